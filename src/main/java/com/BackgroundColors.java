@@ -1,0 +1,9 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class BackgroundColors {
+
+    @NotNull
+    public static final HexColor background = ((HexColor.Companion) null).parse("000000ffff");
+}

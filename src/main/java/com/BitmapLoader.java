@@ -1,0 +1,14 @@
+package com;
+
+import android.graphics.Bitmap;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface BitmapLoader {
+    /**
+     * Suspending load. It returns either the bitmap or the suspension marker.
+     */
+    @Nullable
+    Object loadBitmap(@NotNull AnimationSpec animationSpec, @NotNull Continuation<? super Bitmap> continuation);
+}

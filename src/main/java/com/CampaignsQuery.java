@@ -1,0 +1,19 @@
+package com;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CampaignsQuery extends LambdaBase implements Function1 {
+
+    public static final CampaignsQuery INSTANCE = new CampaignsQuery(1);
+
+    public CampaignsQuery(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object db) {
+        return ((SQLiteDatabase) db).rawQuery("SELECT * FROM campaigns", null);
+    }
+}

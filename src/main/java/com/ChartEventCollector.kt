@@ -1,0 +1,12 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hands each event to the callback synchronously, in emission order.
+ */
+class ChartEventCollector(
+    private val callback: (TradingViewEvent) -> Unit,
+) : FlowCollector<TradingViewEvent> {
+    public override suspend fun emit(value: TradingViewEvent) = callback(value)
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no members and carries only its type name.
+ */
+public final class CommonConstants {}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A marker type with no members.
+ */
+public interface ControlMarker {
+}

@@ -1,0 +1,23 @@
+package com;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DefaultEventsQuery extends LambdaBase implements Function1 {
+    public static final DefaultEventsQuery INSTANCE;
+
+    static {
+        INSTANCE = new DefaultEventsQuery(1);
+    }
+
+    public DefaultEventsQuery(int v) {
+        super(v);
+    }
+
+    @Override  // kotlin.jvm.functions.Function1
+    public final Object invoke(Object object) {
+        // Returns an open cursor over all rows of defaultevents; the caller must close it.
+        return ((SQLiteDatabase)object).rawQuery("SELECT * FROM defaultevents", null);
+    }
+}

@@ -1,0 +1,10 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DefaultInstanceHolder implements InstanceKind {
+
+    @NotNull
+    public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+
+}

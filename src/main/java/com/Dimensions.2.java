@@ -1,0 +1,7 @@
+package com;
+
+public interface Dimensions {
+    int getHeight();
+
+    int getWidth();
+}

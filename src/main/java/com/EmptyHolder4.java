@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Class with no members or state.
+ */
+public final class EmptyHolder4 {}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no fields or methods; any use depends only on its type.
+ */
+public final class EmptyMarker {}

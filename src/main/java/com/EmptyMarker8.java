@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no fields or methods; only the type itself exists.
+ */
+public final class EmptyMarker8 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members; it only serves as a type tag for implementers.
+ */
+public interface EmptyTag {
+}

@@ -1,0 +1,17 @@
+package com;
+
+public enum EventType implements NumberedEnum {
+    EVENT_TYPE_UNKNOWN(0),
+    SESSION_START(1);
+
+    public final int value;
+
+    EventType(int i) {
+        this.value = i;
+    }
+
+    @Override // com.NumberedEnum
+    public final int getValue() {
+        return this.value;
+    }
+}

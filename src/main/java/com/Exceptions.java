@@ -1,0 +1,21 @@
+package com;
+
+import java.io.IOException;
+
+public final class Exceptions {
+
+    // Throws the IOException without declaring it.
+    public static void throwWithMessage(Object obj, String str) {
+        try {
+            // The message is str followed by obj; for example, "bad: " with 5 gives "bad: 5".
+            throw new IOException(str + obj);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package com
+
+/**
+ * Holds an alpha value together with the animation spec used for it.
+ */
+data class Fade(
+		val alpha: Float,
+		val animationSpec: FloatAnimationSpec<Float>,
+)

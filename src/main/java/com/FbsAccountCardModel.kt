@@ -1,0 +1,35 @@
+package com
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName pins the encoded name, so moving this class leaves saved data readable; defaulted
+ * fields may be absent when decoding.
+ */
+@kotlinx.serialization.Serializable
+@SerialName("com.pellaza.uikit.account.FbsAccountCardModel")
+data class FbsAccountCardModel(
+    val accountId: Long,
+    val title: String,
+    val login: String,
+    val iconRes: Int,
+    val isDemo: Boolean,
+    val balance: String = "",
+    val credit: String = "",
+    val showCredit: Boolean = false,
+    val badges: Badges = Badges()
+) {
+    /**
+     * Every badge defaults to empty, so a missing Badges object decodes to all-empty values.
+     */
+    @Serializable
+    @SerialName("com.pellaza.uikit.account.FbsAccountCardModel.Badges")
+    data class Badges(
+        val platform: String = "",
+        val leverage: String = "",
+        val fixRate: String = "",
+        val swapFree: String = "",
+        val partner: String = ""
+    )
+}

@@ -1,0 +1,9 @@
+package com
+
+/**
+ * Keeps the full country list next to the raw search input.
+ */
+data class FilterCountries(
+    val allCountries: List<Country>,
+    val searchInput: String,
+)

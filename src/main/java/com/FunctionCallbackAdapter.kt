@@ -1,0 +1,34 @@
+package com
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a ContentBlock; two adapters around the same lambda compare equal.
+ */
+class FunctionCallbackAdapter(val callback: (event: Any?) -> Unit) :
+    ContentBlock,
+    FunctionAdapter {
+
+    override fun getFunctionDelegate(): Function<*> {
+        return callback
+    }
+
+    override fun handle(event: Any?) {
+        callback(event)
+    }
+
+    /**
+     * Equality uses only the wrapped function, and hashCode follows the same rule.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is ContentBlock && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public final class JsonException extends RuntimeException {
+
+    public JsonException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implementations must not return null.
+ */
+public interface LifecycleProvider {
+    @NotNull
+    androidx.lifecycle.j getLifecycle();
+}

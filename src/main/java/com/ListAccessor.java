@@ -1,0 +1,24 @@
+package com;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls get only for its index check; an out-of-range index throws, and the result is dropped.
+ */
+public final class ListAccessor implements Function1 {
+    public final List list;
+
+    public ListAccessor(List list2) {
+        this.list = list2;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a Number; its int value is used as the index.
+        int intValue = ((Number) o).intValue();
+        this.list.get(intValue);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker interface; it has no members and adds no behavior.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Empty interface, so implementers gain no members from it.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker type with no members, parameterized by message type.
+ */
+public interface MessageContract<MessageType> {
+}

@@ -1,0 +1,12 @@
+package com
+
+import kotlinx.coroutines.CoroutineScope
+
+class ModalBottomSheetCoroutine(
+    val sheetState: ModalSheetState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until show() returns. The scope argument is not used.
+        sheetState.show()
+    }
+}

@@ -1,0 +1,8 @@
+package com
+
+class ModalBottomSheetEffect(private val sheetState: mvf) {
+
+    suspend fun handle() {
+        sheetState.c()
+    }
+}

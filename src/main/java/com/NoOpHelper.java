@@ -1,0 +1,6 @@
+package com;
+
+public final class NoOpHelper {
+    public static void noop() {
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members of its own and overrides nothing.
+ */
+public final class NoOpListener implements DeviceMonitor.Listener {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Adds no members beyond those qzg supplies.
+ */
+public final class NoOpProvider implements qzg {}

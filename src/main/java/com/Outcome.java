@@ -1,0 +1,23 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * An outcome is either a numeric Code or the shared Idle singleton.
+ */
+public interface Outcome {
+
+    public static final class Code implements Outcome {
+        public final int code;
+
+        public Code(int i) {
+            this.code = i;
+        }
+    }
+
+    public static final class Idle implements Outcome {
+
+        @NotNull
+        public static final Idle INSTANCE = new Idle();
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+import android.view.inputmethod.InputConnection;
+
+public interface PendingInputConnection extends InputConnection {
+	void commitPending();
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface Placeholder3 {
+
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no fields or methods. Only the implicit constructor exists.
+ */
+public final class PlaceholderA {
+}

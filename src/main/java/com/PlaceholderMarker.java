@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,15 @@
+package com
+
+sealed class PopupAlignmentState {
+
+    /**
+     * expandedAlignment defaults to minimizedAlignment, so setting one value sets both.
+     */
+    data class Attached(
+        val alwaysMinimize: Boolean = false,
+        val minimizedAlignment: BiasAlignment.Horizontal = Alignment.Start,
+        val expandedAlignment: BiasAlignment.Horizontal = minimizedAlignment
+    ) : PopupAlignmentState()
+
+    class Detached : PopupAlignmentState()
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback that receives one result of type T.
+ */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,9 @@
+package com
+
+/**
+ * Pairs a new PIN with credentials, which may be null.
+ */
+data class SaveNewPin(
+    val credentials: Credentials?,
+    val pin: String,
+)

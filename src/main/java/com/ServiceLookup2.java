@@ -1,0 +1,24 @@
+package com;
+
+import com.lorrovia.sdk.ubform.LorroviaInternal;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class ServiceLookup2 extends LambdaBase implements Function0 {
+    public final /* synthetic */ LorroviaInternal sdk;
+
+    public ServiceLookup2(LorroviaInternal lorroviaInternal) {
+        // Passes arity 0 to the base, matching Function0.
+        super(0);
+        this.sdk = lorroviaInternal;
+    }
+
+    @Override
+    @Nullable
+    public final Object invoke() {
+        // Looks up ServiceComponent from the SDK on every invoke. The result may be null.
+        return this.sdk.a_4.b(ServiceComponent.class);
+    }
+}

@@ -1,0 +1,16 @@
+package com;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SocketTimeouts {
+    @NotNull
+    public static final SocketTimeoutException createSocketTimeoutException(@NotNull String str, @Nullable IOException iOException) {
+        SocketTimeoutException socketTimeoutException = new SocketTimeoutException(str);
+        socketTimeoutException.initCause(iOException);
+        return socketTimeoutException;
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Immutable pair of timeMillis and a token that is not null.
+ */
+public final class StampedValue {
+    public final long timeMillis;
+
+    @NotNull
+    public final String token;
+
+    public StampedValue(long j, @NotNull String str) {
+        this.timeMillis = j;
+        this.token = str;
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+import java.util.Map;
+
+public interface StringMapStore {
+    void clear();
+
+    Map<String, String> getMap();
+
+    void setMap(Map<String, String> map);
+}

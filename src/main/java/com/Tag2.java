@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker interface with no methods; implementing it only tags a type.
+ */
+public interface Tag2 {
+}

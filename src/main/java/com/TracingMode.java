@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum TracingMode {
+    MANUAL,
+    TRACE
+}

@@ -1,0 +1,25 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.zip
+
+// Transform applied by flatMapLatest in ListenTradeStatusesCommandHandler.handleCommand
+internal suspend fun FlowCollector<Any?>.flatMapTradeStatuses(objectEffect: Any?, owner: ListenTradeStatusesCommandHandler) {
+    val requestId = objectEffect as Account3
+    // If fetching fails, the flow completes empty instead of failing.
+    val tradeStatuses = owner.repo.fetchTradingSessions(requestId).getOrNull()
+    val inner = tradeStatuses
+        ?.let {
+            // zip re-emits the tab only after each update, and distinctUntilChanged skips repeated
+            // tabs. flatMapLatest cancels the previous listener.
+            owner.currentTab.zip(owner.updates) { currentTab, _ -> currentTab }
+                .distinctUntilChanged()
+                .flatMapLatest { owner.listenTradeStatuses(it, requestId, tradeStatuses) }
+        }
+        ?: emptyFlow()
+    emitAll(inner)
+}

@@ -1,0 +1,30 @@
+package com;
+
+import android.view.View;
+
+public final class ViewWrapper {
+    public final View view;
+
+    public static final class Builder {
+        public final View view;
+
+        /**
+         * The int argument is ignored. reset() does nothing, and build() wraps the same view.
+         */
+        public Builder(View v, int i) {
+            this.view = v;
+        }
+
+        public final void reset() {
+        }
+
+        public final ViewWrapper build() {
+            return new ViewWrapper(view);
+        }
+    }
+
+    @Deprecated
+    public ViewWrapper(View v) {
+        this.view = v;
+    }
+}

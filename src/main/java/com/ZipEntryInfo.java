@@ -1,0 +1,18 @@
+package com;
+
+import java.util.zip.ZipEntry;
+
+/**
+ * Pairs a zip entry with a separate name, both fixed at construction.
+ */
+public final class ZipEntryInfo {
+
+    public final ZipEntry entry;
+
+    public final String name;
+
+    public ZipEntryInfo(ZipEntry zipEntry, String str) {
+        this.entry = zipEntry;
+        this.name = str;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorledor.accountSettings.accountList.mvu
+
+internal sealed interface AccountListCommand {
+	/**
+	 * Without an argument this passes refreshAccounts = false.
+	 */
+	data class GetAccountsData(val refreshAccounts: Boolean = false) : AccountListCommand
+	data class RestoreArchivedAccount(val accountId: Long) : AccountListCommand
+	data object ListenAccounts : AccountListCommand
+}

@@ -1,0 +1,4 @@
+package com.dorledor.app.global;
+
+public final class BuildConfig {
+}

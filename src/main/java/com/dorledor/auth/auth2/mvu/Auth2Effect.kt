@@ -1,0 +1,47 @@
+package com.dorledor.auth.auth2.mvu
+
+/**
+ * One-off actions for the UI, kept apart from Auth2State.
+ */
+internal sealed interface Auth2Effect {
+    class NavigateToEmailVerification(
+        val isNewUser: Boolean
+    ) : Auth2Effect
+
+    data object NavigateToEmailAuth : Auth2Effect
+
+    class NavigateToEmailChange(
+        val email: String
+    ) : Auth2Effect
+
+    /**
+     * currentCountry may be null; countryCode is always present.
+     */
+    class NavigateToCountryChange(
+        val currentCountry: String?,
+        val countryCode: String
+    ) : Auth2Effect
+
+    class NavigateToLogin(
+        val email: String?
+    ) : Auth2Effect
+
+    class NavigateToPinSetup(
+        val isEnabled: Boolean
+    ) : Auth2Effect
+
+    /**
+     * message may be null.
+     */
+    class ShowError(
+        val message: String?
+    ) : Auth2Effect
+
+    class NavigateToAgreement(
+        val agreementLink: String
+    ) : Auth2Effect
+
+    class NavigateToPrivacyPolicy(
+        val link: String
+    ) : Auth2Effect
+}

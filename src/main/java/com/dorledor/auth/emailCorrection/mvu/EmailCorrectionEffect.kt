@@ -1,0 +1,11 @@
+package com.dorledor.auth.emailCorrection.mvu
+
+internal sealed interface EmailCorrectionEffect {
+    class NavigateToLogin(val email: String) : EmailCorrectionEffect
+    /**
+     * Chosen when social registration reports success as false; true leads to pin setup instead.
+     */
+    data object NavigateToEmailVerification : EmailCorrectionEffect
+    data object NavigateToPinSetup : EmailCorrectionEffect
+    object NavigateToPreviousScreen : EmailCorrectionEffect
+}

@@ -1,0 +1,54 @@
+package com.dorledor.auth.emailCorrection.mvu.commandHandlers
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.extensions.getResultValue
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.coreNetwork.getErrorMessage
+import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.serviceData.repository.ServiceRepo
+import com.dorledor.auth.common.Auth2Contract
+import com.dorledor.auth.common.util.getReloadButtonText
+import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionCommand
+import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionEvent
+import com.dorledor.data.auth.repo.Auth2Repo
+import com.dorledor.userData.repo.UserRepo
+import javax.inject.Inject
+
+internal class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
+    private val resourcesInteractor: IResourcesInteractor,
+    private val serviceRepo: ServiceRepo,
+    private val auth2Contract: Auth2Contract,
+    private val auth2Repo: Auth2Repo,
+    private val userRepo: UserRepo
+) :
+    FilteringHandler<EmailCorrectionCommand.SocialRegister, EmailCorrectionCommand, EmailCorrectionEvent>(
+        EmailCorrectionCommand.SocialRegister::class
+    ) {
+
+    override suspend fun handleCommand(command: EmailCorrectionCommand.SocialRegister): EmailCorrectionEvent {
+
+        // isTrades is always true here, and domain is whatever serviceRepo.domain holds at the
+        // moment of the call.
+        val result = auth2Repo.register(
+            email = command.email,
+            domain = serviceRepo.domain.value.location,
+            isTrades = true,
+            country = command.country,
+            registrationData = command.registrationData,
+            extraData = auth2Contract.getRegistrationExtraData()
+        )
+
+        // On failure the user is not fetched; an empty error message falls back to the reload
+        // text.
+        if (result is Result.Fail) {
+            val message = result.throwable.getErrorMessage()
+            return EmailCorrectionEvent.FailSocialRegistration(if(message.isEmpty()) getReloadButtonText(resourcesInteractor) else message)
+        }
+
+        val userData = userRepo.fetchUser(true).getResultValue()
+
+        // A null user counts as having no email, yet the registration is still reported as a
+        // success.
+        return EmailCorrectionEvent.SuccessSocialRegistration(userData?.hasEmail ?: false)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dorledor.auth.login
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
+import com.LoginStarted
+import com.LoginViewModel
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LoginDestination(
+    val email: String?,
+    val warning: String?,
+) : RegularDestination {
+    @Composable
+    override fun Content() {
+        // The passed email, which may be null, reaches the view model through its creation bundle
+        // under "key_login_email".
+        val viewModel: LoginViewModel = viewModel(
+            bundle = bundleOf("key_login_email" to email)
+        )
+
+        val effect by viewModel.store.state.collectAsState()
+
+        viewModel.store.events.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+
+        // The email field can only be edited when no email was passed in.
+        LoginForm(
+            effect = effect,
+            warning = warning,
+            isEmailEditable = email.isNullOrEmpty(),
+            dispatch = LoginFormActions(viewModel.store::dispatch)
+        )
+
+        // Keyed on Unit, so this runs once when the screen enters composition, not on each
+        // recomposition. The navigator hears the screen is shown before LoginStarted is
+        // dispatched.
+        LaunchedEffect(Unit) {
+            viewModel.navigator.onScreenShown()
+            viewModel.store.dispatch(LoginStarted)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorledor.auth.maintenance
+
+import androidx.compose.runtime.Composable
+import com.dorledor.auth.maintenance.mvu.MaintenanceState
+
+/**
+ * Shows content with Loading; the empty event lambda ignores every event.
+ */
+internal val MaintenanceDestinationComposable3: @Composable () -> Unit = {
+    content(
+      state = MaintenanceState.Loading, 
+      controller = 
+        false
+      , 
+      event = {}
+    )
+}

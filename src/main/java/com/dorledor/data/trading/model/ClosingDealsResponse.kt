@@ -1,0 +1,12 @@
+package com.dorledor.data.trading.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent fields decode to an empty deal list and synchronized false.
+ */
+@Serializable
+internal data class ClosingDealsResponse(
+    val deals: List<ClosingDealResponse> = emptyList(),
+    val synchronized: Boolean = false,
+)

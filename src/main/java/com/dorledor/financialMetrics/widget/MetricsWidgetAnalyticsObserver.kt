@@ -1,0 +1,74 @@
+package com.dorledor.financialMetrics.widget
+
+import com.pellaza.mvucore.EventObserver
+import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetEvent
+import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetState
+import com.dorledor.financialMetrics.widget.mvu.MetricsWidgetUiEvent
+import com.dorledor.utils.analytics.Tracker
+import com.dorledor.utils.analytics.params.AnalyticsEventParams
+import javax.inject.Inject
+
+/**
+ * Turns widget UI events into tracker calls; transitions caused by any other event send nothing.
+ */
+class MetricsWidgetAnalyticsObserver @Inject constructor(
+    val tracker: Tracker,
+) : EventObserver {
+    /**
+     * Read each time an event is tracked; both stay null until assigned and are then passed to put
+     * as null.
+     */
+    var contextName: String? = null
+    var screenName: String? = null
+
+    override fun onTransition(
+        event: MetricsWidgetEvent,
+        previousState: MetricsWidgetState,
+        newState: MetricsWidgetState,
+    ) {
+        when (event) {
+            is MetricsWidgetUiEvent.ToggleWidgetVisibleClick -> {
+                // Judged from the state before the toggle: a hidden widget means this click opened
+                // it, so "viewed" is sent, otherwise "closed".
+                if (previousState.showWidget.not()) {
+                    val eventName = "moneyWidget_viewed"
+                    tracker.trackEvent(
+                        eventName = eventName,
+                        params = AnalyticsEventParams().apply {
+                            put("context", contextName)
+                            put("object", "moneyWidget")
+                            put("action", "viewed")
+                            put("screen_name", screenName)
+                        }.values,
+                    )
+                } else {
+                    val eventName = "moneyWidget_closed"
+                    tracker.trackEvent(
+                        eventName = eventName,
+                        params = AnalyticsEventParams().apply {
+                            put("context", contextName)
+                            put("object", "moneyWidget")
+                            put("action", "closed")
+                            put("screen_name", screenName)
+                        }.values,
+                    )
+                }
+            }
+
+            is MetricsWidgetUiEvent.ParameterInformationSheetShown -> {
+                // Here screen_name is the fixed "info money" rather than screenName, and the
+                // tapped parameter is sent under "info".
+                tracker.trackEvent(
+                    "screen_view",
+                    params = AnalyticsEventParams().apply {
+                        put("context", contextName)
+                        put("object", "infoDialog")
+                        put("action", "viewed")
+                        put("screen_name", "info money")
+                        put("info", event.parameter)
+                    }.values,
+                )
+            }
+        }
+    }
+}

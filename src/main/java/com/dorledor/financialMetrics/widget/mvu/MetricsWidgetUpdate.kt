@@ -1,0 +1,34 @@
+package com.dorledor.financialMetrics.widget.mvu
+
+import com.pellaza.mvucore.Next
+import com.pellaza.mvucore.Update
+import javax.inject.Inject
+
+class MetricsWidgetUpdate @Inject constructor() : Update {
+	override fun update(
+		state: Any,
+		event: Any
+	): Next {
+		// These casts throw ClassCastException for any other state or event type.
+		state as MetricsWidgetState
+		event as MetricsWidgetEvent
+
+		return when (event) {
+			is MetricsWidgetEvent.Init -> Next(state, MetricsWidgetCommand.InitMetricsWidget)
+			is MetricsWidgetEvent.UpdateState -> Next(event.state)
+			// Picks the route from the isDemoAccount value cached in state.
+			MetricsWidgetUiEvent.AddFundsClick -> Next(
+				state = state,
+				effect = if (state.isDemoAccount) MetricsWidgetEffect.NavigateToAddDemoFunds else MetricsWidgetEffect.NavigateToAddFunds
+			)
+
+			MetricsWidgetUiEvent.ToggleWidgetVisibleClick -> Next(
+				state = state,
+				cmd = MetricsWidgetCommand.ToggleWidgetVisible
+			)
+
+			is MetricsWidgetEvent.UpdateVisible -> Next(state = state.copy(showWidget = false))
+			is MetricsWidgetUiEvent.ParameterInformationSheetShown -> Next(state = state)
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.dorledor.funds.main
+
+import com.pellaza.mvucore.IEventDispatcher
+import com.dorledor.funds.main.mvu.FundsEvent
+import com.dorledor.funds.main.mvu.FundsUiEvent
+
+/**
+ * Each call dispatches exactly one LoadNextTransactionsPage, so repeated retries send repeated
+ * events.
+ */
+internal class LoadNextTransactionsPageAction(
+  private val dispatcher: IEventDispatcher<FundsEvent>
+) : Function0<Unit> {
+
+  override fun invoke() {
+    dispatcher dispatch FundsUiEvent.LoadNextTransactionsPage
+  }
+}

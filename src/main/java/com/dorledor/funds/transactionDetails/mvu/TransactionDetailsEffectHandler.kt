@@ -1,0 +1,11 @@
+package com.dorledor.funds.transactionDetails.mvu
+
+import com.pellaza.archBase.helpers.IToaster
+import javax.inject.Inject
+
+/**
+ * Injected with IToaster; ShowToast is the only effect the updater emits.
+ */
+class TransactionDetailsEffectHandler @Inject constructor(
+    val toaster: IToaster
+)

@@ -1,0 +1,69 @@
+package com.dorledor.markets.mt5required
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.pellaza.pa.R
+import com.pellaza.uikit.UiEventDispatcher
+import com.pellaza.uikit.button.FbsButton
+import com.pellaza.uikit.preview.FbsPreview
+import com.pellaza.uikit.style.FbsTheme
+import com.pellaza.uikit.textField.withClearFocus
+import com.dorledor.accounts.models.Account
+import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertEvent
+import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertState
+import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertUiEvent
+
+@Composable
+private fun Content(
+    state: Mt5RequiredAlertState,
+    dispatcher: UiEventDispatcher<Mt5RequiredAlertEvent>,
+) {
+    Column(
+        modifier = Modifier.padding(all = 16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top,
+    ) {
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text = stringResource(id = state.titleResId),
+            style = FbsTheme.typography.title,
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = stringResource(id = state.descriptionResId),
+            style = FbsTheme.typography.body,
+        )
+        Spacer(modifier = Modifier.height(20.dp))
+        FbsButton(
+            modifier = Modifier.fillMaxWidth(),
+            text = stringResource(id = R.string.fbs_2_0_bottomsheet_trade_on_mt_4_no_mt_5_button),
+            onClick = withClearFocus(
+                remember(dispatcher) { { dispatcher.dispatch(Mt5RequiredAlertUiEvent.ProceedClicked) } }
+            ),
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+}
+
+@Preview
+@Composable
+private fun ContentPreview() {
+    FbsPreview {
+        Content(
+            state = Mt5RequiredAlertState.CreateNewMt5(account = Account(id = 0)),
+            dispatcher = {}
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorledor.more.ui.legalDocuments.mvu
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * Takes the application context, so no Activity is held past its screen.
+ */
+internal class LegalDocumentsEffectHandler @Inject constructor(
+    @ApplicationContext private val context: Context
+)

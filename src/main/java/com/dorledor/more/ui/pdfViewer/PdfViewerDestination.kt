@@ -1,0 +1,86 @@
+package com.dorledor.more.ui.pdfViewer
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.MutableState
+import com.Scaffold
+import com.appColors
+import com.pellaza.core.navigation2.RegularDestination
+import com.rajat.pdfviewer.PdfRendererView
+import java.io.File
+
+class PdfViewerDestination(
+    val path: String,
+) :
+    RegularDestination {
+
+    @Composable
+    override fun Content() {
+        Scaffold(
+            topBar = { MoreTopBar() },
+            containerColor = appColors().background,
+        ) { padding ->
+            Box(
+                modifier = Modifier
+                    .padding(padding)
+                    .fillMaxSize()
+                    .systemBarsPadding(),
+            ) {
+                // The path is opened as a local file.
+                PdfRenderer(File(path))
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(path)
+    }
+
+    class PdfViewerDestinationCreator : Parcelable.Creator<PdfViewerDestination> {
+
+        override fun createFromParcel(source: Parcel): PdfViewerDestination {
+            // Reads back the single string writeToParcel wrote, in the same order; a null path
+            // throws here instead of building a viewer with no file.
+            return PdfViewerDestination(source.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<PdfViewerDestination?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    class PdfLoadListener(
+        private val state: MutableState<Boolean>,
+    ) : PdfRendererView.StatusCallBack {
+
+        override fun onPdfLoadStart() {
+            // no op
+        }
+
+        override fun onPdfLoadSuccess(absolutePath: String) {
+            // Only a successful load clears the flag; start and error callbacks leave it
+            // unchanged.
+            state.value = false
+        }
+
+        override fun onError(error: Throwable) {
+            // no op
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PdfViewerDestination> = PdfViewerDestinationCreator()
+    }
+}

@@ -1,0 +1,111 @@
+package com.dorledor.more.ui.personal
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.ChangeCountryResultPayload
+import com.ChangeCountryScope
+import com.ComposeEffects
+import com.DestinationResult
+import com.ExperimentGroup
+import com.ObserveChangeCountryResult
+import com.PersonalEvent
+import com.PersonalScreen
+import com.PersonalViewModel
+import com.ResultFlagHolder
+import com.ScreenOpened
+import com.collectAsState
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.DestinationWithResult
+import com.pellaza.core.navigation2.RegularDestination
+import org.koin.androidx.compose.koinViewModel
+
+@ExperimentGroup(valueTeam = "firstExp")
+class PersonalDestination :
+    DestinationWithResult(),
+    RegularDestination,
+    ResultFlagHolder {
+
+    /**
+     * null means no pending result; only true triggers ReturnedWithResult.
+     */
+    override val resultFlag = mutableStateOf<Boolean?>(null)
+
+    @Composable
+    override fun Content() {
+        val vm = koinViewModel<PersonalViewModel>()
+
+        val state by vm.store.state.collectAsState()
+
+        // A returning destination sets the flag; consume it once and reset it
+        var checkOnResult by resultFlag
+        ComposeEffects(checkOnResult) {
+            if (checkOnResult == true) {
+                vm.store.dispatch(PersonalEvent.ReturnedWithResult)
+                checkOnResult = null
+            }
+        }
+
+        ObserveChangeCountryResult(this@PersonalDestination) { result ->
+            if (result is DestinationResult.Success<*>) {
+                // A Success carrying any other payload type throws ClassCastException here.
+                val resultPayload = result.value as ChangeCountryResultPayload
+                // A result without a country code dispatches nothing.
+                resultPayload.countryCode?.let {
+                    // Only Phone maps to the phone event; every other scope, including any added
+                    // later, is treated as residence.
+                    val countryCode = when (resultPayload.scope) {
+                        ChangeCountryScope.Phone -> {
+                            PersonalEvent.PhoneCountrySelected(it)
+                        }
+
+                        else -> {
+                            PersonalEvent.ResidenceCountrySelected(it)
+                        }
+                    }
+
+                    vm.store.dispatch(countryCode)
+                }
+            }
+        }
+
+        vm.store.effects.observeWithLifecycle(action = vm.effectHandler::handleEffect)
+
+        PersonalScreen(state, vm.store::dispatch)
+
+        ComposeEffects(Unit) {
+            vm.store.dispatch(ScreenOpened)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Placeholder int that carries no state; createFromParcel reads and discards it, so writer
+        // and reader must stay in step.
+        parcel.writeInt(1)
+    }
+
+    class PersonalDestinationCreator : Parcelable.Creator<PersonalDestination> {
+
+        override fun createFromParcel(parcel: Parcel): PersonalDestination {
+            parcel.readInt()
+            return PersonalDestination()
+        }
+
+        override fun newArray(size: Int): Array<PersonalDestination?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<PersonalDestination> = PersonalDestinationCreator()
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorledor.more.ui.personal.mvu
+
+import com.pellaza.countries.data.api.models.Country
+
+sealed interface PersonalEvent {
+    data object Init : PersonalEvent
+
+    data class GetPersonalDataSuccess(val personalData: PersonalState.PersonalData) : PersonalEvent
+
+    data object GetPersonalDataFail : PersonalEvent
+
+    /**
+     * Handled only while content is shown. It replaces these six fields and keeps the rest, such
+     * as biometryEnabled.
+     */
+    data class UpdateUserData(
+        val country: Country,
+        val phoneNumber: String,
+        val phonePrefix: String?,
+        val hasPhone: Boolean,
+        val isVerified: Boolean,
+        val confirmationMethod: PersonalState.PersonalData.ConfirmationMethod?,
+    ) : PersonalEvent
+
+    data class ConfirmationMethodChanged(
+        val confirmationMethod: PersonalState.PersonalData.ConfirmationMethod,
+    ) : PersonalEvent
+
+    data object ConfirmationMethodChangeFailed : PersonalEvent
+
+    data object BiometryEnabled : PersonalEvent
+
+    data object BiometryDisabled : PersonalEvent
+}

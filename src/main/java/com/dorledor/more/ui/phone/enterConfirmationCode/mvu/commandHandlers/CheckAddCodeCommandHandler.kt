@@ -1,0 +1,68 @@
+package com.dorledor.more.ui.phone.enterConfirmationCode.mvu.commandHandlers
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.coreNetwork.errorMessage
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.mvucore.FilteringHandler
+import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeCommand
+import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeEvent
+import com.dorledor.userData.model.CheckCodeRequest
+import com.dorledor.userData.repo.PhoneVerificationOtpRepo
+import com.dorledor.userData.repo.RefreshOtpTimerScope
+import com.dorledor.userData.repo.UserRepo
+import javax.inject.Inject
+
+/**
+ * Verifies the code for adding a number. userId and hash must already be in the repo.
+ */
+class CheckAddCodeCommandHandler @Inject constructor(
+    val phoneVerificationOtpRepo: PhoneVerificationOtpRepo,
+    val refreshOtpTimerScope: RefreshOtpTimerScope,
+    val userRepo: UserRepo,
+) : FilteringHandler<EnterConfirmationCodeCommand.CheckAddCode, EnterConfirmationCodeCommand, EnterConfirmationCodeEvent>(
+    handledCommandType = EnterConfirmationCodeCommand.CheckAddCode::class,
+) {
+
+    override suspend fun handleCommand(code: EnterConfirmationCodeCommand.CheckAddCode): EnterConfirmationCodeEvent {
+        val userId = phoneVerificationOtpRepo.userId
+        val hash = phoneVerificationOtpRepo.hash
+
+        // Without both values no request is sent. A null message clears loading but shows no
+        // toast.
+        if (userId == null || hash == null) {
+            return EnterConfirmationCodeEvent.OtpCodeConfirmationError(null)
+        }
+
+        // codeHash comes from the last successful GetNewCode and is empty if none was stored. The
+        // repo hash goes in the phoneNumber field.
+        val request = CheckCodeRequest(
+            userId = userId,
+            userTimestamp = userRepo.getTokenTimestamp(),
+            code = code.code,
+            codeHash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
+            phoneNumber = hash,
+        )
+
+        return when (val response = userRepo.userApi.checkCode(request)) {
+            is Result.Fail -> {
+                // A validation error stays under the field; any other failure becomes a toast.
+                when (response.error) {
+                    is CoreNetworkError.ValidationError -> EnterConfirmationCodeEvent.OtpCodeValidationError(
+                        response.error.errorMessage()
+                    )
+
+                    else -> EnterConfirmationCodeEvent.OtpCodeConfirmationError(response.error.errorMessage())
+                }
+            }
+
+            is Result.Success -> {
+                // userId and hash are kept; only the code hash is dropped and the resend timer
+                // stopped.
+                userRepo.fetchUser(true)
+                phoneVerificationOtpRepo.phoneCode = null
+                refreshOtpTimerScope.cancelTimer()
+                EnterConfirmationCodeEvent.AddPhoneConfirmed
+            }
+        }
+    }
+}

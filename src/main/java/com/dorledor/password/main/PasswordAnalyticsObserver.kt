@@ -1,0 +1,59 @@
+package com.dorledor.password.main
+
+import com.pellaza.mvucore.EventObserver
+import com.dorledor.password.main.mvu.PasswordEvent
+import com.dorledor.password.main.mvu.PasswordState
+import com.dorledor.password.main.mvu.PasswordUiEvent
+import com.dorledor.utils.analytics.Tracker
+import com.dorledor.utils.analytics.params.AnalyticsEventParams
+import javax.inject.Inject
+
+class PasswordAnalyticsObserver @Inject constructor(
+    private val tracker: Tracker,
+) : EventObserver<PasswordEvent, PasswordState> {
+
+    /**
+     * Matches on state, the state before this transition, not newState, so what gets logged
+     * depends on where the screen was when the event arrived.
+     */
+    override fun onTransition(event: PasswordEvent, state: PasswordState, newState: PasswordState) {
+        // Only these three events can log a screen_view; every other event is ignored.
+        if (event is PasswordUiEvent.ScreenShown || event is PasswordEvent.InitSuccess || event is PasswordEvent.TokenIsNotValid) {
+            when (state) {
+                is PasswordState.Data -> {
+                    // A null token means the user came from security settings; a token means a
+                    // reset link. Only the context value differs between the two.
+                    if (state.token == null) {
+                        val params = AnalyticsEventParams()
+                        params.put("context", "security")
+                        params.put("object", "changePasswordScreen")
+                        params.put("action", "viewed")
+                        params.put("screen_name", "password change")
+                        tracker.trackEvent("screen_view", params.data)
+                    } else {
+                        val params = AnalyticsEventParams()
+                        params.put("context", "resetPassword")
+                        params.put("object", "changePasswordScreen")
+                        params.put("action", "viewed")
+                        params.put("screen_name", "password change")
+                        tracker.trackEvent("screen_view", params.data)
+                    }
+                }
+
+                PasswordState.TokenIsNotValid -> {
+                    val params = AnalyticsEventParams()
+                    params.put("context", "recoveryPassword")
+                    params.put("object", "linkExpiredPasswordScreen")
+                    params.put("action", "viewed")
+                    params.put("screen_name", "password link expired")
+                    tracker.trackEvent("screen_view", params.data)
+                }
+
+                // Error and Loading send no analytics.
+                PasswordState.Error -> {}
+
+                PasswordState.Loading -> {}
+            }
+        }
+    }
+}

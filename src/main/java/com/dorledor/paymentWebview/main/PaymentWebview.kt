@@ -1,0 +1,82 @@
+package com.dorledor.paymentWebview.main
+
+import android.annotation.SuppressLint
+import android.webkit.CookieManager
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.pellaza.archBase.log.FbsLog
+import kotlinx.collections.immutable.ImmutableMap
+
+// Billing page template; {domain} and {type} are substituted before loading.
+private const val PAYMENT_URL = "https://{domain}/billing/{type}"
+
+@Composable
+@SuppressLint("SetJavaScriptEnabled")
+fun PaymentWebView(
+    trustAllCerts: Boolean,
+    isDeposit: Boolean,
+    modifier: Modifier = Modifier,
+    domain: String = "",
+    onViewCreated: (WebView) -> Unit = {},
+    onLoadingChanged: (Boolean) -> Unit = {},
+    urlFilter: (String) -> Boolean = { false },
+    cookies: ImmutableMap<String, String>,
+    webChromeClient: PaymentWebChromeClient? = null
+) {
+    LaunchedEffect(domain) {
+        if (domain.isEmpty()) {
+            FbsLog.e("PaymentWebView") { "Domain is empty" }
+        }
+    }
+
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
+                )
+
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                settings.javaScriptCanOpenWindowsAutomatically = true
+                settings.allowFileAccess = true
+                settings.userAgentString =
+                    "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) " +
+                        "Chrome/123.0.0.0 Mobile Safari/537.36"
+
+                webViewClient = PaymentWebviewClient(
+                    context = context,
+                    trustAllCerts = trustAllCerts,
+                    onLoadingChanged = onLoadingChanged,
+                    urlFilter = urlFilter,
+                    domain = domain,
+                )
+
+                webChromeClient?.let {
+                    this.webChromeClient = it
+                }
+
+                val operationType = if (isDeposit) "deposit" else "withdrawal"
+                val newUrl = PAYMENT_URL
+                    .replace("{domain}", domain)
+                    .replace("{type}", operationType)
+
+                onViewCreated(this)
+                loadUrl(newUrl)
+            }
+        },
+        modifier = modifier,
+        update = { webView ->
+            val url = webView.url
+            val cookieManager = CookieManager.getInstance()
+            cookies.forEach { cookie ->
+                cookieManager.setCookie(url, "${cookie.key}=${cookie.value}")
+            }
+        }
+    )
+}

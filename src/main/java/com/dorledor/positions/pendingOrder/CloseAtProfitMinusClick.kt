@@ -1,0 +1,12 @@
+package com.dorledor.positions.pendingOrder
+
+import com.pellaza.uikit.UiEventDispatcher
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderEvent
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
+
+/**
+ * Mirror of CloseAtProfitPlusClick with increment = false, and nothing is sent until invoked.
+ */
+private fun CloseAtProfitMinusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>): () -> Unit = {
+    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(increment = false))
+}

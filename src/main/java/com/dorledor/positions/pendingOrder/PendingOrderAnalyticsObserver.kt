@@ -1,0 +1,64 @@
+package com.dorledor.positions.pendingOrder
+
+import com.pellaza.mvucore.EventObserver
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderEvent
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderState
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
+import com.dorledor.utils.analytics.Tracker
+import com.dorledor.utils.analytics.params.AnalyticsEventParams
+import javax.inject.Inject
+
+/**
+ * Sends "screen_view" events for the edit order screen and its three info dialogs only. Every
+ * other event is ignored.
+ */
+class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
+    EventObserver<PendingOrderEvent, PendingOrderState> {
+
+    /**
+     * Logging depends only on the event; oldState and newState are never read.
+     */
+    override fun onTransition(event: PendingOrderEvent, oldState: PendingOrderState, newState: PendingOrderState) {
+        // ScreenShown is matched by type, so any instance of it counts. The info events are
+        // matched with ==.
+        when {
+            event is PendingOrderUiEvent.ScreenShown -> {
+                val params = AnalyticsEventParams()
+                params.put("context", "orders")
+                params.put("object", "editOrderScreen")
+                params.put("action", "viewed")
+                params.put("screen_name", "edit order")
+                tracker.logEvent("screen_view", params.values)
+            }
+            // All three info dialogs share screen_name "info edit order", so only the "info" value
+            // tells them apart.
+            event == PendingOrderUiEvent.ShowCloseAtProfitInfo -> {
+                val params = AnalyticsEventParams()
+                params.put("context", "orders")
+                params.put("object", "infoDialog")
+                params.put("action", "viewed")
+                params.put("screen_name", "info edit order")
+                params.put("info", "take profit")
+                tracker.logEvent("screen_view", params.values)
+            }
+            event == PendingOrderUiEvent.ShowCloseAtLossInfo -> {
+                val params = AnalyticsEventParams()
+                params.put("context", "orders")
+                params.put("object", "infoDialog")
+                params.put("action", "viewed")
+                params.put("screen_name", "info edit order")
+                params.put("info", "stop loss")
+                tracker.logEvent("screen_view", params.values)
+            }
+            event == PendingOrderUiEvent.ShowRateInfo -> {
+                val params = AnalyticsEventParams()
+                params.put("context", "orders")
+                params.put("object", "infoDialog")
+                params.put("action", "viewed")
+                params.put("screen_name", "info edit order")
+                params.put("info", "pending order price")
+                tracker.logEvent("screen_view", params.values)
+            }
+        }
+    }
+}

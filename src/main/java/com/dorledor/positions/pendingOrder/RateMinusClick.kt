@@ -1,0 +1,12 @@
+package com.dorledor.positions.pendingOrder
+
+import com.pellaza.uikit.UiEventDispatcher
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderEvent
+import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
+
+/**
+ * Like RatePlusClick but with increment = false, and it sends nothing until invoked.
+ */
+private fun RateMinusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) = {
+    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusRateClicked(increment = false))
+}

@@ -1,0 +1,12 @@
+package com.dorledor.positions.position
+
+import com.pellaza.uikit.UiEventDispatcher
+import com.dorledor.positions.position.mvu.PositionEvent
+import com.dorledor.positions.position.mvu.PositionUiEvent
+
+internal class MinusCloseAtProfitClick(private val dispatcher: UiEventDispatcher<PositionEvent>) : () -> Unit {
+    override operator fun invoke() {
+        // Shares its event with PlusCloseAtProfitClick; only isPlus = false tells the two apart.
+        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtProfitClicked(isPlus = false))
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorledor.positions.position
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun PositionDestinationPreview1() {
+}

@@ -1,0 +1,85 @@
+package com.dorledor.positions.position.mvu.commandHandler
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.pellaza.archBase.extensions.formatAsMoney
+import com.pellaza.archBase.extensions.formatDecimal
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.dateUtils.DateFormats
+import com.pellaza.mvucore.FilteringHandlerToFlow
+import com.dorledor.data.financial.metrics.FinancialMetricsManager
+import com.dorledor.data.trading.extensions.normalizeSymbol
+import com.dorledor.positions.position.mvu.PositionCommand
+import com.dorledor.positions.position.mvu.PositionEvent
+import com.dorledor.positions.position.mvu.PositionState
+import com.dorledor.utils.trading.TradingUtils
+import java.math.BigDecimal
+import java.math.MathContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Turns each financial metrics emission into an update of one open position and the edit and
+ * partial-close tabs built from it.
+ */
+internal class ListenPositionCommandHandler @Inject constructor(
+    private val metricsManager: FinancialMetricsManager,
+    private val resourcesInteractor: IResourcesInteractor,
+) : FilteringHandlerToFlow<PositionCommand.ListenPosition, PositionCommand, PositionEvent>(PositionCommand.ListenPosition::class) {
+
+    /**
+     * Every metrics emission is mapped. If the position id is no longer among the open positions,
+     * Empty is emitted and the flow keeps running.
+     */
+    override suspend fun handleCommand(command: PositionCommand.ListenPosition): Flow<PositionEvent> = metricsManager.financialMetricsFlow.map { metrics ->
+        val position = metrics.openPositions[command.positionId] ?: return@map PositionEvent.Empty
+        val order = position.order
+        val action = resourcesInteractor.getString(TradingUtils.orderTypeTitleRes(order.type))
+        val code = order.symbol.normalizeSymbol()
+        // A take profit or stop loss of zero means unset: its flag is false and its field starts
+        // empty. The edit step is 10^-digits, so 5 digits gives 0.00001.
+        PositionEvent.UpdatePosition(
+            ui = PositionState.PositionUi(
+                id = order.id,
+                isOrder = order.type.isBuy,
+                actionAndCode = "$action ${code}",
+                pnl = position.pnl?.formatAsMoney(plusSign = true).orEmpty(),
+                pnlSign = position.pnl?.signum() ?: 0,
+                openPrice = order.price.formatDecimal(position.digits.toInt()),
+                currentPrice = position.currentPrice?.formatDecimal(position.digits.toInt()).orEmpty(),
+                bid = position.priceBid,
+                ask = position.priceAsk,
+                volume = order.volume.formatDecimal(),
+                swap = order.swap.formatAsMoney(),
+                openTime = DateFormats.dateTimeFormatter.format(order.timeCreate.toInstant()),
+                openPriceValue = order.price,
+            ),
+            order = order,
+            edit = PositionState.EditPositionTab(
+                step = BigDecimal.TEN.pow(-position.digits.toInt(), MathContext.DECIMAL64),
+                hasTakeProfit = order.takeProfit != BigDecimal.ZERO,
+                takeProfit = TextFieldValue(order.takeProfit.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
+                hasStopLoss = order.stopLoss != BigDecimal.ZERO,
+                stopLoss = TextFieldValue(order.stopLoss.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
+            ),
+            // Partial close is only offered while the volume is above the minimum lot size
+            close = takeIf { order.volume > BigDecimal(command.instrument.lotsMin.toString()) }?.let {
+                // Parsing the printed form keeps a value like 0.01 exactly as 0.01. The initial
+                // partial-close volume is this minimum.
+                val min = BigDecimal(command.instrument.lotsMin.toString())
+                val step = BigDecimal(command.instrument.volumeStep.toString())
+                // Counts the characters after the '.', so "0.01" gives 2. With no '.', the whole
+                // string is counted, so "1" gives 1.
+                val stepDigits = command.instrument.volumeStep.toString().substringAfter('.').length
+                PositionState.PartialCloseTab(
+                    volumeMin = min,
+                    volumeMax = order.volume,
+                    volumeStep = step,
+                    volumeDigits = stepDigits,
+                    volume = TextFieldValue(min.formatDecimal(stepDigits)),
+                )
+            },
+        )
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.dorledor.positions.position.mvu.commandHandler
+
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.mvucore.FilteringHandler
+import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.financial.metrics.FinancialMetricsManager
+import com.dorledor.positions.position.mvu.PositionCommand
+import com.dorledor.positions.position.mvu.PositionEvent
+import com.dorledor.positions.position.mvu.commandHandler.util.parseDecimal
+import com.dorledor.utils.trading.TradingValidation
+import com.dorledor.utils.trading.TradingValidationResult
+import javax.inject.Inject
+
+/**
+ * Checks the close-at-loss input for a position and turns the validation result into an event
+ * carrying the message to show.
+ */
+internal class ValidateCloseAtLossCommandHandler @Inject constructor(
+    private val resourcesInteractor: IResourcesInteractor,
+    private val accountsRepo: AccountsRepo,
+    private val metricsManager: FinancialMetricsManager,
+) : FilteringHandler<PositionCommand.ValidateCloseAtLoss, PositionCommand, PositionEvent>(PositionCommand.ValidateCloseAtLoss::class) {
+
+    override suspend fun handleCommand(command: PositionCommand.ValidateCloseAtLoss): PositionEvent {
+        val account = accountsRepo.selectedAccount.value
+        val instrument = command.instrument
+        // Text that fails to parse produces Empty, which leaves the current state unchanged and
+        // shows no error message.
+        val price = command.priceText.parseDecimal() ?: return PositionEvent.Empty
+        val closeAt = command.lossText.parseDecimal() ?: return PositionEvent.Empty
+        val volume = command.volumeText.parseDecimal() ?: return PositionEvent.Empty
+
+        // The command's volume is passed as volumeMax, so the entered volume is checked against
+        // the position's volume. A skipped validation also yields Empty.
+        return when (val result =
+            TradingValidation.validateCloseAtLoss(
+                account = account,
+                instrument = instrument,
+                price = price,
+                closeAt = closeAt,
+                volume = volume,
+                isValid = command.isValid,
+                volumeMax = command.volume,
+                resourcesInteractor = resourcesInteractor,
+                metricsManager = metricsManager,
+                lossAmount = command.lossAmount
+            )
+        ) {
+            is TradingValidationResult.TradingValidationSkipped -> PositionEvent.Empty
+            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtLoss(error = result.text)
+            is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtLoss(value = result.text)
+        }
+    }
+}

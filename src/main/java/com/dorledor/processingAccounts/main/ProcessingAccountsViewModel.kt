@@ -1,0 +1,42 @@
+package com.dorledor.processingAccounts.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellaza.mvucore.impl.Store
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsCommand
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffect
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEffectHandler
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEvent
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsState
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsUpdate
+import com.dorledor.processingAccounts.main.mvu.commandHandler.ProcessingAccountsCommandHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ProcessingAccountsViewModel @Inject constructor(
+    update: ProcessingAccountsUpdate,
+    commandHandler: ProcessingAccountsCommandHandler,
+    observer: ProcessingAccountsAnalyticsObserver,
+    val effectHandler: ProcessingAccountsEffectHandler
+) : ViewModel() {
+
+    /**
+     * The analytics observer is chained onto update with `then` and is not passed as a command
+     * handler.
+     */
+    val store = Store<ProcessingAccountsState, ProcessingAccountsEvent, ProcessingAccountsEvent, ProcessingAccountsCommand, ProcessingAccountsEffect>(
+        initialState = ProcessingAccountsState(),
+        update = update then observer,
+        commandHandlers = listOf(commandHandler),
+    )
+
+    /**
+     * Connects the store to viewModelScope first, so its work is cancelled when the ViewModel is
+     * cleared, and only then sends Init.
+     */
+    init {
+        store.connect(scope = viewModelScope)
+        store.dispatch(event = ProcessingAccountsEvent.Init)
+    }
+}

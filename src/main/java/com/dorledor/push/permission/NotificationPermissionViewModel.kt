@@ -1,0 +1,29 @@
+package com.dorledor.push.permission
+
+import androidx.lifecycle.ViewModel
+import com.pellaza.core.navigation2.di.NavControllersHolder
+import com.dorledor.utils.analytics.Tracker
+import com.dorledor.utils.analytics.params.AnalyticsEventParams
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class NotificationPermissionViewModel @Inject constructor(
+    val controller: NotificationPermissionController,
+    val navControllersHolder: NavControllersHolder,
+    tracker: Tracker,
+) : ViewModel() {
+
+    /**
+     * Runs once per ViewModel instance, so screen_view is logged once per screen and not again
+     * when the view is recreated after rotation.
+     */
+    init {
+        val params = AnalyticsEventParams()
+        params.put("context", "verificationFull")
+        params.put("object", "accessPushDialog")
+        params.put("action", "viewed")
+        params.put("screen_name", "access to push")
+        tracker.logEvent("screen_view", params.values)
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorledor.userData.repo
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.authData.token.tokenHolder.ITokenHolder
+import com.pellaza.authData.token.tokenHolder.getTokenTimestamp
+import com.dorledor.userData.api.VerificationApi
+import com.dorledor.userData.model.VerificationProfileResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class VerificationRepo @Inject constructor(
+    private val verificationApi: VerificationApi,
+    private val tokenHolder: ITokenHolder
+) {
+
+    private val profileState = MutableStateFlow(VerificationProfileResponse())
+    private val loadingState = MutableStateFlow(false)
+    val profileFlow = profileState.asStateFlow()
+
+    suspend fun getVerificationProfile(): Result<VerificationProfileResponse> {
+        // Reset before each request; it turns true only after success, so a failed call leaves it
+        // false.
+        loadingState.value = false
+        val result = verificationApi.getProfile(tokenHolder.getTokenTimestamp())
+        // profileFlow keeps the previous profile when the request fails.
+        if (result is Result.Success) {
+            profileState.emit(result.data)
+            loadingState.value = true
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.dorledor.utils.analytics.params
+
+class AnalyticsEventParams {
+    /**
+     * Putting an existing key overwrites its value, so the last put wins.
+     */
+    internal val params: MutableMap<String, String> = mutableMapOf()
+
+    fun putParam(key: String, value: String) {
+        params[key] = value
+    }
+}

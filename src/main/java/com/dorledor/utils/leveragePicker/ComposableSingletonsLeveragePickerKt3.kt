@@ -1,0 +1,20 @@
+package com.dorledor.utils.leveragePicker
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Same arguments as the content preview except the state, here Error.
+ */
+internal val leveragePickerErrorPreview: @Composable () -> Unit = {
+    LeveragePicker(
+        "Set leverage",
+        "Use this tool to maximize returns on even small price changes.",
+        LeveragePickerState.Error,
+        {},
+        "Confirm",
+        false,
+        false,
+        {},
+        {}
+    )
+}

@@ -1,0 +1,66 @@
+package com.dorledor.utils.trading
+
+import com.pellaza.archBase.extensions.toFormattedString
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.pa.R
+import com.dorledor.data.trading.extensions.isTradingCode
+import com.dorledor.data.trading.extensions.normalizeSymbol
+import com.dorledor.data.trading.model.OrderTypeResponse
+import com.dorledor.data.trading.model.PendingOrderResponse
+import com.dorledor.data.trading.model.PendingOrdersStreamResponse
+import com.dorledor.data.trading.model.PositionResponse
+import com.dorledor.data.trading.model.PositionStreamResponse
+
+object TradingUtils {
+
+    /**
+     * Produces "<symbol> <type> <volume>". The volume is passed both as the plural count and as
+     * the display text, so the plural form follows the numeric volume.
+     */
+    fun describePendingOrder(response: PendingOrderResponse, interactor: IResourcesInteractor): String {
+        val orderType = interactor.getString(orderTypeToResId(response.type))
+        val volume = interactor.getQuantityString(
+            response.volume.toFloat(),
+            response.volume.toFormattedString()
+        )
+        return "${response.symbol.normalizeSymbol()} $orderType $volume"
+    }
+
+    fun describePosition(response: PositionResponse, interactor: IResourcesInteractor): String {
+        val orderType = interactor.getString(orderTypeToResId(response.type))
+        val volume = interactor.getQuantityString(
+            response.volume.toFloat(),
+            response.volume.toFormattedString()
+        )
+        return "${response.symbol.normalizeSymbol()} $orderType $volume"
+    }
+
+    /**
+     * Symbols are compared exactly, without normalizeSymbol. Only entries whose tradingCode fails
+     * isTradingCode count.
+     */
+    fun isOpenPositionFor(response: PositionStreamResponse, symbol: String): Boolean =
+        response.symbol == symbol && !response.tradingCode.isTradingCode
+
+    fun isOpenPendingOrderFor(response: PendingOrdersStreamResponse, symbol: String): Boolean =
+        response.symbol == symbol && !response.tradingCode.isTradingCode
+
+    /**
+     * The when has no else branch, so every new OrderTypeResponse value must be mapped here before
+     * this compiles.
+     */
+    fun orderTypeToResId(orderType: OrderTypeResponse): Int {
+        return when (orderType) {
+            OrderTypeResponse.Buy -> R.string.fbs_2_0_trading_position_type_buy
+            OrderTypeResponse.Sell -> R.string.fbs_2_0_trading_position_type_sell
+            OrderTypeResponse.BuyLimit -> R.string.fbs_2_0_trading_order_type_buy_limit
+            OrderTypeResponse.SellLimit -> R.string.fbs_2_0_trading_order_type_sell_limit
+            OrderTypeResponse.BuyStop -> R.string.fbs_2_0_trading_order_type_buy_stop
+            OrderTypeResponse.SellStop -> R.string.fbs_2_0_trading_order_type_sell_stop
+            OrderTypeResponse.BuyStopLimit -> R.string.fbs_2_0_trading_order_type_buy_stop_limit
+            OrderTypeResponse.SellStopLimit -> R.string.fbs_2_0_trading_order_type_sell_stop_limit
+            OrderTypeResponse.BalanceOperation -> R.string.fbs2_position_close_buy
+            OrderTypeResponse.CreditOperation -> R.string.empty_stub
+        }
+    }
+}

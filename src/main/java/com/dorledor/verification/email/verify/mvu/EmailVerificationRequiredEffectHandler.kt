@@ -1,0 +1,13 @@
+package com.dorledor.verification.email.verify.mvu
+
+import com.pellaza.archBase.helpers.IToaster
+import com.dorledor.verification.VerificationContract
+import javax.inject.Inject
+
+/**
+ * Both collaborators arrive through injection; this class creates neither of them.
+ */
+class EmailVerificationRequiredEffectHandler @Inject constructor(
+    val contract: VerificationContract,
+    val toaster: IToaster,
+)

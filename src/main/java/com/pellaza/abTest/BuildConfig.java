@@ -1,0 +1,4 @@
+package com.pellaza.abTest;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.pellaza.abTest.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn
+class AbTestModule

@@ -1,0 +1,4 @@
+package com.pellaza.abTestInternal;
+
+public final class BuildConfig {
+}

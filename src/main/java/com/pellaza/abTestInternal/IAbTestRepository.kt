@@ -1,0 +1,3 @@
+package com.pellaza.abTestInternal
+
+interface IAbTestRepository

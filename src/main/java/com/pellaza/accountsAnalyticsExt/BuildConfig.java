@@ -1,0 +1,4 @@
+package com.pellaza.accountsAnalyticsExt;
+
+public final class BuildConfig {
+}

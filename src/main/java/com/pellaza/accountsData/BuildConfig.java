@@ -1,0 +1,4 @@
+package com.pellaza.accountsData;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.analytics;
+
+public final class BuildConfig {
+}

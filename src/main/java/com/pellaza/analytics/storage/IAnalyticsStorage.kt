@@ -1,0 +1,8 @@
+package com.pellaza.analytics.storage
+
+/**
+ * Declares no members, and AnalyticsDataStorage implements it.
+ */
+interface IAnalyticsStorage {
+
+}

@@ -1,0 +1,3 @@
+package com.pellaza.analytics.util
+
+object FirebaseAnalyticsUtils

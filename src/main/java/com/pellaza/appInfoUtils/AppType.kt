@@ -1,0 +1,19 @@
+package com.pellaza.appInfoUtils
+
+import androidx.annotation.DrawableRes
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads and writes these by their short SerializedName codes, not constant names.
+ */
+enum class AppType(@DrawableRes val appIconRes: Int, val baseAppId: String) {
+
+    @SerializedName("tp")
+    TRADING_PLATFORM(R.drawable.ic_splash_tp, "com.pellaza.tpand"),
+
+    @SerializedName("ct")
+    COPY_TRADE(R.drawable.ic_splash_ct, "com.pellaza.ctand"),
+
+    @SerializedName("pa")
+    PERSONAL_AREA(R.drawable.ic_splash_pa, "com.pellaza.pa")
+}

@@ -1,0 +1,4 @@
+package com.pellaza.appInfoUtils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.archBase;
+
+public final class BuildConfig {
+}

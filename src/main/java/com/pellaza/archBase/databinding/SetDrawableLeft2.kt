@@ -1,0 +1,19 @@
+package com.pellaza.archBase.databinding
+
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+
+/**
+ * Puts the drawable in the start slot, index 0, keeping the other sides.
+ */
+internal object SetDrawableLeft2 : (TextView, VectorDrawableCompat, Array<Drawable?>) -> Unit {
+    override fun invoke(
+        view: TextView,
+        drawable: VectorDrawableCompat,
+        drawables: Array<Drawable?>
+    ) {
+       drawables[0] = drawable; view.applyCompoundDrawables(drawables)
+    }
+
+}

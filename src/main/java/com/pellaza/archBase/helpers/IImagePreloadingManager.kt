@@ -1,0 +1,6 @@
+package com.pellaza.archBase.helpers
+
+/**
+ * Manages preloading and loading of images.
+ */
+interface IImagePreloadingManager

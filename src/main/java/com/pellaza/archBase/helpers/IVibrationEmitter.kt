@@ -1,0 +1,6 @@
+package com.pellaza.archBase.helpers
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+interface IVibrationEmitter

@@ -1,0 +1,6 @@
+package com.pellaza.archBase.log
+
+/**
+ * Implements ILogger.
+ */
+class CompositeLogger : ILogger

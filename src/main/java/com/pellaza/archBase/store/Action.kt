@@ -1,0 +1,6 @@
+package com.pellaza.archBase.store
+
+/**
+ * Transfers message down to stores.
+ */
+interface Action

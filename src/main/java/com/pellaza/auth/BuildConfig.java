@@ -1,0 +1,4 @@
+package com.pellaza.auth;
+
+public final class BuildConfig {
+}

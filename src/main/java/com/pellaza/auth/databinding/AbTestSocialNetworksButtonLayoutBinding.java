@@ -1,0 +1,73 @@
+package com.pellaza.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbsauth.ui.common.SocialButtonsViewModel;
+
+/**
+ * Holds the two social-network buttons of one inflated layout. The view model is stored here, and
+ * the subclass reads it when a button is clicked.
+ */
+public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageButton firstButton;
+
+  @NonNull
+  public final ImageButton secondButton;
+
+  public SocialButtonsViewModel mViewModel;
+
+  public AbTestSocialNetworksButtonLayoutBinding(Object _bindingComponent, View _root,
+      ImageButton firstButton, ImageButton secondButton) {
+    // Zero observer slots, so no value in this layout is watched for changes.
+    super(0, _root, _bindingComponent);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+  }
+
+  public abstract void setViewModel(@Nullable SocialButtonsViewModel viewModel);
+
+  @NonNull
+  public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // A null component means the default binding component set on DataBindingUtil is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All overloads pass the same layout resource id. If that layout maps to another binding
+    // class, this cast throws ClassCastException.
+    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492864, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root element's layout params are not applied and the view comes back
+    // unattached.
+    return (AbTestSocialNetworksButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492864, null, false, component);
+  }
+}

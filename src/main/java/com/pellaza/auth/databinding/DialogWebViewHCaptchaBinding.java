@@ -1,0 +1,60 @@
+package com.pellaza.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes only the web view. No variables are declared, so there is no view model.
+ */
+public abstract class DialogWebViewHCaptchaBinding extends ViewDataBinding {
+
+  @NonNull
+  public final WebView webView;
+
+  public DialogWebViewHCaptchaBinding(Object _bindingComponent, View _root,
+      WebView webView) {
+    // Zero observer slots, so nothing in this layout is watched.
+    super(0, _root, _bindingComponent);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // A null component means the default binding component set on DataBindingUtil is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every overload inflates this same layout id. If that layout maps to another binding class,
+    // this cast throws.
+    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogWebViewHCaptchaBinding) ViewDataBinding.inflateInternal(inflater, 2131492974, null, false, component);
+  }
+}

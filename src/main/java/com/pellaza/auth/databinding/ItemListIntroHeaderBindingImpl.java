@@ -1,0 +1,74 @@
+package com.pellaza.auth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  {
+
+    /**
+     * Maps two view keys to bindings indices 1 and 2. Index 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296875, 1);
+        sViewsWithIds.put(2131297000, 2);
+    }
+    // variables
+    public long mDirtyFlags = -1L;
+
+    public ItemListIntroHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 3 covers the root plus the two entries in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+    private ItemListIntroHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // A single bit is enough because nothing is bound; m only clears it.
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // There are no variables. Every id is reported as accepted and nothing changes.
+        return variableSet;
+    }
+
+
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

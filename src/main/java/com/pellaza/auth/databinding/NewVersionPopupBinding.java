@@ -1,0 +1,52 @@
+package com.pellaza.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+
+/**
+ * Base for the new-version popup. Only button is exposed, with no variables and 0 observed
+ * indices.
+ */
+public abstract class NewVersionPopupBinding extends ViewDataBinding {
+  public final FbsMaterialButton button;
+  public NewVersionPopupBinding(View _root, FbsMaterialButton button, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+    this.button = button;
+  }
+  @NonNull
+  public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater) {
+    // touches DataBindingUtil so that it is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+  @Deprecated
+  @NonNull
+  public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Takes the component explicitly and otherwise matches the three-argument overload.
+    return (NewVersionPopupBinding) ViewDataBinding.s(inflater, 2131493341, root, attachToRoot, component);
+  }
+  @NonNull
+  public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil so that it is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  @Deprecated
+  @NonNull
+  public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and attachToRoot false; the one-argument form calls this with a null component.
+    return (NewVersionPopupBinding) ViewDataBinding.s(inflater, 2131493341, null, false, component);
+  }
+}

@@ -1,0 +1,82 @@
+package com.pellaza.auth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+
+public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
+
+    /**
+     * Four view keys map to indices 1 to 4. The value for the button's key must stay 4, the index
+     * the constructor casts to FbsMaterialButton.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296875, 1);
+        sViewsWithIds.put(2131297571, 2);
+        sViewsWithIds.put(2131296674, 3);
+        sViewsWithIds.put(2131297657, 4);
+    }
+    // variables
+    public long mDirtyFlags = -1L;
+
+    public NewVersionPopupBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // 5 covers the root at index 0 plus the four entries in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private NewVersionPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root
+            , (FbsMaterialButton) bindings[4]
+            , bindingComponent
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            // A single bit is enough because nothing is bound; m only clears it.
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // There are no variables. Any id is reported as accepted with no effect.
+        return variableSet;
+    }
+
+
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

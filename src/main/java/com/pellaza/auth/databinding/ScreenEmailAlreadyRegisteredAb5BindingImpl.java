@@ -1,0 +1,277 @@
+package com.pellaza.auth.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellaza.archBase.extensions.FormatExtensionsKt;
+import com.pellaza.auth.BR;
+import com.pellaza.auth.R;
+import com.pellaza.auth.generated.callback.OnClickListener;
+import com.pellaza.coreUikit.extensions.databinding.ToolbarExtensionsKt;
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen;
+import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel;
+
+/**
+ * Binds Ab5EmailAlreadyRegisteredViewModel to the screen: login-enabled state one way, email both
+ * ways, the description one way, and two click callbacks told apart by source id.
+ */
+public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlreadyRegisteredAb5Binding implements OnClickListener.Listener {
+
+    /**
+     * Maps view ids to slots in the bindings array. The constructor does not keep slots 6 to 8.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.separator, 6);
+        sViewsWithIds.put(R.id.emailLayout, 7);
+        sViewsWithIds.put(R.id.spacer, 8);
+    }
+    public final OnClickListener mCallback17;
+    public final OnClickListener mCallback18;
+    public final FbsEditText emailEditText;
+
+    /**
+     * Runs when the edit text changes and copies its text into viewModel.email. It does nothing
+     * while the view model or its email is null.
+     */
+    public final InverseBindingListener emailandroidTextAttrChanged = () -> {
+            // read through a local so the blank final field may be used here
+            ScreenEmailAlreadyRegisteredAb5BindingImpl binding = this;
+            String EmailEditTextToString = TextViewBindingAdapter.a(binding.emailEditText);
+            Ab5EmailAlreadyRegisteredViewModel viewModel = binding.mViewModel;
+            if ((viewModel != null)) {
+                MutableLiveData<String> email = viewModel.email;
+                if ((email != null)) {
+                    email.setValue(EmailEditTextToString);
+                }
+            }
+        };
+
+    /**
+     * All bits are set, so r() reports pending work until the constructor's u() call narrows the
+     * flags to 0x8.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ScreenEmailAlreadyRegisteredAb5BindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    @SuppressWarnings("unchecked")
+    private ScreenEmailAlreadyRegisteredAb5BindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (FbsMaterialButton) bindings[5]
+            , (FbsMaterialButton) bindings[4]
+            , (Toolbar) bindings[1]
+            , (FbsTextView) bindings[2]
+            );
+        this.forgotPasswordButton.setTag(null);
+        ((ScrollView) bindings[0]).setTag(null);
+        this.emailEditText = (FbsEditText) bindings[3];
+        this.emailEditText.setTag(null);
+        this.loginButton.setTag(null);
+        this.toolbar.setTag(null);
+        this.descriptionText.setTag(null);
+        root.setTag(2131296654, this);
+        // Source id 1 routes to login and source id 2 to forgot password in onItemClick.
+        mCallback17 = new OnClickListener(this, 1);
+        mCallback18 = new OnClickListener(this, 2);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                // Assigns rather than ORs, so other pending bits are dropped. 0x8 alone still
+                // refreshes everything, because masks 0xd, 0xc and 0xe all include it.
+                mDirtyFlags = 0x8L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 3 is accepted. Any other id leaves state untouched and returns false.
+        if (3 == variableId) {
+            this.mViewModel = (Ab5EmailAlreadyRegisteredViewModel) variable;
+            synchronized(this) {
+                // 0x4 is in masks 0xd, 0xc and 0xe, so a new view model re-reads all three values.
+                mDirtyFlags |= 0x4L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        // Local ids 0 and 1 are the ones passed to G() in m() for loginEnabled and email.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoginEnabled((MutableLiveData<Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoginEnabled(MutableLiveData<Boolean> ViewModelLoginEnabled, int fieldId) {
+        // Only BR._all marks the binding dirty. Any other field id returns false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmail(MutableLiveData<String> ViewModelEmail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock. A change that arrives during this pass sets fresh
+        // bits and gets its own later pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String descriptionValue = null;
+        Ab5EmailAlreadyRegisteredViewModel viewModel = mViewModel;
+        String viewModelEmailGetValue = null;
+        boolean viewModelLoginEnabledValue = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    // read viewModel.loginEnabled
+                    MutableLiveData<Boolean> loginEnabled = null;
+                    if (viewModel != null) {
+                        loginEnabled = viewModel.loginEnabled;
+                    }
+                    G(0, loginEnabled);
+
+                    Boolean viewModelLoginEnabledGetValue = null;
+                    if (loginEnabled != null) {
+                        // read viewModel.loginEnabled.getValue()
+                        viewModelLoginEnabledGetValue = loginEnabled.getValue();
+                    }
+                    viewModelLoginEnabledValue = ViewDataBinding.D(viewModelLoginEnabledGetValue);
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    // The description is not observed. It is rebuilt only for a new view model or
+                    // the initial pass, never when the registered email changes alone. With no
+                    // view model it stays null and is still passed to setHtmlString.
+                    if (viewModel != null) {
+                        descriptionValue = FormatExtensionsKt.format(viewModel.resources.getString(2131821401), viewModel.getRegisteredEmail());
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    // read viewModel.email
+                    MutableLiveData<String> viewModelEmail = null;
+                    if (viewModel != null) {
+                        viewModelEmail = viewModel.email;
+                    }
+                    G(1, viewModelEmail);
+
+
+                    if (viewModelEmail != null) {
+                        // read viewModel.email.getValue()
+                        viewModelEmailGetValue = viewModelEmail.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // Listeners and the back button are attached once. The callbacks read mViewModel at
+            // click time, so a view model set later is still used.
+            this.forgotPasswordButton.setOnClickListener(mCallback18);
+            TextViewBindingAdapter.c(this.emailEditText, emailandroidTextAttrChanged);
+            this.loginButton.setOnClickListener(mCallback17);
+            ToolbarExtensionsKt.setBackButtonVisible(this.toolbar, Boolean.TRUE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // Runs for 0x2, 0x4 or 0x8 and writes the model's email back into the edit text.
+            TextViewBindingAdapter.b(this.emailEditText, viewModelEmailGetValue);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.loginButton.setEnabled(viewModelLoginEnabledValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.descriptionText.setHtmlString(descriptionValue);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId) {
+        switch(sourceId) {
+            case 1: {
+                // Clicks that arrive before a view model is set are dropped.
+                Ab5EmailAlreadyRegisteredViewModel eventViewModel = mViewModel;
+                if (eventViewModel != null) {
+
+                    eventViewModel.onLoginClick();
+                }
+                break;
+            }
+            case 2: {
+                Ab5EmailAlreadyRegisteredViewModel eventViewModel = mViewModel;
+                if (eventViewModel != null) {
+                    // Forgot-password navigation carries the registered email to the next screen.
+                    EmailAlreadyRegisteredScreen.ForgotPasswordClick toScreen =
+                            new EmailAlreadyRegisteredScreen.ForgotPasswordClick(eventViewModel.getRegisteredEmail());
+                    eventViewModel.router.navigate(toScreen);
+                }
+                break;
+            }
+        }
+
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.loginEnabled
+        flag 1 (0x2L): viewModel.email
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): initial bindings
+    flag mapping end*/
+}

@@ -1,0 +1,1 @@
+package com.pellaza.auth2.ui

@@ -1,0 +1,19 @@
+package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
+
+import com.pellaza.auth2.config.IAuth2Config
+import com.pellaza.auth2.ui.auth2.mvu.Auth2Command
+import com.pellaza.auth2.ui.auth2.mvu.Auth2Event
+import com.pellaza.mvucore.FilteringHandler
+
+class Auth2AgreementLinkCommandHandler(
+    private val config: IAuth2Config
+) : FilteringHandler<Auth2Command.GetAgreementLink, Auth2Command, Auth2Event>(
+    Auth2Command.GetAgreementLink::class
+) {
+    override suspend fun handleCommand(command: Auth2Command.GetAgreementLink): Auth2Event {
+        // orEmpty keeps the event non-null, so a missing config value still answers the click with
+        // a navigation effect.
+        val link = config.clientSecret.orEmpty()
+        return Auth2Event.AgreementLinkComposed(link)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pellaza.auth2.ui.checkEmail
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+internal object ComposableSingletonsCheckEmailFragmentKt1 {
+
+    val lambda2: @Composable () -> Unit = @Composable {
+        // The null contentDescription leaves this icon without an accessibility label.
+        Icon(
+            painterResource(
+                id = 2131231341,
+            ),
+            contentDescription = null,
+        )
+    }
+}

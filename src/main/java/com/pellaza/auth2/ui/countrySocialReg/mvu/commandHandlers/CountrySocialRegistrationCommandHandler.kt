@@ -1,0 +1,58 @@
+package com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.auth2.config.IAuth2Config
+import com.pellaza.auth2.data.Auth2Repo
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegCommand
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegCommand.SocialRegister
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent.EmailIsNullOrEmpty
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent.FailSocialRegistration
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent.NameIsNullOrEmpty
+import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent.SuccessSocialRegistration
+import com.pellaza.coreNetwork.getErrorMessage
+import com.pellaza.coreSecurity.EmailPassCredentials
+import com.pellaza.coreUikit.view.editText.validators.NameValidator
+import com.pellaza.mvucore.FilteringHandler
+import javax.inject.Inject
+
+/**
+ * The class token passed to FilteringHandler picks which commands reach invoke; this handler only
+ * receives SocialRegister.
+ */
+internal class CountrySocialRegistrationCommandHandler @Inject constructor(
+    private val auth2Repo: Auth2Repo,
+    private val config: IAuth2Config,
+    private val nameValidator: NameValidator,
+) :
+    FilteringHandler<CountrySocialRegCommand.SocialRegister, CountrySocialRegCommand, CountySocialRegEvent>(
+        SocialRegister::class,
+    ) {
+
+    override suspend operator fun invoke(command: SocialRegister): CountySocialRegEvent {
+        // Email is checked before name, so when both are bad only the email event is returned.
+        fun SocialRegister.validate(): CountySocialRegEvent? = when {
+            email.isNullOrEmpty() -> EmailIsNullOrEmpty(emailCallback = name)
+            !nameValidator.isValid(name) -> NameIsNullOrEmpty(emailCallback = email)
+            else -> null
+        }
+
+        // The repo is only called when validate returns null, which requires a non-empty email, so
+        // email!! cannot throw here.
+        return command.validate() ?: when (
+            val result = auth2Repo.register(
+                email = command.email!!,
+                name = command.name!!,
+                regLang = config.languageCode,
+                clientId = config.clientId,
+                imSocial = true,
+                countryCode = command.country.codeA3,
+                registrationData = command.registrationData,
+                registrationExtraData = config.registrationExtraData
+            )
+        ) {
+            is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.data.email, result.data.password))
+            is Result.Fail -> FailSocialRegistration(result.error.getErrorMessage())
+        }
+    }
+}

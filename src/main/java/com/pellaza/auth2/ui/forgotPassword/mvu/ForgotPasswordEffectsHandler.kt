@@ -1,0 +1,12 @@
+package com.pellaza.auth2.ui.forgotPassword.mvu
+
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.coreUikit.view.ILoadingView
+
+/**
+ * Holds the loading view and navigation coordinator as public properties.
+ */
+internal class ForgotPasswordEffectsHandler(
+    val loadingView: ILoadingView,
+    val coordinator: ICoordinator,
+)

@@ -1,0 +1,11 @@
+package com.pellaza.auth2.ui.nameCorrection.mvu
+
+import com.pellaza.auth2.config.IAuth2Config
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.coreUikit.view.ILoadingView
+
+internal class NameCorrectionEffectsHandler(
+    val config: IAuth2Config,
+    val coordinator: ICoordinator,
+    val loadingView: ILoadingView
+)

@@ -1,0 +1,30 @@
+package com.pellaza.auth2.ui.registration.mvu.commandHandlers
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.auth2.config.IAuth2Config
+import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand
+import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand.GetCurrentCountry
+import com.pellaza.auth2.ui.registration.mvu.RegistrationEvent
+import com.pellaza.countries.repository.CountriesRepo
+import com.pellaza.mvucore.FilteringHandler
+
+/**
+ * Looks up the starting country by config.languageCode. Any failure becomes InitError, and the
+ * state's country is left as it was.
+ */
+internal class RegistrationCurrentCountryCommandHandler(
+    private val countriesRepo: CountriesRepo,
+    private val config: IAuth2Config
+) : FilteringHandler<GetCurrentCountry, RegistrationCommand, RegistrationEvent>(GetCurrentCountry::class) {
+
+    override suspend fun handleCommand(command: GetCurrentCountry): RegistrationEvent {
+        return when (val result = countriesRepo.getCountryByCode(config.languageCode)) {
+            is Result.Success -> {
+                RegistrationEvent.CurrentCountry(result.data)
+            }
+            is Result.Fail -> {
+                RegistrationEvent.InitError
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.authData;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,164 @@
+package com.pellaza.authData.token.interceptor
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.log.FbsLog
+import com.pellaza.archBase.log.TaggedDLogger
+import com.pellaza.archBase.log.logPrefix
+import com.pellaza.authData.interactor.AuthInteractor
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.tokenHolder.ITokenHolder
+import com.pellaza.fbscore.utils.FbsLanguage
+import com.pellaza.grpc.ClientCallListener
+
+import io.grpc.ClientCall
+import io.grpc.ForwardingClientCall
+import io.grpc.Metadata
+import io.grpc.Status
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+
+class MutableForwardingClientCall<ReqT, RespT>(
+    private val methodName: String?,
+    private val authInteractor: IAuthInteractor,
+    private val tokenHolder: ITokenHolder,
+    private val statusAnalyzer: IGrpcStatusAnalyzer,
+    call: () -> ClientCall<ReqT, RespT>
+) : ForwardingClientCall<ReqT, RespT>() {
+
+    private val logger = TaggedDLogger("Grpc/Token", true)
+    /**
+     * Built once, when the wrapper is constructed; a retry after a refresh starts this same
+     * delegate again.
+     */
+    private val delegate = call()
+
+    override fun delegate(): ClientCall<ReqT, RespT> = delegate
+
+    override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
+        val isAccessTokenExpired = authInteractor.isAccessTokenExpired()
+        val isRefreshTokenExpired = authInteractor.isRefreshTokenExpired()
+        val hasSavedToken = tokenHolder.hasToken()
+
+        // Refresh up front only when a token is saved; with no saved token the request goes out
+        // without auth headers.
+        val headersToStart = if ((isAccessTokenExpired || isRefreshTokenExpired) && hasSavedToken) {
+            logger.d { "$methodName Token is expired! Refresh old: ${tokenHolder.token?.accessToken?.let { "***" }}" }
+            // Blocks the thread calling start until the refresh ends; if REFRESH_TIMEOUT passes,
+            // withTimeout throws out of start.
+            runBlocking {
+                attachRefreshedToken(headers).apply {
+                    logger.d { "$methodName Headers with refreshed token attached" }
+                }
+            }
+        } else {
+            attachAccessToken(headers)
+            headers
+        }
+        // Added after both branches, so refreshed and plain headers both carry the language.
+        headersToStart.put(userLanguageHeaderKey, FbsLanguage.currentLanguage())
+
+        logger.d { "$methodName Start with token: ${tokenHolder.token?.accessToken?.let { "***" }}" }
+        // Only this first attempt may refresh and retry; onAuthFailed runs when an auth error is
+        // not followed by a retry.
+        startWithAuthErrorHandling(delegate, responseListener, headersToStart, allowRefreshAndRetry = true) {
+            logger.d { "Authorization error after token refresh" }
+            // Если токен уже был сохранен при старте и мы дошли до сюда значит токен протух
+            if (tokenHolder.token != null) {
+                authInteractor.logout()
+            }
+        }
+    }
+
+    private suspend fun attachRefreshedToken(headers: Metadata): Metadata {
+        when (val result = withTimeout(REFRESH_TIMEOUT) {
+            authInteractor.refreshToken()
+        }) {
+            is Result.Success -> {
+                attachAccessToken(headers)
+            }
+            is Result.Fail<*> -> {
+                // A postponed refresh keeps the session; the headers are returned without a new
+                // token.
+                if (result.error() !is AuthInteractor.TokenRefreshPostponed) {
+                    logger.d { "Token refresh failed" }
+                    authInteractor.logout()
+                }
+            }
+            null -> Unit
+        }
+        return headers
+    }
+
+    private fun attachAccessToken(headers: Metadata) {
+        val accessToken = tokenHolder.token?.accessToken ?: return
+        // Metadata.put appends, so old values are removed first; otherwise a retry would carry
+        // both the old and new token.
+        headers.remove(tokenHeaderKey)
+        headers.remove(authorizationHeaderKey)
+        headers.put(tokenHeaderKey, accessToken)
+        headers.put(authorizationHeaderKey, "Bearer $accessToken")
+    }
+
+    private fun startWithAuthErrorHandling(
+        delegateCall: ClientCall<ReqT, RespT>,
+        responseListener: ClientCall.Listener<RespT>,
+        headers: Metadata,
+        allowRefreshAndRetry: Boolean,
+        onAuthFailed: () -> Unit,
+    ) {
+        delegateCall.start(
+            object : ClientCallListener<RespT>(responseListener) {
+                override fun onClose(status: Status?, trailers: Metadata?) {
+                    // A missing status counts as an error.
+                    val isError = status == null || !status.isOk
+                    if (isError) {
+                        FbsLog.d { "${logPrefix()} Client call method ${methodName} error => ${status?.code}: ${status?.description}" }
+                    }
+
+                    if (isError && statusAnalyzer.shouldRefreshToken(status)) {
+                        var restartHeadersWithRefreshToken: Metadata? = null
+                        if (allowRefreshAndRetry) {
+                            val oldToken = headers.get(tokenHeaderKey)
+                            val refreshedHeaders = runBlocking { attachRefreshedToken(headers) }
+                            // Retry only if the refresh produced a different token; the same token
+                            // would be rejected again.
+                            if (refreshedHeaders.get(tokenHeaderKey) != oldToken) {
+                                restartHeadersWithRefreshToken = refreshedHeaders
+                            }
+                        }
+
+                        restartHeadersWithRefreshToken?.also {
+                            // The retry passes allowRefreshAndRetry = false, so at most one
+                            // refresh and retry happens per call.
+                            startWithAuthErrorHandling(
+                                delegateCall = delegateCall,
+                                responseListener = responseListener,
+                                headers = it,
+                                allowRefreshAndRetry = false,
+                                onAuthFailed = onAuthFailed
+                            )
+                            // Skips forwarding this close, so the caller only sees the close of
+                            // the retried attempt.
+                            return
+                        }
+                        // The original error status is still forwarded below.
+                        onAuthFailed()
+                    }
+                    responseListener.onClose(status, trailers)
+                }
+            },
+            headers
+        )
+    }
+
+    private companion object {
+        val tokenHeaderKey = Metadata.Key.of("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
+        val authorizationHeaderKey = Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER)
+        val userLanguageHeaderKey = Metadata.Key.of("User-Language", Metadata.ASCII_STRING_MARSHALLER)
+        /**
+         * 30 seconds, in milliseconds.
+         */
+        const val REFRESH_TIMEOUT = 30_000L
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.authData.token.tokenStateMachine
+
+import com.pellaza.authData.interactor.IAuthInteractor
+
+sealed class TokenEvent {
+
+    /**
+     * Event types without data are reused through shared instances.
+     */
+    class Refresh : TokenEvent() {
+        companion object {
+            val instance = Refresh()
+        }
+    }
+
+    class Expired : TokenEvent() {
+        companion object {
+            val instance = Expired()
+        }
+    }
+
+    /**
+     * The header and method go straight to repository.getToken. The method may be null.
+     */
+    data class Login(
+        val credentialsHeader: String,
+        val method: IAuthInteractor.AuthMethod?,
+    ) : TokenEvent()
+
+    class Logout : TokenEvent() {
+        companion object {
+            val instance = Logout()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.banners;
+
+public final class BuildConfig {
+}

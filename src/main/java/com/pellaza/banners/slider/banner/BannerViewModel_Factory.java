@@ -1,0 +1,19 @@
+package com.pellaza.banners.slider.banner;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for BannerViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.coreFragments;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,97 @@
+package com.pellaza.coreFragments.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
+import com.pellaza.archBase.coroutines.scopes.ScopedFragment
+import com.pellaza.archBase.databinding.inflateBinding
+import com.pellaza.archBase.extensions.getParamClass
+import com.pellaza.archBase.extensions.unsafeLazy
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNavigation.coordinator.WithScreen
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragment(),
+    WithScreen<Screen> {
+
+    private lateinit var binding: ViewDataBinding
+    private val viewModelDelegate by unsafeLazy {
+        ViewModelProvider(this, defaultViewModelProviderFactory)[getParamClass(
+            javaClass,
+            ViewModel::class.java
+        )]
+    }
+    private val screenProperties = FragmentScreenProperties(this)
+
+    protected fun getBinding(): T {
+        // Unchecked cast. It holds because the binding is inflated from T's class, resolved in
+        // onCreateView.
+        return binding as T
+    }
+
+    protected open fun getViewModel(): VM {
+        return viewModelDelegate as VM
+    }
+
+    protected open fun onPrepareBinding() {
+
+    }
+
+    /**
+     * Final, so subclasses customise through onPrepareBinding and cannot reorder the binding
+     * setup.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // The binding class is resolved from the subclass's first type argument.
+        binding =
+            inflateBinding(
+                getParamClass(javaClass, ViewDataBinding::class.java),
+                inflater,
+                container
+            )
+
+
+        // Bound before onPrepareBinding, so the hook already sees a bound view model.
+        screenProperties.bindViewModel(getViewModel())
+
+        onPrepareBinding()
+
+        getBinding().apply {
+            // Lets LiveData expressions in the layout follow this fragment's lifecycle.
+            lifecycleOwner = this@BaseFragment
+            // 3 is the binding variable id of the view model
+            setVariable(3, getViewModel())
+            // Applies the bindings immediately, so the first frame shows view model values.
+            executePendingBindings()
+        }
+
+        // Removes the fragment once the view model's events are done
+        (getViewModel() as? ScopedDialogViewModel)?.let { dialogVm ->
+            lifecycleScope.launch(Dispatchers.Main) {
+                // The fragment is removed only after this returns.
+                dialogVm.collectEvents()
+
+                parentFragmentManager.beginTransaction().remove(this@BaseFragment)
+                    .commit()
+            }
+        }
+
+        return getBinding().root
+    }
+
+    final override fun setScreen(screen: Screen) {
+        screenProperties.applyScreen(screen)
+    }
+}

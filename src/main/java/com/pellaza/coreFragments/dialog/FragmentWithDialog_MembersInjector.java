@@ -1,0 +1,10 @@
+package com.pellaza.coreFragments.dialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FragmentWithDialog_MembersInjector implements MembersInjector<FragmentWithDialog> {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.coreNavigation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pellaza.coreNavigation
+
+/**
+ * As an object it equals only itself, so it is a stable map key.
+ */
+object FinancesItem : BottomMenuItem

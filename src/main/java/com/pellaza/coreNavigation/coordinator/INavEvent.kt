@@ -1,0 +1,4 @@
+package com.pellaza.coreNavigation.coordinator
+
+@Suppress("unused")
+interface INavEvent

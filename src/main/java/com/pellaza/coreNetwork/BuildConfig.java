@@ -1,0 +1,4 @@
+package com.pellaza.coreNetwork;
+
+public final class BuildConfig {
+}

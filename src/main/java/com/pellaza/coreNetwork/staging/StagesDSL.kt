@@ -1,0 +1,3 @@
+package com.pellaza.coreNetwork.staging
+
+class StagesDSL

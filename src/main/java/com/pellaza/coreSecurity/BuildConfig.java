@@ -1,0 +1,4 @@
+package com.pellaza.coreSecurity;
+
+public final class BuildConfig {
+}

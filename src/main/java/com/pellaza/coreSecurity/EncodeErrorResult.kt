@@ -1,0 +1,3 @@
+package com.pellaza.coreSecurity
+
+data class EncodeErrorResult(val error: CipherBoxError) : SealedEncodeResult()

@@ -1,0 +1,12 @@
+package com.pellaza.coreSecurity
+
+import javax.crypto.Cipher
+
+interface IPinCodeStorage
+{
+    fun savePin(pinCode: String)
+    fun isPinSet(): Boolean
+    fun decryptPin(cipher: Cipher): String
+    fun clearPin()
+    fun createCipher(): Cipher
+}

@@ -1,0 +1,4 @@
+package com.pellaza.coreUikit;
+
+public final class BuildConfig {
+}

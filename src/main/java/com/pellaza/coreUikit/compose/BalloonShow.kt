@@ -1,0 +1,5 @@
+package com.pellaza.coreUikit.compose
+
+interface BalloonShow {
+    fun show()
+}

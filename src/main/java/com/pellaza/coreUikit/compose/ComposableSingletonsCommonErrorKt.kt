@@ -1,0 +1,13 @@
+package com.pellaza.coreUikit.compose
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$CommonErrorKt` {
+  /**
+   * Shows CommonError with an empty reload callback, so reloading does nothing.
+   */
+  @JvmField
+  val `commonErrorLambda-1`: @Composable () -> Unit = {
+    CommonError(reloadContent = {})
+  }
+}

@@ -1,0 +1,13 @@
+package com.pellaza.coreUikit.compose
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$FbsScrollableTabRowKt` {
+  /**
+   * The slot draws only the default tab row divider.
+   */
+  @JvmField
+  val `scrollableTabRowLambda-1`: @Composable () -> Unit = {
+    TabRowDefaults.divider()
+  }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.coreUikit.compose
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$FbsSmallButtonKt` {
+  /**
+   * Empty BoxScope content, so the button draws nothing inside it.
+   */
+  @JvmField
+  val `smallButtonLambda-1`: @Composable BoxScope.() -> Unit = {
+    // empty content
+  }
+}

@@ -1,0 +1,6 @@
+package com.pellaza.coreUikit.compose
+
+/**
+ * Private to this file, with no members or behaviour.
+ */
+private class DebounceState

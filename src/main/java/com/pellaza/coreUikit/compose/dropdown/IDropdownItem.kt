@@ -1,0 +1,9 @@
+package com.pellaza.coreUikit.compose.dropdown
+
+/**
+ * name wins when non-null; nameRes is resolved only when name is null.
+ */
+interface IDropdownItem {
+    val name: String?
+    val nameRes: Int
+}

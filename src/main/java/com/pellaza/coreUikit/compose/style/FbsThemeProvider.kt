@@ -1,0 +1,11 @@
+package com.pellaza.coreUikit.compose.style
+
+import javax.inject.Singleton
+
+/**
+ * One shared theme instance, built from FbsTheme's defaults.
+ */
+@Singleton
+open class FbsThemeProvider {
+    val theme = FbsTheme()
+}

@@ -1,0 +1,20 @@
+package com.pellaza.coreUikit.compose.textField
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+class DecoratedTrailing(
+    private val color: Color,
+    private val content: @Composable () -> Unit,
+) {
+    /**
+     * textStyle and alpha are left to Decoration's own defaults.
+     */
+    @Composable
+    operator fun invoke() {
+        Decoration(
+            color = color,
+            content = content,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.pellaza.coreUikit.extensions.databinding
+
+/**
+ * Receives the zero-based position of the newly selected tab.
+ */
+open interface OnTabSelected {
+    open fun onSelected(position: Int)
+}

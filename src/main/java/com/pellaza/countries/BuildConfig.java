@@ -1,0 +1,6 @@
+package com.pellaza.countries;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

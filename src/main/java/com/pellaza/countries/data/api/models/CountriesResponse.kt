@@ -1,0 +1,11 @@
+package com.pellaza.countries.data.api.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A response without items decodes to an empty list.
+ */
+@Serializable
+internal data class CountriesResponse(
+    val items: List<Country> = emptyList()
+)

@@ -1,0 +1,16 @@
+package com.pellaza.countries.navigation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.countries.api.models.Country
+import com.pellaza.countries.ui.SelectCountryFragment
+
+class SelectCountryScreen(val country: Country) : Screen(
+    destination = SelectCountryFragment::class.java,
+) {
+    /**
+     * Every instance reports the signup flow, regardless of the country passed in.
+     */
+    override val flow: String? = "signup"
+
+    companion object
+}

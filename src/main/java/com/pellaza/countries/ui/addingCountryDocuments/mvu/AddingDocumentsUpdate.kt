@@ -1,0 +1,61 @@
+package com.pellaza.countries.ui.addingCountryDocuments.mvu
+
+import com.pellaza.countries.ui.addingCountryDocuments.mvu.AddingDocumentsState.ButtonStatus
+import com.pellaza.mvucore.Next
+import com.pellaza.mvucore.Update
+import javax.inject.Inject
+
+internal class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState, AddingDocumentsEvent> {
+
+    override fun update(state: AddingDocumentsState, event: AddingDocumentsEvent): Next<*, *, *, *, *> {
+        return when (event) {
+            is AddingDocumentsEvent.ScreenShown -> {
+                state.next()
+            }
+
+            is AddingDocumentsEvent.BackClicked -> {
+                state.nextWithEffect(AddingDocumentsEffect.NavigateToPreviousScreen)
+            }
+
+            is AddingDocumentsEvent.SendClicked -> {
+                // Loading is set before the request runs. Both RequestError and RequestWasSent set
+                // it back to Enabled.
+                val newState = state.copy(buttonStatus = ButtonStatus.Loading)
+                next(newState, AddingDocumentsCommand.SendRequest(event.countryCode, state.uris))
+            }
+
+            is AddingDocumentsEvent.RequestError -> {
+                val newState = state.copy(buttonStatus = ButtonStatus.Enabled)
+                newState.nextWithEffect(AddingDocumentsEffect.ShowErrorToast(event.errorMessage))
+            }
+
+            is AddingDocumentsEvent.RequestWasSent -> {
+                val newState = state.copy(buttonStatus = ButtonStatus.Enabled)
+                newState.next(
+                    AddingDocumentsEffect.NavigateBackToPersonalAndSecurity,
+                    AddingDocumentsEffect.ShowSuccessToast,
+                )
+            }
+
+            is AddingDocumentsEvent.UriWasAdded -> {
+                // Duplicate URIs are kept. Adding any URI re-enables Send.
+                val list = state.uris.toMutableList().apply { add(event.uri) }
+                state.copy(uris = list, buttonStatus = ButtonStatus.Enabled).next()
+            }
+
+            is AddingDocumentsEvent.UriWasRemoved -> {
+                // remove drops only the first equal URI, so a URI added twice is still listed
+                // after one removal. When the list becomes empty, Send is disabled.
+                val list = state.uris.toMutableList().apply { remove(event.uri) }
+                state.copy(
+                    uris = list,
+                    buttonStatus = if (list.isEmpty()) ButtonStatus.Disabled else ButtonStatus.Enabled
+                ).next()
+            }
+
+            is AddingDocumentsEvent.ShowPickDocumentScreen -> {
+                state.nextWithEffect(AddingDocumentsEffect.ShowPickDocumentBottomSheet(state.pickDocumentArgs))
+            }
+        }
+    }
+}

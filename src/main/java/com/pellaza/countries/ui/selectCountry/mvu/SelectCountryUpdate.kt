@@ -1,0 +1,79 @@
+package com.pellaza.countries.ui.selectCountry.mvu
+
+import com.pellaza.mvucore.Next
+import com.pellaza.mvucore.Update
+import javax.inject.Inject
+
+class SelectCountryUpdate @Inject constructor() :
+    Update<SelectCountryState, SelectCountryEvent, SelectCountryCommand, SelectCountryEffect> {
+    override fun update(
+        state: SelectCountryState,
+        event: SelectCountryEvent
+    ): Next<SelectCountryState, SelectCountryCommand, SelectCountryEffect> {
+        return when (event) {
+            is SelectCountryEvent.Init -> Next(
+                state = SelectCountryState.Loading,
+                commands = SelectCountryCommand.LoadCountries(event.initialCountry).emit()
+            )
+
+            is SelectCountryEvent.CountriesFailed -> Next(state = SelectCountryState.Error)
+
+
+            is SelectCountryEvent.CountriesFiltered -> {
+                // Filter results only apply to loaded data. In Loading or Error state, check
+                // throws IllegalStateException.
+                check(state is SelectCountryState.Data)
+                Next(state = state.copy(filteredCountries = event.counties))
+            }
+
+            is SelectCountryEvent.CountriesLoaded -> {
+                // The selection starts at the country the screen was opened with.
+                val newState = SelectCountryState.Data(
+                    initialCountry = event.initialCountry,
+                    selectedCountry = event.initialCountry,
+                    countries = event.counties
+                )
+                // filteredCountries is only ever set by CountriesFiltered, so the first list shown
+                // also passes through the filter handler, using the state's current searchInput.
+                Next(
+                    state = newState,
+                    commands = SelectCountryCommand.FilterCountries(event.counties, newState.searchInput).emit()
+                )
+            }
+
+            is SelectCountryUiEvent.BackClicked -> Next(state = state, effects = SelectCountryEffect.NavigateToPreviousScreen.emit())
+
+            is SelectCountryUiEvent.CountrySelected -> {
+                check(state is SelectCountryState.Data)
+                Next(state = state.copy(selectedCountry = event.country))
+            }
+
+            is SelectCountryUiEvent.SaveButtonClicked -> {
+                check(state is SelectCountryState.Data)
+                Next(state = state, commands = SelectCountryCommand.SaveCountry(state.selectedCountry).emit())
+            }
+
+            is SelectCountryEvent.CountrySaved -> {
+                check(state is SelectCountryState.Data)
+                // The result is whichever country is selected when the save completes, read from
+                // state at that moment.
+                Next(state = state, effects = SelectCountryEffect.NavigateBackWithResult(state.selectedCountry).emit())
+            }
+
+            is SelectCountryUiEvent.SearchInputEntered -> {
+                // Input is stored immediately. The filtered list follows later, when
+                // CountriesFiltered arrives.
+                check(state is SelectCountryState.Data)
+
+                Next(
+                    state = state.copy(searchInput = event.input),
+                    commands = state.performSearch(event.input).emit()
+                )
+            }
+        }
+    }
+}
+
+private fun SelectCountryState.Data.performSearch(searchInput: String): SelectCountryCommand.FilterCountries {
+    return SelectCountryCommand.FilterCountries(countries, searchInput)
+}

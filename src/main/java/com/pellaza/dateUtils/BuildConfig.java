@@ -1,0 +1,4 @@
+package com.pellaza.dateUtils;
+
+public final class BuildConfig {
+}

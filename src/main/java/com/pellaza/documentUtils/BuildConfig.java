@@ -1,0 +1,4 @@
+package com.pellaza.documentUtils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.externalLinksExecutor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,22 @@
+package com.pellaza.fbsauth.analytics
+
+import com.pellaza.authData.interactor.IAuthInteractor
+
+class AbTestInitializer :
+    IAbTestInitializer,
+    IAuthInteractor.IAuthListener {
+
+    override suspend fun init() {
+        // Always fails with a null reference.
+        throw NullPointerException()
+    }
+
+    override suspend fun onAuthChanged(isAuthenticated: Boolean) {
+        // Signing out returns without doing anything; only a change to authenticated reaches the
+        // throw.
+        if (isAuthenticated) {
+            // Always fails with a null reference.
+            throw NullPointerException()
+        }
+    }
+}

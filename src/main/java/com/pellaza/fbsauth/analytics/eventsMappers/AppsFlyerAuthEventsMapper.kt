@@ -1,0 +1,62 @@
+package com.pellaza.fbsauth.analytics.eventsMappers
+
+import com.pellaza.abTest.IAbTestController
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.analytics.api.StatisticsEvents
+import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
+import com.HashHelper
+
+/**
+ * Translates auth events into AppsFlyer events. All five screen-shown events share the name
+ * "af_content_view" and differ only in "af_content_type". The data argument is never read.
+ */
+class AppsFlyerAuthEventsMapper: IStatisticsEventMapper {
+    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+        // A null event fails every `is` check and falls through to else. So null, like any
+        // unlisted type, yields None.
+        return when (event) {
+            is AuthStatisticsEvents.LoginScreenShown -> StatisticsEventData(
+                    eventName = "af_content_view",
+                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "login")
+            )
+            is AuthStatisticsEvents.EnterPasswordScreenShown -> StatisticsEventData(
+                    eventName = "af_content_view",
+                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "enter password")
+            )
+            is AuthStatisticsEvents.RegistrationScreenShown -> StatisticsEventData(
+                    eventName = "af_content_view",
+                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "signup email")
+            )
+            is AuthStatisticsEvents.WrongCountryScreenShown -> StatisticsEventData(
+                    eventName = "af_content_view",
+                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "country forbidden")
+            )
+            is AuthStatisticsEvents.PasswordRestorationScreenShown -> StatisticsEventData(
+                    eventName = "af_content_view",
+                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "Password Restoration Code")
+            )
+
+            is StatisticsEvents.LoginEvent -> {
+                // The login event is only reported when the A/B test enables it
+                if (IAbTestController.getInstance().isAppsFlyerLoginEventEnabled()) {
+                    // The A/B flag is read again on each LoginEvent, so a change to it applies
+                    // from the next login. Here "af_content_type" carries event.type rather than a
+                    // fixed label.
+                    StatisticsEventData(
+                            eventName = "af_login",
+                            eventAttributes = HashHelper.singleEntryMap("af_content_type", event.type)
+                    )
+                } else {
+                    // When the flag is off, the login maps to None just like an unknown event.
+                    None
+                }
+            }
+            else -> None
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.pellaza.fbsauth.analytics.eventsMappers
+
+/**
+ * Declares no members, and no mapper in this package references it.
+ */
+class AuthFlowCommonAnalyticsConst {
+
+}

@@ -1,0 +1,44 @@
+package com.pellaza.fbsauth.analytics.eventsMappers
+
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
+
+/**
+ * Maps the Google and Facebook sign-in popups. A true event.value is reported as context "login",
+ * false as "signup".
+ */
+class AuthFlowCommonEventsMapper: IStatisticsEventMapper {
+    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+        return when (event){
+            is AuthStatisticsEvents.GoogleAuthScreen -> {
+                // For example, a GoogleAuthScreen with value false gives "googlePopup_viewed" with
+                // context "signup", object "googlePopup" and action "viewed".
+                StatisticsEventData(
+                        eventName = "googlePopup_viewed",
+                        eventAttributes = mapOf(
+                                "context" to event.value.let{if (it) "login" else "signup"},
+                                "object" to "googlePopup",
+                                "action" to "viewed"
+                        )
+                )
+            }
+            is AuthStatisticsEvents.FacebookAuthScreen -> {
+                StatisticsEventData(
+                        eventName = "facebookPopup_viewed",
+                        eventAttributes = mapOf(
+                                "context" to event.value.let{if (it) "login" else "signup"},
+                                "object" to "facebookPopup",
+                                "action" to "viewed"
+                        )
+                )
+            }
+
+            else -> None
+        }
+    }
+
+    companion object
+}

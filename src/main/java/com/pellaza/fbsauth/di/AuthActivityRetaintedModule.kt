@@ -1,0 +1,12 @@
+package com.pellaza.fbsauth.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.ActivityRetainedComponent
+
+/**
+ * Installed in the activity-retained component, so its bindings outlive configuration changes.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+class AuthActivityRetaintedModule

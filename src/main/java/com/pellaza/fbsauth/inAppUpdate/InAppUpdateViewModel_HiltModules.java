@@ -1,0 +1,18 @@
+package com.pellaza.fbsauth.inAppUpdate;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class InAppUpdateViewModel_HiltModules {
+
+    @InstallIn
+    @dagger.Module
+    public static abstract class BindsModule {
+    }
+
+    @InstallIn
+    @dagger.Module
+    public static final class KeyModule {
+    }
+}

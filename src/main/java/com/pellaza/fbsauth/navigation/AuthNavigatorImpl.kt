@@ -1,0 +1,37 @@
+package com.pellaza.fbsauth.navigation
+
+import android.content.Context
+import android.content.Intent
+import com.pellaza.authData.interactor.IAuthNavigator
+import com.pellaza.fbsauth.AuthActivity
+
+/**
+ * Both methods combine CLEAR_TASK with NEW_TASK, which wipes the current task so the started
+ * activity becomes its new root.
+ */
+class AuthNavigatorImpl(
+    private val context: Context,
+    private val activityClass: Class<*>
+) : IAuthNavigator {
+
+    /**
+     * Starts the injected activityClass.
+     */
+    override fun navigateToSignIn() {
+        Intent(context, activityClass).also {
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(it)
+        }
+    }
+
+    /**
+     * Always starts AuthActivity, whatever activityClass was given.
+     */
+    override fun navigateToSignUp() {
+        context.startActivity(
+            Intent(context, AuthActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}

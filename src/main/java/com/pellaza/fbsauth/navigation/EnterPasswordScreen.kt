@@ -1,0 +1,6 @@
+package com.pellaza.fbsauth.navigation
+
+/**
+ * No fragment class and no back-stack entry; the strategy is REPLACE_CURRENT.
+ */
+class EnterPasswordScreen : AuthScreen(fragmentClass = null, withBackStack = false)

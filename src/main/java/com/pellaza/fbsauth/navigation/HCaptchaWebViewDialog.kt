@@ -1,0 +1,11 @@
+package com.pellaza.fbsauth.navigation
+
+import com.pellaza.coreNavigation.coordinator.Dialog
+import com.pellaza.fbsauth.ui.hCaptcha.HCaptchaWebViewDialogFragment
+
+/**
+ * Shown as a Dialog rather than a Screen; siteKey rides along with it.
+ */
+class HCaptchaWebViewDialog(
+    val siteKey : String
+) : Dialog(fragmentClass = HCaptchaWebViewDialogFragment::class.java)

@@ -1,0 +1,8 @@
+package com.pellaza.fbsauth.navigation
+
+import com.pellaza.coreNavigation.coordinator.Dialog
+
+/**
+ * Fully qualified because the fragment shares this simple name; importing it would clash.
+ */
+class InAppUpdateDialog : Dialog(fragmentClass = com.pellaza.fbsauth.inAppUpdate.InAppUpdateDialog::class.java)

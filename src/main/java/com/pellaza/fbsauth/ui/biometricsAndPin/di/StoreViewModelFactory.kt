@@ -1,0 +1,21 @@
+package com.pellaza.fbsauth.ui.biometricsAndPin.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.BiometricsAndPinStore
+import com.pellaza.mvucore.lifecycle.StoreWrappingViewModel
+
+// Wraps the store built by the given function into a view model.
+internal class StoreViewModelFactory(
+    private val function: () -> BiometricsAndPinStore,
+) : ViewModelProvider.Factory {
+
+    /**
+     * The cast is unchecked: the store-wrapping view model is returned whatever modelClass is
+     * requested.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(
+        modelClass: Class<T>
+    ): T = StoreWrappingViewModel.createStore(function).toViewModel() as T
+}

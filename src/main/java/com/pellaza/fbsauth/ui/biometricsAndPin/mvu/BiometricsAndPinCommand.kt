@@ -1,0 +1,12 @@
+package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
+
+/**
+ * Commands the store hands to the handlers, which match them by class.
+ */
+internal sealed class BiometricsAndPinCommand {
+
+    object CheckBiometricsStatus : BiometricsAndPinCommand()
+
+    object DisableBiometrics : BiometricsAndPinCommand()
+
+}

@@ -1,0 +1,14 @@
+package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
+
+/**
+ * One-off effects for the screen, delivered through the store's shared flow.
+ */
+internal sealed class BiometricsAndPinEffect {
+
+    object NavigateToEnterPinForBiometrics : BiometricsAndPinEffect()
+
+    object NavigateToChangePin : BiometricsAndPinEffect()
+
+    object CloseScreen : BiometricsAndPinEffect()
+
+}

@@ -1,0 +1,35 @@
+package com.pellaza.fbsauth.ui.listIntro.adapterComponents
+
+import androidx.lifecycle.LifecycleOwner
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.auth.R
+import com.pellaza.auth.databinding.ItemListIntroBinding
+import com.pellaza.fbsauth.ui.listIntro.adapterViewModels.ListIntroItemViewModel
+import javax.inject.Provider
+
+class ListIntroItemComponent(val resourcesInteractor: IResourcesInteractor, private val lifecycleOwnerProvider: Provider<LifecycleOwner?>) :
+	IAdapterComponent<ItemListIntroBinding, ListIntroItem> {
+
+	override fun getLayoutRes() = R.layout.item_list_intro
+
+	override fun bindPayload(binding: ItemListIntroBinding, data: ListIntroItem) = bind(binding, data)
+
+	override fun bind(binding: ItemListIntroBinding, data: ListIntroItem) {
+		// apply returns the binding, so viewModel.viewModel below is the binding's item view
+		// model. It is created once and reused on rebinds.
+		val viewModel = binding.apply {
+			if (viewModel == null)
+				viewModel = ListIntroItemViewModel(resourcesInteractor)
+		}
+
+		// postValue hands the item to the main thread later, not during executePendingBindings.
+		viewModel.viewModel?.item?.postValue(data)
+
+		binding.lifecycleOwner = lifecycleOwnerProvider.get()
+		binding.executePendingBindings()
+	}
+
+	override fun getComponent(): IAdapterComponent<ItemListIntroBinding, ListIntroItem> = this
+
+}

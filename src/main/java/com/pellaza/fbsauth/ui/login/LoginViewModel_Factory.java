@@ -1,0 +1,16 @@
+package com.pellaza.fbsauth.ui.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  @Override
+  public final LoginViewModel get() {
+    throw null;
+  }
+}

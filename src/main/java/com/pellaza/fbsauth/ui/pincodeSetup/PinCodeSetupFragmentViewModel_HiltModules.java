@@ -1,0 +1,19 @@
+package com.pellaza.fbsauth.ui.pincodeSetup;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = PinCodeSetupFragmentViewModel.class)
+public final class PinCodeSetupFragmentViewModel_HiltModules {
+
+    @Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

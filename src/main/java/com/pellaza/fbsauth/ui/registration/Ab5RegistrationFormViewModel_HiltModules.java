@@ -1,0 +1,19 @@
+package com.pellaza.fbsauth.ui.registration;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = Ab5RegistrationFormViewModel.class)
+public final class Ab5RegistrationFormViewModel_HiltModules {
+
+    @Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+}

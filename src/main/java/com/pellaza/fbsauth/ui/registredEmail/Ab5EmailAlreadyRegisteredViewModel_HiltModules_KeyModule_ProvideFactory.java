@@ -1,0 +1,24 @@
+package com.pellaza.fbsauth.ui.registredEmail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the view model's fully qualified class name as a String. Hilt uses that name as the
+ * view-model map key.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class Ab5EmailAlreadyRegisteredViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+
+    public static final class InstanceHolder {
+    }
+
+    @Override // javax.inject.Provider
+    public final String get() {
+        return "com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel";
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellaza.fbsauth.ui.registredEmail
+
+import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
+
+/**
+ * Maps the screen arguments to the value held under the "email" key.
+ */
+class EmailProperty: (EmailAlreadyRegisteredScreen) -> String{
+    override fun invoke(p1: EmailAlreadyRegisteredScreen): String {
+        return p1::email.get()
+    }
+
+    companion object {
+        val instance = EmailProperty()
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellaza.fbsauth.ui.registredEmail
+
+import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
+
+/**
+ * Maps the screen arguments to the value held under the "isSocial" key.
+ */
+class IsSocialProperty: (EmailAlreadyRegisteredScreen) -> Boolean{
+    override fun invoke(p1: EmailAlreadyRegisteredScreen): Boolean {
+        return p1::isSocial.get()
+    }
+
+    companion object {
+        val instance = IsSocialProperty()
+    }
+}

@@ -1,0 +1,11 @@
+package com.pellaza.fbsauth.ui.tutorial
+
+interface ITutorialItem {
+    val title: Int
+    val description: List<String>?
+    val icon: Int
+    /**
+     * Layout resource id that the adapter inflates through data binding for this page.
+     */
+    val layout: Int
+}

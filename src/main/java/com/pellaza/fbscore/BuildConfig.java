@@ -1,0 +1,4 @@
+package com.pellaza.fbscore;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,33 @@
+package com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider
+
+import android.view.ViewGroup
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.databinding.setLayoutHeight
+import com.pellaza.fbscore.R
+import com.pellaza.fbscore.databinding.AdapterComponentDividerLayoutBinding
+
+class DividerAdapterComponent :
+    IAdapterComponent<AdapterComponentDividerLayoutBinding, DividerData> {
+
+    override fun bind(binding: AdapterComponentDividerLayoutBinding, data: DividerData) {
+        binding.data = data
+        // Without a label the divider gets a fixed height, otherwise it wraps its content
+        if (data.label.isEmpty()) {
+            // Reset because views are recycled: a minimum height left by an earlier labelled bind
+            // would keep this view taller than data.height.
+            binding.label.minimumHeight = 0
+            binding.label.setLayoutHeight(data.height)
+        } else {
+            binding.label.minimumHeight = data.height
+            binding.label.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+        // Applies the new data within this bind rather than on the next frame, so a recycled view
+        // never shows the previous item's values.
+        binding.executePendingBindings()
+    }
+
+    override val component: IAdapterComponent<*, *>
+        get() = this
+
+    override val layoutRes: Int = R.layout.adapter_component_divider_layout
+}

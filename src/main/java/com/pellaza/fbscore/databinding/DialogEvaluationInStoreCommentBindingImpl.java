@@ -1,0 +1,150 @@
+package com.pellaza.fbscore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dirty bits are 0x1 when isCommentValid changed, 0x2 when the view model was replaced, and 0x4
+ * for a full refresh from u(). mDirtyFlags starts at -1, but the constructor's u() overwrites it
+ * with 0x4.
+ */
+public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationInStoreCommentBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Each value is a slot in the bindings array and must stay below 8, the count passed in
+        // the constructor.
+        sViewsWithIds.put(2131297571, 2);
+        sViewsWithIds.put(2131296674, 3);
+        sViewsWithIds.put(2131296548, 4);
+        sViewsWithIds.put(2131296965, 5);
+        sViewsWithIds.put(2131296740, 6);
+        sViewsWithIds.put(2131296871, 7);
+    }
+
+    public DialogEvaluationInStoreCommentBindingImpl(View root, DataBindingComponent component) {
+        this(root, component, ViewDataBinding.w(component, root, 8, null, sViewsWithIds));
+    }
+
+    private DialogEvaluationInStoreCommentBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
+        super(component, root, (ImageView) bindings[4], (TextView) bindings[3], (FbsEditText) bindings[6],
+                (ImageView) bindings[7], (TextInputLayout) bindings[5], (FbsMaterialButton) bindings[1]);
+        ((NestedScrollView) bindings[0]).setTag(null);
+        this.submitButton.setTag(null);
+        root.setTag(2131296654, this);
+        // Runs last so that every view field is assigned before the first refresh is requested.
+        u();
+    }
+
+    @Override
+    public final void setViewModel(RateInStoreCommentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // Makes the next m() re-read isCommentValid from the new model, so it stops following
+            // the old one.
+            mDirtyFlags |= 0x2L;
+        }
+        k(3);
+        B();
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock, so a change that arrives during the
+            // update sets a bit again instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        boolean androidxLifecycleMutableLiveDataValueInt0 = false;
+        RateInStoreCommentViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            MutableLiveData<Boolean> isCommentValid;
+            if (viewModel != null) {
+                // read viewModel.isCommentValid
+                isCommentValid = viewModel.isCommentValid;
+            } else {
+                isCommentValid = null;
+            }
+            // Slot 0 is the only localFieldId that z accepts, so changes reach
+            // onChangeViewModelIsCommentValid.
+            G(0, isCommentValid);
+
+            // read viewModel.isCommentValid.getValue()
+            androidxLifecycleMutableLiveDataValueInt0 =
+                    ViewDataBinding.D(isCommentValid != null ? isCommentValid.getValue() : null);
+        }
+        // Any of the three bits refreshes the enabled state, including when the view model is
+        // null.
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.submitButton.setEnabled(androidxLifecycleMutableLiveDataValueInt0);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeViewModelIsCommentValid((MutableLiveData<Boolean>) object, fieldId);
+    }
+
+    private boolean onChangeViewModelIsCommentValid(MutableLiveData<Boolean> viewModelIsCommentValid, int fieldId) {
+        // Only fieldId 0 marks the binding dirty; any other id reports no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 3 is the view model's variable id. Any other id returns false, so the caller knows the
+        // value was not taken.
+        if (3 == variableId) {
+            setViewModel((RateInStoreCommentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

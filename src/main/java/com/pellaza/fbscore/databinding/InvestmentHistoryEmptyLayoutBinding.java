@@ -1,0 +1,55 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a static layout with no variables and no named view fields.
+ */
+public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Passes a null component, so the deprecated four-argument path runs.
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        // The layout id must map to this binding class or the cast throws ClassCastException. Keep
+        // both overloads equal.
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.s(inflater, 2131493002, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        // makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The null literal resolves to the (inflater, component) overload, so there is no parent
+        // and nothing is attached.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.s(inflater, 2131493002, null, false, component);
+    }
+
+    public InvestmentHistoryEmptyLayoutBinding(Object component, View root) {
+        // The 0 means no observed fields, which matches the Impl's z always returning false.
+        super(0, root, component);
+    }
+}

@@ -1,0 +1,69 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem;
+
+/**
+ * Base binding for the common text layout. It holds the single text view and the bound
+ * CommonTextItem.
+ */
+public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
+  @NonNull
+  public final FbsTextView textView;
+
+  public CommonTextItem mItem;
+
+  public ItemCommonTextViewBinding(Object _bindingComponent, View _root, FbsTextView textView) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+
+  /**
+   * Implemented in ItemCommonTextViewBindingImpl, where it stores the item and sets dirty bit 0.
+   */
+  public abstract void setItem(@Nullable CommonTextItem item);
+
+  /**
+   * With attachToRoot false, root only supplies layout params; with true, the inflated view is
+   * added to root. The binding component passed is null.
+   */
+  @NonNull
+  public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493080, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached and gets no parent layout params.
+   */
+  @NonNull
+  public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493080, null, false, bindingComponent);
+  }
+}

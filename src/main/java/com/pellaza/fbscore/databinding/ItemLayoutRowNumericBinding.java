@@ -1,0 +1,70 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.listRowNumeric.RowDataNumeric;
+
+/**
+ * Base binding for a numeric title/value row backed by RowDataNumeric.
+ */
+public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
+  @NonNull
+  public final FbsTextView titleView;
+
+  @NonNull
+  public final FbsTextView valueView;
+
+  public RowDataNumeric mRowData;
+
+  public ItemLayoutRowNumericBinding(Object _bindingComponent, View _root, FbsTextView titleView,
+      FbsTextView valueView) {
+    // The 2 matches local field ids 0 (title) and 1 (value), which z handles in
+    // ItemLayoutRowNumericBindingImpl.
+    super(2, _root, _bindingComponent);
+    this.titleView = titleView;
+    this.valueView = valueView;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params. The binding component passed is
+   * null.
+   */
+  @NonNull
+  public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached and gets no parent layout params.
+   */
+  @NonNull
+  public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemLayoutRowNumericBinding) ViewDataBinding.inflateInternal(inflater, 2131493152, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the loader layout. It declares no view fields and passes 0 to the super constructor.
+ */
+public abstract class ItemLoaderBinding extends ViewDataBinding {
+  /**
+   * With attachToRoot false, root only supplies layout params. The binding component passed is
+   * null.
+   */
+  @NonNull
+  public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493171, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached.
+   */
+  @NonNull
+  public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemLoaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493171, null, false, bindingComponent);
+  }
+
+  public ItemLoaderBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+}

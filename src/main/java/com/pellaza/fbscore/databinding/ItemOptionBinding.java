@@ -1,0 +1,71 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the option layout, with an option view, an icon and a label, all non-null. It
+ * declares no bound variable.
+ */
+public abstract class ItemOptionBinding extends ViewDataBinding {
+  @NonNull
+  public final View optionView;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView labelView;
+
+  public ItemOptionBinding(Object _bindingComponent, View _root, View optionView,
+      ImageView iconView, TextView labelView) {
+    // Passes 0 to the super constructor, as ItemLoaderBinding does.
+    super(0, _root, _bindingComponent);
+    this.optionView = optionView;
+    this.iconView = iconView;
+    this.labelView = labelView;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params. The binding component passed is
+   * null.
+   */
+  @NonNull
+  public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493190, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached and gets no parent layout params.
+   */
+  @NonNull
+  public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493190, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,316 @@
+package com.pellaza.fbscore.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbscore.analytics.CoreStatisticsEvents;
+import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmViewModel;
+import com.pellaza.fbscore.generated.callback.OnClickListener;
+
+/**
+ * Binds a DeepLinkEmailConfirmViewModel to seven views. The bits of dirtyFlags are 0x1
+ * subtitleRes, 0x2 isPendingVisible, 0x4 isDoneVisible, 0x8 footerTextRes, 0x10 iconRes, 0x20 a
+ * new viewModel and 0x40 a full rebind.
+ */
+public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEmailConfirmationBinding implements OnClickListener.Listener {
+
+    /**
+     * Starts with every bit set, so r() reports pending work even before the constructor's u()
+     * narrows the flags to 0x40.
+     */
+    public long dirtyFlags = -1L;
+    public final FbsMaterialButton confirmButton;
+    public final OnClickListener confirmClickListener;
+    public final OnClickListener actionClickListener;
+    public final OnClickListener doneClickListener;
+
+    public ScreenDeeplinkEmailConfirmationBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // Seven slots. Index 0 is the root ConstraintLayout and indices 1 to 6 are the bound
+        // views.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, null, null));
+    }
+
+    private ScreenDeeplinkEmailConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (ImageView) bindings[1],
+                (FrameLayout) bindings[4], (TextView) bindings[2]);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // confirmButton is declared only in this class, so it is cast from slot 6 here rather than
+        // passed to super.
+        this.confirmButton = (FbsMaterialButton) bindings[6];
+        this.confirmButton.setTag(null);
+        this.containerLayout.setTag(null);
+        this.footerText.setTag(null);
+        root.setTag(2131296654, this);
+        // The listeners must exist before u() below, because the binding pass attaches them. Their
+        // ids select the case in onClicked: 3 for confirm, 1 for action and 2 for done.
+        confirmClickListener = new OnClickListener(this, 3);
+        actionClickListener = new OnClickListener(this, 1);
+        doneClickListener = new OnClickListener(this, 2);
+        u();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            // 0x40 alone is enough, because every section mask in m() includes it, so every view
+            // is rewritten.
+            dirtyFlags = 64L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        // localFieldId is the slot number passed to G in m(). Only fieldId 0 marks a slot dirty;
+        // any other fieldId returns false.
+        switch (localFieldId) {
+            case 0: {
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            case 1: {
+                // Handler names do not follow the fields. Slot 1 is isPendingVisible and sets 0x2.
+                return onPrimaryEnabledChanged(fieldId);
+            }
+            case 2: {
+                return onSecondaryVisibleChanged(fieldId);
+            }
+            case 3: {
+                return onTextResourceChanged(fieldId);
+            }
+            case 4: {
+                return onIconChanged(fieldId);
+            }
+        }
+        return false;
+    }
+
+    public final boolean onIconChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onPrimaryEnabledChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSecondaryVisibleChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onTextResourceChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.viewModel = (DeepLinkEmailConfirmViewModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x20L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a change flagged while the views are
+        // being written lands in the next pass instead of being wiped.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DeepLinkEmailConfirmViewModel viewModel = this.viewModel;
+        int subtitleRes = 0;
+        boolean confirmButtonHidden = false;
+        boolean containerHidden = false;
+        String confirmButtonText = null;
+        int titleTextRes = 0;
+        int footerTextRes = 0;
+        Integer iconRes = null;
+
+        // 0x7f covers all seven bits. Each section below tests 0x60 plus its own bit; for example,
+        // 0x61 means a full rebind, a new viewModel or a subtitleRes change.
+        if ((dirtyFlags & 0x7fL) != 0) {
+            if ((dirtyFlags & 0x61L) != 0) {
+                MutableLiveData subtitleResData = null;
+                if (viewModel != null) {
+                    subtitleResData = viewModel.subtitleRes;
+                }
+                // G is called even when the data is null, so the slot always follows whichever
+                // LiveData the current viewModel holds.
+                G(0, subtitleResData);
+                subtitleRes = ViewDataBinding.C(subtitleResData != null ? (Integer) subtitleResData.getValue() : null);
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                MutableLiveData pendingVisibleData = null;
+                if (viewModel != null) {
+                    pendingVisibleData = viewModel.isPendingVisible;
+                }
+                G(1, pendingVisibleData);
+                confirmButtonHidden = !ViewDataBinding.D(pendingVisibleData != null ? (Boolean) pendingVisibleData.getValue() : null);
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                MutableLiveData doneVisibleData = null;
+                if (viewModel != null) {
+                    doneVisibleData = viewModel.isDoneVisible;
+                }
+                G(2, doneVisibleData);
+                containerHidden = !ViewDataBinding.D(doneVisibleData != null ? (Boolean) doneVisibleData.getValue() : null);
+            }
+            // confirmButtonText and titleTextRes are plain fields that are not observed. They
+            // refresh only on a new viewModel or a full rebind.
+            if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
+                confirmButtonText = viewModel.confirmButtonText;
+                titleTextRes = viewModel.titleTextRes;
+            }
+            if ((dirtyFlags & 0x68L) != 0) {
+                MutableLiveData footerTextResData = null;
+                if (viewModel != null) {
+                    footerTextResData = viewModel.footerTextRes;
+                }
+                G(3, footerTextResData);
+                footerTextRes = ViewDataBinding.C(footerTextResData != null ? (Integer) footerTextResData.getValue() : null);
+            }
+            if ((dirtyFlags & 0x70L) != 0) {
+                MutableLiveData iconResData = null;
+                if (viewModel != null) {
+                    iconResData = viewModel.iconRes;
+                }
+                G(4, iconResData);
+                // iconRes stays a nullable Integer. With no viewModel or no LiveData, null reaches
+                // setImageRes.
+                if (iconResData != null) {
+                    iconRes = (Integer) iconResData.getValue();
+                }
+            }
+        }
+        // The listeners are final and read this.viewModel at click time, so they are attached
+        // once, on the full rebind only.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.titleText.setOnClickListener(doneClickListener);
+            this.confirmButton.setOnClickListener(confirmClickListener);
+            this.containerLayout.setOnClickListener(actionClickListener);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            TextExtensionsKt.setTextRes(this.titleText, titleTextRes);
+            TextViewBindingAdapter.b(this.confirmButton, confirmButtonText);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.subtitleText.setText(subtitleRes);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            ImageBindingAdaptersKt.setImageRes(this.iconImage, iconRes);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            ViewBindingAdaptersKt.setHidden(this.confirmButton, confirmButtonHidden);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            ViewBindingAdaptersKt.setHidden(this.containerLayout, containerHidden);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.footerText.setText(footerTextRes);
+        }
+    }
+
+    @Override
+    public final void onClicked(int sourceId) {
+        switch(sourceId) {
+            case 3: {
+                DeepLinkEmailConfirmViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    CoreStatisticsEvents.EmailVerificationConfirmClick click = new CoreStatisticsEvents.EmailVerificationConfirmClick(CoreStatisticsEvents.EmailConfirmType.EMAIL_CONFIRMED);
+                    viewModel.analytics.track(click, null);
+                    viewModel.router.onBackPressed();
+                }
+                break;
+            }
+            // Id 1 is the listener on containerLayout, and it triggers confirmEmail.
+            case 1: {
+                DeepLinkEmailConfirmViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.confirmEmail();
+                }
+                break;
+            }
+            case 2: {
+                DeepLinkEmailConfirmViewModel viewModel = this.viewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    CoreStatisticsEvents.EmailVerificationConfirmClick click = new CoreStatisticsEvents.EmailVerificationConfirmClick(CoreStatisticsEvents.EmailConfirmType.EMAIL_CONFIRMED);
+                    viewModel.analytics.track(click, null);
+                    viewModel.router.onBackPressed();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.pellaza.fbscore.deepLink
+
+object DLTaxNumberAction : DeepLinkAction

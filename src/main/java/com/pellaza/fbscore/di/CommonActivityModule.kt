@@ -1,0 +1,14 @@
+package com.pellaza.fbscore.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.ActivityComponent
+
+/**
+ * Activity-scoped component: bindings here cannot be injected into singleton-scoped objects.
+ */
+@Module
+@InstallIn(ActivityComponent::class)
+class CommonActivityModule {
+    companion object
+}

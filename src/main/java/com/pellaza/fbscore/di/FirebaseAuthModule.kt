@@ -1,0 +1,16 @@
+package com.pellaza.fbscore.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Singleton-installed, so any bindings here are created at most once per application process.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class FirebaseAuthModule {
+
+
+
+}

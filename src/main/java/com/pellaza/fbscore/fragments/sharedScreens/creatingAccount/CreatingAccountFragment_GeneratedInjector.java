@@ -1,0 +1,15 @@
+package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the Hilt base class casts its component to before injecting this fragment.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface CreatingAccountFragment_GeneratedInjector {
+    void injectCreatingAccountFragment();
+}

@@ -1,0 +1,18 @@
+package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two Dagger modules Hilt installs for this view model.
+ */
+@OriginatingElement
+public final class CreatingAccountViewModel_HiltModules {
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {}
+
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {}
+}

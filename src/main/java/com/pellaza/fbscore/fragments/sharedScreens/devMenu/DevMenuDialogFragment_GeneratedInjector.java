@@ -1,0 +1,15 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the Hilt base class casts its component to before injecting this dialog.
+ */
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface DevMenuDialogFragment_GeneratedInjector {
+    void injectDevMenuDialogFragment();
+}

@@ -1,0 +1,12 @@
+package com.pellaza.fbscore.messaging;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject runs once per service instance, from onCreate.
+ */
+@InstallIn @OriginatingElement @GeneratedEntryPoint public interface FbsMessagingService_GeneratedInjector {
+  void inject(FbsMessagingService fbsMessagingService);
+}

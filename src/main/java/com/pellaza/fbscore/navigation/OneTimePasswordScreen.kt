@@ -1,0 +1,11 @@
+package com.pellaza.fbscore.navigation
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
+
+/**
+ * otpDestination is required and has no default.
+ */
+@StabilityInferred(parameters = 0)
+class OneTimePasswordScreen(val otpDestination: String) : Screen(OneTimePasswordFragment::class.java)

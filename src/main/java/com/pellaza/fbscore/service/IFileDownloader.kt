@@ -1,0 +1,6 @@
+package com.pellaza.fbscore.service
+
+/**
+ * Has no members; FileDownloaderImpl implements it.
+ */
+interface IFileDownloader

@@ -1,0 +1,18 @@
+@file:JvmName("IBuildConfigInteractorKt")
+
+package com.pellaza.fbscore.utils
+
+/**
+ * Every read calls fetchBuildConfig first, so reading the property has a side effect.
+ */
+val IBuildConfigInteractor.isEuropeRegion: Boolean
+    get() {
+        fetchBuildConfig()
+        return "global" == "europe"
+    }
+
+val IBuildConfigInteractor.isNotEuropeRegion: Boolean
+    get() {
+        fetchBuildConfig()
+        return "global" != "europe"
+    }

@@ -1,0 +1,17 @@
+package com.pellaza.fbscore.vm
+
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+
+@Deprecated(
+    """
+This class serves to create a LifecycleScopedViewModel, which can be bound to a recyclerview adapter viewHolder. 
+It doesn't make sense, because ViewHolder is destroyed when scrolling. 
+It is necessary in order not to break existing products. 
+Need removed after refactoring and not necessary in new products.
+"""
+)
+/**
+ * T only picks the class. The result is still the base type, so callers must cast it.
+ */
+inline fun <reified T : LifecycleScopedViewModel> IAdapterViewModelFactory.createViewModel(bindLifecycle: Boolean) : LifecycleScopedViewModel =
+    createViewModel(T::class.java, bindLifecycle)

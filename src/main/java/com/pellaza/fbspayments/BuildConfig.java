@@ -1,0 +1,4 @@
+package com.pellaza.fbspayments;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,78 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
+
+/**
+ * Binding for the transaction description dialog. It exposes the views that callers reach by name.
+ * The view model field is public and has no setter, so it is assigned through setVariable in the
+ * implementation.
+ */
+public abstract class DialogTransactionDescriptionBinding extends ViewDataBinding {
+
+    public final ImageView bgIconView;
+
+    public final TextView commissionView;
+
+    public final FbsTextView amountView;
+
+    public final ImageView paymentSystemIconView;
+
+    public final TextView additionalInfoView;
+
+    public final FbsMaterialButton tryAgainButton;
+
+    public TransactionDescriptionViewModel viewModel;
+
+    public DialogTransactionDescriptionBinding(Object obj, View view, ImageView bgIconView, TextView commissionView, FbsTextView amountView, ImageView paymentSystemIconView, TextView additionalInfoView, FbsMaterialButton tryAgainButton) {
+        // The 1 is the number of observed fields. It must match the single LiveData slot (0) that
+        // the implementation registers.
+        super(1, view, obj);
+        this.bgIconView = bgIconView;
+        this.commissionView = commissionView;
+        this.amountView = amountView;
+        this.paymentSystemIconView = paymentSystemIconView;
+        this.additionalInfoView = additionalInfoView;
+        this.tryAgainButton = tryAgainButton;
+    }
+
+    @NonNull
+    public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // Passes a null component, so the library's default binding component is used.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent and without attaching, so no parent layout params are applied to
+        // the root.
+        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492973, null, false, obj);
+    }
+
+    @NonNull
+    public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (DialogTransactionDescriptionBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492973, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,75 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListItemBinding {
+
+    /**
+     * Maps view ids to bindings slots: 1 accountsList, 2 leftImage, 3 rightImage, as cast in the
+     * private constructor. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(2131296343, 1);
+        sViewsWithIds.put(2131296409, 2);
+        sViewsWithIds.put(2131296410, 3);
+    }
+
+    public FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // The 4 covers slots 0 to 3.
+        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, (ImageView) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[1], bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            // Only bit 0x1 is used, since there are no inputs to mark dirty.
+            mDirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // No expressions are bound, so a pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the edit text, its TextInputLayout and the current OperationTextInputViewModel.
+ */
+public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FbsEditText editText;
+
+    @NonNull
+    public final TextInputLayout inputLayout;
+
+    public OperationTextInputViewModel mViewModel;
+
+    public ItemOperationTextInputBinding(Object _bindingComponent, View _root,
+            FbsEditText editText, TextInputLayout inputLayout) {
+        // This passes 11 where ItemOperationSummaryExtraBinding passes 2, a count that matches the
+        // two fields its Impl observes.
+        super(11, _root, _bindingComponent);
+        this.editText = editText;
+        this.inputLayout = inputLayout;
+    }
+
+    @NonNull
+    public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // loads the binder mapper before inflating
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Passes a null parent, so the inflated view comes back unattached.
+     */
+    @NonNull
+    public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot has an effect only when root is non-null. With a null root, nothing is
+        // attached.
+        return (ItemOperationTextInputBinding) ViewDataBinding.s(inflater, 2131493189, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (ItemOperationTextInputBinding) ViewDataBinding.s(inflater, 2131493189, null, false, component);
+    }
+}

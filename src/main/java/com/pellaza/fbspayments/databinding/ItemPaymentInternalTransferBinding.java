@@ -1,0 +1,59 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel;
+
+/**
+ * Binding for an internal transfer row, with a PaymentInternalTransferViewModel variable and no
+ * view fields of its own.
+ */
+public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding {
+  public PaymentInternalTransferViewModel mViewModel;
+
+  public ItemPaymentInternalTransferBinding(View _root, Object _bindingComponent) {
+    // Zero observed LiveData slots, so nothing in this binding is refreshed through slot
+    // registration.
+    super(0, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    // reads the shared mapper before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Delegates with a null binding component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reads the shared mapper before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Delegates with a null binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates with no parent and without attaching.
+    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493193, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493193, root, attachToRoot, bindingComponent);
+  }
+}

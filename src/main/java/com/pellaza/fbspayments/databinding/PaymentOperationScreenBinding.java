@@ -1,0 +1,90 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.ui.UserAccountViewModel;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Abstract binding for the payment operation screen. It holds a view model, a user account view
+ * model and the views the layout exposes. accountShortItem is a nested binding, not a view.
+ */
+public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
+
+    public UserAccountViewModel mUserAccountViewModel;
+
+    public PaymentOperationViewModel mViewModel;
+
+    public final FinancesAccountShortItemBinding accountShortItem;
+
+    public final ExtendedFloatingActionButton fab;
+
+    public final AppCompatImageView leftIcon;
+
+    public final AppCompatImageView rightIcon;
+
+    public final View headerView;
+
+    public final RecyclerView operationsList;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    public final FbsTextView emptyText;
+
+    public final LinearLayout contentLayout;
+
+    public PaymentOperationScreenBinding(Object _bindingComponent, View _root, FinancesAccountShortItemBinding accountShortItem, ExtendedFloatingActionButton fab, AppCompatImageView leftIcon, AppCompatImageView rightIcon, View headerView, RecyclerView operationsList, SwipeRefreshLayout refreshLayout, FbsTextView emptyText, LinearLayout contentLayout) {
+        // Reserves 13 local field slots for values observed by the implementing subclass.
+        super(13, _root, _bindingComponent);
+        this.accountShortItem = accountShortItem;
+        this.fab = fab;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.headerView = headerView;
+        this.operationsList = operationsList;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.contentLayout = contentLayout;
+    }
+
+    @NonNull
+    public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Passing null selects the deprecated (LayoutInflater, Object) overload, which means no
+        // parent and no binding component.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only if this layout id is the one this binding belongs to.
+        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131493358, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131493358, null, false, component);
+    }
+}

@@ -1,0 +1,94 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+
+public class PaymentWebviewLayoutBindingImpl extends PaymentWebviewLayoutBinding {
+
+    /**
+     * Every view here is found by id. Slot 0, the root ConstraintLayout, is the only slot without
+     * an id entry.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297582, 1);
+        sViewsWithIds.put(2131297694, 2);
+        sViewsWithIds.put(2131297302, 3);
+        sViewsWithIds.put(2131297301, 4);
+        sViewsWithIds.put(2131297304, 5);
+        sViewsWithIds.put(2131297303, 6);
+        sViewsWithIds.put(2131296495, 7);
+        sViewsWithIds.put(2131296483, 8);
+        sViewsWithIds.put(2131296484, 9);
+    }
+
+    public PaymentWebviewLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // Ten slots: the root plus the nine id entries above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private PaymentWebviewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[9]
+            , (LinearLayout) bindings[3]
+            , (FbsTextView) bindings[6]
+            , (FbsTextView) bindings[5]
+            , (Toolbar) bindings[1]
+            , (WebView) bindings[2]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131296654, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Reports true for any id, since the layout has no variables to store.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag set by invalidateAll.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel;
+
+/**
+ * Views of the operation fail screen plus the PaymentFailViewModel they display. The four view
+ * fields are final and set once in the constructor.
+ */
+public abstract class ScreenOperationFailBinding extends ViewDataBinding {
+    @NonNull
+    public final FbsMaterialButton button;
+
+    @NonNull
+    public final FbsTextView titleText;
+
+    @NonNull
+    public final FbsTextView messageText;
+
+    @NonNull
+    public final FbsTextView footerText;
+
+    /**
+     * Public and not final: it holds whatever was last assigned and may be null.
+     */
+    public PaymentFailViewModel mViewModel;
+
+    public ScreenOperationFailBinding(Object _bindingComponent, View _root,
+                                         FbsMaterialButton button, FbsTextView titleText, FbsTextView messageText,
+                                         FbsTextView footerText) {
+        super(4, _root, _bindingComponent);
+        this.button = button;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.footerText = footerText;
+    }
+
+    @NonNull
+    public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // The layout id here and in the four-argument overload must name the same layout.
+        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, 2131493405,
+            null, false, component);
+    }
+
+    @NonNull
+    public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, 2131493405,
+            root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,62 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for the transfer amount item. It holds a TransferCalculatorAdapterViewModel and the
+ * input layout and amount text views.
+ */
+public abstract class TransferAmountItemBinding extends ViewDataBinding {
+    // variables
+    public TransferCalculatorAdapterViewModel mViewModel;
+    // views
+    public final TextInputLayout inputLayout;
+    public final FbsTextView amountTextView;
+
+    public TransferAmountItemBinding(Object _bindingComponent, View _root
+        , TextInputLayout inputLayout, FbsTextView amountTextView
+    ) {
+        // Reserves three observable slots for the subclass's registrations.
+        super(3, _root, _bindingComponent);
+        this.inputLayout = inputLayout;
+        this.amountTextView = amountTextView;
+    }
+
+    @NonNull
+    public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+        // This overload and the one below must use the same layout id.
+        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493474, root, attachToParent, component);
+    }
+
+    @NonNull
+    public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with a null binding component.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493474, null, false, component);
+    }
+}

@@ -1,0 +1,66 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the destination accounts item. All inflate overloads use layout 2131493475 and differ
+ * only in parent, attach flag and component.
+ */
+public abstract class TransferDestinationAccountsItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.s(inflater, 2131493475, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                 @Nullable Object component) {
+        // Passes a null root and attachToRoot false, so the caller must attach the returned root
+        // itself.
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.s(inflater, 2131493475, null, false, component);
+    }
+
+    public final RecyclerView accountsList;
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+
+    /**
+     * The argument order is component, then view, and the three views are stored as given.
+     */
+    public TransferDestinationAccountsItemBinding(Object component, View view, RecyclerView accountsList,
+                                                  ImageView startIcon,
+                                                  ImageView endIcon) {
+        super(0, view, component);
+        this.accountsList = accountsList;
+        this.startIcon = startIcon;
+        this.endIcon = endIcon;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the empty destination item, with no views or variables exposed. All inflate overloads
+ * use layout 2131493476.
+ */
+public abstract class TransferDestinationEmptyItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                              @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (TransferDestinationEmptyItemBinding) ViewDataBinding.s(inflater, 2131493476, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                              @Nullable Object component) {
+        return (TransferDestinationEmptyItemBinding) ViewDataBinding.s(inflater, 2131493476, null, false, component);
+    }
+
+    /**
+     * The argument order here is view, then component, unlike the sibling bases, which take
+     * component first.
+     */
+    public TransferDestinationEmptyItemBinding(View view, Object component) {
+        super(0, view, component);
+    }
+}

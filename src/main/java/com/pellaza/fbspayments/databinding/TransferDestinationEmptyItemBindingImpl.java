@@ -1,0 +1,83 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
+import com.pellaza.coreUikit.view.FbsTextView;
+
+public class TransferDestinationEmptyItemBindingImpl extends TransferDestinationEmptyItemBinding  {
+
+    public final FbsTextView emptyText;
+
+    public TransferDestinationEmptyItemBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // One slot; the root view itself is emptyText.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+    }
+    private TransferDestinationEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent
+            );
+        this.emptyText = (FbsTextView) bindings[0];
+        this.emptyText.setTag(null);
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+            return true;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // 0x1 is the only flag, set only by u, so the drawable and tint are applied once per u
+        // call and never on variable changes.
+        long initialBind = dirtyFlags & 0x1L;
+        int colorRes;
+        int drawableRes;
+
+        if (initialBind != 0L) {
+            colorRes = 2131099881;
+            drawableRes = 2131231316;
+        } else {
+            // These zeros are never passed on, because the adapter call below checks the same bit.
+            colorRes = 0;
+            drawableRes = 0;
+        }
+        if (initialBind != 0L) {
+            DrawableBindingAdaptersKt.setDrawableLeftTinted(this.emptyText, drawableRes, colorRes);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

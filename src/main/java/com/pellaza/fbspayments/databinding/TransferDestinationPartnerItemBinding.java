@@ -1,0 +1,54 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the partner destination item, with no views or variables exposed. All inflate overloads
+ * use layout 2131493477.
+ */
+public abstract class TransferDestinationPartnerItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.s(inflater, 2131493477, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable Object component) {
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.s(inflater, 2131493477, null, false, component);
+    }
+
+    /**
+     * The argument order is component, then view, matching the accounts base and not the empty
+     * base.
+     */
+    public TransferDestinationPartnerItemBinding(Object component, View view) {
+        super(0, view, component);
+    }
+}

@@ -1,0 +1,62 @@
+package com.pellaza.fbspayments.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
+
+/**
+ * Base for the internal transfer screen. It exposes recyclerView and a viewModel field, and all
+ * inflate overloads use layout 2131493478.
+ */
+public abstract class TransferInternalScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (TransferInternalScreenBinding) ViewDataBinding.s(inflater, 2131493478, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable Object component) {
+        return (TransferInternalScreenBinding) ViewDataBinding.s(inflater, 2131493478, null, false, component);
+    }
+
+    public final RecyclerView recyclerView;
+    /**
+     * Public and mutable; assigning it directly marks nothing dirty in this class.
+     */
+    public InternalTransferViewModel viewModel;
+
+    public TransferInternalScreenBinding(Object component, View view,
+                                         RecyclerView recyclerView) {
+        // Passes 5 as the first argument to super, where every item base in this package passes 0.
+        super(5, view, component);
+        this.recyclerView = recyclerView;
+    }
+}

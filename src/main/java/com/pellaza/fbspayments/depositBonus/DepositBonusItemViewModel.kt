@@ -1,0 +1,18 @@
+package com.pellaza.fbspayments.depositBonus
+
+import com.pellaza.accountsData.repository.AccountsRepo
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+
+/**
+ * Row view model typed to DepositBonusItem, holding navigation, accounts, analytics and store
+ * dependencies.
+ */
+class DepositBonusItemViewModel(
+    private val coordinator: ICoordinator,
+    private val accountsRepo: AccountsRepo,
+    private val trackerFacade: ITrackerFacade,
+    private val store: IStore
+) : ItemViewModel<DepositBonusItem>()

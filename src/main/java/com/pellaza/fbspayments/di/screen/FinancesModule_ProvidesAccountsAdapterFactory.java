@@ -1,0 +1,34 @@
+package com.pellaza.fbspayments.di.screen;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.appInfoUtils.IAppTypeProvider;
+import com.pellaza.archBase.helpers.IResourcesInteractor;
+import com.pellaza.fbscore.finances.IAccountBalanceProvider;
+import com.pellaza.fbspayments.ui.finances.AccountsAdapter;
+import com.pellaza.fbspayments.ui.finances.IAccountsSliderConfigurator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FinancesModule_ProvidesAccountsAdapterFactory implements Factory<AccountsAdapter> {
+  public static AccountsAdapter createAccountsAdapter(FinancesModule instance,
+      Fragment fragment, IAccountsSliderConfigurator accountsSliderConfigurator,
+      IResourcesInteractor resourcesInteractor, Provider provider,
+      IAccountBalanceProvider balanceProvider, IAppTypeProvider appTypeProvider) {
+    return new AccountsAdapter(fragment.getLayoutInflater(), accountsSliderConfigurator, resourcesInteractor, provider, appTypeProvider,
+        new FinancesModule$providesAccountsAdapter$1(balanceProvider));
+  }
+
+  @Override
+  public final AccountsAdapter get() {
+    throw null;
+  }
+}

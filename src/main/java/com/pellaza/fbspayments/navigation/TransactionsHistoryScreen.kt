@@ -1,0 +1,12 @@
+package com.pellaza.fbspayments.navigation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment
+
+/**
+ * guestModeEnabled has no default, so every caller must choose it.
+ */
+class TransactionsHistoryScreen(guestModeEnabled: Boolean) : Screen(
+    fragmentClazz = TransactionsHistoryFragment::class.java,
+    guestModeEnabled = guestModeEnabled
+)

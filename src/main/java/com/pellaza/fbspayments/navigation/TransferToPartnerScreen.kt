@@ -1,0 +1,11 @@
+package com.pellaza.fbspayments.navigation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerFragment
+
+/**
+ * Uses the Screen defaults for guest mode and strategy.
+ */
+class TransferToPartnerScreen : Screen(
+    fragmentClazz = TransferToPartnerFragment::class.java
+)

@@ -1,0 +1,16 @@
+package com.pellaza.fbspayments.network.model
+
+import com.pellaza.gsonUtils.GsonEnumWithFallback
+
+/**
+ * The wire strings "in" and "out" differ from the constant names. NONE is the fallback value.
+ */
+enum class Direction(override val stringValue: String) : GsonEnumWithFallback<Direction> {
+    INCOMING("in"),
+    OUTGOING("out"),
+    NONE("none");
+
+    override fun getFallbackValue() = NONE
+
+    override fun getAliases() = emptyArray<String>()
+}

@@ -1,0 +1,6 @@
+package com.pellaza.fbspayments.network.model
+
+/**
+ * Carries only the inherited messages; the class type alone identifies the rule.
+ */
+class TrimRule(messages: List<String>) : Rule(messages)

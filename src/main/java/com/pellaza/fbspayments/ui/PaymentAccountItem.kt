@@ -1,0 +1,11 @@
+package com.pellaza.fbspayments.ui
+
+/**
+ * Equality covers all four fields, so a change in any of them counts as a new item.
+ */
+data class PaymentAccountItem(
+    val accountId: Long,
+    val availableAccounts: List<AccountItem>,
+    val requestKey: String,
+    val analyticsEventContext: String,
+)

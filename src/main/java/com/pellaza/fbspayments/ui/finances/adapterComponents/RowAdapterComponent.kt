@@ -1,0 +1,94 @@
+package com.pellaza.fbspayments.ui.finances.adapterComponents
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.ab_5.navigation.Ab5DepositScreen
+import com.pellaza.abTest.IAbTestController
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbspayments.R
+import com.pellaza.fbspayments.databinding.SimpleItemLayoutBinding
+import com.pellaza.fbspayments.navigation.FinancesScreen
+import com.pellaza.fbspayments.redux.PaymentOperationAction
+import com.pellaza.payments.paymentSystems.data.model.PaymentType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RowAdapterComponent(
+    val abTestController: IAbTestController,
+    val store: IStore,
+    val coordinator: ICoordinator
+) : IAdapterComponent<SimpleItemLayoutBinding, FinanceRow> {
+
+    override val component: IAdapterComponent<SimpleItemLayoutBinding, FinanceRow>
+        get() = this
+    override val layoutRes: Int
+        get() = R.layout.simple_item_layout
+
+    override fun bind(binding: SimpleItemLayoutBinding, item: FinanceRow) {
+        // Valid string resource ids are positive; 0 is the default meaning none.
+        if (item.resId > 0) {
+            binding.textView.setText(item.resId)
+        } else {
+            binding.textView.text = item.toString()
+        }
+        binding.button.setOnClickListener {
+            // Exhaustive `when`: a new `FinanceRow` must be mapped here before this compiles.
+            val type = when (item) {
+                FinanceRow.DEPOSIT -> PaymentType.DEPOSIT
+                FinanceRow.WITHDRAWAL -> PaymentType.WITHDRAWAL
+                FinanceRow.INTERNAL_TRANSFER -> PaymentType.INTERNAL_TRANSFER
+                FinanceRow.TRANSFER_TO_PARTNER -> PaymentType.TRANSFER_TO_PARTNER
+                FinanceRow.TRADING_HISTORY -> PaymentType.TRADING_HISTORY
+                // Demo deposit has no payment type, so its click does nothing.
+                FinanceRow.DEMO_DEPOSIT -> null
+            }
+            if (type != null) {
+                showPaymentList(type)
+            }
+        }
+        // Applies the binding now so a reused view shows the new label at once.
+        binding.executePendingBindings()
+    }
+
+    override fun onCreateBinding(binding: SimpleItemLayoutBinding, parent: ViewGroup) {
+
+    }
+
+    override fun onRecycled(binding: SimpleItemLayoutBinding) {
+
+    }
+
+    override fun onDetached(binding: SimpleItemLayoutBinding) {
+
+    }
+
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {
+
+    }
+
+    fun showPaymentList(type: PaymentType) {
+        // Runs in `GlobalScope`, so the dispatch and navigation still happen if the list is gone.
+        GlobalScope.launch {
+            // Stored before navigating, so the next screen can read the chosen type.
+            store.dispatch(PaymentOperationAction.SetPaymentType(type))
+            // The coordinator drives UI navigation, so this part runs on the main thread.
+            withContext(Dispatchers.Main) {
+                // The experiment only redirects deposits; all other types use the regular
+                // operation screen.
+                if (abTestController.isAb5Enabled() && type == PaymentType.DEPOSIT) {
+                    coordinator.navigateTo(
+                            screen = Ab5DepositScreen()
+                    )
+                } else {
+                    coordinator.handleNavEvent(FinancesScreen.PaymentOperationClick)
+                }
+            }
+        }
+    }
+
+}

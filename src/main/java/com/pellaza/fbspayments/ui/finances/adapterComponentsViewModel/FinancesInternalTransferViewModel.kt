@@ -1,0 +1,27 @@
+package com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbspayments.R
+
+class FinancesInternalTransferViewModel(
+        val coordinator: ICoordinator
+) : ItemViewModel<FinancesInternalTransferItem>() {
+
+    /**
+     * Disabled items keep their label but show it in hint colour.
+     */
+    val textColorRes: MediatorLiveData<Int> = liveData.map {
+        if (it.isEnabled) R.color.primary_text else R.color.hint_text
+    }
+
+    /**
+     * False gives the internal-transfer label, true the partner one.
+     */
+    val textRes: MediatorLiveData<Int> = liveData.map {
+        if (!it.isPartnerTransfer) R.string.finances_internal_transfer
+        else R.string.finances_partner_transfer
+    }
+}

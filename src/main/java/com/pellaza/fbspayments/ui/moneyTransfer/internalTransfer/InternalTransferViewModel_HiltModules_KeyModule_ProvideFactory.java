@@ -1,0 +1,21 @@
+package com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InternalTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // The key is the ViewModel's fully qualified class name, so moving or renaming the class must
+    // change it.
+    return "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

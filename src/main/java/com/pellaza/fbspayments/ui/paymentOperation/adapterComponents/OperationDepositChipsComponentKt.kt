@@ -1,0 +1,1 @@
+package com.pellaza.fbspayments.ui.paymentOperation.adapterComponents

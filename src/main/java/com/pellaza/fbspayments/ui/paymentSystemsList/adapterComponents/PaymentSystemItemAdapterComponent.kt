@@ -1,0 +1,66 @@
+package com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents
+
+import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.Glide
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.coroutines.scopes.bindLifecycle
+import com.pellaza.fbscore.utils.userInfoState
+import com.pellaza.fbspayments.R
+import com.pellaza.fbspayments.databinding.ItemPaymentSystemBinding
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
+import com.pellaza.fbspayments.utils.paymentsState
+import com.pellaza.payments.paymentSystems.data.model.PaymentSystemResponse
+import com.pellaza.payments.paymentSystems.data.model.PaymentType
+import java.util.UUID
+import javax.inject.Provider
+
+class PaymentSystemItemAdapterComponent(
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
+    private val viewModelProvider: Provider<PaymentSystemItemViewModel>,
+) : IAdapterComponent<ItemPaymentSystemBinding, PaymentSystemResponse> {
+
+    override val layoutRes = R.layout.item_payment_system
+
+    override fun bind(binding: ItemPaymentSystemBinding, data: PaymentSystemResponse?) {
+        // The tag is assigned only once per view, so a recycled view keeps its first UUID.
+        if (binding.root.tag == null) binding.root.tag = UUID.randomUUID()
+
+        val viewModel = viewModelProvider.get()
+
+        // Set data from payload
+        if (data != null) {
+            viewModel.selectedPaymentSystem = data
+            viewModel.title.value = viewModel.linksStorage resolve data.logo
+            viewModel.subtitle.value = data.title
+            // This uses the default ", " separator, so ["USD", "EUR"] becomes "USD, EUR".
+            viewModel.description.value = data.currencies.joinToString()
+            viewModel.iconUrl.value = data.commissionString
+            viewModel.amountText.value = data.limitText
+            viewModel.statusText.value = data.executionTime
+
+            // Withdrawals always count as needing verification, deposits use the payload flag, and
+            // other types never do.
+            val needsVerification = when (viewModel.store.paymentsState.paymentType) {
+                PaymentType.WITHDRAWAL -> true
+                PaymentType.DEPOSIT -> data.isVerificationRequired
+                else -> false
+            }
+            val isVerified = viewModel.store.userInfoState.userInfo.isVerified
+            viewModel.isEnabled.value = needsVerification && !isVerified
+        }
+
+        // Bind viewModel to layout
+        bindLifecycle(viewModel, lifecycleOwnerProvider.get())
+        binding.viewModel = viewModel
+
+        // Apply binding to render viewModel changes
+        binding.executePendingBindings()
+    }
+
+    override fun unbind(binding: ItemPaymentSystemBinding) {
+        // Cancels any pending Glide load into this ImageView, so a late image cannot land on a
+        // recycled row.
+        Glide.with(binding.logo.context).clear(binding.logo)
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.pellaza.fbspayments.ui.selectPaymentAccount.component
+
+import androidx.core.os.bundleOf
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
+import com.pellaza.fbscore.vm.IAdapterViewModelFactory
+import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
+import com.pellaza.fbspayments.databinding.ItemSelectPaymentAccountBinding
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Binds one account row. Tapping it returns the account id to the caller and closes the dialog.
+ */
+class SelectPaymentAccountComponent @Inject constructor(
+    private val fragment: Fragment,
+    private val tracker: ITrackerFacade,
+    private val viewModelFactory: IAdapterViewModelFactory,
+    private val layoutManagerProvider: Provider<RecyclerView.LayoutManager>
+) : BaseViewModelAdapterComponent<ItemSelectPaymentAccountBinding, SelectPaymentAccountItem>(
+) {
+    companion object
+
+    override fun createViewModel(): ViewModel =
+        viewModelFactory.createViewModel(SelectPaymentAccountComponentViewModel::class.java, true)
+
+    override fun getViewModelProvider(): Provider<*> = layoutManagerProvider
+
+    override fun bind(binding: ViewDataBinding, data: Any) {
+        val customBinding = binding as ItemSelectPaymentAccountBinding
+        val item = data as SelectPaymentAccountItem
+        // With no view model on the binding, no values are set, but the click handler is still
+        // attached.
+        customBinding.viewModel?.run {
+            this.selectedAccountId.value = item.accountId
+            this.isSelected.value = item.isSelected
+        }
+        customBinding.containerLayout.setOnClickListener {
+            tracker.track(
+                PaymentsStatisticsEvents.PaSelectPaymentAccountDialogItem(
+                    origin = item.analyticsEventContext
+                )
+            )
+            // The result is set before dismissing. The id is stored under the same key as the
+            // request, so the listener for requestKey reads it with that key.
+            fragment.setFragmentResult(item.requestKey, bundleOf(item.requestKey to item.accountId))
+            (fragment as? DialogFragment)?.dismiss()
+        }
+        // Applies bindings now, so a recycled row does not show the previous item's values for a
+        // frame.
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.fbspayments.ui.thaiQr.di;
+
+import com.pellaza.archBase.adapter.base.CompositeAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory for the ThaiQrModule CompositeAdapter binding; it has no fields, so get() depends
+ * on no other binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ThaiQrModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
+  @Override
+  public final CompositeAdapter get() {
+    throw null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.pellaza.fbspayments.ui.thaiQr.ui
+
+import com.pellaza.coreNavigation.coordinator.Screen
+
+/**
+ * Navigation target that opens ThaiQrFragment.
+ */
+object ThaiQrScreen : Screen(fragmentClass = ThaiQrFragment::class.java)

@@ -1,0 +1,51 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.pellaza.appInfoUtils.IAppTypeProvider
+import com.pellaza.archBase.helpers.IClipBoardInteractor
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbspayments.network.model.Direction
+import com.pellaza.fbspayments.network.model.Transaction
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponents.TransactionCardItem
+
+class TransactionsHistoryItemViewModel(
+    store: IStore,
+    resourcesInteractor: IResourcesInteractor,
+    coordinator: ICoordinator,
+    clipBoardInteractor: IClipBoardInteractor,
+    appTypeProvider: IAppTypeProvider
+) : BaseTransactionItemViewModel(
+    store,
+    resourcesInteractor,
+    coordinator,
+    clipBoardInteractor,
+    appTypeProvider,
+) {
+
+    /**
+     * Every other LiveData here is derived from this source. None of them emits until a
+     * TransactionCardItem is posted.
+     */
+    val transactionSource = MutableLiveData<TransactionCardItem>()
+    override val transactionLiveData = transactionSource.map { it.getTransaction() }
+    val backgroundLiveData = transactionSource.map { it.getBackgroundRes() }
+    val isDividerVisibleLiveData = transactionSource.map { it.isDividerVisible() }
+    /**
+     * These chain off transactionLiveData, so each card posted to transactionSource recomputes
+     * direction, amount, color, title, icon and id together.
+     */
+    val directionLiveData = transactionLiveData.map { composeDirection(it) }
+    val amountLiveData = transactionLiveData.map { composeAmount(it) }
+    val amountColorLiveData = transactionLiveData.map { composeAmountColor(it) }
+    val titleLiveData = transactionLiveData.map { composeTitle(it) }
+    val iconLiveData = transactionLiveData.map { composeIcon(it) }
+    val idLiveData = transactionLiveData.map { it.id.toString() }
+
+    // Color resource ids for incoming and other transactions
+    private fun composeAmountColor(transaction: Transaction): Int =
+        if (transaction.operationDirection == Direction.INCOMING) 2131100472 else 2131100474
+
+}

@@ -1,0 +1,14 @@
+package com.pellaza.fbspayments.utils
+
+import com.pellaza.fbspayments.redux.PaymentsState
+import com.pellaza.payments.paymentSystems.data.model.PaymentType
+
+/**
+ * Deposits use amountFractionDigits and other types use calculateFractionDigits. The result is 2
+ * when the form or value is null.
+ */
+fun PaymentsState.getFractionDigits() = if (getPaymentType() == PaymentType.DEPOSIT) {
+    getPaymentFormState().form?.amountFractionDigits
+} else {
+    getPaymentFormState().form?.calculateFractionDigits
+} ?: 2

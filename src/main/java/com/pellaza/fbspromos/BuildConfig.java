@@ -1,0 +1,4 @@
+package com.pellaza.fbspromos;
+
+public final class BuildConfig {
+}

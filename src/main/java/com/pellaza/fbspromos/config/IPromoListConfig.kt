@@ -1,0 +1,12 @@
+package com.pellaza.fbspromos.config
+
+/**
+ * Source of promo ids; a Set holds each id once.
+ */
+internal interface IPromoListConfig {
+    /**
+     * Returns the set of promo ids
+     */
+
+    fun getPromoIds(): Set<String>
+}

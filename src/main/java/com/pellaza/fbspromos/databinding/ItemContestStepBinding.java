@@ -1,0 +1,55 @@
+package com.pellaza.fbspromos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+
+/**
+ * Base for the contest step item binding, holding the step icon and title views.
+ */
+public abstract class ItemContestStepBinding extends ViewDataBinding {
+	public final ImageView icon;
+	public final FbsTextView title;
+
+	public ItemContestStepBinding(View view, ImageView imageView, FbsTextView fbsTextView, Object obj) {
+		// 0, since ItemContestStepBindingImpl watches no live data.
+		super(0, view, obj);
+		this.icon = imageView;
+		this.title = fbsTextView;
+	}
+
+	@NonNull
+	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		// Forwards with a null binding component.
+		return inflate(layoutInflater, viewGroup, z, null);
+	}
+
+	@Deprecated
+	@NonNull
+	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+		return (ItemContestStepBinding) ViewDataBinding.s(layoutInflater, 2131493086, viewGroup, z, obj);
+	}
+
+	@NonNull
+	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater) {
+		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		// Passes no parent, so the last overload is reached with parent null and attach false.
+		return inflate(layoutInflater, null);
+	}
+
+	@Deprecated
+	@NonNull
+	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+		return (ItemContestStepBinding) ViewDataBinding.s(layoutInflater, 2131493086, null, false, obj);
+	}
+}

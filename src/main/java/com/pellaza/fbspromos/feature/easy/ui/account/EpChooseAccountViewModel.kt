@@ -1,0 +1,60 @@
+package com.pellaza.fbspromos.feature.easy.ui.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import com.pellaza.accountsData.getAccountIconRes
+import com.pellaza.accountsData.getAccountImageRes
+import com.pellaza.accountsData.getAccountNumber
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.extensions.formatCents
+import com.pellaza.archBase.liveData.combineLatest2
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbscore.network.model.CABINET_TARIFFS
+import com.pellaza.fbscore.network.model.realBalance
+import com.pellaza.fbspromos.feature.easy.redux.EpAction
+import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
+import com.paulrybitskyi.hiltbinder.BindTypeWith
+
+@BindTypeWith
+internal class EpChooseAccountViewModel(
+    private val store: IStore,
+) : LifecycleScopedViewModel() {
+
+    /**
+     * Starts with a null account so the mapped fields emit null instead of waiting for the first
+     * item.
+     */
+    val item: MutableLiveData<EpChooseAccountItem> = MutableLiveData(EpChooseAccountItem(null))
+
+    val title = Transformations.map(item) { it?.accountInfo?.getAccountNumber() }
+    val accountIcon = Transformations.map(item) { it.accountInfo?.tariff?.iconRes }
+    val serverIconRes = Transformations.map(item) { it.accountInfo?.getAccountIconRes() }
+    val serverIconTint = Transformations.map(item) { it.accountInfo?.getAccountImageRes() }
+    /**
+     * Recomputed whenever either the item or the store state changes, so the highlight follows
+     * selections made from other rows.
+     */
+    val isSelected: LiveData<Boolean> = item.combineLatest2(store.getEpStateFlow().asLiveData()) { item, state ->
+        item.accountInfo?.id == state.selectedAccount?.id
+    }
+    /**
+     * Cabinet tariffs show realBalance(), all others the raw balance; null when no account is set.
+     */
+    val balance = Transformations.map(item) {
+        it.accountInfo?.let { a ->
+            if (CABINET_TARIFFS.contains(a.tariff)) a.realBalance().formatCents()
+            else a.balance.formatCents()
+        }
+    }
+
+    fun onAccountSelected() {
+        launchDebounced {
+            // Nothing is dispatched while the item has no account.
+            item.value?.accountInfo?.let {
+                store.dispatch(EpAction.SelectAccount(it))
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pellaza.fbspromos.feature.easy.ui.common
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbspromos.R
+import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
+import com.pellaza.fbspromos.feature.easy.util.priceFormat
+import com.paulrybitskyi.hiltbinder.BindTypeWith
+
+@BindTypeWith
+class EpDepositViewModel(
+    store: IStore,
+) : LifecycleScopedViewModel() {
+
+    private val areConditionsForPrizeMet = store.getEpStateFlow()
+        .asLiveData()
+        .map { state -> state.info.prizes.any { it.deposit.current >= it.deposit.required } }
+
+    @StringRes
+    val depositText = areConditionsForPrizeMet
+        .map { if (it) R.string.condition_for_deposit_title_complete else R.string.condition_for_deposit_title_incomplete }
+
+    val depositSum = store.getEpStateFlow()
+        .asLiveData()
+        .map { state ->
+            val amount = state.info.balance.amount.toDouble()
+            // The amount is in hundredths: 12345 becomes 123.45 before formatting.
+            priceFormat.format(amount / 100)
+        }
+}

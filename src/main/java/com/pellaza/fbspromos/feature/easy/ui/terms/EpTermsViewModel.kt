@@ -1,0 +1,19 @@
+package com.pellaza.fbspromos.feature.easy.ui.terms
+
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
+import com.paulrybitskyi.hiltbinder.BindTypeWith
+
+@BindTypeWith
+internal class EpTermsViewModel(
+    interactor: IResourcesInteractor,
+    private val store: IStore,
+    coordinator: ICoordinator
+) : BaseTermsAndConditionsViewModel(interactor, store, coordinator) {
+    /**
+     * No-op until the component assigns the item's callback during bind.
+     */
+    var dismiss: () -> Unit = {}
+}

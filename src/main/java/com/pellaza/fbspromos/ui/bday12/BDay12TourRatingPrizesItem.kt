@@ -1,0 +1,8 @@
+package com.pellaza.fbspromos.ui.bday12
+
+import com.Tournament
+
+/**
+ * Equality and hashing delegate to the wrapped Tournament's own equals and hashCode.
+ */
+data class BDay12TourRatingPrizesItem(val tour: Tournament)

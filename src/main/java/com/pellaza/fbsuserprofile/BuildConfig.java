@@ -1,0 +1,4 @@
+package com.pellaza.fbsuserprofile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,31 @@
+package com.pellaza.fbsuserprofile.analytics
+
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.analytics.firebase.FirebaseParams
+
+class FirebaseConfirmationMethodEventsMapper : IStatisticsEventMapper {
+    /**
+     * Only ConfirmationMethodScreenShown produces data, sent as a screen_view. The caller's map is
+     * ignored, and every other event gives None.
+     */
+    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+        when(event) {
+            is ProfileStatisticsEvents.ConfirmationMethodScreenShown -> {
+                StatisticsEventData(
+                    eventName = "screen_view",
+                    map = FirebaseParams.buildEventParams(
+                        "confirmationMethodsScreen",
+                        context = "profile",
+                        actionValue = "viewed",
+                        screenName = "confirmation method"
+                    )
+                )
+            }
+            else -> None
+        }
+
+    companion object
+}

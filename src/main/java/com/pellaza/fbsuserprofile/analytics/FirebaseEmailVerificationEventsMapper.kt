@@ -1,0 +1,108 @@
+package com.pellaza.fbsuserprofile.analytics
+
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.analytics.firebase.FirebaseParams
+import com.pellaza.fbscore.analytics.CoreStatisticsEvents
+
+class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
+    /**
+     * Handles both Core and Profile events and ignores the caller's map in every branch. Unlisted
+     * events give None.
+     */
+    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData = when(event) {
+        is CoreStatisticsEvents.EmailVerificationConfirmClick -> {
+            // confirm_type is read from the event, so this is the only branch whose params change
+            // from call to call.
+            StatisticsEventData(
+                eventName = "confirmButton_tapped",
+                map = mapOf(
+                    "context" to "verifyEmail",
+                    "object" to "confirmButton",
+                    "action" to "tapped",
+                    "confirm_type" to event.confirmType.stringValue,
+                )
+            )
+        }
+
+        is ProfileStatisticsEvents.EmailVerificationEnterEmailScreen -> {
+            StatisticsEventData(
+                eventName = "screen_view",
+                map = FirebaseParams.buildEventParams(
+                    "enterEmailScreen",
+                    context = "verifyEmail",
+                    actionValue = "viewed",
+                    screenName = "email verification"
+                )
+            )
+        }
+
+        is ProfileStatisticsEvents.EmailVerificationInputUpdated -> {
+            // Reports only that the input changed. The entered text is not included.
+            StatisticsEventData(
+                eventName = "emailInput_updated",
+                map = mapOf(
+                    "context" to "verifyEmail",
+                    "object" to "emailInput",
+                    "action" to "updated",
+                )
+            )
+        }
+
+        is ProfileStatisticsEvents.EmailVerificationInputError -> {
+            StatisticsEventData(
+                eventName = "emailWarning_viewed",
+                map = mapOf(
+                    "context" to "verifyEmail",
+                    "object" to "emailWarning",
+                    "action" to "viewed",
+                )
+            )
+        }
+
+        is CoreStatisticsEvents.EmailConfirmedScreen -> {
+            // These params are written out by hand instead of going through
+            // FirebaseParams.buildEventParams. Edit these literal keys directly if the key names
+            // change.
+            StatisticsEventData(
+                eventName = "screen_view",
+                map = mapOf(
+                    "screen_name" to "email link confirmed",
+                    "context" to "verifyEmail",
+                    "object" to "confirmedScreen",
+                    "action" to "viewed",
+                )
+            )
+        }
+        is CoreStatisticsEvents.EmailLinkExpiredScreen -> {
+            StatisticsEventData(
+                eventName = "screen_view",
+                map = mapOf(
+                    "screen_name" to "email link expired",
+                    "context" to "verifyEmail",
+                    "object" to "expiredScreen",
+                    "action" to "viewed",
+                )
+            )
+        }
+
+        is ProfileStatisticsEvents.EmailVerificationScreen -> {
+            // Unlike the other branches, this one uses the signup context rather than verifyEmail.
+            StatisticsEventData(
+                eventName = "screen_view",
+                map = FirebaseParams.buildEventParams(
+                    "mailVerificationScreen",
+                    context = "signup",
+                    actionValue = "viewed",
+                    screenName = "mail verification"
+                )
+            )
+        }
+
+        else -> None
+    }
+
+    companion object
+}

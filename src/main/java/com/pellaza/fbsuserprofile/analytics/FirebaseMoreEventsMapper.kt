@@ -1,0 +1,31 @@
+package com.pellaza.fbsuserprofile.analytics
+
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.analytics.firebase.FirebaseParams
+
+class FirebaseMoreEventsMapper : IStatisticsEventMapper {
+    /**
+     * Only MoreScreenShown is mapped. The caller's map is ignored, and every other event becomes
+     * None.
+     */
+    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+        when(event) {
+            is ProfileStatisticsEvents.MoreScreenShown -> {
+                StatisticsEventData(
+                    eventName = "screen_view",
+                    map = FirebaseParams.buildEventParams(
+                        screenId = "moreScreen",
+                        context = "profile",
+                        actionValue = "viewed",
+                        screenName = "more"
+                    )
+                )
+            }
+            else -> None
+        }
+
+    companion object
+}

@@ -1,0 +1,60 @@
+package com.pellaza.fbsuserprofile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base for the e-mail input item. It holds the bound view model, the back frame and the input
+ * layout.
+ */
+abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
+    public ConfirmEmailInputViewModel viewModel;
+    public final FrameLayout back;
+    public final TextInputLayout inputLayout;
+
+    public ItemConfirmEmailInputBinding(Object bindingComponent, View view, FrameLayout frameLayout, TextInputLayout textInputLayout) {
+        // The 2 matches the two observed fields, ids 0 and 1, tracked by the implementation.
+        super(2, view, bindingComponent);
+        this.back = frameLayout;
+        this.inputLayout = textInputLayout;
+    }
+
+    @NonNull
+    public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Same as the four-argument overload with no binding component.
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        // Inflates layout 2131493081. The root is added to viewGroup only when attachToParent is
+        // true.
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.s(layoutInflater, 2131493081, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        // No parent is given, so the inflated root is never attached.
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.s(layoutInflater, 2131493081, null, false, bindingComponent);
+    }
+}

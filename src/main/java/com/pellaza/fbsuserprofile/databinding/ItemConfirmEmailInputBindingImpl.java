@@ -1,0 +1,182 @@
+package com.pellaza.fbsuserprofile.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
+import com.pellaza.coreUikit.view.FbsEditText;
+import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Dirty bits: 0x1 email changed, 0x2 error changed, 0x4 view model replaced, 0x8 full rebind.
+ * Local field 0 is the email and 1 the error, the reverse of the code-input item.
+ */
+public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBinding {
+
+    /**
+     * Starts with every bit set, so the first pass refreshes everything.
+     */
+    public long dirtyFlags = -1L;
+    public final FbsEditText emailInput;
+
+    // Pushes the text typed into the e-mail field back to the view model.
+    public final InverseBindingListener emailListener = new InverseBindingListener() {
+        @Override
+        public final void a() {
+            boolean isSet = true;
+            String text = TextViewBindingAdapter.a(emailInput);
+            ConfirmEmailInputViewModel viewModel = ItemConfirmEmailInputBindingImpl.this.viewModel;
+            // Typed text is dropped while no view model or no email LiveData is attached.
+            if (!(viewModel != null)) {
+                isSet = false;
+            }
+            if (isSet) {
+                LiveDataOperatorsKt$onEach$1 email = viewModel.email;
+                if (!(email != null)) {
+                    isSet = false;
+                }
+                if (isSet) {
+                    email.setValue(text);
+                }
+            }
+        }
+    };
+
+
+    public ItemConfirmEmailInputBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+        // Three views are collected: 0 is the back frame, 1 the input layout, 2 the e-mail field.
+        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+    }
+
+    private ItemConfirmEmailInputBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (FrameLayout) bindings[0], (TextInputLayout) bindings[1]);
+        this.back.setTag(null);
+        this.inputLayout.setTag(null);
+        this.emailInput = (FbsEditText) bindings[2];
+        this.emailInput.setTag(null);
+        view.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            // 0x8 alone passes both 0xd and 0xe, so every binding is redone and the listener is
+            // reinstalled.
+            this.dirtyFlags = 0x8L;
+        }
+        B();
+    }
+
+    @Override
+    public final void m() {
+        long flags;
+        synchronized (this) {
+            // The flags are read and cleared under one lock. Bits set afterwards wait for the next
+            // pass.
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String error = null;
+        String email = null;
+        ConfirmEmailInputViewModel viewModel = this.viewModel;
+        if ((flags & 0xfL) != 0L) {
+            // 0xd is 0x1 | 0x4 | 0x8 and covers the email text.
+            if ((flags & 0xdL) != 0L) {
+                LiveDataOperatorsKt$onEach$1 emailData = null;
+                if (viewModel != null) {
+                    emailData = viewModel.email;
+                }
+                G(0, emailData);
+                if (emailData != null) {
+                    email = (String) emailData.getValue();
+                }
+            }
+            // 0xe is 0x2 | 0x4 | 0x8 and covers the error.
+            if ((flags & 0xeL) != 0L) {
+                MutableLiveData errorData = null;
+                if (viewModel != null) {
+                    errorData = viewModel.error;
+                }
+                G(1, errorData);
+                if (errorData != null) {
+                    error = (String) errorData.getValue();
+                }
+            }
+        }
+        if ((flags & 0xeL) != 0L) {
+            this.inputLayout.setError(error);
+        }
+        if ((flags & 0xdL) != 0L) {
+            TextViewBindingAdapter.b(this.emailInput, email);
+        }
+        // The listener is installed only on a full rebind. It reads the current view model on each
+        // change.
+        if ((flags & 0x8L) != 0L) {
+            TextViewBindingAdapter.c(this.emailInput, this.emailListener);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean F(int variable, Object varObject) {
+        boolean handled = true;
+        // Variable id 3 is the view model. Setting it marks 0x4, so the next pass re-reads both
+        // fields.
+        if (3 == variable) {
+            viewModel = (ConfirmEmailInputViewModel) varObject;
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+            }
+            k(3);
+            B();
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object varObject) {
+        // Local field 0 is the email and 1 is the error. Other ids report no change.
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                return onChangeViewModelError(fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelError(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+}

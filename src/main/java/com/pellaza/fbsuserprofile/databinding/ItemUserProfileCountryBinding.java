@@ -1,0 +1,57 @@
+package com.pellaza.fbsuserprofile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfileCountryViewModel;
+
+/**
+ * Country row binding. Only the view model is exposed here; the implementation holds the views.
+ * The 1 passed to the superclass equals its single local field id, 0.
+ */
+public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
+    public UserProfileCountryViewModel mViewModel;
+
+    @NonNull
+    public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Reading the field ensures DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with a null component to the overload that inflates with this row's id.
+        return ItemUserProfileCountryBinding.inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemUserProfileCountryBinding) ViewDataBinding.s(inflater, 2131493262, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater) {
+        // Reading the field ensures DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Without a parent, the view is not attached, so the caller must add it.
+        return ItemUserProfileCountryBinding.inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable Object component) {
+        // The root is always null and attachToRoot always false here.
+        return (ItemUserProfileCountryBinding) ViewDataBinding.s(inflater, 2131493262, null, false, component);
+    }
+
+    public ItemUserProfileCountryBinding(Object _bindingComponent, View _root) {
+        super(1, _root, _bindingComponent);
+    }
+}

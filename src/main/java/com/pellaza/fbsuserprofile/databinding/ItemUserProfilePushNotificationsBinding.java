@@ -1,0 +1,53 @@
+package com.pellaza.fbsuserprofile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.UserProfilePushNotificationsViewModel;
+
+/**
+ * Base binding for the push notifications row. It exposes no view fields; the implementation looks
+ * up the views it needs itself.
+ */
+public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBinding {
+
+    public UserProfilePushNotificationsViewModel mViewModel;
+
+    public ItemUserProfilePushNotificationsBinding(Object _bindingComponent, View _root) {
+        // There is a single LiveData slot, used for titleRes.
+        super(1, _root, _bindingComponent);
+    }
+
+    @NonNull
+    public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // This form always inflates with no parent and never attaches.
+        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, 2131493265, null, false, component);
+    }
+
+    @NonNull
+    public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // root and attachToRoot are passed through unchanged.
+        return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, 2131493265, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,12 @@
+package com.pellaza.fbsuserprofile.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
+
+/**
+ * Installed in FragmentComponent, so its bindings are recreated for each fragment instance.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+internal class ProfileAnalyticsModule

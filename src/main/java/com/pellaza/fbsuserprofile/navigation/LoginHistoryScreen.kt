@@ -1,0 +1,9 @@
+package com.pellaza.fbsuserprofile.navigation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbsuserprofile.ui.history.LoginHistoryFragment
+
+/**
+ * Passes addToHistory = true by name, and any remaining Screen arguments take their defaults.
+ */
+class LoginHistoryScreen : Screen(LoginHistoryFragment::class.java, addToHistory = true)

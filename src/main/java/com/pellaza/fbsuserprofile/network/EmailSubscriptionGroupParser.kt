@@ -1,0 +1,25 @@
+package com.pellaza.fbsuserprofile.network
+
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionGroup
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+
+class EmailSubscriptionGroupParser : JsonDeserializer<EmailSubscriptionGroup> {
+
+    override fun deserialize(
+        json: JsonElement?,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): EmailSubscriptionGroup {
+
+        // A null element or empty string gives NONE. Any other string goes to fromString.
+        val hasExtra = json?.asString.isNullOrEmpty().not()
+        return if (hasExtra) {
+            EmailSubscriptionGroup.fromString(json?.asString)
+        } else {
+            EmailSubscriptionGroup.NONE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pellaza.fbsuserprofile.redux
+
+import com.pellaza.archBase.store.Action
+
+/**
+ * Carries no payload; as a plain class, each instance is unequal to every other.
+ */
+internal class SetUserAvatarAction : Action

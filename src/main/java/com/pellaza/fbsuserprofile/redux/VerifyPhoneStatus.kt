@@ -1,0 +1,10 @@
+package com.pellaza.fbsuserprofile.redux
+
+/**
+ * Stage of phone verification, kept in VerifyPhoneState.status.
+ */
+enum class VerifyPhoneStatus {
+    ENTERING_PHONE,
+    ENTERING_CODE,
+    VERIFIED
+}

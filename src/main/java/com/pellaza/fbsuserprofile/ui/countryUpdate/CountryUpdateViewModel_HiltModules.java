@@ -1,0 +1,25 @@
+package com.pellaza.fbsuserprofile.ui.countryUpdate;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = CountryUpdateViewModel.class
+)
+public final class CountryUpdateViewModel_HiltModules {
+  /**
+   * Both nested modules are empty, so neither contributes any bindings to its component.
+   */
+  @InstallIn(ViewModelComponent.class)
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,10 @@
+package com.pellaza.fbsuserprofile.ui.emailVerify
+
+/**
+ * One-shot outputs the updater emits without changing state.
+ */
+internal sealed class EmailVerifyEffect {
+    object Logout : EmailVerifyEffect()
+
+    object OpenNewAccount : EmailVerifyEffect()
+}

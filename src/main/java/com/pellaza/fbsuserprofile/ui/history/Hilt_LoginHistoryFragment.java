@@ -1,0 +1,109 @@
+package com.pellaza.fbsuserprofile.ui.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.base.BaseToolbarFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for LoginHistoryFragment. It wraps the fragment context and injects members only once,
+ * on the first attach.
+ */
+public abstract class Hilt_LoginHistoryFragment extends BaseToolbarFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once. The fix flag is read from the same host context at that moment.
+   */
+  public final void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // When detached, the host context is null, so this returns null instead of a wrapper. With the
+    // fix disabled, any existing wrapper is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    // The flag keeps injection to one run, even if both onAttach overloads fire or the fragment
+    // attaches again.
+    if (!injected) {
+      injected = true;
+      ((LoginHistoryFragment_GeneratedInjector) generatedComponent()).inject((LoginHistoryFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context tied to this fragment, so they can reach the fragment's
+    // component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
+    // created per fragment.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On a repeat attach, the earlier wrapper must resolve to this same activity. A fragment moved
+    // to another activity does not meet the condition.
+    ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
+            activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    if (!injected) {
+      injected = true;
+      ((LoginHistoryFragment_GeneratedInjector) generatedComponent()).inject((LoginHistoryFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt supplies the ViewModel factory and falls back to the superclass default.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

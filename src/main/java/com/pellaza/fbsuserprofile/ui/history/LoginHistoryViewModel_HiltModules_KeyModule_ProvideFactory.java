@@ -1,0 +1,19 @@
+package com.pellaza.fbsuserprofile.ui.history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

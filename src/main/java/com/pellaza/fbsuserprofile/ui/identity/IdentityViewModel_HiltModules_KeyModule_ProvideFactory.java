@@ -1,0 +1,19 @@
+package com.pellaza.fbsuserprofile.ui.identity;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class IdentityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,16 @@
+package com.pellaza.fbsuserprofile.ui.pushNotifications;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The component implements this interface; onAttach casts generatedComponent() to it to inject
+ * PushNotificationsFragment.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface PushNotificationsFragment_GeneratedInjector {
+  void inject(PushNotificationsFragment pushNotificationsFragment);
+}

@@ -1,0 +1,110 @@
+package com.pellaza.fbsuserprofile.ui.rateEmails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.base.BaseToolbarFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Fragment base that hands out a wrapped context and runs member injection once, on the first
+ * attach.
+ */
+public abstract class Hilt_RateEmailsFragment extends BaseToolbarFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only while it is null, so contextFixed keeps the value read when the
+   * wrapper was first made.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached, super.getContext() is null; unless contextFixed was set, callers get null
+    // rather than a wrapper around nothing.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Fragment.onAttach(Context) also calls onAttach(Activity), so both overloads can run for one
+    // attach; this flag keeps injection to one call.
+    if (!injected) {
+      injected = true;
+      ((RateEmailsFragment_GeneratedInjector) this.generatedComponent()).injectRateEmailsFragment((RateEmailsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment, so view-level lookups can find it.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; the volatile field makes the manager visible to other threads once
+    // it is set.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // The check runs before ensureContextWrapper, so an existing wrapper must come from an earlier
+    // attach to this same activity.
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RateEmailsFragment_GeneratedInjector) this.generatedComponent()).injectRateEmailsFragment((RateEmailsFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModels requested without an explicit factory go through Hilt's fragment factory, which
+    // falls back to the default one passed in.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.fbsuserprofile.ui.rateEmails;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Holds the pair of Hilt modules that go with RateEmailsViewModel.
+ */
+@OriginatingElement(
+    topLevelClass = RateEmailsViewModel.class
+)
+public final class RateEmailsViewModel_HiltModules {
+  /**
+   * Installed in ActivityRetainedComponent, which outlives configuration changes.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in SingletonComponent; declares no bindings of its own.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels
+
+/**
+ * Declares no fields, so instances carry no data of their own.
+ */
+internal class UserProfileSocialsItem

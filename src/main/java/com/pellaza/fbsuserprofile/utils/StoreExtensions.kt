@@ -1,0 +1,26 @@
+package com.pellaza.fbsuserprofile.utils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbsuserprofile.redux.UserProfileState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * With no UserProfileState in the store, this falls back to a flow holding only a default state,
+ * which never emits again.
+ */
+private fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
+    observe<UserProfileState>()
+        ?: MutableStateFlow(UserProfileState()).asStateFlow()
+
+internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
+    getUserProfileFlow().asLiveData()
+
+/**
+ * Returns a fresh default state when the store has none, never null.
+ */
+internal fun IStore.getUserProfileState(): UserProfileState =
+    getState<UserProfileState>() ?: UserProfileState()

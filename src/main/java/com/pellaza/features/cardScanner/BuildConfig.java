@@ -1,0 +1,4 @@
+package com.pellaza.features.cardScanner;
+
+public final class BuildConfig {
+}

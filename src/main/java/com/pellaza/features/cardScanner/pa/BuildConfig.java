@@ -1,0 +1,4 @@
+package com.pellaza.features.cardScanner.pa;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.features.content;
+
+public final class BuildConfig {
+}

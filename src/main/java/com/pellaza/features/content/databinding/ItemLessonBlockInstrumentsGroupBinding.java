@@ -1,0 +1,64 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.features.content.network.InstrumentGroupBlock;
+
+/**
+ * Abstract binding that puts a block's instrument list into a RecyclerView. It exposes a typed
+ * setBlock, which the other bindings here lack.
+ */
+public abstract class ItemLessonBlockInstrumentsGroupBinding extends ViewDataBinding {
+
+    // views
+    public final RecyclerView recyclerView;
+    // variables
+    public InstrumentGroupBlock mBlock;
+
+    public ItemLessonBlockInstrumentsGroupBinding(Object _bindingComponent, View _root
+        , RecyclerView recyclerView
+        ) {
+        // The 0 means nothing inside the block is watched. A changed list shows only after
+        // setBlock is called again.
+        super(0, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With a parent, attachToRoot decides whether the view is added to it right away.
+        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493154, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLessonBlockInstrumentsGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemLessonBlockInstrumentsGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493154, null, false, bindingComponent);
+    }
+
+    /**
+     * Stores the block, marks it dirty and requests a rebind.
+     */
+    public abstract void setBlock(InstrumentGroupBlock Block);
+}

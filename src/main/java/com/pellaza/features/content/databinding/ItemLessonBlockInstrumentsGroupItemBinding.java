@@ -1,0 +1,67 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.content.ui.lesson.adapterViewModels.BlockInstrumentViewModel;
+
+/**
+ * Abstract binding for one instrument in a group: an icon, a title, and rootLayout, which takes
+ * the clicks.
+ */
+public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDataBinding {
+
+    // views
+    public final ImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final FbsTextView titleView;
+    // variables
+    public BlockInstrumentViewModel mModel;
+
+    public ItemLessonBlockInstrumentsGroupItemBinding(Object _bindingComponent, View _root
+        , ImageView imageView
+        , ConstraintLayout rootLayout
+        , FbsTextView titleView
+        ) {
+        // The 2 must match the slots the subclass registers: 0 for model.iconUrl and 1 for
+        // model.title.
+        super(2, _root, _bindingComponent);
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+    }
+
+    @NonNull
+    public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With a parent, attachToRoot decides whether the view is added to it right away.
+        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493155, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493155, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.content.network.IContentSimpleBlock;
+
+/**
+ * Base binding for a paragraph item. super(0, ...) declares no observable fields, so only setting
+ * `block` through setVariable causes a rebind.
+ */
+public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
+    public IContentSimpleBlock block;
+
+    @NonNull
+    public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Uses the same layout id as the overload below. Change both together.
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, 2131493156, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * With no parent, layout params are not resolved against a parent and the view is never
+     * attached.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(inflater, 2131493156, null, false, component);
+    }
+
+    public ItemLessonBlockParagraphBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+}

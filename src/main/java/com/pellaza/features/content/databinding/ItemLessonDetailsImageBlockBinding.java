@@ -1,0 +1,61 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageBlockViewModel;
+
+/**
+ * Base binding for an image item. super(3, ...) reserves three observable slots for the view
+ * model's image URL, aspect ratio and caption flows.
+ */
+public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding {
+    public final AppCompatImageView image;
+    public ImageBlockViewModel viewModel;
+
+    /**
+     * `image` is bindings[1] of the layout. Its aspect ratio and picture are both driven by the
+     * view model.
+     */
+    public ItemLessonDetailsImageBlockBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView) {
+        super(3, _root, _bindingComponent);
+        this.image = appCompatImageView;
+    }
+
+    @NonNull
+    public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Uses the same layout id as the overload further down. Change both together.
+        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Inflates with no parent, so the view is never attached and its layout params are not
+     * resolved against a parent.
+     */
+    @Deprecated
+    @NonNull
+    public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemLessonDetailsImageBlockBinding) ViewDataBinding.inflateInternal(inflater, 2131493159, null, false, component);
+    }
+}

@@ -1,0 +1,61 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageGroupImageItemViewModel;
+
+/**
+ * Binding for one image in a lesson's image group. The implementation loads the url from the view
+ * model and forwards clicks to it.
+ */
+public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageView;
+    public ImageGroupImageItemViewModel viewModel;
+
+    public ItemLessonDetailsImageGroupImageBinding(final Object obj, final View view, final ImageView imageView) {
+        // The 1 matches the single watched slot the implementation uses, the url flow.
+        super(1, view, obj);
+        this.imageView = imageView;
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.s(layoutInflater, 2131493161, viewGroup, b, o);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.s(layoutInflater, 2131493161, null, false, o);
+    }
+
+    /**
+     * Same as the deprecated four-argument overload, with a null component object.
+     */
+    @NonNull
+    public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, b, null);
+    }
+
+    /**
+     * Inflates with no parent and a null component, through the two-argument overload.
+     */
+    @NonNull
+    public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+}

@@ -1,0 +1,57 @@
+package com.pellaza.features.content.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel;
+
+/**
+ * Binding for a lesson's header. The image and title views exist only as fields of the
+ * implementation.
+ */
+public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
+
+    public LessonHeaderViewModel viewModel;
+
+    public ItemLessonHeaderBinding(final View view, final Object obj) {
+        // The 2 matches the watched slots: slot 0 for imageUrl and slot 1 for title.
+        super(2, view, obj);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
+        return (ItemLessonHeaderBinding)ViewDataBinding.s(layoutInflater, 2131493162, viewGroup, b, o);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
+        return (ItemLessonHeaderBinding)ViewDataBinding.s(layoutInflater, 2131493162, null, false, o);
+    }
+
+    /**
+     * Same as the deprecated four-argument overload, with a null component object.
+     */
+    @NonNull
+    public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, b, null);
+    }
+
+    /**
+     * Inflates with no parent and a null component.
+     */
+    @NonNull
+    public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com.pellaza.features.content.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so a no-argument constructor exists and Gson keeps these defaults
+ * for absent keys.
+ */
+data class LessonItem(
+    override val id: Long = 0L,
+    override val title: String = "",
+    @SerializedName("intro_text") override val introText: String = "",
+    @SerializedName("intro_image") override val introImage: String = "",
+    override val position: Int = 0,
+    @SerializedName("is_coming_soon") val isComingSoon: Boolean = false,
+    @SerializedName("is_new") val isNew: Boolean = false
+): IContentItem

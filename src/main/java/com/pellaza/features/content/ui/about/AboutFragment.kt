@@ -1,0 +1,13 @@
+package com.pellaza.features.content.ui.about
+
+import com.pellaza.coreFragments.base.BaseDialogFragment
+import com.pellaza.features.content.databinding.FragmentAboutBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Body is empty; behaviour comes from BaseDialogFragment and AboutViewModel.
+ */
+@AndroidEntryPoint
+class AboutFragment : BaseDialogFragment<FragmentAboutBinding, AboutViewModel>() {
+
+}

@@ -1,0 +1,22 @@
+package com.pellaza.features.content.ui.about;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * The key is AboutViewModel's fully qualified class name, so it has to match that class.
+   */
+  @Override
+  public final String get() {
+    return "com.pellaza.features.content.ui.about.AboutViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

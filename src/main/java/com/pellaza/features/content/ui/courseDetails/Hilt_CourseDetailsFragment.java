@@ -1,0 +1,116 @@
+package com.pellaza.features.content.ui.courseDetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for CourseDetailsFragment. It wraps the fragment context, injects fields on the first
+ * attach and supplies Hilt's view-model factory.
+ */
+public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<T, VM>
+    implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixEnabled;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  /**
+   * After detach the platform context is null. The wrapper is still returned then only if
+   * FragmentGetContextFix was enabled when the wrapper was first made.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Both onAttach overloads can run for a single attach. The flag is set before injecting so
+    // fields are injected only once.
+    if (!injected) {
+      injected = true;
+      ((CourseDetailsFragment_GeneratedInjector) v()).injectCourseDetailsFragment((CourseDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapping context, so Hilt views inside the layout can reach this
+    // fragment's component.
+    return inflater
+        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object v() {
+    // Double-checked lazy creation. Because componentManager is volatile, other threads see a
+    // fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.v();
+  }
+
+  // Rejects attaching to a different activity than the one the wrapper was created for.
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    Preconditions.a(wrapper == null
+            || FragmentComponentManager.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((CourseDetailsFragment_GeneratedInjector) v()).injectCourseDetailsFragment((CourseDetailsFragment) this);
+    }
+  }
+
+  /**
+   * Wraps the superclass factory so that Hilt view models are created with their dependencies
+   * injected.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

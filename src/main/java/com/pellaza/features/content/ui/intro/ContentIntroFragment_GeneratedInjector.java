@@ -1,0 +1,15 @@
+package com.pellaza.features.content.ui.intro;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ContentIntroFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ContentIntroFragment_GeneratedInjector {
+  void injectFragment(ContentIntroFragment contentIntroFragment);
+}

@@ -1,0 +1,160 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels
+
+import com.pellaza.accountsData.models.AccountStatus
+import com.pellaza.accountsData.models.TariffType
+import com.pellaza.appInfoUtils.AppType
+import com.pellaza.appInfoUtils.IAppTypeProvider
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbscore.network.model.CABINET_TARIFFS
+import com.pellaza.fbscore.network.model.TP_TARIFFS
+import com.pellaza.fbscore.utils.coreState
+import com.pellaza.features.content.IContentFeatureDelegate
+import com.pellaza.features.content.navigation.ContentLessonScreen
+import com.pellaza.features.content.network.CallToActionBlock
+import com.pellaza.features.content.redux.contentState
+import java.util.EnumSet
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+
+class CallToActionViewModel(
+    private val store: IStore,
+    private val resourcesInteractor: IResourcesInteractor,
+    private val appTypeProvider: IAppTypeProvider,
+    private val coordinator: ICoordinator,
+    private val contentFeatureDelegate: IContentFeatureDelegate
+) : LifecycleScopedViewModel() {
+
+    /**
+     * Replay of one lets late collectors and openLessonFromBlock see the latest block.
+     */
+    val ctaBlockFlow = MutableSharedFlow<CallToActionBlock>(replay = 1)
+    /**
+     * Each when over AppType is exhaustive, so a new app type needs a branch here and in the text
+     * choices below.
+     */
+    private val eligibleTariffs: Set<TariffType> = when (appTypeProvider.appType) {
+        AppType.PERSONAL_AREA -> buildSet {
+            addAll(CABINET_TARIFFS)
+            addAll(TP_TARIFFS)
+        }
+        AppType.TRADING_PLATFORM -> EnumSet.of(TariffType.TRADING_PLATFORM, TariffType.TRADING_PLATFORM_CRYPTO)
+        AppType.COPY_TRADE -> EnumSet.of(TariffType.INVESTING)
+    }
+    /**
+     * Computed once, from the accounts in the store when the view model is built, so later account
+     * changes do not reach it, leftButtonText or onLeftClick. Only active, non-demo, non-bonus
+     * accounts count, and one with an eligible tariff is enough.
+     */
+    val hasEligibleAccount =
+        store.coreState.accounts.items
+            .filter { !it.isDemo && !it.isBonus && it.status == AccountStatus.ACTIVE }
+            .map { it.tariff }
+            .intersect(eligibleTariffs)
+            .isNotEmpty()
+
+    // Raw numbers below are string resource ids
+    val title = ctaBlockFlow
+        .map { block ->
+            resourcesInteractor.getString(
+                when (appTypeProvider.appType) {
+                    AppType.PERSONAL_AREA,
+                    AppType.TRADING_PLATFORM -> {
+                        // An empty url selects the text used when there is no lesson link.
+                        if (block.url.isEmpty()) {
+                            2131821085
+                        } else {
+                            2131821083
+                        }
+                    }
+                    AppType.COPY_TRADE -> {
+                        if (block.url.isEmpty()) {
+                            2131821086
+                        } else {
+                            2131821084
+                        }
+                    }
+                }
+            )
+        }
+        .toStateFlow("")
+
+    val subtitle = ctaBlockFlow
+        .map { block ->
+            resourcesInteractor.getString(
+                when (appTypeProvider.appType) {
+                    AppType.PERSONAL_AREA,
+                    AppType.TRADING_PLATFORM -> {
+                        if (block.url.isEmpty()) {
+                            2131821081
+                        } else {
+                            2131821079
+                        }
+                    }
+                    AppType.COPY_TRADE -> {
+                        if (block.url.isEmpty()) {
+                            2131821082
+                        } else {
+                            2131821080
+                        }
+                    }
+                }
+            )
+        }
+        .toStateFlow("")
+
+    val isLessonAvailable = ctaBlockFlow
+        .map {
+            val lessonId = it.url.parseLessonId() ?: return@map false
+            val lessons = store.contentState.courseState.course?.lessons
+            val nextLesson = lessons?.firstOrNull { it.id == lessonId }
+            // This is true only when the course is loaded, contains the lesson and the lesson is
+            // not coming soon. A missing lesson gives null here, which counts as unavailable.
+            nextLesson?.isComingSoon == false
+        }
+        .toStateFlow(false)
+
+    fun openLessonFromBlock() {
+        // Before the first block is emitted the replay cache is empty, so the click does nothing.
+        ctaBlockFlow.replayCache.firstOrNull()?.let {
+            coordinator.handleNavEvent(
+                ContentLessonScreen.OnLessonClick(it.url?.parseLessonId() ?: return)
+            )
+        }
+    }
+
+    val leftButtonText = resourcesInteractor.getString(
+        if (hasEligibleAccount) {
+            when (appTypeProvider.appType) {
+                AppType.PERSONAL_AREA -> 2131821328
+                AppType.TRADING_PLATFORM -> 2131821328
+                AppType.COPY_TRADE -> 2131821749
+            }
+        } else {
+            2131821273
+        }
+    )
+    val rightButtonText = resourcesInteractor.getString(2131822054)
+
+    fun onLeftClick() {
+        launchDebounced {
+            if (hasEligibleAccount) {
+                contentFeatureDelegate.showSearch()
+            } else {
+                coordinator.handleNavEvent(ContentLessonScreen.OnCreateAccountClick)
+            }
+        }
+    }
+
+    // The lesson id is the part of the URL after the last '/'
+    fun String.parseLessonId(): Long? {
+        val lastSlash = lastIndexOf('/')
+        if (lastSlash == -1) return null
+        // For "a/lessons/42" this gives 42. A trailing '/' leaves an empty tail, and that or any
+        // non-numeric tail yields null.
+        val lessonId = substring(lastSlash + 1)
+        return lessonId.toLongOrNull()
+    }
+}

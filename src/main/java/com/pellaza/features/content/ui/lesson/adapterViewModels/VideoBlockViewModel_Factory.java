@@ -1,0 +1,26 @@
+package com.pellaza.features.content.ui.lesson.adapterViewModels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger Factory<VideoBlockViewModel>. It declares no fields, so constructing the factory needs no
+ * providers.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VideoBlockViewModel_Factory implements Factory<VideoBlockViewModel> {
+  @Override
+  public final VideoBlockViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.features.content.ui.level;
+
+import com.pellaza.archBase.adapter.base.CompositeAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the CompositeAdapter binding declared by ContentLevelModule's provideAdapter
+ * method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ContentLevelModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {
+  @Override
+  public CompositeAdapter get() {
+    throw null;
+  }
+}

@@ -1,0 +1,77 @@
+package com.pellaza.features.content.ui.level
+
+import androidx.lifecycle.map
+import com.pellaza.appInfoUtils.AppType
+import com.pellaza.appInfoUtils.IAppTypeProvider
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.liveData.combineLatest2
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.features.content.navigation.ContentLevelsScreen
+import com.pellaza.features.content.network.ContentUrlProvider
+import com.pellaza.features.content.ui.courseDetails.PaHeaderItem
+
+class ContentLevelPageViewModel(
+    appTypeProvider: IAppTypeProvider,
+    interactor: IResourcesInteractor,
+    store: IStore,
+    val coordinator: ICoordinator,
+    urlProvider: ContentUrlProvider,
+) : BaseContentLevelViewModel(interactor, store, appTypeProvider, urlProvider) {
+
+    /**
+     * Read once at construction, so the button visibility below never follows a later app type
+     * change.
+     */
+    private val isTradingPlatform = appTypeProvider.appType == AppType.TRADING_PLATFORM
+
+    /**
+     * These two flags are never both true, and both are false for a coming-soon level.
+     */
+    val isButtonVisible = level.map { isTradingPlatform && !it.isComingSoon }
+    val isPaButtonVisible = level.map { !isTradingPlatform && !it.isComingSoon }
+
+    val items = level.combineLatest2(lessonsProgress) { response, lessonsProgress ->
+
+        val items = mutableListOf<Any>()
+
+        val courses = response.courses
+        // Counted over all courses, although at most two are listed below.
+        val completedCourses = countCompletedCourses(lessonsProgress, courses)
+        if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+            items += PaHeaderItem(
+                // header resource cycles with the level's position
+                headerResourceId = when (response.position % 3) {
+                    // Position 4 gives 4 % 3 = 1, so this branch; a negative position leaves a
+                    // negative remainder and falls to else.
+                    1 -> 2131100401
+                    2 -> 2131100521
+                    else -> 2131099901
+                },
+                countCourses = response.totalCourses,
+                countCompleted = completedCourses,
+                introImage = urlProvider.baseUrl + response.introImage,
+                title = response.title,
+                introText = response.introText,
+                counterText = buildCountsStr(response, completedCourses),
+                isShowIntro = true,
+                isComingSoon = response.isComingSoon
+            )
+        }
+        if (!response.isComingSoon) {
+            // Lists at most the first two courses, or fewer if the level has fewer.
+            items += courses.take(2)
+        }
+
+        return@combineLatest2 items
+    }
+
+    fun onShowMoreClick() {
+        launchDebounced {
+            // Navigates only once a level has loaded; while it is null the click does nothing.
+            coordinator.handleNavEvent(
+                ContentLevelsScreen.OnShowMoreClick(level.value?.id ?: return@launchDebounced)
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.features.economic_calendar;
+
+public final class BuildConfig {
+}

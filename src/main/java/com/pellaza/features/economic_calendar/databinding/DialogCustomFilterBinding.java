@@ -1,0 +1,72 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
+
+/**
+ * Holds the custom filter dialog's views and the view model they show. The Impl subclass does the
+ * binding.
+ */
+public abstract class DialogCustomFilterBinding extends ViewDataBinding {
+
+    public final FbsMaterialButton applyButton;
+
+    public final View divider;
+
+    public final RecyclerView filtersList;
+
+    public final FbsTextView resetText;
+
+    public CustomFilterDialogViewModel viewModel;
+
+    /**
+     * Constructor order differs from field order: button, reset text, divider, then list. Keep the
+     * Impl's super call in step with it.
+     */
+    public DialogCustomFilterBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton, FbsTextView fbsTextView, View view2, RecyclerView recyclerView) {
+        super(3, view, obj);
+        this.applyButton = fbsMaterialButton;
+        this.resetText = fbsTextView;
+        this.divider = view2;
+        this.filtersList = recyclerView;
+    }
+
+    @NonNull
+    public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        // Passes no parent, so the inflated root is not attached to any view group.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Every inflate path uses this same layout id. Changing it in one place only would give
+        // different layouts depending on the overload called.
+        return (DialogCustomFilterBinding) ViewDataBinding.s(layoutInflater, 2131492949, null, false, obj);
+    }
+
+    @NonNull
+    public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (DialogCustomFilterBinding) ViewDataBinding.s(layoutInflater, 2131492949, viewGroup, z, obj);
+    }
+}

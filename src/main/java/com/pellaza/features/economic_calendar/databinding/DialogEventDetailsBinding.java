@@ -1,0 +1,59 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
+
+/**
+ * Holds the event details dialog's divider, events list and the view model bound to them.
+ */
+public abstract class DialogEventDetailsBinding extends ViewDataBinding {
+
+    public final View divider;
+
+    public final RecyclerView eventsList;
+
+    public EventDetailsViewModel viewModel;
+
+    public DialogEventDetailsBinding(Object obj, View view, View view2, RecyclerView recyclerView) {
+        super(1, view, obj);
+        this.divider = view2;
+        this.eventsList = recyclerView;
+    }
+
+    @NonNull
+    public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        // Passes no parent, so the root is not attached to any view group.
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Every inflate path shares this layout id. Keep them in step if it changes.
+        return (DialogEventDetailsBinding) ViewDataBinding.s(layoutInflater, 2131492955, null, false, obj);
+    }
+
+    @NonNull
+    public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        // Forwards with no binding component.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (DialogEventDetailsBinding) ViewDataBinding.s(layoutInflater, 2131492955, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,402 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
+import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+
+import java.util.List;
+
+/**
+ * Binds the earnings tab to EarningsAndDividendsSharedViewModel. Five observed live data values
+ * drive the shimmer, placeholder, list and error views. The four included placeholder rows follow
+ * every lifecycle, rebind and pending check of this binding.
+ */
+public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding implements OnClickListener.Listener {
+
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public final OnClickListener mCallback1;
+
+    public final ItemSharedEarningsTabRowPlaceholderBinding mboundView01;
+    public final ItemSharedEarningsTabRowPlaceholderBinding mboundView02;
+    public final ItemSharedEarningsTabRowPlaceholderBinding mboundView03;
+    public final ItemSharedEarningsTabRowPlaceholderBinding mboundView04;
+    public final TextView mboundView5;
+    // Bits 0-4 mark changed live data, bit 5 the view model, bit 6 a full rebind
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        // Four placeholder rows included into the layout at index 3
+        String[] layoutNames = new String[]{"item_shared_earnings_tab_row_placeholder", "item_shared_earnings_tab_row_placeholder", "item_shared_earnings_tab_row_placeholder", "item_shared_earnings_tab_row_placeholder"};
+        // Binding slots 9 to 12 receive the included rows. This array, layoutIds and layoutNames
+        // must keep the same length and order.
+        int[] includedIndexes = new int[]{9, 10, 11, 12};
+        int[] layoutIds = new int[]{2131493227, 2131493227, 2131493227, 2131493227};
+        sIncludes.a(3, includedIndexes, layoutIds, layoutNames);
+    }
+
+
+    public FragmentEarningsTabBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, sIncludes, null));
+    }
+
+
+    private FragmentEarningsTabBindingImpl(
+            DataBindingComponent mComponent,
+            View mRoot,
+            Object[] bindings
+    ) {
+        // Slot order is 1 list, 2 shimmer, 4 placeholder image, 6 icon, 7 message and 8 action
+        // button. Slot 0 is the root and slot 3 the row container.
+        super(mComponent, mRoot, (FbsShimmerFrameLayout) bindings[2], (ImageView) bindings[4], (RecyclerView) bindings[1], (FbsMaterialButton) bindings[8], (ImageView) bindings[6], (FbsTextView) bindings[7]);
+        shimmerLayout.setTag(null);
+        ConstraintLayout constraintlayout = (ConstraintLayout) bindings[0];
+        constraintlayout.setTag(null);
+        LinearLayout linearlayout = (LinearLayout) bindings[3];
+        linearlayout.setTag(null);
+        mboundView01 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[9];
+        if (mboundView01 != null) {
+            mboundView01.K = this;
+        }
+        mboundView02 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[10];
+        if (mboundView02 != null) {
+            mboundView02.K = this;
+        }
+        mboundView03 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[11];
+        if (mboundView03 != null) {
+            mboundView03.K = this;
+        }
+        mboundView04 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[12];
+        if (mboundView04 != null) {
+            mboundView04.K = this;
+        }
+        mboundView5 = (TextView) bindings[5];
+        mboundView5.setTag(null);
+        placeholderImage.setTag(null);
+        eventList.setTag(null);
+        actionButton.setTag(null);
+        iconImage.setTag(null);
+        messageText.setTag(null);
+        // Attaches this binding to the root view as a keyed tag.
+        mRoot.setTag(2131296654, this);
+        mCallback1 = new OnClickListener(this, 1);
+        // Replaces the initial -1 with exactly 0x40, so the first pass applies every view and
+        // attaches the click listener.
+        u();
+    }
+
+    @Override
+    public final void E(LifecycleOwner lifecycleOwner) {
+        super.E(lifecycleOwner);
+        mboundView01.E(lifecycleOwner);
+        mboundView02.E(lifecycleOwner);
+        mboundView03.E(lifecycleOwner);
+        mboundView04.E(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable) {
+        boolean handled;
+        if (3 == variableId) {
+            viewModel = (EarningsAndDividendsSharedViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags = (mDirtyFlags | 32);
+            }
+            k(3);
+            B();
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    public final boolean onChangeViewModelEvents(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 4);
+            return true;
+        }
+    }
+
+    public final boolean onChangeViewModelRefreshing(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 16);
+            return true;
+        }
+    }
+
+    /**
+     * Sets bit 2, the isError bit; z routes local field 1 here.
+     */
+    public final boolean onChangeViewModelLoading(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 2);
+            return true;
+        }
+    }
+
+    public final boolean onChangeViewModelError(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags = (mDirtyFlags | 8);
+            return true;
+        }
+    }
+
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        EarningsAndDividendsSharedViewModel localViewModel = viewModel;
+        boolean hasViewModel;
+        if (localViewModel != null) {
+            hasViewModel = true;
+        } else {
+            hasViewModel = false;
+        }
+        if (hasViewModel) {
+            localViewModel.onActionButtonClick();
+        }
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock, so a change that arrives during this
+            // pass sets bits for the next pass and is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        EarningsAndDividendsSharedViewModel localViewModel = viewModel;
+        boolean listVisible;
+        boolean placeholderVisible;
+        boolean messageVisible;
+        List events;
+        String statusMessage;
+        boolean shimmerVisible;
+        // Mask guide: 0x61 isEmpty, 0x62 isError, 0x64 events, 0x68 isLoaded, 0x70
+        // isInitialLoading, 0x60 status message, and each includes the view model and rebind bits.
+        // For example, flags of 0x08 recompute and apply only the shimmer.
+        if ((0x7FL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0x61L) != 0L) {
+                MediatorLiveData isEmpty;
+                if (localViewModel != null) {
+                    isEmpty = localViewModel.isEmpty;
+                } else {
+                    isEmpty = null;
+                }
+                G(0, isEmpty);
+                // The list shows when D of isEmpty's value is false. With no view model, null is
+                // passed to D.
+                listVisible = !ViewDataBinding.D(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
+            } else {
+                listVisible = false;
+            }
+            if ((dirtyFlags & 0x62L) != 0L) {
+                MutableLiveData isError;
+                if (localViewModel != null) {
+                    isError = localViewModel.isError;
+                } else {
+                    isError = null;
+                }
+                G(1, isError);
+                messageVisible = !ViewDataBinding.D(isError != null ? (Boolean) isError.getValue() : null);
+            } else {
+                messageVisible = false;
+            }
+            // statusMessage is a plain field, not live data, so it refreshes only on a new view
+            // model or a full rebind.
+            statusMessage = (dirtyFlags & 0x60L) != 0L && localViewModel != null ? localViewModel.statusMessage : null;
+            if ((dirtyFlags & 0x64L) != 0L) {
+                MediatorLiveData eventsData;
+                if (localViewModel != null) {
+                    eventsData = localViewModel.events;
+                } else {
+                    eventsData = null;
+                }
+                G(2, eventsData);
+                if (eventsData != null) {
+                    events = (List) eventsData.getValue();
+                } else {
+                    events = null;
+                }
+            } else {
+                events = null;
+            }
+            if ((dirtyFlags & 0x68L) != 0L) {
+                MutableLiveData isLoaded;
+                if (localViewModel != null) {
+                    isLoaded = localViewModel.isLoaded;
+                } else {
+                    isLoaded = null;
+                }
+                G(3, isLoaded);
+                shimmerVisible = !ViewDataBinding.D(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
+            } else {
+                shimmerVisible = false;
+            }
+            if ((dirtyFlags & 0x70L) != 0L) {
+                MediatorLiveData isInitialLoading;
+                if (localViewModel != null) {
+                    isInitialLoading = localViewModel.isInitialLoading;
+                } else {
+                    isInitialLoading = null;
+                }
+                G(4, isInitialLoading);
+                placeholderVisible = !ViewDataBinding.D(isInitialLoading != null ? (Boolean) isInitialLoading.getValue() : null);
+            } else {
+                placeholderVisible = false;
+            }
+        } else {
+            // Every apply step below is guarded by a mask inside 0x7F, so these defaults never
+            // reach the views.
+            placeholderVisible = false;
+            listVisible = false;
+            statusMessage = null;
+            shimmerVisible = false;
+            events = null;
+            messageVisible = false;
+        }
+        if ((dirtyFlags & 0x68L) != 0L) {
+            ViewBindingAdaptersKt.setVisible(shimmerLayout, shimmerVisible);
+        }
+        // isInitialLoading drives the placeholder text and the placeholder image together.
+        if ((0x70L & dirtyFlags) != 0L) {
+            ViewBindingAdaptersKt.setVisible(mboundView5, placeholderVisible);
+            ViewBindingAdaptersKt.setVisible(placeholderImage, placeholderVisible);
+        }
+        if ((dirtyFlags & 0x64L) != 0L) {
+            RecyclerBindingAdaptersKt.replaceItems(eventList, events);
+        }
+        if ((dirtyFlags & 0x61L) != 0L) {
+            ViewBindingAdaptersKt.setVisible(eventList, listVisible);
+        }
+        if ((0x40L & dirtyFlags) != 0L) {
+            // Only u() sets bit 0x40, so the listener is attached once per full rebind.
+            actionButton.setOnClickListener(mCallback1);
+        }
+        // isError drives the action button, icon and message text together.
+        if ((0x62L & dirtyFlags) != 0L) {
+            ViewBindingAdaptersKt.setVisible(actionButton, messageVisible);
+            ViewBindingAdaptersKt.setVisible(iconImage, messageVisible);
+            ViewBindingAdaptersKt.setVisible(messageText, messageVisible);
+        }
+        if ((dirtyFlags & 0x60L) != 0L) {
+            TextViewBindingAdapter.b(messageText, statusMessage);
+        }
+        // The placeholder rows run their own pending bindings after this binding's views are set.
+        // This happens on every pass, even when no bit was dirty.
+        mboundView01.n();
+        mboundView02.n();
+        mboundView03.n();
+        mboundView04.n();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (mboundView01.r()) {
+            return true;
+        }
+        if (mboundView02.r()) {
+            return true;
+        }
+        if (mboundView03.r()) {
+            return true;
+        }
+        if (mboundView04.r()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void u() {
+        synchronized (this) {
+            // This is an assignment, not an OR. Pending bits are replaced by the rebind bit, which
+            // every mask in m includes.
+            mDirtyFlags = 0x40;
+        }
+        mboundView01.u();
+        mboundView02.u();
+        mboundView03.u();
+        mboundView04.u();
+        B();
+    }
+
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        boolean changed;
+        switch (localFieldId) {
+            default:
+                changed = false;
+                break;
+            case 4: {
+                MediatorLiveData isInitialLoading = (MediatorLiveData) object;
+                changed = onChangeViewModelRefreshing(fieldId);
+                break;
+            }
+            case 3: {
+                MutableLiveData isLoaded = (MutableLiveData) object;
+                changed = onChangeViewModelError(fieldId);
+                break;
+            }
+            case 2: {
+                MediatorLiveData events = (MediatorLiveData) object;
+                changed = onChangeViewModelEvents(fieldId);
+                break;
+            }
+            case 1: {
+                MutableLiveData isError = (MutableLiveData) object;
+                changed = onChangeViewModelLoading(fieldId);
+                break;
+            }
+            case 0: {
+                MediatorLiveData isEmpty = (MediatorLiveData) object;
+                changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags = (mDirtyFlags | 1);
+                        changed = true;
+                    }
+                }
+            }
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,86 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for the economic calendar screen. viewModel is set through variable id 3 in the
+ * subclass.
+ */
+public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
+
+    public EconomicCalendarViewModel viewModel;
+    public final View backgroundView;
+    public final ImageView filterButton;
+    public final TabLayout tabLayout;
+    public final FbsTextView titleText;
+    public final ViewPager2 viewPager;
+
+    public FragmentEconomicCalendarBinding(
+            Object bindingComponent,
+            View root,
+            View backgroundView,
+            ImageView filterButton,
+            TabLayout tabLayout,
+            FbsTextView titleText,
+            ViewPager2 viewPager
+    ) {
+        // One observed local field, because the subclass watches only currentTab.
+        super(1, root, (Object) bindingComponent);
+        this.backgroundView = backgroundView;
+        this.filterButton = filterButton;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static FragmentEconomicCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, (Object) null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentEconomicCalendarBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent
+    ) {
+        // Same layout id as the four-argument overload; both must change together.
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.s(inflater, 2131492989, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentEconomicCalendarBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot
+    ) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Passes no binding component, so the default one is used.
+        return inflate(inflater, root, attachToRoot, (Object) null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentEconomicCalendarBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object bindingComponent
+    ) {
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.s(inflater, 2131492989, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,56 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.economic_calendar.R;
+
+/**
+ * Binding for the placeholder row layout. It holds no variables and no view fields.
+ */
+public abstract class ItemEarningPlaceholderWrapperBinding extends ViewDataBinding {
+
+    /**
+     * Passes no binding component, the same as calling the four-argument overload with null.
+     */
+    @NonNull
+    public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reads the shared mapper so DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.s(inflater, R.layout.item_earning_placeholder_wrapper, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the returned root view
+     * itself.
+     */
+    @NonNull
+    public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater) {
+        // reads the shared mapper so DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.s(inflater, R.layout.item_earning_placeholder_wrapper, null, false, bindingComponent);
+    }
+
+    public ItemEarningPlaceholderWrapperBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+}

@@ -1,0 +1,78 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.shimmer.FbsShimmerFrameLayout;
+
+/**
+ * Nothing is observed and nothing is bound here, so a binding pass only clears the dirty flags.
+ */
+public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceholderWrapperBinding  {
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public ItemEarningPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+    }
+    /**
+     * The single slot holds the root shimmer layout. Its tag is cleared because it is not used
+     * afterwards.
+     */
+    private ItemEarningPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent);
+        ((FbsShimmerFrameLayout) bindings[0]).setTag(null);
+        // registers this binding on the root view
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    /**
+     * Id 3 returns true so that setting the shared variable id on this row succeeds, but the value
+     * is discarded.
+     */
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            // the variable is accepted but nothing is bound to it
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

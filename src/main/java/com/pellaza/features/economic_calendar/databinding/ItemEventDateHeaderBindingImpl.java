@@ -1,0 +1,95 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHeaderItem;
+
+/**
+ * Dirty bits: 0x1 for a new item, 0x2 for a full rebind. The root view is the only bound view,
+ * dateText.
+ */
+public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding  {
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    // views
+    public final FbsTextView dateText;
+
+    public ItemEventDateHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+    }
+    private ItemEventDateHeaderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent);
+        this.dateText = (FbsTextView) bindings[0];
+        this.dateText.setTag(null);
+        // registers this binding on the root view
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    /**
+     * Only variable id 3, the date header item, is accepted. Any other id returns false.
+     */
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.mItem = (EventDateHeaderItem) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EventDateHeaderItem item = mItem;
+        // 0x3 covers both bits, so either a new item or a full rebind rewrites the date. A null
+        // item sets the text to null.
+        long itemDirtyFlags = dirtyFlags & 0x3L;
+        // read item.date
+        String itemDate = itemDirtyFlags != 0 && item != null ? item.getDate() : null;
+        if (itemDirtyFlags != 0) {
+            TextViewBindingAdapter.b(this.dateText, itemDate);
+        }
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsHistoryItem;
+
+/**
+ * Base for the history row. mItem holds the EventDetailsHistoryItem that the subclass accepts
+ * under variable id 3.
+ */
+public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
+    public EventDetailsHistoryItem mItem;
+
+    @NonNull
+    public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Both component overloads pass the same layout id; the plain overloads reach them with a
+        // null component.
+        return (ItemEventDetailsHistoryBinding) ViewDataBinding.s(inflater, 2131493137, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemEventDetailsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemEventDetailsHistoryBinding) ViewDataBinding.s(inflater, 2131493137, null, false, component);
+    }
+    public ItemEventDetailsHistoryBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+
+}

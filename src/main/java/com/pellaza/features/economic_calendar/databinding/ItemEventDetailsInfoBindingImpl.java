@@ -1,0 +1,104 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsDescriptionItem;
+
+/**
+ * Writes item.description into the FbsTextView at slot 1. The root LinearLayout at slot 0 only has
+ * its tag cleared.
+ */
+public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding  {
+
+    public long mDirtyFlags = -1L;
+    public final FbsTextView mboundView1;
+
+    public ItemEventDetailsInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
+        // Two view slots, the root and the text view, with no id map.
+        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 2, null, null));
+    }
+    private ItemEventDetailsInfoBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, bindingComponent);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (FbsTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        root.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                // Bit 1 is the full-refresh bit and bit 0 marks a new item. Mask 0x3 in m()
+                // accepts either.
+                mDirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.mItem = (EventDetailsDescriptionItem) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        // No fields are observed, so only a new item or u() can mark this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EventDetailsDescriptionItem item = mItem;
+        String itemGetDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.description
+                    itemGetDescription = item.getDescription();
+                }
+        }
+        // A null item or a null description still reaches the text view as null whenever bit 0 or
+        // 1 is set.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.b(this.mboundView1, itemGetDescription);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the short events placeholder. It declares no variable field because its subclass binds
+ * no data.
+ */
+public abstract class ItemEventsShortPlaceholderWrapperBinding extends ViewDataBinding {
+    @NonNull
+    public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure DataBindingUtil is initialised
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Both component overloads pass the same layout id; the plain overloads reach them with a
+        // null component.
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.s(inflater, 2131493139, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    @Deprecated
+    public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.s(inflater, 2131493139, null, false, component);
+    }
+    public ItemEventsShortPlaceholderWrapperBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+    }
+
+}

@@ -1,0 +1,280 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.archBase.view.DynamicChipGroup;
+import com.pellaza.archBase.view.DynamicChipGroupKt;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds one filter group (chips, title, separator) to FilterGroupViewModel. Dirty bits: 1 items, 2
+ * selectedValues, 4 title, 8 selectedCount, 16 enabled, 32 viewModel, 64 full refresh set by u().
+ */
+public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
+
+    /**
+     * The -1 start value is overwritten with 64 when the constructor calls u(), so the first pass
+     * sees only bit 64.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final View separator;
+
+    public ItemFilterGroupBindingImpl(View view, DataBindingComponent dataBindingComponent) {
+        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 4, null, null));
+    }
+
+    private ItemFilterGroupBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
+        // objArr holds the 4 views requested from w: 0 root LinearLayout, 1 title, 2 chip group, 3
+        // separator.
+        super(dataBindingComponent, view, (DynamicChipGroup) objArr[2], (FbsTextView) objArr[1]);
+        this.chipGroup.setTag(null);
+        ((LinearLayout) objArr[0]).setTag(null);
+        this.separator = (View) objArr[3];
+        this.separator.setTag(null);
+        this.titleView.setTag(null);
+        view.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public void m() {
+        long j;
+        int i;
+        Set set;
+        int i3;
+        Function1 function14;
+        String str;
+        boolean z;
+        int i2;
+        List list;
+        DynamicChipGroup.StrokeChipStyle strokeChipStyle;
+        Function1 function13;
+        // Reading and clearing under the lock means a change flagged while this pass runs sets a
+        // bit for the next pass instead of being lost.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FilterGroupViewModel filterGroupViewModel = this.viewModel;
+        // 127 is every bit from 1 to 64; with none set, no view model field is read.
+        if ((j & 127) != 0) {
+            // 107 = 64|32|8|2|1: chips are rebuilt on a change to items, selectedValues,
+            // selectedCount or the view model itself.
+            if ((j & 107) != 0) {
+                MediatorLiveData mediatorLiveData;
+                MutableLiveData mutableLiveData2;
+                MutableLiveData mutableLiveData3;
+                if (filterGroupViewModel != null) {
+                    i2 = filterGroupViewModel.chipPadding;
+                    mediatorLiveData = filterGroupViewModel.items;
+                    strokeChipStyle = filterGroupViewModel.strokeChipStyle;
+                    mutableLiveData2 = filterGroupViewModel.selectedValues;
+                    mutableLiveData3 = filterGroupViewModel.selectedCount;
+                    function14 = filterGroupViewModel.onChipsSelected;
+                    i = filterGroupViewModel.chipMargin;
+                    function13 = filterGroupViewModel.chipTitleProvider;
+                } else {
+                    i = 0;
+                    function13 = null;
+                    i2 = 0;
+                    mediatorLiveData = null;
+                    mutableLiveData3 = null;
+                    function14 = null;
+                    strokeChipStyle = null;
+                    mutableLiveData2 = null;
+                }
+                // Slot numbers must match the cases in z(): 0 items, 1 selectedValues, 3
+                // selectedCount. With no view model, G still gets null for each slot.
+                G(0, mediatorLiveData);
+                G(1, mutableLiveData2);
+                G(3, mutableLiveData3);
+                if (mediatorLiveData != null) {
+                    list = (List) mediatorLiveData.getValue();
+                } else {
+                    list = null;
+                }
+                if (mutableLiveData2 != null) {
+                    set = (Set) mutableLiveData2.getValue();
+                } else {
+                    set = null;
+                }
+                i3 = ViewDataBinding.C(mutableLiveData3 != null ? (Integer) mutableLiveData3.getValue() : null);
+            } else {
+                i = 0;
+                function13 = null;
+                i2 = 0;
+                list = null;
+                i3 = 0;
+                function14 = null;
+                strokeChipStyle = null;
+                set = null;
+            }
+            // 100 = 64|32|4: only the title depends on these bits.
+            if ((j & 100) != 0) {
+                MutableLiveData mutableLiveData;
+                if (filterGroupViewModel != null) {
+                    mutableLiveData = filterGroupViewModel.title;
+                } else {
+                    mutableLiveData = null;
+                }
+                G(2, mutableLiveData);
+                if (mutableLiveData != null) {
+                    str = (String) mutableLiveData.getValue();
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+            // 112 = 64|32|16: only the separator, driven by enabled.
+            if ((j & 112) != 0) {
+                MutableLiveData mutableLiveData4;
+                if (filterGroupViewModel != null) {
+                    mutableLiveData4 = filterGroupViewModel.enabled;
+                } else {
+                    mutableLiveData4 = null;
+                }
+                G(4, mutableLiveData4);
+                z = !ViewDataBinding.D(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
+            } else {
+                z = false;
+            }
+        } else {
+            i = 0;
+            list = null;
+            i3 = 0;
+            function13 = null;
+            set = null;
+            strokeChipStyle = null;
+            function14 = null;
+            i2 = 0;
+            str = null;
+            z = false;
+        }
+        if ((j & 107) != 0) {
+            DynamicChipGroupKt.setChips(this.chipGroup, list, i2, i3, i, function13, set, strokeChipStyle, function14);
+        }
+        if ((j & 112) != 0) {
+            ViewBindingAdaptersKt.setVisibleOrGone(this.separator, z);
+        }
+        if ((j & 100) != 0) {
+            TextViewBindingAdapter.b(this.titleView, str);
+        }
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean z(int i, int i2, Object obj) {
+        if (i == 0) {
+            LiveData liveData = (LiveData) obj;
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        if (i != 1) {
+            if (i == 2) {
+                MutableLiveData mutableLiveData = (MutableLiveData) obj;
+                return onChangeViewModelTitle(i2);
+            }
+            if (i == 3) {
+                MutableLiveData mutableLiveData = (MutableLiveData) obj;
+                return onChangeViewModelSelectedCount(i2);
+            }
+            if (i != 4) {
+                return false;
+            }
+            MutableLiveData mutableLiveData = (MutableLiveData) obj;
+            return onChangeViewModelEnabled(i2);
+        }
+        MutableLiveData mutableLiveData = (MutableLiveData) obj;
+        return onChangeViewModelSelectedValues(i2);
+    }
+
+    @Override
+    public boolean F(int i, Object obj) {
+        if (3 != i) {
+            return false;
+        }
+        this.viewModel = (FilterGroupViewModel) obj;
+        synchronized (this) {
+            this.mDirtyFlags |= 32L;
+        }
+        k(3);
+        B();
+        return true;
+    }
+
+    public boolean onChangeViewModelSelectedValues(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    public boolean onChangeViewModelTitle(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    public boolean onChangeViewModelSelectedCount(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+        return true;
+    }
+
+    public boolean onChangeViewModelEnabled(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.archBase.view.DynamicChipGroup;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.FiltersSliderViewModel;
+
+/**
+ * Abstract binding for the filters slider row. ItemFiltersSliderBindingImpl supplies setViewModel
+ * and the rebinding.
+ */
+public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DynamicChipGroup chipGroup;
+
+    @NonNull
+    public final HorizontalScrollView scrollView;
+
+    public FiltersSliderViewModel mViewModel;
+
+    public ItemFiltersSliderBinding(Object obj, View view, DynamicChipGroup dynamicChipGroup, HorizontalScrollView horizontalScrollView) {
+        // The 2 matches the two LiveData slots, 0 and 1, that the subclass observes.
+        super(2, view, obj);
+        this.chipGroup = dynamicChipGroup;
+        this.scrollView = horizontalScrollView;
+    }
+
+    @NonNull
+    public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // Both deprecated overloads inflate the same layout id. The cast throws if that layout
+        // yields a different binding type.
+        return (ItemFiltersSliderBinding) ViewDataBinding.s(layoutInflater, 2131493142, viewGroup, z, obj);
+    }
+
+    public abstract void setViewModel(@Nullable FiltersSliderViewModel filtersSliderViewModel);
+
+    @NonNull
+    public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemFiltersSliderBinding) ViewDataBinding.s(layoutInflater, 2131493142, null, false, obj);
+    }
+}

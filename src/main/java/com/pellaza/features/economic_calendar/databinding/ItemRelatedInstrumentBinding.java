@@ -1,0 +1,68 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.RelatedInstrumentViewModel;
+
+/**
+ * Abstract binding for a related-instrument row (container, icon, title) driven by
+ * RelatedInstrumentViewModel.
+ */
+public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final FbsTextView title;
+
+    public RelatedInstrumentViewModel mViewModel;
+
+    public ItemRelatedInstrumentBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, FbsTextView fbsTextView) {
+        // The 3 matches slots 0, 1 and 2 that the subclass observes: icon, subtitle and isEnabled.
+        super(3, view, obj);
+        this.icon = imageView;
+        this.container = constraintLayout;
+        this.title = fbsTextView;
+    }
+
+    @NonNull
+    public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // Both deprecated overloads inflate the same layout id. The cast throws if that layout
+        // yields another binding type.
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.s(layoutInflater, 2131493205, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.s(layoutInflater, 2131493205, null, false, obj);
+    }
+}

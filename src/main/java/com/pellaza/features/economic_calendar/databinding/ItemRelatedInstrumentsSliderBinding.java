@@ -1,0 +1,59 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentsSliderItem;
+
+/**
+ * Abstract binding for the related-instruments slider. It holds the RecyclerView and an item
+ * assigned through setItem.
+ */
+public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBinding {
+
+    public RelatedInstrumentsSliderItem mItem;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ItemRelatedInstrumentsSliderBinding(Object obj, View view, RecyclerView recyclerView2) {
+        // 0 observed slots: this layout watches no LiveData directly.
+        super(0, view, obj);
+        this.recyclerView = recyclerView2;
+    }
+
+    @NonNull
+    public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // Both deprecated overloads inflate the same layout id. The cast throws if that layout
+        // yields another binding type.
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.s(layoutInflater, 2131493206, viewGroup, z, obj);
+    }
+
+    public abstract void setItem(@Nullable RelatedInstrumentsSliderItem relatedInstrumentsSliderItem);
+
+    @NonNull
+    public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.s(layoutInflater, 2131493206, null, false, obj);
+    }
+}

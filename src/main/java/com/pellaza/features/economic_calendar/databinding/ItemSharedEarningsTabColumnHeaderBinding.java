@@ -1,0 +1,48 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the earnings column header. It exposes no views and no variable field.
+ */
+public abstract class ItemSharedEarningsTabColumnHeaderBinding extends ViewDataBinding {
+  public ItemSharedEarningsTabColumnHeaderBinding(Object _bindingComponent, View _root) {
+    // Zero observable fields are registered, which matches onFieldChange in the implementation
+    // always returning false.
+    super(_bindingComponent, _root, 0);
+  }
+
+  @NonNull
+  public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent. The overloads that take one are deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast succeeds only if the layout inflated here generates this binding class.
+    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493225, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSharedEarningsTabColumnHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemSharedEarningsTabColumnHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493225, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,90 @@
+package com.pellaza.features.economic_calendar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+
+import com.pellaza.features.economic_calendar.R;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningsTabColumnHeaderItem;
+
+public class ItemSharedEarningsTabColumnHeaderBindingImpl extends ItemSharedEarningsTabColumnHeaderBinding  {
+
+  /**
+   * Maps the two guideline ids to slots 1 and 2. The earnings row maps the same ids to slots 4 and
+   * 5.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static  {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296843, 1);
+    sViewsWithIds.put(2131296844, 2);
+  }
+
+  public ItemSharedEarningsTabColumnHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemSharedEarningsTabColumnHeaderBindingImpl(View root,
+      DataBindingComponent bindingComponent, Object[] bindings) {
+    super(bindingComponent, root);
+    // the guidelines are not bound; the casts only check the view types
+    Guideline firstGuide = (Guideline) bindings[1];
+    Guideline secondGuide = (Guideline) bindings[2];
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId,  Object variable) {
+    boolean variableSet = true;
+    // 3 is the binding id of the item variable; nothing in the layout reads it
+    if (3  == variableId) {
+      // The cast still throws ClassCastException for a value of another type, even though the
+      // value is then dropped.
+      EarningsTabColumnHeaderItem item = (EarningsTabColumnHeaderItem) variable;
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Nothing is bound here, so a pass only clears the flags that hasPendingBindings reports.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Any nonzero value only makes hasPendingBindings true until the next pass. No bit is read.
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,54 @@
+package com.pellaza.features.economic_calendar.redux
+
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.MiddlewareProvider
+import com.pellaza.archBase.store.ReducerProvider
+import com.pellaza.archBase.store.StoreEntity
+import com.pellaza.archBase.store.collectMiddlewares
+import com.pellaza.features.economic_calendar.ByEconomicCalendar
+import com.pellaza.features.economic_calendar.repo.ICalendarRepo
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import javax.inject.Singleton
+
+@Module
+@InstallIn
+class EconomicCalendarReduxModule {
+    @Provides
+    @Singleton
+    @ByEconomicCalendar
+    fun provideStoreMiddleware(
+        calendarRepo: ICalendarRepo,
+        resourcesInteractor: IResourcesInteractor,
+    ): List<MiddlewareProvider> {
+        return listOf(
+            EconomicCalendarMiddleware(calendarRepo, resourcesInteractor),
+            EconomicCalendarWidgetMiddleware(calendarRepo),
+        )
+    }
+
+    @Provides
+    @Singleton
+    @ByEconomicCalendar
+    fun provideReducer(): ReducerProvider<EconomicCalendarState> {
+        return EconomicCalendarReducer()
+    }
+
+    @Provides
+    @Singleton
+    @ByEconomicCalendar
+    fun provideStoreEntity(
+        @ByEconomicCalendar middlewares: List<MiddlewareProvider>,
+        @ByEconomicCalendar reducer: ReducerProvider<EconomicCalendarState>
+    ): StoreEntity<EconomicCalendarState> {
+        // The store starts from a default EconomicCalendarState and uses the state class as its
+        // id.
+        return StoreEntity(
+            state = EconomicCalendarState(),
+            middlewares = middlewares.collectMiddlewares(),
+            reducers = listOf(reducer.get()),
+            id = EconomicCalendarState::class.java,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.dividends
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, so anything bound here lives as long as the application.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class EarningsTabModule {
+
+}

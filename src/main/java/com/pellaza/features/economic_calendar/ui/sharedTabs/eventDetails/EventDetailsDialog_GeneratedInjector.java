@@ -1,0 +1,17 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that Hilt_EventDetailsDialog reaches by casting its generated component to this
+ * type.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface EventDetailsDialog_GeneratedInjector {
+
+  void injectEventDetailsDialog(EventDetailsDialog eventDetailsDialog);
+}

@@ -1,0 +1,22 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules for EventDetailsViewModel. The topLevelClass value links them to that view model.
+ */
+@OriginatingElement(
+    topLevelClass = EventDetailsViewModel.class
+)
+public final class EventDetailsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,34 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
+import com.pellaza.archBase.coroutines.scopes.bindLifecycle
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.features.economic_calendar.R
+import com.pellaza.features.economic_calendar.databinding.ItemTradingButtonBinding
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel
+import javax.inject.Provider
+
+class TradingButtonComponent(
+    private val store: IStore,
+    private val coordinator: ICoordinator,
+    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+) : BaseViewModelAdapterComponent<ItemTradingButtonBinding, TradingButtonItem>() {
+    /**
+     * The view model is tied to the owner current at creation, not rebound on each bind.
+     */
+    override val layoutId: Int = R.layout.item_trading_button
+
+    override fun bind(binding: ItemTradingButtonBinding, item: TradingButtonItem) {
+        binding.o()
+    }
+
+    override fun createViewModel(): ViewModel {
+        // The view model is tied to the owner current at creation, not rebound on each bind.
+        return TradingButtonViewModel(store, coordinator).apply {
+            bindLifecycle(lifecycleOwnerProvider.get())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.events;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class EventsTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * This must equal EventsTabViewModel's fully qualified name. Renaming or moving that class
+   * requires updating this key.
+   */
+  @Override
+  public final String get() {
+    return "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,12 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.FragmentComponent
+
+/**
+ * Declares no bindings. It is installed in the fragment component.
+ */
+@Module
+@InstallIn(FragmentComponent::class)
+internal class StocksTabModule

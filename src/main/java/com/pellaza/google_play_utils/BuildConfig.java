@@ -1,0 +1,4 @@
+package com.pellaza.google_play_utils;
+
+public final class BuildConfig {
+}

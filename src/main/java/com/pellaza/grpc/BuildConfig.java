@@ -1,0 +1,4 @@
+package com.pellaza.grpc;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.pellaza.grpc
+
+interface IGrpcContextFacade: IGrpcContext {
+    fun getByClass(clazz: Class<*>): IGrpcContext
+}

@@ -1,0 +1,4 @@
+package com.pellaza.gsonUtils;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.pellaza.gsonUtils
+
+open class GsonFactory

@@ -1,0 +1,4 @@
+package com.pellaza.highValue;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.pellaza.highValue.ui.expertConsultation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+
+/**
+ * Shown full screen and added on top of the current screen.
+ */
+object ExpertConsultationDialogWrapperScreen : Screen(
+    coreFragmentClass = ExpertConsultationDialogWrapperFragment::class.java,
+    isFullScreen = true,
+    navigationStrategy = Screen.NavigationStrategy.ADD_SCREEN
+)

@@ -1,0 +1,38 @@
+package com.pellaza.highValue.ui.personalManager
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.pellaza.highValue.analytics.HighValueAnalyticsEvents
+import com.pellaza.highValue.ui.HighValueBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PersonalManagerDialogWrapperFragment : HighValueBaseFragment<PersonalManagerDialogWrapperViewModel>() {
+
+    @Composable
+    override fun renderContent() {
+        // Recomposes when the view model replaces the state after loading the manager.
+        val state by viewModel.state.collectAsState()
+
+        PersonalManagerBottomSheet(
+            state = state,
+            onContactEmail = {
+                viewModel.tracker.track(HighValueAnalyticsEvents.ContactManagerButtonClicked)
+                viewModel.openManagerEmail()
+            },
+            onManagerEmailClick = {
+                viewModel.tracker.track(HighValueAnalyticsEvents.ManagerEmailTextClicked)
+                viewModel.openManagerEmail()
+            },
+            onContactSupport = {
+                viewModel.tracker.track(HighValueAnalyticsEvents.ManagerSupportButtonClicked)
+                viewModel.chatInitializer.openChat()
+            },
+            onDismissRequest = {
+                viewModel.coordinator.pop()
+            }
+        )
+    }
+
+}

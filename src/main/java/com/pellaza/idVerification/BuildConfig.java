@@ -1,0 +1,4 @@
+package com.pellaza.idVerification;
+
+public final class BuildConfig {
+}

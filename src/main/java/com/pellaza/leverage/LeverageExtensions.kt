@@ -1,0 +1,8 @@
+package com.pellaza.leverage
+
+import com.pellaza.archBase.extensions.safeFormat
+
+/**
+ * For example, 500 becomes "1:500".
+ */
+fun Long.formatLeverage() = safeFormat("1:%s", this.toString())

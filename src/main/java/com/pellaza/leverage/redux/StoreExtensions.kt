@@ -1,0 +1,13 @@
+package com.pellaza.leverage.redux
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.pellaza.archBase.store.IStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+fun IStore.leverageStateLiveData(): LiveData<LeverageState> {
+    val flow = observe(LeverageState::class.java)
+    // If the store has no flow for this state, observers get a single default LeverageState.
+    return (flow ?: MutableStateFlow(LeverageState()).asStateFlow()).asLiveData()
+}

@@ -1,0 +1,47 @@
+package com.pellaza.leverage.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.leverage.analytics.LeverageStatisticEvents
+import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import javax.inject.Provider
+
+@AndroidEntryPoint
+class LeverageChangeDialog : FbsBaseDialogFragment<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
+
+    /**
+     * Fetched through a Provider and read only when the view is created, not held as one instance.
+     */
+    @Inject
+    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
+
+    @Inject
+    lateinit var adapter: CompositeAdapter
+
+    override fun onResume() {
+        super.onResume()
+        // Fires on every resume, not only the first show; account info is whatever the LiveData
+        // currently holds and may be null.
+        viewModel.trackerFacade.track(LeverageStatisticEvents.ChangeLeverageDialogShown(viewModel.accountsRepo.accountInfoLiveData().value), null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.confirmButton.setOnClickListener { viewModel.confirm() }
+        binding.recyclerView.apply {
+            // Qualified this is needed because inside apply the bare names refer to the
+            // RecyclerView's own properties.
+            layoutManager = this@LeverageChangeDialog.layoutManager.get()
+            adapter = this@LeverageChangeDialog.adapter
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_POSITION = 0
+    }
+}

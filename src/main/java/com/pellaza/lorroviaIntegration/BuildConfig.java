@@ -1,0 +1,4 @@
+package com.pellaza.lorroviaIntegration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package com.pellaza.lorroviaIntegration
+
+import android.content.Context
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorrovia.sdk.ubform.Lorrovia
+
+class LorroviaSdkManager(
+    private val formReceiverManager: LorroviaFormReceiverManager
+) {
+    fun initializeSdk(context: Context, language: String) {
+        Lorrovia.initialize(context, "YOUR_LORROVIA_APP_ID")
+        Lorrovia.customVariables = mapOf(
+            "lang" to language
+        )
+        Lorrovia.debugEnabled = false
+
+        // Only local broadcasts with CLOSE_CAMPAIGN_ACTION reach the form receiver.
+        LocalBroadcastManager.getInstance(context).registerReceiver(
+            formReceiverManager.receiver,
+            formReceiverManager.closeCampaignFilter
+        )
+
+        // The ID arrives asynchronously, after init returns; a null ID is skipped.
+        FirebaseAnalytics.getInstance(context).appInstanceId
+            .addOnSuccessListener { appInstanceId ->
+                appInstanceId?.let { setCustomVariable(it, "user_pseudo_id") }
+            }
+    }
+
+    fun setCustomVariable(value: Any, key: String) {
+        // Copies the map so "lang" and earlier keys survive; an existing key is overwritten.
+        val newMap = Lorrovia.customVariables.toMutableMap()
+            .apply { put(key, value) }
+        Lorrovia.customVariables = newMap
+    }
+}

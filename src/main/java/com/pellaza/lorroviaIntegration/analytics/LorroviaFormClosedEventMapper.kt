@@ -1,0 +1,28 @@
+package com.pellaza.lorroviaIntegration.analytics
+
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+
+class LorroviaFormClosedEventMapper : IStatisticsEventMapper {
+
+    override fun map(event: StatisticsEvent, onlineConfigValues: Map<*, *>): StatisticsEventData? {
+        // Only LorroviaFormClosedEvent is mapped; anything else yields None.
+        return when (event) {
+            is LorroviaFormClosedEvent -> {
+                // Passed to LorroviaFirebaseEventSentListener, these give
+                // "survey:lorroviaForm:closed::lorroviaForm_closed", as screen_name is absent.
+                val params = mapOf(
+                    "context" to "survey",
+                    "object" to "lorroviaForm",
+                    "action" to "closed",
+                    "isSent" to event.isSent,
+                    "pageIndex" to event.abandonedPageIndex
+                )
+                StatisticsEventData("lorroviaForm_closed", params)
+            }
+            else -> None
+        }
+    }
+}

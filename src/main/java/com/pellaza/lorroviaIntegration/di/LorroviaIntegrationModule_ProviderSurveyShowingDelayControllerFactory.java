@@ -1,0 +1,23 @@
+package com.pellaza.lorroviaIntegration.di;
+
+import com.pellaza.lorroviaIntegration.SurveyShowingDelayController;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The empty qualifier and scope metadata mean the delay controller binding carries no qualifier
+ * and no scope.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory implements Factory<SurveyShowingDelayController> {
+
+  @Override
+  public final SurveyShowingDelayController get() {
+    throw null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.mvucore;
+
+public final class BuildConfig {
+}

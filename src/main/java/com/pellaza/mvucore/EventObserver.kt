@@ -1,0 +1,8 @@
+package com.pellaza.mvucore
+
+interface EventObserver<State : Any, Event : Any> {
+    /**
+     * Called once per handled event with the state before and after it.
+     */
+    fun onTransition(event: Event, oldState: State, newState: State)
+}

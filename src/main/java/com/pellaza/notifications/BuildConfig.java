@@ -1,0 +1,4 @@
+package com.pellaza.notifications;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.otel;
+
+public final class BuildConfig {
+}

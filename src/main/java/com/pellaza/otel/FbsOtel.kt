@@ -1,0 +1,6 @@
+package com.pellaza.otel
+
+/**
+ * Declares no members; only the type exists.
+ */
+class FbsOtel

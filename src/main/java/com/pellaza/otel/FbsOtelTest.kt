@@ -1,0 +1,6 @@
+package com.pellaza.otel
+
+/**
+ * Implements IFbsOtelTest without adding any members.
+ */
+class FbsOtelTest : IFbsOtelTest

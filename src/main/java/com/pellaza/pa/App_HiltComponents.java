@@ -1,0 +1,484 @@
+package com.pellaza.pa;
+
+import com.pellaza.ab_5.ui.deposit.Ab5DepositFragment_GeneratedInjector;
+import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemsListFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.auth2.Auth2Fragment_GeneratedInjector;
+import com.pellaza.auth2.ui.checkEmail.CheckEmailFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.countrySocialReg.CountrySocialRegFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.emailCorrection.EmailCorrectionFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.forgotPassword.ForgotPasswordFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.forgotPassword.ResetPasswordSuccessFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.login.LoginFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.nameCorrection.NameCorrectionFragment_GeneratedInjector;
+import com.pellaza.auth2.ui.registration.RegistrationFragment_GeneratedInjector;
+import com.pellaza.coreFragments.dialog.AlertDialogFragment_GeneratedInjector;
+import com.pellaza.coreFragments.dialog.FragmentWithDialog_GeneratedInjector;
+import com.pellaza.countries.ui.SelectCountryFragment_GeneratedInjector;
+import com.pellaza.fbsauth.AuthActivity_GeneratedInjector;
+import com.pellaza.fbsauth.DeepLinkActivity_GeneratedInjector;
+import com.pellaza.fbsauth.inAppUpdate.InAppUpdateDialog_GeneratedInjector;
+import com.pellaza.fbsauth.ui.biometricsAndPin.BiometricsAndPinFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog_GeneratedInjector;
+import com.pellaza.fbsauth.ui.countryChange.CountryWarningFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.enterPin.EnterPinFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.hCaptcha.HCaptchaWebViewDialogFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.listIntro.ListIntroFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.login.Ab5LoginFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.setupPin.EnterPasswordFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.setupPin.SetupPinFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.socialCorrection.Ab5SocialDataCorrectionFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.tutorial.PagerIntroFragment_GeneratedInjector;
+import com.pellaza.fbsauth.ui.wrongCountry.Ab5WrongCountryFragment_GeneratedInjector;
+import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentDialogFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreDialogFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.changeName.ChangeNameFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuDialogFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFeatureTogglesDialogFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment_GeneratedInjector;
+import com.pellaza.fbscore.fragments.sharedScreens.surveyForm.SurveyFormFragment_GeneratedInjector;
+import com.pellaza.fbscore.imageCropping.CropImageFragment_GeneratedInjector;
+import com.pellaza.fbscore.messaging.FbsMessagingService_GeneratedInjector;
+import com.pellaza.fbscore.popups.shareLink.ShareLinkDialogFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.demoDeposit.DemoDepositDialog_GeneratedInjector;
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.dialog.SelectorDialog_GeneratedInjector;
+import com.pellaza.fbspayments.ui.fail.PaymentFailFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.finances.FinancesFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemsListFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.paymentWebView.PaymentWebViewFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountDialog_GeneratedInjector;
+import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment_GeneratedInjector;
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionBottomDialogFragment_GeneratedInjector;
+import com.pellaza.fbspromos.feature.easy.ui.about.EpAboutDialog_GeneratedInjector;
+import com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetDialog_GeneratedInjector;
+import com.pellaza.fbspromos.feature.easy.ui.main.EpMainFragment_GeneratedInjector;
+import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressFragment_GeneratedInjector;
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsDialog_GeneratedInjector;
+import com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogFragment_GeneratedInjector;
+import com.pellaza.fbspromos.ui.list.PromoListFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.history.LoginHistoryFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy.IdentityVerificationProxyFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksFragment_GeneratedInjector;
+import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.about.AboutFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.intro.ContentIntroCtFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.intro.ContentIntroFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.intro.ContentIntroPaFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.lesson.LessonFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.level.ContentLevelFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.levels.ContentLevelsFragment_GeneratedInjector;
+import com.pellaza.features.content.ui.search.ContentSearchFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialog_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.DividendsTabFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningsTabFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsDialog_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabSharedFragment_GeneratedInjector;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabFragment_GeneratedInjector;
+import com.pellaza.highValue.ui.expertConsultation.ExpertConsultationDialogWrapperFragment_GeneratedInjector;
+import com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperFragment_GeneratedInjector;
+import com.pellaza.highValue.ui.servicesScreen.HighValueServicesFragment_GeneratedInjector;
+import com.pellaza.idVerification.pushVerification.PushVerificationFragment_GeneratedInjector;
+import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment_GeneratedInjector;
+import com.pellaza.leverage.ui.LeverageChangeDialog_GeneratedInjector;
+import com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountFragment_GeneratedInjector;
+import com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment_GeneratedInjector;
+import com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationFragment_GeneratedInjector;
+import com.pellaza.pa.screen.aboutDeposit.AboutDepositFragment_GeneratedInjector;
+import com.pellaza.pa.screen.account.mt.MTAccountCardFragment_GeneratedInjector;
+import com.pellaza.pa.screen.account_details.AccountDetailsDialog_GeneratedInjector;
+import com.pellaza.pa.screen.account_for_transfer.AccountForTransferDialog_GeneratedInjector;
+import com.pellaza.pa.screen.archive.ArchiveFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.bonus100.Bonus100Fragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.tshirts.TShirtsFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.vps.CreatingVPSFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.vps.VPSServiceFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus.vps.VPSSetUpFragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus50.Bonus50Fragment_GeneratedInjector;
+import com.pellaza.pa.screen.bonus50.about.Bonus50AboutDialog_GeneratedInjector;
+import com.pellaza.pa.screen.bonus50.transfer.Bonus50TransferDialog_GeneratedInjector;
+import com.pellaza.pa.screen.certificate.CertificateDialog_GeneratedInjector;
+import com.pellaza.pa.screen.certificate.CertificateFragment_GeneratedInjector;
+import com.pellaza.pa.screen.dashboard.DashboardFragment_GeneratedInjector;
+import com.pellaza.pa.screen.dashboard.DashboardTabFragment_GeneratedInjector;
+import com.pellaza.pa.screen.edit_account.EditAccountDialog_GeneratedInjector;
+import com.pellaza.pa.screen.more.MoreFragment_GeneratedInjector;
+import com.pellaza.pa.screen.openMT.OpenMTDialog_GeneratedInjector;
+import com.pellaza.pa.screen.partner.PartnerAttachDetachDialog_GeneratedInjector;
+import com.pellaza.pa.screen.partner.PartnerConfirmDetachDialog_GeneratedInjector;
+import com.pellaza.pa.screen.push.PushDepositFragment_GeneratedInjector;
+import com.pellaza.pa.screen.tariff.SelectTariffFragment_GeneratedInjector;
+import com.pellaza.pa.screen.tpPromo.TpPromoFragment_GeneratedInjector;
+import com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment_GeneratedInjector;
+import com.pellaza.password.ui.passwordChange.PasswordChangeFragment_GeneratedInjector;
+import com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountFragment_GeneratedInjector;
+import com.pellaza.payments.paymentSystems.ui.PaymentSystemsFragment_GeneratedInjector;
+import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment_GeneratedInjector;
+import com.pellaza.pltand.ui.statement.StatementFragment_GeneratedInjector;
+import com.pellaza.pltand.ui.statement.dialog.SelectDateRangeBottomDialogFragment_GeneratedInjector;
+import com.pellaza.promocodes.ui.accountPromocodes.AccountPromocodesFragment_GeneratedInjector;
+import com.pellaza.promocodes.ui.depositBonus.DepositBonusListFragment_GeneratedInjector;
+import com.pellaza.promocodes.ui.main.PromocodesFragment_GeneratedInjector;
+import com.pellaza.promocodes.ui.withdrawableBonuses.PromocodesWithdrawableBonusesFragment_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardFragment_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionDialog_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtCongratsDialog_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtProDialog_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopDialog_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialog_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.profile.ShareToCtProfileFragment_GeneratedInjector;
+import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageFragment_GeneratedInjector;
+import com.pellaza.simpleWebview.SimpleWebViewFragment_GeneratedInjector;
+import com.pellaza.sparklines.SparklinesDialogFragment_GeneratedInjector;
+import com.pellaza.videoPlayer.FullScreenVideoPlayerFragment_GeneratedInjector;
+
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
+
+/**
+ * Holds the whole component tree for the app. The entry points each class implements set the
+ * parent-child chain. SingletonC builds ActivityRetainedC and ServiceC. ActivityRetainedC builds
+ * ActivityC. ActivityC builds FragmentC and ViewC. FragmentC builds ViewWithFragmentC. A binding
+ * is visible in its own component and in every component below it, never above.
+ */
+public final class App_HiltComponents {
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ViewWithFragmentCBuilderModule {}
+
+
+    /**
+     * Builder module for the fragment level. It is kept as a plain Dagger module with the install
+     * check disabled, like its siblings, so Hilt does not try to place it in a component by
+     * itself.
+     */
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface FragmentCBuilderModule {
+    }
+
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ViewCBuilderModule {}
+
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ViewModelCBuilderModule {}
+
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ActivityCBuilderModule {}
+
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ActivityRetainedCBuilderModule {}
+
+
+    @dagger.Module
+    @DisableInstallInCheck
+    public interface ServiceCBuilderModule {}
+
+
+    @Subcomponent
+    @ViewScoped
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+            GeneratedComponent {
+
+        /**
+         * Hilt obtains this builder through the parent's entry point and does not create it
+         * directly. Its shape comes from ViewWithFragmentComponentBuilder, so no extra setters
+         * belong here.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ViewWithFragmentComponentBuilder {}
+    }
+
+
+    @Subcomponent
+    @FragmentScoped
+    public abstract static class FragmentC implements Ab5DepositFragment_GeneratedInjector, Ab5PaymentSystemsListFragment_GeneratedInjector,
+            Auth2Fragment_GeneratedInjector, CheckEmailFragment_GeneratedInjector,
+            CountrySocialRegFragment_GeneratedInjector,
+            EmailCorrectionFragment_GeneratedInjector, ForgotPasswordFragment_GeneratedInjector,
+            ResetPasswordSuccessFragment_GeneratedInjector,
+            LoginFragment_GeneratedInjector, NameCorrectionFragment_GeneratedInjector,
+            RegistrationFragment_GeneratedInjector, AlertDialogFragment_GeneratedInjector,
+            FragmentWithDialog_GeneratedInjector, SelectCountryFragment_GeneratedInjector,
+            InAppUpdateDialog_GeneratedInjector, BiometricsAndPinFragment_GeneratedInjector,
+            LessonUnauthorizedDialog_GeneratedInjector, CountryWarningFragment_GeneratedInjector,
+            EnterPinFragment_GeneratedInjector, HCaptchaWebViewDialogFragment_GeneratedInjector,
+            ListIntroFragment_GeneratedInjector, Ab5LoginFragment_GeneratedInjector,
+            PasswordRecoveryFragment_GeneratedInjector, PinCodeSetupFragment_GeneratedInjector,
+            Ab5RegistrationFormFragment_GeneratedInjector,
+            Ab5EmailAlreadyRegisteredFragment_GeneratedInjector,
+            EnterPasswordFragment_GeneratedInjector, SetupPinFragment_GeneratedInjector,
+            Ab5SocialDataCorrectionFragment_GeneratedInjector, PagerIntroFragment_GeneratedInjector,
+            Ab5WrongCountryFragment_GeneratedInjector, DynamicFeatureLoadingFragment_GeneratedInjector,
+            RateInStoreCommentDialogFragment_GeneratedInjector, RateInStoreDialogFragment_GeneratedInjector,
+            com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment_GeneratedInjector, ChangeNameFragment_GeneratedInjector,
+            ChangePasswordFragment_GeneratedInjector,
+            CreatingAccountFragment_GeneratedInjector,
+            DevMenuDialogFragment_GeneratedInjector,
+            DevMenuFeatureTogglesDialogFragment_GeneratedInjector, DeepLinkEmailConfirmFragment_GeneratedInjector,
+            MaintenanceDialogFragment_GeneratedInjector,
+            OneTimePasswordFragment_GeneratedInjector,
+            SurveyFormFragment_GeneratedInjector,
+            CropImageFragment_GeneratedInjector,
+            ShareLinkDialogFragment_GeneratedInjector,
+            DemoDepositDialog_GeneratedInjector, PaymentSystemsAmountFilterFragment_GeneratedInjector,
+            SelectorDialog_GeneratedInjector, PaymentFailFragment_GeneratedInjector,
+            FinancesFragment_GeneratedInjector, InternalTransferFragment_GeneratedInjector,
+            TransferToPartnerFragment_GeneratedInjector, PaymentOperationFragment_GeneratedInjector,
+            PaymentSystemsListFragment_GeneratedInjector, PaymentWebViewFragment_GeneratedInjector,
+            SelectPaymentAccountDialog_GeneratedInjector, PaymentSuccessFragment_GeneratedInjector,
+            ThaiQrFragment_GeneratedInjector, TransactionsHistoryFragment_GeneratedInjector,
+            TransactionDescriptionBottomDialogFragment_GeneratedInjector,
+            EpAboutDialog_GeneratedInjector, EpAccountBottomSheetDialog_GeneratedInjector,
+            EpMainFragment_GeneratedInjector, EpPrizeAddressFragment_GeneratedInjector,
+            EpPrizeDetailsDialog_GeneratedInjector, NoRealAccountDialogFragment_GeneratedInjector,
+            PromoListFragment_GeneratedInjector,
+            BillingAddressFragment_GeneratedInjector,
+            CardVerifyFragment_GeneratedInjector,
+            ConfirmEmailFragment_GeneratedInjector,
+            ConfirmationMethodFragment_GeneratedInjector,
+            CountryUpdateFragment_GeneratedInjector,
+            EmailNotificationsFragment_GeneratedInjector,
+            AccountsReportSettingsFragment_GeneratedInjector,
+            EmailVerifyFragment_GeneratedInjector,
+            LoginHistoryFragment_GeneratedInjector,
+            IdentityFragment_GeneratedInjector,
+            IdentityVerificationProxyFragment_GeneratedInjector,
+            PhoneVerifyFragment_GeneratedInjector,
+            PushNotificationsFragment_GeneratedInjector,
+            RateEmailsFragment_GeneratedInjector,
+            PasswordSocialNetworkFragment_GeneratedInjector,
+            SocialNetworksFragment_GeneratedInjector,
+            UserProfileFragment_GeneratedInjector,
+            AboutFragment_GeneratedInjector, CourseDetailsFragment_GeneratedInjector,
+            ContentIntroCtFragment_GeneratedInjector, ContentIntroFragment_GeneratedInjector,
+            ContentIntroPaFragment_GeneratedInjector, LessonFragment_GeneratedInjector,
+            ContentGalleryFragment_GeneratedInjector,
+            ContentLevelFragment_GeneratedInjector,
+            ContentLevelsFragment_GeneratedInjector,
+            ContentSearchFragment_GeneratedInjector,
+            CustomFilterDialog_GeneratedInjector, EconomicCalendarFragment_GeneratedInjector,
+            DividendsTabFragment_GeneratedInjector, EarningsTabFragment_GeneratedInjector,
+            EventDetailsDialog_GeneratedInjector, EventsTabFragment_GeneratedInjector,
+            EventsTabSharedFragment_GeneratedInjector, StocksTabFragment_GeneratedInjector,
+            ExpertConsultationDialogWrapperFragment_GeneratedInjector,
+            PersonalManagerDialogWrapperFragment_GeneratedInjector, HighValueServicesFragment_GeneratedInjector,
+            PushVerificationFragment_GeneratedInjector,
+            IdentityVerificationFragment_GeneratedInjector, LeverageChangeDialog_GeneratedInjector,
+            AbPreCreatingAccountFragment_GeneratedInjector, AbSelectTariffFragment_GeneratedInjector,
+            AbTariffConfigurationFragment_GeneratedInjector, AboutDepositFragment_GeneratedInjector,
+            MTAccountCardFragment_GeneratedInjector, AccountDetailsDialog_GeneratedInjector,
+            AccountForTransferDialog_GeneratedInjector, ArchiveFragment_GeneratedInjector,
+            Bonus100AccountsFragment_GeneratedInjector, Bonus100ArchiveFragment_GeneratedInjector,
+            Bonus100Fragment_GeneratedInjector, TShirtImageFragment_GeneratedInjector,
+            TShirtsFragment_GeneratedInjector, TShirtsRequestFragment_GeneratedInjector,
+            CreatingVPSFragment_GeneratedInjector, VPSServiceFragment_GeneratedInjector,
+            VPSSetUpFragment_GeneratedInjector, Bonus50Fragment_GeneratedInjector,
+            Bonus50AboutDialog_GeneratedInjector, Bonus50TransferDialog_GeneratedInjector,
+            CertificateDialog_GeneratedInjector, CertificateFragment_GeneratedInjector,
+            DashboardFragment_GeneratedInjector, DashboardTabFragment_GeneratedInjector,
+            EditAccountDialog_GeneratedInjector, MoreFragment_GeneratedInjector,
+            OpenMTDialog_GeneratedInjector, PartnerAttachDetachDialog_GeneratedInjector,
+            PartnerConfirmDetachDialog_GeneratedInjector, PushDepositFragment_GeneratedInjector,
+            SelectTariffFragment_GeneratedInjector, TpPromoFragment_GeneratedInjector,
+            TradingInstrumentsFragment_GeneratedInjector, PasswordChangeFragment_GeneratedInjector,
+            SelectPaymentAccountFragment_GeneratedInjector, PaymentSystemsFragment_GeneratedInjector,
+            StatementSendFragment_GeneratedInjector, StatementFragment_GeneratedInjector,
+            SelectDateRangeBottomDialogFragment_GeneratedInjector, AccountPromocodesFragment_GeneratedInjector,
+            DepositBonusListFragment_GeneratedInjector, PromocodesFragment_GeneratedInjector,
+            PromocodesWithdrawableBonusesFragment_GeneratedInjector, ShareToCtDashboardFragment_GeneratedInjector,
+            ShareToCtCommissionDialog_GeneratedInjector, ShareToCtCongratsDialog_GeneratedInjector,
+            ShareToCtProDialog_GeneratedInjector, ShareToCtStopDialog_GeneratedInjector,
+            ShareToCtSwitchAccountDialog_GeneratedInjector,  ShareToCopyTradeIntroFragment_GeneratedInjector,
+            ShareToCtProfileFragment_GeneratedInjector, ShareToCopyTradeWelcomePageFragment_GeneratedInjector,
+            SimpleWebViewFragment_GeneratedInjector, SparklinesDialogFragment_GeneratedInjector,
+            FullScreenVideoPlayerFragment_GeneratedInjector,
+            FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+
+        // Built from ActivityC through
+        // FragmentComponentManager.FragmentComponentBuilderEntryPoint. Each fragment therefore
+        // gets its own FragmentC under its host activity's component.
+        @Subcomponent.Builder
+        public interface Builder extends FragmentComponentBuilder {}
+    }
+
+
+    /**
+     * Component for views that are not tied to a fragment. It is created from ActivityC through
+     * ViewComponentBuilderEntryPoint, so it sees activity-level bindings but no fragment-level
+     * ones.
+     */
+    @Subcomponent
+    @ViewScoped
+    public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+
+        /**
+         * Builder shape comes from ViewComponentBuilder. Hilt supplies the view instance when the
+         * component is created.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ViewComponentBuilder {}
+    }
+
+
+    @Subcomponent
+    @ViewModelScoped
+    public abstract static class ViewModelC implements ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+
+        /**
+         * Builder shape comes from ViewModelComponentBuilder. Hilt creates one component per
+         * ViewModel it constructs.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ViewModelComponentBuilder {}
+    }
+
+
+    /**
+     * Activity-level component. AuthActivity, DeepLinkActivity and CabinetActivity can be injected
+     * only because their injector interfaces appear here. CabinetActivity_GeneratedInjector has no
+     * import, so it resolves from this same package. The activity entry points here supply the
+     * default ViewModel factory and the builders for FragmentC and ViewC. Removing one of them
+     * breaks that path for every screen.
+     */
+    @Subcomponent
+    @ActivityScoped
+    public abstract static class ActivityC implements AuthActivity_GeneratedInjector,
+            DeepLinkActivity_GeneratedInjector, CabinetActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+            HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+
+        /**
+         * Built from ActivityRetainedC through
+         * ActivityComponentManager.ActivityComponentBuilderEntryPoint. A new ActivityC is made for
+         * each activity instance.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ActivityComponentBuilder {}
+    }
+
+
+    @Subcomponent
+    @ActivityRetainedScoped
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent {
+
+        /**
+         * Built from SingletonC through ActivityRetainedComponentBuilderEntryPoint, which is why
+         * that interface is on SingletonC.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ActivityRetainedComponentBuilder {}
+    }
+
+
+    /**
+     * Service-level component. Of the services, only FbsMessagingService is listed, so only it can
+     * be injected. Any other service would need its injector interface added here.
+     */
+    @Subcomponent
+    @ServiceScoped
+    public abstract static class ServiceC implements FbsMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+
+        /**
+         * Built from SingletonC through ServiceComponentManager.ServiceComponentBuilderEntryPoint.
+         * Each service instance gets its own component.
+         */
+        @Subcomponent.Builder
+        public interface Builder extends ServiceComponentBuilder {}
+    }
+
+
+    @Component
+    @Singleton
+    public abstract static class SingletonC implements App_GeneratedInjector,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            SingletonComponent,
+            GeneratedComponent {}
+}

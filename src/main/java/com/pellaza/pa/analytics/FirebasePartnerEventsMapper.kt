@@ -1,0 +1,48 @@
+package com.pellaza.pa.analytics
+
+import com.pellaza.accountsAnalyticsExt.addAccountParams
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.api.None
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.analytics.api.StatisticsEventData
+import com.pellaza.analytics.firebase.FirebaseParams
+
+/**
+ * Maps the partner attach and detach dialog events. Both send the same event name and base params.
+ * Only "dialog_type" tells them apart, so keep that key distinct.
+ */
+class FirebasePartnerEventsMapper : IStatisticsEventMapper {
+
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+        return when (event) {
+            is GlobalPaStatisticsEvents.PartnerAttachDialogShown -> StatisticsEventData(
+                event_name = "dialogScreen_viewed",
+                params = FirebaseParams.buildEventParams(
+                    context = "dialogScreen",
+                    objectName = "account",
+                    action = "viewed"
+                ).also { params ->
+                    params["dialog_type"] = "partner attach"
+                    // Account fields go into the same mutable map after "dialog_type" is set. A
+                    // key returned by both would end up with the account value.
+                    addAccountParams(params, event.accountInfo)
+                }
+            )
+
+            is GlobalPaStatisticsEvents.PartnerDetachDialogShown -> StatisticsEventData(
+                event_name = "dialogScreen_viewed",
+                params = FirebaseParams.buildEventParams(
+                    context = "dialogScreen",
+                    objectName = "account",
+                    action = "viewed"
+                ).also { params ->
+                    params["dialog_type"] = "partner detach"
+                    addAccountParams(params, event.accountInfo)
+                }
+            )
+
+            else -> None
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.R;
+import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbDemoRealSelectorViewModel;
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Base type for item_ab_demo_real_selector. It holds the chip group and the view model that the
+ * layout binds against.
+ */
+public abstract class ItemAbDemoRealSelectorBinding extends ViewDataBinding {
+    public final ChipGroup chipGroup;
+    public AbDemoRealSelectorViewModel viewModel;
+
+    public ItemAbDemoRealSelectorBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
+        // The 2 is the number of observable fields tracked, routed as local field ids 0 and 1.
+        super(2, _root, _bindingComponent);
+        this.chipGroup = chipGroup;
+    }
+
+    @NonNull
+    public static ItemAbDemoRealSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ItemAbDemoRealSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAbDemoRealSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
+    {
+        // The cast holds only while this layout resolves to this binding type.
+        return (ItemAbDemoRealSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ab_demo_real_selector, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAbDemoRealSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
+    {
+        return (ItemAbDemoRealSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ab_demo_real_selector, null, false, component);
+    }
+}

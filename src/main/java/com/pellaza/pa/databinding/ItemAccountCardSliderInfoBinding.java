@@ -1,0 +1,92 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
+import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoViewModel;
+
+/**
+ * Binding for the card slider info item. It exposes nine text views, an icon and the root
+ * ConstraintLayout as final fields.
+ */
+public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final FbsTextView firstText;
+
+    public final FbsTextView secondText;
+
+    public final FbsTextView thirdText;
+
+    public final FbsTextView fourthText;
+
+    public final FbsTextView fifthText;
+
+    public final FbsTextView sixthText;
+
+    public final FbsTextView seventhText;
+
+    public final ImageView iconImage;
+
+    public final FbsTextView eighthText;
+
+    public final FbsTextView ninthText;
+
+    // variables
+    public AccountCardSliderInfoViewModel mViewModel;
+    public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FbsTextView firstText, FbsTextView secondText, FbsTextView thirdText, FbsTextView fourthText, FbsTextView fifthText, FbsTextView sixthText, FbsTextView seventhText, ImageView iconImage, FbsTextView eighthText, FbsTextView ninthText) {
+        // Fields are assigned in parameter order. Nine parameters share the FbsTextView type, so
+        // swapped arguments still compile and bind the wrong views.
+        super(19, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.iconImage = iconImage;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+    }
+    @NonNull
+    public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // touches DataBindingUtil so its static state is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Uses no binding component. The overload that takes one is deprecated.
+        return inflate(inflater, viewGroup, attachToParent, null);
+    }@Deprecated
+    @NonNull
+    public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
+  @Nullable Object bindingComponent
+    ) {
+        // Both deprecated overloads must inflate the same layout id as each other.
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, viewGroup, attachToParent, bindingComponent);
+    }
+    @NonNull
+    public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        // touches DataBindingUtil so its static state is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Passes no parent and no binding component, so the view is never attached by this call.
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater,
+  @Nullable Object bindingComponent
+    ) {
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,687 @@
+package com.pellaza.pa.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
+import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
+import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.generated.callback.OnClickListener;
+import com.pellaza.pa.navigation.AccountScreen;
+import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoViewModel;
+
+/**
+ * Binds one account card slider item to an AccountCardSliderInfoViewModel and sends details-button
+ * clicks to its navigation. Each of the 19 observed live-data fields owns one dirty bit, and that
+ * bit's index equals the registration slot used for it.
+ */
+public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderInfoBinding  implements OnClickListener.Listener {
+
+    // dirty flags: bits 0-18 follow the observed live data, bit 19 the view model, bit 20 a full rebind
+    public long mDirtyFlags = -1L;
+    /**
+     * mboundView1 shows the card type icon and mboundView12 is the label that labelVisible hides;
+     * only this class uses them, so they are held here rather than in the superclass.
+     */
+    public final ImageView mboundView1;
+    public final FbsTextView mboundView12;
+    /**
+     * The only click callback. It is created once and reused on every rebind, so onItemClicked can
+     * ignore the source id.
+     */
+    public final OnClickListener mCallback2;
+
+    public ItemAccountCardSliderInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
+    }
+
+    /**
+     * mapBindings returns all 13 views in one array. Indices 1 and 12 are kept here and the rest
+     * go to the superclass.
+     */
+    private ItemAccountCardSliderInfoBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[5]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[6]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[7]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[8]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[9]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[3]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[11]
+            , (com.pellaza.coreUikit.view.FbsTextView) bindings[10]
+        );
+        // The tags were only needed by mapBindings to find these views. Clearing them leaves each
+        // view's tag free.
+        this.containerView.setTag(null);
+        this.primaryTextView.setTag(null);
+        this.secondaryLabelView.setTag(null);
+        this.secondaryTextView.setTag(null);
+        this.tertiaryLabelView.setTag(null);
+        this.tertiaryTextView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        this.detailsButton.setTag(null);
+        this.footerView.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView12 = (FbsTextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.infoView.setTag(null);
+        // ties the root view to this binding
+        root.setTag(2131296654, this);
+        // listeners
+        mCallback2 = new OnClickListener(this, 1);
+        // binding invalidate all
+        u();
+    }
+
+    /**
+     * Reports pending work while any dirty bit is set, including the full-rebind bit set by the
+     * constructor.
+     */
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * This replaces the flags rather than ORing into them, leaving only bit 20. Every mask tested
+     * in m() includes bit 20, so the next pass recomputes every view whatever bits were set
+     * before.
+     */
+    @Override
+    public final void u() {
+        synchronized(this) {
+                mDirtyFlags = 0x100000L;
+        }
+        B();
+    }
+
+    /**
+     * Only variable id 3 is accepted, as the view model. Any other id changes nothing and returns
+     * false. Setting it marks bit 19, which every per-field mask also contains, so all 19
+     * live-data slots are re-read and re-registered against the new object.
+     */
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.viewModel = (AccountCardSliderInfoViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x80000L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * localFieldId is the slot passed to updateLiveDataRegistration and selects dirty bit 1 <<
+     * localFieldId; for example, slot 13 sets 0x2000. Only fieldId 0, a change of the whole value,
+     * marks anything. Other field ids and unknown slots return false and leave the flags as they
+     * are.
+     */
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Slot 0 is tertiaryVisible, handled inline rather than by a named helper.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                return onChangeViewModelFooter(fieldId);
+            case 2 :
+                return onChangeViewModelSubtitleVisible(fieldId);
+            case 3 :
+                return onChangeViewModelInfo(fieldId);
+            case 4 :
+                return onChangeViewModelSubtitle(fieldId);
+            case 5 :
+                return onChangeViewModelTertiaryText(fieldId);
+            case 6 :
+                return onChangeViewModelSubtitleColor(fieldId);
+            case 7 :
+                return onChangeViewModelFooterVisible(fieldId);
+            case 8 :
+                return onChangeViewModelTextColor(fieldId);
+            case 9 :
+                return onChangeViewModelTitleIcon(fieldId);
+            case 10 :
+                return onChangeViewModelLabelVisible(fieldId);
+            case 11 :
+                return onChangeViewModelInfoVisible(fieldId);
+            case 12 :
+                return onChangeViewModelSecondaryVisible(fieldId);
+            case 13 :
+                return onChangeViewModelPrimaryText(fieldId);
+            case 14 :
+                return onChangeViewModelDetailsVisible(fieldId);
+            case 15 :
+                return onChangeViewModelCardTypeStyle(fieldId);
+            case 16 :
+                return onChangeViewModelTitleIconTint(fieldId);
+            case 17 :
+                return onChangeViewModelSecondaryText(fieldId);
+            case 18 :
+                return onChangeViewModelTitle(fieldId);
+        }
+        return false;
+    }
+
+    /**
+     * Slot 7 handler. Every onChange helper below follows the same rule: it sets only its own bit
+     * under the lock and reports true.
+     */
+    public final boolean onChangeViewModelFooterVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelInfoVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSecondaryText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelPrimaryText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelCardTypeStyle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTertiaryText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSubtitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSubtitleColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelFooter(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSecondaryVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelSubtitleVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelDetailsVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelLabelVisible(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelInfo(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTextColor(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTitleIcon(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+                    return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelTitleIconTint(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Applies pending changes to the views. A block runs when its own bit, bit 19 (new view model)
+     * or bit 20 (full rebind) is set. For example, the tertiaryVisible mask 0x180001 is 0x100000 |
+     * 0x80000 | 0x1.
+     */
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        // The flags are copied and zeroed under the lock. A change that arrives while views are
+        // being updated then sets a fresh bit and is handled by a later pass instead of being
+        // lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read once, so the whole pass uses one view model even if another is set meanwhile. With
+        // a null view model, nullable values stay null and unboxed colors become 0. The hidden
+        // flags become true, because a missing visible value unboxes to false.
+        AccountCardSliderInfoViewModel viewModel = this.viewModel;
+        String subtitleValue = null;
+        String tertiaryTextValue = null;
+        Integer subtitleColorValue = null;
+        Integer textColorValue = null;
+        int textColor = 0;
+        boolean labelHidden = false;
+        boolean infoHidden = false;
+        boolean detailsHidden = false;
+        Drawable cardTypeIcon = null;
+        String secondaryTextValue = null;
+        CharSequence footerValue = null;
+        CharSequence infoValue = null;
+        int cardTypeBackgroundColor = 0;
+        Boolean tertiaryVisibleValue = null;
+        Integer titleIconValue = null;
+        Boolean secondaryVisibleValue = null;
+        Integer titleIconTintValue = null;
+        boolean footerHidden = false;
+        Boolean subtitleVisibleValue = null;
+        String primaryTextValue = null;
+        String titleValue = null;
+
+        // 0x1fffff covers all 21 bits. When none is set, no value is read.
+        if ((dirtyFlags & 0x1fffffL) != 0) {
+            if ((dirtyFlags & 0x180001L) != 0) {
+                MediatorLiveData tertiaryVisible = null;
+                if (viewModel != null) {
+                    tertiaryVisible = viewModel.tertiaryVisible;
+                }
+                // The slot is re-registered whenever it is recomputed, so observation follows the
+                // current view model's live data. With no view model, the slot is given null.
+                updateLiveDataRegistration(0, tertiaryVisible);
+                if (tertiaryVisible != null) {
+                    tertiaryVisibleValue = (Boolean) tertiaryVisible.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180002L) != 0) {
+                MediatorLiveData footer = null;
+                if (viewModel != null) {
+                    footer = viewModel.footer;
+                }
+                updateLiveDataRegistration(1, footer);
+                if (footer != null) {
+                    footerValue = (CharSequence) footer.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180004L) != 0) {
+                MediatorLiveData subtitleVisible = null;
+                if (viewModel != null) {
+                    subtitleVisible = viewModel.subtitleVisible;
+                }
+                updateLiveDataRegistration(2, subtitleVisible);
+                if (subtitleVisible != null) {
+                    subtitleVisibleValue = (Boolean) subtitleVisible.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180008L) != 0) {
+                MediatorLiveData info = null;
+                if (viewModel != null) {
+                    info = viewModel.info;
+                }
+                updateLiveDataRegistration(3, info);
+                if (info != null) {
+                    infoValue = (CharSequence) info.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180010L) != 0) {
+                MediatorLiveData subtitle = null;
+                if (viewModel != null) {
+                    subtitle = viewModel.subtitle;
+                }
+                updateLiveDataRegistration(4, subtitle);
+                if (subtitle != null) {
+                    subtitleValue = (String) subtitle.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180020L) != 0) {
+                MediatorLiveData tertiaryText = null;
+                if (viewModel != null) {
+                    tertiaryText = viewModel.tertiaryText;
+                }
+                updateLiveDataRegistration(5, tertiaryText);
+                if (tertiaryText != null) {
+                    tertiaryTextValue = (String) tertiaryText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180040L) != 0) {
+                MediatorLiveData subtitleColor = null;
+                if (viewModel != null) {
+                    subtitleColor = viewModel.subtitleColor;
+                }
+                updateLiveDataRegistration(6, subtitleColor);
+                if (subtitleColor != null) {
+                    subtitleColorValue = (Integer) subtitleColor.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180080L) != 0) {
+                MediatorLiveData footerVisible = null;
+                if (viewModel != null) {
+                    footerVisible = viewModel.footerVisible;
+                }
+                updateLiveDataRegistration(7, footerVisible);
+                // A missing value or missing live data unboxes to false, so the footer counts as
+                // not visible and is set gone. The label, info and details flags below follow the
+                // same rule.
+                footerHidden = !ViewDataBinding.safeUnbox(footerVisible != null ? (Boolean) footerVisible.getValue() : null);
+            }
+            if ((dirtyFlags & 0x180100L) != 0) {
+                MediatorLiveData textColorData = null;
+                if (viewModel != null) {
+                    textColorData = viewModel.textColor;
+                }
+                updateLiveDataRegistration(8, textColorData);
+                if (textColorData != null) {
+                    textColorValue = (Integer) textColorData.getValue();
+                }
+                // A null color unboxes to 0, which setTextColor applies as is. The details button
+                // tint below receives the raw Integer instead, null included.
+                textColor = ViewDataBinding.safeUnbox(textColorValue);
+            }
+            // Icon and tint share mask 0x190200 (bits 9 and 16 plus 19 and 20) because the
+            // drawable adapter needs both. A change to either one re-reads and re-registers both
+            // slots.
+            if ((dirtyFlags & 0x190200L) != 0) {
+                MediatorLiveData titleIcon = null;
+                MediatorLiveData titleIconTint = null;
+                if (viewModel != null) {
+                    titleIcon = viewModel.titleIcon;
+                    titleIconTint = viewModel.titleIconTint;
+                }
+                updateLiveDataRegistration(9, titleIcon);
+                updateLiveDataRegistration(16, titleIconTint);
+                if (titleIcon != null) {
+                    titleIconValue = (Integer) titleIcon.getValue();
+                }
+                if (titleIconTint != null) {
+                    titleIconTintValue = (Integer) titleIconTint.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x180400L) != 0) {
+                MediatorLiveData labelVisible = null;
+                if (viewModel != null) {
+                    labelVisible = viewModel.labelVisible;
+                }
+                updateLiveDataRegistration(10, labelVisible);
+                labelHidden = !ViewDataBinding.safeUnbox(labelVisible != null ? (Boolean) labelVisible.getValue() : null);
+            }
+            if ((dirtyFlags & 0x180800L) != 0) {
+                MediatorLiveData infoVisible = null;
+                if (viewModel != null) {
+                    infoVisible = viewModel.infoVisible;
+                }
+                updateLiveDataRegistration(11, infoVisible);
+                infoHidden = !ViewDataBinding.safeUnbox(infoVisible != null ? (Boolean) infoVisible.getValue() : null);
+            }
+            if ((dirtyFlags & 0x181000L) != 0) {
+                MediatorLiveData secondaryVisible = null;
+                if (viewModel != null) {
+                    secondaryVisible = viewModel.secondaryVisible;
+                }
+                updateLiveDataRegistration(12, secondaryVisible);
+                if (secondaryVisible != null) {
+                    secondaryVisibleValue = (Boolean) secondaryVisible.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x182000L) != 0) {
+                MediatorLiveData primaryText = null;
+                if (viewModel != null) {
+                    primaryText = viewModel.primaryText;
+                }
+                updateLiveDataRegistration(13, primaryText);
+                if (primaryText != null) {
+                    primaryTextValue = (String) primaryText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x184000L) != 0) {
+                MediatorLiveData detailsVisible = null;
+                if (viewModel != null) {
+                    detailsVisible = viewModel.detailsVisible;
+                }
+                updateLiveDataRegistration(14, detailsVisible);
+                detailsHidden = !ViewDataBinding.safeUnbox(detailsVisible != null ? (Boolean) detailsVisible.getValue() : null);
+            }
+            if ((dirtyFlags & 0x188000L) != 0) {
+                MediatorLiveData cardTypeStyle = null;
+                if (viewModel != null) {
+                    cardTypeStyle = viewModel.cardTypeStyle;
+                }
+                updateLiveDataRegistration(15, cardTypeStyle);
+                AccountCardSliderInfoViewModel.CardTypeStyle cardTypeStyleValue = null;
+                if (cardTypeStyle != null) {
+                    cardTypeStyleValue = (AccountCardSliderInfoViewModel.CardTypeStyle) cardTypeStyle.getValue();
+                }
+                // With no style value, the container tint becomes 0 and the icon is cleared.
+                if (cardTypeStyleValue != null) {
+                    cardTypeIcon = cardTypeStyleValue.icon;
+                    cardTypeBackgroundColor = cardTypeStyleValue.backgroundColor;
+                }
+            }
+            if ((dirtyFlags & 0x1a0000L) != 0) {
+                MediatorLiveData secondaryText = null;
+                if (viewModel != null) {
+                    secondaryText = viewModel.secondaryText;
+                }
+                updateLiveDataRegistration(17, secondaryText);
+                if (secondaryText != null) {
+                    secondaryTextValue = (String) secondaryText.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1c0000L) != 0) {
+                MediatorLiveData title = null;
+                if (viewModel != null) {
+                    title = viewModel.title;
+                }
+                updateLiveDataRegistration(18, title);
+                if (title != null) {
+                    titleValue = (String) title.getValue();
+                }
+            }
+        }
+        // Each write block reuses the mask of the matching read block, so a view is written only
+        // when its inputs were recomputed in this pass.
+        if ((dirtyFlags & 0x188000L) != 0) {
+            ViewBindingAdaptersKt.setBackgroundTintColor(this.containerView, cardTypeBackgroundColor);
+            this.mboundView1.setImageDrawable(cardTypeIcon);
+        }
+        // The corner radii and the click listener depend on no data, so they are applied only on a
+        // full rebind. A view model change alone (bit 19) skips them.
+        if ((dirtyFlags & 0x100000L) != 0) {
+            ViewBindingAdaptersKt.setCornerRadius(this.containerView, 16);
+            this.detailsButton.setOnClickListener(this.mCallback2);
+            ViewBindingAdaptersKt.setCornerRadius(this.mboundView12, 4);
+        }
+        if ((dirtyFlags & 0x182000L) != 0) {
+            TextViewBindingAdapter.b(this.primaryTextView, primaryTextValue);
+        }
+        // One text color drives four text views and the details button tint.
+        if ((dirtyFlags & 0x180100L) != 0) {
+            this.primaryTextView.setTextColor(textColor);
+            this.secondaryTextView.setTextColor(textColor);
+            this.tertiaryTextView.setTextColor(textColor);
+            this.titleView.setTextColor(textColor);
+            ImageBindingAdaptersKt.setImageTintColor(this.detailsButton, textColorValue);
+        }
+        // The secondary and tertiary visible flags go to setVisible as nullable Boolean. The
+        // footer, label, info and details flags are instead inverted and passed to setGone.
+        if ((dirtyFlags & 0x181000L) != 0) {
+            ViewBindingAdaptersKt.setVisible(this.secondaryLabelView, secondaryVisibleValue);
+            ViewBindingAdaptersKt.setVisible(this.secondaryTextView, secondaryVisibleValue);
+        }
+        if ((dirtyFlags & 0x1a0000L) != 0) {
+            TextViewBindingAdapter.b(this.secondaryTextView, secondaryTextValue);
+        }
+        if ((dirtyFlags & 0x180001L) != 0) {
+            ViewBindingAdaptersKt.setVisible(this.tertiaryLabelView, tertiaryVisibleValue);
+            ViewBindingAdaptersKt.setVisible(this.tertiaryTextView, tertiaryVisibleValue);
+        }
+        if ((dirtyFlags & 0x180020L) != 0) {
+            TextViewBindingAdapter.b(this.tertiaryTextView, tertiaryTextValue);
+        }
+        if ((dirtyFlags & 0x180010L) != 0) {
+            TextViewBindingAdapter.b(this.subtitleView, subtitleValue);
+        }
+        if ((dirtyFlags & 0x180040L) != 0) {
+            TextExtensionsKt.setTextColorRes(this.subtitleView, subtitleColorValue);
+        }
+        if ((dirtyFlags & 0x180004L) != 0) {
+            ViewBindingAdaptersKt.setVisible(this.subtitleView, subtitleVisibleValue);
+        }
+        if ((dirtyFlags & 0x1c0000L) != 0) {
+            TextViewBindingAdapter.b(this.titleView, titleValue);
+        }
+        if ((dirtyFlags & 0x190200L) != 0) {
+            DrawableBindingAdaptersKt.setDrawableLeftTinted(this.titleView, titleIconValue, titleIconTintValue);
+        }
+        if ((dirtyFlags & 0x184000L) != 0) {
+            ViewBindingAdaptersKt.setGone(this.detailsButton, detailsHidden);
+        }
+        if ((dirtyFlags & 0x180002L) != 0) {
+            TextViewBindingAdapter.b(this.footerView, footerValue);
+        }
+        if ((dirtyFlags & 0x180080L) != 0) {
+            ViewBindingAdaptersKt.setGone(this.footerView, footerHidden);
+        }
+        if ((dirtyFlags & 0x180400L) != 0) {
+            ViewBindingAdaptersKt.setGone(this.mboundView12, labelHidden);
+        }
+        if ((dirtyFlags & 0x180008L) != 0) {
+            TextViewBindingAdapter.b(this.infoView, infoValue);
+        }
+        if ((dirtyFlags & 0x180800L) != 0) {
+            ViewBindingAdaptersKt.setGone(this.infoView, infoHidden);
+        }
+    }
+
+    /**
+     * sourceId is not checked because mCallback2 (id 1) is the only callback. A click while no
+     * view model is set does nothing.
+     */
+    @Override
+    public final void onItemClicked(int sourceId) {
+        // localize variables for thread safety
+        AccountCardSliderInfoViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.navigation.navigate(AccountScreen.AccountDetailsClick.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base type for the account tabs item. It exposes the tab layout and the view model that its
+ * subclass binds.
+ */
+public abstract class ItemAccountTabsBinding extends ViewDataBinding {
+
+    public AccountTabsViewModel viewModel;
+    public final TabLayout tabLayout;
+
+    public ItemAccountTabsBinding(Object _bindingComponent, View _root, TabLayout tabLayout) {
+
+        super(0, _root, _bindingComponent);
+
+        this.tabLayout = tabLayout;
+    }
+
+    @NonNull
+    public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
+            boolean mAttachToChild) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with no binding component.
+        return inflate(mInflater, mParent, mAttachToChild, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
+            boolean mAttachToChild, @Nullable Object mBindingComponent) {
+
+        // Every overload inflates the same layout id, so they must change together.
+        return (ItemAccountTabsBinding) ViewDataBinding.s(mInflater, 2131493030, mParent, mAttachToChild,
+                mBindingComponent);
+    }
+
+    @NonNull
+    public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // With no parent, the inflated view is never attached.
+        return inflate(mInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
+
+        // Same layout id as the overloads above.
+        return (ItemAccountTabsBinding) ViewDataBinding.s(mInflater, 2131493030, null, false,
+                mBindingComponent);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
+
+/**
+ * Base type for the trading platform settings item. It holds the view model and the inner root
+ * layout.
+ */
+public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
+
+    public AccountTpSettingsViewModel viewModel;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Arguments come in the order root, rootLayout, component. This differs from the tabs binding,
+     * so callers must keep this order.
+     */
+    public ItemAccountTpSettingsBinding(View _root, ConstraintLayout rootLayout, Object _bindingComponent) {
+
+        super(0, _root, _bindingComponent);
+
+        this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
+            boolean mAttachToChild) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with no binding component.
+        return inflate(mInflater, mParent, mAttachToChild, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
+            boolean mAttachToChild, @Nullable Object mBindingComponent) {
+
+        // Every overload inflates the same layout id, so they must change together.
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.s(mInflater, 2131493031, mParent,
+                mAttachToChild, mBindingComponent);
+    }
+
+    @NonNull
+    public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // With no parent, the inflated view is never attached.
+        return inflate(mInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
+
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.s(mInflater, 2131493031, null,
+                false, mBindingComponent);
+    }
+
+}

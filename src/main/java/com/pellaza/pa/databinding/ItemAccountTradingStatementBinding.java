@@ -1,0 +1,64 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
+
+/**
+ * Base type for the trading statement item. It has no view fields of its own, only the view model.
+ */
+public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding {
+
+    public AccountTradingStatementViewModel viewModel;
+
+    @NonNull
+    public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup mRoot, boolean mAttachToChild) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Delegates with no binding component.
+        return inflate(inflater, mRoot, mAttachToChild, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup container, boolean mAttachToChild, @Nullable Object mBindingComponent) {
+
+        // Every overload inflates the same layout id, so they must change together.
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.s(inflater, 2131493032,
+                container, mAttachToChild, mBindingComponent);
+    }
+
+    @NonNull
+    public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // With no parent, the inflated view is never attached.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object mBindingComponent) {
+
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.s(inflater, 2131493032,
+                null, false, mBindingComponent);
+    }
+
+    /**
+     * Takes only the root and the component because the base exposes no views.
+     */
+    public ItemAccountTradingStatementBinding(View _root, Object _bindingComponent) {
+
+        super(0, _root, _bindingComponent);
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.pellaza.pa.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.account.adapterComponents.EmptyTransactions;
+
+/**
+ * This binding observes nothing and m() never writes to a view, so binding an item leaves the row
+ * as inflated.
+ */
+public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTransactionHistoryEmptyBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemAccountTransactionHistoryEmptyBindingImpl(View view, DataBindingComponent component) {
+        // One slot, index 0, the root LinearLayout.
+        this(view, component, ViewDataBinding.mapBindings(component, view, 1, null, null));
+    }
+    private ItemAccountTransactionHistoryEmptyBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
+        super(view, component);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(2131296654, this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                // 0x2 is the only bit ever set; m() just clears it, so r() is true only until the
+                // first pass.
+                mDirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean F(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Id 3 is reported as set; any other id returns false.
+        if (3 == variableId) {
+            EmptyTransactions transactions = (EmptyTransactions) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+
+    @Override
+    public final void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

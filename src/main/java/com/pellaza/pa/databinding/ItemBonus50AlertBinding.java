@@ -1,0 +1,56 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem;
+
+/**
+ * Base class for the alert item. The implementing class sets mItem through setVariable.
+ */
+public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
+  public Bonus50AlertItem mItem;
+
+  public ItemBonus50AlertBinding(Object bindingComponent, View root) {
+    // Zero observer slots, because backgroundRes is read as a plain field and is not observed.
+    super(0, root, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater) {
+    // touches DataBindingUtil before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Both deprecated overloads must pass the same layout id, so a change to one needs the same
+    // change in the other.
+    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, 2131493042, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBonus50AlertBinding>inflateInternal(inflater, 2131493042, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50BannedViewModel;
+
+/**
+ * Base class for the banned item. The implementing class sets mViewModel through setVariable.
+ */
+public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
+  public Bonus50BannedViewModel mViewModel;
+
+  public ItemBonus50BannedBinding(View root, Object bindingComponent) {
+    // Zero observer slots, so no field of the view model is observed through this binding.
+    super(0, root, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater) {
+    // touches DataBindingUtil before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // touches DataBindingUtil before inflating
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Both deprecated overloads must pass the same layout id, so a change to one needs the same
+    // change in the other.
+    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, 2131493043, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBonus50BannedBinding>inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+  }
+}

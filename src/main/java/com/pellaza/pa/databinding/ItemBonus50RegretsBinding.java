@@ -1,0 +1,45 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Every inflate overload loads the same layout id; the overloads without a component pass null.
+ */
+public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
+
+    /**
+     * Takes the root before the component, the reverse of the image binding's constructor. Both
+     * pass 0 observed fields to super.
+     */
+    public ItemBonus50RegretsBinding(View root, Object component) {
+        super(0, root, component);
+    }
+
+    @Deprecated
+    public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (ItemBonus50RegretsBinding) ViewDataBinding.s(inflater, 2131493050, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemBonus50RegretsBinding) ViewDataBinding.s(inflater, 2131493050, (ViewGroup) null, false, component);
+    }
+
+    public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl divider = DataBindingUtil.a;
+        return (ItemBonus50RegretsBinding) inflate(inflater, parent, attachToParent, (Object) null);
+    }
+
+    public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl divider = DataBindingUtil.a;
+        return inflate(inflater, (Object) null);
+    }
+}

@@ -1,0 +1,57 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50VerificationViewModel;
+
+/**
+ * Abstract binding for the bonus verification item. The super call reserves six local field slots,
+ * one per LiveData the Impl observes.
+ */
+public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
+  /**
+   * Set only through setVariable with id 3 in the Impl. Null is allowed, and then every row falls
+   * back to its defaults.
+   */
+  public Bonus50VerificationViewModel mViewModel;
+
+  public ItemBonus50VerificationBinding(View _root, Object _bindingComponent) {
+    super(6, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached with an explicit binding component. The caller attaches the root.
+    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493052, null, false, component);
+  }
+
+  @NonNull
+  public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBonus50VerificationBinding) ViewDataBinding.inflateInternal(inflater, 2131493052, root, attachToRoot, component);
+  }
+}

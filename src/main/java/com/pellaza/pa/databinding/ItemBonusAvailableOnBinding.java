@@ -1,0 +1,56 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus.adapterComponents.BonusAvailableOnItem;
+
+/**
+ * Abstract binding for an item showing MT4 and MT5 availability. The super call passes 0, so
+ * nothing is observed.
+ */
+public abstract class ItemBonusAvailableOnBinding extends ViewDataBinding {
+  /**
+   * A plain field, not observable. Changes reach the views only through setVariable with id 3.
+   */
+  public BonusAvailableOnItem mItem;
+
+  public ItemBonusAvailableOnBinding(View _root, Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached with an explicit binding component, so the caller must attach the root.
+    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, null, false, component);
+  }
+
+  @NonNull
+  public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonusAvailableOnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBonusAvailableOnBinding) ViewDataBinding.inflateInternal(inflater, 2131493057, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,56 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSConditionsViewModel;
+
+/**
+ * Abstract binding for the conditions item. The super call reserves one local field slot, which
+ * the Impl uses for viewModel.isChecked.
+ */
+public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
+  /**
+   * Set through setVariable with id 3 in the Impl. May be null.
+   */
+  public VPSConditionsViewModel mViewModel;
+
+  public ItemBonusConditionsBinding(View _root, Object _bindingComponent) {
+    super(1, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached with an explicit binding component, so the caller must attach the root.
+    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, 2131493058, null, false, component);
+  }
+
+  @NonNull
+  public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBonusConditionsBinding) ViewDataBinding.inflateInternal(inflater, 2131493058, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,76 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsTextView;
+import com.pellaza.pa.R;
+import com.pellaza.pa.screen.account.adapterViewModels.KeyValueViewModel;
+
+/**
+ * Base for the item_key_value binding. keyView and valueView are fixed at construction; the view
+ * model is held in mViewModel.
+ */
+public abstract class ItemKeyValueBinding extends ViewDataBinding {
+
+    public final FbsTextView keyView;
+
+    public final FbsTextView valueView;
+
+    public KeyValueViewModel mViewModel;
+
+    /**
+     * keyView comes before valueView. Both are FbsTextView, so swapping the arguments still
+     * compiles but shows each text in the other view.
+     */
+    public ItemKeyValueBinding(Object _bindingComponent,
+            View _root,
+            FbsTextView keyView,
+            FbsTextView valueView) {
+        super(7, _root, _bindingComponent);
+        this.keyView = keyView;
+        this.valueView = valueView;
+    }
+
+    /**
+     * The implementation marks bit 0x80 for the new view model.
+     */
+    public abstract void setViewModel(KeyValueViewModel viewModel);
+
+    /**
+     * Passes a null component to the deprecated overload.
+     */
+    @NonNull
+    public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemKeyValueBinding)ViewDataBinding.s(inflater, R.layout.item_key_value, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (ItemKeyValueBinding)ViewDataBinding.s(inflater, R.layout.item_key_value, null, false, component);
+    }
+}

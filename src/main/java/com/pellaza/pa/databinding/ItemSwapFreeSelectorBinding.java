@@ -1,0 +1,61 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsSwitchView;
+import com.pellaza.pa.R;
+import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.SwapFreeSelectorViewModel;
+
+/**
+ * Binding for item_swap_free_selector. It holds SwapFreeSelectorViewModel and the switch.
+ */
+public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
+  public SwapFreeSelectorViewModel mViewModel;
+
+  @NonNull
+  public final FbsSwitchView switchView;
+
+  public ItemSwapFreeSelectorBinding(Object bindingComponent, View root,
+      FbsSwitchView switchView) {
+    // One local field: slot 0, under which the subclass observes swapFreeFlow.
+    super(1, root, bindingComponent);
+    this.switchView = switchView;
+  }
+
+  @NonNull
+  public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // A null component sends the call to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemSwapFreeSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_free_selector, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Inflates with no parent, so the root is never attached.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemSwapFreeSelectorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_swap_free_selector, null, false, component);
+  }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the T-shirts info item layout. The generated implementation supplies the
+ * bindings.
+ */
+public abstract class ItemTshirtsInfoBinding extends ViewDataBinding {
+  public ItemTshirtsInfoBinding(Object component, View root) {
+    // The leading 0 is the number of observed fields, which matches the implementation's z that
+    // never reports a change.
+    super(0, root, component);
+  }
+
+  @NonNull
+  public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Passes a null component, so the layout is inflated without a custom binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Inflates the fixed layout id. With attachToRoot true the view is added to root, and root may
+    // be null.
+    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493257, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the view is inflated detached.
+    return (ItemTshirtsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493257, null, false, component);
+  }
+}

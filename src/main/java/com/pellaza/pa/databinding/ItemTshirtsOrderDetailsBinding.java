@@ -1,0 +1,62 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus.adapterViewModels.tshirts.TShirtsOrderDetailsViewModel;
+
+/**
+ * Abstract base for the T-shirts order-details item. The view model field is shared with the
+ * generated subclass.
+ */
+public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
+  // variables
+  public TShirtsOrderDetailsViewModel mViewModel;
+
+  @NonNull
+  public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Delegates with a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // Inflates the fixed layout id. root may be null, in which case nothing is attached.
+    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131493258, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and never attached.
+    return (ItemTshirtsOrderDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131493258, null, false, component);
+  }
+
+  public ItemTshirtsOrderDetailsBinding(View root, Object component) {
+    // The leading 2 is the number of observed fields the implementation tracks.
+    super(2, root, component);
+  }
+
+  /**
+   * Implementations store the model and mark the binding dirty so the next pass rereads it.
+   */
+  public abstract void setViewModel(TShirtsOrderDetailsViewModel viewModel);
+}

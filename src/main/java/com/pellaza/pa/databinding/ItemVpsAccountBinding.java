@@ -1,0 +1,72 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSAccountViewModel;
+
+/**
+ * Base for the VPS account row binding. The impl fills the four view fields and reads the
+ * viewModel field.
+ */
+public abstract class ItemVpsAccountBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final RadioButton selectionRadioButton;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    public VPSAccountViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order. The impl passes bindings[2], [1], [3] and
+     * [4] for the icon, radio button, title and subtitle.
+     */
+    public ItemVpsAccountBinding(final View view, final ImageView iconImage, final RadioButton selectionRadioButton, final TextView titleText, final TextView subtitleText, final Object bindingComponent) {
+        // The 7 matches the seven LiveData slots, 0 to 6, that ItemVpsAccountBindingImpl watches.
+        super(7, view, bindingComponent);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.selectionRadioButton = selectionRadioButton;
+    }
+
+    @NonNull
+    public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // Both non-deprecated overloads pass a null binding component. This one also inflates with
+        // no parent and without attaching.
+        return inflate(layoutInflater, null);
+    }
+
+    @NonNull
+    public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
+        final DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
+        // Both deprecated overloads use the same layout id, so they must be changed together.
+        return (ItemVpsAccountBinding) ViewDataBinding.s(layoutInflater, 2131493268, viewGroup, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
+        return (ItemVpsAccountBinding) ViewDataBinding.s(layoutInflater, 2131493268, null, false, bindingComponent);
+    }
+}

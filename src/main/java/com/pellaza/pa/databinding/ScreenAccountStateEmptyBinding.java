@@ -1,0 +1,55 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.R;
+
+/**
+ * Base binding for the empty account state layout. It has no variables and observes nothing.
+ */
+public abstract class ScreenAccountStateEmptyBinding extends ViewDataBinding {
+  public ScreenAccountStateEmptyBinding(View _root, Object _bindingComponent) {
+    // 0 local fields, so the Impl's z always returns false.
+    super(0, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static ScreenAccountStateEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reading the mapper makes sure DataBindingUtil is initialised
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // This behaves like the four-argument overload with a null binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ScreenAccountStateEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScreenAccountStateEmptyBinding>inflateInternal(inflater, R.layout.screen_account_state_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScreenAccountStateEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialised
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // No parent is passed, so the view is inflated unattached and gets no layout params from a
+    // parent.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ScreenAccountStateEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ScreenAccountStateEmptyBinding>inflateInternal(inflater, R.layout.screen_account_state_empty, null, false, component);
+  }
+}

@@ -1,0 +1,71 @@
+package com.pellaza.pa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Static layout. Nothing is bound, so executeBindings only clears the dirty flag.
+ */
+public class ScreenAccountStateEmptyBindingImpl extends ScreenAccountStateEmptyBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Three views found by id take slots 1 to 3. Slot 0 is the root, which gives the array
+        // size of 4.
+        sViewsWithIds.put(2131296386, 1);
+        sViewsWithIds.put(2131297001, 2);
+        sViewsWithIds.put(2131297002, 3);
+    }
+    public long mDirtyFlags = -1L;
+    public ScreenAccountStateEmptyBindingImpl(View view, DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+    private ScreenAccountStateEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131296654, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The single bit 0x1 only marks that a pass is pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // This returns true for any id, even though no variable exists.
+        return true;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag makes hasPendingBindings return false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+}

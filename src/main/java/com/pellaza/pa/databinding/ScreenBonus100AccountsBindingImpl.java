@@ -1,0 +1,163 @@
+package com.pellaza.pa.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsViewModel;
+
+/**
+ * Binds viewModel.loading to the swipe spinner. Dirty bits: 1 means loading changed, 2 means the
+ * view model was replaced, and 4 means the first full bind. 0x7 covers all three.
+ */
+public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBinding implements com.pellaza.pa.generated.callback.OnRefreshListener.Listener {
+
+    // maps the recycler view's id to its slot in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296465, 1);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mboundView0;
+
+    public final com.pellaza.pa.generated.callback.OnRefreshListener mCallback3;
+
+    public ScreenBonus100AccountsBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        // There are two slots: 0 is the SwipeRefreshLayout and 1 is the RecyclerView, located by
+        // its id through sViewsWithIds, so its tag is not cleared here.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ScreenBonus100AccountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(2131296654, this);
+        
+        this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
+        u();
+    }
+
+    @Override
+    public final void u() {
+        synchronized(this) {
+                // Bit 4 alone re-runs everything, since both masks in m() include it.
+                mDirtyFlags = 4L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean r() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 3 is accepted. Other ids return false.
+        if (3 == variableId) {
+            this.viewModel = (Bonus100AccountsViewModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 2L;
+            }
+            k(3);
+            B();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean z(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                ObservableBoolean viewModelLoading = (ObservableBoolean) object;
+                // Only field id 0 marks loading dirty.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes made during the update land in the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean viewModelLoading = null;
+        Bonus100AccountsViewModel viewModel = this.viewModel;
+        boolean viewModelLoadingValue = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.loading;
+                }
+                // An ObservableBoolean uses updateRegistration rather than the LiveData variant. A
+                // null view model unregisters slot 0.
+                updateRegistration(0, viewModelLoading);
+
+
+                if (viewModelLoading != null) {
+                    // read viewModel.loading.get()
+                    viewModelLoadingValue = viewModelLoading.get();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnRefreshListener(mCallback3);
+        }
+        // The spinner stays off when the view model or its loading field is null, since
+        // viewModelLoadingValue stays false.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.mboundView0.setRefreshing(viewModelLoadingValue);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void onRefreshRequested() {
+        // localize variables for thread safety
+        // viewModel
+        Bonus100AccountsViewModel viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        // Local copy, so refresh() runs only when a view model is set.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+
+            viewModel.refresh();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the select-tariff screen. It holds the views and the included banner binding;
+ * ScreenSelectTariffBindingImpl does the value binding.
+ */
+public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView headerImage;
+    @NonNull
+    public final com.pellaza.pa.databinding.ItemIslamicBannerBinding islamicBanner;
+    @NonNull
+    public final com.pellaza.coreUikit.view.FbsRetryView retryView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tariffList;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public com.pellaza.pa.screen.tariff.SelectTariffViewModel mViewModel;
+    public ScreenSelectTariffBinding(final Object _bindingComponent, final View _root,
+            final android.widget.ImageView headerImage,
+            final com.pellaza.pa.databinding.ItemIslamicBannerBinding islamicBanner,
+            final com.pellaza.coreUikit.view.FbsRetryView retryView,
+            final androidx.recyclerview.widget.RecyclerView tariffList,
+            final com.google.android.material.tabs.TabLayout tabLayout,
+            final androidx.appcompat.widget.Toolbar toolbar) {
+        // 6 matches the six local ids, 0 to 5, handled in the implementation's z. Keep the two in
+        // step.
+        super(6, _root, _bindingComponent);
+        this.headerImage = headerImage;
+        this.islamicBanner = islamicBanner;
+        this.retryView = retryView;
+        this.tariffList = tariffList;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup root, final boolean attachToRoot,
+            @Nullable final Object component) {
+        // The component is untyped in the deprecated overloads; the non-deprecated ones pass null.
+        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, root,
+                attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final Object component) {
+        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, null,
+                false, component);
+    }
+
+    @NonNull
+    public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup root, final boolean attachToRoot) {
+        // Delegates with a null component. The overload that takes a component is deprecated.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return ScreenSelectTariffBinding.inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return ScreenSelectTariffBinding.inflate(inflater, null);
+    }
+}

@@ -1,0 +1,66 @@
+package com.pellaza.pa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.coreUikit.view.FbsRetryView;
+import com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel;
+
+/**
+ * Abstract binding for the VPS set-up layout. The Impl subclass supplies the binding logic and
+ * reads mViewModel, which setVariable assigns.
+ */
+public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
+
+    public VPSSetUpViewModel mViewModel;
+    public final FbsMaterialButton actionButton;
+    public final ImageView imageView;
+    public final FbsRetryView retryView;
+    public final RecyclerView recyclerView;
+
+    public ScreenVpsSetUpBinding(Object _bindingComponent, View _root, FbsMaterialButton actionButton,
+        ImageView imageView, FbsRetryView retryView, RecyclerView recyclerView) {
+        // The 3 is the number of observed local fields, matching cases 0 to 2 of z in the
+        // subclass.
+        super(3, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.imageView = imageView;
+        this.retryView = retryView;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        // The cast throws if this layout resource maps to a different binding class.
+        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, 2131493433, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(inflater, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // root is null and attachToRoot is false, so the inflated view is never attached to a
+        // parent.
+        return (ScreenVpsSetUpBinding) ViewDataBinding.inflateInternal(inflater, 2131493433, null, false, component);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.pa.di;
+
+import com.pellaza.fbscore.widget.IWidgetProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for IWidgetProvider; the empty metadata marks the binding as unscoped and
+ * unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FlavourSpecificActivityRetainedModule_ProvideCompositeWidgetsProviderFactory implements Factory<IWidgetProvider> {
+  @Override
+  public final IWidgetProvider get() {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.pellaza.pa.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+class FlavourSpecificDependenciesModule {
+
+}

@@ -1,0 +1,23 @@
+package com.pellaza.pa.di
+
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+@Module
+@InstallIn(ActivityRetainedComponent::class)
+class GlobalScreenConfigsModule {
+
+    @Provides
+    @ActivityRetainedScoped
+    fun provideUserProfileConfig(coordinator: ICoordinator): IUserProfileConfig {
+        return UserProfileConfig(
+            coordinator
+        )
+    }
+
+}

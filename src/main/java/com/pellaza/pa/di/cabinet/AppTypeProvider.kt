@@ -1,0 +1,16 @@
+package com.pellaza.pa.di.cabinet
+
+import android.app.Application
+import com.pellaza.appInfoUtils.AppType
+import com.pellaza.appInfoUtils.IAppTypeProvider
+import com.pellaza.pa.R
+
+/**
+ * The app id comes from resources, and the type is always PERSONAL_AREA.
+ */
+class AppTypeProvider(application: Application) :
+    IAppTypeProvider {
+
+    override val appId: String = application.getString(R.string.app_id)
+    override val appType: AppType = AppType.PERSONAL_AREA
+}

@@ -1,0 +1,17 @@
+package com.pellaza.pa.di.cabinet
+
+import android.app.Application
+import com.pellaza.pa.R
+import com.pellaza.zopimChat.IChatSettingsProvider
+
+class ChatSettingsProvider(application: Application) :
+    IChatSettingsProvider {
+
+    /**
+     * Both values are read once at construction, and tags always holds exactly one entry.
+     */
+    override val tags: List<String> =
+        listOf(application.resources.getString(2131822888))
+    override val accountKey: String =
+        application.resources.getString(R.string.ACCOUNT_KEY_PA_CHAT_BUTTON)
+}

@@ -1,0 +1,63 @@
+package com.pellaza.pa.di.cabinet
+
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.helpers.IStatusBarConfigurator
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.features.economic_calendar.EconomicCalendarSettingsList
+import com.pellaza.features.economic_calendar.IEconomicCalendarFeatureBridge
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
+import com.pellaza.pa.navigation.ImaginaryCabinetScreen
+import com.pellaza.pa.navigation.MoreScreen
+
+class EconomicCalendarFeatureBridge(
+    private val resources: IResourcesInteractor,
+    private val coordinator: ICoordinator,
+    private val statusBarConfigurator: IStatusBarConfigurator
+): IEconomicCalendarFeatureBridge {
+
+    override val emptyList: List<EconomicCalendarListItem>
+        get() = emptyList()
+
+    override fun applyFilters(events: List<EconomicCalendarItem>): List<EconomicCalendarListItem> {
+        return events
+    }
+
+    override val settings: EconomicCalendarSettingsList
+        get() = settingsList
+
+    /**
+     * Built once when the bridge is created, so these colors are read a single time, not on every
+     * access to settings.
+     */
+    private val settingsList: EconomicCalendarSettingsList = EconomicCalendarSettingsList(
+        resources.getColor(2131099890),
+        resources.getColor(2131100518),
+        resources.getColor(2131099735),
+        resources.getColor(2131100399),
+        resources.getColor(2131100518),
+        resources.getColor(2131099741),
+    )
+
+    /**
+     * Leaving the calendar sets the status bar to the color read here, on every close.
+     */
+    override fun close() {
+        val surfaceColor = resources.getColor(2131100468)
+        statusBarConfigurator.setStatusBarColor(surfaceColor)
+    }
+
+    /**
+     * Order matters: MoreScreen is pushed before the deep-link event is handled.
+     */
+    override fun openTab(tab: EconomicCalendarTab) {
+        coordinator.pushScreens(MoreScreen())
+        coordinator.handleNavEvent(ImaginaryCabinetScreen.EconomicCalendarDL(tab))
+    }
+
+    /**
+     * No state is kept in this bridge, so reset and refresh have nothing to do.
+     */
+    override fun reset() {}
+
+    override fun refresh() {}
+}

@@ -1,0 +1,29 @@
+package com.pellaza.pa.di.screen
+
+import androidx.lifecycle.ViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.pa.databinding.ItemDashboardRealAccountsTitleBinding
+import com.pellaza.pa.screen.dashboard.adapterViewModels.DashboardRealAccountsTitleItem
+import javax.inject.Provider
+import kotlin.reflect.KClass
+
+/**
+ * Adapter component for DashboardRealAccountsTitleItem rows whose view models are taken from the
+ * injected provider.
+ */
+class DashboardRealAccountsTitleComponent(
+    reference: KClass<DashboardRealAccountsTitleItem>,
+    private val provider: Provider<*>,
+) : SimpleViewModelAdapterComponent<
+    ItemDashboardRealAccountsTitleBinding,
+    DashboardRealAccountsTitleItem,
+    >() {
+
+    private val viewModelClass = reference.java
+    override fun getDataClass(): Class<*> = viewModelClass
+    /**
+     * The cast throws ClassCastException if the provider yields anything but a BaseItemViewModel.
+     */
+    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel
+}

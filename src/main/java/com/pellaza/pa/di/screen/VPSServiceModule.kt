@@ -1,0 +1,11 @@
+package com.pellaza.pa.di.screen
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn(ScreenComponent::class)
+class VPSServiceModule {
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package com.pellaza.pa.navigation
+
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNavigation.coordinator.ScreenNavEvent
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbscore.navigation.SelectCountryScreen
+import com.pellaza.pa.redux.TShirtsAction
+import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestFragment
+
+/**
+ * Opened with addToBackStack = false, unlike TShirtsScreen, which is added to the back stack.
+ */
+class TShirtsRequestScreen : Screen(
+    fragmentClass = TShirtsRequestFragment::class.java,
+    addToBackStack = false
+) {
+    /**
+     * The received country is dispatched as TShirtsAction.SelectCountry, and currentCountryCode is
+     * passed on to the picker as the current selection.
+     */
+    data class ChangeCountryClick(val currentCountryCode: String) : ScreenNavEvent(
+        nextScreen = SelectCountryScreen(
+            selectCountrySettings = SelectCountryFragment.SelectCountrySettings(
+                actionOnCountryReceived = TShirtsAction.SelectCountry(),
+                currentCountryCode = currentCountryCode,
+                searchHint = null,
+            )
+        )
+    )
+}

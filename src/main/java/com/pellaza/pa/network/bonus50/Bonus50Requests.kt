@@ -1,0 +1,3 @@
+package com.pellaza.pa.network.bonus50
+
+class Bonus50Requests

@@ -1,0 +1,101 @@
+package com.pellaza.pa.screen.abSelectTariff;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for the fragment: wraps the context, injects members once and lazily creates the
+ * fragment component.
+ */
+public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseFragment<T, VM> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean componentInjected = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * The wrapper is never rebuilt once set. A later attach to another activity is caught in
+   * onAttach(Activity).
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      Context context = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  public boolean contextFixApplied;
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((AbSelectTariffFragment_GeneratedInjector) generatedComponent()).injectMembers((AbSelectTariffFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!componentInjected) {
+      componentInjected = true;
+      ((AbSelectTariffFragment_GeneratedInjector) generatedComponent()).injectMembers((AbSelectTariffFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

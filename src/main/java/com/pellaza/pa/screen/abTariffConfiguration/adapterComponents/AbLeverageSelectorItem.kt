@@ -1,0 +1,6 @@
+package com.pellaza.pa.screen.abTariffConfiguration.adapterComponents
+
+/**
+ * Carries no data; its type alone identifies the leverage row.
+ */
+object AbLeverageSelectorItem

@@ -1,0 +1,15 @@
+package com.pellaza.pa.screen.aboutDeposit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface AboutDepositFragment_GeneratedInjector {
+  /**
+   * Takes no argument, so the fragment instance is never passed to the component.
+   */
+  void inject();
+}

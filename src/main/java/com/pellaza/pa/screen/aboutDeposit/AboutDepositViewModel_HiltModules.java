@@ -1,0 +1,27 @@
+package com.pellaza.pa.screen.aboutDeposit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = AboutDepositViewModel.class
+)
+public final class AboutDepositViewModel_HiltModules {
+  /**
+   * Installed in ViewModelComponent, so its bindings live as long as one view model.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent, which survives configuration changes.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

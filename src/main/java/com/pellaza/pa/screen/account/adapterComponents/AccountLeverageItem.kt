@@ -1,0 +1,6 @@
+package com.pellaza.pa.screen.account.adapterComponents
+
+/**
+ * The isEnabled flag is the only state; equal flags compare equal.
+ */
+data class AccountLeverageItem(val isEnabled: Boolean)

@@ -1,0 +1,49 @@
+package com.pellaza.pa.screen.account.adapterComponents
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.pa.R
+import com.pellaza.pa.databinding.ItemKeyValueBinding
+import com.pellaza.pa.screen.account.adapterViewModels.KeyValueViewModel
+import javax.inject.Provider
+
+/**
+ * Implements IAdapterComponent directly instead of the view-model base class, so it creates and
+ * keeps its own view model.
+ */
+@Deprecated("")
+class KeyValueComponent(
+    private val ownerProvider: Provider<LifecycleOwner>
+) : IAdapterComponent<ItemKeyValueBinding, KeyValueItem> {
+    override val component: IAdapterComponent<ItemKeyValueBinding, KeyValueItem>
+        get() = this
+    override val layoutRes: Int
+        get() = R.layout.item_key_value
+
+    override fun onCreateBinding(binding: ItemKeyValueBinding, parent: ViewGroup) {}
+
+    override fun bind(binding: ItemKeyValueBinding, data: KeyValueItem) {
+        with(binding) {
+            // Created once per binding and kept when the row is rebound. Only the posted item
+            // changes.
+            if (viewModel == null) {
+                viewModel = KeyValueViewModel()
+            }
+            // postValue dispatches asynchronously to the main thread, so the item reaches the view
+            // after executePendingBindings runs.
+            viewModel?.liveData?.postValue(data)
+            // The binding needs a lifecycle owner to observe the LiveData. It is fetched from the
+            // provider on every bind.
+            lifecycleOwner = ownerProvider.get()
+            executePendingBindings()
+        }
+    }
+
+    override fun onRecycled(binding: ItemKeyValueBinding) {}
+
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {}
+
+    override fun onDetached(binding: ItemKeyValueBinding) {}
+}

@@ -1,0 +1,17 @@
+package com.pellaza.pa.screen.account.adapterViewModels
+
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
+import com.pellaza.archBase.flow.mapStateFlow
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+
+class AccountInterNalTransferViewModel(
+    val coordinator: ICoordinator
+) : ItemFlowViewModel<AccountInternalTransferItem>() {
+
+    val isEnabled = data.mapStateFlow { it.isEnabled }
+    /**
+     * A disabled transfer item stays visible but is dimmed to 60% opacity.
+     */
+    val alpha = isEnabled.mapStateFlow { if (it) 1f else 0.6f }
+
+}

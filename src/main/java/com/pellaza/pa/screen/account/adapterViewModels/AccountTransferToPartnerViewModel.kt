@@ -1,0 +1,9 @@
+package com.pellaza.pa.screen.account.adapterViewModels
+
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+
+/**
+ * Typed on the marker object, so its item carries no data.
+ */
+class AccountTransferToPartnerViewModel(private val coordinator: ICoordinator) : ItemFlowViewModel<AccountTransferToPartnerItem>()

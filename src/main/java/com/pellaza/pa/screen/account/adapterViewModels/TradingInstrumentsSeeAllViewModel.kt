@@ -1,0 +1,11 @@
+package com.pellaza.pa.screen.account.adapterViewModels
+
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+
+/**
+ * Declares no members of its own and is open for subclassing.
+ */
+open class TradingInstrumentsSeeAllViewModel(
+    private val coordinator: ICoordinator,
+) : LifecycleScopedViewModel()

@@ -1,0 +1,33 @@
+package com.pellaza.pa.screen.bonus.adapterComponents
+
+import androidx.lifecycle.LifecycleOwner
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.pa.R
+import com.pellaza.pa.databinding.ItemBonusProgressBinding
+import com.pellaza.pa.screen.bonus.adapterViewModels.BonusProgressViewModel
+import javax.inject.Provider
+
+class BonusProgressComponent(
+    private val resources: IResourcesInteractor,
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
+) : IAdapterComponent<ItemBonusProgressBinding, BonusProgressItem> {
+
+    override val layoutRes: Int = R.layout.item_bonus_progress
+
+    override fun bind(binding: ItemBonusProgressBinding, item: BonusProgressItem) {
+        binding.apply {
+            // A recycled binding keeps its view model, so one is made only the first time.
+            if (viewModel == null) {
+                viewModel = BonusProgressViewModel(resources)
+            }
+            // postValue delivers the item later on the main thread. The lifecycle owner set below
+            // lets the binding react when it arrives.
+            viewModel?.item?.postValue(item)
+            lifecycleOwner = lifecycleOwnerProvider.get()
+            executePendingBindings()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,15 @@
+package com.pellaza.pa.screen.bonus.tshirts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_TShirtsFragment casts its component to this to inject itself on attach.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface TShirtsFragment_GeneratedInjector {
+  void inject(TShirtsFragment tShirtsFragment);
+}

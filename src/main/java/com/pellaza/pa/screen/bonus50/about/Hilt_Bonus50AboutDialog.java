@@ -1,0 +1,120 @@
+package com.pellaza.pa.screen.bonus50.about;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.dialog.base.BaseExpandedBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class Hilt_Bonus50AboutDialog<T extends ViewDataBinding, VM extends ViewModel> extends BaseExpandedBottomSheetDialogFragment<T, VM> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * True when FragmentGetContextFix reports the fix disabled; getContext() reads it once a wrapper
+   * exists.
+   */
+  public boolean contextFixApplied;
+
+  /**
+   * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against injecting twice when both onAttach overloads run for one attach of the dialog.
+   */
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once, from the base context, so it must run after super.onAttach().
+   */
+  public final void ensureContextWrapper() {
+    if(contextWrapper==null) {
+      contextWrapper =new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+      contextFixApplied =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before the first attach the flag is false, so this returns null rather than wrapping a null
+    // base.
+    if(super.getContext()==null&&!contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // super.onAttach() runs first so that super.getContext() is non-null when the wrapper is
+    // built.
+    super.onAttach(context);
+    ensureContextWrapper();
+    if(!injected) {
+      injected =true;
+      ((Bonus50AboutDialog_GeneratedInjector)generatedComponent()).inject( (Bonus50AboutDialog)this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater =super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for the dialog get a context tied to this fragment; each call builds a new
+    // wrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: at most one FragmentComponentManager is ever created per dialog
+    // instance.
+    if(componentManager==null) {
+      synchronized (componentManagerLock) {
+        if(componentManager==null) {
+          componentManager =new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Reads the field before ensureContextWrapper() can set it, so a first attach always passes
+    // the check.
+    ViewComponentManager.FragmentContextWrapper contextWrapper =this.contextWrapper;
+    // Re-attaching to a different activity fails this state check.
+    Preconditions.checkState(contextWrapper==null||FragmentComponentManager.findActivity(contextWrapper)==activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if(!injected) {
+      injected =true;
+      ((Bonus50AboutDialog_GeneratedInjector)generatedComponent()).inject( (Bonus50AboutDialog)this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+      ) {
+    // Wraps the default factory so Hilt view models get injected; the superclass factory remains
+    // the fallback.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

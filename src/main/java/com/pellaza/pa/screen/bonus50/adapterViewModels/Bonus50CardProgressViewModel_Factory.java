@@ -1,0 +1,20 @@
+package com.pellaza.pa.screen.bonus50.adapterViewModels;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for Bonus50CardProgressViewModel; the metadata annotations list no qualifiers and
+ * no scope.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class Bonus50CardProgressViewModel_Factory implements Factory<Bonus50CardProgressViewModel> {
+  @Override
+  public final Bonus50CardProgressViewModel get() {
+    throw null;
+  }
+}

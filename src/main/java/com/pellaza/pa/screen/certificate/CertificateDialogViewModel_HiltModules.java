@@ -1,0 +1,26 @@
+package com.pellaza.pa.screen.certificate;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Both nested modules are empty; BindsModule lives per ViewModel, KeyModule once in the singleton
+ * component.
+ */
+@OriginatingElement(
+    topLevelClass = CertificateDialogViewModel.class
+)
+public final class CertificateDialogViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.pa.screen.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DashboardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  /**
+   * Must equal DashboardTabViewModel's fully qualified name; renaming or moving the class means
+   * changing this string.
+   */
+  @Override
+  public final String get() {
+    return "com.pellaza.pa.screen.dashboard.DashboardTabViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

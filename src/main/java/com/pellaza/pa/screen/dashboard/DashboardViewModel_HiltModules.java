@@ -1,0 +1,23 @@
+package com.pellaza.pa.screen.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * BindsModule lives per ViewModel; KeyModule lives in the activity-retained component, which
+ * outlasts configuration changes.
+ */
+@OriginatingElement(topLevelClass = DashboardViewModel.class)
+public final class DashboardViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+  }
+}

@@ -1,0 +1,115 @@
+package com.pellaza.pa.screen.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pellaza.coreFragments.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * T is the binding and VM the ViewModel type for BaseFragment; only DashboardTabFragment may
+ * extend this, since injection casts this to it.
+ */
+public abstract class Hilt_DashboardTabFragment<T extends ViewDataBinding,VM extends ViewModel> extends BaseFragment<T, VM> implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  /**
+   * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Set after the first injection so that it runs only once
+  public boolean injected = false;
+
+  /**
+   * Before attach this returns null unless contextFixed is set; then the first wrapper is returned
+   * even after detach.
+   */
+  @Override
+  public final Context getContext() {
+    if(super.getContext() == null && !contextFixed) {
+      // No host context to wrap yet
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Built once per instance; later attaches reuse it, which the check in onAttach(Activity) relies
+   * on.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // super runs first so super.getContext() is non-null when the wrapper is built.
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads can run for one attach; the flag keeps injection to once.
+    if (!injected) {
+      injected = true;
+      ((DashboardTabFragment_GeneratedInjector) generatedComponent()).injectDashboardTabFragment((DashboardTabFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A fresh wrapper per call binds inflated views to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: at most one manager per fragment, even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before ensureContextWrapper, so the check sees an earlier attach's wrapper; it passes
+    // on first attach or the same activity.
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((DashboardTabFragment_GeneratedInjector) generatedComponent()).injectDashboardTabFragment((DashboardTabFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

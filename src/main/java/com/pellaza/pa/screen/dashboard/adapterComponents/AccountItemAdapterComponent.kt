@@ -1,0 +1,60 @@
+package com.pellaza.pa.screen.dashboard.adapterComponents
+
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbscore.finances.IAccountBalanceProvider
+import com.pellaza.pa.databinding.ItemAccountBinding
+import com.pellaza.pa.screen.dashboard.adapterViewModels.AccountItemViewModel
+import javax.inject.Provider
+
+/**
+ * Binds one account row. Its view model lives on the binding and is reused for each item bound to
+ * it; only the account id changes.
+ */
+class AccountItemAdapterComponent(
+    private val resourcesInteractor: IResourcesInteractor,
+    private val store: IStore,
+    private val accountBalanceProvider: IAccountBalanceProvider,
+    private val config: AccountItemComponentConfig,
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
+) : IAdapterComponent<ItemAccountBinding, UserAccountItem> {
+
+    // Falls back to a full bind.
+    override fun rebind(binding: ItemAccountBinding, item: UserAccountItem) {
+        bind(binding, item)
+    }
+
+    override fun bind(binding: ItemAccountBinding, item: UserAccountItem) {
+        // Set on every bind so the layout's LiveData observes with the current lifecycle owner.
+        binding.lifecycleOwner = lifecycleOwnerProvider.get()
+
+        // Created once per binding. A recycled holder keeps its view model and only receives a new
+        // id.
+        if (binding.viewModel == null) binding.viewModel = AccountItemViewModel(
+            store,
+            resourcesInteractor,
+            config,
+            accountBalanceProvider,
+        )
+        // postValue applies the id later on the main thread, so it is not yet set when bind
+        // returns.
+        binding.viewModel?.accountId?.postValue(item.accountId)
+    }
+
+    override fun unwrap(): IAdapterComponent<ItemAccountBinding, UserAccountItem> = this
+
+    override fun onCreated(binding: ItemAccountBinding, parent: ViewGroup) {}
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    // Layout resource id.
+    override fun layoutId(): Int = 2131493011
+
+    override fun onViewRecycled(binding: ItemAccountBinding) {}
+
+    override fun onViewDetached(binding: ItemAccountBinding) {}
+}

@@ -1,0 +1,43 @@
+package com.pellaza.pa.screen.dashboard.adapterComponents
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
+
+/**
+ * Row that starts opening a new account through the coordinator.
+ */
+class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
+    IAdapterComponent<ItemDashboardAccountOpenBinding, AccountOpenItem> {
+
+    // Falls back to a full bind.
+    override fun rebind(binding: ItemDashboardAccountOpenBinding, item: AccountOpenItem) {
+        bind(binding, item)
+    }
+
+    override fun bind(binding: ItemDashboardAccountOpenBinding, item: AccountOpenItem) {
+        // setOnClickListener replaces any earlier listener, so repeated binds never stack
+        // handlers.
+        binding.openAccountView.setOnClickListener {
+            ActionBus.send(null, ActionFactory.createOpenNewAccountAction(coordinator = coordinator))
+        }
+    }
+
+    override fun unwrap(): IAdapterComponent<ItemDashboardAccountOpenBinding, AccountOpenItem> = this
+
+    /**
+     * No per-view setup is needed, because bind sets the listener each time.
+     */
+    override fun onCreated(binding: ItemDashboardAccountOpenBinding, parent: ViewGroup) {}
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+
+    // Layout resource id.
+    override fun layoutId(): Int = 2131493096
+
+    override fun onViewRecycled(binding: ItemDashboardAccountOpenBinding) {}
+
+    override fun onViewDetached(binding: ItemDashboardAccountOpenBinding) {}
+}

@@ -1,0 +1,17 @@
+package com.pellaza.pa.screen.dashboard.adapterViewModels
+
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
+import com.pellaza.archBase.flow.mapState
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+
+class DashboardRealAccountsTitleViewModel(
+    val coordinator: ICoordinator,
+    val trackerFacade: ITrackerFacade
+) : ItemFlowViewModel<DashboardRealAccountsTitleItem>() {
+
+    /**
+     * Follows the flag of the current item in data instead of holding its own copy.
+     */
+    val isAddButtonVisible = mapState({ it.isAddButtonVisible }, data)
+}

@@ -1,0 +1,58 @@
+package com.pellaza.pa.screen.dashboard.adapterViewModels
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.helpers.ISnackbarManager
+import com.pellaza.archBase.liveData.combineLatest2
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbscore.utils.getUserInfoStateFlow
+import com.pellaza.idVerification.data.IIdentityRepo
+import com.pellaza.idVerification.data.model.IdentityStatusResponse
+import com.paulrybitskyi.hiltbinder.BindTypeWith
+import kotlinx.coroutines.flow.map
+
+@BindTypeWith
+class VerificationPanelViewModel(
+    val store: IStore,
+    val coordinator: ICoordinator,
+    val snackbarManager: ISnackbarManager,
+    identityRepo: IIdentityRepo
+) : LifecycleScopedViewModel() {
+
+    // drawable resource id shown for an accepted step
+    val iconAccepted: Lazy<Int> = lazy { 2131231647 }
+
+    /**
+     * Re-emissions carrying an equal user model are dropped, so the flags and icons below do not
+     * re-fire on them.
+     */
+    private val state = store.getUserInfoStateFlow()
+        .asLiveData()
+        .map { it.userInfoModel }
+        .distinctUntilChanged()
+
+    private val statusFlow = identityRepo.statusFlow
+    private val statusLiveData = statusFlow.map { it.status }.asLiveData()
+
+    /**
+     * Each step stays enabled until its confirmation is done.
+     */
+    val isFirstEnabled = state.map { !it.isEmailConfirmed }
+    val isSecondEnabled = state.map { !it.isPhoneConfirmed }
+    val isThirdEnabled = state.map { !it.isVerified }
+
+    val firstIcon = isFirstEnabled.map { if (it) 2131231648 else iconAccepted.value }
+    val secondIcon = isSecondEnabled.map { if (it) 2131231650 else iconAccepted.value }
+    /**
+     * The accepted icon wins once verified. Before that, a NEW identity status gets its own icon
+     * and every other status shares one.
+     */
+    val thirdIcon = statusLiveData.combineLatest2(isThirdEnabled) { status, isEnabled ->
+        if (!isEnabled) iconAccepted.value
+        else if (status == IdentityStatusResponse.IdentityStatus.NEW) 2131231612
+        else 2131231651
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.pa.screen.edit_account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The key is the fully qualified name of EditAccountViewModel, so it must change whenever that
+ * class is moved or renamed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EditAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.pellaza.pa.screen.edit_account.EditAccountViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

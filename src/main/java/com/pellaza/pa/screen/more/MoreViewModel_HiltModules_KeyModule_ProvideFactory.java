@@ -1,0 +1,22 @@
+package com.pellaza.pa.screen.more;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This must equal the fully qualified name of MoreViewModel and track any rename or move.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.pellaza.pa.screen.more.MoreViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,9 @@
+package com.pellaza.pa.screen.tpPromo.adapterComponents
+
+import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
+import com.pellaza.pa.screen.tpPromo.TpPromoType
+
+/**
+ * Layout variable for the link row, holding the link executor and promo type.
+ */
+class TpLinkViewModel(private val linksExecutor: IExternalLinksExecutor, private val tpPromoType: TpPromoType)

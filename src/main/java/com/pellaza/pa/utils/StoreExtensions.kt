@@ -1,0 +1,26 @@
+package com.pellaza.pa.utils
+
+import androidx.lifecycle.asLiveData
+import com.pellaza.archBase.store.IStore
+import com.pellaza.pa.redux.CabinetState
+import com.pellaza.pa.redux.TariffConfigurationState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * With no CabinetState in the store, observers get a constant flow of a default state, so the
+ * result is never null.
+ */
+fun IStore.getCabinetStateLiveData() =
+    (observe(CabinetState::class.java) ?: MutableStateFlow(CabinetState()).asStateFlow()).asLiveData()
+
+/**
+ * If the state is missing, a fresh default instance comes back rather than a stored one.
+ */
+fun IStore.getCabinetState() = getState(CabinetState::class.java) ?: CabinetState()
+
+fun IStore.getTariffConfigurationStateFlow() =
+    observe(TariffConfigurationState::class.java) ?: MutableStateFlow(TariffConfigurationState()).asStateFlow()
+
+fun IStore.getTariffConfigurationState() =
+    getState(TariffConfigurationState::class.java) ?: TariffConfigurationState()

@@ -1,0 +1,4 @@
+package com.pellaza.packageChecker;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.password;
+
+public final class BuildConfig {
+}

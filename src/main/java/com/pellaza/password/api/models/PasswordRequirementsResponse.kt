@@ -1,0 +1,8 @@
+package com.pellaza.password.api.models
+
+/**
+ * Wraps the requirement list from getPasswordRequirements. The list may be empty.
+ */
+data class PasswordRequirementsResponse(
+    val items: List<PasswordRequirement>
+)

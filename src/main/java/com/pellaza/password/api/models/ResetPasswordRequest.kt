@@ -1,0 +1,8 @@
+package com.pellaza.password.api.models
+
+/**
+ * Body of requestPasswordReset: only the account email is sent.
+ */
+data class ResetPasswordRequest(
+    val email: String,
+)

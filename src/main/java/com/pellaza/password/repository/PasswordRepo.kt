@@ -1,0 +1,23 @@
+package com.pellaza.password.repository
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.password.api.IPasswordApi
+import com.pellaza.password.api.models.PasswordRequirementsResponse
+import com.pellaza.repo.CachingRepo
+import com.pellaza.repo.cache.CachePolicy
+import com.pellaza.repo.cache.InMemoryCache
+
+class PasswordRepo(
+    private val api: IPasswordApi
+) : CachingRepo(cache = InMemoryCache()) {
+
+    suspend fun getPasswordRequirements(): Result<PasswordRequirementsResponse> {
+        // The key is constant, so every call shares one entry in this repo's own InMemoryCache
+        // instance.
+        return cachedRequest(
+            key = "getPasswordRequirements",
+            request = { api.getPasswordRequirements() },
+            cachePolicy = CachePolicy.Always
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.payments;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,56 @@
+package com.pellaza.payments.paymentSystems.data.repository
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.payments.paymentSystems.data.api.PaymentSystemsApi
+import com.pellaza.payments.paymentSystems.data.model.PaymentSystemResponse
+import com.pellaza.payments.paymentSystems.data.model.PaymentType
+import com.pellaza.repo.CachingRepo
+import com.pellaza.repo.cache.CachePolicy
+import com.pellaza.repo.cache.InMemoryCache
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.withLock
+
+internal class PaymentSystemsRepo(
+    private val api: PaymentSystemsApi
+) : CachingRepo(InMemoryCache()) {
+
+    val state: MutableStateFlow<PaymentSystemResponse> = MutableStateFlow(PaymentSystemResponse())
+
+    suspend fun getPaymentSystems(
+        policy: CachePolicy,
+        accountType: PaymentType?,
+        currency: String?,
+        accountId: Long,
+        amount: Double? = null,
+        source: String? = null,
+    ): Result<*> {
+        val key = "getPaymentSystemGroups"
+        return when (policy) {
+            // Never skips the cache entirely: it neither reads nor writes it, so a result here
+            // does not change later Always reads.
+            CachePolicy.Never -> return api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+            // Refresh always calls the API while holding the key's mutex; only a success replaces
+            // the cached value, so a failure leaves the previous one in place.
+            CachePolicy.Refresh -> getMutex(key).withLock {
+                val result = api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+                if (result is Result.Success) cache.put(key, result.value as Any)
+                return result
+            }
+            CachePolicy.Always -> {
+                // Lock-free fast path: a cache hit returns without waiting on the mutex or
+                // touching the API.
+                val cached = readCached<PaymentSystemResponse>(cache, key)
+                if (cached != null) return cached
+                // Re-check under the lock so that concurrent callers load only once
+                getMutex(key).withLock {
+                    return readCached<PaymentSystemResponse>(cache, key) ?: run {
+                        val result = api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+                        if (result is Result.Success) cache.put(key, result.value as Any)
+                        return result
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.payments.paymentSystems.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class PaymentSystemGroupsErrorUpdateLambda(
+    private val fragment: PaymentSystemsFragment,
+    private val changed: Int) : Function2<Composer, Int, Unit> {
+    /**
+     * Rerun target for the restart scope. `changed or 1` forces the body to run.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        fragment.PaymentSystemGroupsError(composer, updateChangedFlags(changed or 1))
+    }
+}

@@ -1,0 +1,12 @@
+package com.pellaza.payments.paymentSystems.ui
+
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.payments.paymentUtils.IFinancesConfigurator
+
+/**
+ * Receives a navigation coordinator and a finances configurator, and declares no body.
+ */
+internal class PaymentSystemsEffectHandler(
+    private val coordinator: ICoordinator,
+    private val financesConfigurator: IFinancesConfigurator,
+)

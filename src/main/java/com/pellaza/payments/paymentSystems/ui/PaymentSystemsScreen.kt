@@ -1,0 +1,13 @@
+package com.pellaza.payments.paymentSystems.ui
+
+import com.pellaza.coreNavigation.coordinator.Screen
+
+/**
+ * Opens PaymentSystemsFragment on top of the current screen and keeps it on the back stack.
+ */
+class PaymentSystemsScreen : Screen(
+    clazz = PaymentSystemsFragment::class.java,
+    addToStack = true,
+    navigationStrategy = Screen.NavigationStrategy.ADD_SCREEN,
+    type = 8,
+)

@@ -1,0 +1,27 @@
+package com.pellaza.payments.paymentSystems.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for PaymentSystemsViewModel. Its scope metadata is empty, so this factory caches
+ * no instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PaymentSystemsViewModel_Factory implements Factory<PaymentSystemsViewModel> {
+  @Override
+  public final PaymentSystemsViewModel get() {
+    throw null;
+  }
+}

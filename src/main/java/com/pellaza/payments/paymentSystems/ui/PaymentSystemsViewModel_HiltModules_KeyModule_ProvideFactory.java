@@ -1,0 +1,30 @@
+package com.pellaza.payments.paymentSystems.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns the fully qualified class name of PaymentSystemsViewModel. Moving or renaming that class
+ * requires changing this string.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PaymentSystemsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

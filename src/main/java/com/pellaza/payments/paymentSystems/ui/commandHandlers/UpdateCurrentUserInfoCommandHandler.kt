@@ -1,0 +1,24 @@
+package com.pellaza.payments.paymentSystems.ui.commandHandlers
+
+import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.payments.paymentSystems.ui.PaymentSystemsCommand
+import com.pellaza.payments.paymentSystems.ui.PaymentSystemsEvent
+import com.pellaza.payments.paymentSystems.ui.model.PaymentSystemsUserInfo
+import com.pellaza.user.data.repository.UserRepo
+
+internal class UpdateCurrentUserInfoCommandHandler(
+    private val userRepo: UserRepo
+) : FilteringHandler<PaymentSystemsCommand.UpdateCurrentUserInfo, PaymentSystemsCommand, PaymentSystemsEvent>(
+    PaymentSystemsCommand.UpdateCurrentUserInfo::class
+) {
+
+    override suspend fun handleCommand(command: PaymentSystemsCommand.UpdateCurrentUserInfo):
+            PaymentSystemsEvent {
+        // This reads a one-off snapshot of the user state. Later verification changes reach the
+        // screen only through another command.
+        val userInfo = userRepo.userState.value.userInfoModel
+        return PaymentSystemsEvent.UpdateCurrentUserInfo(
+            info = PaymentSystemsUserInfo(isVerified = userInfo.isVerified)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.pellaza.pltand;
+
+public final class BuildConfig {
+    public BuildConfig() {
+        super();
+    }
+}

@@ -1,0 +1,48 @@
+package com.pellaza.pltand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the empty-statement row. It observes no LiveData, hence 0 fields in the super
+ * call.
+ */
+public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
+
+  /**
+   * The overloads without a component forward to the deprecated ones with a null component.
+   */
+  @NonNull
+  public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+  @NonNull
+  @Deprecated
+  public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, root, attachToRoot, component);
+  }
+  @NonNull
+  public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    return inflate(inflater, null);
+  }
+  @NonNull
+  @Deprecated
+  public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemStatementEmptyDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493232, null, false, component);
+  }
+
+  public ItemStatementEmptyDataBinding(Object _bindingComponent, View _root) {
+    super(0, _root, _bindingComponent);
+  }
+
+  public abstract void refresh();
+}

@@ -1,0 +1,51 @@
+package com.pellaza.pltand.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a statement header row. It declares no views and holds its data as an untyped
+ * Object.
+ */
+public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
+    public Object mData;
+
+    public ItemStatementStateHeaderBinding(View view, Object bindingComponent) {
+        // Zero observable slots. This matches the subclass's z(), which always returns false.
+        super(0, view, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Uses the same layout id as the three-argument overload; only the binding component
+        // differs.
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.s(layoutInflater, 2131493236, viewGroup, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        // With a null parent the root is not attached, so the caller has to add it.
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.s(layoutInflater, 2131493236, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.pltand.features.candles;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.pellaza.pltand.features.candlesData.repo
+
+interface ICandlesRepo {
+    suspend fun getSparklinesForInstruments(list: List<String>): Map<String, List<Double>>
+}

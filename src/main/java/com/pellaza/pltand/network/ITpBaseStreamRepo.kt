@@ -1,0 +1,6 @@
+package com.pellaza.pltand.network
+
+/**
+ * Declares no members; TpBaseStreamRepo is its implementation.
+ */
+interface ITpBaseStreamRepo

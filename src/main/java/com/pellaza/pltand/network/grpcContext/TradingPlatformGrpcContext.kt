@@ -1,0 +1,22 @@
+package com.pellaza.pltand.network.grpcContext
+
+import android.content.Context
+
+import com.pellaza.coreNetwork.staging.IApiEndpointProvider
+import com.pellaza.grpc.BaseGrpcEndpointContext
+import com.pellaza.pltand.scenario.devMenu.TPStagesList
+
+import io.grpc.ClientInterceptor
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The endpoint is read from the provider once, when this context is built. The suffix flow stays
+ * wrapped in dagger.Lazy and is passed on unresolved.
+ */
+class TradingPlatformGrpcContext(context: Context, headersInterceptorsList: MutableList<ClientInterceptor>, endpointsProvider: IApiEndpointProvider, endpointSuffixSetStringFlow: dagger.Lazy<Flow<Set<String>>>): BaseGrpcEndpointContext(
+    context,
+    headersInterceptorsList,
+    endpointsProvider.getGrpcEndpoint(TPStagesList.TP_GRPC),
+    endpointSuffixSetStringFlow
+)

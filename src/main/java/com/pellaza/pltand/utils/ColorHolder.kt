@@ -1,0 +1,3 @@
+package com.pellaza.pltand.utils
+
+class ColorHolder

@@ -1,0 +1,30 @@
+package com.pellaza.promocodes.ui.accountPromocodes.mvu
+
+import com.pellaza.accountsData.repository.IAccountsRepo
+import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.promocodes.ui.common.composeTradingLinks
+
+/**
+ * Compose trade links command handler
+ */
+
+class AccountPromocodesTradeLinkCommandHandler(
+    private val accountsRepo: IAccountsRepo,
+) : FilteringHandler<AccountPromocodesCommand.GetTradingLink, AccountPromocodesCommand, AccountPromocodesEvent>(
+    AccountPromocodesCommand.GetTradingLink::class
+) {
+    /**
+     * FilteringHandler routes only GetTradingLink here. Each outcome of composeTradingLinks
+     * becomes an event: a failure, a redirect to Tp, or buy and sell links with their account.
+     */
+    override suspend fun handleCommand(command: AccountPromocodesCommand.GetTradingLink) =
+        composeTradingLinks(
+            accountId = command.accountId,
+            accountsRepo = accountsRepo,
+            onError = { AccountPromocodesEvent.TradingLinkCompositionFailed(it) },
+            onNavigateToTp = { AccountPromocodesEvent.ShouldNavigateToTp(it) },
+            onTradingLinksComposed = { buy, sell, account ->
+                AccountPromocodesEvent.TradingLinksComposed(buy, sell, account)
+            }
+        )
+}

@@ -1,0 +1,35 @@
+package com.pellaza.promocodes.ui.addPromocode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellaza.mvucore.impl.Store
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeCommandHandler
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeState
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeUpdate
+import com.pellaza.promocodes.ui.addPromocode.mvu.CheckAccountsForPromocodeCommandHandler
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+@HiltViewModel
+class AddPromocodeViewModel(
+    addNewPromocodeCommandHandler: AddPromocodeCommandHandler,
+    checkAccountsForPromocodeCommandHandler: CheckAccountsForPromocodeCommandHandler,
+    addPromocodeUpdate: AddPromocodeUpdate
+) : ViewModel() {
+    /**
+     * The named argument initalState must match Store's parameter name exactly as written, or this
+     * call stops compiling.
+     */
+    val store = Store(
+        initalState = AddPromocodeState(),
+        update = addPromocodeUpdate,
+        commandHandlers = listOf(addNewPromocodeCommandHandler, checkAccountsForPromocodeCommandHandler)
+    )
+
+    /**
+     * viewModelScope is cancelled when the ViewModel is cleared, so the store's coroutines end
+     * with the screen rather than leaking.
+     */
+    init {
+        store.start(viewModelScope)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.promocodes.ui.addPromocode.mvu
+
+/**
+ * Work the update asks for; each subtype is picked up by its own FilteringHandler.
+ */
+internal sealed interface AddPromocodeCommand {
+
+  internal class AddPromocode(
+    val code: String
+  ) : AddPromocodeCommand
+
+  internal class CheckAccountsForPromocode(
+    val accountId: Long
+  ) : AddPromocodeCommand
+}

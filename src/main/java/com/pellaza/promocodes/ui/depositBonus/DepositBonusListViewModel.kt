@@ -1,0 +1,55 @@
+package com.pellaza.promocodes.ui.depositBonus
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellaza.coreFragments.base.ScreenViewModel
+import com.pellaza.coreFragments.base.ViewModelScreenProperties
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.mvucore.impl.Store
+import com.pellaza.promocodes.data.model.AvailablePromocodeBonus
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListEvent
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListGetBonusCommandHandler
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListSelectBonusCommandHandler
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListState
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListUpdate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpdate, commandHandler1: DepositBonusListGetBonusCommandHandler, handler2: DepositBonusListSelectBonusCommandHandler, properties: ViewModelScreenProperties) : ViewModel(), ScreenViewModel {
+    private val screenProperties: ViewModelScreenProperties = properties
+
+    /**
+     * Delegated to the screen applied through screenProperties, so it can only be read after
+     * setScreen.
+     */
+    private val currentAccountId: Long by properties.ScreenDelegateProvider(DepositBonusListScreen::accountId)
+
+    private val activeBonus: AvailablePromocodeBonus? by properties.ScreenDelegateProvider(DepositBonusListScreen::activeBonus)
+
+    /**
+     * Begins from a default state, and both command handlers take commands produced by the same
+     * update.
+     */
+    private val store = Store(DepositBonusListState(), update, listOf(commandHandler1, handler2))
+
+    override fun getScreenProperties(): ViewModelScreenProperties {
+        return this.screenProperties
+    }
+
+    /**
+     * Start comes first so the init event reaches a running store, scoped to this ViewModel's
+     * lifetime.
+     */
+    override fun onScreenReady() {
+        this.store.start(viewModelScope)
+        this.store.dispatch(DepositBonusListEvent.InitDepositBonusList(currentAccountId, activeBonus))
+    }
+
+    /**
+     * The delegated accountId and activeBonus read from the screen applied here.
+     */
+    override fun setScreen(block: Screen?) {
+        this.screenProperties.applyScreen(block)
+    }
+}

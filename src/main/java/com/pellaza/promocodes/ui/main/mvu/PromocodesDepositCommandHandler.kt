@@ -1,0 +1,44 @@
+package com.pellaza.promocodes.ui.main.mvu
+
+import com.pellaza.accountsData.repository.IAccountsRepo
+import com.pellaza.archBase.common.Result
+import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.promocodes.data.PromocodesRepo
+
+/**
+ * Handles only GetAccountsForDeposit. The base class filters out every other command.
+ */
+class PromocodesDepositCommandHandler(
+    private val promocodesRepo: PromocodesRepo,
+    private val accountsRepo: IAccountsRepo,
+) : FilteringHandler<PromocodesCommand.GetAccountsForDeposit, PromocodesCommand, PromocodesEvent>(
+    PromocodesCommand.GetAccountsForDeposit::class
+) {
+
+    override suspend fun handleCommand(command: PromocodesCommand.GetAccountsForDeposit): PromocodesEvent {
+        val currentBonusAccountId = command.accountId ?: return PromocodesEvent.NoAccountForDeposit
+
+        val getBonusAccountsResult = promocodesRepo.getAccountsByBonus(currentBonusAccountId)
+
+        return when (getBonusAccountsResult) {
+            is Result.Success -> {
+                // Reads the accounts flow's current value without reloading it. Bonus account ids
+                // missing from that value are dropped.
+                val accounts = accountsRepo
+                    .getAccountsFlow()
+                    .value
+                    .filter { account ->
+                        getBonusAccountsResult.value.contains(account.id)
+                    }
+
+                when {
+                    accounts.isEmpty() -> PromocodesEvent.NoAccountForDeposit
+                    // A single match needs no account choice, and the event carries no account.
+                    accounts.size == 1 -> PromocodesEvent.AccountForDepositSelected
+                    else -> PromocodesEvent.AccountsForDepositComposed(accounts = accounts)
+                }
+            }
+            is Result.Fail -> PromocodesEvent.NoAccountForDeposit
+        }
+    }
+}

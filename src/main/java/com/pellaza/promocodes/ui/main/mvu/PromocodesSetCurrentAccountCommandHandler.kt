@@ -1,0 +1,17 @@
+package com.pellaza.promocodes.ui.main.mvu
+
+import com.pellaza.accountsData.repository.IAccountsRepo
+import com.pellaza.mvucore.FilteringHandler
+
+class PromocodesSetCurrentAccountCommandHandler(
+    private val accountsRepo: IAccountsRepo,
+) : FilteringHandler<PromocodesCommand.SetCurrentAccount, PromocodesCommand, PromocodesEvent>(
+    PromocodesCommand.SetCurrentAccount::class
+) {
+    override suspend fun handleCommand(command: PromocodesCommand.SetCurrentAccount): PromocodesEvent {
+        // The event carries no account id, so consumers must read the current account from the
+        // repo.
+        accountsRepo.setCurrentAccount(command.accountId)
+        return PromocodesEvent.AccountForDepositSelected
+    }
+}

@@ -1,0 +1,26 @@
+package com.pellaza.promocodes.ui.main.mvu
+
+import com.pellaza.accountsData.repository.IAccountsRepo
+import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.promocodes.ui.common.composeTradingLinks
+
+class PromocodesTradeLinkCommandHandler(
+    private val accountsRepo: IAccountsRepo,
+) : FilteringHandler<PromocodesCommand.GetTradingLink, PromocodesCommand, PromocodesEvent>(
+    PromocodesCommand.GetTradingLink::class
+) {
+    /**
+     * This maps the three outcomes of composeTradingLinks one-to-one onto events: failure, a TP
+     * destination, or the composed signals and trading URLs with account info.
+     */
+    override suspend fun handleCommand(command: PromocodesCommand.GetTradingLink): PromocodesEvent =
+        composeTradingLinks(
+            command.accountId,
+            accountsRepo,
+            onFailure = { PromocodesEvent.TradingLinkCompositionFailed(it) },
+            onTpDestination = { PromocodesEvent.ShouldNavigateToTp(it) },
+            onTradingLinksComposed = { signalsUrl, tradingUrl, accountInfo ->
+                PromocodesEvent.TradingLinksComposed(signalsUrl, tradingUrl, accountInfo)
+            }
+        )
+}

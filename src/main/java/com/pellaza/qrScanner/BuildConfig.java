@@ -1,0 +1,4 @@
+package com.pellaza.qrScanner;
+
+public final class BuildConfig {
+}

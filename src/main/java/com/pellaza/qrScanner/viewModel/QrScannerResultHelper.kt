@@ -1,0 +1,58 @@
+package com.pellaza.qrScanner.viewModel
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+object QrScannerResultHelper {
+
+  private val viewModelKey: String = QrScannerResultViewModel::class.toString()
+
+  /**
+   * Both helpers use the same key, so they address one slot in the activity's ViewModel store.
+   */
+  fun initDummyViewModel(activity: FragmentActivity) {
+    val factory = QrScannerViewModelFactory()
+    ViewModelProvider(activity, factory)
+      .b(QrDummyViewModel::class.java, viewModelKey)
+  }
+
+  fun getResultViewModel(activity: FragmentActivity): QrScannerResultViewModel {
+    val factory = QrScannerViewModelFactory()
+    @Suppress("UNCHECKED_CAST")
+    return ViewModelProvider(activity, factory)
+      .b(QrScannerResultViewModel::class.java, viewModelKey) as QrScannerResultViewModel
+  }
+
+  /**
+   * This is a single object, so every request for it returns the same instance.
+   */
+  private object QrDummyViewModel :
+    ViewModel()
+
+  private class QrScannerViewModelFactory :
+    ViewModelProvider.Factory {
+    /**
+     * Each call builds a new QrScannerResultViewModel. Any other class is rejected.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+      return when (modelClass) {
+        QrScannerResultViewModel::class.java -> {
+          @Suppress("UNCHECKED_CAST")
+          QrScannerResultViewModel() as T
+        }
+
+        QrDummyViewModel::class.java -> {
+          @Suppress("UNCHECKED_CAST")
+          QrDummyViewModel as T
+        }
+
+        else -> {
+          throw IllegalArgumentException(
+            "This factory must be used only to create QrScanningResultViewModel or QrDummyViewModel",
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.registrationData;
+
+public final class BuildConfig {
+}

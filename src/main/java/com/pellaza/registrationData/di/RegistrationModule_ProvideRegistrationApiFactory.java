@@ -1,0 +1,20 @@
+package com.pellaza.registrationData.di;
+
+import com.pellaza.registrationData.api.IRegistrationApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata({})
+@ScopeMetadata
+@DaggerGenerated
+public final class RegistrationModule_ProvideRegistrationApiFactory implements Factory<IRegistrationApi> {
+  @Override
+  public IRegistrationApi get() {
+    // Throwing null raises a NullPointerException, so every call to get fails and no
+    // IRegistrationApi is ever returned.
+    throw null;
+  }
+}

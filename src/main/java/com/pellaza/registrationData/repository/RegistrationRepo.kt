@@ -1,0 +1,10 @@
+package com.pellaza.registrationData.repository
+
+import com.pellaza.registrationData.api.IRegistrationApi
+
+/**
+ * Holds the registration API and exposes no operations of its own.
+ */
+internal class RegistrationRepo(
+  private val api: IRegistrationApi,
+)

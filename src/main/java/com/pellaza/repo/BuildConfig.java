@@ -1,0 +1,4 @@
+package com.pellaza.repo;
+
+public final class BuildConfig {
+}

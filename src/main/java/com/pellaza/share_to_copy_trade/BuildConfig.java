@@ -1,0 +1,4 @@
+package com.pellaza.share_to_copy_trade;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package com.pellaza.share_to_copy_trade.dashboard

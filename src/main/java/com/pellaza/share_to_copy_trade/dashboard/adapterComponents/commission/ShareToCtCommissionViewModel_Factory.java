@@ -1,0 +1,19 @@
+package com.pellaza.share_to_copy_trade.dashboard.adapterComponents.commission;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
+public final class ShareToCtCommissionViewModel_Factory implements Factory<ShareToCtCommissionViewModel> {
+    /**
+     * get() always throws NullPointerException, so this factory never yields a view model.
+     */
+    @Override // javax.inject.Provider
+    public final ShareToCtCommissionViewModel get() {
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.share_to_copy_trade.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the loading row of the transactions list. It registers no LiveData.
+ */
+public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding {
+    @NonNull
+    public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Reading the static field forces DataBindingUtil and its mapper to initialize before
+        // inflating.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493172, (ViewGroup) null, false, obj);
+    }
+
+    @NonNull
+    public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemLoaderForTaransactionsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493172, viewGroup, z, obj);
+    }
+
+    /**
+     * Unlike the sibling bindings, the view comes first and the component second here, and
+     * subclasses must call it in that order.
+     */
+    public ItemLoaderForTaransactionsBinding(View view, Object obj) {
+        super(0, view, obj);
+    }
+}

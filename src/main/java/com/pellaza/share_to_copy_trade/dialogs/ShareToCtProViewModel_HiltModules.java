@@ -1,0 +1,21 @@
+package com.pellaza.share_to_copy_trade.dialogs;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the key and binds modules that register ShareToCtProViewModel with Hilt.
+ */
+@OriginatingElement(topLevelClass = ShareToCtProViewModel.class)
+public final class ShareToCtProViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static abstract class BindsModule {
+    }
+}

@@ -1,0 +1,320 @@
+package com.pellaza.share_to_copy_trade.network
+
+import android.net.Uri
+import com.getAccountId
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.helpers.IFilesResolver
+import com.pellaza.archBase.store.IStore
+import com.pellaza.dateUtils.DateFormats
+import com.pellaza.fbscore.AccountInteractionAction
+import com.pellaza.fbscore.UserAction
+import com.pellaza.fbscore.finances.data.Currency
+import com.pellaza.fbscore.utils.getCoreStateFlow
+import com.pellaza.fbscore.utils.getUserInfoState
+import com.pellaza.fbscore.utils.getUserInfoStateFlow
+import com.pellaza.share_to_copy_trade.arch.Resource
+import com.pellaza.share_to_copy_trade.dto.PeriodEnum
+import com.pellaza.share_to_copy_trade.dto.TransactionsList
+import com.pellaza.share_to_copy_trade.dto.UpdatedData
+import com.pellaza.share_to_copy_trade.network.models.ConvertAmountRequestBody
+import com.pellaza.share_to_copy_trade.network.models.ConvertAmountResponse
+import com.pellaza.share_to_copy_trade.network.models.CreateInfoResponse
+import com.pellaza.share_to_copy_trade.network.models.CreateProfileRequestBody
+import com.pellaza.share_to_copy_trade.network.models.CreateProfileResponse
+import com.pellaza.share_to_copy_trade.network.models.DashboardInfoResponse
+import com.pellaza.share_to_copy_trade.network.models.Image
+import com.pellaza.share_to_copy_trade.network.models.UpdateProfilePartialRequestBody
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+class ShareCtRepository(
+    private val store: IStore,
+    private val api: IShareToCopyTradeApi,
+    private val fileResolver: IFilesResolver
+) : IShareCtRepository {
+    /**
+     * Set only by a successful getDashboardInfo. updateProfile and deleteProfile send it as the
+     * sharing account id, so until a dashboard load succeeds they send 0.
+     */
+    private var sharingAccountId: Long = 0L
+
+    override fun getDashboardInfo(): Flow<Resource<DashboardInfoResponse>> {
+        // The user and account ids are read when this method is called, not when the flow is
+        // collected. A flow collected later still uses these values.
+        val userId = store.getUserInfoState().account.id
+        val accountId = store.getAccountId()
+
+        return flow {
+            emit(Resource.Loading)
+
+            val periodString = PeriodEnum.TwelveMonths.getString()
+
+            api.getDashboardInfo(userId, accountId, periodString)
+                .also {
+                    // The profile id is stored before conversion, so later profile calls target
+                    // the account the dashboard returned.
+                    if (it is Result.Success) sharingAccountId = it.value.id
+                }
+                .toResource()
+                .let { emit(it) }
+        }
+    }
+
+    override fun getIsEmailVerifiedFlow(): Flow<Boolean> =
+        store.getUserInfoStateFlow()
+            .map { it.account.isEmailVerified }
+
+    override fun getIsIdVerifiedFlow(): Flow<Resource.Success<Boolean>> =
+        store.getUserInfoStateFlow()
+            .map { Resource.Success(it.account.isIdVerified) }
+
+    override fun getPhoneNumberFlow(): Flow<Resource.Success<Boolean>> =
+        store.getUserInfoStateFlow()
+            .map { Resource.Success(!it.account.phone.isNullOrBlank()) }
+
+    override fun updateProfile(
+        description: String?,
+        commission: Long?,
+        isPro: Boolean?
+    ): Flow<Resource<UpdatedData>> {
+        // A blank description fails at once with no Loading and no request. A null description
+        // means that field is not being updated.
+        if (description != null && description.isBlank()) {
+            return createNullErrorFlow()
+        }
+        val userId = store.getUserInfoState().account.id
+
+        return flow {
+            emit(Resource.Loading)
+
+            // Only one field goes per request, by priority: description, then commission, then
+            // isPro. If all three are null, the throw happens during collection, after Loading was
+            // emitted.
+            val updateData: UpdateProfilePartialRequestBody = when {
+                description != null -> UpdateProfilePartialRequestBody.Description(description)
+                commission != null -> UpdateProfilePartialRequestBody.Commission(commission)
+                isPro != null -> {
+                    if (isPro == true)
+                        UpdateProfilePartialRequestBody.IsPro()
+                    else
+                        UpdateProfilePartialRequestBody.IsNotPro()
+                }
+                else -> throw Throwable("Incorrect profile update")
+            }
+
+            api.updateProfile(userId, sharingAccountId, updateData)
+                .toResource()
+                .let { emit(it) }
+        }
+            .mapResource(description, commission, isPro)
+    }
+
+    /**
+     * This is the shared result for invalid input. It is a single Error wrapping
+     * NullPointerException, with no Loading first.
+     */
+    private fun createNullErrorFlow(): Flow<Resource.Error> {
+        val error: Resource.Error = Resource.Error(NullPointerException())
+        return flowOf(error)
+    }
+
+    private fun <T> Result<T>.toResource(): Resource<T> =
+        when (this) {
+            is Result.Success -> Resource.Success(value)
+            is Result.Fail -> Resource.Error(error)
+        }
+
+    override fun getCreateInfo(): Flow<Resource<CreateInfoResponse>> {
+        val userId = store.getUserInfoState().account.id
+        val accountId = store.getAccountId()
+
+        return flow {
+            emit(Resource.Loading)
+            api.getCreateInfo(userId, accountId)
+                .toResource()
+                .let { emit(it) }
+        }
+    }
+
+    override fun createProfile(
+        title: String,
+        description: String,
+        imageUri: String
+    ): Flow<Resource<String>> {
+        val userId = store.getUserInfoState().account.id
+        val accountId = store.getAccountId()
+
+        // A blank title, description or image uri, or an image whose name or path cannot be
+        // resolved, gives null here. That returns the error flow before any request.
+        val params = when {
+            title.isBlank() || description.isBlank() || imageUri.isBlank() -> null
+            else -> {
+                val imageName =
+                    fileResolver.resolveFileName(Uri.parse(imageUri))
+                val imagePath =
+                    fileResolver.resolveFilePath(Uri.parse(imageUri))
+
+                when {
+                    imageName.isNullOrBlank() || imagePath.isNullOrBlank() -> null
+                    else -> CreateProfileRequestBody(
+                        accountId,
+                        description,
+                        Image(
+                            name = imageName,
+                            path = imagePath
+                        ),
+                        title
+                    )
+                }
+            }
+        } ?: return createNullErrorFlow()
+
+        return flow {
+            emit(Resource.Loading)
+
+            val result = api.createProfile(userId, params).toResource()
+            emit(result)
+
+            // The result is emitted first. The account is refreshed only after a successful
+            // creation.
+            if (result is Resource.Success) {
+                store.dispatch(AccountInteractionAction.RequestAccount(accountId))
+            }
+        }.mapResource(this)
+    }
+
+    override fun deleteProfile(): Flow<Resource<Unit>> {
+        val userId = store.getUserInfoState().account.id
+        // The delete request uses sharingAccountId, but the refresh afterwards uses the account id
+        // from the store.
+        val accountId = store.getAccountId()
+
+        return flow {
+            emit(Resource.Loading)
+            api.deleteProfile(userId, sharingAccountId).toResource().let {
+                emit(it)
+                if (it is Resource.Success) {
+                    store.dispatch(AccountInteractionAction.RequestAccount(accountId))
+                }
+            }
+        }
+    }
+
+    override fun getAccountBalanceFlow(): Flow<Resource<Long>> {
+        return flow {
+            emit(Resource.Loading)
+
+            // Each new core state cancels the previous balance flow. This flow keeps going while
+            // the core state flow emits.
+            store.getCoreStateFlow().flatMapLatest {
+                it.accountBalanceFor(this@ShareCtRepository)
+            }.collect {
+                emit(it)
+            }
+        }
+    }
+
+    override fun getTransactionsList(
+        pageNumber: Int,
+        startDate: Long?,
+        endDate: Long?
+    ): Flow<Resource<TransactionsList>> {
+        val userId = store.getUserInfoState().account.id
+        val accountId = store.getAccountId()
+        val currentCalendar = Calendar.getInstance()
+
+        // default period: from two years back to two years ahead
+        currentCalendar.roll(Calendar.YEAR, -2)
+
+        // If formatDate returns null for a given date, the default start is used instead.
+        val startDateResult = startDate?.let { DateFormats.formatDate(Date(it)) }
+            ?: DateFormats.formatDate(currentCalendar.time).orEmpty()
+
+        // The calendar is already two years back, so rolling 4 years lands two years ahead of now.
+        // In year Y the range runs from Y-2 to Y+2.
+        currentCalendar.roll(Calendar.YEAR, 4)
+        val endDateResult = endDate?.let { DateFormats.formatDate(Date(it)) }
+            ?: DateFormats.formatDate(currentCalendar.time).orEmpty()
+
+        return flow {
+            emit(Resource.Loading)
+
+            // Transactions are requested with daily grouping, 20 per page.
+            api.getDashboardTransactions(
+                userId,
+                accountId,
+                startDateResult,
+                endDateResult,
+                "daily",
+                pageNumber,
+                20
+            )
+                .toResource()
+                .let { emit(it) }
+        }
+    }
+
+    override fun getTitle(): Flow<Resource<String>> =
+        store.getCoreStateFlow().map { Resource.Success(it.title) }
+
+    override fun convertAmount(
+        amount: Long,
+        currencyFrom: String
+    ): Flow<Resource<Long>> {
+        // Amounts already in USD or a fund currency, and zero, are returned unchanged. They skip
+        // Loading and the request.
+        if (currencyFrom == "USD"
+            || currencyFrom in Currency.fundCurrencyCodes
+            || amount == 0L
+        ) {
+            return flowOf(Resource.Success(amount))
+        }
+
+        return flow {
+            emit(Resource.Loading)
+
+            ConvertAmountRequestBody(
+                amount = amount,
+                from = currencyFrom,
+                to = "USD",
+            ).let {
+                api.convertAmount(it).toResource().let { result -> emit(result) }
+            }
+        }.mapResource()
+    }
+
+    override fun switchAccountForCommission(accountForCommissionId: Long): Flow<Resource<Unit>> {
+        // The commission switch is keyed by the store account id, not by sharingAccountId.
+        val accountId = store.getAccountId()
+        return flow {
+            emit(Resource.Loading)
+            api.switchAccountForCommission(accountId, accountForCommissionId)
+                .toResource()
+                .let { emit(it) }
+        }
+    }
+
+    override suspend fun updateUserProfileAndAccountList() {
+        // The user is requested before the account list.
+        store.dispatch(UserAction.RequestUser)
+        store.dispatch(AccountInteractionAction.RequestAccountList)
+    }
+
+    override fun getAvailableAccountsForSwitching(): Flow<List<AccountInfo>> =
+        store.getCoreStateFlow().map { it.accounts }.distinctUntilChanged()
+
+    fun createShareLink(
+        accountId: Long
+    ) = "$CT_DOMAIN$accountId"
+
+    companion object {
+        const val CT_DOMAIN = "https://copytrade.example/copytrade/"
+    }
+}

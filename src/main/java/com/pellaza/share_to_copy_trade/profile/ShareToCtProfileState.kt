@@ -1,0 +1,10 @@
+package com.pellaza.share_to_copy_trade.profile
+
+import com.pellaza.share_to_copy_trade.arch.Resource
+
+/**
+ * Starts as Loading, so field edits are ignored until profile data arrives.
+ */
+data class ShareToCtProfileState(
+        val resource: Resource<ProfileData> = Resource.Loading
+)

@@ -1,0 +1,21 @@
+package com.pellaza.share_to_copy_trade.welcomePage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShareToCopyTradeWelcomePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    // Equals the fully qualified class name of the view model. Moving or renaming that class
+    // leaves this string out of step.
+    return "com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

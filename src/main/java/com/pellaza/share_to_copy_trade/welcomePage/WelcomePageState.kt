@@ -1,0 +1,12 @@
+package com.pellaza.share_to_copy_trade.welcomePage
+
+import com.pellaza.share_to_copy_trade.arch.Resource
+
+/**
+ * Three independent checks, each loading, failing or succeeding on its own.
+ */
+data class WelcomePageState(
+    val isPhoneNumberAdded: Resource<Boolean>,
+    val isIdVerified: Resource<Boolean>,
+    val isAccountBalanceMoreThan: Resource<Boolean>
+)

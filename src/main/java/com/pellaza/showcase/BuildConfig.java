@@ -1,0 +1,4 @@
+package com.pellaza.showcase;
+
+public final class BuildConfig {
+}

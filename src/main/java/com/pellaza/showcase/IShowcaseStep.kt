@@ -1,0 +1,6 @@
+package com.pellaza.showcase
+
+/**
+ * Empty marker; the sequencing data lives in IShowcaseInSequenceStep.
+ */
+public interface IShowcaseStep

@@ -1,0 +1,6 @@
+package com.pellaza.showcase
+
+/**
+ * Marker interface with no members.
+ */
+public interface ITooltipProvider

@@ -1,0 +1,60 @@
+package com.pellaza.showcase.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout resource 2131493454; StubBindingImpl is the concrete subclass that fills
+ * bindingVariable.
+ */
+public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
+  /**
+   * Written only by StubBindingImpl.F, for local field id 3; stays null until then.
+   */
+  @Nullable
+  public Object bindingVariable;
+
+  public StubBinding(final View _root, final Object _bindingComponent) {
+    super(0, _root, _bindingComponent);
+  }
+
+  @NonNull
+  public static StubBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
+    // touches DataBindingUtil so its static state is initialised
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Passes a null component, so the deprecated overload's explicit-component path is reused.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static StubBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
+    // Cast fails with ClassCastException if the layout maps to a binding that is not a
+    // StubBinding.
+    return (StubBinding) ViewDataBinding.s(inflater, 2131493454, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StubBinding inflate(@NonNull final LayoutInflater inflater) {
+    // touches DataBindingUtil so its static state is initialised
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Inflates with no parent and without attaching.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static StubBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    return (StubBinding) ViewDataBinding.s(inflater, 2131493454, null, false, component);
+  }
+}

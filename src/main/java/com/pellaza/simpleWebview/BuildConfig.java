@@ -1,0 +1,4 @@
+package com.pellaza.simpleWebview;
+
+public final class BuildConfig {
+}

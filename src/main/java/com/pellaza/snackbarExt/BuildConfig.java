@@ -1,0 +1,4 @@
+package com.pellaza.snackbarExt;
+
+public final class BuildConfig {
+}

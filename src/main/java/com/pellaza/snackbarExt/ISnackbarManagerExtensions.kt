@@ -1,0 +1,71 @@
+package com.pellaza.snackbarExt
+
+import androidx.annotation.StringRes
+import com.pellaza.archBase.helpers.ISnackbarManager
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.coreNetwork.joinValidationMessages
+import com.pellaza.coreNetwork.error.CoreNetworkError
+
+/**
+ * Falls back to the generic message when e is null or yields an empty message.
+ */
+fun ISnackbarManager.showError(e: SealedError?) {
+    val errorMsg = e.getMessage()
+    if (e != null && errorMsg.isNotEmpty()) {
+        buildSnackbar {
+            backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600
+            textColorRes = R.color.whiteAlpha100
+            text = errorMsg
+            actionColorRes = R.color.actionColor
+        }
+    } else {
+        // generic error message
+        showError(2131822549)
+    }
+}
+
+/**
+ * Only LogicError and ValidationError produce text, and any other throwable gets the generic
+ * message.
+ */
+fun ISnackbarManager.showError(e: Throwable) {
+    val errorMsg = when (e) {
+        is CoreNetworkError.LogicError -> e.error.asSealedError().message
+        is CoreNetworkError.ValidationError -> e.joinValidationMessages()
+        else -> ""
+    }
+    // A null or empty message also falls back to the generic text.
+    if (errorMsg.isNullOrEmpty()) {
+        // generic error message
+        showError(2131822549)
+    } else {
+        buildSnackbar {
+            backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600
+            textColorRes = R.color.whiteAlpha100
+            text = errorMsg
+            actionColorRes = R.color.actionColor
+        }
+    }
+}
+
+fun ISnackbarManager.showError(@StringRes textId: Int) {
+    buildSnackbar {
+        backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600
+        textColorRes = R.color.whiteAlpha100
+        maxLines = textId
+        actionColorRes = R.color.actionColor
+    }
+}
+
+/**
+ * Plain text uses the same error styling.
+ */
+fun ISnackbarManager.showText(text: String) {
+    buildSnackbar {
+        backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600
+        textColorRes = R.color.whiteAlpha100
+        this.text = text
+        actionColorRes = R.color.actionColor
+    }
+}

@@ -1,0 +1,4 @@
+package com.pellaza.socials;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pellaza.sparklines;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.pellaza.sparklines.model
+
+internal data class SparklineAccount(
+    val name: String,
+    val balance: String,
+    val accountIcon: Int,
+    val serverIcon: Int?,
+    val serverTint: Int?,
+)

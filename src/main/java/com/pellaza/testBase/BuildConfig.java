@@ -1,0 +1,4 @@
+package com.pellaza.testBase;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,91 @@
+package com.pellaza.uikit.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.pellaza.uikit.style.FbsTheme
+import com.pellaza.uikit.style.FbsTypography
+
+@Immutable
+object FbsTextButtonProperty {
+
+    /**
+     * A set of appearance parameters relevant for the FBS text button component.
+     *
+     * @property height a height associated with the appearance.
+     * @property styleSelector a selector for the button's text-style.
+     */
+    @Immutable
+    sealed class Appearance(
+        val height: Dp,
+        val styleSelector:  (FbsTypography) -> TextStyle,
+    ) {
+
+        /** Represents a default version of the [Appearance]. */
+        data object Default : Appearance(
+            height = 24.dp,
+            styleSelector =  FbsTypography::bodyLarge,
+        )
+
+        /** Represents a small version of the [Appearance]. */
+        data object Small : Appearance(
+            height = 20.dp,
+            styleSelector =  FbsTypography::bodyMedium,
+        )
+    }
+
+    /**
+     * A styling configuration for the FBS text button component.
+     *
+     * @property defaultColor a default color.
+     * @property color a main color of the button.
+     * @property fallbackColor a fallback color.
+     */
+    @Immutable
+    class ColorSet(
+        val defaultColor: Color,
+        val color: Color,
+        val fallbackColor: Color,
+    ) {
+        companion object {
+
+            /**
+             * Creates a [ColorSet] using the given [color].
+             */
+            @Composable
+            fun create(color: Color = FbsTheme.colors.brand) = ColorSet(
+                defaultColor = Color.Transparent,
+                color = color,
+                fallbackColor = Color.Transparent,
+            )
+        }
+    }
+
+    /**
+     * Represents a size of icons associated with the FBS text button.
+     *
+     * @property size a size of the associated icon.
+     * @property spacing a spacing between an icon and a neighboring label.
+     */
+    @Immutable
+    sealed class IconSize(
+        val size: Dp,
+        val spacing: Dp,
+    ) {
+
+        /** Represents a standard FBS text button icon size. */
+        data object Normal : IconSize(
+            size = 24.dp,
+            spacing = 8.dp,
+        )
+
+        /** Represents an FBS text button icon size that wraps its content. */
+        data object WrapContent : IconSize(
+            size = 0.dp,
+            spacing = 8.dp,
+        )
+    }
+}

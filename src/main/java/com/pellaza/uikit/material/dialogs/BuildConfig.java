@@ -1,0 +1,4 @@
+package com.pellaza.uikit.material.dialogs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+package com.pellaza.zopimChat.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module installed in the singleton component; it declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+@Suppress("UNUSED")
+class SupportChatModule {
+}
