@@ -7,7 +7,8 @@
    surefire see them. Kotlin module files are renamed per AAR, since two AARs ship
    META-INF/core_release.kotlin_module and the second would hide the first.
 2. Runs the resource step (tools/resources.py) when it is there.
-3. Links src/main/java, less the paths in out-of-build.txt, and the generated sources into
+3. Links src/main/java, less the paths in out-of-build.txt, the stand-ins in stubs/java and the
+   generated sources into
    target/src-built, the one tree that both kotlinc and javac compile.
 """
 import os, shutil, subprocess, sys, zipfile
@@ -92,6 +93,9 @@ def main():
     shutil.rmtree(built, ignore_errors=True)
     os.makedirs(built)
     n = link_tree(os.path.join(ROOT, 'src/main/java'), built, out_of_build())
+    stubs = os.path.join(ROOT, 'stubs/java')
+    if os.path.isdir(stubs):
+        n += link_tree(stubs, built)
     gen = os.path.join(T, 'generated-sources')
     if os.path.isdir(gen):
         for d in sorted(os.listdir(gen)):
