@@ -99,7 +99,8 @@ def main():
     gen = os.path.join(T, 'generated-sources')
     if os.path.isdir(gen):
         for d in sorted(os.listdir(gen)):
-            n += link_tree(os.path.join(gen, d), built)
+            if d != 'protobuf':  # protobuf-maven-plugin registers its own source roots
+                n += link_tree(os.path.join(gen, d), built)
     print(f'sources.py: {n} source files in target/src-built')
 
 
