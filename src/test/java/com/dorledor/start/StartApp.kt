@@ -1,0 +1,16 @@
+package com.dorledor.start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The app's start: `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+    @Test
+    fun start() = Screen.start("app", "com.dorledor.app.Fbs2Activity")
+}
