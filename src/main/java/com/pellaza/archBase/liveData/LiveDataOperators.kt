@@ -264,3 +264,31 @@ fun <S> LiveData<S>.observe(
 fun <S> MutableLiveData<S?>.observe(
     observer: (S) -> Unit
 ): () -> Unit = (this as LiveData<S>).observe(observer)
+
+/**
+ * Emits the selector's value on every change of either source once both have emitted; unlike
+ * combineLatest, null values are passed on.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <S1, S2, R> combineLatest2(
+    source1: LiveData<S1>,
+    source2: LiveData<S2>,
+    selector: (S1, S2) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().also { result ->
+    var value1: Any? = NOT_SET
+    var value2: Any? = NOT_SET
+    fun emit() {
+        if (value1 !== NOT_SET && value2 !== NOT_SET) {
+            result.value = selector(value1 as S1, value2 as S2)
+        }
+    }
+    result.addSource(source1) { value1 = it; emit() }
+    result.addSource(source2) { value2 = it; emit() }
+}
+
+fun <S1, S2, R> LiveData<S1>.combineLatest2(
+    source2: LiveData<S2>,
+    selector: (S1, S2) -> R
+): MediatorLiveData<R> = combineLatest2(this, source2, selector)
+
+private val NOT_SET = Any()

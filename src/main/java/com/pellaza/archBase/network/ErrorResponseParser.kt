@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException
  * Utility object that provides useful methods for parsing errors from json response
  */
 @Deprecated("")
+@PublishedApi
 internal object ErrorResponseParser {
 
     private const val EXCEPTION = "exception"

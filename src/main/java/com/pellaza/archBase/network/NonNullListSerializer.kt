@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Drops null elements from the deserialized list.
  */
 open class NonNullListSerializer<T>(serializer: KSerializer<T>) : KSerializer<List<T>> {
 
-    private val delegateSerializer = ArrayListSerializer(serializer)
+    private val delegateSerializer = ListSerializer(serializer)
 
     /**
      * Reuses the plain list descriptor, so the data format is the same as for an ordinary list.

@@ -18,6 +18,8 @@ val SealedError?.message: String
         else -> ""
     }
 
+fun SealedError?.getMessage(): String = message
+
 fun SealedError?.getErrorText(key: String): String? {
     return when (this) {
         is RequestMapException -> {

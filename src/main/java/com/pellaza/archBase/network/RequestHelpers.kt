@@ -20,7 +20,7 @@ object RequestHelpers {
         }
     }
 
-    suspend inline fun <T : Any> rest(
+    suspend inline fun <T> rest(
         crossinline block: suspend (() -> Call<T>)
     ): Result<T> {
         return withContext(Dispatchers.IO) {
