@@ -38,7 +38,7 @@ internal class FilterStateFlow<out T>(
 
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         collectorCount.incrementAndGet()
-        try {
+        return try {
                 // A state flow never completes, so normal completion ends in a failed cast
                 filteredFlow.collect { newValue ->
                     lastValue.set(newValue)

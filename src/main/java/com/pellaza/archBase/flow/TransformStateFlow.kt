@@ -2,11 +2,11 @@ package com.pellaza.archBase.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 
 internal class TransformStateFlow<T>(flow: Flow<T>, private val transform: () -> T) : StateFlow<T> {
-    private val source: Flow<T> = FlowKt.i(flow)
+    private val source: Flow<T> = flow.distinctUntilChanged()
 
     override val replayCache: List<T>
         get() = listOf(value)
