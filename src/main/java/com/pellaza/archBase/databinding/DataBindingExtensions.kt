@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 public fun <T : ViewDataBinding> inflateBinding(
     clazz: Class<T>,
     layoutInflater: LayoutInflater,
-    container: ViewGroup,
+    container: ViewGroup?,
 ): T {
     // Find the inflate method by signature
     val method = clazz.methods.firstOrNull {
