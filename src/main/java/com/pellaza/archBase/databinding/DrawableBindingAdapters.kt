@@ -1,7 +1,9 @@
 package com.pellaza.archBase.databinding
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -66,8 +68,8 @@ private fun FbsMaterialButton.getLoadingDrawable(): CircularProgressDrawable? {
     var drawable = if (compoundDrawables.size >= 2) compoundDrawables[2] as? CircularProgressDrawable else null
     if (drawable == null) {
         drawable = CircularProgressDrawable(context)
-        drawable.d(CircularProgressDrawable.DEFAULT)
-        drawable.b(Color.WHITE)
+        drawable.setStyle(CircularProgressDrawable.DEFAULT)
+        drawable.setColorSchemeColors(Color.WHITE)
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null)
     }
 
@@ -107,7 +109,7 @@ fun TextView?.setDrawableLeftTinted(@DrawableRes id: Int?, @ColorRes colorId: In
     // that share its state.
     setDrawableWithTransform(id) { drawable, drawables ->
         colorId?.let {
-            DrawableCompat.m(
+            DrawableCompat.setTint(
                 drawable.mutate(),
                 ContextCompat.getColor(context, it),
             )
@@ -139,3 +141,25 @@ fun FbsTextView.setDrawableTop(@DrawableRes id: Int?) =
         // Index 1 is the top slot, and other sides stay unchanged.
         applyCompoundDrawables(drawables)
     }
+
+fun TextView.setDrawable(@DrawableRes id: Int?) = setDrawableLeftTinted(id, null)
+
+fun TextView.setDrawable(@DrawableRes id: Int?, @ColorRes colorId: Int?) = setDrawableLeftTinted(id, colorId)
+
+fun TextView.setLeftDrawable(@DrawableRes id: Int?, @ColorRes colorId: Int?) = setDrawableLeftTinted(id, colorId)
+
+fun TextView.bindDrawable(@DrawableRes id: Int?) = setDrawableLeftTinted(id, null)
+
+fun TextView.setDrawableEnd(@DrawableRes id: Int?) = setDrawableRight(id)
+
+fun FbsMaterialButton.setLoading(loading: Boolean?) = setButtonLoading(loading)
+
+fun FbsMaterialButton.showProgress(loading: Boolean?) = setButtonLoading(loading)
+
+/**
+ * Background drawable tinted with a colour resource; a null or zero tint leaves it untinted.
+ */
+fun View.setTintedBackground(@DrawableRes backgroundId: Int?, @ColorRes tintId: Int?) {
+    setBackgroundResource(backgroundId ?: 0)
+    backgroundTintList = tintId?.takeIf { it != 0 }?.let { ColorStateList.valueOf(ContextCompat.getColor(context, it)) }
+}

@@ -37,8 +37,8 @@ fun ImageView?.loadImage(
     if (null == true) {
         glide.placeholder(
             CircularProgressDrawable(context).apply {
-                d(CircularProgressDrawable.LARGE)
-                b(Color.BLACK)
+                setStyle(CircularProgressDrawable.LARGE)
+                setColorSchemeColors(Color.BLACK)
                 start()
             },
         )
@@ -103,3 +103,29 @@ fun ImageView?.setImageTintColor(color: Int?) {
     // A null colour removes the tint. The value is a colour int, not a resource id.
     ImageViewCompat.setImageTintList(this, color?.let { ColorStateList.valueOf(it) })
 }
+
+@JvmOverloads
+fun ImageView?.setImageRes(@DrawableRes resourceId: Int?, centerInside: Boolean? = null) = loadResourceImage(resourceId, centerInside)
+
+@JvmOverloads
+fun ImageView?.setImage(@DrawableRes resourceId: Int?, centerInside: Boolean? = null) = loadResourceImage(resourceId, centerInside)
+
+@JvmOverloads
+fun ImageView?.bindImage(@DrawableRes resourceId: Int?, centerInside: Boolean? = null) = loadResourceImage(resourceId, centerInside)
+
+@JvmOverloads
+fun ImageView?.bindImageResource(@DrawableRes resourceId: Int?, centerInside: Boolean? = null) = loadResourceImage(resourceId, centerInside)
+
+fun ImageView?.c(@DrawableRes resourceId: Int?, centerInside: Boolean?) = loadResourceImage(resourceId, centerInside)
+
+fun ImageView?.setImageResource(@DrawableRes resId: Int?) = setImageDrawableRes(resId)
+
+fun ImageView?.setImageTint(color: Int?) = setImageTintColor(color)
+
+fun ImageView?.setTint(color: Int?) = setImageTintColor(color)
+
+fun ImageView?.url(url: String?, @DrawableRes placeholderId: Int?, @DrawableRes errorId: Int?, centerCrop: Boolean?) =
+    loadImage(url, placeholderId, errorId, centerCrop)
+
+fun ImageView?.loadUrl(url: String?, @DrawableRes placeholderId: Int?, @DrawableRes errorId: Int?, centerCrop: Boolean?) =
+    loadImage(url, placeholderId, errorId, centerCrop)

@@ -44,3 +44,13 @@ fun RecyclerView.Adapter<*>?.diffUpdateAdapter(items: List<Any>?) {
 fun RecyclerView?.diffUpdateItems(items: List<Any>?) {
     this?.adapter.diffUpdateAdapter(items)
 }
+
+fun RecyclerView?.setItems(items: List<Any>?) = diffUpdateItems(items)
+
+fun RecyclerView.Adapter<*>?.setItems(items: List<Any>?) = diffUpdateAdapter(items)
+
+fun RecyclerView?.bindItems(items: List<Any>?) = diffUpdateItems(items)
+
+fun RecyclerView?.setRecyclerViewItems(items: List<Any>?) = diffUpdateItems(items)
+
+fun RecyclerView?.submitItems(items: List<Any>?) = diffUpdateItems(items)
