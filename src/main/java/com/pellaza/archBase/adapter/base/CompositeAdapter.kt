@@ -19,7 +19,7 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.ViewHolder>(
      * indices.
      */
     private val components: ArrayMap<Class<*>, IAdapterComponent<*, *>> = ArrayMap()
-    private val items: ArrayList<Any> = ArrayList()
+    val items: ArrayList<Any> = ArrayList()
 
     val errorSuffix: String = ""
 
@@ -120,6 +120,13 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.ViewHolder>(
     fun addComponent(dataClass: Class<*>, component: IAdapterComponent<*, *>) {
         // Stores what getComponent returns, which need not be the instance passed in.
         components[dataClass] = component.getComponent()
+    }
+
+    /**
+     * Appends the given items after the current ones.
+     */
+    fun addItems(list: List<Any>) {
+        items.addAll(list)
     }
 
     fun clear() {
