@@ -69,3 +69,9 @@ fun ISnackbarManager.showText(text: String) {
         actionColorRes = R.color.actionColor
     }
 }
+
+fun ISnackbarManager.showSealedError(e: SealedError?) = showError(e)
+
+fun ISnackbarManager.showThrowableError(e: Throwable) = showError(e)
+
+fun ISnackbarManager.showErrorResource(@StringRes textId: Int) = showError(textId)

@@ -12,8 +12,11 @@ class ActivityHolder {
      * Null when never set or already collected; the weak reference keeps the activity collectable.
      */
     val activity: AppCompatActivity?
+        @JvmName("activityOrNull")
         get() = activityRef.get() ?: run {
             val logger: ILogger = FbsLog.logger
             null
         }
+
+    fun getActivity(): AppCompatActivity? = activity
 }

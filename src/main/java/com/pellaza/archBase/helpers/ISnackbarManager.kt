@@ -2,6 +2,7 @@ package com.pellaza.archBase.helpers
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
@@ -53,6 +54,15 @@ interface ISnackbarManager {
         @ColorInt
         var iconColor: Int = -1
         var actionClickAction: (() -> Unit)? = null
+        /** Resource forms of the colours and background; when set they win over the colour ints. */
+        @DrawableRes
+        var backgroundDrawable: Int? = null
+        @ColorRes
+        var backgroundColorRes: Int? = null
+        @ColorRes
+        var textColorRes: Int? = null
+        @ColorRes
+        var actionColorRes: Int? = null
     }
 
     enum class Duration { INDEFINITE, SHORT, LONG }

@@ -17,7 +17,7 @@ class PermissionManager(private val activityHolder: ActivityHolder) : IPermissio
     // Request codes for which a rationale result has already been returned
     private val pendingRequests = mutableSetOf<Int>()
 
-    override suspend fun requestPermissions(requestCode: Int, permissions: Array<String>): IPermissionManager.Result =
+    override suspend fun requestPermissions(requestCode: Int, vararg permissions: String): IPermissionManager.Result =
         withContext(Dispatchers.Default) {
             val activity = activityHolder.getActivity()
             val resultMap: IPermissionManager.Result? = when {
@@ -99,6 +99,8 @@ class PermissionManager(private val activityHolder: ActivityHolder) : IPermissio
             ) == PackageManager.PERMISSION_GRANTED
         } ?: return true
     }
+
+    override fun openSystemAppSettings(): Boolean = openAppSettings()
 
     fun openAppSettings(): Boolean {
         // The lambda's return leaves openAppSettings, so a missing activity gives false instead of
