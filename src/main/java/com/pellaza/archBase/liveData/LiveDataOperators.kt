@@ -228,7 +228,7 @@ fun <S> MutableLiveData<S>.onEach(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachLiveData(callback).also { result ->
     result.addSource(this) { value ->
-        result.value = value
+        result.setValue(value)
     }
 }
 
@@ -236,7 +236,7 @@ fun <S> MutableLiveData<S>.onEachWithoutDistinct(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachWithoutDistinctLiveData(callback).also { result ->
     result.addSource(this) { value ->
-        result.value = value
+        result.setValue(value)
     }
 }
 
@@ -266,29 +266,57 @@ fun <S> MutableLiveData<S?>.observe(
 ): () -> Unit = (this as LiveData<S>).observe(observer)
 
 /**
- * Emits the selector's value on every change of either source once both have emitted; unlike
- * combineLatest, null values are passed on.
+ * Top-level form of combineLatest: emits once every source holds a non-null value.
  */
-@Suppress("UNCHECKED_CAST")
 fun <S1, S2, R> combineLatest2(
     source1: LiveData<S1>,
     source2: LiveData<S2>,
     selector: (S1, S2) -> R
-): MediatorLiveData<R> = MediatorLiveData<R>().also { result ->
-    var value1: Any? = NOT_SET
-    var value2: Any? = NOT_SET
-    fun emit() {
-        if (value1 !== NOT_SET && value2 !== NOT_SET) {
-            result.value = selector(value1 as S1, value2 as S2)
-        }
-    }
-    result.addSource(source1) { value1 = it; emit() }
-    result.addSource(source2) { value2 = it; emit() }
-}
+): MediatorLiveData<R> = source1.combineLatest(source2, selector)
 
+@JvmName("combineLatest2With")
 fun <S1, S2, R> LiveData<S1>.combineLatest2(
     source2: LiveData<S2>,
     selector: (S1, S2) -> R
-): MediatorLiveData<R> = combineLatest2(this, source2, selector)
+): MediatorLiveData<R> = combineLatest(source2, selector)
 
-private val NOT_SET = Any()
+fun <S1, S2, S3, R> combineLatest3(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    combiner: (S1, S2, S3) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, this, combiner) }
+    }
+}
+
+fun <S1, S2, S3, S4, R> combineLatest4(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    liveData4: LiveData<S4>,
+    combiner: (S1, S2, S3, S4) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3, liveData4)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, liveData4, combiner, this) }
+    }
+}
+
+fun <S1, S2, S3, S4, S5, R> combineLatest5(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    liveData4: LiveData<S4>,
+    liveData5: LiveData<S5>,
+    combiner: (S1, S2, S3, S4, S5) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3, liveData4, liveData5)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, liveData4, liveData5, combiner, this) }
+    }
+}
+
+/**
+ * Same as observe: the returned function removes the observer.
+ */
+fun <S> LiveData<S>.observeWithRemover(observer: (S) -> Unit): () -> Unit = observe(observer)

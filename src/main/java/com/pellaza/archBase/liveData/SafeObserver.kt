@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  */
 class SafeObserver<T>(val callback: (T) -> Unit) : Observer<T>
 {
-    override fun onChanged(it: T?)
+    override fun onChanged(it: T)
     {
         // Null values are dropped, so a change to null never reaches callback.
         it ?: return
