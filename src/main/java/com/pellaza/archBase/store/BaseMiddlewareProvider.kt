@@ -20,7 +20,7 @@ abstract class BaseMiddlewareProvider<A : Action> : MiddlewareProvider {
         getParamClass(this::class.java, Action::class.java)
     }
 
-    override fun <Store : IStore> get(): (Store) -> ((suspend (Action) -> Action) -> suspend (Action) -> Action) {
+    override fun get(): Middleware {
         return { store: IStore ->
             { actionDispatcher: suspend (Action) -> Action ->
                 { action: Action ->
