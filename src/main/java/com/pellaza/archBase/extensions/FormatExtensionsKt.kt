@@ -1,3 +1,5 @@
+@file:JvmName("FormatExtensionsKt")
+
 package com.pellaza.archBase.extensions
 
 import android.graphics.Color

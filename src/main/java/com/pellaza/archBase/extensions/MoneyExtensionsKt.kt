@@ -1,3 +1,5 @@
+@file:JvmName("MoneyExtensionsKt")
+
 package com.pellaza.archBase.extensions
 
 import java.math.RoundingMode

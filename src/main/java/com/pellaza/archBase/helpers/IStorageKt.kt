@@ -1,3 +1,5 @@
+@file:JvmName("IStorageKt")
+
 package com.pellaza.archBase.helpers
 
 /**

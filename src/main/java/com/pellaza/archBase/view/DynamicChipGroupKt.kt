@@ -1,3 +1,5 @@
+@file:JvmName("DynamicChipGroupKt")
+
 package com.pellaza.archBase.view
 
 import android.content.Context
