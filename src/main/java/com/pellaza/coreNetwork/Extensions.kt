@@ -5,6 +5,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError.GeneralError
 import com.pellaza.coreNetwork.error.CoreNetworkError.LogicError
 import com.pellaza.coreNetwork.error.CoreNetworkError.ValidationError
 import com.pellaza.coreNetwork.error.ErrorResponse
+import com.pellaza.archBase.log.FbsLog
 import io.grpc.StatusException
 
 /**
@@ -15,7 +16,7 @@ fun joinValidationMessages(e: ValidationError): String {
     val builder = StringBuilder()
     for ((_, list) in e.error.errorResponseList) {
         if (builder.isNotEmpty()) {
-            builder.appendln()
+            builder.appendLine()
         }
         builder.append(list.joinTranslatedMessages())
     }
@@ -30,7 +31,7 @@ fun List<ErrorResponse>.joinTranslatedMessages(): String {
     val builder = StringBuilder()
     for (i in this) {
         if (builder.isNotEmpty()) {
-            builder.appendln()
+            builder.appendLine()
         }
         builder.append(i.translatedMessage)
     }
@@ -82,3 +83,34 @@ fun CoreNetworkError.toErrorMessage(): String {
 internal fun Throwable?.getErrorMessage(): String {
     return if (this is CoreNetworkError) toErrorMessage() else this?.message.orEmpty()
 }
+
+// The same text under the names the app's screens call it by.
+
+fun errorMessage(throwable: Throwable?): String = throwable.getErrorMessage()
+
+fun Throwable?.errorMessage(): String = getErrorMessage()
+
+fun Throwable?.toMessage(): String = getErrorMessage()
+
+fun Throwable?.getMessage(): String = getErrorMessage()
+
+fun Throwable?.messageOf(): String = getErrorMessage()
+
+fun Throwable?.toError(): String = getErrorMessage()
+
+fun Throwable?.processError(): String = getErrorMessage()
+
+val Throwable?.userMessage: String get() = getErrorMessage()
+
+fun getThrowableMessage(throwable: Throwable?): String = throwable.getErrorMessage()
+
+fun getCoreNetworkErrorMessage(error: Throwable?): String = error.getErrorMessage()
+
+/**
+ * The validation text for one field; null when there is none.
+ */
+fun Throwable?.getValidationError(key: String): String? = (this as? CoreNetworkError)?.findFieldMessage(key)
+
+fun Throwable?.getFieldError(key: String): String? = getValidationError(key)
+
+fun logError(throwable: Throwable?) = FbsLog.e(throwable = throwable) { "Request failed" }

@@ -6,6 +6,7 @@ import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.coreNetwork.joinValidationMessages
 import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreNetwork.error.asSealedError
 
 /**
  * Falls back to the generic message when e is null or yields an empty message.
@@ -31,8 +32,8 @@ fun ISnackbarManager.showError(e: SealedError?) {
  */
 fun ISnackbarManager.showError(e: Throwable) {
     val errorMsg = when (e) {
-        is CoreNetworkError.LogicError -> e.error.asSealedError().message
-        is CoreNetworkError.ValidationError -> e.joinValidationMessages()
+        is CoreNetworkError.LogicError -> e.error.asSealedError().getMessage()
+        is CoreNetworkError.ValidationError -> joinValidationMessages(e)
         else -> ""
     }
     // A null or empty message also falls back to the generic text.

@@ -15,5 +15,6 @@ sealed class Result<out T> {
         val error: Throwable get() = cause
         val throwable: Throwable get() = cause
         val exception: Throwable get() = cause
+        val fail: Throwable get() = cause
     }
 }

@@ -37,7 +37,7 @@ internal fun Throwable?.toSealedError(): SealedError? =
             RequestException(
                 error.gRPCErrorCode,
                 error.httpStatus,
-                RequestError(error.errorResponse.key, null, error.errorResponse.translatedMessage),
+                RequestError(error.errorResponse.key, "", error.errorResponse.translatedMessage),
             )
         }
 
