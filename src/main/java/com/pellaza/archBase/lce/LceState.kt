@@ -3,13 +3,13 @@ package com.pellaza.archBase.lce
 /**
  * A sealed class that represents the state of load-content-error (LCE) flow.
  */
-sealed class LceState<T>
+sealed class LceState<out T>
 {
     /**
      * The data has not been loaded yet, or we are in the middle of reloading and there is no old
      * data.
      */
-    sealed class Loading<T> : LceState<T>()
+    sealed class Loading<out T> : LceState<T>()
     {
         /**
          * A single shared instance, so it can be matched with `is` or compared with ===.
@@ -20,7 +20,7 @@ sealed class LceState<T>
     /**
      * The latest version of the data has been loaded.
      */
-    data class Content<T : Any>(val value: T, val isRefreshing: Boolean) : LceState<T>()
+    data class Content<out T : Any>(val value: T, val isRefreshing: Boolean) : LceState<T>()
 
     /**
      * The data could not be loaded.

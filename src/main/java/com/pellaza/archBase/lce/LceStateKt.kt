@@ -30,3 +30,23 @@ fun getContentValue(state: LceState<*>): Any?
         else -> null
     }
 }
+
+/**
+ * The content's value; null in any other state.
+ */
+@Suppress("UNCHECKED_CAST")
+val <T> LceState<T>.contentValue: T?
+    @JvmName("contentValueOf")
+    get() = getContentValue(this) as T?
+
+fun <T> LceState<T>.contentOrNull(): T? = contentValue
+
+val <T> LceState<T>.dataOrNull: T? get() = contentValue
+
+fun <T> LceState<T>.getOrNull(): T? = contentValue
+
+/**
+ * Throws IllegalStateException in any state other than Content.
+ */
+val <T> LceState<T>.contentOrThrow: T
+    get() = contentValue ?: error("No content in $this")
