@@ -21,4 +21,8 @@ interface IResourcesInteractor {
     fun getDrawable(id: Int): Drawable
     fun getPackageName(): String
     fun getResourceId(name: String): Int?
+
+    fun getFormattedString(id: Int, vararg args: Any): String = getStringWithArgs(id, *args)
+
+    fun getDimension(id: Int): Float = getDimension2(id)
 }

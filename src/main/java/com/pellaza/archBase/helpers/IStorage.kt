@@ -1,5 +1,7 @@
 package com.pellaza.archBase.helpers
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Every store method with a commit parameter defaults it to true, and storeFlag has none.
  * restoreString defaults to an empty string while storeString accepts null, and restoreObject
@@ -65,4 +67,9 @@ interface IStorage {
      * say if value exists in app private preferences with provided key
      */
     fun contains(key: String): Boolean
+
+    /**
+     * The key of every change as it happens; null when every key may have changed.
+     */
+    fun keyUpdates(): Flow<String?>
 }

@@ -20,4 +20,14 @@ interface IToaster {
      * Shows long message
      */
     fun showLongMessage(message: String)
+
+    fun show(message: String) = showMessage(message)
+
+    fun showToast(message: String) = showMessage(message)
+
+    fun showToast(@StringRes message: Int) = showMessageRes(message)
+
+    fun showToastRes(@StringRes message: Int) = showMessageRes(message)
+
+    fun showError(message: String) = showMessage(message)
 }

@@ -3,7 +3,7 @@ package com.pellaza.archBase.helpers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -50,13 +50,13 @@ class StateStorageDelegate<T>(
                 updateKey == key || updateKey == null -> value
                 else -> null
             }
-        }.l()
+        }.distinctUntilChanged()
 
         override suspend fun collect(collector: FlowCollector<T>): Nothing {
             // Emits the current value before any updates, so a collector always starts with a
             // value.
             collector.emit(value)
-            flow.collect(collector) as Nothing
+            return flow.collect(collector) as Nothing
         }
     }
 }
