@@ -13,7 +13,7 @@ abstract class BaseApp : SplitCompatApplication() {
 
     override fun onCreate() {
         // Marks the application start for Sentry's app start metrics
-        AppStartMetrics.c()
+        AppStartMetrics.onApplicationCreate(this)
 
         super.onCreate()
 
@@ -23,7 +23,7 @@ abstract class BaseApp : SplitCompatApplication() {
         // Screen.resources assignment.
         plugins.get().forEach { plugin -> plugin.init() }
 
-        AppStartMetrics.d(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
 }

@@ -2,9 +2,7 @@ package com.pellaza.core.navigation2
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import com.DestinationEntry
-import com.DestinationOptions
-import com.EntryFactory
+import com.NavEntry
 
 /**
  * A base interface for destinations within an application's navigation system. It defines the contract
@@ -19,7 +17,13 @@ interface BaseDestination : Parcelable {
      * its specific design and requirements.
      */
     @Composable
-    fun renderContent()
+    fun renderContent(): Unit = Content()
+
+    /**
+     * The same content under its other name; a destination overrides one of the two.
+     */
+    @Composable
+    fun Content(): Unit = renderContent()
 
     /**
      * Creates a render entry for this destination. The entry encapsulates the necessary information
@@ -28,7 +32,7 @@ interface BaseDestination : Parcelable {
      * @param T The type of the destination for which the entry is created.
      * @return A render entry for this destination.
      */
-    fun <T : BaseDestination> createEntry(): DestinationEntry<T>
+    fun <T : BaseDestination> createEntry(): NavEntry<T>
 
     /**
      * Builds a [DestinationEntry] for the destination.
@@ -41,7 +45,7 @@ interface BaseDestination : Parcelable {
     fun <T : BaseDestination> buildEntry(
         options: Map<String, Any>,
         factory: EntryFactory
-    ): DestinationEntry<T> = DestinationEntry(this as T, this, options, factory)
+    ): NavEntry<T> = NavEntry(this as T, this, options, factory)
 
     /**
      * Returns optional [DestinationOptions] for this destination; none by default.

@@ -1,8 +1,6 @@
 package com.pellaza.core.navigation2
 
-import com.BottomSheetEntryFactory
-import com.DestinationEntry
-import com.SheetStyle
+import com.NavEntry
 import java.util.Collections
 
 /**
@@ -18,7 +16,7 @@ interface BottomSheetDestination : BaseDestination {
      *
      * @return A configured [DestinationEntry] instance for the bottom sheet destination.
      */
-    override fun <T : BaseDestination> createEntry(): DestinationEntry<T> =
+    override fun <T : BaseDestination> createEntry(): NavEntry<T> =
         buildEntry(
             options = Collections.singletonMap<String, Any>("bottomsheet", SheetStyle(0)),
             factory = BottomSheetEntryFactory

@@ -1,7 +1,6 @@
 package com.pellaza.core.navigation2
 
 import android.os.Parcelable
-import com.DynamicParams
 import java.util.LinkedHashMap
 
 /**

@@ -1,8 +1,6 @@
 package com.pellaza.core.navigation2
 
-import com.DestinationEntry
-import com.DialogEntryFactory
-import com.DialogStyle
+import com.NavEntry
 import java.util.Collections
 
 /**
@@ -13,7 +11,7 @@ interface DialogDestination : BaseDestination {
     /**
      * The options map is immutable and holds only the "dialog" key with its style.
      */
-    override fun <T : BaseDestination> createEntry(): DestinationEntry<T> =
+    override fun <T : BaseDestination> createEntry(): NavEntry<T> =
         buildEntry(
             options = Collections.singletonMap(
                 "dialog", DialogStyle(39, true, false)

@@ -4,9 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
-import com.DestinationEntry
-import com.NavBackStackEntry
-import com.NavigationLocals
+import com.NavEntry
 
 object Navigation {
 
@@ -32,7 +30,7 @@ object Navigation {
          * Several inherited interfaces supply createEntry, so Kotlin requires picking one; the
          * regular entry is used.
          */
-        override fun <T : BaseDestination> createEntry(): DestinationEntry<T> =
+        override fun <T : BaseDestination> createEntry(): NavEntry<T> =
             super<RegularDestination>.createEntry()
 
         override fun describeContents(): Int = 0

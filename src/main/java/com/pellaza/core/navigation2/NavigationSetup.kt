@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.window.Dialog
 
-import com.ToStringHelper
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.uikit.closeIcon.FbsCloseIcon
 import com.pellaza.uikit.scroll.rememberScrollDetectorConnection
@@ -25,7 +24,7 @@ import dev.olshevski.navigation.reimagined.AnimatedNavHost
 import dev.olshevski.navigation.reimagined.DialogNavHost
 import dev.olshevski.navigation.reimagined.NavBackHandler
 import dev.olshevski.navigation.reimagined.NavTransitionSpec
-import dev.olshevski.navigation.reimagined.c
+import dev.olshevski.navigation.reimagined.pop
 import dev.olshevski.navigation.reimagined.material3.BottomSheetNavHost
 import dev.olshevski.navigation.reimagined.rememberNavController
 
@@ -69,12 +68,11 @@ fun NavigationSetup(
 
             // simpleName!! throws for anonymous destination classes, so every destination must be
             // a named class.
-            val modifier = applyStatusBarsPadding(
+            val modifier = (
                 Modifier
                     .semantics { testTagsAsResourceId = true }
-                    .testTag(destination::class.simpleName!!),
-                destination as? IInsetsConsumer
-            )
+                    .testTag(destination::class.simpleName!!)
+            ).applyStatusBarsPadding(destination as? IInsetsConsumer)
             // Destinations that consume insets handle the IME themselves
             val consumesInsets = when (destination) {
                 is IInsetsConsumer -> {
@@ -92,7 +90,7 @@ fun NavigationSetup(
                     .then(if (consumesInsets) Modifier else Modifier.imePadding())
                     .applyNavigationBarsPadding(destination as? IInsetsConsumer)
             ) {
-                destination.Content()
+                ProvideNavigationEntry(destination) { destination.Content() }
             }
         }
 
@@ -100,26 +98,24 @@ fun NavigationSetup(
         // first.
         NavBackHandler(bottomSheetController, enabled = true)
         val bottomSheetDismiss: () -> Unit = {
-            bottomSheetController.c()
+            bottomSheetController.pop()
         }
         BottomSheetNavHost(
             controller = bottomSheetController,
             onDismissRequest = bottomSheetDismiss,
-            sheetPropertiesSpec = ToStringHelper(),
         ) { destination ->
             afterBeforeTransition(destination)
             // Tracks nested scrolling of the sheet content so the close icon shows a shadow once
             // the content has scrolled.
             val connection = rememberScrollDetectorConnection()
 
-            val modifier = applyStatusBarsPadding(
+            val modifier = (
                 Modifier
                     .nestedScroll(connection)
                     .fillMaxSize()
                     .semantics { testTagsAsResourceId = true }
-                    .testTag(destination::class.simpleName!!),
-                destination as? IInsetsConsumer
-            )
+                    .testTag(destination::class.simpleName!!)
+            ).applyStatusBarsPadding(destination as? IInsetsConsumer)
             // Destinations that consume insets handle the IME themselves
             val consumesInsets = when (destination) {
                 is IInsetsConsumer -> {
@@ -136,13 +132,13 @@ fun NavigationSetup(
                 shape = FbsShapes.topRoundedShape,
                 color = FbsTheme.colors.backgroundDefault,
             ) {
-                destination.Content()
+                ProvideNavigationEntry(destination) { destination.Content() }
                 // The close icon uses the activity's back press, so it goes through the same back
                 // handlers as system back; without an activity it does nothing.
                 val activity = LocalContext.current.getActivity()
                 FbsCloseIcon(
                     onClick = { activity?.onBackPressed() },
-                    isShadow = connection.scrolled
+                    withBackground = connection.scrolled
                 )
             }
         }
@@ -153,7 +149,7 @@ fun NavigationSetup(
             afterBeforeTransition(destination)
 
             Dialog(
-                onDismissRequest = { dialogController.c() }
+                onDismissRequest = { dialogController.pop() }
             ) {
                 // Dialog content gets no status bar, navigation bar or IME padding.
                 Surface(
@@ -161,7 +157,7 @@ fun NavigationSetup(
                         .semantics { testTagsAsResourceId = true }
                         .testTag(destination::class.simpleName!!)
                 ) {
-                    destination.Content()
+                    ProvideNavigationEntry(destination) { destination.Content() }
                 }
             }
         }

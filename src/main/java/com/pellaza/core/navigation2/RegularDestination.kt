@@ -1,17 +1,15 @@
 package com.pellaza.core.navigation2
 
-import com.DestinationEntry
-import com.Defaults
-import com.RegularEntryFactory
+import com.NavEntry
 
 interface RegularDestination : BaseDestination {
 
     /**
      * The default destination kind, built with the shared default options.
      */
-    override fun <T : BaseDestination> createEntry(): DestinationEntry<T> =
+    override fun <T : BaseDestination> createEntry(): NavEntry<T> =
         buildEntry(
-            options = Defaults.OPTIONS,
+            options = emptyMap(),
             factory = RegularEntryFactory
         )
 }

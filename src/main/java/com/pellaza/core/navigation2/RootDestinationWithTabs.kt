@@ -1,8 +1,6 @@
 package com.pellaza.core.navigation2
 
-import com.DestinationEntry
-import com.Defaults
-import com.TabFlow
+import com.NavEntry
 
 /**
  * A destination of this type defines a regular destination,
@@ -14,9 +12,9 @@ interface RootDestinationWithTabs : RegularDestination {
      * Same options as a regular destination; only the factory differs, so the entry is built with
      * tabs.
      */
-    override fun <T : BaseDestination> createEntry(): DestinationEntry<T> =
+    override fun <T : BaseDestination> createEntry(): NavEntry<T> =
         buildEntry(
-            options = Defaults.OPTIONS,
+            options = emptyMap(),
             factory = TabsEntryFactory
         )
 

@@ -7,7 +7,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import dev.olshevski.navigation.reimagined.NavAction
-import dev.olshevski.navigation.reimagined.NavTransitionScopeImpl
+import dev.olshevski.navigation.reimagined.NavTransitionScope
 import dev.olshevski.navigation.reimagined.NavTransitionSpec
 
 /**
@@ -19,9 +19,9 @@ class SlideNavTransitionSpec : NavTransitionSpec<BaseDestination> {
     /**
      * Returns no enter or exit animation for any action or destination.
      */
-    override fun NavTransitionScopeImpl.a(
+    override fun NavTransitionScope.toEmptyBackstack(
         action: NavAction,
-        destination: BaseDestination
+        from: BaseDestination
     ): ContentTransform {
         return ContentTransform(EnterTransition.None, ExitTransition.None)
     }
@@ -29,14 +29,15 @@ class SlideNavTransitionSpec : NavTransitionSpec<BaseDestination> {
     /**
      * Returns no enter or exit animation, like the one above.
      */
-    override fun NavTransitionScopeImpl.b(
+    override fun NavTransitionScope.fromEmptyBackstack(
         action: NavAction,
-        destination: BaseDestination
+        to: BaseDestination
     ): ContentTransform {
         return ContentTransform(EnterTransition.None, ExitTransition.None)
     }
 
-    override fun NavTransitionScopeImpl.c(
+    override fun NavTransitionScope.getContentTransform(
+        action: NavAction,
         previousDestination: BaseDestination,
         nextDestination: BaseDestination
     ): ContentTransform {

@@ -33,13 +33,13 @@ class StubBottomSheetDestination(val text: String) : BottomSheetDestination, Par
             // The same text is drawn twice, first in body style, then in caption style.
             Text(
                 text = text,
-                color = FbsTheme.getColors().text,
-                style = FbsTheme.getTypography().body
+                color = FbsTheme.colors.text,
+                style = FbsTheme.typography.body
             )
             Text(
                 text = text,
-                color = FbsTheme.getColors().text,
-                style = FbsTheme.getTypography().caption
+                color = FbsTheme.colors.text,
+                style = FbsTheme.typography.caption
             )
             Spacer(Modifier.height(96.dp))
         }

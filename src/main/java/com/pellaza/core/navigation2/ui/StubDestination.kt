@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.BaseText
+import androidx.compose.material3.Text
 import com.pellaza.core.navigation2.RegularDestination
 
 /**
@@ -23,7 +23,7 @@ data class StubDestination(val title: String): RegularDestination {
             modifier = Modifier.fillMaxSize()
         ) {
             // The test tag lets UI tests find this text.
-            BaseText("STUB : $title", modifier = Modifier.testTag("stub_text"))
+            Text("STUB : $title", modifier = Modifier.testTag("stub_text"))
         }
     }
 

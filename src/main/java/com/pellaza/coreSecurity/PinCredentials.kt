@@ -1,4 +1,4 @@
-package com
+package com.pellaza.coreSecurity
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
