@@ -7,6 +7,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /**
  * Each format is one shared instance. SimpleDateFormat keeps mutable parse state, so one instance
@@ -75,6 +77,47 @@ object DateFormats {
      * Reads the calendar date in targetTimeZone and returns midnight of that date in
      * defaultTimeZone.
      */
+    // The formats above under the names the screens read them by.
+    val date = dotDate
+    val dateFormat = dotDate
+    val dotDateFormat = dotDate
+    val time = hourMinute
+    val timeFormat = hourMinute
+    val clockFormat = minuteSecond
+    val dateTime = dotDateTime
+    val dateTimeFormat = dotDateTime
+    val transactionDate = dotDateTime
+    val displayFormat = dotDateTimeSeconds
+    val dayTimeFormat = dayMonthShort
+    val monthDayTimeFormat = monthNameDateTimeShort
+    @JvmField
+    val ShortDateTwoDigitYear = shortDateTwoDigitYear
+    val dateTimeFormatter: DateTimeFormatter
+        get() = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", DEFAULT_LOCALE).withZone(ZoneId.systemDefault())
+
+    /** RFC 3339 date and time with the zone offset, e.g. 2024-05-01T10:00:00+03:00. */
+    val rfcDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
+
+    const val DATE = "dd.MM.yyyy"
+    const val BIRTH_DATE_FORMAT = "yyyy-MM-dd"
+    const val yearMonthDay = "yyyy-MM-dd"
+
+    fun parse(dateString: String?): Date? = parseDateOrNull(dateString)
+
+    fun parseRfcDate(dateString: String): Date? = runCatching { rfcDateFormat.parse(dateString) }.getOrNull()
+
+    fun toDate(timeMillis: Long): Date = Date(timeMillis)
+
+    fun formatIsoDate(date: Date): String = isoDate.format(date)
+
+    fun formatDateForAnalytics(date: Date, format: java.text.DateFormat): String = format.format(date)
+
+    fun getUtcTimeInDefaultTimeZone(time: Long, defaultTimeZone: TimeZone, targetTimeZone: TimeZone): Long =
+        startOfDay(time, defaultTimeZone, targetTimeZone)
+
+    fun getUtcDayEndInDefaultTimeZone(time: Long, defaultTimeZone: TimeZone, targetTimeZone: TimeZone): Long =
+        endOfDay(time, defaultTimeZone, targetTimeZone)
+
     fun startOfDay(time: Long, defaultTimeZone: TimeZone, targetTimeZone: TimeZone): Long {
         val result = convertCalendarFields(
             time,
