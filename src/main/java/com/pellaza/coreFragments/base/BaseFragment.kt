@@ -21,20 +21,27 @@ import kotlinx.coroutines.launch
 abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragment(),
     WithScreen<Screen> {
 
-    private lateinit var binding: ViewDataBinding
+    private lateinit var viewBinding: ViewDataBinding
     private val viewModelDelegate by unsafeLazy {
         ViewModelProvider(this, defaultViewModelProviderFactory)[getParamClass(
             javaClass,
             ViewModel::class.java
-        )]
+        ) as Class<ViewModel>]
     }
     private val screenProperties = FragmentScreenProperties(this)
 
     protected fun getBinding(): T {
         // Unchecked cast. It holds because the binding is inflated from T's class, resolved in
         // onCreateView.
-        return binding as T
+        return viewBinding as T
     }
+
+    /** The binding and view model under the property names the screens read. */
+    protected val binding: T
+        @JvmName("bindingValue") get() = getBinding()
+
+    protected val viewModel: VM
+        @JvmName("viewModelValue") get() = getViewModel()
 
     protected open fun getViewModel(): VM {
         return viewModelDelegate as VM
@@ -55,9 +62,9 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
     ): View? {
 
         // The binding class is resolved from the subclass's first type argument.
-        binding =
+        viewBinding =
             inflateBinding(
-                getParamClass(javaClass, ViewDataBinding::class.java),
+                getParamClass(javaClass, ViewDataBinding::class.java) as Class<ViewDataBinding>,
                 inflater,
                 container
             )
