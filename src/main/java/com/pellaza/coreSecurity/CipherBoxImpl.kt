@@ -45,7 +45,7 @@ object CipherBoxImpl : ICipherBox {
         return String(cipher.doFinal(decoded, STR.length, decoded.size - STR.length))
     }
 
-    override fun encrypt(data: String, pin: String, salt: ByteArray): SealedEncodeResult =
+    override fun encrypt(data: String, pin: String, salt: ByteArray?): SealedEncodeResult =
         try {
             val cipher = Cipher.getInstance(xorBytesToString(byteArrayOf(), byteArrayOf()))
             deriveKeyPair(pin, salt).let { pair ->

@@ -19,7 +19,7 @@ class CredentialStorageImpl(private val storage: ISecureStorage) : ICredentialSt
 
     override fun getCredentials(pin: String): Credentials
     {
-        val attempts: Int = storage.restoreInt(0, ATTEMPTS_KEY) + 1
+        val attempts: Int = storage.restoreInt(ATTEMPTS_KEY, 0) + 1
         val attemptsExpired: Boolean = attempts >= MAX_ATTEMPTS
         var errorCredentials: Credentials = CredentialsError.UNKNOWN
         var email: String? = null
@@ -50,7 +50,7 @@ class CredentialStorageImpl(private val storage: ISecureStorage) : ICredentialSt
             }
         } else
         {
-            storage.storeInt(attempts, ATTEMPTS_KEY, false)
+            storage.storeInt(ATTEMPTS_KEY, attempts, false)
             return errorCredentials
         }
     }
@@ -62,13 +62,13 @@ class CredentialStorageImpl(private val storage: ISecureStorage) : ICredentialSt
             is EmailPassCredentials ->
             {
                 storage.storeString(TYPE_KEY, EMAIL_TYPE, false)
-                storage.encryptValue(EMAIL_KEY, credentials.email, pin)
+                storage.encryptValue(EMAIL_KEY, credentials.username, pin)
                 storage.encryptValue(PASSWORD_KEY, credentials.password, pin)
             }
             is SocialCredentials ->
             {
                 storage.storeString(TYPE_KEY, SOCIAL_TYPE, false)
-                storage.encryptValue(EMAIL_KEY, credentials.email, pin)
+                storage.encryptValue(EMAIL_KEY, credentials.token, pin)
                 storage.encryptValue(PASSWORD_KEY, "", pin)
             }
         }

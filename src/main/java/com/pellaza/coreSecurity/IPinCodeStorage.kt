@@ -6,7 +6,7 @@ interface IPinCodeStorage
 {
     fun savePin(pinCode: String)
     fun isPinSet(): Boolean
-    fun decryptPin(cipher: Cipher): String
+    fun decryptPin(cipher: Cipher): String?
     fun clearPin()
-    fun createCipher(): Cipher
+    fun createCipher(): Cipher?
 }

@@ -90,7 +90,7 @@ class PinCodeStorageImpl(
 
     override fun decryptPin(cipher: Cipher): String? {
         return try {
-            val text = storage.restoreString(PIN_PREF, null) ?: ""
+            val text = storage.restoreString(PIN_PREF, "")
             val encodeResult = Base64.decode(text, Base64.NO_WRAP)
             String(cipher.doFinal(encodeResult), Charsets.UTF_8)
         } catch (e: Exception) {

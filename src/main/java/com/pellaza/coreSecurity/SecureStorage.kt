@@ -8,13 +8,15 @@ class SecureStorage(
     private val cipherBox: ICipherBox,
 ) : ISecureStorage {
 
-    override fun storeObject(overwrite: Boolean, value: Any?, key: String) {
-        return storage.storeObject(overwrite = overwrite, value = value, key = key)
+    override fun storeObject(key: String, instance: Any?, commit: Boolean) {
+        return storage.storeObject(key, instance, commit)
     }
 
-    override fun <T> restoreObject(type: Class<T>, key: String): T? {
-        return storage.restoreObject(type, key)
+    override fun <T : Any> restoreObject(key: String, objectClass: Class<T>): T? {
+        return storage.restoreObject(key, objectClass)
     }
+
+    override fun keyUpdates() = storage.keyUpdates()
 
     override fun contains(key: String): Boolean {
         return storage.contains(key)
@@ -23,7 +25,7 @@ class SecureStorage(
     override fun encryptValue(key: String, value: String, pin: String): SealedEncodeResult {
         val ivKey = "$IV_KEY_PREF$key"
         val saltBytes = loadBytes(SALT_KEY_PREF)
-        val encodeResult = cipherBox.encrypt(textToEncode = value, pin = pin, oldSalt = saltBytes)
+        val encodeResult = cipherBox.encrypt(data = value, pin = pin, salt = saltBytes)
         val isSuccess = encodeResult is EncodeSuccessResult
         if (isSuccess) {
             encodeResult as EncodeSuccessResult
@@ -45,22 +47,22 @@ class SecureStorage(
     }
 
     override fun decryptValue(key: String, pin: String): SealedDecodeResult {
-        val encodedData: String? = restoreString(key, null)
+        val encodedData: String? = if (contains(key)) restoreString(key) else null
         val ivBytes: ByteArray? = loadBytes("$IV_KEY_PREF$key")
         val saltBytes = loadBytes(SALT_KEY_PREF)
         if (encodedData != null && ivBytes != null && saltBytes != null) {
             return cipherBox.decryptWithPin(
-                encodedData = encodedData,
+                encoded = encodedData,
                 pin = pin,
                 iv = ivBytes,
-                oldSalt = saltBytes,
+                salt = saltBytes,
             )
         }
-        return DecodeErrorResult(errorCode = CipherBoxError.OTHER_ERR)
+        return DecodeErrorResult(error = CipherBoxError.OTHER_ERR)
     }
 
     private fun loadBytes(key: String): ByteArray? {
-        val text: String? = restoreString(key, null)
+        val text: String? = if (contains(key)) restoreString(key) else null
         return if (!text.isNullOrEmpty()) {
             Base64.decode(text, Base64.DEFAULT)
         } else {
@@ -68,41 +70,41 @@ class SecureStorage(
         }
     }
 
-    override fun restoreString(key: String, defaultValue: String?): String? {
-        return storage.restoreString(key, defaultValue)
+    override fun restoreString(key: String, default: String): String {
+        return storage.restoreString(key, default)
     }
 
-    override fun storeString(key: String, value: String?, overwrite: Boolean) {
-        return storage.storeString(key, value, overwrite)
+    override fun storeString(key: String, value: String?, commit: Boolean) {
+        return storage.storeString(key, value, commit)
     }
 
-    override fun storeFlag(key: String, value: Boolean) {
-        storage.storeFlag(key, value)
-        storage.storeFlag("$IV_KEY_PREF$key", value)
+    override fun storeFlag(key: String, flag: Boolean) {
+        storage.storeFlag(key, flag)
+        storage.storeFlag("$IV_KEY_PREF$key", flag)
     }
 
-    override fun setFlagEnabled(key: String, enabled: Boolean, overwrite: Boolean) {
-        return storage.setFlagEnabled(key, enabled, overwrite)
+    override fun setFlagEnabled(key: String, enabled: Boolean, commit: Boolean) {
+        return storage.setFlagEnabled(key, enabled, commit)
     }
 
     override fun isFlagEnabled(key: String, default: Boolean): Boolean {
         return storage.isFlagEnabled(key, default)
     }
 
-    override fun storeLong(value: Long, overwrite: Boolean, key: String) {
-        return storage.storeLong(value, overwrite, key)
+    override fun storeLong(key: String, value: Long, commit: Boolean) {
+        return storage.storeLong(key, value, commit)
     }
 
-    override fun restoreLong(defaultValue: Long, key: String): Long {
-        return storage.restoreLong(defaultValue, key)
+    override fun restoreLong(key: String, default: Long): Long {
+        return storage.restoreLong(key, default)
     }
 
-    override fun restoreInt(defaultValue: Int, key: String): Int {
-        return storage.restoreInt(defaultValue, key)
+    override fun restoreInt(key: String, default: Int): Int {
+        return storage.restoreInt(key, default)
     }
 
-    override fun storeInt(value: Int, key: String, overwrite: Boolean) {
-        return storage.storeInt(value, key, overwrite)
+    override fun storeInt(key: String, value: Int, commit: Boolean) {
+        return storage.storeInt(key, value, commit)
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.pellaza.coreSecurity
 
 import android.os.Parcelable
-import com.Credentials
 
 /**
  * Sealed, so every implementation stays in this package and module, and a when over it can be

@@ -14,7 +14,13 @@ class StorageImpl(private val preferences: SharedPreferences, private val gson: 
     private fun edit(commit: Boolean, block: SharedPreferences.Editor.() -> Unit) =
         preferences.edit().apply(block).run { if (commit) commit() else apply() }
 
-    override fun storeFlag(key: String, flag: Boolean) = setFlagEnabled(key, flag)
+    /**
+     * Removes the key (the callers clear entries with it); with [flag] set the removal is written
+     * at once.
+     */
+    override fun storeFlag(key: String, flag: Boolean) {
+        edit(flag) { remove(key) }
+    }
 
     override fun isFlagEnabled(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
 
