@@ -14,4 +14,7 @@ interface IStore<State, Event, Effect> : IEventDispatcher<Event> {
     val state: StateFlow<State>
 
     fun effects(): SharedFlow<Effect>
+
+    /** The effects under the property name most screens read. */
+    val effects: SharedFlow<Effect> get() = effects()
 }

@@ -2,7 +2,6 @@ package com.pellaza.mvucore
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.BundleState
 
 abstract class ParcelableState : BundleState<ParcelableState>, Parcelable {
 

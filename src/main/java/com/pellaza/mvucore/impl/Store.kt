@@ -30,6 +30,8 @@ internal class Store<State, Event, UiEvent: Event, Command, Effect>(
     private val effectFlow = MutableSharedFlow<Effect>(extraBufferCapacity = Int.MAX_VALUE)
     override val effects: SharedFlow<Effect> = effectFlow
 
+    override fun effects(): SharedFlow<Effect> = effects
+
     private val commandFlow = MutableSharedFlow<Command>(extraBufferCapacity = Int.MAX_VALUE)
     /**
      * Without replay, events emitted before start collects are dropped.
