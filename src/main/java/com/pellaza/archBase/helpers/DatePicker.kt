@@ -1,6 +1,8 @@
 package com.pellaza.archBase.helpers
 
 import androidx.core.util.Pair
+import com.pellaza.archBase.helpers.IDatePicker.DatePickerResult
+import com.pellaza.archBase.helpers.IDatePicker.RangePickerBuilder
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -13,11 +15,11 @@ class DatePicker(private val activityHolder: ActivityHolder) : IDatePicker {
      * Suspends until the range picker reports one outcome: RangePicked, Cancel, Negative or
      * Dismiss.
      */
-    override suspend fun pickRange(builder: RangePickerBuilder): DatePickerResult =
+    override suspend fun showRangePicker(builder: RangePickerBuilder): DatePickerResult =
         suspendCancellableCoroutine { continuation ->
             val activity = activityHolder.getActivity()
             val datePicker = MaterialDatePicker.Builder.dateRangePicker().run {
-                builder.themeResId?.let {
+                builder.themeOverlayResId?.let {
                     setTheme(it)
                 }
                 builder.titleResId?.let {

@@ -51,7 +51,7 @@ object ErrorParser: INetworkErrorParser {
 
     fun toValidationError(jsonObject: JsonObject): ValidationErrorDto {
         val rawMapException = gson.fromJson(jsonObject, RawMapException::class.java)
-        val errors = rawMapException.errors.map {
+        val errors = rawMapException.errors.entrySet().map {
             // Each field may hold one error object or an array of them; both become a list, e.g.
             // {"email": {...}} gives a one-item list.
             it.key to if (it.value is JsonArray) {

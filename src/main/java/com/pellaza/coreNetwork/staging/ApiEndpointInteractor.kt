@@ -11,7 +11,7 @@ class ApiEndpointInteractor(
      * Resolved once per instance. Later setStage calls do not change what this instance returns.
      */
     override val stage: StageDescription by lazy {
-        val stageCodePredefined = storage.restoreString(KEY_STAGE_OVERRIDE_PREDEFINED, null)
+        val stageCodePredefined = storage.restoreString(KEY_STAGE_OVERRIDE_PREDEFINED, "")
         val default = devMenuConfigProvider.stages.firstOrNull { it.isDefault }
 
         // A stored stage code takes priority. An unknown code falls back to the first configured
@@ -20,7 +20,7 @@ class ApiEndpointInteractor(
             devMenuConfigProvider.stages.firstOrNull { it.code == stageCodePredefined }
                 ?: devMenuConfigProvider.stages.first()
         } else {
-            val override = storage.restoreObject(StageDescription::class.java, KEY_STAGE_OVERRIDE)
+            val override = storage.restoreObject(KEY_STAGE_OVERRIDE, StageDescription::class.java)
             // The lists are compared in order, so the same codes in a different order also count
             // as different.
             if (override != null && default != null
@@ -42,7 +42,7 @@ class ApiEndpointInteractor(
 
     override fun setStage(stageDescription: StageDescription) {
         storage.storeFlag(KEY_STAGE_OVERRIDE_PREDEFINED, true)
-        storage.storeObject(true, stageDescription, KEY_STAGE_OVERRIDE)
+        storage.storeObject(KEY_STAGE_OVERRIDE, stageDescription, true)
     }
 
     override fun resetStage() {

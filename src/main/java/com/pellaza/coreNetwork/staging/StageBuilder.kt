@@ -29,7 +29,7 @@ class StageBuilder {
         with(GrpcEndpointBuilder()) {
             block()
             // Each !! runs before the add, so a missing field throws and nothing is added.
-            endpoints.add(
+            this@StageBuilder.endpoints.add(
                 Endpoint(
                     EndpointType.GRPC,
                     code!!,
@@ -48,7 +48,7 @@ class StageBuilder {
     fun restEndpoint(block: RestEndpointBuilder.() -> Unit) {
         with(RestEndpointBuilder()) {
             block()
-            endpoints.add(
+            this@StageBuilder.endpoints.add(
                 Endpoint(
                     EndpointType.REST,
                     code ?: "",

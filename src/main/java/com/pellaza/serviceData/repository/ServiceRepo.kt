@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class ServiceRepo constructor(
-    private val api: IServiceApi
+    val api: IServiceApi
 ) {
     private val mutableDomain = MutableStateFlow(DomainResponse())
     val domain: StateFlow<DomainResponse> = mutableDomain
+    val domainState: StateFlow<DomainResponse> get() = domain
 
     suspend fun getDomain(): Result<DomainResponse> {
         val result = api.getDomain()

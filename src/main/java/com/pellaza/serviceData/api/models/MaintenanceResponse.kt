@@ -1,7 +1,7 @@
 package com.pellaza.serviceData.api.models
 
 import androidx.annotation.Keep
-import com.AppType
+import com.pellaza.appInfoUtils.AppType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
