@@ -228,7 +228,7 @@ fun <S> MutableLiveData<S>.onEach(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachLiveData(callback).also { result ->
     result.addSource(this) { value ->
-        result.value = value
+        result.setValue(value)
     }
 }
 
@@ -236,7 +236,7 @@ fun <S> MutableLiveData<S>.onEachWithoutDistinct(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachWithoutDistinctLiveData(callback).also { result ->
     result.addSource(this) { value ->
-        result.value = value
+        result.setValue(value)
     }
 }
 
@@ -264,3 +264,59 @@ fun <S> LiveData<S>.observe(
 fun <S> MutableLiveData<S?>.observe(
     observer: (S) -> Unit
 ): () -> Unit = (this as LiveData<S>).observe(observer)
+
+/**
+ * Top-level form of combineLatest: emits once every source holds a non-null value.
+ */
+fun <S1, S2, R> combineLatest2(
+    source1: LiveData<S1>,
+    source2: LiveData<S2>,
+    selector: (S1, S2) -> R
+): MediatorLiveData<R> = source1.combineLatest(source2, selector)
+
+@JvmName("combineLatest2With")
+fun <S1, S2, R> LiveData<S1>.combineLatest2(
+    source2: LiveData<S2>,
+    selector: (S1, S2) -> R
+): MediatorLiveData<R> = combineLatest(source2, selector)
+
+fun <S1, S2, S3, R> combineLatest3(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    combiner: (S1, S2, S3) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, this, combiner) }
+    }
+}
+
+fun <S1, S2, S3, S4, R> combineLatest4(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    liveData4: LiveData<S4>,
+    combiner: (S1, S2, S3, S4) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3, liveData4)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, liveData4, combiner, this) }
+    }
+}
+
+fun <S1, S2, S3, S4, S5, R> combineLatest5(
+    liveData1: LiveData<S1>,
+    liveData2: LiveData<S2>,
+    liveData3: LiveData<S3>,
+    liveData4: LiveData<S4>,
+    liveData5: LiveData<S5>,
+    combiner: (S1, S2, S3, S4, S5) -> R
+): MediatorLiveData<R> = MediatorLiveData<R>().apply {
+    for (source in listOf(liveData1, liveData2, liveData3, liveData4, liveData5)) {
+        addSource(source) { combineInto(liveData1, liveData2, liveData3, liveData4, liveData5, combiner, this) }
+    }
+}
+
+/**
+ * Same as observe: the returned function removes the observer.
+ */
+fun <S> LiveData<S>.observeWithRemover(observer: (S) -> Unit): () -> Unit = observe(observer)
