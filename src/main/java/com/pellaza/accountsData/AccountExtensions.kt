@@ -13,7 +13,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 val AccountInfo.number: String
     get() = if (type == AccountType.TradingPlatform) id.toString() else login.toString()
 
-fun AccountInfo.getTitle(interactor: IResourcesInteractor, withIdInTpAccount: Boolean): String = when (type) {
+fun AccountInfo.getAccountTitle(interactor: IResourcesInteractor, withIdInTpAccount: Boolean): String = when (type) {
     // Without withIdInTpAccount the custom name is ignored: the tariff title, a newline, then the
     // support-id string formatted with id.
     AccountType.TradingPlatform -> if (withIdInTpAccount) name.ifEmpty { getTariffTitleWithNumber(interactor) } else "${interactor.getString(tariff.titleRes)}\n${interactor.getString(R.string.ws_IdForSupport_155).format(id)}"
@@ -22,6 +22,10 @@ fun AccountInfo.getTitle(interactor: IResourcesInteractor, withIdInTpAccount: Bo
     AccountType.Partner         -> "Partner account"
     else                        -> interactor.getString(resId = tariff.titleRes)
 }
+
+@JvmName("getAccountTitleOf")
+fun getAccountTitle(account: AccountInfo, interactor: IResourcesInteractor, withIdInTpAccount: Boolean): String =
+    account.getAccountTitle(interactor, withIdInTpAccount)
 
 fun AccountInfo.getTariffTitleWithNumber(interactor: IResourcesInteractor): String = "${interactor.getString(tariff.titleRes)} $number"
 

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import android.widget.ImageView

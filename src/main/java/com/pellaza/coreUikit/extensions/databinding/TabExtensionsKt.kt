@@ -1,3 +1,5 @@
+@file:JvmName("TabExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("TextExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import android.graphics.Typeface

@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import androidx.annotation.DrawableRes
