@@ -59,7 +59,7 @@ class ChatInitializer(
         if (initialized) return
         // The flag is set before init, so a repeated call still returns early even if init throws.
         initialized = true
-        Logger.d = false
+        Logger.setLoggable(false)
 
         Chat.INSTANCE.init(context, settingsProvider.getAccountKey())
 

@@ -1,6 +1,7 @@
 package com.pellaza.uikit.style
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 @Immutable
@@ -84,3 +85,8 @@ class FbsColors(
 		return "FbsColors(contentPrimary=$contentPrimary, contentSecondary=$contentSecondary, contentTertiary=$contentTertiary, contentPositive=$contentPositive, contentAttention=$contentAttention, contentNegative=$contentNegative, contentDividers=$contentDividers, contentLink=$contentLink, backgroundBase=$backgroundBase, backgroundSecondary=$backgroundSecondary, backgroundPositive=$backgroundPositive, backgroundAttention=$backgroundAttention, backgroundNegative=$backgroundNegative, backgroundDisabled=$backgroundDisabled, backgroundNeutral=$backgroundNeutral, accentPrimary=$accentPrimary, accentPrimaryActive=$accentPrimaryActive)"
 	}
 }
+
+/**
+ * The palette that FbsTheme provides; there is no default, so reading it outside FbsTheme fails.
+ */
+internal val LocalFbsColors = staticCompositionLocalOf<FbsColors> { error("No FbsColors provided: wrap the content in FbsTheme") }

@@ -2,11 +2,10 @@ package com.pellaza.uikit.style
 
 import android.app.Activity
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.material3.tokens.ColorDarkTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -31,44 +30,23 @@ fun FbsTheme(
 	// fontFamily is replaced.
 	val originTypography = androidx.compose.material3.Typography()
 	val materialColorScheme = if (darkTheme) {
-		// Positional arguments must match the ColorScheme constructor order. Adding or dropping
-		// one shifts every later slot.
-		ColorScheme(
-			colors.accentPrimary,
-			colors.backgroundSecondary,
-			colors.accentPrimary, colors.backgroundSecondary,
-			ColorDarkTokens.d,
-			colors.contentSecondary,
-			colors.backgroundSecondary,
-			ColorDarkTokens.m,
-			ColorDarkTokens.g,
-			ColorDarkTokens.u,
-			ColorDarkTokens.i,
-			ColorDarkTokens.v,
-			ColorDarkTokens.j,
-			colors.backgroundSecondary,
-			colors.contentPrimary,
-			colors.backgroundSecondary,
-			colors.contentPrimary,
-			colors.backgroundBase,
-			ColorDarkTokens.h,
-			colors.accentPrimary,
-			ColorDarkTokens.e,
-			ColorDarkTokens.c,
-			colors.contentNegative,
-			colors.contentPrimary,
-			ColorDarkTokens.b,
-			ColorDarkTokens.f,
-			colors.contentDividers,
-			ColorDarkTokens.k,
-			ColorDarkTokens.l,
-			ColorDarkTokens.n,
-			ColorDarkTokens.t,
-			ColorDarkTokens.o,
-			ColorDarkTokens.p,
-			ColorDarkTokens.q,
-			ColorDarkTokens.r,
-			ColorDarkTokens.s
+		// Roles not named here keep the darkColorScheme defaults.
+		darkColorScheme(
+			primary = colors.accentPrimary,
+			onPrimary = colors.backgroundSecondary,
+			primaryContainer = colors.accentPrimary,
+			onPrimaryContainer = colors.backgroundSecondary,
+			secondary = colors.contentSecondary,
+			onSecondary = colors.backgroundSecondary,
+			background = colors.backgroundSecondary,
+			onBackground = colors.contentPrimary,
+			surface = colors.backgroundSecondary,
+			onSurface = colors.contentPrimary,
+			surfaceVariant = colors.backgroundBase,
+			surfaceTint = colors.accentPrimary,
+			error = colors.contentNegative,
+			onError = colors.contentPrimary,
+			outline = colors.contentDividers
 		)
 	} else {
 		// Roles not named here keep the lightColorScheme defaults. Accent and background colors

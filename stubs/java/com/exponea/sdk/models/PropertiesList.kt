@@ -1,0 +1,7 @@
+// Stand-in for the Bloomreach Engagement (Exponea) SDK (not served by any registry): only the
+// members the app calls.
+package com.exponea.sdk.models
+
+data class PropertiesList(
+    var properties: HashMap<String, Any>,
+)

@@ -1,0 +1,9 @@
+// Stand-in for the Firebase Realtime Database (firebase-database is not served by the registries
+// here): only the members the app calls. The tree of values lives in memory.
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+    public DatabaseException(String message) {
+        super(message);
+    }
+}
