@@ -12,14 +12,13 @@ fun buildAccountParams(info: AccountInfo): Map<String, Any?> = mapOf(
 )
 
 /**
- * account_id and login go straight into paramsMap while the rest go through putParam. A missing
- * server type sends "mt" as an empty string.
+ * A missing server type sends "mt" as an empty string.
  */
 fun AnalyticsParams.putAccountParams(info: AccountInfo) {
-    paramsMap["account_id"] = info.id
+    putParam("account_id", info.id.toString())
     putParam("account_type", info.tariff.stringValue)
     putParam("account_currency", info.currency)
-    paramsMap["login"] = info.login
+    putParam("login", info.login.toString())
     putParam("mt", info.extras?.server?.type?.stringValue ?: "")
 }
 

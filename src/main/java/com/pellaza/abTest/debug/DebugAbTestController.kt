@@ -101,7 +101,7 @@ object DebugAbTestController {
                     .annotations
                     .filterIsInstance<AbTestControllerDescription>()
                     .firstOrNull()
-                    ?.text()
+                    ?.text
                     ?.trim()
                     ?: ("No description provided. Please " +
                         "annotate method with ${AbTestControllerDescription::class.simpleName} to provide description")
@@ -121,7 +121,7 @@ object DebugAbTestController {
             is IntFeatureToggle -> wrapStorage.applyOverride(toggle) { name, value, flag -> storeInt(name, value as Int, flag) }
             is LongFeatureToggle -> wrapStorage.applyOverride(toggle) { name, value, flag -> storeLong(name, value as Long, flag) }
             is StringFeatureToggle -> wrapStorage.applyOverride(toggle) { name, value, flag -> storeString(name, value as String?, flag) }
-            is ObjectFeatureToggle -> wrapStorage.applyOverride(toggle) { name, value, flag -> store(name, value, flag) }
+            is ObjectFeatureToggle -> wrapStorage.applyOverride(toggle) { name, value, flag -> storeObject(name, value, flag) }
         }
     }
 
@@ -158,10 +158,10 @@ object DebugAbTestController {
             }
         }
 
-        override fun restoreString(key: String, defaultValue: String?): String? {
-            val restoreString = delegate.restoreString(key, defaultValue)
-            // A real stored string equal to the sentinel also reads back as null.
-            return if (restoreString == NULL_VALUE) null else restoreString
+        override fun restoreString(key: String, default: String): String {
+            val restoreString = delegate.restoreString(key, default)
+            // A real stored string equal to the sentinel also reads back as the default.
+            return if (restoreString == NULL_VALUE) default else restoreString
         }
 
         companion object {

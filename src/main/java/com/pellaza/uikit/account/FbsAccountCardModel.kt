@@ -1,4 +1,4 @@
-package com
+package com.pellaza.uikit.account
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,0 +1,72 @@
+// Stand-in for the public API of the KYC (identity verification) SDK, which no registry serves: only
+// the types and members the app calls.
+package com.ixrevan.sns.core
+
+import android.app.Activity
+import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
+import com.ixrevan.sns.core.data.listener.SNSErrorHandler
+import com.ixrevan.sns.core.data.listener.SNSEventHandler
+import com.ixrevan.sns.core.data.listener.SNSStateChangedHandler
+import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
+import com.ixrevan.sns.core.data.model.SNSCompletionResult
+import com.ixrevan.sns.core.data.model.SNSDocumentDefinition
+import com.ixrevan.sns.core.data.model.SNSSDKState
+import java.util.Locale
+
+object SNSMobileSDK {
+
+    /**
+     * The verification service is not available here: launching stands for a user who sends the
+     * documents at once, so the state goes from Initial to Pending and the flow completes.
+     */
+    class SDK internal constructor(private val builder: Builder) {
+        fun launch() {
+            builder.stateChangedHandler?.onStateChanged(SNSSDKState.Initial, SNSSDKState.Pending)
+            builder.completeHandler?.onComplete(SNSCompletionResult.SuccessTermination(), SNSSDKState.Pending)
+        }
+    }
+
+    class Builder(val activity: Activity) {
+        var accessToken: String? = null
+            private set
+        var tokenExpirationHandler: TokenExpirationHandler? = null
+            private set
+        var locale: Locale = Locale.getDefault()
+            private set
+        var errorHandler: SNSErrorHandler? = null
+            private set
+        var eventHandler: SNSEventHandler? = null
+            private set
+        var stateChangedHandler: SNSStateChangedHandler? = null
+            private set
+        var completeHandler: SNSCompleteHandler? = null
+            private set
+        var preferredDocumentDefinitions: Map<String, SNSDocumentDefinition> = emptyMap()
+            private set
+        var autoCloseOnApprove: Int = 0
+            private set
+
+        fun withAccessToken(accessToken: String, onTokenExpiration: TokenExpirationHandler) = apply {
+            this.accessToken = accessToken
+            this.tokenExpirationHandler = onTokenExpiration
+        }
+
+        fun withLocale(locale: Locale) = apply { this.locale = locale }
+
+        fun withErrorHandler(handler: SNSErrorHandler) = apply { errorHandler = handler }
+
+        fun withEventHandler(handler: SNSEventHandler) = apply { eventHandler = handler }
+
+        fun withStateChangedHandler(handler: SNSStateChangedHandler) = apply { stateChangedHandler = handler }
+
+        fun withCompleteHandler(handler: SNSCompleteHandler) = apply { completeHandler = handler }
+
+        fun withPreferredDocumentDefinitions(definitions: Map<String, SNSDocumentDefinition>) = apply {
+            preferredDocumentDefinitions = definitions
+        }
+
+        fun withAutoCloseOnApprove(seconds: Int) = apply { autoCloseOnApprove = seconds }
+
+        fun build(): SDK = SDK(this)
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the public API of the KYC (identity verification) SDK, which no registry serves: only
+// the types and members the app calls.
+package com.ixrevan.sns.core.data.model
+
+open class SNSException(message: String? = null, cause: Throwable? = null) : Exception(message, cause)
+
+sealed class SNSCompletionResult {
+    /** The SDK closed normally; [reason] is set when the liveness check failed. */
+    class SuccessTermination(val reason: SNSException? = null) : SNSCompletionResult()
+
+    /** The SDK closed because of an error. */
+    class AbnormalTermination(val exception: Throwable? = null) : SNSCompletionResult()
+}
+
+sealed class SNSSDKState {
+    object Initial : SNSSDKState()
+    object Incomplete : SNSSDKState()
+    object Pending : SNSSDKState()
+    object Approved : SNSSDKState()
+    object FinallyRejected : SNSSDKState()
+
+    override fun toString(): String = javaClass.simpleName
+}
+
+data class SNSDocumentDefinition(
+    val idDocSubType: String?,
+    val country: String?,
+)
