@@ -17,10 +17,10 @@ fun AccountInfo.getAccountTitle(interactor: IResourcesInteractor, withIdInTpAcco
     // Without withIdInTpAccount the custom name is ignored: the tariff title, a newline, then the
     // support-id string formatted with id.
     AccountType.TradingPlatform -> if (withIdInTpAccount) name.ifEmpty { getTariffTitleWithNumber(interactor) } else "${interactor.getString(tariff.titleRes)}\n${interactor.getString(R.string.ws_IdForSupport_155).format(id)}"
-    AccountType.Investor        -> interactor.getString(resId = tariff.titleRes)
+    AccountType.Investor        -> interactor.getString(tariff.titleRes)
     AccountType.Trader          -> name.ifEmpty { getTariffTitleWithNumber(interactor) }
     AccountType.Partner         -> "Partner account"
-    else                        -> interactor.getString(resId = tariff.titleRes)
+    else                        -> interactor.getString(tariff.titleRes)
 }
 
 @JvmName("getAccountTitleOf")

@@ -4,7 +4,7 @@ import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.AccountsResponse
 import com.pellaza.accountsData.models.ChangeAccountCommentRequest
 import com.pellaza.accountsData.models.ChangeAccountRequest
-import com.pellaza.accountsData.models.LeverageChangeRequest
+import com.dorledor.accounts.models.LeverageChangeRequest
 import com.pellaza.accountsData.models.LeverageResponse
 import com.pellaza.archBase.common.Result
 import retrofit2.http.Body

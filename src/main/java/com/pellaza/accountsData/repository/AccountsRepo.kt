@@ -4,7 +4,7 @@ import com.pellaza.accountsData.api.IAccountsApi
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.ChangeAccountCommentRequest
 import com.pellaza.accountsData.models.ChangeAccountRequest
-import com.pellaza.accountsData.models.LeverageChangeRequest
+import com.dorledor.accounts.models.LeverageChangeRequest
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.authData.token.tokenHolder.ITokenHolder

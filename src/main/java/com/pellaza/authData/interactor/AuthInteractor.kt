@@ -88,7 +88,7 @@ class AuthInteractor(
     override fun logout() {
         withTimeoutProtection {
             appInitializationStatusHolder.markInitialized()
-            tokenStateMachine.get().handle(TokenEvent.Logout)
+            tokenStateMachine.get().onEvent(TokenEvent.Logout)
             trackerFacade.run {
                 clearUserId()
                 clearEmail()
@@ -101,7 +101,7 @@ class AuthInteractor(
     override fun proceedToAuthorization() {
         withTimeoutProtection {
             appInitializationStatusHolder.markInitialized()
-            tokenStateMachine.get().handle(TokenEvent.Logout)
+            tokenStateMachine.get().onEvent(TokenEvent.Logout)
             trackerFacade.run {
                 clearUserId()
                 clearEmail()
@@ -125,7 +125,7 @@ class AuthInteractor(
             }
 
             val newDeferred = async {
-                val handleState = tokenStateMachine.get().handle(TokenEvent.Login(value, authMethod))
+                val handleState = tokenStateMachine.get().onEvent(TokenEvent.Login(value, authMethod))
                 // Any state other than Good fails; only Bad supplies an error, the rest get one
                 // without a message.
                 if (handleState !is State.Good) {
@@ -157,10 +157,10 @@ class AuthInteractor(
             if (!currentDeferred.isActiveJob()) {
                 currentDeferred = async {
                     val machine = tokenStateMachine.get()
-                    machine.handle(TokenEvent.Expired)
+                    machine.onEvent(TokenEvent.Expired)
                     // Only the state returned for Refresh decides the result; the state after
                     // Expired is not checked.
-                    val state = machine.handle(TokenEvent.Refresh)
+                    val state = machine.onEvent(TokenEvent.Refresh)
 
                     return@async if (state is State.Good) {
                         Result.Success(Unit)
@@ -180,6 +180,11 @@ class AuthInteractor(
     override fun isPinSet(): Boolean = refreshDeferred?.isActiveJob() == true
 
     override fun getSavedAccounts(): ArrayList<IAuthInteractor.IAuthListener> = listeners
+
+    /**
+     * The failure of a refresh that is to be tried again later: the tokens are kept.
+     */
+    class TokenRefreshPostponed : Exception("Token refresh postponed")
 
     companion object {
         private const val STORAGE_WAS_AUTH_BEFORE = "was_auth_before"

@@ -1,27 +1,44 @@
 package com.pellaza.authData.interactor
 
+import com.pellaza.archBase.common.Result
+
 interface IAuthInteractor {
 
-    fun setAuthType(authType: AuthType)
+    fun proceedToApp(authType: AuthType)
 
-    suspend fun signInWithCredentials(email: String, password: String): Result<Unit>
+    suspend fun validateCredentials(login: String, password: String): Result<Unit>
+
+    fun logout()
+
+    fun proceedToAuthorization()
+
+    suspend fun login(value: String, authMethod: AuthMethod): Result<Unit>
+
+    suspend fun refreshToken(): Result<Unit>
+
+    // The names below are the same operations as called by the legacy screens.
+
+    fun setAuthType(authType: AuthType) = proceedToApp(authType)
+
+    suspend fun signInWithCredentials(email: String, password: String): Result<Unit> =
+        validateCredentials(email, password)
 
     suspend fun authenticate(
-        errorMessage: String,
+        credentials: String,
         method: AuthMethod
-    ): Boolean
+    ): Result<Unit> = login(credentials, method)
 
-    fun cancelAuth()
+    fun cancelAuth() = logout()
 
-    fun getSavedAccounts(): ArrayList<SavedAccount>
+    fun getSavedAccounts(): ArrayList<IAuthListener>
 
     fun isAuthorized(): Boolean
 
     fun isPinSet(): Boolean
 
-    fun clearAuthData()
+    fun clearAuthData() = logout()
 
-    suspend fun checkSession(): Result<Unit>
+    suspend fun checkSession(): Result<Unit> = refreshToken()
 
     /**
      * Says which auth screen or flow is active.

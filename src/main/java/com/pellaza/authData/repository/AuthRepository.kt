@@ -19,7 +19,7 @@ class AuthRepository(
     ): Result<TokenModel> {
         // Step one: authorize returns the code that requestToken exchanges for tokens.
         val authCodeResult =
-            api.authorize(endpointProvider.getClientId(), "code", null)
+            api.authorize(endpointProvider.clientId, "code", null)
 
         // The cause is wrapped again because Result<AuthModel> cannot be returned as
         // Result<TokenModel>.
@@ -32,8 +32,8 @@ class AuthRepository(
         return api.requestToken(
             authHeader,
             "authorization_code",
-            endpointProvider.getClientId(),
-            endpointProvider.getClientSecret(),
+            endpointProvider.clientId,
+            endpointProvider.clientSecret,
             (authCodeResult as? Result.Success ?: throw IllegalStateException("Result is fail")).value.code,
             deviceId,
             authMethod?.stringValue
@@ -46,8 +46,8 @@ class AuthRepository(
     override suspend fun refreshToken(refreshToken: String?): Result<TokenModel> =
         api.refreshToken(
             grantType = "refresh_token",
-            clientId = endpointProvider.getClientId(),
-            clientSecret = endpointProvider.getClientSecret(),
+            clientId = endpointProvider.clientId,
+            clientSecret = endpointProvider.clientSecret,
             refreshToken = refreshToken
         )
 

@@ -8,7 +8,7 @@ import com.pellaza.authData.interactor.AuthInteractor
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.fbscore.utils.FbsLanguage
-import com.pellaza.grpc.ClientCallListener
+import io.grpc.ForwardingClientCallListener
 
 import io.grpc.ClientCall
 import io.grpc.ForwardingClientCall
@@ -36,13 +36,12 @@ class MutableForwardingClientCall<ReqT, RespT>(
     override fun delegate(): ClientCall<ReqT, RespT> = delegate
 
     override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
-        val isAccessTokenExpired = authInteractor.isAccessTokenExpired()
-        val isRefreshTokenExpired = authInteractor.isRefreshTokenExpired()
-        val hasSavedToken = tokenHolder.hasToken()
+        val isAccessTokenExpired = tokenHolder.isExpired
+        val hasSavedToken = tokenHolder.token != null
 
         // Refresh up front only when a token is saved; with no saved token the request goes out
         // without auth headers.
-        val headersToStart = if ((isAccessTokenExpired || isRefreshTokenExpired) && hasSavedToken) {
+        val headersToStart = if (isAccessTokenExpired && hasSavedToken) {
             logger.d { "$methodName Token is expired! Refresh old: ${tokenHolder.token?.accessToken?.let { "***" }}" }
             // Blocks the thread calling start until the refresh ends; if REFRESH_TIMEOUT passes,
             // withTimeout throws out of start.
@@ -56,7 +55,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
             headers
         }
         // Added after both branches, so refreshed and plain headers both carry the language.
-        headersToStart.put(userLanguageHeaderKey, FbsLanguage.currentLanguage())
+        headersToStart.put(userLanguageHeaderKey, FbsLanguage.getLanguageCode().orEmpty())
 
         logger.d { "$methodName Start with token: ${tokenHolder.token?.accessToken?.let { "***" }}" }
         // Only this first attempt may refresh and retry; onAuthFailed runs when an auth error is
@@ -80,7 +79,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
             is Result.Fail<*> -> {
                 // A postponed refresh keeps the session; the headers are returned without a new
                 // token.
-                if (result.error() !is AuthInteractor.TokenRefreshPostponed) {
+                if (result.error !is AuthInteractor.TokenRefreshPostponed) {
                     logger.d { "Token refresh failed" }
                     authInteractor.logout()
                 }
@@ -94,8 +93,8 @@ class MutableForwardingClientCall<ReqT, RespT>(
         val accessToken = tokenHolder.token?.accessToken ?: return
         // Metadata.put appends, so old values are removed first; otherwise a retry would carry
         // both the old and new token.
-        headers.remove(tokenHeaderKey)
-        headers.remove(authorizationHeaderKey)
+        headers.discardAll(tokenHeaderKey)
+        headers.discardAll(authorizationHeaderKey)
         headers.put(tokenHeaderKey, accessToken)
         headers.put(authorizationHeaderKey, "Bearer $accessToken")
     }
@@ -108,7 +107,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
         onAuthFailed: () -> Unit,
     ) {
         delegateCall.start(
-            object : ClientCallListener<RespT>(responseListener) {
+            object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
                 override fun onClose(status: Status?, trailers: Metadata?) {
                     // A missing status counts as an error.
                     val isError = status == null || !status.isOk

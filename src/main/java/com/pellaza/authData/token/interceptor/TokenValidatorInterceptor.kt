@@ -41,19 +41,19 @@ internal class TokenValidatorInterceptor(
         // general timeout for refresh
         return withTimeout(30_000) {
             authInteractor.refreshToken()
-        }.let { result: Result<AuthInteractor.RefreshTokenFail, Unit>? ->
+        }.let { result: Result<Unit>? ->
             when (result) {
                 is Result.Success -> chain.proceed(addAuthHeaders(chain.request()))
                 is Result.Fail -> {
                     // A postponed refresh keeps the tokens but still ends in the synthetic error
                     // response.
-                    when (result.error()) {
+                    when (result.error) {
                         is AuthInteractor.TokenRefreshPostponed -> {
                             // tokens are kept while the refresh is postponed
                         }
                         else -> {
                             logger.debug { "Token refresh failed. Clear tokens" }
-                            authInteractor.clearTokens()
+                            authInteractor.logout()
                         }
                     }
 
@@ -86,10 +86,10 @@ internal class TokenValidatorInterceptor(
         return request.newBuilder().apply {
             header("User-Agent", appInfoProvider.userAgent)
             header("X-User-Platform", "android_app")
-            header("X-User-Language", FbsLanguage.currentLanguage())
+            header("X-User-Language", FbsLanguage.getLanguageCode().orEmpty())
             header("X-User-Role", appInfoProvider.userRole())
-            header("X-User-Version", buildConfigInteractor.version.toString())
-            header("X-Application-Id", apiEndpointProvider.applicationId.toString())
+            header("X-User-Version", appInfoProvider.getAppVersion())
+            header("X-Application-Id", apiEndpointProvider.clientId.toString())
 
             // Without a stored token the request goes out with no Authorization header.
             tokenHolder.token?.let {
@@ -117,7 +117,7 @@ internal class TokenValidatorInterceptor(
         }
 
         // Refreshes before sending when the holder says so, instead of waiting for a rejection.
-        val responseBeforeAllPipelines = if (tokenHolder.shouldRefresh()) {
+        val responseBeforeAllPipelines = if (tokenHolder.isExpired) {
             logger.debug { "Token should be refreshed" }
             runBlocking {
                 proceedWithTokenRefresh(requestChain)
@@ -178,7 +178,7 @@ internal class TokenValidatorInterceptor(
             -> {
                 logger.debug { "Token is not valid. Clear tokens" }
                 if (tokenHolder.token != null) {
-                    authInteractor.clearTokens()
+                    authInteractor.logout()
                 }
                 return buildErrorResponse(requestChain)
             }

@@ -5,11 +5,7 @@ sealed class State {
     /**
      * One shared instance stands for every refresh state.
      */
-    class Refresh : State() {
-        companion object {
-            val instance = Refresh()
-        }
-    }
+    object Refresh : State()
 
     /**
      * Good also carries an optional error.

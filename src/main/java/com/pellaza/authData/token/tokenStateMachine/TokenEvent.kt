@@ -7,17 +7,9 @@ sealed class TokenEvent {
     /**
      * Event types without data are reused through shared instances.
      */
-    class Refresh : TokenEvent() {
-        companion object {
-            val instance = Refresh()
-        }
-    }
+    object Refresh : TokenEvent()
 
-    class Expired : TokenEvent() {
-        companion object {
-            val instance = Expired()
-        }
-    }
+    object Expired : TokenEvent()
 
     /**
      * The header and method go straight to repository.getToken. The method may be null.
@@ -27,9 +19,5 @@ sealed class TokenEvent {
         val method: IAuthInteractor.AuthMethod?,
     ) : TokenEvent()
 
-    class Logout : TokenEvent() {
-        companion object {
-            val instance = Logout()
-        }
-    }
+    object Logout : TokenEvent()
 }

@@ -53,7 +53,7 @@ class TokenStateMachine(
             is State.Refresh -> RefreshTokenState(
                 switcher = this@TokenStateMachine,
                 tokenHolder = tokenHolder,
-                repository = repository,
+                authRepository = repository,
             )
             is State.Bad -> BadTokenState(
                 switcher = this@TokenStateMachine,

@@ -22,11 +22,11 @@ class GoodTokenState(
 
     private var job: Job? = null
 
-    override suspend fun onEvent(event: TokenEvent): State = when (event) {
-        is TokenEvent.Expired -> State.Refresh.also { switcher.switchTo(it) }
+    override suspend fun handle(event: TokenEvent): State = when (event) {
+        is TokenEvent.Expired -> State.Refresh.also { switcher.moveToState(it) }
         is TokenEvent.Logout -> logout()
         is TokenEvent.Login -> coroutineScope {
-            FbsLog.logger.log { logTag() + " GoodTokenState start credentials validation" }
+            FbsLog.d { logTag() + " GoodTokenState start credentials validation" }
             val credentials = event.credentialsHeader
             val endpoint = event.method
             // Cancels an earlier validation so it does not keep running against the same holder.
@@ -43,23 +43,23 @@ class GoodTokenState(
                     is Result.Success -> token.value
                     is Result.Fail -> {
                         // Put the previous token back when the credentials are rejected
-                        tokenHolder.token = currentToken
+                        tokenHolder.setToken(currentToken)
                         error = token.cause
                         null
                     }
-                }?.let { tokenHolder.token = it }
+                }?.let { tokenHolder.setToken(it) }
             }.also { it.join() }
 
             // Stays Good even when validation fails; the rejection travels in
             // invalidCredentialsException and no switch is made.
-            State.Good(invalidCredentialsException = error)
+            State.Good(error = error)
         }
         else -> State.Good(null)
     }
 
     private suspend fun logout(): State.Bad {
         tokenHolder.clear()
-        return State.Bad(null).also { switcher.switchTo(it) }
+        return State.Bad(null).also { switcher.moveToState(it) }
     }
 
     /**

@@ -23,11 +23,11 @@ internal class RefreshTokenState(
 
     private var refreshJob: Deferred<State.Good?>? = null
 
-    override suspend fun onEvent(event: TokenEvent): State {
+    override suspend fun handle(event: TokenEvent): State {
         // Only Refresh results are switched here; Logout switches inside logout(), and other
         // events change nothing.
         return when(event) {
-            is TokenEvent.Refresh -> onRefresh().also { switcher.switchTo(it) }
+            is TokenEvent.Refresh -> onRefresh().also { switcher.moveToState(it) }
             is TokenEvent.Logout -> logout()
             else -> State.Refresh
         }
@@ -63,7 +63,7 @@ internal class RefreshTokenState(
     private suspend fun logout(): State {
         tokenHolder.clear()
         val state = State.Bad(null)
-        switcher.switchTo(state)
+        switcher.moveToState(state)
         return state
     }
 
