@@ -33,7 +33,7 @@ class BloomreachManager @Inject constructor(
         val exponeaConfig = ExponeaConfiguration(
             projectToken = projectToken,
             authorization = "Token $apiToken",
-            baseUrl = baseUrl,
+            baseURL = baseUrl,
             httpLoggingLevel = ExponeaConfiguration.HttpLoggingLevel.NONE,
             pushIcon = notificationIcon,
             tokenTrackFrequency = ExponeaConfiguration.TokenFrequency.EVERY_LAUNCH,
@@ -44,9 +44,9 @@ class BloomreachManager @Inject constructor(
         // Reads a consent stored as a string under a separate key and maps it into `state`:
         // "accept" and "reject" map directly and any other value maps to NONE. It is not sent to
         // the SDK here.
-        val isAcceptedString = storage.getString(KEY_ACCEPTED, null)
+        val isAcceptedString = if (storage.contains(KEY_ACCEPTED)) storage.restoreString(KEY_ACCEPTED) else null
         if (isAcceptedString != null) {
-            storage.putBoolean(KEY_ACCEPTED, false)
+            storage.storeFlag(KEY_ACCEPTED, false)
             val newValue = when (isAcceptedString) {
                 "accept" -> Consent.ACCEPT
                 "reject" -> Consent.REJECT

@@ -22,7 +22,8 @@ class SurveyShowingDelayController(private val storage: IStorage) {
      */
     init {
         lastFormClosingDate =
-            storage.restoreString(LAST_FORM_CLOSING_TIME_KEY, null)
+            storage.restoreString(LAST_FORM_CLOSING_TIME_KEY)
+                .takeIf { it.isNotEmpty() }
                 ?.let {
                     try {
                         LocalDate.parse(it)

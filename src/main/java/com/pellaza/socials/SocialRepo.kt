@@ -55,9 +55,9 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
                     if (googleAccount != null) {
                         SocialRegistrationData(
                             userId = googleAccount.id,
-                            userName = googleAccount.displayName,
-                            userEmail = googleAccount.email,
-                            socialType = GOOGLE.type,
+                            username = googleAccount.displayName,
+                            email = googleAccount.email,
+                            networkName = GOOGLE.type,
                             photoUrl = googleAccount.photoUrl?.toString(),
                             token = token)
                     } else {
@@ -70,15 +70,15 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
             SocialNetworkType.FACEBOOK -> suspendCancellableCoroutine<SocialRegistrationData> { continuation ->
                 val graphRequest: GraphRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken()) { jsonObject, response ->
                     continuation.resume(
-                        if (response.c == null && jsonObject != null) {
+                        if (response?.error == null && jsonObject != null) {
                             val picture = jsonObject.optJSONObject(FB_REQUEST_FIELD_PICTURE)
                             val photoUrl: String? = picture?.optJSONObject("data")?.optString("url")
                             SocialRegistrationData(
                                 userId = jsonObject.optString(FB_REQUEST_FIELD_TOKEN_FOR_BUSINESS,
                                     jsonObject.optString(FB_REQUEST_FIELD_ID, null)),
-                                userName = jsonObject.optString(FB_REQUEST_FIELD_NAME, null),
-                                userEmail = jsonObject.optString(FB_REQUEST_FIELD_EMAIL, null),
-                                socialType = FACEBOOK.type,
+                                username = jsonObject.optString(FB_REQUEST_FIELD_NAME, null),
+                                email = jsonObject.optString(FB_REQUEST_FIELD_EMAIL, null),
+                                networkName = FACEBOOK.type,
                                 photoUrl = photoUrl,
                                 token = token)
                         } else {
@@ -92,7 +92,7 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
                 graphRequest.parameters = Bundle().apply {
                     putString("fields", FB_REQUEST_FIELDS)
                 }
-                graphRequest.d()
+                graphRequest.executeAsync()
             }
         }
     }

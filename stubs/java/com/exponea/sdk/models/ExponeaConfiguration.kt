@@ -5,7 +5,7 @@ package com.exponea.sdk.models
 data class ExponeaConfiguration(
     var projectToken: String = "",
     var authorization: String? = null,
-    var baseUrl: String = "",
+    var baseURL: String = "",
     var httpLoggingLevel: HttpLoggingLevel = HttpLoggingLevel.BODY,
     var pushIcon: Int? = null,
     var tokenTrackFrequency: TokenFrequency = TokenFrequency.ON_TOKEN_CHANGE,

@@ -28,37 +28,37 @@ interface IAccountsApi {
         @Path("userId") userId: Long,
         @Query("types") types: String?,
         @Query("withExtras") includeExtras: Int,
-    ): Result<AccountsResponse>?
+    ): Result<AccountsResponse>
 
     @PUT("/v1/users/{userId}/accounts/{accountId}/name")
     suspend fun changeAccountName(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body request: ChangeAccountRequest
-    ): Result<*>?
+    ): Result<*>
 
     @PUT("/2/v1/leverage/{accountId}")
     suspend fun changeLeverage(
         @Path("accountId") accountId: Long,
         @Body request: LeverageChangeRequest
-    ): Result<Unit>?
+    ): Result<Unit>
 
     @PUT("/v1/users/{userId}/accounts/{accountId}/comment")
     suspend fun changeAccountComment(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body request: ChangeAccountCommentRequest
-    ): Result<Unit>?
+    ): Result<Unit>
 
     @GET("v1/users/{userId}/accounts/{accountId}")
     suspend fun getAccountInfo(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Query("withExtras") includeExtras: Int,
-    ): Result<AccountInfo>?
+    ): Result<AccountInfo>
 
     @GET("/2/v1/leverage/{accountId}")
     suspend fun getLeverage(
         @Path("accountId") accountId: Long,
-    ): Result<LeverageResponse>?
+    ): Result<LeverageResponse>
 }

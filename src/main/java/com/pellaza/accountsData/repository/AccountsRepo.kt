@@ -42,7 +42,7 @@ class AccountsRepo(
         when (val res = getAccounts(userId, showDemo)) {
             is Result.Success -> Result.Success(res.value
                 .filter { acc ->
-                    acc.actions.containsAll(actionsNames)
+                    acc.actions.map { it.stringValue }.containsAll(actionsNames)
                 })
             is Result.Fail -> res
         }
@@ -50,20 +50,20 @@ class AccountsRepo(
     /**
      * Falls back to 0 when no token is held.
      */
-    private fun getCurrentUserId(): Long = tokenHolder.getToken()?.userId ?: 0
+    private fun getCurrentUserId(): Long = tokenHolder.token?.userId ?: 0
 
     /**
      * Only the cached entry changes, and only for a known id. Neither flow emits a new value.
      */
     override fun setAccountComment(accountId: Long, comment: String?) {
         val info = accountsById[accountId]
-        info?.copy(comment = comment)?.let { accountsById[accountId] = it }
+        info?.copy(userComment = comment.orEmpty())?.let { accountsById[accountId] = it }
     }
 
     override fun setAccountFlag(accountId: Long, accountFlag: Boolean) {
         val info = accountsById[accountId]
         // Both the account and its extras must be cached, or nothing is written.
-        accountsById[accountId]?.extras?.copy(flag = accountFlag)?.let { info?.copy(extras = it) }
+        accountsById[accountId]?.extras?.copy(isSwapFree = accountFlag)?.let { info?.copy(extras = it) }
             ?.let { accountsById[accountId] = it }
     }
 
@@ -90,7 +90,7 @@ class AccountsRepo(
 
     override fun setAccountName(accountId: Long, name: String?) {
         val info = accountsById[accountId]
-        info?.copy(name = name)?.let { accountsById[accountId] = it }
+        info?.copy(name = name.orEmpty())?.let { accountsById[accountId] = it }
     }
 
     override suspend fun getAccounts(
@@ -117,7 +117,7 @@ class AccountsRepo(
                         .toMutableMap()
                 }
 
-                is Result.Fail -> return result
+                is Result.Fail -> return Result.Fail(result.cause)
             }
         }
 
@@ -143,7 +143,7 @@ class AccountsRepo(
      * Reads straight from the server and leaves the cache untouched.
      */
     override suspend fun getAccountInfo(accountId: Long): Result<AccountInfo> =
-        api.getLeverage(accountId)
+        api.getAccountInfo(getCurrentUserId(), accountId, 1)
 
     private suspend fun getAccountInfo(): Result<AccountInfo> {
 
@@ -158,10 +158,10 @@ class AccountsRepo(
     private suspend fun changeAccountComment(): Result<*> {
 
         val userId = getCurrentUserId()
-        val result = api.changeAccountComment(userId, 0, ChangeAccountCommentRequest(null))
+        val result = api.changeAccountComment(userId, 0, ChangeAccountCommentRequest(""))
         if (result is Result.Success) {
             accountsById[0]?.let {
-                updateAccount(it.copy(comment = null))
+                updateAccount(it.copy(userComment = ""))
             }
         }
         return result
@@ -170,10 +170,10 @@ class AccountsRepo(
     private suspend fun changeAccountName(): Result<*> {
 
         val userId = getCurrentUserId()
-        val result = api.changeAccountName(userId, 0, ChangeAccountRequest(null))
+        val result = api.changeAccountName(userId, 0, ChangeAccountRequest(""))
         if (result is Result.Success) {
             accountsById[0]?.let {
-                updateAccount(accountInfo = it.copy(name = null))
+                updateAccount(accountInfo = it.copy(name = ""))
             }
         }
         return result

@@ -1,7 +1,6 @@
 package com.pellaza.analytics.appsflyer
 
 import android.app.Application
-import com.DeepLinkListenerAdapter
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.AppsFlyerProperties
 import com.pellaza.analytics.api.IScreenTrackerExclusions
@@ -35,16 +34,16 @@ class AppsFlyerTracker(
     init {
         appsFlyer.init(config.devKey, ConversionListenerAdapter(conversionListener), application)
         appsFlyer.start(application)
-        appsFlyer.subscribeForDeepLink(DeepLinkListenerAdapter(deepLinkListener, 4))
+        appsFlyer.subscribeForDeepLink(DeepLinkListenerAdapter(deepLinkListener))
     }
 
     /**
      * Returns false without logging when the name is null or excluded. Caller params are added
      * after af_content_type, so a caller key named af_content_type replaces the screen name.
      */
-    override fun trackScreen(screenName: String?, params: Map<String, Any>?): Boolean {
-        if (screenName != null && !screenTrackerExclusions.isExcluded(screenName)) {
-            HashMap<String, Any>().run {
+    override fun trackScreen(screenName: String, params: Map<String, Any?>?): Boolean {
+        if (!screenTrackerExclusions.isExcluded(screenName)) {
+            HashMap<String, Any?>().run {
                 put("af_content_type", screenName)
                 params?.let { putAll(it) }
                 appsFlyer.logEvent(application, "af_content_view", this)
@@ -65,7 +64,7 @@ class AppsFlyerTracker(
     override fun clearUserId() {
     }
 
-    override fun setUserEmail(email: String?) {
+    override fun setUserEmail(email: String) {
         appsFlyer.setUserEmails(AppsFlyerProperties.EmailsCryptType.SHA256, email)
             .also { log.d { "setUserEmails(email: $email)" } }
     }
@@ -75,7 +74,7 @@ class AppsFlyerTracker(
         setUserEmail("").also { log.d { "user email is cleared" } }
     }
 
-    override fun setPhoneNumber(phoneNumber: String?) {
+    override fun setPhoneNumber2(phoneNumber: String) {
         appsFlyer
             .setPhoneNumber(phoneNumber)
             .also { log.d { "setPhoneNumber(phoneNumber: $phoneNumber)" } }
@@ -83,17 +82,17 @@ class AppsFlyerTracker(
 
     override fun clearPhoneNumber() {
         // Clears by passing an empty string rather than null.
-        setPhoneNumber("").also { log.d { "user phone number is cleared" } }
+        setPhoneNumber2("").also { log.d { "user phone number is cleared" } }
     }
 
-    override fun setUserProperty(name: String, value: String?) {
+    override fun setUserProperty(key: String, value: String) {
 
     }
 
-    override fun track(event: StatisticsEvent, eventParams: Map<String, Any>?) {
+    override fun track(event: StatisticsEvent, eventParams: Map<String, Any?>?) {
         // Caller params are copied into a new map, so the caller's map is never changed by the
         // additions below.
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         eventParams?.let { params.putAll(it) }
 
         when (event) {

@@ -9,5 +9,5 @@ class AppsflyerUidProvider(context: Context) {
      * Read once at construction, so this value never changes afterwards.
      */
     val uid: String =
-        AppsFlyerLib.getInstance().getAppsFlyerUID(context)
+        AppsFlyerLib.getInstance().getAppsFlyerUID(context).orEmpty()
 }

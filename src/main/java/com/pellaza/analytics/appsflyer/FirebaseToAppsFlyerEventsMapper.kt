@@ -18,7 +18,7 @@ class FirebaseToAppsFlyerEventsMapper(
      */
     override fun map(
             event: StatisticsEvent,
-            eventParams: Map<String, Any>?
+            eventParams: Map<String, Any?>?
     ): StatisticsEventData {
         eventExclusions.reset()
         var firebaseEvent: StatisticsEventData = None

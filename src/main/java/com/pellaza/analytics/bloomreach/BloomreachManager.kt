@@ -68,7 +68,7 @@ class BloomreachManager(
         Exponea.init(context, configuration)
 
         // Migrates the consent value kept by the older push manager
-        val oldValue = storage.restoreString("BloomreachPushManager_isAccepted", null)
+        val oldValue = if (storage.contains("BloomreachPushManager_isAccepted")) storage.restoreString("BloomreachPushManager_isAccepted") else null
         // Any stored string other than "accept" or "reject" becomes NONE.
         if (oldValue != null) {
             storage.storeFlag("BloomreachPushManager_isAccepted", false)

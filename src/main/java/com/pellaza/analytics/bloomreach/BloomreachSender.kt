@@ -22,7 +22,7 @@ class BloomreachSender(
             // NONE is still tracked as a consent event, with an empty action.
             Consent.NONE -> ""
         }
-        val properties = PropertiesList(mapOf(
+        val properties = PropertiesList(hashMapOf(
             "action" to action,
             "category" to "app-push-consent",
             "valid_until" to "unlimited"
@@ -32,7 +32,7 @@ class BloomreachSender(
     }
 
     fun sendLanguage(language: String) {
-        val properties = PropertiesList(mapOf("language" to language))
+        val properties = PropertiesList(hashMapOf("language" to language))
         // CustomerIds is empty here, so only the language property is passed along.
         Exponea.identifyCustomer(CustomerIds(), properties)
         logger.d { "Language: $language" }

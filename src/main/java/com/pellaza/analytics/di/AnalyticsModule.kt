@@ -2,13 +2,13 @@ package com.pellaza.analytics.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Hilt module installed in the application component, so its bindings are app-wide.
  */
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class AnalyticsModule {
 
     companion object

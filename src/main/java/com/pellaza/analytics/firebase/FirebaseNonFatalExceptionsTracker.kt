@@ -10,7 +10,7 @@ import com.pellaza.analytics.api.StatisticsEvents
  */
 class FirebaseNonFatalExceptionsTracker : ITracker {
 
-    override fun track(event: StatisticsEvent, params: Map<String, Any>?) {
+    override fun track(event: StatisticsEvent, params: Map<String, Any?>?) {
         if (event is StatisticsEvents.NonFatalExceptionEvent) {
             val message = event.message ?: ""
             when {
@@ -33,7 +33,7 @@ class FirebaseNonFatalExceptionsTracker : ITracker {
         }
     }
 
-    override fun trackScreen(screenName: String?, params: Map<String, Any>?): Boolean = false
+    override fun trackScreen(screenName: String, params: Map<String, Any?>?): Boolean = false
 
     override fun clearUserId() {
         throw NullPointerException()

@@ -40,9 +40,9 @@ class FirebaseTracker(
         firebaseAnalytics.setUserProperty(key, value)
     }
 
-    override fun track(event: StatisticsEvent, params: Map<String, Any>?) {
+    override fun track(event: StatisticsEvent, params: Map<String, Any?>?) {
         eventExclusions.reset()
-        val newParams = mutableMapOf<String, Any>()
+        val newParams = mutableMapOf<String, Any?>()
         params?.also { newParams.putAll(it) }
         var item: StatisticsEventData = None
 
@@ -57,7 +57,7 @@ class FirebaseTracker(
             event.appsFlyerId?.also { newParams["appsflyer_id"] = it }
             item = StatisticsEventData(FirebaseAnalytics.Event.APP_OPEN, newParams)
         } else if (event is StatisticsEvents.DepositEvent) {
-            item = StatisticsEventData(FirebaseAnalytics.Event.ECOMMERCE_PURCHASE, newParams)
+            item = StatisticsEventData(FirebaseAnalytics.Event.PURCHASE, newParams)
         } else if (event is StatisticsEvents.UserEngagementScreens) {
             newParams["count"] = event.number
             item = StatisticsEventData("user_engagement_screens", newParams)
@@ -99,10 +99,10 @@ class FirebaseTracker(
 
     override fun clearPhoneNumber() {}
 
-    override fun trackScreen(screenName: String?, params: Map<String, Any>?): Boolean {
+    override fun trackScreen(screenName: String, params: Map<String, Any?>?): Boolean {
         // A null or excluded screen does not count toward the per-session screen count and is not
         // logged.
-        if (screenName != null && !screenExclusions.isExcluded(screenName)) {
+        if (!screenExclusions.isExcluded(screenName)) {
             analyticsDataStorage.handleScreenEvent()
             val screensCount = analyticsDataStorage.getScreensPerSessionCount()
             // The 6th, 9th and 13th counted screens also log UserEngagementScreens before
@@ -111,7 +111,7 @@ class FirebaseTracker(
                 track(StatisticsEvents.UserEngagementScreens(screensCount), null)
             }
             // SCREEN_NAME goes in first, so a SCREEN_NAME key in params overrides it.
-            val newParams = mutableMapOf<String, Any>(FirebaseAnalytics.Param.SCREEN_NAME to screenName)
+            val newParams = mutableMapOf<String, Any?>(FirebaseAnalytics.Param.SCREEN_NAME to screenName)
             params?.also { newParams.putAll(it) }
             val bundle = bundleOf(*newParams.toList().toTypedArray())
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)

@@ -27,7 +27,7 @@ class GtmTracker(
 
     private val exclusions: IStatisticsEventExclusions = IStatisticsEventExclusions.NoExclusions
     private val logger: TaggedDLogger = FbsLog.tagged("Analytics/GTM")
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.b)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private val userIdFlow = MutableStateFlow(0L)
 
     override fun setUserProperty(name: String, value: String) {}
@@ -46,7 +46,7 @@ class GtmTracker(
 
     override fun clearEmail() = Unit
 
-    override fun trackScreen(screenName: String, params: Map<String, *>?): Boolean {
+    override fun trackScreen(screenName: String, params: Map<String, Any?>?): Boolean {
         return false
     }
 
@@ -58,10 +58,10 @@ class GtmTracker(
 
     override fun clearPhoneNumber() = Unit
 
-    override fun track(event: StatisticsEvent, params: Map<String, Any>?) {
+    override fun track(event: StatisticsEvent, params: Map<String, Any?>?) {
         exclusions.reset()
 
-        val finalParams = mutableMapOf<String, Any>()
+        val finalParams = mutableMapOf<String, Any?>()
         if (params != null) {
             finalParams.putAll(params)
         }

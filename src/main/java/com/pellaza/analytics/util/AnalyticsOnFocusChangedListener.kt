@@ -7,7 +7,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 private class AnalyticsOnFocusChangedListener(
     private val editText: EditText,
@@ -19,7 +19,7 @@ private class AnalyticsOnFocusChangedListener(
      * Resolved at construction, which happens after attach. Throws if no LifecycleOwner is
      * reachable from the view.
      */
-    private val lifecycle = ViewTreeLifecycleOwner.get(editText)?.lifecycle
+    private val lifecycle = editText.findViewTreeLifecycleOwner()?.lifecycle
         ?: throw IllegalStateException("Could not find LifecycleOwner")
     private var hasPendingAction = false
     private var lastText = ""
@@ -34,13 +34,13 @@ private class AnalyticsOnFocusChangedListener(
                 if (text.isNotEmpty()) hasPendingAction = true
             }
         })
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         onFocusChanged(hasFocus)
         // Losing focus before RESUMED keeps the action pending. It is reported on a later focus
-        // loss, or in p while focused.
+        // loss, or in onPause while focused.
         if (hasFocus.not() && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && hasPendingAction) {
             onInputUpdated()
             // Reset after reporting, so each run of edits is reported once.
@@ -48,7 +48,7 @@ private class AnalyticsOnFocusChangedListener(
         }
     }
 
-    override fun p(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         // Only reports while the field still has focus. The unfocused case is left to
         // onFocusChange.
         if (editText.hasFocus() && hasPendingAction) {
@@ -57,9 +57,9 @@ private class AnalyticsOnFocusChangedListener(
         }
     }
 
-    override fun c(owner: LifecycleOwner) {} // noop
+    override fun onCreate(owner: LifecycleOwner) {} // noop
 
-    override fun m(owner: LifecycleOwner) {} // noop
+    override fun onResume(owner: LifecycleOwner) {} // noop
 
     override fun onStart(owner: LifecycleOwner) {} // noop
 

@@ -11,7 +11,7 @@ class ScreenTrackingCallback(
 
     private var lastFragmentClass: KClass<*>? = null
 
-    override fun d(
+    override fun onFragmentResumed(
         manager: FragmentManager,
         fragment: Fragment
     ) {

@@ -13,5 +13,5 @@ internal suspend fun trackDebounced(
 ) {
     // Cancelling during this wait throws, so the event is never tracked.
     delay(delay)
-    tracker.trackEvent(event, additionalParams)
+    tracker.track(event, additionalParams)
 }

@@ -37,9 +37,9 @@ class FbsExpandableSwitchLayout : ViewGroup, CompoundButton.OnCheckedChangeListe
      */
     private var inflatingStubs = false
 
-    val switchView: SwitchCompat by lazy { findViewById<SwitchCompat>(R.id.fbs_expandable_switch_view) }
+    val switchView: SwitchCompat by lazy { findViewById<SwitchCompat>(R.id.fbs_expandable_switch_view)!! }
 
-    private val switchSubtitle: TextView by lazy { findViewById<TextView>(R.id.fbs_expandable_switch_subtitle) }
+    private val switchSubtitle: TextView by lazy { findViewById<TextView>(R.id.fbs_expandable_switch_subtitle)!! }
 
     fun setExpandableSwitchTitle(title: String?) {
         switchView.text = title

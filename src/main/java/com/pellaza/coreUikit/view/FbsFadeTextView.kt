@@ -22,7 +22,7 @@ class FbsFadeTextView : FbsTextView {
      * the gradient is more opaque. At width 100, the rect covers x 50..100. Alpha is about 0.71 at
      * 50 and full at 70. Because of MIRROR, it falls back to about 0.57 at 100.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!fadeOut) return
 

@@ -115,7 +115,7 @@ class FbsPollSliderView : View {
         arrowPath.close()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
 
         // The paints swap in RTL so the stretch between item 0 and the thumb uses trackPaint in

@@ -46,7 +46,7 @@ class FbsSegmentedProgressBar(context: Context) : View(context) {
             throw NullPointerException()
         }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
 
         canvas.clipPath(clipPath)

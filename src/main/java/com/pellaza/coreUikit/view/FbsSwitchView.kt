@@ -151,7 +151,7 @@ class FbsSwitchView @JvmOverloads constructor(context: Context, attrs: Attribute
     this.checked = checked
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     if (canvas == null)
       return
     // The thumb centre moves from thumbInset to width minus thumbInset. With a 40dp width and 11dp

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.BannerClickHandler
 import com.pellaza.archBase.helpers.IDialogWithoutSnackBar
 import com.pellaza.coreUikit.R
 import com.pellaza.coreUikit.databinding.LoadingViewLayoutBinding
@@ -23,13 +22,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class LoadingView(managerProvider: BannerClickHandler) : ILoadingView {
+class LoadingView(managerProvider: Provider<FragmentManager?>) : ILoadingView {
 
     private val managerProvider: Provider<*> = managerProvider
 
-    override suspend fun hideLoaderWithDone(): Boolean {
+    override suspend fun showAndWait() {
         val dialog = loadingDialog
-            ?: return false
+            ?: return
 
         // Only a completed done animation hides the loader; on false the dialog stays on screen.
         val result = dialog.animateDone()
@@ -37,12 +36,10 @@ class LoadingView(managerProvider: BannerClickHandler) : ILoadingView {
         if (result) {
             hide()
         }
-
-        return result
     }
 
-    override suspend fun hideLoaderWithDelay(millis: Long) {
-        delay(millis)
+    override suspend fun showForDuration(duration: Long) {
+        delay(duration)
         hide()
     }
 

@@ -27,8 +27,8 @@ class FbsUpdateManager : IAppUpdateManager, InstallStateUpdatedListener {
         }
     }
 
-    override fun onStateUpdated(state: InstallState) {
-        val status = state.c()
+    override fun onStateUpdate(state: InstallState) {
+        val status = state.installStatus()
         // Statuses other than these four fall through to the empty else and are ignored.
         when (status) {
             InstallStatus.DOWNLOADED -> {

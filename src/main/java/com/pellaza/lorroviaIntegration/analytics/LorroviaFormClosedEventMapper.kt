@@ -7,7 +7,7 @@ import com.pellaza.analytics.api.StatisticsEventData
 
 class LorroviaFormClosedEventMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, onlineConfigValues: Map<*, *>): StatisticsEventData? {
+    override fun map(event: StatisticsEvent, onlineConfigValues: Map<String, Any?>?): StatisticsEventData {
         // Only LorroviaFormClosedEvent is mapped; anything else yields None.
         return when (event) {
             is LorroviaFormClosedEvent -> {

@@ -11,11 +11,11 @@ internal class BloomreachPushSdkInitializer(
 
    override fun init() {
       bloomreachManager.init()
-      bloomreachManager.setLanguage(language = FbsLanguage.getLanguageCode())
+      bloomreachManager.setLanguage(newLanguage = FbsLanguage.getLanguageCode().orEmpty())
 
       // observeForever is never removed here, so consent is re-sent on every change of the
       // notifications setting, including the current value on registration.
-      notificationsHelper.getNotificationsEnabledLiveData().observeForever { notificationsEnabled ->
+      notificationsHelper.notificationsEnabledLiveData.observeForever { notificationsEnabled ->
          val consent = when {
             notificationsEnabled -> BloomreachManager.Consent.ACCEPT
             else -> BloomreachManager.Consent.REJECT

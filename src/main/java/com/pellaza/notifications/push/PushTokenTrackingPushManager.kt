@@ -12,7 +12,7 @@ internal class PushTokenTrackingPushManager(
 ): IPushManager {
 
    override suspend fun requestPermission() {
-      permissionManager.requestPermissions(requestCode = REQUEST_CODE, DEFAULT_NOTIFICATION_PERMISSION_NEW)
+      permissionManager.requestPermissions(REQUEST_CODE, *DEFAULT_NOTIFICATION_PERMISSION_NEW)
    }
 
    override fun init() {

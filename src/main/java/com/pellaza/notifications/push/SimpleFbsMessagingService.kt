@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @SuppressLint("MissingFirebaseInstanceTokenRefresh")
-internal class SimpleFbsMessagingService : FbsFirebaseMessagingService() {
+internal class SimpleFbsMessagingService : Hilt_SimpleFbsMessagingService() {
     @Inject
     lateinit var injectedTracker: IPushTokenTracker
 

@@ -20,7 +20,6 @@ import com.pellaza.archBase.helpers.BitmapHelper
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.permissions.PermissionManager
 import com.pellaza.archBase.permissions.PermissionStatus
-import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.qrScanner.R
 import com.pellaza.qrScanner.data.QrScanningResult
 import com.pellaza.qrScanner.viewModel.QrScannerResultHelper
@@ -61,7 +60,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         private suspend fun processFilePickingResult(fragment: QrScannerFragment, uri: Uri) {
             val bitmap =
                 BitmapHelper.decodeScaled(1980, 1980) {
-                    fragment.requireContext().contentResolver.openInputStream(uri)
+                    requireNotNull(fragment.requireContext().contentResolver.openInputStream(uri))
                 }
             // A null bitmap shows the error dialog and sets no result, unlike the not-found case
             // below, which also posts an Error.
@@ -81,15 +80,15 @@ class QrScannerFragment : Fragment(), CoroutineScope {
 
             val reader = MultiFormatReader();
             try {
-                val result = reader.b(binaryBitmap)
+                val result = reader.decode(binaryBitmap)
                 withContext(Dispatchers.Main) {
-                    fragment.resultViewModel.mutableResult.value =
-                        QrScanningResult.Success(result.a)
+                    fragment.resultViewModel.result.value =
+                        QrScanningResult.Success(result.text)
                 }
             } catch (e: NotFoundException) {
                 withContext(Dispatchers.Main) {
                     fragment.showErrorDialog()
-                    fragment.resultViewModel.mutableResult.value =
+                    fragment.resultViewModel.result.value =
                         QrScanningResult.Error(e)
                 }
             }
@@ -103,7 +102,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         resultViewModel = QrScannerResultHelper.getResultViewModel(requireActivity())
         val activityHolder = ActivityHolder().apply {
             // Held weakly so the permission manager does not keep the activity alive.
-            activityReference = WeakReference(requireActivity() as AppCompatActivity)
+            activityRef = WeakReference(requireActivity() as AppCompatActivity)
         }
         permissionManager = PermissionManager(activityHolder)
         // init sets a Slide from androidx, so the first branch is the one normally taken. While
@@ -170,11 +169,11 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         val content = inflater.inflate(R.layout.content_qr_scanner, container, false)
         barcodeView = content.findViewById(R.id.scanner_camera)
         // The button and the gallery menu item open the same picker.
-        content.findViewById<MaterialButton>(R.id.showQrButton).setOnClickListener {
+        content.findViewById<MaterialButton>(R.id.showQrButton)!!.setOnClickListener {
             startFilePicking()
         }
 
-        with(content.findViewById<Toolbar>(R.id.toolbar)) {
+        with(content.findViewById<Toolbar>(R.id.toolbar)!!) {
             title = ""
             MenuInflater(requireContext()).inflate(R.menu.menu_toolbar_scanner, menu)
             setOnMenuItemClickListener {
@@ -225,7 +224,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
             when (val grantResult =
                 permissionManager.requestPermissions(
                     CAMERA_PERMISSION_REQUEST_CODE,
-                    arrayOf(Manifest.permission.CAMERA),
+                    *arrayOf(Manifest.permission.CAMERA),
                 )) {
                 is IPermissionManager.Result.Success -> {
                     // The preview starts only when every returned status is GRANTED. An empty
@@ -233,10 +232,10 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                     // entries.
                     if (grantResult.statuses.keys.all { it == PermissionStatus.GRANTED }) {
                         barcodeView?.run {
-                            f()
-                            i {
+                            resume()
+                            decodeSingle {
                                 val text = it.text
-                                this@QrScannerFragment.resultViewModel.mutableResult.value =
+                                this@QrScannerFragment.resultViewModel.result.value =
                                     QrScanningResult.Success(text)
                             }
                         }
@@ -348,7 +347,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
     override fun onDestroy() {
         // Cancel is posted on every destroy, even after a Success, so Cancel is the last value
         // observers see from this fragment.
-        resultViewModel.mutableResult.value = QrScanningResult.Cancel
+        resultViewModel.result.value = QrScanningResult.Cancel
         coroutineContext.cancel()
         super.onDestroy()
     }
@@ -356,8 +355,8 @@ class QrScannerFragment : Fragment(), CoroutineScope {
     override fun onPause() {
         super.onPause()
         barcodeView?.run {
-            l()
-            d()
+            stopDecoding()
+            pause()
         }
     }
 

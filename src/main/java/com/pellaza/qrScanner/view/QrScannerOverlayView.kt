@@ -36,7 +36,7 @@ class QrScannerOverlayView(
   private val cornerPath = Path()
   private var cornerLength = 0f
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     canvas ?: return
 
     val screenWidth = width.toFloat()

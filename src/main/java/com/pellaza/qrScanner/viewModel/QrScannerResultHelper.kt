@@ -14,14 +14,14 @@ object QrScannerResultHelper {
   fun initDummyViewModel(activity: FragmentActivity) {
     val factory = QrScannerViewModelFactory()
     ViewModelProvider(activity, factory)
-      .b(QrDummyViewModel::class.java, viewModelKey)
+      .get(viewModelKey, QrDummyViewModel::class.java)
   }
 
   fun getResultViewModel(activity: FragmentActivity): QrScannerResultViewModel {
     val factory = QrScannerViewModelFactory()
     @Suppress("UNCHECKED_CAST")
     return ViewModelProvider(activity, factory)
-      .b(QrScannerResultViewModel::class.java, viewModelKey) as QrScannerResultViewModel
+      .get(viewModelKey, QrScannerResultViewModel::class.java)
   }
 
   /**

@@ -1,8 +1,6 @@
 package com.pellaza.socials.authorizers
 
 import android.content.Intent
-import com.LoginResultCallback
-import com.LogoutRequestCallback
 import com.facebook.AccessToken
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -43,7 +41,12 @@ internal class FacebookAuthorizerImp(
             // Set before the request is sent, so a login started meanwhile waits for the logout.
             loginState.value = true
             if (AccessToken.getCurrentAccessToken() != null) {
-                GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, LogoutRequestCallback(this, 2)).d()
+                GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, GraphRequest.Callback {
+                    // Once the permissions are revoked, the session is closed and waiting logins
+                    // are released.
+                    LoginManager.getInstance().logOut()
+                    loginState.value = false
+                }).executeAsync()
             } else {
                 // With no token there is nothing to revoke, so waiting logins are released at
                 // once.
@@ -60,8 +63,8 @@ internal class FacebookAuthorizerImp(
         loginState.first { it == false }
 
         return suspendCancellableCoroutine<String?> { continuation ->
-            val accessToken: AccessToken? = AccessToken.getCurrentAccessToken()?.takeIf { !it.a() } // if token valid
-            val token: String? = accessToken?.E
+            val accessToken: AccessToken? = AccessToken.getCurrentAccessToken()?.takeIf { !it.isExpired } // if token valid
+            val token: String? = accessToken?.token
             if (token != null) {
                 // These guards stop a second resume, which would throw IllegalStateException on an
                 // already resumed continuation.
@@ -70,10 +73,10 @@ internal class FacebookAuthorizerImp(
                 }
             } else {
                 val loginManager = LoginManager.getInstance()
-                val callback: LoginResultCallback = LoginResultCallback(loginManager, object : FacebookCallback<LoginResult> {
+                val callback = object : FacebookCallback<LoginResult> {
                     override fun onSuccess(result: LoginResult) {
                         if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
-                            continuation.resume(result.a.E)
+                            continuation.resume(result.accessToken.token)
                         }
                     }
 
@@ -92,15 +95,15 @@ internal class FacebookAuthorizerImp(
                             logout()
                         }
                     }
-                })
+                }
                 // Registered before the login screen starts, so a result forwarded through
                 // onActivityResult reaches this callback.
-                callbackManager.registerCallback(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), callback)
+                loginManager.registerCallback(callbackManager, callback)
 
                 // With no current activity no login starts, and the call stays suspended until
                 // cancelled.
                 activityHolder.getActivity()?.let { activity ->
-                    loginManager.f(activity, permissions)
+                    loginManager.logInWithReadPermissions(activity, permissions)
                     continuation.invokeOnCancellation {
                         if (continuation.isCancelled) logout()
                     }

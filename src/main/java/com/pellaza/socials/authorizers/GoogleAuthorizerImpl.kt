@@ -101,7 +101,7 @@ class GoogleAuthorizerImpl(
     return runCatching {
       googleSignInAccount?.let {
         val scope = "oauth2:profile email"
-        GoogleAuthUtil.getToken(context, it.account, scope)
+        GoogleAuthUtil.getToken(context, requireNotNull(it.account), scope)
       }
     }.getOrNull()
   }

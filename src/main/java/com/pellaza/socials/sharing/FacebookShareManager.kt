@@ -43,19 +43,19 @@ class FacebookShareManager(private val activityHolder: ActivityHolder) : ISocial
         // Resume only while the coroutine is still waiting for the result
         val callback = object : FacebookCallback<Sharer.Result> {
             override fun onSuccess(result: Sharer.Result) {
-                if (continuation.c() && !continuation.f() && !continuation.isCancelled) {
+                if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
                     continuation.resume(true)
                 }
             }
 
             override fun onCancel() {
-                if (continuation.c() && !continuation.f() && !continuation.isCancelled) {
+                if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
                     continuation.resume(false)
                 }
             }
 
             override fun onError(error: FacebookException) {
-                if (continuation.c() && !continuation.f() && !continuation.isCancelled) {
+                if (continuation.isActive && !continuation.isCompleted && !continuation.isCancelled) {
                     continuation.resume(false)
                 }
             }

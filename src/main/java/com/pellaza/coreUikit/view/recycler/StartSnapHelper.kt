@@ -50,7 +50,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
         val out = IntArray(2)
         // The helper is built from the first layout manager seen and is never replaced.
         if (orientationHelper == null) {
-            orientationHelper = OrientationHelper.a(layoutManager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         out[0] = directionHelper.calculateDistance(targetView, orientationHelper!!)
         return out
@@ -65,7 +65,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
         // Later size changes are not picked up.
         if (flingLimit == 0) {
             // Fling is limited to half of the available space, computed once
-            flingLimit = (orientationHelper.i() - orientationHelper.m()) / 2
+            flingLimit = (orientationHelper.endAfterPadding - orientationHelper.startAfterPadding) / 2
         }
         // Y bounds are 0..0, so finalY is always 0 and only horizontal velocity moves. With
         // flingLimit 300, finalX stays within -300..300.
@@ -88,7 +88,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
                 val dy = snapDistances[1]
                 // Clamped to 1..1000 ms, so even a zero-distance snap gets a positive duration.
                 val time = calculateTimeForDeceleration(abs(dx)).coerceIn(1, 1000)
-                action.b(dx, dy, mDecelerateInterpolator, time)
+                action.update(dx, dy, time, mDecelerateInterpolator)
             }
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
@@ -101,7 +101,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         if (orientationHelper == null) {
-            orientationHelper = OrientationHelper.a(layoutManager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return directionHelper.findSnapView(layoutManager, orientationHelper!!)
     }
@@ -113,7 +113,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
 
     class LtrDirectionHelper : DirectionHelper {
         override fun calculateDistance(view: View, helper: OrientationHelper): Int {
-            return helper.g(view) - helper.m()
+            return helper.getDecoratedStart(view) - helper.startAfterPadding
         }
 
         override fun findSnapView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
@@ -121,15 +121,15 @@ internal class StartSnapHelper : LinearSnapHelper() {
             if (childCount == 0) return null
             val lastVisibleView = layoutManager.getChildAt(childCount - 1)
             // if last view is fully visible, snap & return
-            if (helper.i() == helper.d(lastVisibleView)) return lastVisibleView
+            if (helper.endAfterPadding == helper.getDecoratedEnd(lastVisibleView)) return lastVisibleView
 
             var closestView: View? = null
-            val start = helper.m()
+            val start = helper.startAfterPadding
 
             var absDistance = Integer.MAX_VALUE
             for (i in 0 until childCount) {
                 val child = layoutManager.getChildAt(i)
-                val childStart = helper.g(child)
+                val childStart = helper.getDecoratedStart(child)
                 val absDistanceToStart = Math.abs(childStart - start)
                 // Strict < keeps the lowest-index child on ties.
                 if (absDistanceToStart < absDistance) {
@@ -144,7 +144,7 @@ internal class StartSnapHelper : LinearSnapHelper() {
     class RtlDirectionHelper : DirectionHelper {
 
         override fun calculateDistance(view: View, helper: OrientationHelper): Int {
-            return helper.d(view) - helper.i()
+            return helper.getDecoratedEnd(view) - helper.endAfterPadding
         }
 
         override fun findSnapView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
@@ -153,16 +153,16 @@ internal class StartSnapHelper : LinearSnapHelper() {
 
             val firstVisibleView = layoutManager.getChildAt(childCount - 1)
             // if first view is fully visible, snap & return
-            if (helper.m() == helper.g(firstVisibleView)) return firstVisibleView
+            if (helper.startAfterPadding == helper.getDecoratedStart(firstVisibleView)) return firstVisibleView
 
             var closestView: View? = null
-            val end = helper.i()
+            val end = helper.endAfterPadding
 
             var absDistance = Integer.MAX_VALUE
             // Iterating from the last child down, so ties keep the highest-index child.
             for (i in childCount - 1 downTo 0) {
                 val child = layoutManager.getChildAt(i)
-                val childEnd = helper.d(child)
+                val childEnd = helper.getDecoratedEnd(child)
                 val absDistanceToEnd = abs(end - childEnd)
                 if (absDistanceToEnd < absDistance) {
                     absDistance = absDistanceToEnd

@@ -90,7 +90,7 @@ class FbsShimmerDrawable : Drawable() {
         invalidateSelf()
     }
 
-    override fun onBoundsChange(bounds: Rect?) {
+    override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         bounds ?: return
         rect.set(bounds)

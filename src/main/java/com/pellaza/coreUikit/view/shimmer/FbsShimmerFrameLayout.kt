@@ -72,7 +72,7 @@ class FbsShimmerFrameLayout @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         if (shimmerEnabled && canvas != null) {
             // Drawn after the children, since SRC_IN needs their pixels.
