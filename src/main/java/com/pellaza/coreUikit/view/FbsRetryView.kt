@@ -36,9 +36,9 @@ class FbsRetryView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     (layoutParams as LinearLayout.LayoutParams).apply {
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
-                        topMargin = Screen.dpCeil(32)
-                        marginStart = Screen.dpCeil(8)
-                        marginEnd = Screen.dpCeil(8)
+                        topMargin = Screen.dpToPxCeil(32)
+                        marginStart = Screen.dpToPxCeil(8)
+                        marginEnd = Screen.dpToPxCeil(8)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class FbsRetryView @JvmOverloads constructor(context: Context, attrs: AttributeS
             (layoutParams as LinearLayout.LayoutParams).apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
-                topMargin = Screen.dpCeil(24)
+                topMargin = Screen.dpToPxCeil(24)
                 gravity = Gravity.CENTER
             }
         }

@@ -13,7 +13,7 @@ public abstract class Hilt_SimpleFbsMessagingService extends BaseFbsMessagingSer
   public boolean injected = false;
 
   @Override
-  public final Object d() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the inner check see a manager built by
     // another thread, so only one is created.
     if (componentManager == null) {
@@ -23,7 +23,12 @@ public abstract class Hilt_SimpleFbsMessagingService extends BaseFbsMessagingSer
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -33,7 +38,7 @@ public abstract class Hilt_SimpleFbsMessagingService extends BaseFbsMessagingSer
     // precedes super.onCreate.
     if (!injected) {
       injected = true;
-      ((SimpleFbsMessagingService_GeneratedInjector) d()).injectSimpleFbsMessagingService((SimpleFbsMessagingService) this);
+      ((SimpleFbsMessagingService_GeneratedInjector) generatedComponent()).injectSimpleFbsMessagingService((SimpleFbsMessagingService) this);
     }
     super.onCreate();
   }

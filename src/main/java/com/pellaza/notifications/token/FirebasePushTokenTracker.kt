@@ -17,7 +17,7 @@ class FirebasePushTokenTracker(
      */
     private val tokenStorage = storage.withPrefix("FirebasePushTokenTrackerV2_").stringDelegate(null, false)
 
-    private var storedPushToken by tokenStorage
+    private var storedPushToken: String? by tokenStorage
 
     override fun track(token: String) {
         // Bloomreach gets the token on every call; only the local store and log are skipped when

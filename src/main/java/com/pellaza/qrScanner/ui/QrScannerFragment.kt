@@ -285,6 +285,10 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                 is IPermissionManager.Result.Cancelled -> {
                     return@launch
                 }
+
+                is IPermissionManager.Result.Fail -> {
+                    return@launch
+                }
             }
         }
     }

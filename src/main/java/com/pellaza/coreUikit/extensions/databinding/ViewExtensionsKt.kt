@@ -5,7 +5,6 @@ package com.pellaza.coreUikit.extensions.databinding
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import com.DrawableTouchListener
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.coreUikit.R
 import com.pellaza.coreUikit.view.FbsTextView
