@@ -90,7 +90,7 @@ fun FbsAccountCard(
                 Text(
                     text = model.title,
                     modifier = Modifier.fillMaxWidth(),
-                    style = FbsTheme.typography.title
+                    style = FbsTheme.typography.headline
                 )
 
                 Spacer(modifier = Modifier.height(2.dp))
@@ -98,7 +98,7 @@ fun FbsAccountCard(
                 Text(
                     text = model.subtitle,
                     modifier = Modifier.fillMaxWidth(),
-                    color = FbsTheme.colors.secondaryText,
+                    color = FbsTheme.colors.contentSecondary,
                     style = FbsTheme.typography.caption
                 )
             }

@@ -59,7 +59,7 @@ fun FbsInformer(
                     text = text,
                     // Leaves room for the close button in the top end corner
                     modifier = Modifier.padding(end = 16.dp),
-                    color = FbsTheme.colors.textPrimary,
+                    color = FbsTheme.colors.contentPrimary,
                     style = FbsTheme.typography.body,
                 )
             }

@@ -142,7 +142,7 @@ private fun FbsButtonContentText(
                 vertical = buttonSize.endPadding
             )
             .defaultMinSize(minHeight = 24.dp),
-        style = FbsTheme.typography.button
+        style = FbsTheme.typography.body
     )
 }
 
@@ -189,7 +189,7 @@ private fun FbsButtonContentTextWithIcon(
         )
         Text(
             text = text,
-            style = FbsTheme.typography.button
+            style = FbsTheme.typography.body
         )
     }
 }

@@ -56,7 +56,7 @@ object FbsTextButtonProperty {
              * Creates a [ColorSet] using the given [color].
              */
             @Composable
-            fun create(color: Color = FbsTheme.colors.brand) = ColorSet(
+            fun create(color: Color = FbsTheme.colors.accentPrimary) = ColorSet(
                 defaultColor = Color.Transparent,
                 color = color,
                 fallbackColor = Color.Transparent,

@@ -40,10 +40,10 @@ fun RowScope.TradeButton(
         enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.buttonColors(
-            containerColor = FbsTheme.colors.accent,
-            contentColor = FbsTheme.colors.textPrimary,
-            disabledContainerColor = FbsTheme.colors.accent.copy(alpha = 0.56f),
-            disabledContentColor = FbsTheme.colors.textPrimary.copy(alpha = 0.56f),
+            containerColor = FbsTheme.colors.accentPrimary,
+            contentColor = FbsTheme.colors.contentPrimary,
+            disabledContainerColor = FbsTheme.colors.accentPrimary.copy(alpha = 0.56f),
+            disabledContentColor = FbsTheme.colors.contentPrimary.copy(alpha = 0.56f),
         ),
     ) {
         // Both Texts set their own color, which overrides disabledContentColor, so the disabled
@@ -55,8 +55,8 @@ fun RowScope.TradeButton(
         ) {
             Text(
                 text = title,
-                color = FbsTheme.colors.textPrimary,
-                style = FbsTheme.typography.bodyMedium,
+                color = FbsTheme.colors.contentPrimary,
+                style = FbsTheme.typography.bodyRegular,
             )
             // With an empty price only the title is shown, and the 56.dp minimum height still
             // applies.

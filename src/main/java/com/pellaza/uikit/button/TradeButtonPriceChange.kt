@@ -11,8 +11,8 @@ enum class TradeButtonPriceChange {
 
     val color: Color
         @Composable get() = when (this) {
-            No -> FbsTheme.colors.textPrimary
-            Up -> FbsTheme.colors.priceUp
-            Down -> FbsTheme.colors.priceDown
+            No -> FbsTheme.colors.contentPrimary
+            Up -> FbsTheme.colors.contentPositive
+            Down -> FbsTheme.colors.contentNegative
         }
 }

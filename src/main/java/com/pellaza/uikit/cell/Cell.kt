@@ -29,7 +29,7 @@ fun Cell(
     subtitle: String = "",
     endIcon: Painter? = null,
     compact: Boolean = false,
-    titleColor: Color = FbsTheme.colors.textPrimary
+    titleColor: Color = FbsTheme.colors.contentPrimary
 ) {
     // Width and minimum height come before the caller's modifier in the chain.
     Row(
@@ -66,7 +66,7 @@ fun Cell(
         Spacer(Modifier.weight(1f))
         Text(
             text = subtitle,
-            color = FbsTheme.colors.textSecondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.body,
             modifier = Modifier.padding(vertical = if (compact) 0.dp else 10.dp)
         )

@@ -45,7 +45,7 @@ fun FbsLargeChip(
         borderWidth = 2.dp
     } else {
         textColor = FbsTheme.colors.content
-        borderColor = FbsTheme.colors.border
+        borderColor = FbsTheme.colors.contentDividers
         borderWidth = 1.dp
     }
     val shape = RoundedCornerShape(12.dp)
@@ -53,7 +53,7 @@ fun FbsLargeChip(
     // clickable below stays inside it.
     val modifier = Modifier
         .clip(shape)
-        .background(FbsTheme.colors.background)
+        .background(FbsTheme.colors.backgroundSecondary)
         .border(borderWidth, borderColor, shape)
     // A selected chip ignores clicks.
     val onChipClick = remember(selected, onClick) { { if (!selected) onClick() } }
@@ -96,7 +96,7 @@ fun FbsSmallChip(
         borderWidth = 2.dp
     } else {
         textColor = FbsTheme.colors.content
-        borderColor = FbsTheme.colors.border
+        borderColor = FbsTheme.colors.contentDividers
         borderWidth = 1.dp
     }
     // The radius is a percentage of the chip's size, so ends stay rounded for any label length.
@@ -106,7 +106,7 @@ fun FbsSmallChip(
     // Padding after clickable keeps the padded area clickable and inside the border.
     val modifier = Modifier
         .clip(shape)
-        .background(FbsTheme.colors.background)
+        .background(FbsTheme.colors.backgroundSecondary)
         .border(borderWidth, borderColor, shape)
         .clickable(onClick = onChipClick)
         .padding(horizontal = 16.dp, vertical = 8.dp)

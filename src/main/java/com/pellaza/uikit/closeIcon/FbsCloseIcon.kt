@@ -36,7 +36,7 @@ fun FbsCloseIcon(
         if (withBackground) {
             // With withBackground false, the circle stays transparent but still clickable.
             modifier = modifier.background(
-                color = FbsTheme.colors.background,
+                color = FbsTheme.colors.backgroundSecondary,
                 shape = CircleShape
             )
         }

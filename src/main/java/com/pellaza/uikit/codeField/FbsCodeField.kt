@@ -149,7 +149,7 @@ fun FbsCodeField(
             Text(
                 modifier = Modifier.padding(top = 8.dp),
                 text = errorText.orEmpty(),
-                color = FbsTheme.colors.error,
+                color = FbsTheme.colors.contentNegative,
                 style = FbsTheme.typography.caption,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2
@@ -168,9 +168,9 @@ private fun CodeFieldBox(
     // Focus is checked before error, so the focused box shows the accent border even when there is
     // an error.
     val borderColor = when {
-        isFocused -> FbsTheme.colors.accent
-        isError -> FbsTheme.colors.error
-        else -> FbsTheme.colors.border
+        isFocused -> FbsTheme.colors.accentPrimary
+        isError -> FbsTheme.colors.contentNegative
+        else -> FbsTheme.colors.contentDividers
     }
 
     Text(
@@ -186,7 +186,7 @@ private fun CodeFieldBox(
                 vertical = 18.dp
             )
             .then(modifier),
-        color = FbsTheme.colors.accent,
+        color = FbsTheme.colors.accentPrimary,
         style = FbsTheme.typography.codeField,
         textAlign = TextAlign.Center
     )

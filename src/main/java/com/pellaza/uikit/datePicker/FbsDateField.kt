@@ -94,9 +94,9 @@ public fun FbsDateField(
     val borderColor = if (!isEnabled) {
         Color.Unspecified
     } else if (errorText.isNotEmpty()) {
-        FbsTheme.colors.error
+        FbsTheme.colors.contentNegative
     } else {
-        FbsTheme.colors.border
+        FbsTheme.colors.contentDividers
     }
     val backgroundColor = if (!isEnabled)
         FbsTheme.colors.backgroundDisabled
@@ -141,7 +141,7 @@ public fun FbsDateField(
                 ) {
                     Text(
                         text = label,
-                        color = FbsTheme.colors.textPrimary,
+                        color = FbsTheme.colors.contentPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = labelStyle
@@ -170,7 +170,7 @@ public fun FbsDateField(
             Text(
                 text = errorText,
                 style = FbsTheme.typography.caption,
-                color = FbsTheme.colors.error,
+                color = FbsTheme.colors.contentNegative,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 modifier = Modifier.padding(
@@ -183,7 +183,7 @@ public fun FbsDateField(
             Text(
                 text = supportingText,
                 style = FbsTheme.typography.caption,
-                color = FbsTheme.colors.textPrimary,
+                color = FbsTheme.colors.contentPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 modifier = Modifier.padding(

@@ -32,7 +32,7 @@ fun FbsDatePickerDialog(
     content: @Composable() (ColumnScope.() -> Unit)
 ) {
   val colors: DatePickerColors =  DatePickerDefaults.colors(
-            containerColor = FbsTheme.colors.surface,
+            containerColor = FbsTheme.colors.backgroundSecondary,
         )
 
 

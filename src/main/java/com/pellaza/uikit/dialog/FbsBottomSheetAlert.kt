@@ -60,14 +60,14 @@ private fun AlertContent(
             title,
             modifier = Modifier
                 .padding(end = 32.dp),
-            style = FbsTheme.typography.titleStyle
+            style = FbsTheme.typography.headline
         )
         // An empty message, the default, drops both the text and its 8dp spacer.
         if (message.isNotEmpty()) {
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 message,
-                style = FbsTheme.typography.bodyStyle,
+                style = FbsTheme.typography.bodyRegular,
             )
         }
         Spacer(modifier = Modifier.size(20.dp))

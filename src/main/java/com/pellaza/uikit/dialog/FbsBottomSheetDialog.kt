@@ -35,7 +35,7 @@ public fun FbsBottomSheetDialog(
     visible: Boolean = true,
     showCloseIcon: Boolean = true,
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
-    containerColor: Color = FbsTheme.colors.background,
+    containerColor: Color = FbsTheme.colors.backgroundSecondary,
     onDismiss: () -> Unit,
     content: @Composable BoxScope.() -> Unit,
 ) {

@@ -73,7 +73,7 @@ fun FbsBottomSheetInPlace(
                     .fillMaxWidth()
                     .height(state.currentHeight.floatValue.dp)
                     .clip(shape)
-                    .background(FbsTheme.colors.background),
+                    .background(FbsTheme.colors.backgroundSecondary),
             ) {
                 // Drag area at the top of the sheet; remembers the height reached when the drag ends.
                 Box(

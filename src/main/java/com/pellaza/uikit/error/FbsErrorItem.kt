@@ -30,7 +30,7 @@ fun FbsErrorItem(
         Text(
             text = text ?: stringResource(R.string.fbs_2_0_general_error_loading_text),
             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
         Spacer(modifier = Modifier.height(14.dp))

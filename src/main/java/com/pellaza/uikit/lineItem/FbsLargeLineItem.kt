@@ -45,13 +45,13 @@ public fun FbsLargeLineItem(
         modifier
             .fillMaxWidth()
             .clip(shape)
-            .background(FbsTheme.colors.surface)
+            .background(FbsTheme.colors.backgroundSecondary)
             .padding(20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Small devices get the smaller title style so long titles fit.
-        val textStyle = if (isDeviceSmall()) FbsTheme.typography.titleSmall else FbsTheme.typography.titleLarge
+        val textStyle = if (isDeviceSmall()) FbsTheme.typography.title3 else FbsTheme.typography.title1
 
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -59,7 +59,7 @@ public fun FbsLargeLineItem(
         ) {
             Text(
                 text = title,
-                color = FbsTheme.colors.primaryText,
+                color = FbsTheme.colors.contentPrimary,
                 style = textStyle
             )
             infoIcon?.let {
@@ -82,8 +82,8 @@ public fun FbsLargeLineItem(
             Spacer(Modifier.height(4.dp))
             Text(
                 text = subtitle,
-                color = FbsTheme.colors.secondaryText,
-                style = FbsTheme.typography.subtitle
+                color = FbsTheme.colors.contentSecondary,
+                style = FbsTheme.typography.subhead
             )
         }
 

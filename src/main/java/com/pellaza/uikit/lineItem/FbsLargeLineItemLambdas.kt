@@ -33,10 +33,10 @@ internal object FbsLargeLineItemLambdas {
     private val replaceMeTextLambda: @Composable (ColumnScope.() -> Unit) = {
         Text(
             text = "Replace me",
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .background(FbsTheme.colors.surface, shape = RoundedCornerShape(8.dp))
+                .background(FbsTheme.colors.backgroundSecondary, shape = RoundedCornerShape(8.dp))
                 .padding(16.dp)
                 .wrapContentSize()
         )
@@ -54,10 +54,10 @@ internal object FbsLargeLineItemLambdas {
     private val replaceMeColumnLambda: @Composable (ColumnScope.() -> Unit) = {
         Text(
             text = "Replace me",
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .background(FbsTheme.colors.surface, shape = RoundedCornerShape(8.dp))
+                .background(FbsTheme.colors.backgroundSecondary, shape = RoundedCornerShape(8.dp))
                 .padding(16.dp)
                 .wrapContentSize()
         )
@@ -69,10 +69,10 @@ internal object FbsLargeLineItemLambdas {
     private val replaceMeTrailingLambda: @Composable (ColumnScope.() -> Unit) = {
         Text(
             text = "Replace me",
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .background(FbsTheme.colors.surface, shape = RoundedCornerShape(8.dp))
+                .background(FbsTheme.colors.backgroundSecondary, shape = RoundedCornerShape(8.dp))
                 .padding(16.dp)
                 .wrapContentSize()
         )
@@ -81,10 +81,10 @@ internal object FbsLargeLineItemLambdas {
     private val replaceMeSuffixLambda: @Composable (ColumnScope.() -> Unit) = {
         Text(
             text = "Replace me",
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .background(FbsTheme.colors.surface, shape = RoundedCornerShape(8.dp))
+                .background(FbsTheme.colors.backgroundSecondary, shape = RoundedCornerShape(8.dp))
                 .padding(16.dp)
                 .wrapContentSize()
         )

@@ -43,7 +43,7 @@ fun FbsSwitchLineItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(FbsTheme.colors.surface)
+            .background(FbsTheme.colors.backgroundSecondary)
             .padding(20.dp)
         ,
         horizontalArrangement = Arrangement.Start,
@@ -62,7 +62,7 @@ fun FbsSwitchLineItem(
                 Text(
                     text = title,
                     style = FbsTheme.typography.body,
-                    color = FbsTheme.colors.textPrimary
+                    color = FbsTheme.colors.contentPrimary
                 )
                 // The info icon and its 8dp gap appear only when a click handler is given.
                 onInfoClick?.let{
@@ -78,7 +78,7 @@ fun FbsSwitchLineItem(
                 Text(
                     text = subtitle,
                     style = FbsTheme.typography.caption,
-                    color = FbsTheme.colors.textSecondary
+                    color = FbsTheme.colors.contentSecondary
                 )
             }
         }

@@ -38,7 +38,7 @@ import com.pellaza.uikit.style.FbsTheme
 @Composable
 fun FbsLoader(
     modifier: Modifier = Modifier,
-    color: Color = FbsTheme.colors.primary,
+    color: Color = FbsTheme.colors.accentPrimary,
     dotCount: Int = 8,
     durationMillis: Long = 1000L,
     baseAlpha: Float = if (LocalInspectionMode.current) 0.1f else 0f,

@@ -27,7 +27,7 @@ internal object FbsSwitchComposables {
      */
     val checkedEnabledSurface: @Composable () -> Unit = {
         Surface(
-            color = FbsTheme.colors.surface
+            color = FbsTheme.colors.backgroundSecondary
         ) {
             checkedEnabledSwitch()
         }
@@ -43,7 +43,7 @@ internal object FbsSwitchComposables {
 
     val checkedDisabledSurface: @Composable () -> Unit = {
         Surface(
-            color = FbsTheme.colors.surface
+            color = FbsTheme.colors.backgroundSecondary
         ) {
             checkedDisabledSwitch()
         }
@@ -59,7 +59,7 @@ internal object FbsSwitchComposables {
 
     val uncheckedEnabledSurface: @Composable () -> Unit = {
         Surface(
-            color = FbsTheme.colors.surface
+            color = FbsTheme.colors.backgroundSecondary
         ) {
             uncheckedEnabledSwitch()
         }
@@ -75,7 +75,7 @@ internal object FbsSwitchComposables {
 
     val uncheckedDisabledSurface: @Composable () -> Unit = {
         Surface(
-            color = FbsTheme.colors.surface
+            color = FbsTheme.colors.backgroundSecondary
         ) {
             uncheckedDisabledSwitch()
         }

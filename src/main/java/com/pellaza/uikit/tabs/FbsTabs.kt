@@ -17,11 +17,11 @@ fun FbsTab(
     selected = selected,
     onClick = { onClick() },
     text = {
-      val tint = if (selected) FbsTheme.colors.accent else FbsTheme.colors.textPrimary
+      val tint = if (selected) FbsTheme.colors.accentPrimary else FbsTheme.colors.contentPrimary
       Text(
         text = label,
         color = tint,
-        style = FbsTheme.typography.label,
+        style = FbsTheme.typography.footnote,
       )
     }
   )
@@ -35,8 +35,8 @@ fun FbsTabRow(
   // selectedIndex positions the indicator, so it should index a tab that content emits.
   TabRow(
     selectedTabIndex = selectedIndex,
-    backgroundColor = FbsTheme.colors.background,
-    contentColor = FbsTheme.colors.accent,
+    backgroundColor = FbsTheme.colors.backgroundSecondary,
+    contentColor = FbsTheme.colors.accentPrimary,
     tabs = content,
   )
 }

@@ -63,17 +63,17 @@ fun FbsSearchField(
     var isFocused by remember { mutableStateOf(false) }
 
     val borderColor = when {
-        isFocused -> FbsTheme.colors.primary
-        else -> FbsTheme.colors.border
+        isFocused -> FbsTheme.colors.accentPrimary
+        else -> FbsTheme.colors.contentDividers
     }
     val contentColor = when {
-        isFocused -> FbsTheme.colors.primary
-        else -> FbsTheme.colors.secondary
+        isFocused -> FbsTheme.colors.accentPrimary
+        else -> FbsTheme.colors.contentSecondary
     }
     // A disabled field always gets the disabled background, whatever its focus. An enabled field
     // is transparent whether focused or not.
     val backgroundColor = when {
-        !enabled -> FbsTheme.colors.disabledBackground
+        !enabled -> FbsTheme.colors.backgroundDisabled
         isFocused -> Color.Transparent
         else -> Color.Transparent
     }
@@ -132,7 +132,7 @@ fun FbsSearchField(
                             .padding(8.dp),
                         painter = painterResource(id = R.drawable.ic_fbs_input_close),
                         contentDescription = null,
-                        tint = FbsTheme.colors.primary,
+                        tint = FbsTheme.colors.accentPrimary,
                     )
                 }
             }
@@ -145,7 +145,7 @@ fun FbsSearchField(
                 onActionClick,
                 modifier = Modifier.padding(start = 16.dp),
                 appearance = FbsTextButtonProperty.Appearance.Small,
-                colorSet = FbsTextButtonProperty.ColorSet.fromColor(FbsTheme.colors.accent),
+                colorSet = FbsTextButtonProperty.ColorSet.fromColor(FbsTheme.colors.accentPrimary),
             )
         }
     }

@@ -69,7 +69,7 @@ fun CaptionAndError(
                 .padding(top = 8.dp)
                 .testTag(errorTag),
             text = error,
-            color = FbsTheme.colors.error,
+            color = FbsTheme.colors.contentNegative,
             style = FbsTheme.typography.caption,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
@@ -82,7 +82,7 @@ fun CaptionAndError(
                 .padding(top = 8.dp)
                 .testTag(captionTag),
             text = caption,
-            color = FbsTheme.colors.caption,
+            color = FbsTheme.colors.contentTertiary,
             style = FbsTheme.typography.caption,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3
@@ -124,9 +124,9 @@ internal fun FbsTextField(
     // error shows no error border.
     val borderColor: Color = when {
         !enabled -> Color.Transparent
-        hasError -> FbsTheme.colors.error
-        focusState -> FbsTheme.colors.primary
-        else -> FbsTheme.colors.disabled
+        hasError -> FbsTheme.colors.contentNegative
+        focusState -> FbsTheme.colors.accentPrimary
+        else -> FbsTheme.colors.backgroundDisabled
     }
 
     val containerColor = when {
@@ -178,13 +178,13 @@ internal fun FbsTextField(
                     onValueChange = onValueChange,
                     enabled = enabled,
                     readOnly = false,
-                    textStyle = FbsTheme.typography.input,
+                    textStyle = FbsTheme.typography.bodyRegular,
                     label = {
                         Text(
                             text = placeholder,
-                            color = FbsTheme.colors.caption,
+                            color = FbsTheme.colors.contentTertiary,
                             style = if (focusState || !isEmpty) FbsTheme.typography.caption
-                            else FbsTheme.typography.input,
+                            else FbsTheme.typography.bodyRegular,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -201,16 +201,16 @@ internal fun FbsTextField(
                     singleLine = true,
                     shape = shape,
                     colors = TextFieldDefaults.colors(
-                        focusedTextColor = FbsTheme.colors.primary,
-                        unfocusedTextColor = FbsTheme.colors.primary,
-                        disabledTextColor = FbsTheme.colors.primary,
-                        errorTextColor = FbsTheme.colors.primary,
+                        focusedTextColor = FbsTheme.colors.accentPrimary,
+                        unfocusedTextColor = FbsTheme.colors.accentPrimary,
+                        disabledTextColor = FbsTheme.colors.accentPrimary,
+                        errorTextColor = FbsTheme.colors.accentPrimary,
                         focusedContainerColor = Color.Transparent,
                         unfocusedContainerColor = Color.Transparent,
                         disabledContainerColor = Color.Transparent,
                         errorContainerColor = Color.Transparent,
-                        cursorColor = FbsTheme.colors.primary,
-                        errorCursorColor = FbsTheme.colors.primary,
+                        cursorColor = FbsTheme.colors.accentPrimary,
+                        errorCursorColor = FbsTheme.colors.accentPrimary,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent,
                         disabledIndicatorColor = Color.Transparent,
@@ -272,9 +272,9 @@ internal fun FbsTextField(
 
     val borderColor: Color = when {
         !enabled -> Color.Transparent
-        hasError -> FbsTheme.colors.error
-        focusState.value -> FbsTheme.colors.primary
-        else -> FbsTheme.colors.disabled
+        hasError -> FbsTheme.colors.contentNegative
+        focusState.value -> FbsTheme.colors.accentPrimary
+        else -> FbsTheme.colors.backgroundDisabled
     }
 
     val containerColor = when {
@@ -319,13 +319,13 @@ internal fun FbsTextField(
                     onValueChange = onValueChange,
                     enabled = enabled,
                     readOnly = false,
-                    textStyle = FbsTheme.typography.input,
+                    textStyle = FbsTheme.typography.bodyRegular,
                     label = {
                         Text(
                             text = placeholder,
-                            color = FbsTheme.colors.caption,
+                            color = FbsTheme.colors.contentTertiary,
                             style = if (focusState.value || !isEmpty) FbsTheme.typography.caption
-                            else FbsTheme.typography.input,
+                            else FbsTheme.typography.bodyRegular,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         )
@@ -343,16 +343,16 @@ internal fun FbsTextField(
                     singleLine = true,
                     shape = shape,
                     colors = TextFieldDefaults.colors(
-                        focusedTextColor = FbsTheme.colors.primary,
-                        unfocusedTextColor = FbsTheme.colors.primary,
-                        disabledTextColor = FbsTheme.colors.primary,
-                        errorTextColor = FbsTheme.colors.primary,
+                        focusedTextColor = FbsTheme.colors.accentPrimary,
+                        unfocusedTextColor = FbsTheme.colors.accentPrimary,
+                        disabledTextColor = FbsTheme.colors.accentPrimary,
+                        errorTextColor = FbsTheme.colors.accentPrimary,
                         focusedContainerColor = Color.Transparent,
                         unfocusedContainerColor = Color.Transparent,
                         disabledContainerColor = Color.Transparent,
                         errorContainerColor = Color.Transparent,
-                        cursorColor = FbsTheme.colors.primary,
-                        errorCursorColor = FbsTheme.colors.primary,
+                        cursorColor = FbsTheme.colors.accentPrimary,
+                        errorCursorColor = FbsTheme.colors.accentPrimary,
                         focusedIndicatorColor = Color.Transparent,
                         unfocusedIndicatorColor = Color.Transparent,
                         disabledIndicatorColor = Color.Transparent,
@@ -441,7 +441,7 @@ private fun IconsAndCurrency(
                             .padding(8.dp),
                         painter = painterResource(id = R.drawable.ic_fbs_input_close),
                         contentDescription = null,
-                        tint = FbsTheme.colors.caption
+                        tint = FbsTheme.colors.contentTertiary
                     )
                 }
             }
@@ -453,15 +453,15 @@ private fun IconsAndCurrency(
                     .height(20.dp)
                     .width(1.dp)
                     .background(
-                        color = FbsTheme.colors.disabled
+                        color = FbsTheme.colors.backgroundDisabled
                     )
             )
             Text(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 text = currency,
-                color = FbsTheme.colors.primary,
-                style = FbsTheme.typography.label
+                color = FbsTheme.colors.accentPrimary,
+                style = FbsTheme.typography.footnote
             )
         } else if (!enabled) {
             Icon(

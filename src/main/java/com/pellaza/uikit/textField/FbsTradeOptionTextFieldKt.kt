@@ -61,7 +61,7 @@ fun FbsTradeOptionTextField(
     val focused = remember { mutableStateOf(false) }
     Column(
         Modifier
-            .background(FbsTheme.colors.background),
+            .background(FbsTheme.colors.backgroundSecondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -69,16 +69,16 @@ fun FbsTradeOptionTextField(
         // padding sits inside it.
         Row(
             modifier = Modifier
-                .background(FbsTheme.colors.surface, RoundedCornerShape(12.dp))
+                .background(FbsTheme.colors.backgroundSecondary, RoundedCornerShape(12.dp))
                 .let {
                     // An error border takes precedence over the focus border
                     when {
                         errorText.isNotEmpty() -> {
-                            it.border(1.dp, FbsTheme.colors.error, RoundedCornerShape(12.dp))
+                            it.border(1.dp, FbsTheme.colors.contentNegative, RoundedCornerShape(12.dp))
                         }
 
                         focused.value -> {
-                            it.border(1.dp, FbsTheme.colors.primary, RoundedCornerShape(12.dp))
+                            it.border(1.dp, FbsTheme.colors.accentPrimary, RoundedCornerShape(12.dp))
                         }
 
                         else -> it
@@ -111,7 +111,7 @@ fun FbsTradeOptionTextField(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = false,
                 modifier = Modifier
-                    .background(FbsTheme.colors.surface)
+                    .background(FbsTheme.colors.backgroundSecondary)
                     .height(IntrinsicSize.Min)
                     .align(Alignment.CenterVertically)
                     .focusRequester(focusRequester)
@@ -137,7 +137,7 @@ fun FbsTradeOptionTextField(
             Text(
                 text = errorText,
                 modifier = Modifier.fillMaxWidth(),
-                color = FbsTheme.colors.error,
+                color = FbsTheme.colors.contentNegative,
                 textAlign = TextAlign.Center,
                 style = FbsTheme.typography.caption
             )
@@ -147,7 +147,7 @@ fun FbsTradeOptionTextField(
                 Text(
                     text = helperText,
                     modifier = Modifier.fillMaxWidth(),
-                    color = FbsTheme.colors.textSecondary,
+                    color = FbsTheme.colors.contentSecondary,
                     textAlign = TextAlign.Center,
                     style = FbsTheme.typography.caption
                 )

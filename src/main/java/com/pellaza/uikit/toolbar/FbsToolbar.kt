@@ -95,7 +95,7 @@ fun FbsToolbar(
                 .weight(1f, fill = true)
                 .padding(textPadding)
                 .alpha(alpha = alpha.value),
-            color = FbsTheme.colors.text,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
             textAlign = if (hasEnd && !hasStart) TextAlign.End else TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

@@ -17,7 +17,7 @@ import com.pellaza.uikit.style.FbsTheme
  */
 @Composable
 fun Modifier.withBottomDivider(
-    color: Color = FbsTheme.colors.divider,
+    color: Color = FbsTheme.colors.contentDividers,
     thickness: Dp = 1.dp,
 ) = this
     .drawWithContent {

@@ -34,7 +34,7 @@ fun FbsWarning(
     text: String,
     modifier: Modifier = Modifier,
     appearance: Appearance = Appearance(
-        backgroundColor = FbsTheme.colors.positiveBackground,
+        backgroundColor = FbsTheme.colors.backgroundPositive,
         icon = painterResource(id = R.drawable.ic_fbs_warning_positive)
     ),
 ) {

@@ -28,21 +28,21 @@ object FbsWarningProperty {
             @Composable
             fun attentionAppearance(): Appearance =
                 Appearance(
-                    backgroundColor = FbsTheme.colors.attentionBackground,
+                    backgroundColor = FbsTheme.colors.backgroundAttention,
                     icon = painterResource(id = R.drawable.ic_fbs_warning_attention)
                 )
 
             @Composable
             fun negativeAppearance(): Appearance =
                 Appearance(
-                    backgroundColor = FbsTheme.colors.negativeBackground,
+                    backgroundColor = FbsTheme.colors.backgroundNegative,
                     icon = painterResource(id = R.drawable.ic_fbs_warning_negative)
                 )
 
             @Composable
             fun neutralAppearance(): Appearance =
                 Appearance(
-                    backgroundColor = FbsTheme.colors.neutralBackground,
+                    backgroundColor = FbsTheme.colors.backgroundNeutral,
                     icon = painterResource(id = R.drawable.ic_fbs_warning_neutral)
                 )
         }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 /**
- * Shows [text] when the end drawable of [textView] is tapped; [touchPadding] widens the tappable
+ * Shows [text] when the right-hand drawable of [textView] is tapped; [touchPadding] widens the tappable
  * area around the drawable. Touches elsewhere are left to the view.
  */
 class DrawableTouchListener(
@@ -18,8 +18,8 @@ class DrawableTouchListener(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(view: View, event: MotionEvent): Boolean {
-        val drawable = textView.compoundDrawablesRelative[2] ?: return false
-        val drawableStart = textView.width - textView.paddingEnd - drawable.bounds.width() - touchPadding
+        val drawable = textView.compoundDrawables[2] ?: return false
+        val drawableStart = textView.width - textView.paddingRight - drawable.bounds.width() - touchPadding
         if (event.x < drawableStart) return false
         if (event.action == MotionEvent.ACTION_UP) {
             Toast.makeText(textView.context, text, Toast.LENGTH_LONG).show()
