@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.databinding.LayoutWithRecyclerBindingImpl;
 import com.pellaza.coreUikit.databinding.LoadingViewLayoutBindingImpl;
 import com.pellaza.coreUikit.databinding.SimpleSelectableItemBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,17 +74,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/simple_selectable_item_0".equals(tag)) {
                             return new SimpleSelectableItemBindingImpl(view2, component);
                         }
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for simple_selectable_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for simple_selectable_item is invalid. Received: " + tag);
                     }
                 } else if ("layout/loading_view_layout_0".equals(tag)) {
                     return new LoadingViewLayoutBindingImpl(view2, component);
                 } else {
-                    throw new IllegalArgumentException(ToStringHelper2.concat("The tag for loading_view_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for loading_view_layout is invalid. Received: " + tag);
                 }
             } else if ("layout/layout_with_recycler_0".equals(tag)) {
                 return new LayoutWithRecyclerBindingImpl(view2, component);
             } else {
-                throw new IllegalArgumentException(ToStringHelper2.concat("The tag for layout_with_recycler is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for layout_with_recycler is invalid. Received: " + tag);
             }
         }
         // null means this mapper does not know the layout.
@@ -113,9 +112,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Index 0 is the catch-all "_all" entry and 1 is the viewModel variable.
      */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sparseArray.get(localId);
+    }
+
     public static class InnerBrLookup {
+        static final SparseArray<String> sparseArray = new SparseArray<>(2);
+
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(2);
             sparseArray.put(0, "_all");
             sparseArray.put(1, "viewModel");
         }

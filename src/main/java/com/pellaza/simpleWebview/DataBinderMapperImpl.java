@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.simpleWebview.databinding.SimpleWebviewLayoutBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +21,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -36,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.pellaza.simpleWebview.R.layout.simple_webview_layout, 1);
   }
   @Override
-  public final ViewDataBinding b(DataBindingComponent mapperComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Layouts from other modules give 0 here and fall through to null.
@@ -54,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SimpleWebviewLayoutBindingImpl(view, mapperComponent);
           }
           throw new IllegalArgumentException(
-              ToStringHelper2.concat("The tag for simple_webview_layout is invalid. Received: ", tag));
+              "The tag for simple_webview_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(DataBindingComponent mapperComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views,
       int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {
@@ -80,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // Both null and unknown tags map to 0.
     if (tag == null) {
       return 0;
@@ -89,9 +88,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(2);
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
     }

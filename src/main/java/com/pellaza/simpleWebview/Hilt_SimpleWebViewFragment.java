@@ -37,7 +37,7 @@ public abstract class Hilt_SimpleWebViewFragment extends BaseToolbarFragment imp
       Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // Read when the wrapper is first built, from the context present at that moment.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_SimpleWebViewFragment extends BaseToolbarFragment imp
     // Guards against injecting twice when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((SimpleWebViewFragment_GeneratedInjector) v()).inject(
+      ((SimpleWebViewFragment_GeneratedInjector) generatedComponent()).inject(
           (SimpleWebViewFragment) this);
     }
   }
@@ -58,14 +58,14 @@ public abstract class Hilt_SimpleWebViewFragment extends BaseToolbarFragment imp
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity.
-    Preconditions.a(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SimpleWebViewFragment_GeneratedInjector) v()).inject(
+      ((SimpleWebViewFragment_GeneratedInjector) generatedComponent()).inject(
           (SimpleWebViewFragment) this);
     }
   }
@@ -79,18 +79,18 @@ public abstract class Hilt_SimpleWebViewFragment extends BaseToolbarFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * Volatile so the double-checked lock in v() never exposes a partly built manager.
+   * Volatile so the double-checked lock in componentManager() never exposes a partly built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final Object v() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,7 +98,12 @@ public abstract class Hilt_SimpleWebViewFragment extends BaseToolbarFragment imp
         }
       }
     }
-    return componentManager.v();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**

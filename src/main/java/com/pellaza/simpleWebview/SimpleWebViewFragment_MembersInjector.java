@@ -14,4 +14,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class SimpleWebViewFragment_MembersInjector implements MembersInjector<SimpleWebViewFragment> {
+  @Override
+  public void injectMembers(SimpleWebViewFragment instance) {
+  }
 }

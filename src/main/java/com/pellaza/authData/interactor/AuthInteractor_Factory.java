@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 public final class AuthInteractor_Factory implements Factory<AuthInteractor> {
   @Override
   public final AuthInteractor get() {
-    DoubleCheck.a(null);
+    DoubleCheck.lazy((dagger.internal.Provider<Object>) null);
     // always throws a NullPointerException
     throw null;
   }

@@ -18,7 +18,7 @@ public abstract class LayoutWithRecyclerBinding extends ViewDataBinding {
 
     public LayoutWithRecyclerBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // 0 is the count of observable local fields; this layout tracks none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

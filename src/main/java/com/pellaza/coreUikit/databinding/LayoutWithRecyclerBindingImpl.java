@@ -29,7 +29,7 @@ public class LayoutWithRecyclerBindingImpl extends LayoutWithRecyclerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

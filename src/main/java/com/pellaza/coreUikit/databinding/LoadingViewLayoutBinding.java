@@ -22,7 +22,7 @@ public abstract class LoadingViewLayoutBinding extends ViewDataBinding {
 
     public LoadingViewLayoutBinding(Object _bindingComponent, View _root, FrameLayout rootLayout, AppCompatImageView imageView, ProgressBar progressBar) {
         // 0 observable local fields; this layout tracks none.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
         this.progressBar = progressBar;

@@ -43,7 +43,7 @@ public class LoadingViewLayoutBindingImpl extends LoadingViewLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
      */
     public SimpleSelectableItemBinding(View root, AppCompatImageView iconView, FbsTextView titleView, Object component) {
         // 0 observable local fields; this layout tracks none.
-        super(0, root, component);
+        super(component, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }

@@ -42,7 +42,7 @@ public class SimpleSelectableItemBindingImpl extends SimpleSelectableItemBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object obj) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class SimpleWebviewLayoutBinding extends androidx.databinding.Vi
       final WebView webView) {
     // This constructor takes the component before the root, but the super call takes the root
     // first.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 
@@ -42,7 +42,7 @@ public abstract class SimpleWebviewLayoutBinding extends androidx.databinding.Vi
       @Nullable final Object component) {
     // Cast fails with ClassCastException if the registered mapper returns a different binding
     // type.
-    return (SimpleWebviewLayoutBinding) ViewDataBinding.s(inflater,
+    return (SimpleWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         com.pellaza.simpleWebview.R.layout.simple_webview_layout, root, attachToRoot, component);
   }
 
@@ -58,7 +58,7 @@ public abstract class SimpleWebviewLayoutBinding extends androidx.databinding.Vi
   public static SimpleWebviewLayoutBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // No parent is given, so attachToRoot is always false here.
-    return (SimpleWebviewLayoutBinding) ViewDataBinding.s(inflater,
+    return (SimpleWebviewLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         com.pellaza.simpleWebview.R.layout.simple_webview_layout, null, false, component);
   }
 }

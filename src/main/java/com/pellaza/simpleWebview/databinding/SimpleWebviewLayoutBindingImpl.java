@@ -10,27 +10,27 @@ public class SimpleWebviewLayoutBindingImpl extends SimpleWebviewLayoutBinding {
 
     public SimpleWebviewLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Element 0 of the bound views must be the WebView, or the cast throws.
-        super(bindingComponent, root, (WebView) ViewDataBinding.w(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (WebView) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.webView.setTag(null);
-        root.setTag(2131296654, this);
-        this.u();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean F(int localFieldId, Object variable) {
-        // Accepts every local field id, unlike StubBindingImpl.F, which accepts only id 3.
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts every local field id, unlike StubBindingImpl.setVariable, which accepts only id 3.
         return true;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,22 +40,22 @@ public class SimpleWebviewLayoutBindingImpl extends SimpleWebviewLayoutBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set before B() is called.
+            // Set before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     /**
      * The initialiser runs after the super constructor and before the constructor body, so the
-     * constructor's u() call leaves 0x1.
+     * constructor's invalidateAll() call leaves 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class SocialsModule_ProvideSocialIdProviderFactory implements Factory<ISocialIdProvider> {
   @Override
   public final ISocialIdProvider get() {
-    DoubleCheck.a(null);
+    DoubleCheck.lazy((dagger.internal.Provider<Object>) null);
     throw null;
   }
 }
