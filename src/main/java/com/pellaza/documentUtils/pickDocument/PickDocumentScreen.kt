@@ -70,7 +70,7 @@ fun ChooseDocumentSourceBottomSheet(
     onFilesClick: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    HolixBottomSheet(onDismiss = onDismiss) {
+    HolixBottomSheet(onDismissRequest = onDismiss) {
         Surface(modifier = Modifier.background(Color.White, RectangleShape)) {
             Column(Modifier.fillMaxWidth()) {
                 Row(
@@ -222,13 +222,13 @@ fun PickDocumentScreen(
                     imageSize = iconSize,
                     title = stringResource(id = titleResId),
                     description = stringResource(id = descriptionResId),
-                    primaryButtonLabel = stringResource(id = primaryButtonResId),
-                    onPrimaryButtonClick = {
+                    primaryButtonText = stringResource(id = primaryButtonResId),
+                    primaryButtonAction = {
                         val uri = Uri.fromParts("package", context.packageName, null)
                         context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
                     },
-                    secondaryButtonLabel = stringResource(id = secondaryButtonResId),
-                    onSecondaryButtonClick = onDismiss,
+                    secondaryButtonText = stringResource(id = secondaryButtonResId),
+                    secondaryButtonAction = onDismiss,
                 )
             }
         }
@@ -246,13 +246,13 @@ fun PickDocumentScreen(
                     imageSize = secondIconSize,
                     title = stringResource(id = secondTitleResId),
                     description = stringResource(id = secondDescriptionResId),
-                    primaryButtonLabel = stringResource(id = primaryButtonResId),
-                    onPrimaryButtonClick = {
+                    primaryButtonText = stringResource(id = primaryButtonResId),
+                    primaryButtonAction = {
                         val uri = Uri.fromParts("package", context.packageName, null)
                         context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
                     },
-                    secondaryButtonLabel = stringResource(id = secondaryButtonResId),
-                    onSecondaryButtonClick = onDismiss,
+                    secondaryButtonText = stringResource(id = secondaryButtonResId),
+                    secondaryButtonAction = onDismiss,
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.luminance
 class NavigationBarProperties {
     val onScrim: (Color) -> Unit = defaultOnScrim
 
-    val color: Color = Color.h
+    val color: Color = Color.Transparent
 
     /**
      * Derived from color: luminance above 0.5 counts as light, so exactly 0.5 is not light.
@@ -39,3 +39,8 @@ class NavigationBarProperties {
         return result
     }
 }
+
+/**
+ * By default nothing is drawn over the navigation bar.
+ */
+private val defaultOnScrim: (Color) -> Unit = {}

@@ -22,5 +22,15 @@ data class FbsTheme(
 
         @Composable
         fun readShapes() = LocalFbsShapes.current
+
+        // The same values under the names most screens read them by.
+        val colors: FbsColors
+            @Composable get() = readColors()
+
+        val typography: FbsTypography
+            @Composable get() = readTypography()
+
+        val shapes: FbsShapes
+            @Composable get() = readShapes()
     }
 }
