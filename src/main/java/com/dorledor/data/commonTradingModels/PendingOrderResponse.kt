@@ -1,7 +1,8 @@
 @file:UseSerializers(BigDecimalSerializer::class)
 
-package com
+package com.dorledor.data.commonTradingModels
 
+import com.pellaza.coreNetwork.serialization.BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
