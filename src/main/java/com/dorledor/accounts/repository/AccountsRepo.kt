@@ -57,7 +57,7 @@ internal class AccountsRepo(
             is Result.Success -> {
                 // Only STANDARD or DEMO_STAND accounts on an MT4 or MT5 server are kept. A missing
                 // server puts the account in the false group.
-                val groupedAccounts = result.data.items.groupBy { (it.tariffType == TariffType.STANDARD || it.tariffType == TariffType.DEMO_STAND) && arrayOf(Account.ServerType.MT4, Account.ServerType.MT5).contains(it.extras?.server?.type) }
+                val groupedAccounts = result.data.items.groupBy { (it.tariffType == TariffType.STANDARD || it.tariffType == TariffType.DEMO_STANDARD) && arrayOf(Account.ServerType.MT4, Account.ServerType.MT5).contains(it.extras?.server?.type) }
                 val selectedAccounts = groupedAccounts[true].orEmpty() // whitelisted account types
                 val filteredOutAccounts = groupedAccounts[false].orEmpty() // others
 

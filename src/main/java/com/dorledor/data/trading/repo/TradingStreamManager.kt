@@ -21,7 +21,7 @@ import com.dorledor.data.trading.model.PositionStreamResponse.PositionState.STAT
 import com.dorledor.data.trading.model.PositionStreamResponse.PositionState.STATE_OPENED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import java.math.BigDecimal
@@ -145,7 +145,7 @@ class TradingStreamManager(
             merge(
                 repo.listenPositionUpdatesStream(dealId)
                     .flowWithLifecycle(ProcessLifecycleOwner.get().lifecycle)
-                    .l(),
+                    .distinctUntilChanged(),
                 positionFlow
             ).map { info ->
                 var action = info.state
@@ -189,7 +189,7 @@ class TradingStreamManager(
             merge(
                 repo.listenPendingOrdersUpdatesStream(dealId)
                     .flowWithLifecycle(ProcessLifecycleOwner.get().lifecycle)
-                    .l(),
+                    .distinctUntilChanged(),
                 pendingOrderFlow
             ).map { info ->
                 var action = info.state

@@ -7,7 +7,7 @@ import com.dorledor.markets.MarketsContract
 import com.dorledor.markets.instrument.InstrumentDestination
 import com.dorledor.markets.mt5required.Mt5RequiredAlertDestination
 import com.dorledor.markets.search.InstrumentSearchDestination
-import dev.olshevski.navigation.reimagined.b
+import dev.olshevski.navigation.reimagined.navigate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ internal class MarketsEffectHandler @Inject constructor(
             is MarketsEffect.NavigateToInstrument -> {
                 // InstrumentDestination takes folderId before symbol, the reverse of the field
                 // order in NavigateToInstrument.
-                navControllersHolder.regularController.b(
+                navControllersHolder.regularController.navigate(
                     InstrumentDestination(
                         effect.folderId,
                         effect.symbol,
@@ -35,7 +35,7 @@ internal class MarketsEffectHandler @Inject constructor(
             }
 
             is MarketsEffect.NavigateToSearchScreen -> {
-                navControllersHolder.regularController.b(
+                navControllersHolder.regularController.navigate(
                     InstrumentSearchDestination()
                 )
             }
@@ -53,7 +53,7 @@ internal class MarketsEffectHandler @Inject constructor(
             is MarketsEffect.NavigateToMt4Trading -> {
                 // This effect opens the MT5-required alert on the bottom-sheet controller, not on
                 // the regular one.
-                navControllersHolder.bottomSheetController.b(
+                navControllersHolder.bottomSheetController.navigate(
                     Mt5RequiredAlertDestination("trade")
                 )
             }

@@ -1,4 +1,4 @@
-package com
+package com.dorledor.markets.instrument
 
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable

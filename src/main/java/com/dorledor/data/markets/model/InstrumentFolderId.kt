@@ -1,4 +1,4 @@
-package com
+package com.dorledor.data.markets.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

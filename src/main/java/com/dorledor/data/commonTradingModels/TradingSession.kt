@@ -1,4 +1,4 @@
-package com
+package com.dorledor.data.commonTradingModels
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
