@@ -18,7 +18,7 @@ import com.InstrumentEffect
 import com.InstrumentEvent
 import com.InstrumentViewModel
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.dorledor.data.commonTradingModels.InstrumentSymbol
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.trading.ui.instrument.common.PrefilledOrderData
 import com.rememberViewModelFactory
 

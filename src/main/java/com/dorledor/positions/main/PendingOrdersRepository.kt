@@ -115,8 +115,8 @@ class PendingOrdersRepository @Inject constructor(
                                                             instrumentQuoteResponse.symbol.isEmpty() -> null
                                                             // Buy orders are priced against the ask, sell orders
                                                             // against the bid.
-                                                            pendingOrderResponse.type.isBuy() -> instrumentQuoteResponse.ask
-                                                            pendingOrderResponse.type.isSell() -> instrumentQuoteResponse.bid
+                                                            pendingOrderResponse.type.isBuy -> instrumentQuoteResponse.ask
+                                                            pendingOrderResponse.type.isSell -> instrumentQuoteResponse.bid
                                                             else -> BigDecimal.ZERO
                                                         }
                                                     )
@@ -152,8 +152,8 @@ class PendingOrdersRepository @Inject constructor(
             descr = instrument?.description ?: "",
             digits = digits,
             type = when {
-                this.type.isBuy() -> OrderType.BUY
-                this.type.isSell() -> OrderType.SELL
+                this.type.isBuy -> OrderType.BUY
+                this.type.isSell -> OrderType.SELL
                 else -> OrderType.UNKNOWN
             },
             typeResponse = this.type,

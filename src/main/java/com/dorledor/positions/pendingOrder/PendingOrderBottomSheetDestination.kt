@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.PendingOrderScreens
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.dorledor.data.commonTradingModels.InstrumentSymbol
+import com.dorledor.data.instruments.model.InstrumentSymbol
 
 /**
  * Shows the pending-order screen inside a bottom sheet; PendingOrderDestination shows the same

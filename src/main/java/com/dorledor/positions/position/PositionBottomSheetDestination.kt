@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.PositionScreens
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.dorledor.data.commonTradingModels.InstrumentSymbol
+import com.dorledor.data.instruments.model.InstrumentSymbol
 
 /**
  * Shows the position screen inside a bottom sheet; PositionDestination is the regular-destination

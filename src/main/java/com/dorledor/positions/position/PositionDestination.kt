@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import com.PositionScreens
 import com.pellaza.core.navigation2.RegularDestination
-import com.dorledor.data.commonTradingModels.InstrumentSymbol
+import com.dorledor.data.instruments.model.InstrumentSymbol
 
 /**
  * Same parcel layout as PositionBottomSheetDestination; only isBottomSheetContent differs.

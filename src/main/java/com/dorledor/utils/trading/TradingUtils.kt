@@ -51,16 +51,17 @@ object TradingUtils {
      */
     fun orderTypeToResId(orderType: OrderTypeResponse): Int {
         return when (orderType) {
-            OrderTypeResponse.Buy -> R.string.fbs_2_0_trading_position_type_buy
-            OrderTypeResponse.Sell -> R.string.fbs_2_0_trading_position_type_sell
-            OrderTypeResponse.BuyLimit -> R.string.fbs_2_0_trading_order_type_buy_limit
-            OrderTypeResponse.SellLimit -> R.string.fbs_2_0_trading_order_type_sell_limit
-            OrderTypeResponse.BuyStop -> R.string.fbs_2_0_trading_order_type_buy_stop
-            OrderTypeResponse.SellStop -> R.string.fbs_2_0_trading_order_type_sell_stop
-            OrderTypeResponse.BuyStopLimit -> R.string.fbs_2_0_trading_order_type_buy_stop_limit
-            OrderTypeResponse.SellStopLimit -> R.string.fbs_2_0_trading_order_type_sell_stop_limit
-            OrderTypeResponse.BalanceOperation -> R.string.fbs2_position_close_buy
-            OrderTypeResponse.CreditOperation -> R.string.empty_stub
+            OrderTypeResponse.BUY -> R.string.fbs_2_0_trading_position_type_buy
+            OrderTypeResponse.SELL -> R.string.fbs_2_0_trading_position_type_sell
+            OrderTypeResponse.BUY_LIMIT -> R.string.fbs_2_0_trading_order_type_buy_limit
+            OrderTypeResponse.SELL_LIMIT -> R.string.fbs_2_0_trading_order_type_sell_limit
+            OrderTypeResponse.BUY_STOP -> R.string.fbs_2_0_trading_order_type_buy_stop
+            OrderTypeResponse.SELL_STOP -> R.string.fbs_2_0_trading_order_type_sell_stop
+            OrderTypeResponse.BUY_STOP_LIMIT -> R.string.fbs_2_0_trading_order_type_buy_stop_limit
+            OrderTypeResponse.SELL_STOP_LIMIT -> R.string.fbs_2_0_trading_order_type_sell_stop_limit
+            OrderTypeResponse.BALANCE_OPERATION -> R.string.fbs2_position_close_buy
+            OrderTypeResponse.CREDIT_OPERATION -> R.string.empty_stub
+            OrderTypeResponse.UNRECOGNIZED -> R.string.empty_stub
         }
     }
 }

@@ -16,7 +16,7 @@ import com.PriceAlertStart
 import com.PriceAlertViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.dorledor.data.commonTradingModels.InstrumentSymbol
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.notificationPermissionDestination
 import com.rememberViewModelFactory
 

@@ -1,4 +1,4 @@
-package com.dorledor.data.commonTradingModels
+package com
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

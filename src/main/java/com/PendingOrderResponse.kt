@@ -1,6 +1,6 @@
 @file:UseSerializers(BigDecimalSerializer::class)
 
-package com.dorledor.data.commonTradingModels
+package com
 
 import com.pellaza.coreNetwork.serialization.BigDecimalSerializer
 import java.math.BigDecimal
