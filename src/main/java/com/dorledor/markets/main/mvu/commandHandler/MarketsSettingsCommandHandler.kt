@@ -55,7 +55,7 @@ class MarketsSettingsCommandHandler @Inject constructor(
                         val initEvent =
                             coroutineScope {
                                 val foldersDeferred2 = async {
-                                    marketsRepo.getFolders2()
+                                    marketsRepo.getFolders()
                                 }
                                 val instrumentsDeferred2: Deferred<Result<List<InstrumentResponse>>> = async {
                                     marketsRepo.getInstrumentsInFolder(accountId = account.id)
