@@ -5,6 +5,6 @@ package com.dorledor.data.transactions.model
  * part makes toLong throw.
  */
 internal fun TransactionResponse.parseThirdSegmentId(): Long {
-    val thirdSegment = id.split("-").elementAtOrNull(2)
+    val thirdSegment = idNumber.split("-").elementAtOrNull(2)
     return thirdSegment?.toLong() ?: -1
 }

@@ -57,7 +57,7 @@ class JsTradingViewBridge(
      */
     var scope: CoroutineScope? = null
 
-    private var resolution = configuration.defaultResolution
+    private var resolution = configuration.resolution
 
     private var configuration: TradingViewConfiguration = configuration
 
@@ -85,7 +85,7 @@ class JsTradingViewBridge(
             scope?.launch {
                 val prev = repo.getCandles(
                     resolution.value,
-                    configuration.ticker,
+                    configuration.symbol,
                     0,
                     0,
                     lastTickToStart,
@@ -152,7 +152,7 @@ class JsTradingViewBridge(
 
             // The ask and the no-data event concern only the configured ticker, so requests for
             // other symbols just return history.
-            if (subscribe && symbol == configuration.ticker) {
+            if (subscribe && symbol == configuration.symbol) {
                 // This block runs on IO, so JS is invoked from Main.
                 withContext(Dispatchers.Main) {
                     val ask = result.candles.firstOrNull()
@@ -171,21 +171,21 @@ class JsTradingViewBridge(
 
     @JavascriptInterface
     fun getDatafeedConfigurationJson(): String =
-        json.encodeToString(TradingViewDatafeedConfiguration(configuration.supportedResolutions.filter { it != TradingViewConfiguration.Resolution.TICK_1 }))
+        json.encodeToString(TradingViewDatafeedConfiguration(ArrayList(configuration.resolutions.filter { it != TradingViewConfiguration.Resolution.TICK_1 })))
 
     @JavascriptInterface
-    fun getDefaultResolution(): String = configuration.defaultResolution.value
+    fun getDefaultResolution(): String = configuration.resolution.value
 
     @JavascriptInterface
     fun getInitialWidgetConfiguration(): String =
-        json.encodeToString(configuration.initialWidgetConfiguration)
+        json.encodeToString(configuration.chartConfiguration)
 
     @JavascriptInterface
-    fun getLocale(): String = configuration.locale
+    fun getLocale(): String = configuration.language
 
     @JavascriptInterface
     fun getSymbolInfoConfigurationJson(): String =
-        json.encodeToString(configuration.lastSymbolInfo)
+        json.encodeToString(configuration.symbolInfo)
 
     @JavascriptInterface
     fun getTimeFrameByInterval(interval: String): String? =
@@ -278,16 +278,16 @@ class JsTradingViewBridge(
         // early return below.
         lastCandlesJob?.cancel()
 
-        if (configuration.ticker.isEmpty()) {
+        if (configuration.symbol.isEmpty()) {
             return
         }
 
         lastCandlesJob = scope?.launch {
-            repo.subscribeCandles(res, 15_000, configuration.ticker)
+            repo.subscribeCandles(res, 15_000, configuration.symbol)
                 .collect {
                     // The key must match the one the chart subscribed with, for example ticker
                     // "ABC" and res "15" give "ABC_#_15".
-                    val subscriptionKey = configuration.ticker + "_#_" + res
+                    val subscriptionKey = configuration.symbol + "_#_" + res
                     // The previous bar goes out before the current one so the chart receives
                     // updates in time order.
                     if (it.nextToLast != null) {
