@@ -6,6 +6,7 @@ import com.dorledor.markets.instrument.mvu.InstrumentEvent
 import com.dorledor.markets.instrument.mvu.InstrumentState
 import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
 import com.dorledor.utils.analytics.Tracker
+import com.dorledor.utils.analytics.event
 import com.dorledor.utils.tradingView.models.TradingViewEvent
 import com.dorledor.utils.tradingView.models.chartTypeName
 import com.dorledor.utils.tradingView.models.timeframeName

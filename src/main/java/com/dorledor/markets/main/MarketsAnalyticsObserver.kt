@@ -50,7 +50,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                         // data type throws ClassCastException here.
                         putParam("category", ((previousState.selectedFolder as LceState.Content<*>).data as InstrumentFolderResponse).id)
                     }.let { param ->
-                        contextTracker.track("screen_view", param.params)
+                        contextTracker.trackEvent("screen_view", param.params)
                     }
                 }
             }
@@ -61,7 +61,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", screenName)
                 }.let { param ->
-                    tracker.track("tradeError_viewed", param.params)
+                    tracker.trackEvent("tradeError_viewed", param.params)
                 }
             }
             event is MarketsEvent.AddToFavoriteFail -> {
@@ -71,7 +71,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", screenName)
                 }.let { param ->
-                    tracker.track("favouriteError_viewed", param.params)
+                    tracker.trackEvent("favouriteError_viewed", param.params)
                 }
             }
             event is MarketsUiEvent.FolderSelectorShown -> {
@@ -83,7 +83,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                     // name.
                     putParam("screen_name", "category")
                 }.let { param ->
-                    tracker.track("screen_view", param.params)
+                    tracker.trackEvent("screen_view", param.params)
                 }
             }
             event is MarketsUiEvent.InstrumentClicked || event is MarketsUiEvent.OpenChartClicked -> {
@@ -102,7 +102,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                         putParam("instrument", instrument)
                         addChartParams()
                     }.let { param ->
-                        tracker.track("chartMini_opened", param.params)
+                        tracker.trackEvent("chartMini_opened", param.params)
                     }
                 }
             }
@@ -117,7 +117,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                     putParam("instrument", instrument)
                     addChartParams()
                 }.let { param ->
-                    tracker.track("chartMini_closed", param.params)
+                    tracker.trackEvent("chartMini_closed", param.params)
                 }
             }
         }

@@ -31,7 +31,7 @@ class InstrumentSearchAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", "search instruments")
                 }.let {
-                    tracker.logEvent("screen_view", it.params)
+                    tracker.trackEvent("screen_view", it.params)
                 }
             }
 
@@ -44,7 +44,7 @@ class InstrumentSearchAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", "search instruments")
                 }.let {
-                    tracker.logEvent("favouriteError_viewed", it.params)
+                    tracker.trackEvent("favouriteError_viewed", it.params)
                 }
             }
 

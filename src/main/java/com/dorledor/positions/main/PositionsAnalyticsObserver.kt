@@ -53,7 +53,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                     .putParam("instrument", instrument)
                 
                 addChartSettingsParams(params)
-                tracker.track("chartMini_opened", params.params)
+                tracker.trackEvent("chartMini_opened", params.params)
             }
 
             is PositionsUiEvent.CloseChartClicked -> {
@@ -82,7 +82,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                     .putParam("instrument", instrument)
                 
                 addChartSettingsParams(params)
-                tracker.track("chartMini_closed", params.params)
+                tracker.trackEvent("chartMini_closed", params.params)
             }
 
             is PositionsUiEvent.PositionChartClicked -> {
@@ -106,7 +106,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                             .putParam("instrument", instrument)
 
                         addChartSettingsParams(params)
-                        tracker.track("chartMini_opened", params.params)
+                        tracker.trackEvent("chartMini_opened", params.params)
                     }
                 }
             }
@@ -128,7 +128,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                             .putParam("instrument", instrument)
 
                         addChartSettingsParams(params)
-                        tracker.track("chartMini_opened", params.params)
+                        tracker.trackEvent("chartMini_opened", params.params)
                     }
                 }
             }
@@ -158,7 +158,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                     .putParam("object", obj)
                     .putParam("action", "viewed")
                     .putParam("screen_name", screen)
-                tracker.track("screen_view", params.params)
+                tracker.trackEvent("screen_view", params.params)
             }
 
             is PositionsEvent.ProceedToClose -> {
@@ -179,7 +179,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                         .putParam("screen_name", "delete order")
                 }
                 // Both dialogs go out under the same event name and differ only in their params.
-                tracker.track("screen_view", params.params)
+                tracker.trackEvent("screen_view", params.params)
             }
             
              is PositionsEvent.ClosingDealsLoadingFailed -> {
@@ -188,7 +188,7 @@ class PositionsAnalyticsObserver @Inject constructor(
                      .putParam("object", "closedDealsError")
                      .putParam("action", "viewed")
                      .putParam("screen_name", "closed deals")
-                tracker.track("closedDealsError_viewed", params.params)
+                tracker.trackEvent("closedDealsError_viewed", params.params)
             }
 
             else -> Unit

@@ -36,7 +36,7 @@ class PositionAnalyticsObserver @Inject constructor(private val tracker: Tracker
                     putParam("object", objectName)
                     putParam("action", "viewed")
                     putParam("screen_name", screenName)
-                }.let { tracker.track("screen_view", it.params) }
+                }.let { tracker.trackEvent("screen_view", it.params) }
             }
 
             PositionUiEvent.ShowCloseAtProfitInfo -> {
@@ -48,7 +48,7 @@ class PositionAnalyticsObserver @Inject constructor(private val tracker: Tracker
                     // Both info dialogs share object and screen_name, so this "info" value is the
                     // only thing separating take profit from stop loss.
                     putParam("info", "take profit")
-                }.let { tracker.track("screen_view", it.params) }
+                }.let { tracker.trackEvent("screen_view", it.params) }
             }
 
             PositionUiEvent.ShowCloseAtLossInfo -> {
@@ -58,7 +58,7 @@ class PositionAnalyticsObserver @Inject constructor(private val tracker: Tracker
                     putParam("action", "viewed")
                     putParam("screen_name", "info edit position")
                     putParam("info", "stop loss")
-                }.let { tracker.track("screen_view", it.params) }
+                }.let { tracker.trackEvent("screen_view", it.params) }
             }
 
             is PositionUiEvent.ClosePositionDialogShown -> {
@@ -74,7 +74,7 @@ class PositionAnalyticsObserver @Inject constructor(private val tracker: Tracker
                     putParam("object", objectName)
                     putParam("action", "viewed")
                     putParam("screen_name", screenName)
-                }.let { tracker.track("screen_view", it.params) }
+                }.let { tracker.trackEvent("screen_view", it.params) }
             }
             else -> Unit
         }

@@ -34,7 +34,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
                 // Dialog views send a fixed screen_name. The no-data error at 105 sends
                 // analyticsScreen instead.
                 TradingViewEvent.IndicatorsDialogShown,
-                -> tracker.track(
+                -> tracker.trackEvent(
                     "screen_view",
                     AnalyticsEventParams().putParam("context", analyticsContext)
                         .putParam("object", "indicatorsChartDialog")
@@ -42,7 +42,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
                         .putParam("screen_name", "indicators chart").params
                 )
 
-                TradingViewEvent.NoDataError -> tracker.track(
+                TradingViewEvent.NoDataError -> tracker.trackEvent(
                     "chartMiniError_viewed",
                     AnalyticsEventParams().putParam("context", analyticsContext)
                         .putParam("object", "chartMiniError")
@@ -55,7 +55,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
 
             }
 
-            is ChartSheetUiEvent.ChartTypeSheetShown -> tracker.track(
+            is ChartSheetUiEvent.ChartTypeSheetShown -> tracker.trackEvent(
                 "screen_view",
                 AnalyticsEventParams().putParam("context", analyticsContext)
                     .putParam("object", "typeChartDialog")
@@ -63,7 +63,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
                     .putParam("screen_name", "type chart").params
             )
 
-            is ChartSheetUiEvent.ResolutionSheetShown -> tracker.track(
+            is ChartSheetUiEvent.ResolutionSheetShown -> tracker.trackEvent(
                 "screen_view",
                 AnalyticsEventParams().putParam("context", analyticsContext)
                     .putParam("object", "timeframeChartDialog")

@@ -17,17 +17,17 @@ class FirebaseTracker(context: Context) : Tracker {
         firebaseAnalytics.setUserId(id)
     }
 
-    override fun trackAnalyticsEvent(analyticsEvent: AnalyticsEvent) {
-        return trackEvent(eventName = analyticsEvent.name, params = analyticsEvent.params)
+    override fun trackEvent(event: AnalyticsEvent) {
+        return trackEvent(name = event.name, params = event.params)
     }
 
-    override fun trackEvent(eventName: String, params: Map<String, Any?>) {
+    override fun trackEvent(name: String, params: Map<String, Any?>) {
         // Each map entry becomes a Bundle key; bundleOf throws IllegalArgumentException for a
         // value type Bundle cannot hold.
         val bundle = bundleOf(
             *params.toList().toTypedArray()
         )
-        firebaseAnalytics.logEvent(eventName, bundle)
+        firebaseAnalytics.logEvent(name, bundle)
     }
 
 }

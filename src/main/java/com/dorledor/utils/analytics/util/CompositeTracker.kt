@@ -20,3 +20,6 @@ class CompositeTracker(private val trackers: List<Tracker>) : Tracker {
         trackers.forEach { it.trackEvent(name, params) }
     }
 }
+
+/** The tracker that observers of one screen context use; events go to this tracker unchanged. */
+fun Tracker.toContextTracker(): Tracker = this

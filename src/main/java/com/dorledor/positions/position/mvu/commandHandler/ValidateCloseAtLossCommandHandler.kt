@@ -47,8 +47,8 @@ internal class ValidateCloseAtLossCommandHandler @Inject constructor(
             )
         ) {
             is TradingValidationResult.TradingValidationSkipped -> PositionEvent.Empty
-            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtLoss(error = result.text)
-            is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtLoss(value = result.text)
+            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtLoss(error = result.message)
+            is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtLoss(value = result.message)
         }
     }
 }

@@ -47,8 +47,8 @@ internal class ValidateCloseAtProfitCommandHandler @Inject constructor(
             )
         ) {
             is TradingValidationResult.TradingValidationSkipped -> PositionEvent.Empty
-            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtProfit(error = result.text)
-            is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtProfit(value = result.text)
+            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtProfit(error = result.message)
+            is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtProfit(value = result.message)
         }
     }
 }
