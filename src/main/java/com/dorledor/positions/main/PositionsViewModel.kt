@@ -74,7 +74,7 @@ class PositionsViewModel @Inject constructor(
         // The MT4 state sets only the page and the flag; lists, counts and chart statuses keep
         // their defaults.
         val state = if (isMt4) PositionsState(
-            page = finalInitialPage,
+            selectedPage = finalInitialPage,
             isMt4 = true
         ) else {
             val positionsState = openPositionsHandler.openPositionsState
@@ -90,17 +90,17 @@ class PositionsViewModel @Inject constructor(
             val closedCount = 0 
 
             PositionsState(
-                pages = persistentListOf(
+                pageCounts = persistentListOf(
                     PositionsPage.OPEN to openCount,
                     PositionsPage.ORDERS to ordersCount,
                     PositionsPage.CLOSED to closedCount,
                 ),
-                page = finalInitialPage,
+                selectedPage = finalInitialPage,
                 isMt4 = false,
-                positionsState = positionsState,
-                positionsChartStatus = positionsChartData,
-                pendingOrdersState = pendingOrdersState,
-                pendingOrdersChartStatus = pendingOrdersChartData
+                openPositions = positionsState,
+                openChartStatus = positionsChartData,
+                pendingOrders = pendingOrdersState,
+                pendingChartStatus = pendingOrdersChartData
             )
         }
 

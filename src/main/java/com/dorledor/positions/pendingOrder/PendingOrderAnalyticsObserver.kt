@@ -28,7 +28,7 @@ class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
                 params.put("object", "editOrderScreen")
                 params.put("action", "viewed")
                 params.put("screen_name", "edit order")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
             // All three info dialogs share screen_name "info edit order", so only the "info" value
             // tells them apart.
@@ -39,7 +39,7 @@ class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
                 params.put("action", "viewed")
                 params.put("screen_name", "info edit order")
                 params.put("info", "take profit")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
             event == PendingOrderUiEvent.ShowCloseAtLossInfo -> {
                 val params = AnalyticsEventParams()
@@ -48,7 +48,7 @@ class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
                 params.put("action", "viewed")
                 params.put("screen_name", "info edit order")
                 params.put("info", "stop loss")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
             event == PendingOrderUiEvent.ShowRateInfo -> {
                 val params = AnalyticsEventParams()
@@ -57,7 +57,7 @@ class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
                 params.put("action", "viewed")
                 params.put("screen_name", "info edit order")
                 params.put("info", "pending order price")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
         }
     }

@@ -11,8 +11,8 @@ import kotlinx.collections.immutable.persistentListOf
 fun PositionsState.OpenPositionUi.toChartShown() = PositionsState.ChartStatus.ChartShown(
     id = id,
     symbol = symbol,
-    name = name,
-    price = price,
+    description = description,
+    iconUrl = "",
     digits = digits,
     orders = persistentListOf(
         TradingViewOrder(
@@ -29,8 +29,8 @@ fun PositionsState.OpenPositionUi.toChartShown() = PositionsState.ChartStatus.Ch
 fun PositionsState.PendingOrderUi.toPendingChartShown() = PositionsState.ChartStatus.ChartShown(
     id = id,
     symbol = symbol,
-    name = name,
-    price = price,
+    description = description,
+    iconUrl = "",
     digits = digits,
     orders = persistentListOf(
         TradingViewOrder(

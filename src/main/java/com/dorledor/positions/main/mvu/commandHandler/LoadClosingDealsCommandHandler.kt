@@ -79,7 +79,7 @@ class LoadClosingDealsCommandHandler @Inject constructor(
                     deals,
                     result.data.isSynchronized,
                     // A full page of 100 deals means a next page may follow
-                    deal = if (result.data.deals.count() == 100) PositionsState.ClosingDealsState.Data.LastDeal(
+                    lastDeal = if (result.data.deals.count() == 100) PositionsState.ClosingDealsState.Data.LastDeal(
                         outDealId = result.data.deals.last().outDealId,
                         closeTime = result.data.deals.last().closeTime
                     ) else null
