@@ -28,7 +28,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
         // Only the listed events are tracked. Indicator updates, timezone change attempts and
         // every other event produce nothing.
         when (event) {
-            is ChartSheetEvent.TradingViewEventHappened -> when (event.a) {
+            is ChartSheetEvent.TradingViewEventHappened -> when (event.tradingViewEvent) {
                 is TradingViewEvent.IndicatorsUpdated -> Unit
 
                 // Dialog views send a fixed screen_name. The no-data error at 105 sends

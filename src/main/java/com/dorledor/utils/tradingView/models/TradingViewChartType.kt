@@ -19,8 +19,9 @@ sealed interface TradingViewChartType {
     @Serializable
     data object HollowCandles : TradingViewChartType
 
+    /** A line chart; style is TradingView's line style number. */
     @Serializable
-    data object Line : TradingViewChartType
+    data class Line(val style: Int = 0) : TradingViewChartType
 }
 
 /** Analytics name of a chart type. */
@@ -29,7 +30,7 @@ fun TradingViewChartType.chartTypeName(): String = when (this) {
     TradingViewChartType.Bars -> "bars"
     TradingViewChartType.Candles -> "candles"
     TradingViewChartType.HollowCandles -> "hollow_candles"
-    TradingViewChartType.Line -> "line"
+    is TradingViewChartType.Line -> "line"
 }
 
 fun TradingViewChartType.toChartTypeParam(): String = chartTypeName()
