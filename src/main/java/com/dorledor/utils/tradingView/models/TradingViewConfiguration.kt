@@ -1,6 +1,8 @@
 package com.dorledor.utils.tradingView.models
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -35,7 +37,7 @@ data class TradingViewConfiguration(
 
         companion object {
             /** The resolutions a user can pick (ticks are not offered). */
-            val all: List<Resolution> = entries.filter { it != TICK_1 }
+            val all: ImmutableList<Resolution> = entries.filter { it != TICK_1 }.toImmutableList()
 
             /** The resolution with the given TradingView interval name, or null. */
             fun byNameOrNull(name: String?): Resolution? = entries.firstOrNull { it.value == name }
