@@ -25,8 +25,8 @@ class PositionAnalyticsObserver @Inject constructor(private val tracker: Tracker
                 // This `when` has no else branch, so a new PositionPage value won't compile until
                 // it gets its own object and screen name.
                 val (objectName, screenName) = when (event.page) {
-                    PositionState.PositionPage.EDIT_POSITION -> "editPositionScreen" to "edit position"
-                    PositionState.PositionPage.PARTIALLY_CLOSE_POSITION -> "partiallyClosePositionScreen" to "partially close position"
+                    PositionState.PositionPage.EditPosition -> "editPositionScreen" to "edit position"
+                    PositionState.PositionPage.PartialClose -> "partiallyClosePositionScreen" to "partially close position"
                 }
 
                 // Every tracked event goes out as "screen_view"; the object and screen_name params

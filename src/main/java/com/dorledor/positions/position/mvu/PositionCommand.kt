@@ -53,8 +53,8 @@ sealed interface PositionCommand {
      */
     class ValidateVolume(
         val volumeText: String,
-        val volume: BigDecimal,
         val minVolume: BigDecimal,
+        val maxVolume: BigDecimal,
         val digits: Int,
         val instrument: InstrumentResponse,
         val position: PositionResponse?

@@ -181,7 +181,7 @@ class PositionUpdate @Inject constructor() :
                             // A retryable failure moves subscriptionKey off the symbol. A
                             // non-retryable one sets it back to the symbol, so the key's value
                             // tells the two outcomes apart.
-                            UuidCreator.a().toString()
+                            UuidCreator.getRandomBased().toString()
                         } else {
                             state.symbol
                         },
@@ -259,7 +259,7 @@ class PositionUpdate @Inject constructor() :
                     state = state.copy(
                         subscriptionKey = if (event.retryable) {
                             // Same subscriptionKey rule as EditFailed, applied to close failures.
-                            UuidCreator.a().toString()
+                            UuidCreator.getRandomBased().toString()
                         } else {
                             state.symbol
                         },
@@ -694,12 +694,12 @@ class PositionUpdate @Inject constructor() :
             val editTab = state.editTab
             PositionCommand.ValidateCloseAtProfit(
                 instrument = state.instrument,
-                volume = positionUi.volumeText,
-                price = positionUi.priceText,
-                position = editTab.volume,
-                isPriceLoss = positionUi.isValid,
-                priceAmount = positionUi.closeAmount,
-                text = text
+                volumeText = positionUi.volumeText,
+                profitText = text,
+                priceText = positionUi.priceText,
+                volume = editTab.volume,
+                isValid = positionUi.isValid,
+                profitAmount = positionUi.closeAmount
             )
         } else {
             val positionUi = state.positionUi
@@ -707,12 +707,12 @@ class PositionUpdate @Inject constructor() :
             val editTab = state.editTab
             PositionCommand.ValidateCloseAtLoss(
                 instrument = state.instrument,
-                volume = positionUi.volumeText,
-                price = positionUi.priceText,
-                position = editTab.volume,
-                isPriceLoss = positionUi.isValid,
-                priceAmount = positionUi.closeAmount,
-                text = text
+                volumeText = positionUi.volumeText,
+                lossText = text,
+                priceText = positionUi.priceText,
+                volume = editTab.volume,
+                isValid = positionUi.isValid,
+                lossAmount = positionUi.closeAmount
             )
         }
     }

@@ -39,31 +39,33 @@ internal class ListenPositionCommandHandler @Inject constructor(
         // A take profit or stop loss of zero means unset: its flag is false and its field starts
         // empty. The edit step is 10^-digits, so 5 digits gives 0.00001.
         PositionEvent.UpdatePosition(
-            ui = PositionState.PositionUi(
-                id = order.id,
-                isOrder = order.type.isBuy,
+            positionUi = PositionState.PositionUi(
+                positionId = order.id,
+                isBuy = order.type.isBuy,
                 actionAndCode = "$action ${code}",
                 pnl = position.pnl?.formatAsMoney(plusSign = true).orEmpty(),
                 pnlSign = position.pnl?.signum() ?: 0,
-                openPrice = order.price.formatDecimal(position.digits.toInt()),
+                priceText = order.price.formatDecimal(position.digits.toInt()),
                 currentPrice = position.currentPrice?.formatDecimal(position.digits.toInt()).orEmpty(),
                 bid = position.priceBid,
                 ask = position.priceAsk,
-                volume = order.volume.formatDecimal(),
+                volumeText = order.volume.formatDecimal(),
                 swap = order.swap.formatAsMoney(),
                 openTime = DateFormats.dateTimeFormatter.format(order.timeCreate.toInstant()),
-                openPriceValue = order.price,
+                priceValue = order.price,
+                amountValue = order.volume,
             ),
-            order = order,
-            edit = PositionState.EditPositionTab(
+            position = order,
+            editTab = PositionState.EditPositionTab(
                 step = BigDecimal.TEN.pow(-position.digits.toInt(), MathContext.DECIMAL64),
-                hasTakeProfit = order.takeProfit != BigDecimal.ZERO,
-                takeProfit = TextFieldValue(order.takeProfit.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
-                hasStopLoss = order.stopLoss != BigDecimal.ZERO,
-                stopLoss = TextFieldValue(order.stopLoss.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
+                volume = order.volume,
+                isCloseAtProfitEnabled = order.takeProfit != BigDecimal.ZERO,
+                closeAtProfitValue = TextFieldValue(order.takeProfit.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
+                isCloseAtLossEnabled = order.stopLoss != BigDecimal.ZERO,
+                closeAtLossValue = TextFieldValue(order.stopLoss.takeIf { it != BigDecimal.ZERO }?.formatDecimal(position.digits.toInt()).orEmpty()),
             ),
             // Partial close is only offered while the volume is above the minimum lot size
-            close = takeIf { order.volume > BigDecimal(command.instrument.lotsMin.toString()) }?.let {
+            partialCloseTab = takeIf { order.volume > BigDecimal(command.instrument.lotsMin.toString()) }?.let {
                 // Parsing the printed form keeps a value like 0.01 exactly as 0.01. The initial
                 // partial-close volume is this minimum.
                 val min = BigDecimal(command.instrument.lotsMin.toString())
@@ -72,11 +74,11 @@ internal class ListenPositionCommandHandler @Inject constructor(
                 // string is counted, so "1" gives 1.
                 val stepDigits = command.instrument.volumeStep.toString().substringAfter('.').length
                 PositionState.PartialCloseTab(
-                    volumeMin = min,
-                    volumeMax = order.volume,
-                    volumeStep = step,
-                    volumeDigits = stepDigits,
-                    volume = TextFieldValue(min.formatDecimal(stepDigits)),
+                    minVolume = min,
+                    maxVolume = order.volume,
+                    step = step,
+                    digits = stepDigits,
+                    volumeText = TextFieldValue(min.formatDecimal(stepDigits)),
                 )
             },
         )
