@@ -86,12 +86,12 @@ class MarketsAnalyticsObserver @Inject constructor(
                     tracker.trackEvent("screen_view", param.params)
                 }
             }
-            event is MarketsUiEvent.InstrumentClicked || event is MarketsUiEvent.OpenChartClicked -> {
+            event is MarketsUiEvent.InstrumentClick || event is MarketsUiEvent.ChartOpened -> {
                 // Logs only when the new state reports the chart as not visible; otherwise nothing
                 // is tracked for these clicks.
                 if (!newState.chartVisible) {
                     val instrument: String = when (event) {
-                        is MarketsUiEvent.InstrumentClicked -> event.instrument.ticker
+                        is MarketsUiEvent.InstrumentClick -> event.instrument.ticker
                         else -> previousState.selectedInstrument?.ticker.toString()
                     }
                     AnalyticsEventParams().apply {
@@ -106,7 +106,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                     }
                 }
             }
-            event is MarketsUiEvent.CloseChartClicked -> {
+            event is MarketsUiEvent.ChartClosed -> {
                 // Same as for opening: a missing selected instrument is sent as "null".
                 val instrument: String = previousState.selectedInstrument?.ticker.toString()
                 AnalyticsEventParams().apply {

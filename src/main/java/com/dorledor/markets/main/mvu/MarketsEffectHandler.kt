@@ -27,7 +27,7 @@ internal class MarketsEffectHandler @Inject constructor(
                 navControllersHolder.regularController.navigate(
                     InstrumentDestination(
                         effect.folderId,
-                        effect.symbol,
+                        InstrumentSymbol(effect.symbol),
                         effect.title,
                         effect.favourite,
                     )

@@ -20,12 +20,12 @@ internal sealed interface MarketsEvent {
      * selectedInstrument may be null. Folders and instruments arrive together in this one event.
      */
     class InitSuccess(
-        val folders: List<InstrumentFolderResponse>,
-        val selectedFolder: InstrumentFolderResponse,
-        val selectedInstrument: MarketsState.InstrumentUi?,
-        val instruments: List<MarketsState.InstrumentUi>,
+        val allFolders: List<InstrumentFolderResponse>,
+        val initialFolder: InstrumentFolderResponse,
+        val initialInstrument: MarketsState.InstrumentUi?,
+        val initialInstruments: List<MarketsState.InstrumentUi>,
         val showBanners: Boolean,
-        val showFavourites: Boolean
+        val isMt4: Boolean
     ) : MarketsEvent
 
     /**

@@ -99,7 +99,7 @@ class MarketsSettingsCommandHandler @Inject constructor(
                                         initialInstrument = targetInstrument,
                                         initialInstruments = instruments,
                                         showBanners = settingsRepo.getEnabled() && command.initialValue.isNullOrEmpty(),
-                                        isMt4 = account.accountExtras?.server?.serverType == Account.ServerType.MT4,
+                                        isMt4 = account.extras?.server?.serverType == Account.ServerType.MT4,
                                     )
                                 } else {
                                    MarketsEvent.InitError
@@ -123,9 +123,7 @@ class MarketsSettingsCommandHandler @Inject constructor(
                                 val instruments = mapInstruments(success.value)
                                 emit(
                                     MarketsEvent.UpdateInstruments(
-                                        instruments.associateBy { InstrumentSymbol(
-                                            it.symbol
-                                        ) }
+                                        instruments.associateBy { it.symbol }
                                     )
                                 )
                             }
