@@ -35,22 +35,22 @@ class MetricsWidgetAnalyticsObserver @Inject constructor(
                     tracker.trackEvent(
                         eventName = eventName,
                         params = AnalyticsEventParams().apply {
-                            put("context", contextName)
-                            put("object", "moneyWidget")
-                            put("action", "viewed")
-                            put("screen_name", screenName)
-                        }.values,
+                            putParam("context", contextName)
+                            putParam("object", "moneyWidget")
+                            putParam("action", "viewed")
+                            putParam("screen_name", screenName)
+                        }.params,
                     )
                 } else {
                     val eventName = "moneyWidget_closed"
                     tracker.trackEvent(
                         eventName = eventName,
                         params = AnalyticsEventParams().apply {
-                            put("context", contextName)
-                            put("object", "moneyWidget")
-                            put("action", "closed")
-                            put("screen_name", screenName)
-                        }.values,
+                            putParam("context", contextName)
+                            putParam("object", "moneyWidget")
+                            putParam("action", "closed")
+                            putParam("screen_name", screenName)
+                        }.params,
                     )
                 }
             }
@@ -61,12 +61,12 @@ class MetricsWidgetAnalyticsObserver @Inject constructor(
                 tracker.trackEvent(
                     "screen_view",
                     params = AnalyticsEventParams().apply {
-                        put("context", contextName)
-                        put("object", "infoDialog")
-                        put("action", "viewed")
-                        put("screen_name", "info money")
-                        put("info", event.parameter)
-                    }.values,
+                        putParam("context", contextName)
+                        putParam("object", "infoDialog")
+                        putParam("action", "viewed")
+                        putParam("screen_name", "info money")
+                        putParam("info", event.parameter)
+                    }.params,
                 )
             }
         }

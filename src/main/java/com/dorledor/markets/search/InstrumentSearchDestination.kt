@@ -67,14 +67,14 @@ fun Content(state: InstrumentSearchState, dispatcher: UiEventDispatcher<Instrume
         topBar = {
             FbsSearchField(
                 value = state.searchText,
-                onValueChange = { dispatcher.dispatch(InstrumentSearchUiEvent.SearchTextChanged(it)) },
+                onValueChange = { dispatcher.dispatch(InstrumentSearchUiEvent.SetSearchText(it)) },
                 modifier = Modifier
                     .padding(
                         horizontal = 16.dp,
                         vertical = 8.dp,
                     ).requestFocus(false),
                 placeholder = stringResource(R.string.fbs_2_0_general_back_button),
-                onClear = { dispatcher.dispatch(InstrumentSearchUiEvent.ClearClicked) },
+                onClear = { dispatcher.dispatch(InstrumentSearchUiEvent.SetSearchText("")) },
             )
         },
     ) {
@@ -158,7 +158,7 @@ fun LazyItemScope.Instrument(
                         visibilityThreshold = IntOffset.VisibilityThreshold,
                     ),
                 ).clickable {
-                    dispatcher.dispatch(InstrumentSearchUiEvent.ItemClicked(instrument))
+                    dispatcher.dispatch(InstrumentSearchUiEvent.InstrumentClicked(instrument))
                 },
         verticalAlignment = Alignment.CenterVertically,
     ) {
