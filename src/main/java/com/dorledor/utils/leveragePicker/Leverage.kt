@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.dorledor.utils.leveragePicker.Leverage")
-internal data class Leverage(val value: Long, val text: String) {
+data class Leverage(val value: Long, val text: String) {
     /**
      * For value 100, reverse gives "100:1", otherwise "1:100".
      */

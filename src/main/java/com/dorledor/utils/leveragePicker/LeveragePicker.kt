@@ -88,7 +88,7 @@ fun LeveragePicker(
                         text = state.warningText,
                         appearance = when (state.warningAppearance) {
                             WarningAppearance.Neutral -> FbsWarningProperty.Appearance.neutralAppearance
-                            WarningAppearance.NEGATIVE -> FbsWarningProperty.Appearance.negativeAppearance
+                            WarningAppearance.Negative -> FbsWarningProperty.Appearance.negativeAppearance
                         }
                     )
                     Spacer(Modifier.height(36.dp))
@@ -114,7 +114,7 @@ fun LeveragePicker(
                         // back to onSelect.
                         group.leverages.forEach { leverage ->
                             LargeChip(
-                                text = leverage.label,
+                                text = leverage.text,
                                 isSelected = leverage.value == state.selected,
                                 action = { onSelect(leverage) }
                             )
@@ -206,11 +206,7 @@ fun ErrorPreview() {
         LeveragePicker(
             title = "Manage leverage 1:100",
             subtitle = "Live account",
-            state = LeveragePickerState.Error(
-                title = "Failed to load leverage",
-                text = "Please try again later",
-                retryText = "Retry"
-            ),
+            state = LeveragePickerState.Error,
             onSelect = { },
             buttonText = "Select the highest leverage",
             isEnabled = true,
