@@ -24,39 +24,39 @@ class PendingOrderAnalyticsObserver @Inject constructor(val tracker: Tracker) :
         when {
             event is PendingOrderUiEvent.ScreenShown -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "orders")
-                params.put("object", "editOrderScreen")
-                params.put("action", "viewed")
-                params.put("screen_name", "edit order")
+                params.putParam("context", "orders")
+                params.putParam("object", "editOrderScreen")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "edit order")
                 tracker.trackEvent("screen_view", params.params)
             }
             // All three info dialogs share screen_name "info edit order", so only the "info" value
             // tells them apart.
             event == PendingOrderUiEvent.ShowCloseAtProfitInfo -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "orders")
-                params.put("object", "infoDialog")
-                params.put("action", "viewed")
-                params.put("screen_name", "info edit order")
-                params.put("info", "take profit")
+                params.putParam("context", "orders")
+                params.putParam("object", "infoDialog")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "info edit order")
+                params.putParam("info", "take profit")
                 tracker.trackEvent("screen_view", params.params)
             }
             event == PendingOrderUiEvent.ShowCloseAtLossInfo -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "orders")
-                params.put("object", "infoDialog")
-                params.put("action", "viewed")
-                params.put("screen_name", "info edit order")
-                params.put("info", "stop loss")
+                params.putParam("context", "orders")
+                params.putParam("object", "infoDialog")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "info edit order")
+                params.putParam("info", "stop loss")
                 tracker.trackEvent("screen_view", params.params)
             }
             event == PendingOrderUiEvent.ShowRateInfo -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "orders")
-                params.put("object", "infoDialog")
-                params.put("action", "viewed")
-                params.put("screen_name", "info edit order")
-                params.put("info", "pending order price")
+                params.putParam("context", "orders")
+                params.putParam("object", "infoDialog")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "info edit order")
+                params.putParam("info", "pending order price")
                 tracker.trackEvent("screen_view", params.params)
             }
         }

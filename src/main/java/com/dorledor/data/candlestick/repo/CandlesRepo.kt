@@ -9,6 +9,7 @@ import com.pellaza.archBase.network.RequestHelpers
 import com.dorledor.data.candlestick.models.CandleChartHistory
 import com.dorledor.data.candlestick.models.CandleChartHistoryQuote
 import com.dorledor.data.candlestick.models.HighLowResponse
+import com.dorledor.data.candlestick.models.TimeFrame
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import io.grpc.Channel
@@ -29,16 +30,16 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
                     // The when has no else branch, so a new CandleChartTimeFrame value stops
                     // compilation until it is mapped here.
                     period = when (request.timeFrame) {
-                        CandleChartTimeFrame.MINUTE -> QuoteHistoryGroupType.MIN1
-                        CandleChartTimeFrame.MINUTE_5 -> QuoteHistoryGroupType.MIN5
-                        CandleChartTimeFrame.MINUTE_15 -> QuoteHistoryGroupType.MIN15
-                        CandleChartTimeFrame.MINUTE_30 -> QuoteHistoryGroupType.MIN30
-                        CandleChartTimeFrame.HOUR -> QuoteHistoryGroupType.HR1
-                        CandleChartTimeFrame.HOUR_4 -> QuoteHistoryGroupType.HR4
-                        CandleChartTimeFrame.DAY -> QuoteHistoryGroupType.D1
-                        CandleChartTimeFrame.WEEK -> QuoteHistoryGroupType.W1
+                        TimeFrame.MINUTE -> QuoteHistoryGroupType.MIN1
+                        TimeFrame.MINUTE_5 -> QuoteHistoryGroupType.MIN5
+                        TimeFrame.MINUTE_15 -> QuoteHistoryGroupType.MIN15
+                        TimeFrame.MINUTE_30 -> QuoteHistoryGroupType.MIN30
+                        TimeFrame.HOUR -> QuoteHistoryGroupType.HR1
+                        TimeFrame.HOUR_4 -> QuoteHistoryGroupType.HR4
+                        TimeFrame.DAY -> QuoteHistoryGroupType.D1
+                        TimeFrame.WEEK -> QuoteHistoryGroupType.W1
                         // M1 means one month here; one minute maps to MIN1.
-                        CandleChartTimeFrame.MONTH -> QuoteHistoryGroupType.M1
+                        TimeFrame.MONTH -> QuoteHistoryGroupType.M1
                     }
                     offset = request.offset
                     limit = request.limit

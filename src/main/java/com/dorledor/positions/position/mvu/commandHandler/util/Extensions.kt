@@ -13,3 +13,5 @@ internal fun parseDecimal(text: String): BigDecimal? {
         .replace(LocaleHelper.getDecimalFormatSymbols().decimalSeparator.toString(), ".")
         .toBigDecimalOrNull()
 }
+
+internal fun String.parseDecimal(): BigDecimal? = parseDecimal(this)
