@@ -1,6 +1,8 @@
 package com.dorledor.positions.main.mvu
 
+import androidx.annotation.StringRes
 import com.pellaza.archBase.lce.LceState
+import com.pellaza.pa.R
 import com.pellaza.coreNetwork.serialization.DateRfc
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.model.OrderTypeResponse
@@ -33,7 +35,12 @@ data class PositionsState(
     val isConfirmingPosition: Boolean = false,
     val isConfirmingOrder: Boolean = false,
 ) {
-    enum class OrderType { BUY, SELL, UNKNOWN }
+    /** Direction of a position or order, with the label shown for it. */
+    enum class OrderType(@StringRes val titleResId: Int) {
+        BUY(R.string.fbs_2_0_trading_position_type_buy),
+        SELL(R.string.fbs_2_0_trading_position_type_sell),
+        UNKNOWN(R.string.empty_stub),
+    }
 
     data class OpenPositionUi(
         val positionId: Long,
@@ -64,7 +71,6 @@ data class PositionsState(
         val id: Long,
         val symbol: InstrumentSymbol,
         val displaySymbol: String,
-        val descr: String,
         val digits: Int,
         val type: OrderType,
         val typeResponse: OrderTypeResponse,
@@ -76,6 +82,7 @@ data class PositionsState(
         val price: String,
         val createTime: Date,
         val orderCurrentTime: Double,
+        val descr: String,
     ) {
         val name: String get() = descr
         val description: String get() = descr

@@ -76,26 +76,24 @@ internal fun OpenPositionsContent(
                         endPadding = endPadding,
                         ui = ui,
                         onCloseClick = {
-                            dispatcher.invoke(PositionsUiEvent.ClosePositionClicked(ui.id))
+                            dispatcher.invoke(PositionsUiEvent.ClosePositionClicked(ui.id, ui.symbol.value))
                         },
                         onDetailsClick = {
                             dispatcher.invoke(
                                 PositionsUiEvent.PositionDetailsClicked(
-                                    id = ui.id,
-                                    symbol = ui.symbol
+                                    positionId = ui.id,
+                                    symbol = ui.symbol.value
                                 )
                             )
                         },
                         onClick = {
                             dispatcher.invoke(
-                                PositionsUiEvent.OpenPositionClick(
-                                    instrument = ui.instrument,
-                                    tickerId = ui.id,
-                                    priceDigit = ui.digit
+                                PositionsUiEvent.PositionChartClicked(
+                                    positionId = ui.id
                                 )
                             )
                         },
-                        selected = ui.id == chart.tickerId
+                        selected = ui.id == chartTickerId(chart)
                     )
                 }
             }
@@ -153,13 +151,13 @@ fun OpenPositionItem(
             modifier = Modifier.widthIn(min = endPadding)
         ) {
             Text(
-                text = ui.title,
+                text = ui.normalizeSymbol,
                 style = FbsTheme.typography.body
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = ui.pnl,
-                color = when (ui.pnlSign) {
+                color = when (ui.pnlColorInt) {
                     -1 -> FbsTheme.colors.textNegative
                     // Only -1 and 1 get coloured. Zero or any other value falls through to
                     // textPrimary.
@@ -174,20 +172,20 @@ fun OpenPositionItem(
                 // The lot count only picks the plural form via toInt(). The amount in the text
                 // comes from ui.volume.
                 Text(
-                    text = "${stringResource(ui.instrument.titleResId)} ${pluralStringResource(R.plurals.fbs_2_0_instrument_info_lots_value, ui.lots.toInt(), ui.volume)}",
+                    text = "${stringResource(ui.operation.titleResId)} ${pluralStringResource(R.plurals.fbs_2_0_instrument_info_lots_value, ui.volumeSize.toInt(), ui.volume)}",
                     style = FbsTheme.typography.body
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 // When take profit is shown, this spacer and the one above give an 8 dp gap before
                 // its icon.
-                if (ui.hasTakeProfit) {
+                if (ui.hasTp) {
                     Spacer(modifier = Modifier.width(4.dp))
                     Icon(
                         painter = painterResource(id = R.drawable.ic_fbs_position_take_profit),
                         contentDescription = null
                     )
                 }
-                if (ui.hasStopLoss) {
+                if (ui.hasSl) {
                     Spacer(modifier = Modifier.width(4.dp))
                     Icon(
                         painter = painterResource(id = R.drawable.ic_fbs_position_stop_loss),
@@ -206,7 +204,7 @@ fun OpenPositionItem(
                     contentDescription = null
                 )
                 Text(
-                    text = ui.currentPrice,
+                    text = ui.price,
                     style = FbsTheme.typography.body
                 )
             }
@@ -282,10 +280,10 @@ fun CloseDialog(
                             // when the sheet was composed.
                             dispatcher.invoke(
                                 PositionsUiEvent.ConfirmClosingPosition(
-                                    id = closingPosition.id,
-                                    type = closingPosition.orderType,
+                                    positionId = closingPosition.id,
+                                    orderType = closingPosition.operationType,
                                     volume = closingPosition.volume,
-                                    symbol = closingPosition.symbol
+                                    symbol = closingPosition.symbol.value
                                 )
                             )
                         } else {

@@ -81,7 +81,7 @@ private fun CloseDialog(ui: PositionsState.PendingOrderUi?, isEnabled: Boolean, 
                         // The lambda captures the ui it was composed with. It can run while ui is
                         // null, for example during the hide animation, so that case falls back to
                         // a dismiss event and no confirmation is sent.
-                        PositionsUiEvent.ConfirmClosingOrder(ui.orderId, ui.orderType, ui.symbol, ui.volume)
+                        PositionsUiEvent.ConfirmClosingOrder(ui.id, ui.typeResponse, ui.symbol.value, ui.volume)
                     } else {
                         FbsLog.w("PendingOrders::CloseDialog") { "the dialog was tapped, but the data is missing" }
                         PositionsUiEvent.DismissClosingOrder
@@ -137,7 +137,7 @@ fun PendingOrderItem(
         )
 
         Text(
-            text = item.instrumentName,
+            text = item.displaySymbol,
             modifier = Modifier.defaultMinSize(minWidth = minTitleWidth),
             style = FbsTheme.typography.body
         )
@@ -146,11 +146,11 @@ fun PendingOrderItem(
                 // The plural form is chosen by lotsCount, and volume is passed as the format
                 // argument.
                 Text(
-                    text = stringResource(item.lotsLabel.id) + " " +
+                    text = stringResource(item.type.titleResId) + " " +
                         item.volume + " " +
                         pluralStringResource(
                             R.plurals.fbs_2_0_instrument_info_lots_value,
-                            item.lotsCount,
+                            item.amount.toInt(),
                             item.volume
                         ),
                     style = FbsTheme.typography.body
@@ -172,7 +172,7 @@ fun PendingOrderItem(
             Row(verticalAlignment = Alignment.Top) {
                 Text(text = item.currentPrice, style = FbsTheme.typography.body)
                 Icon(painter = painterResource(R.drawable.ic_fbs_position_change_arrow), contentDescription = null)
-                Text(text = item.pendingEntryPrice, style = FbsTheme.typography.body)
+                Text(text = item.price, style = FbsTheme.typography.body)
             }
         }
         // The weighted spacer takes the remaining width and pins the chevron to the end of the
@@ -217,10 +217,10 @@ fun PendingOrdersContent(
                         endPadding = endPadding,
                         minTitleWidth = minTitleWidth,
                         item = item,
-                        onClose = { dispatcher.dispatch(PositionsUiEvent.CloseOrderClicked(item.orderId)) },
-                        onDetails = { dispatcher.dispatch(PositionsUiEvent.PendingOrderDetailsClicked(item.orderId, item.symbol)) },
-                        onClick = { dispatcher.dispatch(PositionsUiEvent.PendingOrderClicked(item.orderId)) },
-                        isSelected = item.orderId == chartTickerId(chartStatus)
+                        onClose = { dispatcher.dispatch(PositionsUiEvent.ClosePendingOrderClicked(item.id, item.symbol.value)) },
+                        onDetails = { dispatcher.dispatch(PositionsUiEvent.PendingOrderDetailsClicked(item.id, item.symbol.value)) },
+                        onClick = { dispatcher.dispatch(PositionsUiEvent.PendingOrderChartClicked(item.id)) },
+                        isSelected = item.id == chartTickerId(chartStatus)
                     )
                 }
             }
@@ -230,5 +230,5 @@ fun PendingOrdersContent(
     // The dialog follows selectedOrderId, not the highlighted row. If that id is null or the order
     // is no longer in the list, the result is null and the dialog is hidden. This also runs when
     // the list is empty, so the dialog is always hidden then.
-    CloseDialog(list.firstOrNull { selectedOrderId == it.orderId }, isEnabled, dispatcher)
+    CloseDialog(list.firstOrNull { selectedOrderId == it.id }, isEnabled, dispatcher)
 }

@@ -166,7 +166,7 @@ internal fun Loading() = Box(
 internal fun chartTickerId(chartStatus: PositionsState.ChartStatus) =
     when (chartStatus) {
         PositionsState.ChartStatus.Button -> -1L
-        is PositionsState.ChartStatus.ButtonWithTicker -> chartStatus.tickerId
-        is PositionsState.ChartStatus.ChartShown -> chartStatus.tickerId
+        is PositionsState.ChartStatus.ButtonWithTicker -> chartStatus.id
+        is PositionsState.ChartStatus.ChartShown -> chartStatus.id
         PositionsState.ChartStatus.Hidden -> -1L
     }
