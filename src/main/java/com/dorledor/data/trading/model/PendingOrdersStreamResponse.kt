@@ -1,29 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dorledor.data.trading.model
 
 import androidx.annotation.Keep
-import com.Ck0
-import com.HE1
-import com.OC1
-import com.mN2
-import com.oG0
-import com.pz1
+import com.FlexibleDate
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * publishTime defaults to null, so it may be omitted when constructing a response.
  */
 data class PendingOrdersStreamResponse(
-    val order: PendingOrder?,
+    val order: PendingOrderResponse?,
     val orderState: PendingOrderState?,
     val resultCode: Long,
     val uuid: String,
-    val orders: List<PendingOrder>,
-    val publishTime: Ck0? = null
+    val orders: List<PendingOrderResponse>,
+    val publishTime: FlexibleDate? = null
 ) {
     /**
      * Keep stops code shrinking from removing or renaming these constants.
      */
     @Keep
-    @mN2
     enum class PendingOrderState {
         /**
          * Order is positional: each constant pairs with the name at the same index in
@@ -35,11 +33,11 @@ data class PendingOrdersStreamResponse(
         UNRECOGNIZED;
 
         companion object {
-            fun serializer(): pz1<PendingOrderState> = cachedSerializer
+            fun serializer(): KSerializer<PendingOrderState> = cachedSerializer
 
-            private val cachedSerializer by OC1.a(HE1.PUBLICATION) { createDescriptor() }
+            private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { createDescriptor() }
 
-            fun createDescriptor(): pz1<PendingOrderState> = oG0.a(
+            fun createDescriptor(): KSerializer<PendingOrderState> = createAnnotatedEnumSerializer(
                 "com.dorledor.data.trading.model.PendingOrdersStreamResponse.PendingOrderState",
                 values(),
                 arrayOf(
@@ -53,7 +51,8 @@ data class PendingOrdersStreamResponse(
                     "PENDING_ORDER_STATE_UNKNOWN",
                     ""
                 ),
-                arrayOf(null, null, null, null, null, null, null, null, null)
+                arrayOf(null, null, null, null, null, null, null, null, null),
+                null
             )
         }
     }

@@ -1,26 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dorledor.data.trading.model
 
 import androidx.annotation.Keep
-import com.Ck0
-import com.HE1
-import com.OC1
-import com.mN2
-import com.oG0
-import com.pz1
+import com.FlexibleDate
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
  * position and positionState are nullable, so callers must handle a response that carries neither.
  */
 data class PositionStreamResponse(
-    val position: Position?,
+    val position: PositionResponse?,
     val positionState: PositionState?,
     val resultCode: Long,
     val uuid: String,
-    val positions: List<Position>,
-    val publishTime: Ck0? = null
+    val positions: List<PositionResponse>,
+    val publishTime: FlexibleDate? = null
 ) {
     @Keep
-    @mN2
     enum class PositionState {
         /**
          * Constant i pairs with name i and the i-th null in createDescriptor; a new constant needs
@@ -30,12 +28,12 @@ data class PositionStreamResponse(
         UNRECOGNIZED;
 
         companion object {
-            fun serializer(): pz1<PositionState> = cachedSerializer
+            fun serializer(): KSerializer<PositionState> = cachedSerializer
 
-            private val cachedSerializer by OC1.a(HE1.PUBLICATION) { createDescriptor() }
+            private val cachedSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) { createDescriptor() }
 
             // Serialized names carry a "POSITION_" prefix that the constants omit
-            fun createDescriptor(): pz1<PositionState> = oG0.a(
+            fun createDescriptor(): KSerializer<PositionState> = createAnnotatedEnumSerializer(
                 "com.dorledor.data.trading.model.PositionStreamResponse.PositionState",
                 values(),
                 arrayOf(
@@ -45,7 +43,8 @@ data class PositionStreamResponse(
                     "POSITION_STATE_NOT_CHANGED",
                     ""
                 ),
-                arrayOf(null, null, null, null, null)
+                arrayOf(null, null, null, null, null),
+                null
             )
         }
     }
