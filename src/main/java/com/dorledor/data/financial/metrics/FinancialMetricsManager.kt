@@ -106,8 +106,8 @@ class FinancialMetricsManager @Inject constructor(
             // Level is equity over margin as a percentage; toLong drops the fraction, e.g. 1234.5
             // / 1000 gives 123.
             accountEquity
-                .divide(margin, mathContext)
-                .mulRounded(BigDecimal.valueOf(100))
+                .divide(margin, roundingContext)
+                .multiplyRounded(BigDecimal.valueOf(100))
                 .round(MathContext.UNLIMITED).toLong()
         } else {
             0L
@@ -420,8 +420,8 @@ class FinancialMetricsManager @Inject constructor(
         // The category must equal "forex" exactly; any other value takes the non-forex formula.
         val isForex = instrument.category == "forex"
         val lotsValue = priceDifference
-            .multiply(instrument.contractSize, mathContext)
-            .mulRounded(volume)
+            .multiply(instrument.contractSize, roundingContext)
+            .multiplyRounded(volume)
 
         // Forex values are rounded to the instrument's digits before conversion; buys convert at
         // the bid rate, sells at the ask. Swap is added after conversion, and the result is
@@ -429,7 +429,7 @@ class FinancialMetricsManager @Inject constructor(
         return if (isForex) {
             lotsValue
                 .setScale(instrument.digits.toInt(), RoundingMode.HALF_UP)
-                .mulRounded(
+                .multiplyRounded(
                     if (isBuy) rateMode.getBidRate(rateExtraQuotes)
                     else rateMode.getAskRate(rateExtraQuotes)
                 )
@@ -443,7 +443,7 @@ class FinancialMetricsManager @Inject constructor(
                 rateMode.getAskRate(rateExtraQuotes)
             }
             lotsValue
-                .multiply(rate, mathContext)
+                .multiply(rate, roundingContext)
                 .add(swap)
         }.setScale(2, RoundingMode.HALF_UP)
     }
@@ -497,16 +497,16 @@ class FinancialMetricsManager @Inject constructor(
         // the price in place of leverage.
         return if (isForex) {
             volume
-                .mulRounded(instrument.contractSize)
-                .divide(account.leverage.toBigDecimal(), mathContext)
-                .mulRounded(marginInitial)
+                .multiplyRounded(instrument.contractSize)
+                .divide(account.leverage.toBigDecimal(), roundingContext)
+                .multiplyRounded(marginInitial)
         } else {
             volume
-                .mulRounded(instrument.contractSize)
-                .mulRounded(price)
-                .mulRounded(marginInitial)
+                .multiplyRounded(instrument.contractSize)
+                .multiplyRounded(price)
+                .multiplyRounded(marginInitial)
         }
-            .mulRounded(rate)
+            .multiplyRounded(rate)
             .setScale(2, RoundingMode.HALF_UP)
     }
 
