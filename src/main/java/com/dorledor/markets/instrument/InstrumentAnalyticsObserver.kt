@@ -50,7 +50,7 @@ class InstrumentAnalyticsObserver @Inject constructor(
         val prevState = rawState as InstrumentState
         val newState = rawNextState as InstrumentState
         when (event) {
-            is InstrumentUiEvent.TabShown -> {
+            is InstrumentUiEvent.TabChanged -> {
                 when (event.tab) {
                     // The TRADE view event carries no "instrument" field, unlike INFO and CHART.
                     InstrumentState.Data.InstrumentTab.TRADE -> tracker.event("screen_view") {
@@ -138,7 +138,7 @@ class InstrumentAnalyticsObserver @Inject constructor(
             }
             // The three info dialogs share object and screen_name and are told apart only by the
             // "info" value.
-            InstrumentUiEvent.ShowCloseAtLossInfo -> {
+            InstrumentUiEvent.StopLossInfoClicked -> {
                 tracker.event("screen_view") {
                     "context" to "positions"
                     "object" to "infoDialog"
@@ -147,14 +147,14 @@ class InstrumentAnalyticsObserver @Inject constructor(
                     "info" to "stop loss"
                 }
             }
-            InstrumentUiEvent.ShowCloseAtProfitInfo -> tracker.event("screen_view") {
+            InstrumentUiEvent.TakeProfitInfoClicked -> tracker.event("screen_view") {
                 "context" to "positions"
                 "object" to "infoDialog"
                 "action" to "viewed"
                 "screen_name" to "info create position"
                 "info" to "take profit"
             }
-            InstrumentUiEvent.ShowRateInfo -> tracker.event("screen_view") {
+            InstrumentUiEvent.RateInfoClicked -> tracker.event("screen_view") {
                 "context" to "positions"
                 "object" to "infoDialog"
                 "action" to "viewed"

@@ -352,8 +352,8 @@ fun instrumentToolbar(
         // screen.
         val currentScreen = dataState?.currentTab ?: InstrumentState.Data.InstrumentTab.CHART
         AccountSettingsWidget(
-            currentScreen = tabAnalytics.screenName(currentScreen),
-            currentSubScreen = tabAnalytics.subScreenName(currentScreen),
+            currentScreen = tabAnalytics.tabToContext(currentScreen),
+            currentSubScreen = tabAnalytics.tabToScreenName(currentScreen),
         )
 
         Box(

@@ -1,5 +1,6 @@
 package com.dorledor.markets.instrument.mvu
 
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.markets.model.InstrumentResponse
 import com.dorledor.tradingViewChart.ui.ChartUiType
 import com.dorledor.utils.trading.TradingRateExpirationDateAndTime
@@ -11,19 +12,18 @@ import java.math.BigDecimal
  * makes each such `when` fail to compile until it handles the new case.
  */
 internal sealed interface InstrumentCommand {
-    data class Init(val symbol: String, val favorite: Boolean?) : InstrumentCommand
+    data class Init(val symbol: InstrumentSymbol, val favorite: Boolean?) : InstrumentCommand
     data object LoadHighLowValues : InstrumentCommand
-    data class ListenQuotes(val symbol: String, val digits: Int) : InstrumentCommand
+    data class ListenQuotes(val symbol: String, val precision: Int) : InstrumentCommand
     data object ListenFreeMargin : InstrumentCommand
-    data class SetFavorite(val symbol: String, val isFavorite: Boolean) : InstrumentCommand
+    data class SetFavorite(val symbol: String, val favorite: Boolean) : InstrumentCommand
     data class SetChartType(val chartType: ChartUiType) : InstrumentCommand
     data class SetChartResolution(val resolution: TradingViewConfiguration.Resolution) : InstrumentCommand
 
     data class ListenRateQuotes(val instrument: InstrumentResponse) : InstrumentCommand
 
     /**
-     * Volume stays as raw text here, while ValidateVolume takes a parsed BigDecimal, so this
-     * command may carry text that is not a valid number.
+     * Volume stays as raw text here, as typed; the handler parses it.
      */
     data class CalculateRequiredMargin(
         val tradeType: InstrumentState.Data.TradeType,
@@ -32,18 +32,18 @@ internal sealed interface InstrumentCommand {
     ) : InstrumentCommand
 
     data class ValidateVolume(
-        val symbol: String,
+        val volume: String,
         val minVolume: BigDecimal,
         val maxVolume: BigDecimal,
-        val volumeDigitsFractional: Int,
-        val volumeStep: BigDecimal,
-        val volume: BigDecimal,
+        val volumeDigits: Int,
+        val requiredMargin: BigDecimal,
+        val freeMargin: BigDecimal,
     ) : InstrumentCommand
 
     data class OpenMarketOrder(
         val symbol: String,
         val direction: String,
-        val hedge: Boolean,
+        val hedged: Boolean,
         val volume: String,
         val stopLoss: String?,
         val takeProfit: String?,
@@ -53,53 +53,52 @@ internal sealed interface InstrumentCommand {
      * Bid and ask may be null when no quote is at hand, but rate is always present.
      */
     data class ValidateRate(
-        val symbol: String,
-        val bid: BigDecimal?,
+        val rate: String,
+        val isBuy: Boolean,
         val ask: BigDecimal?,
-        val timestamp: Long,
-        val rateDigitsFractional: Int,
-        val rate: BigDecimal,
-        val isPending: Boolean,
+        val bid: BigDecimal?,
+        val point: BigDecimal,
+        val stopsLevel: Long,
+        val digits: Int,
     ) : InstrumentCommand
 
     /**
-     * Stop loss and take profit come twice: as raw String? text and as parsed BigDecimal? rates.
-     * Both forms are nullable and must be set or left null independently.
+     * The order price of the chosen side is needed; stop loss and take profit are null when off.
      */
     data class OpenPendingOrder(
         val symbol: String,
-        val direction: String,
-        val volume: String,
-        val rate: String,
+        val symbolName: String,
+        val isSell: Boolean,
+        val sellPrice: BigDecimal?,
+        val buyPrice: BigDecimal?,
+        val openRate: String,
         val expiration: TradingRateExpirationDateAndTime,
-        val goodTillCancel: Boolean,
+        val volume: String,
         val stopLoss: String?,
         val takeProfit: String?,
-        val stopLossRate: BigDecimal?,
-        val takeProfitRate: BigDecimal?,
     ) : InstrumentCommand
 
     /**
-     * Mirrors ValidateCloseAtProfit field for field; currentQuoteRate is required while rate and
-     * stopLoss may be null.
+     * Mirrors ValidateCloseAtProfit field for field; price is the current quote, entryPrice the
+     * price the order opens at, lotSize the pending rate when one is set.
      */
     data class ValidateCloseAtLoss(
         val instrument: InstrumentResponse,
-        val direction: String,
+        val price: BigDecimal?,
         val volume: String,
-        val rate: BigDecimal?,
-        val currentQuoteRate: BigDecimal,
-        val decreaseLoss: Boolean,
-        val stopLoss: BigDecimal?,
+        val closeAtLoss: String,
+        val isBuy: Boolean,
+        val entryPrice: BigDecimal,
+        val lotSize: BigDecimal?,
     ) : InstrumentCommand
 
     data class ValidateCloseAtProfit(
         val instrument: InstrumentResponse,
-        val direction: String,
+        val price: BigDecimal?,
         val volume: String,
-        val rate: BigDecimal?,
-        val currentQuoteRate: BigDecimal,
-        val increaseProfit: Boolean,
-        val takeProfit: BigDecimal?,
+        val closeAtProfit: String,
+        val isBuy: Boolean,
+        val entryPrice: BigDecimal,
+        val lotSize: BigDecimal?,
     ) : InstrumentCommand
 }

@@ -1,6 +1,7 @@
 package com.dorledor.markets.instrument.mvu
 
 import androidx.compose.ui.text.AnnotatedString
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.tradingViewChart.ui.ChartUiType
 import com.dorledor.utils.trading.TradingStatus
 import com.dorledor.utils.tradingView.models.TradingViewConfiguration
@@ -10,25 +11,25 @@ import java.math.BigDecimal
  * Sealed, so reducers matching on events are checked for exhaustiveness by the compiler.
  */
 internal sealed interface InstrumentEvent {
-    data class Init(val symbol: String, val favorite: Boolean?) : InstrumentEvent
+    data class Init(val symbol: InstrumentSymbol, val favorite: Boolean?) : InstrumentEvent
     data object Empty : InstrumentEvent
     /**
      * One event carries tab, chart settings, favorite flag, info, trade page data and trading
      * status together.
      */
     data class InitSuccess(
-        val tab: InstrumentState.Data.InstrumentTab,
-        val symbol: String,
-        val description: String,
+        val initialTab: InstrumentState.Data.InstrumentTab,
+        val symbol: InstrumentSymbol,
+        val ticker: String,
         val resolution: TradingViewConfiguration.Resolution,
-        val rateDigitsFractional: Int,
+        val digits: Int,
         val chartType: ChartUiType,
-        val timezone: String,
+        val description: String,
         val isFavorite: Boolean,
         val info: InstrumentState.Data.InstrumentInfo,
-        val chartEnabled: Boolean,
+        val isAllowedNewTrades: Boolean,
         val tradePageData: InstrumentState.Data.TradePageData,
-        val tradingStatus: TradingStatus,
+        val status: TradingStatus,
     ) : InstrumentEvent
 
     data object InitFail : InstrumentEvent
@@ -39,9 +40,10 @@ internal sealed interface InstrumentEvent {
      */
     data class QuoteReceived(
         val rate: BigDecimal,
-        val bidChange: InstrumentState.Data.SimplePriceChangeData,
-        val askChange: InstrumentState.Data.SimplePriceChangeData,
-        val annotatedChange: InstrumentState.Data.AnnotatedPriceChangeData,
+        val bid: BigDecimal,
+        val buyQuote: InstrumentState.Data.SimplePriceChangeData,
+        val sellQuote: InstrumentState.Data.SimplePriceChangeData,
+        val quoteChange: InstrumentState.Data.AnnotatedPriceChangeData,
     ) : InstrumentEvent
 
     data class FreeMarginReceived(val freeMargin: BigDecimal) : InstrumentEvent
@@ -62,9 +64,9 @@ internal sealed interface InstrumentEvent {
 
     data object OpenSuccess : InstrumentEvent
     /**
-     * Message may be null; accountCanBeTraded travels separately from the text.
+     * Message may be null; isToast tells a toast-only failure from one shown with its text.
      */
-    data class OpenError(val message: String?, val accountCanBeTraded: Boolean) : InstrumentEvent
+    data class OpenError(val message: String?, val isToast: Boolean) : InstrumentEvent
 
     data object RateQuoteReceived : InstrumentEvent
     data class TradeModeChanged(

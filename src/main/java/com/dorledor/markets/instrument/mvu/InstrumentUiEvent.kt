@@ -19,40 +19,42 @@ sealed interface InstrumentUiEvent : InstrumentEvent {
     class ChartEventHappened(val event: TradingViewEvent) : InstrumentUiEvent
     object ChartTypeSheetShown : InstrumentUiEvent
     object BackClicked : InstrumentUiEvent
-    data object FavoriteClicked : InstrumentUiEvent
-    class TabShown(val tab: InstrumentState.Data.InstrumentTab) : InstrumentUiEvent
+    class FavoriteChanged(val isFavorite: Boolean) : InstrumentUiEvent
+    class TabChanged(val tab: InstrumentState.Data.InstrumentTab) : InstrumentUiEvent
     object BuyClicked : InstrumentUiEvent
     object SellClicked : InstrumentUiEvent
-    /**
-     * Carries the whole TextFieldValue, so cursor and selection travel with the text.
-     */
-    class VolumeValueChanged(val value: TextFieldValue) : InstrumentUiEvent
-    class RateValueChanged(val value: TextFieldValue) : InstrumentUiEvent
-    object ShowRateInfo : InstrumentUiEvent
-    class RateSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
-    class CloseAtProfitSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
-    class PlusOrMinusRateClicked(val enabled: Boolean) : InstrumentUiEvent
-    class PlusOrMinusVolumeClicked(val enabled: Boolean) : InstrumentUiEvent
-    class PlusOrMinusCloseAtProfitClicked(val enabled: Boolean) : InstrumentUiEvent
-    class PlusOrMinusCloseAtLossClicked(val enabled: Boolean) : InstrumentUiEvent
-    class CloseAtLossSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
-    object ShowCloseAtProfitInfo : InstrumentUiEvent
-    object ShowCloseAtLossInfo : InstrumentUiEvent
-    class DateSelected(val date: Long?) : InstrumentUiEvent
     class TradeTypeClicked(val tradeType: InstrumentState.Data.TradeType) : InstrumentUiEvent
     /**
-     * Validation starts from its own event, separate from the matching value-changed event.
+     * Typing only stores the text (Changed); the check runs when input finishes (InputFinished).
+     * Each carries the whole TextFieldValue, so cursor and selection travel with the text.
      */
-    class StartRateValidation(val value: TextFieldValue) : InstrumentUiEvent
-    class StartVolumeValidation(val value: TextFieldValue) : InstrumentUiEvent
-    class StartCloseAtLossValidation(val value: TextFieldValue) : InstrumentUiEvent
-    class StartCloseAtProfitValidation(val value: TextFieldValue) : InstrumentUiEvent
+    class VolumeChanged(val value: TextFieldValue) : InstrumentUiEvent
+    class VolumeInputFinished(val value: TextFieldValue) : InstrumentUiEvent
+    object VolumeIncreaseClicked : InstrumentUiEvent
+    object VolumeDecreaseClicked : InstrumentUiEvent
+    class RateSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
+    class RateChanged(val value: TextFieldValue) : InstrumentUiEvent
+    class RateInputFinished(val value: TextFieldValue) : InstrumentUiEvent
+    object RateIncreaseClicked : InstrumentUiEvent
+    object RateDecreaseClicked : InstrumentUiEvent
+    object RateInfoClicked : InstrumentUiEvent
+    class CloseAtProfitSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
+    class TakeProfitChanged(val value: TextFieldValue) : InstrumentUiEvent
+    class TakeProfitInputFinished(val value: TextFieldValue) : InstrumentUiEvent
+    object TakeProfitIncreaseClicked : InstrumentUiEvent
+    object TakeProfitDecreaseClicked : InstrumentUiEvent
+    object TakeProfitInfoClicked : InstrumentUiEvent
+    class CloseAtLossSwitchStateChanged(val enabled: Boolean) : InstrumentUiEvent
+    class StopLossChanged(val value: TextFieldValue) : InstrumentUiEvent
+    class StopLossInputFinished(val value: TextFieldValue) : InstrumentUiEvent
+    object StopLossIncreaseClicked : InstrumentUiEvent
+    object StopLossDecreaseClicked : InstrumentUiEvent
+    object StopLossInfoClicked : InstrumentUiEvent
+    class DateSelected(val date: Long?) : InstrumentUiEvent
+    class TimeSelected(val hour: Int, val minute: Int) : InstrumentUiEvent
     object MakeDeposit : InstrumentUiEvent
     object HideNoEnoughMoney : InstrumentUiEvent
-    object TradeActionButtonClicked : InstrumentUiEvent
-    class CloseAtLossValueChanged(val value: TextFieldValue) : InstrumentUiEvent
-    class CloseAtProfitValueChanged(val value: TextFieldValue) : InstrumentUiEvent
-    class TimeSelected(val hour: Int, val minute: Int) : InstrumentUiEvent
-    class TryAgainClicked(val text: String, val retryable: Boolean?) : InstrumentUiEvent
+    object TradeClicked : InstrumentUiEvent
+    class Retry(val symbol: String?, val hasData: Boolean?) : InstrumentUiEvent
     data object HighLowRetryClicked : InstrumentUiEvent
 }

@@ -339,7 +339,7 @@ fun HighLowIndicatorList(
             Text(
                 text = stringResource(
                     R.string.fbs_2_0_chart_stats_high_low_description,
-                    data.lastPrice.formatted
+                    data.sellPriceData.price
                 ),
                 color = FbsTheme.colors.textPrimary,
                 style = FbsTheme.typography.bodyMedium

@@ -101,9 +101,9 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                 // price otherwise.
                 Text(
                     text = if (tradePageData.tradeType == InstrumentState.Data.TradeType.SELL) {
-                        data.sellPrice.formatted
+                        data.sellPriceData.price
                     } else {
-                        data.buyPrice.formatted
+                        data.buyPriceData.price
                     },
                     color = FbsTheme.colors.textPrimary,
                     style = FbsTheme.typography.bodyBold
@@ -264,7 +264,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = tradePageData.expiration.dateText,
+                            text = tradePageData.expiration.dateFormatted,
                             modifier = Modifier.padding(10.dp),
                             color = FbsTheme.colors.textSecondary,
                             style = FbsTheme.typography.body
@@ -279,7 +279,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = tradePageData.expiration.timeText,
+                            text = tradePageData.expiration.timeFormatted,
                             modifier = Modifier.padding(10.dp),
                             color = FbsTheme.colors.textSecondary,
                             style = FbsTheme.typography.body
@@ -377,7 +377,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
     // again from the current expiration.millis.
     if (isDatePickerShown) {
         val datePickerState = rememberDatePickerState(
-            initialSelectedDateMillis = tradePageData.expiration.millis,
+            initialSelectedDateMillis = tradePageData.expiration.dateInMillis,
             selectableDates = object : SelectableDates {
                 // The picker passes the start of a day in UTC millis. A day is allowed when that
                 // start is later than 24 hours before now, which allows today but not yesterday.

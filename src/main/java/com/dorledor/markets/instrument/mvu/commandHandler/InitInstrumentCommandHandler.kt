@@ -54,7 +54,7 @@ class InitInstrumentCommandHandler @Inject constructor(
                 // account id triggers a new attempt.
                 if (result is Result.Fail) {
                     logError(result.error)
-                    emit(InstrumentEvent.InitFail())
+                    emit(InstrumentEvent.InitFail)
                     return@flow
                 }
 
@@ -140,22 +140,22 @@ class InitInstrumentCommandHandler @Inject constructor(
                     BigDecimal(instrument.volumeStep.toString()),
                     volumeDecimals,
                     null,
-                    null,
+                    "",
                     BigDecimal(instrument.lotsMin.toString()),
                     BigDecimal(instrument.lotsMax.toString()),
                     false,
-                    null,
-                    null,
-                    null,
-                    TradingValues.defaultExpirationDateAndTime(),
+                    TextFieldValue(),
+                    "",
+                    "",
+                    TradingValues.createExpirationDateAndTime(),
                     false,
-                    null,
-                    null,
-                    null,
+                    TextFieldValue(),
+                    "",
+                    "",
                     false,
-                    null,
-                    null,
-                    null,
+                    TextFieldValue(),
+                    "",
+                    "",
                     account.isDemo,
                 )
 
@@ -173,7 +173,7 @@ class InitInstrumentCommandHandler @Inject constructor(
                         isFavorite = instrument.isFavorite,
                         info = info,
                         isAllowedNewTrades = statusForAccount.allowsNewOrders(),
-                        tradeType = tradePageData,
+                        tradePageData = tradePageData,
                         status = statusForAccount
                     )
                 }

@@ -23,9 +23,9 @@ class ListenQuotesCommandHandler @Inject constructor(
      */
     private fun Quote.Dynamic.toPriceChangeStatus(): InstrumentState.Data.PriceChangeStatus {
         return when (this) {
-            Quote.Dynamic.UP -> InstrumentState.Data.PriceChangeStatus.CHANGED_UP
-            Quote.Dynamic.DOWN -> InstrumentState.Data.PriceChangeStatus.CHANGED_DOWN
-            Quote.Dynamic.SAME -> InstrumentState.Data.PriceChangeStatus.NO_CHANGE
+            Quote.Dynamic.POSITIVE -> InstrumentState.Data.PriceChangeStatus.UP
+            Quote.Dynamic.NEGATIVE -> InstrumentState.Data.PriceChangeStatus.DOWN
+            Quote.Dynamic.STABLE -> InstrumentState.Data.PriceChangeStatus.NO_CHANGE
         }
     }
 
@@ -39,17 +39,18 @@ class ListenQuotesCommandHandler @Inject constructor(
                 // shows bid, both formatted with the command's precision.
                 InstrumentEvent.QuoteReceived(
                     rate = it.ask,
+                    bid = it.bid,
                     buyQuote = InstrumentState.Data.SimplePriceChangeData(
-                        dynamic = it.askDynamic.toPriceChangeStatus(),
+                        status = it.askDynamic.toPriceChangeStatus(),
                         price = formatPrice(it.ask, command.precision, 2),
                     ),
                     sellQuote = InstrumentState.Data.SimplePriceChangeData(
-                        dynamic = it.bidDynamic.toPriceChangeStatus(),
+                        status = it.bidDynamic.toPriceChangeStatus(),
                         price = formatPrice(it.bid, command.precision, 2),
                     ),
                     quoteChange = InstrumentState.Data.AnnotatedPriceChangeData(
-                        dynamic = it.percent.dynamic.toPriceChangeStatus(),
-                        priceChange = it.percent.formatPercentChange(),
+                        status = it.percent.dynamic.toPriceChangeStatus(),
+                        text = it.percent.formatPercentChange(),
                     )
                 )
             }
