@@ -24,6 +24,12 @@ import com.dorledor.accounts.models.Account
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertEvent
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertState
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertUiEvent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.BottomSheetDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 
 @Composable
 private fun Content(
@@ -65,5 +71,28 @@ private fun ContentPreview() {
             state = Mt5RequiredAlertState.CreateNewMt5(account = Account(id = 0)),
             dispatcher = {}
         )
+    }
+}
+
+/**
+ * Tells a user on an MT4 account that this needs MT5 and offers to open MetaTrader;
+ * analyticsContext names the section it was opened from.
+ */
+@Parcelize
+class Mt5RequiredAlertDestination(private val analyticsContext: String) : BottomSheetDestination {
+
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<Mt5RequiredAlertViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+
+        Content(
+            state = viewModel.store.state.collectAsStateWithLifecycle().value,
+            dispatcher = viewModel.store::dispatch,
+        )
+
+        LaunchedEffect(Unit) {
+            viewModel.store.dispatch(Mt5RequiredAlertUiEvent.ScreenShown(analyticsContext))
+        }
     }
 }

@@ -20,14 +20,14 @@ class Mt5RequiredAlertViewModel @Inject constructor(
     accountsRepo: AccountsRepo,
 ) : ViewModel() {
 
-    private val effectHandler = effectHandler
+    val effectHandler = effectHandler
     /**
      * This must stay above store. The store initializer calls initialState(), which reads
      * accountsRepo, and a property declared later would still be null at that point.
      */
     private val accountsRepo = accountsRepo
 
-    private val store =
+    val store =
         Store(
             initialState = initialState(),
             update = Update.withObserver(update, observer),

@@ -48,6 +48,11 @@ import com.dorledor.markets.search.mvu.InstrumentSearchState
 import com.dorledor.markets.search.mvu.InstrumentSearchUiEvent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 
 /**
  * Search screen: a search field, a "last seen" section, the found instruments, and an
@@ -285,5 +290,27 @@ private fun LazyListScope.sectionHeader(
             style = FbsTheme.typography.caption,
             color = FbsTheme.colors.textSecondary,
         )
+    }
+}
+
+/**
+ * Search over all instruments, with the recently opened ones first.
+ */
+@Parcelize
+class InstrumentSearchDestination : RegularDestination {
+
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<InstrumentSearchViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+
+        Content(
+            state = viewModel.store.state.collectAsStateWithLifecycle().value,
+            dispatcher = viewModel.store::dispatch,
+        )
+
+        LaunchedEffect(Unit) {
+            viewModel.store.dispatch(InstrumentSearchUiEvent.ScreenShown)
+        }
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 /**
  * Sealed, so reducers matching on events are checked for exhaustiveness by the compiler.
  */
-internal sealed interface InstrumentEvent {
+sealed interface InstrumentEvent {
     data class Init(val symbol: InstrumentSymbol, val favorite: Boolean?) : InstrumentEvent
     data object Empty : InstrumentEvent
     /**
