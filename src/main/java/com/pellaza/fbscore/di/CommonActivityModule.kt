@@ -2,7 +2,7 @@ package com.pellaza.fbscore.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.ActivityComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
  * Activity-scoped component: bindings here cannot be injected into singleton-scoped objects.

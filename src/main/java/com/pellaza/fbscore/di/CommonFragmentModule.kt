@@ -2,7 +2,7 @@ package com.pellaza.fbscore.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.FragmentComponent
+import dagger.hilt.android.components.FragmentComponent
 
 @Module
 @InstallIn(FragmentComponent::class)

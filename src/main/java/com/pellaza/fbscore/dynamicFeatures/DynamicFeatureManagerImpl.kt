@@ -11,12 +11,16 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.c
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -47,17 +51,17 @@ class DynamicFeatureManagerImpl(
             // Updates whose value here differs from sessionId are ignored. sessionId stays 0 until
             // startInstall succeeds, so updates arriving before that are dropped unless they also
             // match 0.
-            if (state.h() != sessionId) {
-                logger.d { "Received state update from a session with the unknown id (${state.h()})" }
+            if (state.sessionId() != sessionId) {
+                logger.d { "Received state update from a session with the unknown id (${state.sessionId()})" }
                 return
             }
 
-            val isOffered = channel.l(state).isSuccess
+            val isOffered = channel.trySend(state).isSuccess
             logger.d {
                 "State update is offered to the chanel: $isOffered"
             }
 
-            if (state.d()) {
+            if (state.hasTerminalStatus()) {
                 logger.d {
                     "Closing the state channel"
                 }
@@ -68,19 +72,22 @@ class DynamicFeatureManagerImpl(
         }
     }
 
-    private val featureStates = ConflatedBroadcastChannel<Pair<DynamicFeature, DynamicFeatureState>>()
+    private val featureStates = MutableStateFlow<Pair<DynamicFeature, DynamicFeatureState>?>(null)
     private val splitInstallManager: SplitInstallManager = SplitInstallManagerFactory.create(context)
 
     private var stateListener: StateListener? = null
     private val logger: TaggedDLogger = FbsLog.withTag(LOG_TAG)
 
-	override fun isAvailable(): Boolean {
-        featureResolver.resolve()
-        // Always true, whatever resolve() does.
-        return true
-    }
+    override val isAvailable: Boolean
+        get() {
+            featureResolver.resolve()
+            // Always true, whatever resolve() does.
+            return true
+        }
 
-    override fun installFeature(featureName: String): Flow<DynamicFeatureState> = c {
+    override fun isLoading(): Boolean = stateListener != null
+
+    override fun loadFeature(featureName: String): Flow<DynamicFeatureState> = callbackFlow {
         logger.d {
             "Starting feature ($featureName) installation process"
         }
@@ -103,12 +110,12 @@ class DynamicFeatureManagerImpl(
             "Registering split install state update listener"
         }
 
-        splitInstallManager.g(listener)
+        splitInstallManager.registerListener(listener)
 
         // Runs on any close of the flow, including collector cancellation. It unregisters the
         // listener and frees the single-install slot.
         invokeOnClose {
-            splitInstallManager.f(listener)
+            splitInstallManager.unregisterListener(listener)
             stateListener = null
 
             logger.d {
@@ -141,20 +148,20 @@ class DynamicFeatureManagerImpl(
                 }
 
                 // States that map to null are neither emitted nor broadcast.
-                val featureState = toDynamicFeatureState(state)
+                val featureState = state.toDynamicFeatureState()
                 featureState?.let { featureState ->
-                    l(featureState)
+                    trySend(featureState)
 
                     if (featureState is DynamicFeatureState.RequiresConfirmation) {
                         logger.d {
                             "User confirmation is required"
                         }
                         // An activity must be held at this moment, or the !! throws.
-                        splitInstallManager.c(state, activityHolder.activity!!)
+                        splitInstallManager.startConfirmationDialogForResult(state, activityHolder.activity!!, CONFIRMATION_REQUEST_CODE)
                     }
 
                     // Observers subscribed through observeStates see only the latest pair.
-                    featureStates.l(DynamicFeature(featureName) to featureState)
+                    featureStates.value = DynamicFeature(featureName) to featureState
                 }
             }
         }
@@ -165,8 +172,8 @@ class DynamicFeatureManagerImpl(
         close()
     }
 
-    override fun cancelFeatureInstallation() {
-        stateListener?.let { splitInstallManager.a(it.sessionId) }
+    override fun cancelInstall() {
+        stateListener?.let { splitInstallManager.cancelInstall(it.sessionId) }
         // Clearing this lets installFeature start again.
         stateListener = null
 
@@ -176,16 +183,18 @@ class DynamicFeatureManagerImpl(
     }
 
     override fun observeStates(): ReceiveChannel<Pair<DynamicFeature, DynamicFeatureState>> {
-        return featureStates.c()
+        // Each subscriber gets the latest pair first, then the newer ones, conflated.
+        return featureStates.filterNotNull().produceIn(CoroutineScope(Dispatchers.Unconfined))
     }
 
-    override fun isCardScannerInstalled(): Boolean {
+    fun isCardScannerInstalled(): Boolean {
         // Exact match on the module name.
-        return splitInstallManager.e().contains(CARD_SCANNER_MODULE)
+        return splitInstallManager.installedModules.contains(CARD_SCANNER_MODULE)
     }
 
     companion object {
         private const val LOG_TAG = "dynamic_feature"
         private const val CARD_SCANNER_MODULE = "card_scanner"
+        private const val CONFIRMATION_REQUEST_CODE = 1
     }
 }

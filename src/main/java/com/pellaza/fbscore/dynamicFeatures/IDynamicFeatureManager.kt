@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 interface IDynamicFeatureManager {
-    val isLoading: Boolean
     val isAvailable: Boolean
 
+    fun isLoading(): Boolean
+
     fun loadFeature(name: String): Flow<DynamicFeatureState>
-    fun observeStates(): ReceiveChannel<DynamicFeatureState>
+    fun observeStates(): ReceiveChannel<Pair<DynamicFeature, DynamicFeatureState>>
     fun cancelInstall()
 
     /**
@@ -18,8 +19,7 @@ interface IDynamicFeatureManager {
      * nothing sends to or closes, so receiving suspends forever.
      */
     class STUB : IDynamicFeatureManager {
-        override val isLoading: Boolean
-            get() = false
+        override fun isLoading(): Boolean = false
         override val isAvailable: Boolean
             get() = false
 
@@ -30,7 +30,7 @@ interface IDynamicFeatureManager {
             return emptyFlow()
         }
 
-        override fun observeStates(): ReceiveChannel<DynamicFeatureState> {
+        override fun observeStates(): ReceiveChannel<Pair<DynamicFeature, DynamicFeatureState>> {
             return Channel()
         }
     }
