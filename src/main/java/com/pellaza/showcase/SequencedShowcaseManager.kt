@@ -1,11 +1,11 @@
 package com.pellaza.showcase
 
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import com.ShowcaseTouchListener
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.IAlertManager
 import com.pellaza.pa.showcase.FinanacesShowCaseSteps
@@ -81,7 +81,22 @@ public abstract class SequencedShowcaseManager(
         if(configBuilder.disableGestures == true) {
             val startX = Ref.FloatRef()
             val startY = Ref.FloatRef()
-            view.setOnTouchListener(ShowcaseTouchListener(startX, startY, this, view))
+            // A touch that ends within the touch slop of where it started counts as a click on the
+            // target view.
+            view.setOnTouchListener { v, event ->
+                when (event.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        startX.element = event.x
+                        startY.element = event.y
+                    }
+                    MotionEvent.ACTION_UP -> if (Math.abs(startX.element - event.x) <= clickActionThreshold &&
+                        Math.abs(startY.element - event.y) <= clickActionThreshold
+                    ) {
+                        v.performClick()
+                    }
+                }
+                true
+            }
         }
         if(configBuilder.titleText == null) {
             // Falls back to cancelText when no title is set.
@@ -122,7 +137,7 @@ public abstract class SequencedShowcaseManager(
                 config.titleTextId?.let { target.titleTextId = it.toInt() }
                 config.contentTextId?.let { target.contentTextId = it.toInt() }
                 config.shapePadding?.let { target.shapePadding = it.toInt()}
-                showcaseView.setTarget(target)
+                showcaseView.target = target
             }
         } ?: return false
         return newView.show(context)

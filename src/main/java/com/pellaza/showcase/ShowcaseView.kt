@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -30,9 +31,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
-import com.DelayedActionRunnable
-import com.FragmentActionRunnable
-import com.ShowcaseLayoutListener
 import com.pellaza.showcase.anim.CircularRevealAnimateOutViewListener
 import com.pellaza.showcase.anim.CircularRevealAnimationFactory
 import com.pellaza.showcase.shape.CircleShape
@@ -240,7 +238,8 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
 
     var animateShape: Boolean = false
 
-    private val layoutListener = ShowcaseLayoutListener()
+    // Each layout pass sets the target again, so the hole follows the target view.
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { target = target }
 
     val animationEnabled = true
 
@@ -372,7 +371,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
                     return true
                 } else if (event.action == MotionEvent.ACTION_UP) {
                     touchLocked = true
-                    Handler().postDelayed(FragmentActionRunnable(this, 18), 2000)
+                    Handler().postDelayed({ touchLocked = false }, 2000)
                 }
                 if (dismissOnTap) {
                     animateOut()
@@ -413,7 +412,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
             contentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), customLayoutId, null, false, null)
             contentBinding?.setVariable(3, contentBindingVariable)
             contentBinding?.setLifecycleOwner(lifecycleOwner)
-            contentBinding?.o()
+            contentBinding?.executePendingBindings()
             val container = contentBinding?.root
 
             // Without fullscreen, the custom layout is padded down by the status bar height.
@@ -452,7 +451,16 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         rootView.addView(this)
 
         // Reveal work is posted startDelay ms after the view is attached (100 ms by default).
-        val runnable = DelayedActionRunnable(28,this,rootView)
+        val runnable = Runnable {
+            maskReady = true
+            val point = target?.getPoint()
+            if (animationEnabled && point != null) {
+                animationFactory.animateInView(this, point, animationDuration, ShowcaseViewAnimateInListener(this))
+            } else {
+                visibility = View.VISIBLE
+            }
+            invalidate()
+        }
         Handler().postDelayed(runnable, startDelay)
         updateDismissVisibility()
 
@@ -470,7 +478,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         // The dismiss callback fires before any animation, so it runs even if the view is then
         // destroyed at once.
         onDismissCallback?.invoke()
-        if (animationEnabled && ViewCompat.H(this)) {
+        if (animationEnabled && ViewCompat.isAttachedToWindow(this)) {
             clearAnimation()
             if (target != null) {
                 val targetViewCoordinates = target?.getPoint()

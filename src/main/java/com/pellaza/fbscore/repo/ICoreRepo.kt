@@ -1,5 +1,19 @@
 package com.pellaza.fbscore.repo
 
+import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.accountsData.models.CreateAccountResponse
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateResponse
+import com.pellaza.fbscore.network.model.CheckVersionResponse
+import com.pellaza.fbscore.network.model.DomainResponse
+import com.pellaza.fbscore.network.model.EuUserStatus
+import com.pellaza.fbscore.network.model.FirebaseDepositsResponse
+import com.pellaza.fbscore.network.model.IdentityStatusResponse
+import com.pellaza.fbscore.network.model.Maintenance
+import com.pellaza.fbscore.network.model.OneTimePasswordResponse
+import com.pellaza.fbscore.network.model.OneTimePasswordTokenResponse
+import com.pellaza.fbscore.network.model.UserInfoModel
+import com.pellaza.fbscore.network.partner.PartnersResponse
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
 import com.pellaza.fbscore.network.model.ChangeUserNameRequest
 import com.pellaza.fbscore.network.model.ConfirmEmailByHashRequest
@@ -15,50 +29,49 @@ import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
 import com.pellaza.idVerification.data.model.IdentityVerificationRequest
 
 /**
- * Contract for the core network calls. Most results are typed Any?, so callers must cast them.
- * Only getPoll, updatePoll, getReferralLink and gtmReportEvent promise a concrete type.
+ * Contract for the core network calls.
  */
 interface ICoreRepo {
     /**
      * The implementation turns networks into a 1 or 0 flag.
      */
-    suspend fun getUser(userId: Long, networks: Boolean): Any?
+    suspend fun getUser(userId: Long, isAuthorized: Boolean): Result<UserInfoModel>
     suspend fun gtmReportEvent(eventName: String, userId: Long?, attrs: Map<String, String>)
     /**
      * isNew is sent wrapped in a ReferralLinkFollowingRequest, and accountId is passed separately.
      */
-    suspend fun referralLinkFollowing(accountId: Long, isNew: Boolean): Any?
+    suspend fun referralLinkFollowing(accountId: Long, isNew: Boolean): Result<Unit>
     suspend fun getPoll(): PollResponse
-    suspend fun changeUserName(userId: Long, request: ChangeUserNameRequest): Any?
-    suspend fun checkOneTimePassword(userId: Long, request: OneTimePasswordCheckRequest): Any?
-    suspend fun checkVersion(version: Int, build: Int): Any?
-    suspend fun confirmEmail(userId: Long, request: ConfirmEmailRequest): Any?
-    suspend fun confirmEmailByHash(request: ConfirmEmailByHashRequest): Any?
-    suspend fun createAccount(userId: Long, request: CreateAccountBody): Any?
-    suspend fun changeAccountName(accountId: Long, userId: Long, name: String): Any?
-    suspend fun changeAccountDescription(accountId: Long, userId: Long, description: String): Any?
-    suspend fun detachPartner(accountId: Long): Any?
-    suspend fun getInApps(): Any?
-    suspend fun getDomain(): Any?
-    suspend fun getEuUserStatus(): Any?
-    suspend fun getIdentityStatus(userId: Long): Any?
-    suspend fun getLatestFirebaseDeposits(userId: Long): Any?
-    suspend fun getOneTimePassword(userId: Long, request: OneTimePasswordRequest): Any?
-    suspend fun getPartners(): Any?
-    suspend fun getAccountInfo(accountId: Long, userId: Long, updateFirebaseToken: Boolean): Any?
-    suspend fun attachPartner(accountId: Long, partnerId: Long): Any?
-    suspend fun ignorePoll(pollId: String): Any?
+    suspend fun changeUserName(userId: Long, request: ChangeUserNameRequest): Result<Ok?>
+    suspend fun checkOneTimePassword(userId: Long, request: OneTimePasswordCheckRequest): Result<OneTimePasswordTokenResponse>
+    suspend fun checkVersion(version: Int, build: Int): Result<CheckVersionResponse>
+    suspend fun confirmEmail(userId: Long, request: ConfirmEmailRequest): Result<Ok?>
+    suspend fun confirmEmailByHash(request: ConfirmEmailByHashRequest): Result<Ok?>
+    suspend fun createAccount(userId: Long, data: CreateAccountBody): Result<CreateAccountResponse>
+    suspend fun changeAccountName(accountId: Long, userId: Long, name: String): Result<Ok?>
+    suspend fun changeAccountDescription(accountId: Long, userId: Long, description: String): Result<Ok?>
+    suspend fun detachPartner(accountId: Long): Result<Unit>
+    suspend fun getInApps(): Result<InAppUpdateResponse>
+    suspend fun getDomain(): Result<DomainResponse>
+    suspend fun getEuUserStatus(): Result<EuUserStatus>
+    suspend fun getIdentityStatus(userId: Long): Result<IdentityStatusResponse>
+    suspend fun getLatestFirebaseDeposits(userId: Long): Result<FirebaseDepositsResponse>
+    suspend fun getOneTimePassword(userId: Long, request: OneTimePasswordRequest): Result<OneTimePasswordResponse>
+    suspend fun getPartners(): Result<PartnersResponse>
+    suspend fun getAccountInfo(accountId: Long, userId: Long, resizeIfUnsupported: Boolean): Result<AccountInfo>
+    suspend fun attachPartner(accountId: Long, partnerId: Long): Result<Unit>
+    suspend fun ignorePoll(pollId: String): Result<Ok?>
     suspend fun updatePoll(pollUpdateData: PollUpdate): Ok
     /**
      * Returns the link for the given referral code. An unset link comes back as an empty string,
      * not null.
      */
     suspend fun getReferralLink(referralCode: String): String
-    suspend fun attachSocialNetwork(userId: Long, request: AttachSocialNetworkRequest): Any?
-    suspend fun maintenance(): Any?
-    suspend fun requestOneTimePasswordCall(userId: Long, request: OneTimePasswordRequest): Any?
-    suspend fun setSwapFree(accountId: Long, userId: Long, body: SwapFreeChangeRequestBody): Any?
-    suspend fun trackMailClick(request: MailClickRequest): Any?
-    suspend fun unbindSocialNetwork(userId: Long, type: String): Any?
-    suspend fun verifyUser(userId: Long, request: IdentityVerificationRequest): Any?
+    suspend fun attachSocialNetwork(userId: Long, request: AttachSocialNetworkRequest): Result<Ok?>
+    suspend fun maintenance(): Result<Maintenance>
+    suspend fun requestOneTimePasswordCall(userId: Long, request: OneTimePasswordRequest): Result<OneTimePasswordResponse>
+    suspend fun setSwapFree(accountId: Long, userId: Long, data: SwapFreeChangeRequestBody): Result<Ok?>
+    suspend fun trackMailClick(request: MailClickRequest): Result<Ok>
+    suspend fun unbindSocialNetwork(userId: Long, type: String): Result<Ok?>
+    suspend fun verifyUser(userId: Long, request: IdentityVerificationRequest): Result<Ok?>
 }
