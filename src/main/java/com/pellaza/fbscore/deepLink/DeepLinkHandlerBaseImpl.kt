@@ -106,7 +106,7 @@ class DeepLinkHandlerBaseImpl(
 
             string.contains("recovery") -> DLPasswordRecovery
             // In the Europe region these links fall through to the later branches.
-            string.contains("verify/card") && buildConfigInteractor.isNotEuropeRegion() -> DLVerifyCardAction
+            string.contains("verify/card") && buildConfigInteractor.isNotEuropeRegion -> DLVerifyCardAction
             string.contains("/email-notifications") || string.contains("/email-subs") -> DLEmailSubscriptionAction
 
             // --- finances ---
@@ -121,16 +121,16 @@ class DeepLinkHandlerBaseImpl(
 
             // --- profile ---
             string.contains("/profile") -> when {
-                (string.contains("survey") && buildConfigInteractor.isEuropeRegion()) ||
-                (string.contains("professional") && buildConfigInteractor.isEuropeRegion()) -> DLQuestionnaireAction
+                (string.contains("survey") && buildConfigInteractor.isEuropeRegion) ||
+                (string.contains("professional") && buildConfigInteractor.isEuropeRegion) -> DLQuestionnaireAction
                 // Region-gated profile links that fail their region check fall through to
                 // DLUserProfileAction, e.g. "/profile/residence" outside Europe.
-                string.contains("/profile/financial-proof") && buildConfigInteractor.isEuropeRegion() -> DLFinancialProofAction
+                string.contains("/profile/financial-proof") && buildConfigInteractor.isEuropeRegion -> DLFinancialProofAction
                 string.contains("/profile/identity") -> DLProofOfIdAction
-                string.contains("/profile/residence") && buildConfigInteractor.isEuropeRegion() -> DLProofOfResidenceAction
+                string.contains("/profile/residence") && buildConfigInteractor.isEuropeRegion -> DLProofOfResidenceAction
                 string.contains("/profile/password") -> DLChangePasswordAction
                 string.contains("/profile/push-notifications") -> DLPushNotificationsAction
-                string.contains("/profile/tax-number") && buildConfigInteractor.isEuropeRegion() -> DLTaxNumberAction
+                string.contains("/profile/tax-number") && buildConfigInteractor.isEuropeRegion -> DLTaxNumberAction
                 string.contains("/profile/address") -> DLBillingAddressAction
                 string.contains("/profile/choose-country") || string.contains("/profile/country-change") -> DLChooseCountryAction
                 string.contains("/profile/phone-number") -> DLPhoneNumberAction

@@ -1,3 +1,5 @@
+@file:JvmName("SimpleDividerDecoratorKt")
+
 package com.pellaza.fbscore.itemDecorator
 
 import androidx.recyclerview.widget.RecyclerView

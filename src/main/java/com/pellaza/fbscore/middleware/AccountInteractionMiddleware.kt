@@ -243,7 +243,7 @@ class AccountInteractionMiddleware(
         // requested, joined with a comma. Everywhere else the configured user role is used.
         val role = if (
             appTypeProvider.appType == AppType.PERSONAL_AREA &&
-            buildConfigInteractor.isNotEuropeRegion()
+            buildConfigInteractor.isNotEuropeRegion
         ) "${Role.TRADER.role},${Role.TRADING_PLATFORM.role}" else userRoleProvider.role.role
 
         val result = accountsRepo.getAccounts(

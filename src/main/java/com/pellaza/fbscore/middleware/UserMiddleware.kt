@@ -42,7 +42,7 @@ class UserMiddleware(
                                 // The EU call is made with showErrors false because the failure
                                 // branch below shows the single toast for the merged result.
                                 listOf(async { fetchMainInfo(currentUserId) }, async {
-                                    if (buildConfigInteractor.isEuropeRegion().not()) null
+                                    if (buildConfigInteractor.isEuropeRegion.not()) null
                                     else fetchEuUserStatus(currentUserId, false)
                                 }).awaitAll().let { result ->
                                     val userInfoResult = result.getOrNull(0)

@@ -3,8 +3,10 @@ package com.pellaza.fbscore.store
 import com.pellaza.fbscore.network.model.UserInfoModel
 
 /**
- * Defaults to an empty model, so userInfoModel is never null.
+ * Defaults to an empty model, so userInfo is never null.
  */
 data class UserInfoState(
-    val userInfoModel: UserInfoModel = UserInfoModel(),
-)
+    val userInfo: UserInfoModel = UserInfoModel(),
+) {
+    val userInfoModel: UserInfoModel get() = userInfo
+}

@@ -97,7 +97,7 @@ class SelectCountryViewModel @Inject constructor(
 
             // Europe region builds and actions that are not selectable skip the CanChangeCountry
             // check.
-            if (buildConfigInteractor.isEuropeRegion()) {
+            if (buildConfigInteractor.isEuropeRegion) {
                 changeCountry(country)
                 return@launch
             }

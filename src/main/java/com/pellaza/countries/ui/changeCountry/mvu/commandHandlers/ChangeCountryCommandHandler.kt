@@ -31,7 +31,7 @@ class ChangeCountryCommandHandler @Inject constructor(
     ): ChangeCountryEvent {
         // When the contract flag is set, no request is sent and the user is routed to add
         // documents instead.
-        if (contract.countryChangeFlag()) {
+        if (contract.getCountryChangeFlag() == true) {
             return ChangeCountryEvent.ShouldAddDocuments(command.analyticsContext)
         }
         // Without a token there is no userId to call with, so the change fails with the generic
