@@ -31,7 +31,7 @@ class AddressViewModel @Inject constructor(
 ): ScopedViewModel() {
 
     val store: Store<AddressState, AddressEvent, AddressEvent, AddressCommand, AddressEffect> = Store(
-        initialState = AddressState(),
+        initial = AddressState(),
         update = UpdateWithObserver(update, updateObserver),
         commandHandlers = listOf(changeHandler, validationHandler, getHandler)
     )
@@ -41,8 +41,8 @@ class AddressViewModel @Inject constructor(
      * cancelled when the ViewModel is cleared.
      */
     init {
-        store.connect(viewModelScope)
-        store.accept(AddressEvent.Init)
+        store.start(viewModelScope)
+        store.dispatch(AddressEvent.Init)
     }
 
 }

@@ -2,7 +2,7 @@ package com.pellaza.address.ui.mvu
 
 import com.dorledor.userData.model.UserResponse
 
-internal sealed interface AddressCommand {
+sealed interface AddressCommand {
     data object GetCurrentAddress : AddressCommand
     /**
      * Carries the loaded address with the edited one so both can be compared.

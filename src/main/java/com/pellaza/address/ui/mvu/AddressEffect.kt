@@ -3,7 +3,7 @@ package com.pellaza.address.ui.mvu
 /**
  * ChangeSuccess emits NavigateToPreviousScreen before ShowSuccessToast, in that list order.
  */
-internal sealed interface AddressEffect {
+sealed interface AddressEffect {
     data object ShowSuccessToast : AddressEffect
     data class ShowFailToast(val error: String) : AddressEffect
     data object NavigateToPreviousScreen : AddressEffect

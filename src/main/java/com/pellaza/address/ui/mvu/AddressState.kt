@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.dorledor.userData.model.UserResponse
 
 @Immutable
-internal data class AddressState(
+data class AddressState(
     val initialAddress: UserResponse.BillingAddress = UserResponse.BillingAddress(),
     val address: UserResponse.BillingAddress = UserResponse.BillingAddress(),
     val buttonStatus: ButtonStatus = ButtonStatus.Disabled,

@@ -4,8 +4,8 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-internal class AddressUpdate @Inject constructor() :
-    Update<AddressState, AddressEvent> {
+class AddressUpdate @Inject constructor() :
+    Update<AddressState, AddressEvent, AddressCommand, AddressEffect> {
     /**
      * Init only requests the stored address. CurrentAddress then sets both copies, the baseline
      * each Validate compares against. Every save result returns the button to Enabled so a failed

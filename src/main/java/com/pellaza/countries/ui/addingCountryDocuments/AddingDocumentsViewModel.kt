@@ -24,7 +24,7 @@ class AddingDocumentsViewModel @Inject constructor(
     val effectHandler: AddingDocumentsEffectHandler
 ): ViewModel() {
     val store: Store<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> = Store(
-        initialState = AddingDocumentsState(
+        initial = AddingDocumentsState(
             documents = emptyList(),
             buttonStatus = AddingDocumentsState.ButtonStatus.Disabled,
             analyticsContext = requireNotNull(handle.get<String>("key_analytics_context")),

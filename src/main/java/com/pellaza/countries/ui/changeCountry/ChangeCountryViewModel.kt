@@ -41,9 +41,9 @@ internal class ChangeCountryViewModel @Inject constructor(
         // Wrapping update with the analytics observer lets every transition reach it. The store
         // begins in Loading, which is never tracked.
         store = Store(
-            initialState = ChangeCountryState.Loading,
+            initial = ChangeCountryState.Loading,
             update = UpdateWithObserver(update, analyticsObserver),
-            filteringHandlers = listOf(loadCommandHandler, filterCommandHandler, commandHandler)
+            commandHandlers = listOf(loadCommandHandler, filterCommandHandler, commandHandler)
         )
         store.start(viewModelScope)
         store.dispatch(ChangeCountryEvent.Init(stateInitialCountry))

@@ -66,9 +66,9 @@ class AddressChangeCommandHandler @Inject constructor(
                         // Any single field message goes to inline errors; the other fields may be
                         // null or empty.
                         AddressEvent.ChangeFail(
-                            zipCodeMessage = zipCodeMessage,
-                            cityMessage = cityMessage,
-                            addressMessage = addressMessage
+                            zipCodeError = zipCodeMessage,
+                            cityError = cityMessage,
+                            addressError = addressMessage
                         )
                     }
                 } else {

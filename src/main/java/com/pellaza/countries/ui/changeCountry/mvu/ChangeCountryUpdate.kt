@@ -8,8 +8,8 @@ import javax.inject.Inject
  * Pure reducer that maps each event to the next state, plus any command for a handler and one-off
  * effects for the UI.
  */
-class ChangeCountryUpdate @Inject constructor() :
-    Update<ChangeCountryState, ChangeCountryEvent> {
+internal class ChangeCountryUpdate @Inject constructor() :
+    Update<ChangeCountryState, ChangeCountryEvent, ChangeCountryCommand, ChangeCountryEffect> {
     override fun update(
         state: ChangeCountryState,
         event: ChangeCountryEvent
