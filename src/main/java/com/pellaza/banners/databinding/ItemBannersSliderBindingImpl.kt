@@ -54,7 +54,7 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
     private constructor(rootView: View, bindingComponent: DataBindingComponent?,
                         bindings: Array<Any?>
     ) : super(bindingComponent, rootView, bindings[1] as RecyclerView) {
-        rootView.setTag(R.id.view_tree_view_model_store_owner, this)
+        rootView.setTag(R.id.dataBinding, this)
         (bindings[0] as DisallowInterceptFrameLayout).tag = null
         recyclerView.tag = null
         // Makes the first executeBindings apply every value.
@@ -199,7 +199,7 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
                 viewModelSelectedIndexValue = ViewDataBinding.safeUnbox(viewModelSelectedIndex?.value)
             }
             if (_flags and 0x64L != 0L) {
-                val bigStartPadding = model?.bigStartPadding
+                val bigStartPadding = model?.isBigStartPadding
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, bigStartPadding)
                 // A null model or value unboxes to false, which picks the second dimension.
                 val viewModelBigStartPadding = ViewDataBinding.safeUnbox(bigStartPadding?.value)
@@ -215,7 +215,7 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
                 dimen2 = 0.0f
             }
             if (_flags and 0x68L != 0L) {
-                val bigEndPadding = model?.bigEndPadding
+                val bigEndPadding = model?.isBigEndPadding
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, bigEndPadding)
                 val viewModelBigEndPadding = ViewDataBinding.safeUnbox(bigEndPadding?.value)
                 if (_flags and 0x68L != 0L) {
@@ -240,7 +240,7 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
         // Each apply step uses the same mask as its read step, so the 0.0f and null fallbacks
         // above are never applied.
         if (_flags and 0x61L != 0L) {
-            bindIntValue(recyclerView, viewModelBottomMarginValue)
+            recyclerView.bindIntValue(viewModelBottomMarginValue)
         }
         if (_flags and 0x64L != 0L) {
             ViewBindingAdapter.setPaddingStart(recyclerView, dimen2)
@@ -254,7 +254,7 @@ public class ItemBannersSliderBindingImpl : ItemBannersSliderBinding {
             recyclerView.smoothScrollToPosition(viewModelSelectedIndexValue)
         }
         if (_flags and 0x70L != 0L) {
-            diffUpdateItems(recyclerView, viewModelBannersValue)
+            recyclerView.diffUpdateItems(viewModelBannersValue)
         }
     }
 

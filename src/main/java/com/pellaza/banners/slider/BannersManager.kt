@@ -26,7 +26,7 @@ class BannersManager(
     /**
      * Derived from bannerItemsState through filterVisibleBanners.
      */
-    val bannersFlow: StateFlow<List<BannerItem>?> = mapState(::filterVisibleBanners, bannerItemsState)
+    val bannersFlow: StateFlow<List<BannerItem>?> = bannerItemsState.mapState(::filterVisibleBanners)
 
 
     /**
@@ -39,7 +39,7 @@ class BannersManager(
         bannerItemsState
             .filter { it.isNullOrEmpty() }
             .map { it != null }
-            .stateIn(CoroutineScope(Job()), SharingStarted.b, false)
+            .stateIn(CoroutineScope(Job()), SharingStarted.Eagerly, false)
 
     // Banners without an id are always kept; others are hidden once in seenBannerIds
     // or when the stored count for their id reaches 5
@@ -51,7 +51,7 @@ class BannersManager(
         return banners?.filterTo(ArrayList()) { banner ->
             banner.bannerId?.let { bannerId ->
                 bannerId !in seenBannerIds &&
-                        storage.restoreInt(0, bannerId) < 5
+                        storage.restoreInt(bannerId, 0) < 5
             } ?: true
         }
     }

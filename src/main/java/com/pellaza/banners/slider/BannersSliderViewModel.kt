@@ -16,7 +16,7 @@ class BannersSliderViewModel(
     private val coordinator: ICoordinator
 ) : LifecycleScopedViewModel(), OnSnapPositionChangeListener {
 
-    private val banners = bannersManager.bannersFlow
+    val banners = bannersManager.bannersFlow
 
     val selectedIndex = MutableStateFlow(0)
 
@@ -72,8 +72,8 @@ class BannersSliderViewModel(
             }
             // Counts closes per banner, keyed by its id and starting from 0.
             bannersManager.storage.storeInt(
-                bannersManager.storage.restoreInt(0, bannerId) + 1,
                 bannerId,
+                bannersManager.storage.restoreInt(bannerId, 0) + 1,
                 false
             )
             bannersManager.seenBannerIds.add(bannerId)

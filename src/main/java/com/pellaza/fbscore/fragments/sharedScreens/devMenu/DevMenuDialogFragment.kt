@@ -33,8 +33,8 @@ class DevMenuDialogFragment : Hilt_DevMenuDialogFragment<DevMenuPopupBinding, De
         view.findViewById<RecyclerView>(R.id.recycler).apply {
             adapter = CompositeAdapter().apply {
                 // Each item class needs its own layout registered before the adapter can show it.
-                addComponent(RestEndpointItem::class.java, StaticAdapterComponent(R.layout.adapter_rest_endpoint_item, true, 2))
-                addComponent(GrpcEndpointItem::class.java, StaticAdapterComponent(R.layout.adapter_grpc_endpoint_item, true, 2))
+                addComponent(RestEndpointItem::class.java, StaticAdapterComponent(R.layout.dev_menu_item_rest, true))
+                addComponent(GrpcEndpointItem::class.java, StaticAdapterComponent(R.layout.dev_menu_item_grpc, true))
             }
         }
         super.onViewCreated(view, savedInstanceState)

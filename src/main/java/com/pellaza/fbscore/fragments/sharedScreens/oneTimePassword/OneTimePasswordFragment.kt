@@ -13,7 +13,7 @@ class OneTimePasswordFragment : Hilt_OneTimePasswordFragment() {
      */
     private val title by screenProperties.ScreenDelegateProvider(OneTimePasswordScreen::title)
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_one_time_password
+    override fun getContentLayoutId(): Int = R.layout.one_time_password_screen
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<OneTimePasswordViewModel> =
         OneTimePasswordViewModel::class.java
