@@ -6,7 +6,7 @@ import com.pellaza.archBase.coroutines.isActiveJob
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.helpers.StorageDelegate
-import com.pellaza.archBase.helpers.longDelegate
+import com.pellaza.archBase.helpers.long
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.ActivityScopedMiddlewareProvider
 import kotlin.math.max
@@ -27,7 +27,7 @@ abstract class BaseTimerMiddleware<A : Action>(
     /**
      * The time when the timer should finish (currentTimeMillis + [duration]), kept in [storage].
      * */
-    private val finishTimeStorage: StorageDelegate = storage.longDelegate()
+    private val finishTimeStorage: StorageDelegate = storage.long()
     private var finishTime: Long by finishTimeStorage
 
     /**
@@ -47,7 +47,7 @@ abstract class BaseTimerMiddleware<A : Action>(
         startTimerUpdates(onTick)
     }
 
-    private fun startTimerUpdates(onTick: suspend (timerDiff: Long) -> Unit) {
+    protected fun startTimerUpdates(onTick: suspend (timerDiff: Long) -> Unit) {
         var timerDiff = finishTime - System.currentTimeMillis()
 
         // An expired finish time starts no job and sends no final onTick(0).

@@ -22,7 +22,7 @@ class ChangeNameMiddleware(
         loadingView.show()
 
         // Without a token the request is still sent, with user id 0.
-        val userId = tokenHolder.getToken()?.userId ?: 0L
+        val userId = tokenHolder.token?.userId ?: 0L
         // The loader is hidden after either outcome, before the result action is passed on.
         return when (val result = repo.changeUserName(userId, ChangeUserNameRequest(name))) {
             is Result.Success<Ok?> -> {

@@ -24,7 +24,7 @@ internal class ChangePasswordMiddleware(
 
     private suspend fun changePassword(oldPassword: String, newPassword: String): Action {
         // Without a token no request is made and no loader is shown; the failure carries no error.
-        val userId = tokenHolder.getToken()?.userId ?: return PasswordAction.ChangeFail(null)
+        val userId = tokenHolder.token?.userId ?: return PasswordAction.ChangeFail(null)
 
         loadingView.show()
 

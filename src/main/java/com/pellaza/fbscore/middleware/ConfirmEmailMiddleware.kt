@@ -24,8 +24,8 @@ class ConfirmEmailMiddleware(
      * Countdown lasts 299,000 ms (4 min 59 s) and ticks every 1,000 ms, so about 299 SetTimerValue
      * updates.
      */
-    override val timeoutMillis = 299_000L
-    override val intervalMillis = 1_000L
+    override val duration = 299_000L
+    override val updateInterval = 1_000L
 
     override suspend fun handleAction(store: IStore, action: Action): Action? {
         // Any action that is not a ConfirmEmailAction throws ClassCastException here. Other

@@ -97,8 +97,8 @@ class OneTimePasswordMiddleware(
     ): OneTimePasswordAction {
         loadingView.show()
         val requestModel = OneTimePasswordCheckRequest(
-            verificationKey = code.verificationKey.value,
-            verificationCode = code.code
+            key = code.verificationKey.value,
+            code = code.code
         )
         // Whichever branch runs, the apply block hides the loader shown above.
         return when (val result = repo.checkOneTimePassword(userId, requestModel)) {
@@ -146,7 +146,7 @@ class OneTimePasswordMiddleware(
     ): OneTimePasswordAction {
         loadingView.show()
         val requestModel = OneTimePasswordRequest(
-            verificationKey = verificationKey.value
+            key = verificationKey.value
         )
         return when (val result = repo.requestOneTimePasswordCall(userId, requestModel)) {
             is Result.Success -> {
@@ -162,7 +162,7 @@ class OneTimePasswordMiddleware(
                 // Only RequestException errors show a toast. The failure is reported as
                 // RequestCodeFail, the same action a failed code request returns.
                 if(error is RequestException){
-                    toaster.b(R.string.one_time_password_common_error_text)
+                    toaster.showMessageRes(R.string.one_time_password_common_error_text)
                 }
                 OneTimePasswordAction.RequestCodeFail(error)
             }
@@ -179,7 +179,7 @@ class OneTimePasswordMiddleware(
     ): OneTimePasswordAction {
         loadingView.show()
         val requestModel = OneTimePasswordRequest(
-            verificationKey = verificationKey.value
+            key = verificationKey.value
         )
         return when (val result = repo.getOneTimePassword(userId, requestModel)) {
             is Result.Success -> {
@@ -189,7 +189,7 @@ class OneTimePasswordMiddleware(
                 cancelTimerUpdates()
                 setTimeLimitFromResponse(store, model)
                 OneTimePasswordAction.RequestCodeSuccess(
-                    response = model, verificationKey = verificationKey
+                    data = model, verificationKey = verificationKey
                 )
             }
             is Result.Fail -> OneTimePasswordAction.RequestCodeFail(result.cause?.toSealedError())

@@ -62,7 +62,7 @@ class SurveyMiddleware(
             { action ->
                 when (action) {
                     is SurveyFormAction -> {
-                        tokenHolder.getToken()?.userId
+                        tokenHolder.token?.userId
                         when (action) {
                             is SurveyFormAction.SurveyFormRequest -> getSurveyForm()
                             is SurveyFormAction.SurveyFormUpdate -> postSurveyForm(action)

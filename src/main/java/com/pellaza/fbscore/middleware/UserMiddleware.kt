@@ -33,7 +33,7 @@ class UserMiddleware(
             { action: Action ->
                 val responseAction = if (action is UserAction) {
                     // Without a token the requests use user id 0.
-                    val currentUserId = tokenHolder.getToken()?.userId ?: 0L
+                    val currentUserId = tokenHolder.token?.userId ?: 0L
 
                     when (action) {
                         UserAction.RequestUser -> {

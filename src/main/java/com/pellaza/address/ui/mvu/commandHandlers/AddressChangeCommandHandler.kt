@@ -30,7 +30,7 @@ class AddressChangeCommandHandler @Inject constructor(
 ) {
     override suspend fun handleCommand(command: AddressCommand.Change): AddressEvent {
         // Without a token no request is sent and the user gets the generic toast.
-        val token = tokenHolder.getToken() ?: return AddressEvent.ChangeFailToast(
+        val token = tokenHolder.token ?: return AddressEvent.ChangeFailToast(
             resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
         )
         val userId = token.userId
@@ -41,7 +41,7 @@ class AddressChangeCommandHandler @Inject constructor(
             is Result.Success -> {
                 // Forces a user refresh so cached user data shows the new address; its result is
                 // ignored and success is reported anyway.
-                userRepo.fetchUser(isNeededForceUpdate = true)
+                userRepo.fetchUser(force = true)
                 AddressEvent.ChangeSuccess
             }
 

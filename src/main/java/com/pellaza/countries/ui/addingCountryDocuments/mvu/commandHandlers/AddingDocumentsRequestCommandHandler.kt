@@ -24,7 +24,7 @@ internal class AddingDocumentsRequestCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: SendRequest): AddingDocumentsEvent {
         // Without a token there is no user id, so nothing is sent and the generic error is
         // returned.
-        val token = tokenHolder.getToken() ?: return AddingDocumentsEvent.RequestError(
+        val token = tokenHolder.token ?: return AddingDocumentsEvent.RequestError(
             resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
         )
         val userId = token.userId

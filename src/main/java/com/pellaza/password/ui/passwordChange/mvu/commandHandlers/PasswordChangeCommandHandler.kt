@@ -54,7 +54,7 @@ class PasswordChangeCommandHandler(
                 repeatNewPasswordError = repeatNewPasswordError,
             )
 
-        val userId = tokenHolder.getToken()?.userId ?: 0L
+        val userId = tokenHolder.token?.userId ?: 0L
         val request = ChangePasswordRequest(password.currentPassword, password.newPassword)
         val response = passwordRepo.api.changePassword(userId, request)
         return when (response) {
