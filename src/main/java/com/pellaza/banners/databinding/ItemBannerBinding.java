@@ -76,4 +76,9 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.banners.R.layout.item_banner, null, false, component);
   }
+
+  @Nullable
+  public BannersSliderViewModel getSliderViewModel() {
+    return mSliderViewModel;
+  }
 }

@@ -118,7 +118,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateStateFlowRegistration: 0 imageUrl, 1 bgTint, 2
         // imageRes, 3 title, 4 description. Only fieldId 0 sets a dirty bit, and true means a
         // rebind is needed.
@@ -280,13 +280,13 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.b(this.descriptionView, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             ImageBindingAdaptersKt.loadImage(this.imageView, viewModelImageUrlGetValue, viewModelImageResGetValue, viewModelImageResGetValue, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
         // setBackgroundTintList on View exists only from API 21, so older devices keep the
         // layout's own background.

@@ -62,4 +62,9 @@ public abstract class ItemBannersSliderBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemBannersSliderBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.banners.R.layout.item_banners_slider, null, false, component);
   }
+
+  @Nullable
+  public BannersSliderViewModel getSliderViewModel() {
+    return mSliderViewModel;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class AdapterComponentDividerLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setData(DividerData data);
+
+  @Nullable
+  public DividerData getData() {
+    return mData;
+  }
 }

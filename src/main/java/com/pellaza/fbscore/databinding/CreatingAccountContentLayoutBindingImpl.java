@@ -22,7 +22,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
     public CreatingAccountContentLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 5 is the number of view slots. The private constructor casts bindings[0] to
         // bindings[4], so this count must cover every tagged view in the layout.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private CreatingAccountContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,21 +40,21 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
         // Source id 1 comes back in onClicked. The retry view is the only user of this callback,
         // so onClicked never checks the id.
         mCallback2 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
     synchronized(this) {
             // This assigns instead of ORing. 0x4 on its own already falls inside both masks m()
             // tests, so every branch still runs.
             mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, viewModel.failureLiveData, is observed, and only its field id 0
         // marks the failure bit.
         switch (localFieldId) {
@@ -83,7 +83,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // variable id 3 is the view model
             if (3 == variableId) {
@@ -91,8 +91,8 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
-                k(3);
-                B();
+                notifyPropertyChanged(3);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -101,7 +101,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +120,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
                     // read viewModel.failureLiveData
                     viewModelFailureLiveData = viewModel.failureLiveData;
                 }
-                G(0, viewModelFailureLiveData);
+                updateLiveDataRegistration(0, viewModelFailureLiveData);
 
                 if (viewModelFailureLiveData != null) {
                     // read viewModel.failureLiveData.getValue()
@@ -128,7 +128,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
                 }
 
                 // read !viewModel.failureLiveData.getValue()
-                viewModelFailureLiveDataBoolean_ = !ViewDataBinding.D(viewModelFailureLiveDataBoolean);
+                viewModelFailureLiveDataBoolean_ = !ViewDataBinding.safeUnbox(viewModelFailureLiveDataBoolean);
         }
         // The retry view receives the negation of what the other three views receive, so it is
         // driven opposite to them.

@@ -55,7 +55,7 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Every other inflate overload without a root ends up here.
-        return (DevMenuItemGrpcBinding) ViewDataBinding.s(inflater, 2131492942, null, false,
+        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, null, false,
             component);
     }
 
@@ -73,6 +73,6 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DevMenuItemGrpcBinding) ViewDataBinding.s(inflater, 2131492942, root, attachToRoot, component);
+        return (DevMenuItemGrpcBinding) ViewDataBinding.inflateInternal(inflater, 2131492942, root, attachToRoot, component);
     }
 }

@@ -39,10 +39,10 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
      */
     public final InverseBindingListener hostFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of endpointItem.host.getValue()
             //         is endpointItem.host.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(hostField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hostField);
             // endpointItem.host
             androidx.lifecycle.MutableLiveData<java.lang.String> endpointItemHost = null;
             // endpointItem != null
@@ -70,10 +70,10 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
      */
     public final InverseBindingListener pathFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of endpointItem.port.getValue()
             //         is endpointItem.port.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(pathField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(pathField);
             // endpointItem.port
             androidx.lifecycle.MutableLiveData<java.lang.String> endpointItemPort = null;
             // endpointItem != null
@@ -102,10 +102,10 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
      */
     public final InverseBindingListener portFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of endpointItem.mtlsKeyIndex.getValue()
             //         is endpointItem.mtlsKeyIndex.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.a(portField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(portField);
             // endpointItem.mtlsKeyIndex
             androidx.lifecycle.MutableLiveData<java.lang.String> endpointItemMtlsKeyIndex = null;
             // endpointItem != null
@@ -134,7 +134,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
      */
     public final InverseBindingListener toggleCheckBoxcheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of endpointItem.isPlaintext.getValue()
             //         is endpointItem.isPlaintext.setValue((boolean) callbackArg_0)
             boolean callbackArg_0 = toggleCheckBox.isChecked();
@@ -166,7 +166,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
      */
     public final InverseBindingListener checkBoxcheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of endpointItem.isUnsafe.getValue()
             //         is endpointItem.isUnsafe.setValue((boolean) callbackArg_0)
             boolean callbackArg_0 = checkBox.isChecked();
@@ -201,7 +201,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
     public DevMenuItemGrpcBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Uses 12 slots. Indices 0 to 7 are the bound views cast below, and 8 to 11 come from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private DevMenuItemGrpcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -223,20 +223,20 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
         this.checkBox.setTag(null);
         root.setTag(2131296654, this);
         // Starts with a full rebind so every view gets its first value and its listener.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
     synchronized(this) {
             // Assigning 0x40 alone is enough because every mask tested in m() includes 0x40.
             mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -246,7 +246,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 port, 1 host, 2 mtlsKeyIndex, 3 isUnsafe and 4 isPlaintext. These
         // are the same ids passed to G() in m().
         switch (localFieldId) {
@@ -314,7 +314,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // variable id 3 is the endpoint item
             if (3 == variableId) {
@@ -324,8 +324,8 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                     // and the label to be read again from it.
                     mDirtyFlags |= 0x20L;
                 }
-                k(3);
-                B();
+                notifyPropertyChanged(3);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -334,7 +334,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while m() is running sets a
         // fresh bit for the next pass instead of being lost.
@@ -370,7 +370,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                         // read endpointItem.port
                         endpointItemPort = endpointItem.port;
                     }
-                    G(0, endpointItemPort);
+                    updateLiveDataRegistration(0, endpointItemPort);
 
                     if (endpointItemPort != null) {
                         // read endpointItem.port.getValue()
@@ -383,7 +383,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                         // read endpointItem.host
                         endpointItemHost = endpointItem.host;
                     }
-                    G(1, endpointItemHost);
+                    updateLiveDataRegistration(1, endpointItemHost);
 
                     if (endpointItemHost != null) {
                         // read endpointItem.host.getValue()
@@ -397,7 +397,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                         // read endpointItem.mtlsKeyIndex
                         endpointItemMtlsKeyIndex = endpointItem.mtlsKeyIndex;
                     }
-                    G(2, endpointItemMtlsKeyIndex);
+                    updateLiveDataRegistration(2, endpointItemMtlsKeyIndex);
 
                     if (endpointItemMtlsKeyIndex != null) {
                         // read endpointItem.mtlsKeyIndex.getValue()
@@ -410,15 +410,15 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                         // read endpointItem.isUnsafe
                         endpointItemIsUnsafe = endpointItem.isUnsafe;
                     }
-                    G(3, endpointItemIsUnsafe);
+                    updateLiveDataRegistration(3, endpointItemIsUnsafe);
 
                     if (endpointItemIsUnsafe != null) {
                         // read endpointItem.isUnsafe.getValue()
                         endpointItemIsUnsafeGetValue = endpointItemIsUnsafe.getValue();
                     }
 
-                    // read ViewDataBinding.D(endpointItem.isUnsafe.getValue())
-                    endpointItemIsUnsafeGetValueJavaLangObjectReferenceBoolean = ViewDataBinding.D(endpointItemIsUnsafeGetValue);
+                    // read ViewDataBinding.safeUnbox(endpointItem.isUnsafe.getValue())
+                    endpointItemIsUnsafeGetValueJavaLangObjectReferenceBoolean = ViewDataBinding.safeUnbox(endpointItemIsUnsafeGetValue);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -426,15 +426,15 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                         // read endpointItem.isPlaintext
                         endpointItemIsPlaintext = endpointItem.isPlaintext;
                     }
-                    G(4, endpointItemIsPlaintext);
+                    updateLiveDataRegistration(4, endpointItemIsPlaintext);
 
                     if (endpointItemIsPlaintext != null) {
                         // read endpointItem.isPlaintext.getValue()
                         endpointItemIsPlaintextGetValue = endpointItemIsPlaintext.getValue();
                     }
 
-                    // read ViewDataBinding.D(endpointItem.isPlaintext.getValue())
-                    endpointItemIsPlaintextGetValueJavaLangObjectReferenceBoolean = ViewDataBinding.D(endpointItemIsPlaintextGetValue);
+                    // read ViewDataBinding.safeUnbox(endpointItem.isPlaintext.getValue())
+                    endpointItemIsPlaintextGetValueJavaLangObjectReferenceBoolean = ViewDataBinding.safeUnbox(endpointItemIsPlaintextGetValue);
             }
             // The label is a plain field, not LiveData, so it has no change bit of its own. It is
             // re-read only on a new item or a full rebind. For example, label "A" produces the
@@ -459,34 +459,34 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.portLayout.setHint("Port:");
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.hostField, hostFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.pathField, pathFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.portField, portFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.toggleCheckBox, toggleCheckBoxcheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.b(this.checkBox, checkBoxcheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hostField, hostFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pathField, pathFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.portField, portFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleCheckBox, toggleCheckBoxcheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, checkBoxcheckedAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hostField, endpointItemHostGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostField, endpointItemHostGetValue);
         }
         // pathField shows the port value, which pathFieldandroidTextAttrChanged writes back.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.pathField, endpointItemPortGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pathField, endpointItemPortGetValue);
         }
         // portField shows the mtlsKeyIndex value, which portFieldandroidTextAttrChanged writes
         // back.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.portField, endpointItemMtlsKeyIndexGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portField, endpointItemMtlsKeyIndexGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.toggleCheckBox, endpointItemIsPlaintextGetValueJavaLangObjectReferenceBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleCheckBox, endpointItemIsPlaintextGetValueJavaLangObjectReferenceBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.a(this.checkBox, endpointItemIsUnsafeGetValueJavaLangObjectReferenceBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, endpointItemIsUnsafeGetValueJavaLangObjectReferenceBoolean);
         }
     }
     // dirty flag

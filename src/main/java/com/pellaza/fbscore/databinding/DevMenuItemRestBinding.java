@@ -50,7 +50,7 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DevMenuItemRestBinding) ViewDataBinding.s(inflater, 2131492943, null, false,
+        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, null, false,
             component);
     }
 
@@ -68,6 +68,6 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     @Deprecated
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DevMenuItemRestBinding) ViewDataBinding.s(inflater, 2131492943, root, attachToRoot, component);
+        return (DevMenuItemRestBinding) ViewDataBinding.inflateInternal(inflater, 2131492943, root, attachToRoot, component);
     }
 }

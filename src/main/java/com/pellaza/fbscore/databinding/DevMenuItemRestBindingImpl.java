@@ -47,7 +47,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
 
   public DevMenuItemRestBindingImpl(View root, DataBindingComponent bindingComponent) {
     // The slot count of 7 covers indices 0 through 6, which the private constructor reads.
-    this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
   private DevMenuItemRestBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,9 +76,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
       // Each listener copies the current view value back into the matching LiveData of the bound
       // item. Nothing is written while the item or that LiveData is null.
       @Override
-      public final void a() {
+      public final void onChange() {
         // Inverse of item.name
-        String callbackArg_0 = TextViewBindingAdapter.a(nameEditText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
         // localize variables for thread safety
         RestEndpointItem viewModelItem = endpointItem;
         if (viewModelItem != null) {
@@ -92,9 +92,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     urlChangeListener = new InverseBindingListener() {
 
       @Override
-      public final void a() {
+      public final void onChange() {
         // Inverse of item.url
-        String callbackArg_0 = TextViewBindingAdapter.a(urlEditText);
+        String callbackArg_0 = TextViewBindingAdapter.getTextString(urlEditText);
         // localize variables for thread safety
         RestEndpointItem viewModelItem = endpointItem;
         if (viewModelItem != null) {
@@ -108,7 +108,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     enabledChangeListener = new InverseBindingListener() {
 
       @Override
-      public final void a() {
+      public final void onChange() {
         // Inverse of item.isUnsafe
         boolean callbackArg_0 = checkBox.isChecked();
         // localize variables for thread safety
@@ -123,21 +123,21 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     };
     // Sets only the 0x10 bit, so the first m() pass binds every view and attaches the three
     // listeners.
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Assigns instead of OR-ing, because 0x10 already implies every single bit and any pending
         // ones become redundant.
         mDirtyFlags = 0x10L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero bit means m() still has views to update.
         if (mDirtyFlags != 0) {
@@ -148,7 +148,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
   }
 
   @Override
-  public final boolean F(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet;
       // Only variable id 3 is accepted. Any other id returns false and leaves the item and flags
       // untouched.
@@ -158,8 +158,8 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
             // Bit 0x8 marks a new item, so every value read from it is refreshed on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         variableSet = true;
       }
       else {
@@ -169,7 +169,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0, 1 and 2 match the first argument of the G() calls in m() for isUnsafe,
     // name and url. Only field id 0 sets a dirty bit.
     switch (localFieldId) {
@@ -214,7 +214,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock, so changes arriving during this pass set bits
     // for the next pass.
@@ -237,9 +237,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                     ItemIsEnabled = Item.isUnsafe;
                 }
                 // Runs even when Item is null, passing null for slot 0.
-                G(0, ItemIsEnabled);
+                updateLiveDataRegistration(0, ItemIsEnabled);
             // read item.isUnsafe.getValue()
-            ItemIsEnabledJavaLangBooleanUnbox = ViewDataBinding.D(ItemIsEnabled != null ? (Boolean) ItemIsEnabled.getValue() : null);
+            ItemIsEnabledJavaLangBooleanUnbox = ViewDataBinding.safeUnbox(ItemIsEnabled != null ? (Boolean) ItemIsEnabled.getValue() : null);
         }
         // 0x1a is 0x10 | 0x8 | 0x2, so the name is reread only for a rebind, a new item or a name
         // change.
@@ -249,7 +249,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                     // read item.name
                     ItemName1 = Item.name;
                 }
-                G(1, ItemName1);
+                updateLiveDataRegistration(1, ItemName1);
                 if (ItemName1 != null) {
                     // read item.name.getValue()
                     ItemName = (String) ItemName1.getValue();
@@ -266,7 +266,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                     // read item.url
                     ItemUrl1 = Item.url;
                 }
-                G(2, ItemUrl1);
+                updateLiveDataRegistration(2, ItemUrl1);
                 if (ItemUrl1 != null) {
                     // read item.url.getValue()
                     ItemUrl = (String) ItemUrl1.getValue();
@@ -287,16 +287,16 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     }
     // A url or isUnsafe change alone never rewrites the name text.
     if ((dirtyFlags & 0x1aL) != 0L) {
-        TextViewBindingAdapter.b(this.nameEditText, ItemName);
+        TextViewBindingAdapter.setText(this.nameEditText, ItemName);
     }
     // Listeners are attached only on the 0x10 full rebind, which the constructor triggers once.
     if ((dirtyFlags & 0x10L) != 0L) {
-        TextViewBindingAdapter.c(this.nameEditText, nameChangeListener);
-        TextViewBindingAdapter.c(this.urlEditText, urlChangeListener);
-        CompoundButtonBindingAdapter.b(this.checkBox, enabledChangeListener);
+        TextViewBindingAdapter.setTextWatcher(this.nameEditText, nameChangeListener);
+        TextViewBindingAdapter.setTextWatcher(this.urlEditText, urlChangeListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkBox, enabledChangeListener);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-        TextViewBindingAdapter.b(this.urlEditText, ItemUrl);
+        TextViewBindingAdapter.setText(this.urlEditText, ItemUrl);
     }
     // The hint reads the plain endpointKey field, not a LiveData. Only a rebind or a new item
     // (0x18) refreshes it.
@@ -304,7 +304,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         this.hostLayout.setHint(jectPhraseRestItemName);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
-        CompoundButtonBindingAdapter.a(this.checkBox, ItemIsEnabledJavaLangBooleanUnbox);
+        CompoundButtonBindingAdapter.setChecked(this.checkBox, ItemIsEnabledJavaLangBooleanUnbox);
     }
   }
 }

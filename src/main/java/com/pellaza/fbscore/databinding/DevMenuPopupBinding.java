@@ -37,7 +37,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes no parent and false for attachment, so the caller must add the returned root view
     // itself.
-    return (DevMenuPopupBinding) ViewDataBinding.s(inflater, 2131492944,
+    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492944,
       (ViewGroup) null, false, bindingComponent);
   }
 
@@ -57,7 +57,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root,
       boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (DevMenuPopupBinding) ViewDataBinding.s(inflater, 2131492944, root,
+    return (DevMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root,
       attachToRoot, bindingComponent);
   }
 

@@ -63,7 +63,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         // Each inverse listener copies view state into the view model; while no view model or
         // LiveData is set, the user's change is dropped without error.
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.analyticsEnabled
             boolean checked = enableCheckBox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
@@ -77,7 +77,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
     };
     public final InverseBindingListener enableLoggerCheckboxCheckedListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.logGrpcRequests
             boolean checked = enableLoggerCheckbox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
@@ -91,7 +91,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
     };
     public final InverseBindingListener enableVerboseLoggerCheckboxCheckedListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.logGrpcStreams
             boolean checked = enableVerboseLoggerCheckbox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
@@ -109,9 +109,9 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      */
     public final InverseBindingListener editTextFirstandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.restClientSecret
-            String text = TextViewBindingAdapter.a(mboundView10);
+            String text = TextViewBindingAdapter.getTextString(mboundView10);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelRestClientSecret = viewModel.restClientSecret;
@@ -126,9 +126,9 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      */
     public final InverseBindingListener editTextSecondandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.restClientId
-            String text = TextViewBindingAdapter.a(mboundView9);
+            String text = TextViewBindingAdapter.getTextString(mboundView9);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelRestClientId = viewModel.restClientId;
@@ -156,7 +156,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      * sViewsWithIds.
      */
     public DevMenuPopupBindingImpl(View view, DataBindingComponent component) {
-        this(view, component, ViewDataBinding.w(component, view, 21, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 21, null, sViewsWithIds));
     }
 
     private DevMenuPopupBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -201,7 +201,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         mCallback1 = new OnClickListener(this, 1);
         // Starts with a full rebind pending, so the first m() pass both sets values and attaches
         // every listener.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -209,18 +209,18 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      * the next pass.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * True while any bit is pending, including the initial -1 before the first pass.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -234,15 +234,15 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      * 0x80, which rereads every view-model field.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             mViewModel = (DevMenuViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -254,7 +254,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      * localeIndex. Only fieldId 0 sets a bit; anything else returns false and changes nothing.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // viewModel.logGrpcStreams
@@ -347,7 +347,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
      * sets a fresh bit for the next pass instead of being wiped.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -382,23 +382,23 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 if (viewModel != null) {
                     viewModelLogGrpcStreams = viewModel.logGrpcStreams;
                 }
-                G(0, viewModelLogGrpcStreams);
-                logGrpcStreamsChecked = ViewDataBinding.D(viewModelLogGrpcStreams != null ? (Boolean) viewModelLogGrpcStreams.getValue() : null);
+                updateLiveDataRegistration(0, viewModelLogGrpcStreams);
+                logGrpcStreamsChecked = ViewDataBinding.safeUnbox(viewModelLogGrpcStreams != null ? (Boolean) viewModelLogGrpcStreams.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0L) {
                 MutableLiveData viewModelLogGrpcRequests = null;
                 if (viewModel != null) {
                     viewModelLogGrpcRequests = viewModel.logGrpcRequests;
                 }
-                G(1, viewModelLogGrpcRequests);
-                logGrpcRequestsChecked = ViewDataBinding.D(viewModelLogGrpcRequests != null ? (Boolean) viewModelLogGrpcRequests.getValue() : null);
+                updateLiveDataRegistration(1, viewModelLogGrpcRequests);
+                logGrpcRequestsChecked = ViewDataBinding.safeUnbox(viewModelLogGrpcRequests != null ? (Boolean) viewModelLogGrpcRequests.getValue() : null);
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData viewModelRestClientSecret = null;
                 if (viewModel != null) {
                     viewModelRestClientSecret = viewModel.restClientSecret;
                 }
-                G(2, viewModelRestClientSecret);
+                updateLiveDataRegistration(2, viewModelRestClientSecret);
                 if (viewModelRestClientSecret != null) {
                     restClientSecretText = (String) viewModelRestClientSecret.getValue();
                 }
@@ -408,7 +408,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 if (viewModel != null) {
                     viewModelSpinnerSelection = viewModel.spinnerSelection;
                 }
-                G(3, viewModelSpinnerSelection);
+                updateLiveDataRegistration(3, viewModelSpinnerSelection);
                 if (viewModelSpinnerSelection != null) {
                     spinnerSelectionValue = (Integer) viewModelSpinnerSelection.getValue();
                 }
@@ -418,15 +418,15 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 if (viewModel != null) {
                     viewModelAnalyticsEnabled = viewModel.analyticsEnabled;
                 }
-                G(4, viewModelAnalyticsEnabled);
-                analyticsEnabledChecked = ViewDataBinding.D(viewModelAnalyticsEnabled != null ? (Boolean) viewModelAnalyticsEnabled.getValue() : null);
+                updateLiveDataRegistration(4, viewModelAnalyticsEnabled);
+                analyticsEnabledChecked = ViewDataBinding.safeUnbox(viewModelAnalyticsEnabled != null ? (Boolean) viewModelAnalyticsEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 MutableLiveData viewModelRestClientId = null;
                 if (viewModel != null) {
                     viewModelRestClientId = viewModel.restClientId;
                 }
-                G(5, viewModelRestClientId);
+                updateLiveDataRegistration(5, viewModelRestClientId);
                 if (viewModelRestClientId != null) {
                     restClientIdText = (String) viewModelRestClientId.getValue();
                 }
@@ -438,7 +438,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 }
                 // localeIndex is a MutableStateFlow, not LiveData, so it is registered through
                 // ViewDataBindingKtx; slot 6 matches case 6 in z.
-                ViewDataBindingKtx.a(this, 6, viewModelLocaleIndex);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelLocaleIndex);
                 if (viewModelLocaleIndex != null) {
                     localeIndexValue = (Integer) viewModelLocaleIndex.getValue();
                 }
@@ -446,18 +446,18 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         }
         // batch finished
         if ((dirtyFlags & 0x190L) != 0L) {
-            CompoundButtonBindingAdapter.a(this.enableCheckBox, analyticsEnabledChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enableCheckBox, analyticsEnabledChecked);
         }
         // Listeners are attached only on a full rebind; a new view model alone (0x80) keeps them,
         // which works because they read mViewModel when an event fires.
         if ((dirtyFlags & 0x100L) != 0L) {
-            CompoundButtonBindingAdapter.b(this.enableCheckBox, enableCheckBoxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, enableCheckBoxCheckedListener);
             this.addBindingsButton.setOnClickListener(mCallback1);
             this.confirmBtn.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.b(this.enableLoggerCheckbox, enableLoggerCheckboxCheckedListener);
-            CompoundButtonBindingAdapter.b(this.enableVerboseLoggerCheckbox, enableVerboseLoggerCheckboxCheckedListener);
-            TextViewBindingAdapter.c(this.mboundView10, editTextFirstandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView9, editTextSecondandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.enableLoggerCheckbox, enableLoggerCheckboxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableVerboseLoggerCheckbox, enableVerboseLoggerCheckboxCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, editTextFirstandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, editTextSecondandroidTextAttrChanged);
             this.helpButton.setOnClickListener(mCallback6);
             this.biometricsBtn.setOnClickListener(mCallback5);
             if (mItemSelectedListener4 == null) {
@@ -472,16 +472,16 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             }
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            CompoundButtonBindingAdapter.a(this.enableLoggerCheckbox, logGrpcRequestsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enableLoggerCheckbox, logGrpcRequestsChecked);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            CompoundButtonBindingAdapter.a(this.enableVerboseLoggerCheckbox, logGrpcStreamsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enableVerboseLoggerCheckbox, logGrpcStreamsChecked);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView10, restClientSecretText);
+            TextViewBindingAdapter.setText(this.mboundView10, restClientSecretText);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView9, restClientIdText);
+            TextViewBindingAdapter.setText(this.mboundView9, restClientIdText);
         }
         // Adapters are replaced here before the selection blocks below, so an index is applied to
         // the new item list in the same pass. Each such pass builds fresh ArrayAdapters.
@@ -497,7 +497,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.typeSpinner.setAdapter(adapter);
             }
-            TextViewBindingAdapter.b(this.versionNow, viewModelVersion);
+            TextViewBindingAdapter.setText(this.versionNow, viewModelVersion);
         }
         // A null spinnerSelection leaves the method spinner as it is; false passed to setSelection
         // turns off animation.

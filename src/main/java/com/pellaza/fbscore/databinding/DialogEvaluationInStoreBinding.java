@@ -54,7 +54,7 @@ public abstract class DialogEvaluationInStoreBinding extends ViewDataBinding {
     @NonNull
     public static DialogEvaluationInStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when this layout yields this binding type.
-        return (DialogEvaluationInStoreBinding) ViewDataBinding.s(inflater, R.layout.dialog_evaluation_in_store, root, attachToRoot, component);
+        return (DialogEvaluationInStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_evaluation_in_store, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,6 +69,11 @@ public abstract class DialogEvaluationInStoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogEvaluationInStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogEvaluationInStoreBinding) ViewDataBinding.s(inflater, R.layout.dialog_evaluation_in_store, null, false, component);
+        return (DialogEvaluationInStoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_evaluation_in_store, null, false, component);
     }
+
+  @Nullable
+  public RateInStoreViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -32,7 +32,7 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
     public long dirtyFlags = -1L;
 
     public DialogEvaluationInStoreBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private DialogEvaluationInStoreBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -45,22 +45,22 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
         // tags the root view with this binding
         root.setTag(2131296654, this);
         // Ends with 0x2 pending, so r() reports work until the first m() pass.
-        u();
+        invalidateAll();
     }
 
     /**
      * 0x2 is the only dirty bit this binding uses.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,7 +74,7 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
      * no view depends on the view model.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             mViewModel = (RateInStoreViewModel) variable;
@@ -93,7 +93,7 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
      * Nothing is observed, so no change is ever reported.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public class DialogEvaluationInStoreBindingImpl extends DialogEvaluationInStoreB
      * Only clears pending state; there are no views to update.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -71,7 +71,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // it equal to the id in the other overload.
-        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.s(inflater, 2131492954, parent, attachToParent, component);
+        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, parent, attachToParent, component);
     }
 
     @NonNull
@@ -87,8 +87,13 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
     @NonNull
     public static DialogEvaluationInStoreCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.s(inflater, 2131492954, null, false, component);
+        return (DialogEvaluationInStoreCommentBinding) ViewDataBinding.inflateInternal(inflater, 2131492954, null, false, component);
     }
 
     public abstract void setViewModel(RateInStoreCommentViewModel viewModel);
+
+  @Nullable
+  public RateInStoreCommentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -36,7 +36,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
     }
 
     public DialogEvaluationInStoreCommentBindingImpl(View root, DataBindingComponent component) {
-        this(root, component, ViewDataBinding.w(component, root, 8, null, sViewsWithIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 8, null, sViewsWithIds));
     }
 
     private DialogEvaluationInStoreCommentBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
@@ -46,7 +46,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
         this.submitButton.setTag(null);
         root.setTag(2131296654, this);
         // Runs last so that every view field is assigned before the first refresh is requested.
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -57,12 +57,12 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
             // the old one.
             mDirtyFlags |= 0x2L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change that arrives during the
@@ -82,11 +82,11 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
             }
             // Slot 0 is the only localFieldId that z accepts, so changes reach
             // onChangeViewModelIsCommentValid.
-            G(0, isCommentValid);
+            updateLiveDataRegistration(0, isCommentValid);
 
             // read viewModel.isCommentValid.getValue()
             androidxLifecycleMutableLiveDataValueInt0 =
-                    ViewDataBinding.D(isCommentValid != null ? isCommentValid.getValue() : null);
+                    ViewDataBinding.safeUnbox(isCommentValid != null ? isCommentValid.getValue() : null);
         }
         // Any of the three bits refreshes the enabled state, including when the view model is
         // null.
@@ -96,7 +96,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -106,15 +106,15 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -135,7 +135,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the view model's variable id. Any other id returns false, so the caller knows the
         // value was not taken.

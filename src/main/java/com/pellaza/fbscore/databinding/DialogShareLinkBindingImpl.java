@@ -38,7 +38,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
     }
 
     public DialogShareLinkBindingImpl(View root, DataBindingComponent component) {
-        this(root, component, ViewDataBinding.w(component, root, 10, null, sViewsWithIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds));
     }
 
     private DialogShareLinkBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
@@ -54,11 +54,11 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
         // created before u(), so m() never installs a null listener.
         mCallback3 = new OnClickListener(this, 2);
         mCallback2 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the view model's variable id; any other id returns false.
         if (3 == variableId) {
@@ -66,8 +66,8 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change during the update marks
@@ -124,7 +124,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
             }
             // Slot 0 is the only localFieldId that z accepts, so changes reach
             // onChangeViewModelLink.
-            G(0, link);
+            updateLiveDataRegistration(0, link);
 
             if (link != null) {
                 // read viewModel.link.getValue()
@@ -140,12 +140,12 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
         }
         // With a null view model or a null link value, null is passed as the text.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.linkText, link0);
+            TextViewBindingAdapter.setText(this.linkText, link0);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -155,15 +155,15 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -29,7 +29,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.s(inflater, 2131493002, parent, attachToParent, component);
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493002, parent, attachToParent, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
     @NonNull
     public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.s(inflater, 2131493002, null, false, component);
+        return (InvestmentHistoryEmptyLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493002, null, false, component);
     }
 
     public InvestmentHistoryEmptyLayoutBinding(Object component, View root) {

@@ -20,18 +20,18 @@ public class InvestmentHistoryEmptyLayoutBindingImpl extends InvestmentHistoryEm
 
     public InvestmentHistoryEmptyLayoutBindingImpl(View root, DataBindingComponent component) {
         // The 2 covers slot 0, the root, and slot 1, listed in sViewsWithIds.
-        this(root, component, ViewDataBinding.w(component, root, 2, null, sViewsWithIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
     private InvestmentHistoryEmptyLayoutBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no bound expressions, a refresh only clears the flags.
             mDirtyFlags = 0L;
@@ -39,7 +39,7 @@ public class InvestmentHistoryEmptyLayoutBindingImpl extends InvestmentHistoryEm
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,21 +49,21 @@ public class InvestmentHistoryEmptyLayoutBindingImpl extends InvestmentHistoryEm
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -51,7 +51,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (ItemCommonErrorBinding) ViewDataBinding.s(inflater, 2131493078, parent, attachToParent, component);
+        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, 2131493078, parent, attachToParent, component);
     }
 
     @NonNull
@@ -66,10 +66,20 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCommonErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCommonErrorBinding) ViewDataBinding.s(inflater, 2131493078, null, false, component);
+        return (ItemCommonErrorBinding) ViewDataBinding.inflateInternal(inflater, 2131493078, null, false, component);
     }
 
     public abstract void setRetryClick(OnRetryClick retryClick);
 
     public abstract void setItem(CommonErrorItem item);
+
+  @Nullable
+  public CommonErrorItem getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public OnRetryClick getRetryClick() {
+    return mRetryClick;
+  }
 }

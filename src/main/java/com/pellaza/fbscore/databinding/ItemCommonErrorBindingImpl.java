@@ -33,7 +33,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
     }
 
     public ItemCommonErrorBindingImpl(View root, DataBindingComponent component) {
-        this(root, component, ViewDataBinding.w(component, root, 4, null, sViewsWithIds));
+        this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private ItemCommonErrorBindingImpl(View root, DataBindingComponent component, Object[] bindings) {
@@ -44,11 +44,11 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
         this.errorText.setTag(null);
         root.setTag(2131296654, this);
         mCallback1 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setRetryClick((OnRetryClick) variable);
@@ -69,8 +69,8 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
             // Bit 0x1 changes no view in m(), because onClicked reads mRetryClick at tap time.
             mDirtyFlags |= 0x1L;
         }
-        k(1);
-        B();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -79,8 +79,8 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -164,15 +164,15 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

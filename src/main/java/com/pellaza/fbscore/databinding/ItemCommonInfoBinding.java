@@ -33,7 +33,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The layout id must map to this binding class or the cast throws ClassCastException. Keep
         // both overloads equal.
-        return (ItemCommonInfoBinding) ViewDataBinding.s(inflater, 2131493079, parent, attachToParent, component);
+        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493079, parent, attachToParent, component);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCommonInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCommonInfoBinding) ViewDataBinding.s(inflater, 2131493079, null, false, component);
+        return (ItemCommonInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493079, null, false, component);
     }
 
     /**

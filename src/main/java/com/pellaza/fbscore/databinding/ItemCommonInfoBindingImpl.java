@@ -57,8 +57,8 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ItemCommonInfoBindingImpl extends ItemCommonInfoBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

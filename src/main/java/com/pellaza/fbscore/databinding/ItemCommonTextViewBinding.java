@@ -66,4 +66,9 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemCommonTextViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493080, null, false, bindingComponent);
   }
+
+  @Nullable
+  public CommonTextItem getItem() {
+    return mItem;
+  }
 }

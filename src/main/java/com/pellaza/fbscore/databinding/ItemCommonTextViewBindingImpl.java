@@ -32,7 +32,7 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,8 +68,8 @@ public class ItemCommonTextViewBindingImpl extends ItemCommonTextViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
                 // attached.
                 mDirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -78,7 +78,7 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the title LiveData and 1 is the value; any other id reports no change.
         // Only fieldId 0 marks a field dirty.
@@ -121,10 +121,10 @@ public class ItemLayoutRowBindingImpl extends ItemLayoutRowBinding implements On
         // the title is rebound.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                G(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                G(1, null);
+                updateLiveDataRegistration(1, null);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

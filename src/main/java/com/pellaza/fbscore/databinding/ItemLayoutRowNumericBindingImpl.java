@@ -49,7 +49,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
                 // listener.
                 mDirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Field 0 is the title LiveData and field 1 the value; other ids report no change, and
         // only fieldId 0 marks one dirty.
@@ -122,10 +122,10 @@ public class ItemLayoutRowNumericBindingImpl extends ItemLayoutRowNumericBinding
         // row data change (0x4) matches both masks and also resets the background.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                G(0, null);
+                updateLiveDataRegistration(0, null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                G(1, null);
+                updateLiveDataRegistration(1, null);
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -33,7 +33,7 @@ public class ItemLoaderBindingImpl extends ItemLoaderBinding {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ItemLoaderBindingImpl extends ItemLoaderBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

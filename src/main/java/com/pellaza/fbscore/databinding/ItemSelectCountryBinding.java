@@ -62,4 +62,9 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SelectCountryItemViewModel viewModel);
+
+  @Nullable
+  public SelectCountryItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

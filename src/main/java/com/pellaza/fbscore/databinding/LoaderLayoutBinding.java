@@ -48,7 +48,7 @@ public abstract class LoaderLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if loader_layout is bound to a different binding class.
-        return (LoaderLayoutBinding) ViewDataBinding.s(inflater, R.layout.loader_layout, root, attachToRoot, component);
+        return (LoaderLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loader_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,6 +62,6 @@ public abstract class LoaderLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LoaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LoaderLayoutBinding) ViewDataBinding.s(inflater, R.layout.loader_layout, null, false, component);
+        return (LoaderLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.loader_layout, null, false, component);
     }
 }

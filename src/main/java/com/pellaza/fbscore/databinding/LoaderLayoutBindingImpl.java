@@ -29,7 +29,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
     public long mDirtyFlags;
 
     public LoaderLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private LoaderLayoutBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
         // Source id 1 comes back in onClicked; with only one clickable view, the id is never
         // checked.
         this.mCallback1 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
             // bar and the content visibility.
             this.mDirtyFlags |= 4;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local id 0 is isLoading and local id 1 is isNotLoading, the same ids the J calls in m()
         // use.
@@ -99,7 +99,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         int viewModelRetryIconGetValue;
         boolean viewModelIsLoadingGetValue = false;
@@ -124,14 +124,14 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
                 // With a null view model both values stay false, which hides the progress bar and
                 // the content alike.
                 ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
-                J(0, viewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = viewModelIsLoading.B;
                 }
             }
             if ((j & 14) != 0) {
                 ObservableBoolean viewModelIsNotLoading = viewModel != null ? viewModel.isNotLoading : null;
-                J(1, viewModelIsNotLoading);
+                updateRegistration(1, viewModelIsNotLoading);
                 if (viewModelIsNotLoading != null) {
                     viewModelIsNotLoadingGetValue = viewModelIsNotLoading.B;
                 }
@@ -171,15 +171,15 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is waiting for m().
             if (this.mDirtyFlags == 0) {
@@ -190,7 +190,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is accepted; a value of another type throws ClassCastException.
         if (3 != variableId) {
             return false;

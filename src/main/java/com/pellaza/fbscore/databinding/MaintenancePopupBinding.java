@@ -46,7 +46,7 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
     @NonNull
     public static MaintenancePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if maintenance_popup is bound to a different binding class.
-        return (MaintenancePopupBinding) ViewDataBinding.s(inflater, R.layout.maintenance_popup, root, attachToRoot, component);
+        return (MaintenancePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.maintenance_popup, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,6 +60,6 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MaintenancePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (MaintenancePopupBinding) ViewDataBinding.s(inflater, R.layout.maintenance_popup, null, false, component);
+        return (MaintenancePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.maintenance_popup, null, false, component);
     }
 }

@@ -41,7 +41,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
     }
 
     public MaintenancePopupBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private MaintenancePopupBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -59,11 +59,11 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
         // Registers this binding on the root view's data binding tag.
         _root.setTag(2131296654, this);
         this.mCallback1 = new Function0(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local id 0 is timerText and local id 1 is maintenanceFailed.
         if (localFieldId != 0) {
@@ -94,7 +94,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long j;
         String viewModelTimerTextGetValue;
         boolean viewModelMaintenanceFailedGetValue = false;
@@ -112,7 +112,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
                 // With no view model, the message text is null and maintenance counts as not
                 // failed.
                 ObservableField viewModelTimerText = viewModel != null ? viewModel.timerText : null;
-                J(0, viewModelTimerText);
+                updateRegistration(0, viewModelTimerText);
                 if (viewModelTimerText != null) {
                     viewModelTimerTextGetValue2 = (String) viewModelTimerText.B;
                 }
@@ -122,7 +122,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
             }
             if ((j & 14) != 0) {
                 ObservableBoolean viewModelMaintenanceFailed = viewModel != null ? viewModel.maintenanceFailed : null;
-                J(1, viewModelMaintenanceFailed);
+                updateRegistration(1, viewModelMaintenanceFailed);
                 if (viewModelMaintenanceFailed != null) {
                     viewModelMaintenanceFailedGetValue = viewModelMaintenanceFailed.B;
                 }
@@ -141,7 +141,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
             ViewBindingAdaptersKt.setGone(this.retryView, viewModelMaintenanceFailedGetValue);
         }
         if ((j & 13) != 0) {
-            TextViewBindingAdapter.b(this.messageView, viewModelTimerTextGetValue);
+            TextViewBindingAdapter.setText(this.messageView, viewModelTimerTextGetValue);
         }
     }
 
@@ -157,15 +157,15 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is waiting for m().
             if (this.mDirtyFlags == 0) {
@@ -176,7 +176,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is accepted; the view model is set here directly, using the same bit
         // 4 as a setter would.
         if (3 != variableId) {
@@ -186,8 +186,8 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 }

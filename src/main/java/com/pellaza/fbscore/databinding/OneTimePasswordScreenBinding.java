@@ -51,7 +51,7 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     @NonNull
     public static OneTimePasswordScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the layout is bound to a different binding class.
-        return (OneTimePasswordScreenBinding) ViewDataBinding.s(inflater, R.layout.one_time_password_screen, root, attachToRoot, component);
+        return (OneTimePasswordScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.one_time_password_screen, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,6 +65,6 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OneTimePasswordScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OneTimePasswordScreenBinding) ViewDataBinding.s(inflater, R.layout.one_time_password_screen, null, false, component);
+        return (OneTimePasswordScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.one_time_password_screen, null, false, component);
     }
 }

@@ -357,7 +357,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
         if (initialBinding != 0) {
             this.submitButton.setOnClickListener(this.buttonClickListener);
             DrawableBindingAdaptersKt.setLeftDrawable(this.messageText, messageDrawableRes, messageColorRes);
-            TextViewBindingAdapter.c(this.passwordInput, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, passwordTextListener);
             this.titleText.setOnClickListener(this.helpClickListener);
             this.subtitleText.setOnClickListener(this.resendClickListener);
         }
@@ -406,7 +406,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
      * tells the caller whether a rebind is needed, and unknown ids return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {

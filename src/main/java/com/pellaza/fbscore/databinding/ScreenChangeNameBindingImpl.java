@@ -208,7 +208,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(this.confirmClickListener);
-            TextViewBindingAdapter.c(this.nameInput, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, nameTextListener);
         }
         // The text is set before the selection within the same pass. setSelection throws if the
         // position is past the text length, so cursorPosition must stay between 0 and the length
@@ -248,7 +248,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
      * Maps an observable change to its dirty bit. Ids outside 0 to 3 return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {

@@ -78,7 +78,7 @@ public class ScreenCropImageBindingImpl extends ScreenCropImageBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
     public ScreenDeeplinkEmailConfirmationBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Seven slots. Index 0 is the root ConstraintLayout and indices 1 to 6 are the bound
         // views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private ScreenDeeplinkEmailConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,11 +61,11 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
         confirmClickListener = new OnClickListener(this, 3);
         actionClickListener = new OnClickListener(this, 1);
         doneClickListener = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,17 +75,17 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x40 alone is enough, because every section mask in m() includes it, so every view
             // is rewritten.
             dirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed to G in m(). Only fieldId 0 marks a slot dirty;
         // any other fieldId returns false.
         switch (localFieldId) {
@@ -154,15 +154,15 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (DeepLinkEmailConfirmViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change flagged while the views are
         // being written lands in the next pass instead of being wiped.
@@ -199,24 +199,24 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
                 }
                 // G is called even when the data is null, so the slot always follows whichever
                 // LiveData the current viewModel holds.
-                G(0, subtitleResData);
-                subtitleRes = ViewDataBinding.C(subtitleResData != null ? (Integer) subtitleResData.getValue() : null);
+                updateLiveDataRegistration(0, subtitleResData);
+                subtitleRes = ViewDataBinding.safeUnbox(subtitleResData != null ? (Integer) subtitleResData.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 MutableLiveData pendingVisibleData = null;
                 if (viewModel != null) {
                     pendingVisibleData = viewModel.isPendingVisible;
                 }
-                G(1, pendingVisibleData);
-                confirmButtonHidden = !ViewDataBinding.D(pendingVisibleData != null ? (Boolean) pendingVisibleData.getValue() : null);
+                updateLiveDataRegistration(1, pendingVisibleData);
+                confirmButtonHidden = !ViewDataBinding.safeUnbox(pendingVisibleData != null ? (Boolean) pendingVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 MutableLiveData doneVisibleData = null;
                 if (viewModel != null) {
                     doneVisibleData = viewModel.isDoneVisible;
                 }
-                G(2, doneVisibleData);
-                containerHidden = !ViewDataBinding.D(doneVisibleData != null ? (Boolean) doneVisibleData.getValue() : null);
+                updateLiveDataRegistration(2, doneVisibleData);
+                containerHidden = !ViewDataBinding.safeUnbox(doneVisibleData != null ? (Boolean) doneVisibleData.getValue() : null);
             }
             // confirmButtonText and titleTextRes are plain fields that are not observed. They
             // refresh only on a new viewModel or a full rebind.
@@ -229,15 +229,15 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
                 if (viewModel != null) {
                     footerTextResData = viewModel.footerTextRes;
                 }
-                G(3, footerTextResData);
-                footerTextRes = ViewDataBinding.C(footerTextResData != null ? (Integer) footerTextResData.getValue() : null);
+                updateLiveDataRegistration(3, footerTextResData);
+                footerTextRes = ViewDataBinding.safeUnbox(footerTextResData != null ? (Integer) footerTextResData.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 MutableLiveData iconResData = null;
                 if (viewModel != null) {
                     iconResData = viewModel.iconRes;
                 }
-                G(4, iconResData);
+                updateLiveDataRegistration(4, iconResData);
                 // iconRes stays a nullable Integer. With no viewModel or no LiveData, null reaches
                 // setImageRes.
                 if (iconResData != null) {
@@ -254,7 +254,7 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
         }
         if ((dirtyFlags & 0x60L) != 0) {
             TextExtensionsKt.setTextRes(this.titleText, titleTextRes);
-            TextViewBindingAdapter.b(this.confirmButton, confirmButtonText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.subtitleText.setText(subtitleRes);

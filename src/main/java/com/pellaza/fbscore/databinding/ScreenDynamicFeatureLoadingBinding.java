@@ -37,7 +37,7 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenDynamicFeatureLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.s(inflater, 2131493390, root, attachToRoot, bindingComponent);
+        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131493390, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -49,6 +49,6 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenDynamicFeatureLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.s(inflater, 2131493390, null, false, bindingComponent);
+        return (ScreenDynamicFeatureLoadingBinding) ViewDataBinding.inflateInternal(inflater, 2131493390, null, false, bindingComponent);
     }
 }

@@ -19,7 +19,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
     public long dirtyFlags = -1L;
 
     public ScreenDynamicFeatureLoadingBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ScreenDynamicFeatureLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,11 +27,11 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,15 +41,15 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 exists, and fieldId 0 is the only change that marks it dirty.
         if (localFieldId != 0) {
@@ -65,7 +65,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false.
         if (3 == variableId) {
@@ -73,8 +73,8 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change raised during the pass is
         // kept for the next one.
@@ -102,9 +102,9 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
                     if (viewModel != null) {
                             progressData = viewModel.progress;
                     }
-                    G(0, progressData);
+                    updateLiveDataRegistration(0, progressData);
 
-                    progressValue = ViewDataBinding.C(progressData != null ? (Integer) progressData.getValue() : null);
+                    progressValue = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.progressBar.setProgress(progressValue);

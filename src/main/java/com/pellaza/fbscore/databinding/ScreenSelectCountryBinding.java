@@ -56,7 +56,7 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenSelectCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ScreenSelectCountryBinding) ViewDataBinding.s(inflater, 2131493417, root, attachToRoot, bindingComponent);
+        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493417, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -68,6 +68,6 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ScreenSelectCountryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ScreenSelectCountryBinding) ViewDataBinding.s(inflater, 2131493417, null, false, bindingComponent);
+        return (ScreenSelectCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493417, null, false, bindingComponent);
     }
 }

@@ -31,7 +31,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
     public final Function0 retryCallback;
 
     public ScreenSelectCountryBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ScreenSelectCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
         // must exist before u(), because the binding pass attaches them.
         clickListener = new OnClickListener(this, 2);
         retryCallback = new Function0(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match m(). The ObservableBooleans are registered through J and the
         // isButtonEnabled LiveData through G, but all of them report here by slot.
         switch (localFieldId) {
@@ -140,7 +140,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Setting 0x20 makes every section re-read from the new
         // model, and any other id returns false.
@@ -149,8 +149,8 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change raised mid-pass stays
         // flagged for the next one.
@@ -181,7 +181,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 if (viewModel != null) {
                         viewModelIsLoading = viewModel.isLoading;
                 }
-                J(0, viewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
                         viewModelIsLoadingGet = viewModelIsLoading.B;
@@ -192,7 +192,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 if (viewModel != null) {
                         viewModelIsError = viewModel.isError;
                 }
-                J(1, viewModelIsError);
+                updateRegistration(1, viewModelIsError);
 
                 // The value is inverted here. With no viewModel or no error it is true, which
                 // hides both statusImage and retryView.
@@ -203,7 +203,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 if (viewModel != null) {
                         viewModelIsChangeInProgress = viewModel.isChangeInProgress;
                 }
-                J(2, viewModelIsChangeInProgress);
+                updateRegistration(2, viewModelIsChangeInProgress);
 
                 if (viewModelIsChangeInProgress != null) {
                         viewModelIsChangeInProgressGet = viewModelIsChangeInProgress.B;
@@ -216,16 +216,16 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 }
                 // This is the only LiveData on this screen; the other observed fields are
                 // ObservableBooleans.
-                G(3, viewModelIsButtonEnabled);
+                updateLiveDataRegistration(3, viewModelIsButtonEnabled);
 
-                viewModelIsButtonEnabledGet = ViewDataBinding.D(viewModelIsButtonEnabled != null ? (Boolean) viewModelIsButtonEnabled.getValue() : null);
+                viewModelIsButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelIsButtonEnabled != null ? (Boolean) viewModelIsButtonEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableBoolean viewModelIsListVisible = null;
                 if (viewModel != null) {
                         viewModelIsListVisible = viewModel.isListVisible;
                 }
-                J(4, viewModelIsListVisible);
+                updateRegistration(4, viewModelIsListVisible);
 
                 if (viewModelIsListVisible != null) {
                         viewModelIsListVisibleGet = viewModelIsListVisible.B;

@@ -32,7 +32,7 @@ public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SurveyFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SurveyFormLayoutBinding) ViewDataBinding.s(inflater, 2131493456, root, attachToRoot, bindingComponent);
+        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493456, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -44,6 +44,6 @@ public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SurveyFormLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SurveyFormLayoutBinding) ViewDataBinding.s(inflater, 2131493456, null, false, bindingComponent);
+        return (SurveyFormLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493456, null, false, bindingComponent);
     }
 }

@@ -69,10 +69,10 @@ public class SurveyFormLayoutBindingImpl extends SurveyFormLayoutBinding {
      * No observable fields exist, so a field change never requests a rebind.
      */
     @Override
-    public final boolean z(
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId,
-            Object object
+            Object object,
+            int fieldId
     ) {
         return false;
     }

@@ -122,9 +122,9 @@ public class ShowcaseBottomControlsBindingImpl extends ShowcaseBottomControlsBin
       this.label.setOnClickListener(labelClickListener);
     }
     if (viewModelDirtyFlags != 0) {
-        TextViewBindingAdapter.b(this.actionButton, null);
+        TextViewBindingAdapter.setText(this.actionButton, null);
         ViewBindingAdaptersKt.setViewVisible(this.actionButton, false);
-        TextViewBindingAdapter.b(this.label, null);
+        TextViewBindingAdapter.setText(this.label, null);
         this.progressBar.setProgress(0);
         ViewBindingAdaptersKt.setViewShown(this.progressBar, progressVisible);
     }

@@ -97,10 +97,10 @@ public class ShowcaseStepWithArrowDownBindingImpl extends ShowcaseStepWithArrowD
     ShowcaseStepWithArrowViewModel viewModel = mViewModel;
     // Either bit triggers the same rebind of all four views.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.b(this.titleText, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
         ViewBindingAdaptersKt.setImageResource(this.arrowImage, 0);
         ViewBindingAdaptersKt.setImageTint(this.arrowImage, 0);
-        TextViewBindingAdapter.b(this.bodyText, null);
+        TextViewBindingAdapter.setText(this.bodyText, null);
     }
   }
 }

@@ -100,7 +100,7 @@ public class ShowcaseStepWithArrowLeftBindingImpl extends ShowcaseStepWithArrowL
         }
         ViewBindingAdaptersKt.setImageResource(this.arrowImage, 0);
         ViewBindingAdaptersKt.setImageTint(this.arrowImage, 0);
-        TextViewBindingAdapter.b(this.titleText, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
     }
   }
 }

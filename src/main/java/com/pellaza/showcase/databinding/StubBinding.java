@@ -40,7 +40,7 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
     // Cast fails with ClassCastException if the layout maps to a binding that is not a
     // StubBinding.
-    return (StubBinding) ViewDataBinding.s(inflater, 2131493454, root, attachToRoot, component);
+    return (StubBinding) ViewDataBinding.inflateInternal(inflater, 2131493454, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public static StubBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (StubBinding) ViewDataBinding.s(inflater, 2131493454, null, false, component);
+    return (StubBinding) ViewDataBinding.inflateInternal(inflater, 2131493454, null, false, component);
   }
 }

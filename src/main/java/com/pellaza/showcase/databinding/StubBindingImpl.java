@@ -13,7 +13,7 @@ public class StubBindingImpl extends StubBinding {
   public long mDirtyFlags = -1L;
 
   public StubBindingImpl(View root, DataBindingComponent bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   // the bindings are mapped before the superclass constructor runs
@@ -21,11 +21,11 @@ public class StubBindingImpl extends StubBinding {
     super(root, bindingComponent);
     ((View) bindings[0]).setTag(null);
     root.setTag(2131296654, this);
-    this.u();
+    this.invalidateAll();
   }
 
   @Override
-  public final boolean F(int localFieldId, Object variable) {
+  public final boolean setVariable(int localFieldId, Object variable) {
     // Only local field id 3 is accepted; every other id returns false and leaves bindingVariable
     // untouched.
     if (3 == localFieldId) {
@@ -37,14 +37,14 @@ public class StubBindingImpl extends StubBinding {
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     // Same lock as the writers in m() and u(), so a half-finished update is never read.
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -55,16 +55,16 @@ public class StubBindingImpl extends StubBinding {
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Flags are set before B() is called.
       mDirtyFlags = 0x2L;
     }
-    this.B();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Always false for every field.
     return false;
   }

@@ -15,11 +15,11 @@ class DividerAdapterComponent :
         if (data.label.isEmpty()) {
             // Reset because views are recycled: a minimum height left by an earlier labelled bind
             // would keep this view taller than data.height.
-            binding.label.minimumHeight = 0
-            binding.label.setLayoutHeight(data.height)
+            binding.root.minimumHeight = 0
+            binding.root.setLayoutHeight(data.height)
         } else {
-            binding.label.minimumHeight = data.height
-            binding.label.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.root.minimumHeight = data.height
+            binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         // Applies the new data within this bind rather than on the next frame, so a recycled view
         // never shows the previous item's values.
