@@ -13,7 +13,7 @@ class AddressAnalyticsObserver  @Inject constructor(
     val tracker: Tracker
 ): EventObserver<AddressEvent, AddressState> {
 
-    override fun onTransition(event: AddressEvent, state: AddressState, newState: AddressState) {
+    override fun onTransition(event: AddressEvent, oldState: AddressState, newState: AddressState) {
 
         // Only ScreenShown is tracked, and each one sends a single screen_view; both states and
         // every other event are ignored.

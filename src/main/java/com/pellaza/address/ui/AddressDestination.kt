@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.AddressAction
 import com.AddressContent
-import com.AddressViewModel
+import com.pellaza.address.ui.mvu.AddressUiEvent
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.core.navigation2.viewModel
@@ -24,13 +23,13 @@ object AddressDestination : RegularDestination {
         val store = viewModel.store
         val state by store.state.collectAsState()
 
-        store.effects.observeWithLifecycle(action = viewModel.presenter::handleEffect)
+        store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
 
         AddressContent(state, store)
 
         // Keyed on Unit, so Init is dispatched once each time the screen enters composition, not
         // on every recomposition.
-        LaunchedEffect(Unit) { viewModel.store.dispatch(AddressAction.Init) }
+        LaunchedEffect(Unit) { viewModel.store.dispatch(AddressUiEvent.ScreenShown) }
     }
 
     override fun describeContents() = 0

@@ -7,14 +7,13 @@ import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.AddingDocumentsContent
-import com.AddingDocumentsEvent
-import com.AddingDocumentsViewModel
 import com.DestinationResult
 import com.DestinationResultHandler
 import com.PickedDocument
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.countries.ui.addingCountryDocuments.mvu.AddingDocumentsEvent
 import com.rememberViewModelFactory
 import kotlinx.parcelize.Parcelize
 
@@ -37,7 +36,7 @@ data class AddingDocumentsDestination(
             )
         )
         val auth2Store = viewModel.store
-        val content by auth2Store.states.collectAsState()
+        val content by auth2Store.state.collectAsState()
         // Results other than Success are ignored, so a cancelled pick leaves the current state
         // unchanged.
         DestinationResultHandler(this) { result ->
@@ -45,7 +44,7 @@ data class AddingDocumentsDestination(
                 // The unchecked cast assumes a successful result always carries a PickedDocument;
                 // any other value type throws ClassCastException.
                 val document = result.value as PickedDocument
-                viewModel.store.accept(AddingDocumentsEvent.DocumentPicked(document.imageUri))
+                viewModel.store.dispatch(AddingDocumentsEvent.UriWasAdded(document.imageUri))
             }
         }
         auth2Store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
@@ -56,7 +55,7 @@ data class AddingDocumentsDestination(
         )
         // Sends the initial event once the screen enters composition.
         LaunchedEffect(Unit) {
-            viewModel.store.accept(AddingDocumentsEvent.Init)
+            viewModel.store.dispatch(AddingDocumentsEvent.ScreenShown)
         }
     }
 }

@@ -25,7 +25,7 @@ class AddingDocumentsViewModel @Inject constructor(
 ): ViewModel() {
     val store: Store<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> = Store(
         initial = AddingDocumentsState(
-            documents = emptyList(),
+            uris = emptyList(),
             buttonStatus = AddingDocumentsState.ButtonStatus.Disabled,
             analyticsContext = requireNotNull(handle.get<String>("key_analytics_context")),
         ),

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 internal class ChangeCountryAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
+) : EventObserver<Any, Any> {
 
     /**
      * Sent as the "context" param; it is sent even while still null.

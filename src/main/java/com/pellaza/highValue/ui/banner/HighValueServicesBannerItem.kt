@@ -9,10 +9,10 @@ import com.pellaza.highValue.R
  * Top-level value built once, with the fixed id "high-value".
  */
 val bannerItem = BannerItem(
-    id = "high-value",
-    title = 2131822785,
-    buttonText = 2131822784,
-    imageResId = R.drawable.banner_high_value,
+    bannerId = "high-value",
+    titleRes = 2131822785,
+    descriptionRes = 2131822784,
+    imageRes = R.drawable.banner_high_value,
     navEvent = HighValueServicesBannerNavEvent,
-    containerColorResId = 2131100516
+    backgroundColor = 2131100516
 )

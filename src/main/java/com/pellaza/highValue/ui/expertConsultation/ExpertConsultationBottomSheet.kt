@@ -58,7 +58,7 @@ fun ExpertConsultationBottomSheet(onClose: () -> Unit, onDismiss: () -> Unit) {
         // radii round only the top corners.
         Box(
             modifier = Modifier
-                .background(Color.d, RoundedCornerShape(12.dp, 12.dp))
+                .background(Color.White, RoundedCornerShape(12.dp, 12.dp))
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 20.dp)
         ) {
             Column(
@@ -105,10 +105,10 @@ fun ExpertConsultationBottomSheet(onClose: () -> Unit, onDismiss: () -> Unit) {
                 Text(
                     text = stringResource(R.string.expert_consultation_bottom_sheet_title),
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.J,
+                    fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center,
                     letterSpacing = (-0.5).sp,
-                    color = Color.b,
+                    color = Color.Black,
                     modifier = Modifier
                         .padding(top = 24.dp)
                 )

@@ -16,9 +16,9 @@ import com.pellaza.highValue.R
 internal val highValueServicesTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.high_value_navigation_bar_title),
-        color = Color.b,
+        color = Color.Black,
         fontSize = 18.sp,
-        fontWeight = FontWeight.J,
+        fontWeight = FontWeight.SemiBold,
     )
 }
 

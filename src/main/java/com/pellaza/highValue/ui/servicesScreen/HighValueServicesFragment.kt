@@ -68,7 +68,7 @@ class HighValueServicesFragment : BaseFragment<StubViewModel>() {
                     content = { Icon(Icons.Default.Close, null) },
                 )
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             elevation = 4.dp,
         )
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 internal val firstTextLambda: @Composable BoxScope.() -> Unit = {
     Text(
         text = stringResource(id = com.pellaza.password.R.string.password_passwordConditions),
-        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.D),
+        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
     )
 }
 
@@ -25,7 +25,7 @@ internal val firstTextLambda: @Composable BoxScope.() -> Unit = {
 internal val secondTextLambda: @Composable BoxScope.() -> Unit = {
     Text(
         text = stringResource(id = com.pellaza.password.R.string.password_weakPassword),
-        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.D),
+        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
     )
 }
 

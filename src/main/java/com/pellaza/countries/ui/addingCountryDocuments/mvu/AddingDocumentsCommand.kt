@@ -2,7 +2,7 @@ package com.pellaza.countries.ui.addingCountryDocuments.mvu
 
 import android.net.Uri
 
-internal sealed interface AddingDocumentsCommand {
+sealed interface AddingDocumentsCommand {
 
     /**
      * Carries the URIs held in state at the moment Send was clicked.

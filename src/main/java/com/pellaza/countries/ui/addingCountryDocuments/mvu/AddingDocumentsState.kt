@@ -3,28 +3,36 @@ package com.pellaza.countries.ui.addingCountryDocuments.mvu
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.ButtonsStatus
 import com.pellaza.mvucore.ParcelableState
 
 data class AddingDocumentsState(
-	val buttonsStatus: ButtonsStatus,
+	val buttonStatus: ButtonStatus,
 	val analyticsContext: String,
 	val uris: List<Uri>
 ) : ParcelableState() {
 
+	enum class ButtonStatus {
+		Disabled, Enabled, Loading
+	}
+
+	/**
+	 * What the document picker is opened with.
+	 */
+	val pickDocumentArgs: String get() = analyticsContext
+
 	/**
 	 * Starts with buttons Disabled and no uris.
 	 */
-	constructor(analyticsContext: String): this(ButtonsStatus.Disabled, analyticsContext, listOf())
+	constructor(analyticsContext: String): this(ButtonStatus.Disabled, analyticsContext, listOf())
 
-	// Reports and hashes the fields as uris, buttonsStatus, analyticsContext.
+	// Reports and hashes the fields as uris, buttonStatus, analyticsContext.
 	override fun toString(): String {
-		return "AddingDocumentsState(uris=$uris, buttonsStatus=$buttonsStatus, analyticsContext=$analyticsContext)"
+		return "AddingDocumentsState(uris=$uris, buttonStatus=$buttonStatus, analyticsContext=$analyticsContext)"
 	}
 
 	override fun hashCode(): Int {
 		var result = uris.hashCode()
-		result = result * 31 + buttonsStatus.hashCode()
+		result = result * 31 + buttonStatus.hashCode()
 		return result * 31 + analyticsContext.hashCode()
 	}
 
@@ -38,7 +46,7 @@ data class AddingDocumentsState(
 		uris.forEach {
 			parcel.writeParcelable(it, flags)
 		}
-		parcel.writeString(buttonsStatus.name)
+		parcel.writeString(buttonStatus.name)
 		parcel.writeString(analyticsContext)
 	}
 
@@ -51,12 +59,12 @@ data class AddingDocumentsState(
 				uris.add(parcel.readParcelable(AddingDocumentsState::class.java.classLoader))
 			}
 			// The status is stored by enum name, so valueOf throws if that name no longer exists
-			// in ButtonsStatus.
-			val buttonsStatus = ButtonsStatus.valueOf(parcel.readString()!!)
+			// in ButtonStatus.
+			val buttonStatus = ButtonStatus.valueOf(parcel.readString()!!)
 			val analyticsContext = parcel.readString()!!
 			@Suppress("UNCHECKED_CAST")
 			return AddingDocumentsState(
-				buttonsStatus = buttonsStatus,
+				buttonStatus = buttonStatus,
 				analyticsContext = analyticsContext,
 				uris = uris as List<Uri>
 			)

@@ -5,7 +5,7 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-internal class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> {
+class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> {
 
     override fun update(state: AddingDocumentsState, event: AddingDocumentsEvent): Next<*, *, *, *, *> {
         return when (event) {

@@ -38,7 +38,7 @@ internal class ChangeCountryUpdate @Inject constructor() :
 
         is ChangeCountryEvent.CountryChangeFailed -> state.withNewState<ChangeCountryState.New> {
             Next(
-                copy(isChanging = false),
+                copy(isButtonLoading = false),
                 effect = ChangeCountryEffect.ShowToast(event.reason)
             )
         }
@@ -47,7 +47,7 @@ internal class ChangeCountryUpdate @Inject constructor() :
             // Both effects are emitted together: the screen closes and the success text from the
             // handler is shown as a toast.
             Next(
-                copy(isChanging = false),
+                copy(isButtonLoading = false),
                 effects = listOf(
                     ChangeCountryEffect.NavigateToPreviousScreen,
                     ChangeCountryEffect.ShowToast(event.countryName)
@@ -57,7 +57,7 @@ internal class ChangeCountryUpdate @Inject constructor() :
 
         is ChangeCountryEvent.ShouldAddDocuments -> state.withNewState<ChangeCountryState.New> {
             Next(
-                copy(isChanging = false),
+                copy(isButtonLoading = false),
                 effect = ChangeCountryEffect.NavigateToAddingDocument(
                     selectedCountry,
                     event.countryCode
@@ -74,7 +74,7 @@ internal class ChangeCountryUpdate @Inject constructor() :
             // isChanging stays true until CountryChangeFailed, CountryChanged or
             // ShouldAddDocuments resets it.
             Next(
-                copy(isChanging = true),
+                copy(isButtonLoading = true),
                 command = ChangeCountryCommand.ChangeCountry(
                     selectedCountry,
                     event.analyticsContext
@@ -98,3 +98,10 @@ internal class ChangeCountryUpdate @Inject constructor() :
         }
     }
 }
+
+/**
+ * Runs [block] on the state when it is a [T]; any other state stays as it is.
+ */
+private inline fun <reified T : ChangeCountryState> ChangeCountryState.withNewState(
+    block: T.() -> Next<ChangeCountryState, ChangeCountryCommand, ChangeCountryEffect>
+): Next<ChangeCountryState, ChangeCountryCommand, ChangeCountryEffect> = if (this is T) block() else Next(this)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.Text
@@ -53,20 +54,20 @@ fun HighValueServiceCard(
                 end = endPadding,
                 bottom = 16.dp,
             ),
-        horizontalArrangement = Arrangement.a,
-        verticalAlignment = Alignment.j,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1 with fill gives the text column all width left after the spacer and icon, so
         // long text wraps instead of pushing the icon out.
         Column(
             modifier = Modifier.weight(1.0f, true),
-            verticalArrangement = Arrangement.c,
-            horizontalAlignment = Alignment.m,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
         ) {
             Text(
                 text = stringResource(titleText),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.K,
+                fontWeight = FontWeight.Bold,
                 letterSpacing = 0.2.em,
             )
             Text(
@@ -88,7 +89,7 @@ fun HighValueServiceCard(
         Image(
             painter = painterResource(iconId),
             contentDescription = null,
-            modifier = Modifier.b(),
+            modifier = Modifier.wrapContentSize(),
         )
     }
 }

@@ -14,7 +14,7 @@ import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import javax.inject.Inject
 
-internal class AddingDocumentsRequestCommandHandler @Inject constructor(
+class AddingDocumentsRequestCommandHandler @Inject constructor(
     private val countriesRepo: CountriesRepo,
     private val tokenHolder: ITokenHolder,
     private val resourcesInteractor: IResourcesInteractor,

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Receives only ChangeCountry commands. FilteringHandler matches them by class, and
  * FilterCountries goes to its own handler.
  */
-class ChangeCountryCommandHandler @Inject constructor(
+internal class ChangeCountryCommandHandler @Inject constructor(
     private val contract: ChangeCountryContract,
     private val countriesRepo: CountriesRepo,
     private val tokenHolder: ITokenHolder,

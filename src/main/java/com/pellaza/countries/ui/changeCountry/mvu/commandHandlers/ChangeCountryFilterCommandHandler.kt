@@ -5,7 +5,7 @@ import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryEvent
 import com.pellaza.mvucore.FilteringHandler
 import javax.inject.Inject
 
-class ChangeCountryFilterCommandHandler @Inject constructor() :
+internal class ChangeCountryFilterCommandHandler @Inject constructor() :
     FilteringHandler<ChangeCountryCommand.FilterCountries, ChangeCountryCommand, ChangeCountryEvent>(
         ChangeCountryCommand.FilterCountries::class
     ) {

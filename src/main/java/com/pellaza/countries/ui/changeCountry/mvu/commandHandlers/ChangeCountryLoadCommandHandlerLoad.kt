@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.loadChangeCountryData(
     data: ChangeCountryCommand.LoadData,
 ): ChangeCountryEvent {
     // Without a stored token, no request is made and loading fails.
-    val token = handler.tokenStorage.getToken() ?: return ChangeCountryEvent.LoadingFailed
+    val token = handler.tokenStorage.token ?: return ChangeCountryEvent.LoadingFailed
     val userId = token.userId
 
     val countriesResult = async { ChangeCountryLoadCommandHandlerCountriesResult(handler.countriesRepo)() }.await()
@@ -29,10 +29,10 @@ internal suspend fun CoroutineScope.loadChangeCountryData(
             ChangeCountryState.InProgress
         } else {
             ChangeCountryState.New(
-                search = "",
+                searchInput = "",
                 countries = countriesResult.value.items.sortedBy { it.name },
-                selectedItem = data.initialCountry,
-                currentItem = data.initialCountry,
+                selectedCountry = data.initialCountry,
+                initialCountry = data.initialCountry,
             )
         }
         ChangeCountryEvent.DataLoaded(state)

@@ -23,7 +23,7 @@ class PasswordRequirementsCommandHandler(
                 val errorsStatus = evaluateRequirements(requirements.password, items, true)
                 val itemsWithColors = errorsStatus.map { state ->
                     if (state == CheckmarkState.FAIL) DdlColors.redDark
-                    else Color.b
+                    else Color.Black
                 }
                 PasswordChangeEvent.PasswordRequirements(
                     itemsWithColors = items.map { it.text }.zip(itemsWithColors).toMap(),
