@@ -225,7 +225,7 @@ class AccountInteractionMiddleware(
         } else {
             val error = (result as Result.Fail).cause?.toSealedError()
             // The toast is shown before the fail action is returned. The error here may be null.
-            toaster.show(error.getMessage())
+            toaster.showMessage(error.getMessage())
             action = AccountInteractionAction.RequestSwapFreeFail(
                 error = error
             )

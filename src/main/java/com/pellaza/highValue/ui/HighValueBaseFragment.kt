@@ -4,12 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.coreFragments.base.BaseComposeFragment
 
 /**
- * Base of the high-value screens that wrap a bottom sheet: their content reads the view model as
- * [viewModel].
+ * Base of the high-value screens that only wrap a bottom sheet.
  */
-abstract class HighValueBaseFragment<VM : ViewModel> : BaseComposeFragment<VM>() {
-
-    @get:JvmName("highValueViewModel")
-    protected val viewModel: VM
-        get() = getViewModel()
-}
+abstract class HighValueBaseFragment<VM : ViewModel> : BaseComposeFragment<VM>()

@@ -223,7 +223,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
 
             else -> {
                 error?.let {
-                    toaster.show(getMessage(it))
+                    toaster.showMessage(getMessage(it))
                 }
             }
         }

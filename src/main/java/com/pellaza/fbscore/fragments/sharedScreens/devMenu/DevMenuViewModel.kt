@@ -40,7 +40,7 @@ class DevMenuViewModel @Inject constructor(
     val coordinator: ICoordinator,
 ) : ScopedViewModel() {
 
-    val selectedStage = MutableLiveData(endpointInteractor.getStage())
+    val selectedStage = MutableLiveData(endpointInteractor.stage)
 
     private var isSwitchingStage = false
 
@@ -65,7 +65,7 @@ class DevMenuViewModel @Inject constructor(
 
     // The current stage is custom when it matches none of the preconfigured stages
     val isCustomStage = MutableLiveData(
-        !configProvider.stages.any { it == endpointInteractor.getStage() },
+        !configProvider.stages.any { it == endpointInteractor.stage },
     )
     /**
      * A custom stage maps to the last entry, the "- Custom Stage -" item appended to stageNames; a
@@ -121,7 +121,7 @@ class DevMenuViewModel @Inject constructor(
      * Items are built once from the stage active at construction; their endpoint codes drive the
      * custom stage that save() builds.
      */
-    val endpointItems = endpointInteractor.getStage().endpoints.map {
+    val endpointItems = endpointInteractor.stage.endpoints.map {
         when (it.type) {
             EndpointType.REST -> RestEndpointItem(selectedStage, it.code)
             EndpointType.GRPC -> GrpcEndpointItem(selectedStage, it.code)
@@ -187,7 +187,7 @@ class DevMenuViewModel @Inject constructor(
         val isCustomStage = try {
             isCustomStage.value == true
         } catch (e: Exception) {
-            toaster.show("Error! Please, check fields...")
+            toaster.showMessage("Error! Please, check fields...")
             return
         }
 
@@ -205,7 +205,7 @@ class DevMenuViewModel @Inject constructor(
                                 code = it.endpointKey
                                 apiUrl = it.url.value
                                 isUnsafe = it.isUnsafe.value
-                                mtlsKeyIndex = it.mtlsKeyIndex.value?.trim()
+                                mtlsKeyIndex = it.mtlsKeyIndex.value?.trim()?.toIntOrNull()
                             }
 
                             is GrpcEndpointItem -> grpcEndpoint {
@@ -214,7 +214,7 @@ class DevMenuViewModel @Inject constructor(
                                 port = it.port.value?.toInt()
                                 isUnsafe = it.isUnsafe.value == true
                                 isPlaintext = it.isPlaintext.value == true
-                                mtlsKeyIndex = it.mtlsKeyIndex.value?.trim()
+                                mtlsKeyIndex = it.mtlsKeyIndex.value?.trim()?.toIntOrNull()
                             }
                         }
                     }
@@ -227,7 +227,7 @@ class DevMenuViewModel @Inject constructor(
             storage.setFlagEnabled("DEBUG_LOG_GRPC_STREAMS", logGrpcStreams.value == true, true)
             buildConfigInteractor.refreshBuildConfig()
         } catch (e: Exception) {
-            toaster.show("Error! Please, check fields...")
+            toaster.showMessage("Error! Please, check fields...")
             return
         }
 
@@ -247,7 +247,7 @@ class DevMenuViewModel @Inject constructor(
             }
             saved.postValue(true)
         } catch (e: Exception) {
-            toaster.show("Error! Please, check fields...")
+            toaster.showMessage("Error! Please, check fields...")
         }
     }
 
