@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

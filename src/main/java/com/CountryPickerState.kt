@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 public sealed interface CountryPickerState {
     /**
      * Every field has a default, so Data() is an empty picker with a blank Country() selected.

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 import android.content.Context
 
 class CountryRepository(locator: ServiceLocator, context: Context) : CachedRepository<CountryList>(DefaultCache()) {

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 public sealed interface CountrySearchState {
 
     public data object Loading : CountrySearchState

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 class CountrySocialRegLoadCommandHandler(
     private val repository: CountryRepository
 ) : MviCommandHandler<LoadCommand, Any, CountrySocialRegAction>(LoadCommand::class, false) {

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 /**
  * Keeps the full country list next to the raw search input.
  */

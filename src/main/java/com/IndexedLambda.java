@@ -1,5 +1,7 @@
 package com;
 
+import com.pellaza.countries.data.api.models.Country;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

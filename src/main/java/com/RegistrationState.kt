@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 /**
  * Defaults describe an empty form: no country chosen, no errors shown, no requirements loaded,
  * button disabled.

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState

@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.countries.data.api.models.Country
+
 import io.sentry.SpanStatus
 
 internal class SelectCountryLoadCommandHandler(

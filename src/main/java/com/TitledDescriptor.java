@@ -1,5 +1,7 @@
 package com;
 
+import com.pellaza.countries.data.api.models.Country;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -16,8 +16,8 @@ class CountriesRepo(val api: ICountriesApi) : CachingRepo(InMemoryCache()) {
         val key = "getCountries,includeDisabled:$includeDisabled"
         return when (cachePolicy) {
             // The API takes the flag as 1 or 0 rather than a boolean.
-            CachePolicy.Always -> cached(key) { api.getCountries(if(includeDisabled) 1 else 0) }
-            CachePolicy.Refresh -> freshSynced(key) { api.getCountries(if(includeDisabled) 1 else 0) }
+            CachePolicy.Always -> fetchAndCache(cachePolicy, key) { api.getCountries(if(includeDisabled) 1 else 0) }
+            CachePolicy.Refresh -> fetchAndCache(cachePolicy, key) { api.getCountries(if(includeDisabled) 1 else 0) }
             CachePolicy.Never -> api.getCountries(if(includeDisabled) 1 else 0)
         }
     }

@@ -2,6 +2,7 @@ package com.pellaza.countries.data.repository
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.getOrNull
+import com.pellaza.archBase.network.map
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.countries.data.api.ICountriesApi
 import com.pellaza.countries.data.api.models.CountriesResponse
@@ -13,7 +14,7 @@ import com.pellaza.repo.cache.InMemoryCache
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CountriesRepo(
-  private val api: ICountriesApi
+  val api: ICountriesApi
 ) : CachingRepo(cache = InMemoryCache()) {
   val countryState = MutableStateFlow<Country?>(null)
 
@@ -23,7 +24,7 @@ class CountriesRepo(
   ): Result<CountriesResponse> {
     // includeDisabled is part of the key, so the two list variants are cached separately.
     val cacheKey = "getCountries,includeDisabled:${includeDisabled}"
-    return cache(cacheKey, policy) {
+    return fetchAndCache(policy, cacheKey) {
       // The flag is sent as 1 or 0.
       api.getCountries(if (includeDisabled) 1 else 0)
     }
@@ -38,16 +39,14 @@ class CountriesRepo(
   suspend fun getCountryUpdateStatus(
     requestId: Long
   ): Result<CountryUpdateStatusResponse> {
-    return api.getCountryUpdateStatus(requestId)
-      .orResult {
-        // Errors that are not logic errors yield null here and pass through unchanged.
-        val error = it.leftOr() as? CoreNetworkError.LogicError
-        when (error?.response?.code) {
-          // Logic error 30006 is turned into a success with an empty status
-          30006 -> CountryUpdateStatusResponse().success()
-          else -> it
-        }
-      }
+    val result = api.getCountryUpdateStatus(requestId)
+    // Errors that are not logic errors yield null here and pass through unchanged.
+    val error = (result as? Result.Fail)?.cause as? CoreNetworkError.LogicError
+    return when (error?.error?.gRPCErrorCode) {
+      // Logic error 30006 is turned into a success with an empty status
+      30006 -> Result.Success(CountryUpdateStatusResponse())
+      else -> result
+    }
   }
 
   suspend fun isCountryAllowed(code: String): Boolean {

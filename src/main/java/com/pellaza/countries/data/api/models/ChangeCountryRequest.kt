@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * files may be absent when decoding; it then becomes an empty list.
  */
 @Serializable
-internal data class ChangeCountryRequest(
+data class ChangeCountryRequest(
     val files: List<FileData> = emptyList(),
     val country: String
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A response without items decodes to an empty list.
  */
 @Serializable
-internal data class CountriesResponse(
+data class CountriesResponse(
     val items: List<Country> = emptyList()
 )
