@@ -27,7 +27,7 @@ fun evaluateRequirements(
             val byDefault = if (showErrorsForEmptyPassword) CheckmarkState.FAIL else CheckmarkState.NONE
 
             requirementOfIndex.validators.pattern?.let { pattern ->
-                if (!Regex(pattern).b(password)) {
+                if (!Regex(pattern).containsMatchIn(password)) {
                     initValue = byDefault
                 }
             }

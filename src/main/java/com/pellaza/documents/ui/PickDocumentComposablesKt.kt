@@ -106,7 +106,7 @@ private fun LoadedImage(
                             .centerCrop()
                             .override(400, 400)
                     )
-                    .D()
+                    .dontAnimate()
             }
         )
     }

@@ -52,7 +52,7 @@ class ChooseImage : ActivityResultContract<String, Uri?>() {
                     imageDirectory,
                     imageName
                 )
-            pendingImageUri = FileProvider.b(context, imageFile, authority)
+            pendingImageUri = FileProvider.getUriForFile(context, imageFile, authority)
 
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,

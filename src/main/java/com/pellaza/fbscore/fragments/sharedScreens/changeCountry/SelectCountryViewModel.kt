@@ -45,10 +45,10 @@ class SelectCountryViewModel @Inject constructor(
     var settings: SelectCountryFragment.SelectCountrySettings? = null
 
     val initSelector = { state: CoreState ->
-        state.countryState.b()
+        state.countryState.countryList
     }
 
-    private val data = store.getCoreStateFlow().asLiveData().map { it.countryState.d() }.distinctUntilChanged()
+    private val data = store.getCoreStateFlow().asLiveData().map { it.countryState.selectedCountry }.distinctUntilChanged()
 
     val countryInput: ObservableField<String> = object: ObservableField<String>() {
         override fun set(value: String?) {
@@ -92,8 +92,8 @@ class SelectCountryViewModel @Inject constructor(
     fun onChangeClick() {
         if (scopeActive) return
         launch {
-            trackerFacade.track(CoreStatisticsEvents.CountryConfirmClicked(store.getCoreState().countryState.c().b()), null)
-            val country = store.getCoreState().countryState.d()
+            trackerFacade.track(CoreStatisticsEvents.CountryConfirmClicked(store.getCoreState().countryState.countrySettings.analyticsContext), null)
+            val country = store.getCoreState().countryState.selectedCountry
 
             // Europe region builds and actions that are not selectable skip the CanChangeCountry
             // check.
