@@ -225,7 +225,7 @@ class AccountInteractionMiddleware(
         } else {
             val error = (result as Result.Fail).cause?.toSealedError()
             // The toast is shown before the fail action is returned. The error here may be null.
-            toaster.show(error.getMessage())
+            toaster.showMessage(error.getMessage())
             action = AccountInteractionAction.RequestSwapFreeFail(
                 error = error
             )
@@ -243,7 +243,7 @@ class AccountInteractionMiddleware(
         // requested, joined with a comma. Everywhere else the configured user role is used.
         val role = if (
             appTypeProvider.appType == AppType.PERSONAL_AREA &&
-            buildConfigInteractor.isNotEuropeRegion()
+            buildConfigInteractor.isNotEuropeRegion
         ) "${Role.TRADER.role},${Role.TRADING_PLATFORM.role}" else userRoleProvider.role.role
 
         val result = accountsRepo.getAccounts(

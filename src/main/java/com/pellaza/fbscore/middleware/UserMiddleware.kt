@@ -33,7 +33,7 @@ class UserMiddleware(
             { action: Action ->
                 val responseAction = if (action is UserAction) {
                     // Without a token the requests use user id 0.
-                    val currentUserId = tokenHolder.getToken()?.userId ?: 0L
+                    val currentUserId = tokenHolder.token?.userId ?: 0L
 
                     when (action) {
                         UserAction.RequestUser -> {
@@ -42,7 +42,7 @@ class UserMiddleware(
                                 // The EU call is made with showErrors false because the failure
                                 // branch below shows the single toast for the merged result.
                                 listOf(async { fetchMainInfo(currentUserId) }, async {
-                                    if (buildConfigInteractor.isEuropeRegion().not()) null
+                                    if (buildConfigInteractor.isEuropeRegion.not()) null
                                     else fetchEuUserStatus(currentUserId, false)
                                 }).awaitAll().let { result ->
                                     val userInfoResult = result.getOrNull(0)
