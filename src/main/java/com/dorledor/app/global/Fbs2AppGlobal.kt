@@ -1,7 +1,6 @@
 package com.dorledor.app.global
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class Fbs2AppGlobal : Application()
+class Fbs2AppGlobal : Hilt_Fbs2AppGlobal()
