@@ -1,5 +1,6 @@
 package com.dorledor.app.global;
 
+
 import android.content.SharedPreferences;
 import com.pellaza.address.api.IAddressApi;
 import com.pellaza.address.di.AddressDataModule;
@@ -149,10 +150,10 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import android.content.Context;
 import com.pellaza.notifications.utils.NotificationsSwitchedActivityLifecycleCallbacks;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideAuth2Contract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideChatContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideLegalDocumentsContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$providePaymentWebviewContract$1;
+import com.dorledor.app.di.Auth2ContractImpl;
+import com.dorledor.app.di.ChatContractImpl;
+import com.dorledor.app.di.LegalDocumentsContractImpl;
+import com.dorledor.app.di.PaymentWebviewContractImpl;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.DoubleCheck;
@@ -167,13 +168,11 @@ import com.pellaza.archBase.helpers.ToasterImpl;
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory;
 import com.pellaza.archBase.network.status.NetworkStatusProvider;
 import com.pellaza.archBase.permissions.PermissionManager;
-import com.pellaza.authData.di.AuthDataModule$provideGrpcStatusAnalyzer$1;
 import com.pellaza.authData.interactor.AuthInteractor;
 import com.pellaza.authData.repository.AuthRepository;
 import com.pellaza.authData.token.interceptor.TokenValidatorInterceptor;
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder;
 import com.pellaza.authData.token.tokenStateMachine.TokenStateMachine;
-import com.pellaza.core.network.glide.GlideConfigDiModule$provideGlideConfigPlugin$1;
 import com.pellaza.coreNetwork.UnsafeSSLSocketFactory;
 import com.pellaza.coreNetwork.di.CoreNetworkModule_ProvideKotlinXSerializationJsonFactory;
 import com.pellaza.coreNetwork.error.ErrorParser;
@@ -198,15 +197,11 @@ import com.pellaza.notifications.push.BloomreachPushSdkInitializer;
 import com.pellaza.notifications.push.PushTokenTrackingPushManager;
 import com.pellaza.notifications.token.FirebasePushTokenTracker;
 import com.pellaza.registrationData.repository.RegistrationRepo;
-import com.dorledor.app.di.Fbs2AuthModule$provideAuthNavigator$1;
-import com.dorledor.app.di.Fbs2ConstantsModule$provideAppInfoProvider$1;
-import com.dorledor.app.di.Fbs2ConstantsModule$provideDevMenuConfigProvider$1;
-import com.dorledor.app.di.Fbs2ConstantsModule$provideLinksEndPointProvider$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideAppsflyerContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideAuthInteractorContract$1;
+import com.dorledor.app.di.Fbs2AuthNavigator;
+import com.dorledor.app.di.AppsflyerContractImpl;
+import com.dorledor.app.di.AuthInteractorContractImpl;
 import com.dorledor.app.di.Fbs2NetworkModule_ProvideFbs2RetrofitFactory;
 import com.dorledor.app.di.Fbs2NetworkModule_ProvideInterceptorsListFactory;
-import com.dorledor.app.global.di.Fbs2ConstantsModule$provideBuildConfigInteractor$1;
 import com.dorledor.app.network.grpc.interceptor.Fbs2GrpcHeadersInterceptor;
 import com.dorledor.chart.di.ChartModule_ProvideFbs2TradingViewRepoFactory;
 import com.dorledor.chart.repo.Fbs2TradingViewRepo;
@@ -254,9 +249,9 @@ import androidx.lifecycle.SavedStateHandle;
 import com.pellaza.transfers.transfer.ui.TransferViewModel;
 import com.dorledor.accountSettings.accountList.AccountListViewModel;
 import com.dorledor.accountSettings.attachPartner.PartnerAttachmentViewModel;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$providePasswordContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideProcessingAccountsContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideVerificationContract$1;
+import com.dorledor.app.di.PasswordContractImpl;
+import com.dorledor.app.di.ProcessingAccountsContractImpl;
+import com.dorledor.app.di.VerificationContractImpl;
 import com.dorledor.app.ui.Fbs2ActivityViewModel;
 import com.dorledor.app.ui.Fbs2MainViewModel;
 import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionEffectsHandler;
@@ -319,9 +314,9 @@ import com.pellaza.countries.ui.selectCountry.mvu.SelectCountryEffectsHandler;
 import com.pellaza.countries.ui.selectCountry.mvu.commandHandlers.SelectCountryLoadCommandHandler;
 import com.pellaza.countries.ui.selectCountry.mvu.commandHandlers.SelectCountrySaveCommandHandler;
 import com.dorledor.accountSettings.metaTraderPassword.MetaTraderPasswordViewModel;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provePersonalContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideMarketsContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$providePositionsContract$1;
+import com.dorledor.app.di.PersonalContractImpl;
+import com.dorledor.app.di.MarketsContractImpl;
+import com.dorledor.app.di.PositionsContractImpl;
 import com.dorledor.app.ui.mvu.commandHandlers.AuthStatusCommandHandler;
 import com.dorledor.app.ui.mvu.commandHandlers.ListenFrontEventsCommandHandler;
 import com.dorledor.app.ui.mvu.commandHandlers.ListenTransactionsCommandHandler;
@@ -392,7 +387,7 @@ import com.dorledor.accountSettings.main.AccountSettingsViewModel;
 import com.dorledor.accountSettings.metaTraderPassword.mvu.commandHandler.MetaTraderPasswordGenerateNewPasswordCommandHandler;
 import com.dorledor.accountSettings.metaTraderPassword.mvu.commandHandler.MetaTraderPasswordGetFromCacheCommandHandler;
 import com.dorledor.accountSettings.widget.AccountSettingsWidgetViewModel;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$providePhoneVerificationContract$1;
+import com.dorledor.app.di.PhoneVerificationContractImpl;
 import com.dorledor.app.ui.mvu.Fbs2ActivityEffectHandler;
 import com.dorledor.app.ui.mvu.commandHandlers.ClearReposCommandHandler;
 import com.dorledor.app.ui.mvu.commandHandlers.ListenPendingOrdersCommandHandler;
@@ -449,8 +444,8 @@ import com.dorledor.accountSettings.metaTraderPassword.MetaTraderPasswordAnalyti
 import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordEffectHandler;
 import com.dorledor.accountSettings.metaTraderPassword.mvu.commandHandler.ListenCertificateUpdatesCommandHandler;
 import com.dorledor.accountSettings.metaTraderPassword.mvu.commandHandler.MetaTradePasswordCopyCommandHandler;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideFundsContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideMetricsWidgetContract$1;
+import com.dorledor.app.di.FundsContractImpl;
+import com.dorledor.app.di.MetricsWidgetContractImpl;
 import com.dorledor.auth.checkEmail.CheckEmailViewModel;
 import com.dorledor.auth.countrySocialReg.CountrySocialRegViewModel;
 import com.dorledor.auth.countrySocialReg.mvu.CountrySocialRegEffectsHandler;
@@ -575,9 +570,9 @@ import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordUpd
 import com.dorledor.accountSettings.widget.mvu.AccountSettingsWidgetEffectHandler;
 import com.dorledor.accountSettings.widget.mvu.AccountSettingsWidgetUpdate;
 import com.dorledor.accountSettings.widget.mvu.commandHandler.InitAccountSettingsWidgetCommandHandler;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideAddingCountryDocumentsContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideChangeCountryContract$1;
-import com.dorledor.app.di.Fbs2FeatureContractsModule$provideExitContract$1;
+import com.dorledor.app.di.AddingCountryDocumentsContractImpl;
+import com.dorledor.app.di.ChangeCountryContractImpl;
+import com.dorledor.more.ui.exit.ExitContract;
 import com.dorledor.app.ui.mvu.Fbs2ActivityUpdate;
 import com.dorledor.auth.auth2.Auth2AnalyticsObserver;
 import com.dorledor.auth.auth2.mvu.Auth2EffectsHandler;
@@ -1215,11 +1210,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      * Every call builds a new chat contract. Only the build config and resources are read, and no
      * NavControllersHolder is read.
      */
-    public static Fbs2FeatureContractsModule$provideChatContract$1 fromNavControllersHolderToIChatContract(
+    public static ChatContractImpl fromNavControllersHolderToIChatContract(
         SingletonCImpl impl) {
       IBuildConfigInteractor buildConfigInteractor = impl.buildConfigInteractor.get();
       IResourcesInteractor resourcesInteractor = impl.resourcesInteractor.get();
-      return new Fbs2FeatureContractsModule$provideChatContract$1(buildConfigInteractor, resourcesInteractor);
+      return new ChatContractImpl(buildConfigInteractor, resourcesInteractor);
     }
 
     /**
@@ -1227,7 +1222,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      * written, not in constructor-argument order. For example, firebaseIdsHolder is resolved
      * before buildConfigInteractor even though it is passed after it.
      */
-    public static Fbs2FeatureContractsModule$providePaymentWebviewContract$1 fromAppContextToIPaymentWebviewContract(
+    public static PaymentWebviewContractImpl fromAppContextToIPaymentWebviewContract(
         SingletonCImpl impl) {
       Context context = impl.applicationContextModule.a;
       Preconditions.c(context);
@@ -1237,18 +1232,18 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       Fbs2RemoteConfigController remoteConfigController = impl.remoteConfigController.get();
       ServiceRepo serviceRepo = impl.serviceRepo.get();
       IBuildConfigInteractor buildConfigInteractor = impl.buildConfigInteractor.get();
-      return new Fbs2FeatureContractsModule$providePaymentWebviewContract$1(context, navControllersHolder,
+      return new PaymentWebviewContractImpl(context, navControllersHolder,
           buildConfigInteractor, serviceRepo, firebaseIdsHolder, remoteConfigController, appsflyerUidProvider);
     }
 
     /**
      * Every call builds a new legal documents contract from resources and link storage.
      */
-    public static Fbs2FeatureContractsModule$provideLegalDocumentsContract$1 fromAppContextToILegalDocumentsContract(
+    public static LegalDocumentsContractImpl fromAppContextToILegalDocumentsContract(
         SingletonCImpl impl) {
       IResourcesInteractor resourcesInteractor = impl.resourcesInteractor.get();
       ILinksStorage linksStorage = impl.linksStorage.get();
-      return new Fbs2FeatureContractsModule$provideLegalDocumentsContract$1(resourcesInteractor, linksStorage);
+      return new LegalDocumentsContractImpl(resourcesInteractor, linksStorage);
     }
 
     /**
@@ -1266,7 +1261,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      * Every call builds a new auth contract. appsflyerInitializer is fetched first, although it is
      * the last constructor argument.
      */
-    public static Fbs2FeatureContractsModule$provideAuth2Contract$1 fromNavControllersHolderToIAuthContract(
+    public static Auth2ContractImpl fromNavControllersHolderToIAuthContract(
         SingletonCImpl impl) {
       AppsflyerInitializer appsflyerInitializer = impl.appsflyerInitializer.get();
       NavControllersHolder navControllersHolder = impl.navControllersHolder.get();
@@ -1275,7 +1270,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       IPinCodeStorage pinCodeStorage = impl.pinCodeStorage.get();
       SocialRepo socialRepo = impl.socialRepo.get();
       Fbs2DeeplinkHandler deeplinkHandler = impl.deeplinkHandler.get();
-      return new Fbs2FeatureContractsModule$provideAuth2Contract$1(authInteractor, navControllersHolder,
+      return new Auth2ContractImpl(authInteractor, navControllersHolder,
           credentialStorage, pinCodeStorage, socialRepo, deeplinkHandler, appsflyerInitializer);
     }
 
@@ -1500,7 +1495,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             GlideConfigDiModule module = component.glideConfigDiModule;
                             Lazy lazy = DoubleCheck.lazy(component.glideConfig);
                             module.getClass();
-                            instance = new GlideConfigDiModule$provideGlideConfigPlugin$1(lazy);
+                            instance = module.provideGlideConfigPlugin(lazy);
                             break;
                         }
                     case 2:
@@ -1623,16 +1618,16 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Fbs2ConstantsModule module = component.fbs2ConstantsModule;
                             component.globalFbs2ConstantsModule.getClass();
                             Fbs2EndpointConfiguration.INSTANCE.getClass();
-                            ArrayList endpoints = Fbs2EndpointConfiguration.endpoints;
+                            ArrayList endpoints = Fbs2EndpointConfiguration.INSTANCE.getStages();
                             Preconditions.c(endpoints);
                             module.getClass();
-                            instance = new Fbs2ConstantsModule$provideDevMenuConfigProvider$1(endpoints);
+                            instance = module.provideDevMenuConfigProvider(endpoints);
                             break;
                         }
                     case 10:
                         {
                             component.globalFbs2ConstantsModule.getClass();
-                            instance = new Fbs2ConstantsModule$provideBuildConfigInteractor$1();
+                            instance = com.dorledor.app.global.di.Fbs2ConstantsModule.INSTANCE.provideBuildConfigInteractor();
                             break;
                         }
                     case 11:
@@ -1649,7 +1644,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             IResourcesInteractor interactor = component.resourcesInteractor.get();
                             Fbs2DeeplinkHandler handler = component.deeplinkHandler.get();
                             component.fbs2FeatureContractsModule.getClass();
-                            Fbs2FeatureContractsModule$provideAppsflyerContract$1 contract = new Fbs2FeatureContractsModule$provideAppsflyerContract$1(interactor,
+                            AppsflyerContractImpl contract = new AppsflyerContractImpl(interactor,
                                     handler);
                             module.getClass();
                             instance = new AppsflyerInitializer(contract);
@@ -1799,7 +1794,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             BloomreachManager manager = component.bloomreachManager.get();
                             Lazy userRepoLazy = DoubleCheck.lazy(component.userRepo);
                             component.fbs2FeatureContractsModule.getClass();
-                            Fbs2FeatureContractsModule$provideAuthInteractorContract$1 contract = new Fbs2FeatureContractsModule$provideAuthInteractorContract$1(tracker,
+                            AuthInteractorContractImpl contract = new AuthInteractorContractImpl(tracker,
                                     manager, userRepoLazy);
                             ITokenHolder tokenHolder = component.tokenHolder.get();
                             Lazy authRepositoryLazy = DoubleCheck.lazy(component.authRepository);
@@ -1862,7 +1857,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Fbs2AuthModule module = component.fbs2AuthModule;
                             NavControllersHolder holder = component.navControllersHolder.get();
                             module.getClass();
-                            instance = new Fbs2AuthModule$provideAuthNavigator$1(holder);
+                            instance = new Fbs2AuthNavigator(holder);
                             break;
                         }
                     case 33:
@@ -1927,7 +1922,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Preconditions.c(application);
                             IBuildConfigInteractor interactor = component.buildConfigInteractor.get();
                             module.getClass();
-                            instance = new Fbs2ConstantsModule$provideAppInfoProvider$1(application, interactor);
+                            instance = module.provideAppInfoProvider(application, interactor);
                             break;
                         }
                     case 40:
@@ -2070,7 +2065,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 53:
                         {
                             component.authDataModule.getClass();
-                            instance = new AuthDataModule$provideGrpcStatusAnalyzer$1();
+                            instance = component.authDataModule.provideGrpcStatusAnalyzer();
                             break;
                         }
                     case 54:
@@ -2372,7 +2367,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 84:
                         {
                             component.fbs2ConstantsModule.getClass();
-                            instance = new Fbs2ConstantsModule$provideLinksEndPointProvider$1();
+                            instance = component.fbs2ConstantsModule.provideLinksEndPointProvider();
                             break;
                         }
                     case 85:
@@ -2703,7 +2698,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       Auth2Repo auth2Repo = singletonCImpl.auth2Repo.get();
       UserRepo userRepo = singletonCImpl.userRepo.get();
-      Fbs2FeatureContractsModule$provideAuth2Contract$1 auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
       IResourcesInteractor resourcesInteractor = singletonCImpl.resourcesInteractor.get();
       ServiceRepo serviceRepo = singletonCImpl.serviceRepo.get();
       // The constructor takes resources, service repo, contract, auth repo, user repo, which is
@@ -2814,7 +2809,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       NavControllersHolder navControllersHolder = singletonCImpl.navControllersHolder.get();
       IToaster toaster = singletonCImpl.toaster.get();
       UserRepo userRepo = singletonCImpl.userRepo.get();
-      Fbs2FeatureContractsModule$providePasswordContract$1 passwordContract = new Fbs2FeatureContractsModule$providePasswordContract$1(userRepo);
+      PasswordContractImpl passwordContract = new PasswordContractImpl(userRepo);
       return new PasswordEffectsHandler(navControllersHolder, toaster, passwordContract);
     }
 
@@ -2836,7 +2831,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         ViewModelCImpl viewModelCImpl) {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       NavControllersHolder navControllersHolder = singletonCImpl.navControllersHolder.get();
-      Fbs2FeatureContractsModule$provideVerificationContract$1 verificationContract = new Fbs2FeatureContractsModule$provideVerificationContract$1(navControllersHolder);
+      VerificationContractImpl verificationContract = new VerificationContractImpl(navControllersHolder);
       IToaster toaster = singletonCImpl.toaster.get();
       return new EmailVerificationRequiredEffectHandler(verificationContract, toaster);
     }
@@ -3040,7 +3035,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       AppsflyerInitializer appsflyerInitializer = singletonCImpl.appsflyerInitializer.get();
       Fbs2RemoteConfigController remoteConfigController = singletonCImpl.remoteConfigController.get();
       // The argument order is remote config first, then the initializer.
-      Fbs2FeatureContractsModule$provideProcessingAccountsContract$1 processingAccountsContract = new Fbs2FeatureContractsModule$provideProcessingAccountsContract$1(remoteConfigController,
+      ProcessingAccountsContractImpl processingAccountsContract = new ProcessingAccountsContractImpl(remoteConfigController,
           appsflyerInitializer);
       return new ProcessingAccountsCommandHandler(tokenHolder, frontEventsStreamManager, createAccountRepo, accountsRepo, partnerRepo, marketsRepo, processingAccountsContract);
     }
@@ -3150,7 +3145,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       // The contract takes remoteConfigController first and appsflyerInitializer second. This is
       // the reverse of the order they are fetched above, so keep the constructor's parameter order
       // if these locals are reordered.
-      return new ProcessingAccountsEffectHandler(navControllersHolder, new Fbs2FeatureContractsModule$provideProcessingAccountsContract$1(remoteConfigController, appsflyerInitializer));
+      return new ProcessingAccountsEffectHandler(navControllersHolder, new ProcessingAccountsContractImpl(remoteConfigController, appsflyerInitializer));
     }
 
     public static GetPreVerifiedPhoneNumberCommandHandler createGetPreVerifiedPhoneNumberCommandHandler(
@@ -3189,7 +3184,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static InstrumentEffectHandler createInstrumentEffectHandler(
         ViewModelCImpl viewModelCImpl) {
-      return new InstrumentEffectHandler(viewModelCImpl.singletonCImpl.navControllersHolder.get(), new Fbs2FeatureContractsModule$provideMarketsContract$1(viewModelCImpl.singletonCImpl.navControllersHolder.get()), viewModelCImpl.singletonCImpl.toaster.get(), new Fbs2FeatureContractsModule$providePositionsContract$1(viewModelCImpl.singletonCImpl.navControllersHolder.get()));
+      return new InstrumentEffectHandler(viewModelCImpl.singletonCImpl.navControllersHolder.get(), new MarketsContractImpl(viewModelCImpl.singletonCImpl.navControllersHolder.get()), viewModelCImpl.singletonCImpl.toaster.get(), new PositionsContractImpl(viewModelCImpl.singletonCImpl.navControllersHolder.get()));
     }
 
     /**
@@ -3377,7 +3372,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static LoginEffectsHandler createLoginEffectsHandler(ViewModelCImpl viewModelCImpl) {
       IToaster toaster = viewModelCImpl.singletonCImpl.toaster.get();
-      Fbs2FeatureContractsModule$provideAuth2Contract$1 auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
       NavControllersHolder navControllersHolder = viewModelCImpl.singletonCImpl.navControllersHolder.get();
       return new LoginEffectsHandler(toaster, navControllersHolder, auth2Contract);
     }
@@ -3420,7 +3415,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static PersonalEffectHandler createPersonalEffectHandler(
         ViewModelCImpl viewModelCImpl) {
-      return new PersonalEffectHandler(viewModelCImpl.singletonCImpl.navControllersHolder.get(), new Fbs2FeatureContractsModule$provePersonalContract$1(viewModelCImpl.singletonCImpl.navControllersHolder.get()), viewModelCImpl.singletonCImpl.toaster.get());
+      return new PersonalEffectHandler(viewModelCImpl.singletonCImpl.navControllersHolder.get(), new PersonalContractImpl(viewModelCImpl.singletonCImpl.navControllersHolder.get()), viewModelCImpl.singletonCImpl.toaster.get());
     }
 
     public static CancelTransactionCommandHandler createCancelTransactionCommandHandler(
@@ -3476,7 +3471,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       NavControllersHolder navControllersHolder = viewModelCImpl.singletonCImpl.navControllersHolder.get();
       // createAuth2Contract is called fresh here, so this handler gets its own contract object
       // rather than one shared with the login or registration handlers.
-      Fbs2FeatureContractsModule$provideAuth2Contract$1 auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
       return new MaintenanceEffectHandler(context, navControllersHolder, auth2Contract);
     }
         public Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
@@ -3678,7 +3673,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
             // A new phone verification contract is built around the holder on every call, so each
             // effect handler gets its own contract object.
-            Fbs2FeatureContractsModule$providePhoneVerificationContract$1 contract = new Fbs2FeatureContractsModule$providePhoneVerificationContract$1(holder);
+            PhoneVerificationContractImpl contract = new PhoneVerificationContractImpl(holder);
             return new PhoneVerificationEffectHandler(toaster, contract);
         }
 
@@ -3769,7 +3764,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             // handler and the other is wrapped by the markets contract. Whether the two are the
             // same object depends on that provider's scope.
             NavControllersHolder contractHolder = singletonCImpl.navControllersHolder.get();
-            Fbs2FeatureContractsModule$provideMarketsContract$1 contract = new Fbs2FeatureContractsModule$provideMarketsContract$1(contractHolder);
+            MarketsContractImpl contract = new MarketsContractImpl(contractHolder);
             IToaster toaster = singletonCImpl.toaster.get();
             IPushManager manager = singletonCImpl.pushManager.get();
             // Argument order is holder, contract, toaster, push manager. Swapping the two
@@ -3822,7 +3817,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             NavControllersHolder contractHolder = singletonCImpl.navControllersHolder.get();
             // As in the markets handler, the verification contract wraps a second get() of the
             // navigation holder rather than reusing the first local.
-            Fbs2FeatureContractsModule$provideVerificationContract$1 contract = new Fbs2FeatureContractsModule$provideVerificationContract$1(contractHolder);
+            VerificationContractImpl contract = new VerificationContractImpl(contractHolder);
             return new VerificationRouterEffectHandler(holder, contract);
         }
 
@@ -3897,7 +3892,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       NavControllersHolder contractHolder = singletonCImpl.navControllersHolder.get();
       // The verification contract is built fresh on each call and wraps only the holder. Other
       // handlers that need the auth contract get it from SingletonCImpl.auth2Contract instead.
-      Fbs2FeatureContractsModule$provideVerificationContract$1 contract = new Fbs2FeatureContractsModule$provideVerificationContract$1(contractHolder);
+      VerificationContractImpl contract = new VerificationContractImpl(contractHolder);
       IToaster toaster = singletonCImpl.toaster.get();
       return new ConfirmEmailByHashEffectHandler(holder, contract, toaster);
     }
@@ -3998,7 +3993,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static CountrySocialRegEffectsHandler countrySocialRegEffectsHandler(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
-      Fbs2FeatureContractsModule$provideAuth2Contract$1 contract = SingletonCImpl.auth2Contract(singletonCImpl);
+      Auth2ContractImpl contract = SingletonCImpl.auth2Contract(singletonCImpl);
       IToaster toaster = singletonCImpl.toaster.get();
       return new CountrySocialRegEffectsHandler(toaster, holder, contract);
     }
@@ -4064,7 +4059,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static MetricsWidgetEffectHandler metricsWidgetEffectHandler(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
-      Fbs2FeatureContractsModule$provideMetricsWidgetContract$1 contract = new Fbs2FeatureContractsModule$provideMetricsWidgetContract$1(holder);
+      MetricsWidgetContractImpl contract = new MetricsWidgetContractImpl(holder);
       return new MetricsWidgetEffectHandler(contract);
     }
 
@@ -4198,7 +4193,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static FundsEffectHandler fundsEffectHandler(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
-      Fbs2FeatureContractsModule$provideFundsContract$1 contract = new Fbs2FeatureContractsModule$provideFundsContract$1();
+      FundsContractImpl contract = new FundsContractImpl();
       return new FundsEffectHandler(holder, contract);
     }
 
@@ -4614,7 +4609,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             // holder2 is wrapped in the contract, while holder1 goes straight to the effect
             // handler. Both come from separate get() calls on the navigation holder provider.
             // Swapping them still compiles, because both have the same type.
-            Fbs2FeatureContractsModule$provideAddingCountryDocumentsContract$1 contract = new Fbs2FeatureContractsModule$provideAddingCountryDocumentsContract$1(holder2);
+            AddingCountryDocumentsContractImpl contract = new AddingCountryDocumentsContractImpl(holder2);
             IToaster toaster = singleton.toaster.get();
             AddingDocumentsEffectHandler handler1 = new AddingDocumentsEffectHandler(holder1, contract,
                 toaster);
@@ -4693,7 +4688,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             // handler, once for the effects handler and once for the view model itself. The first
             // two calls pass the singleton reached through viewModelCImpl. The last passes this
             // provider's own singleton reference.
-            Fbs2FeatureContractsModule$provideAuth2Contract$1 registrationContract = SingletonCImpl.createAuth2Contract(singleton);
+            Auth2ContractImpl registrationContract = SingletonCImpl.createAuth2Contract(singleton);
             ServiceRepo repo5 = singleton.serviceRepo.get();
             IResourcesInteractor interactor1 = singleton.resourcesInteractor.get();
             UserRepo repo6 = singleton.userRepo.get();
@@ -4709,9 +4704,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             IToaster toaster = singleton.toaster.get();
             IExternalLinksExecutor executor = singleton.externalLinksExecutor.get();
             NavControllersHolder holder = singleton.navControllersHolder.get();
-            Fbs2FeatureContractsModule$provideAuth2Contract$1 effectsContract = SingletonCImpl.createAuth2Contract(singleton);
+            Auth2ContractImpl effectsContract = SingletonCImpl.createAuth2Contract(singleton);
             Auth2EffectsHandler handler5 = new Auth2EffectsHandler(toaster, executor, holder, effectsContract);
-            Fbs2FeatureContractsModule$provideAuth2Contract$1 auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
             // Auth2ViewModel takes the observer right after the update. The five command handlers,
             // the effects handler and the contract follow.
             return (T) new Auth2ViewModel(update, observer, handler, handler1, handler2, handler3,
@@ -4774,7 +4769,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             AccountsRepo repo1 = singleton.accountsRepo.get();
             // The change-country contract takes the accounts repo first and the user repo second.
             // It is then passed as the first argument of ChangeCountryCommandHandler.
-            Fbs2FeatureContractsModule$provideChangeCountryContract$1 contract = new Fbs2FeatureContractsModule$provideChangeCountryContract$1(repo1,
+            ChangeCountryContractImpl contract = new ChangeCountryContractImpl(repo1,
                 repo);
             CountriesRepo repo2 = singleton.countriesRepo.get();
             ITokenHolder holder = singleton.tokenHolder.get();
@@ -4884,7 +4879,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             UserRepo repo = singletonCImpl.userRepo.get();
             // The chat contract comes from a static helper on the singleton class. The result
             // handler comes from a singleton provider.
-            Fbs2FeatureContractsModule$provideChatContract$1 contract = SingletonCImpl.createChatContract(singletonCImpl);
+            ChatContractImpl contract = SingletonCImpl.createChatContract(singletonCImpl);
             ChatActivityResultHandler handler = singletonCImpl.chatActivityResultHandler.get();
             Tracker tracker = singletonCImpl.tracker.get();
             // ChatViewModel takes the Tracker directly rather than an analytics observer, as do
@@ -5051,7 +5046,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             IAuthInteractor interactor = singletonCImpl.authInteractor.get();
             NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
             // A new exit contract is created on every build, and it takes no dependencies.
-            Fbs2FeatureContractsModule$provideExitContract$1 contract = new Fbs2FeatureContractsModule$provideExitContract$1();
+            ExitContract contract = singletonCImpl.fbs2FeatureContractsModule.provideExitContract();
             Tracker tracker = singletonCImpl.tracker.get();
             // ExitViewModel takes the auth interactor, the navigation holder, the contract and the
             // Tracker directly.
@@ -5207,7 +5202,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
           {
             LegalDocumentsUpdate update = new LegalDocumentsUpdate();
             // The legal documents contract comes from a static helper on the singleton class.
-            Fbs2FeatureContractsModule$provideLegalDocumentsContract$1 contract = SingletonCImpl.createLegalDocumentsContract(singletonCImpl);
+            LegalDocumentsContractImpl contract = SingletonCImpl.createLegalDocumentsContract(singletonCImpl);
             LegalDocumentsAnalyticsObserver observer = ViewModelCImpl.createLegalDocumentsAnalyticsObserver(viewModelCImpl);
             LegalDocumentsEffectHandler handler = ViewModelCImpl.createLegalDocumentsEffectHandler(viewModelCImpl);
             // LegalDocumentsViewModel has no command handler. It takes the contract right after
@@ -5224,7 +5219,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             LoginAnalyticsObserver observer = ViewModelCImpl.createLoginAnalyticsObserver(viewModelCImpl);
             // LoginViewModel gets its contract from the same createAuth2Contract helper as
             // RegistrationViewModel, called with this provider's singleton reference.
-            Fbs2FeatureContractsModule$provideAuth2Contract$1 contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
             LoginEffectsHandler handler2 = ViewModelCImpl.createLoginEffectsHandler(viewModelCImpl);
             return (T) new LoginViewModel(savedStateHandle, update, handler, handler1, observer, contract, handler2);
           }
@@ -5357,7 +5352,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             ITokenHolder holder = singletonCImpl.tokenHolder.get();
             AccountsRepo repo = singletonCImpl.accountsRepo.get();
             IAuthInteractor interactor = singletonCImpl.authInteractor.get();
-            Fbs2FeatureContractsModule$providePaymentWebviewContract$1 contract = SingletonCImpl.createPaymentWebviewContract(singletonCImpl);
+            PaymentWebviewContractImpl contract = SingletonCImpl.createPaymentWebviewContract(singletonCImpl);
             IBuildConfigInteractor interactor1 = singletonCImpl.buildConfigInteractor.get();
             NavControllersHolder holder1 = singletonCImpl.navControllersHolder.get();
             PaymentWebChromeClient client = ViewModelCImpl.createPaymentWebChromeClient(viewModelCImpl);
@@ -5524,7 +5519,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             RegistrationCurrentCountryCommandHandler handler2 = ViewModelCImpl.createRegistrationCurrentCountryCommandHandler(viewModelCImpl);
             RegistrationPasswordRequirementsCommandHandler handler3 = ViewModelCImpl.createRegistrationPasswordRequirementsCommandHandler(viewModelCImpl);
             RegistrationAnalyticsObserver observer = ViewModelCImpl.createRegistrationAnalyticsObserver(viewModelCImpl);
-            Fbs2FeatureContractsModule$provideAuth2Contract$1 contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
             // RegistrationViewModel takes the effects handler second, before the update. Its
             // contract comes from createAuth2Contract.
             return (T) new RegistrationViewModel(savedStateHandle, handler, update, handler1, handler2, handler3,

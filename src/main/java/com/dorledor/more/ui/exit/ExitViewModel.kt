@@ -40,7 +40,7 @@ class ExitViewModel @Inject constructor(
                 authInteractor.b()
                 // Close the bottom sheet stack, then leave via the exit destination
                 bottomSheetController.b(emptyList(), NavAction.Pop)
-                regularController.e(exitContract.a())
+                regularController.e(exitContract.exitDestination())
             }
         }
     }

@@ -1,0 +1,12 @@
+package com.dorledor.app.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module of the app's singletons; the singleton component builds its bindings in place and holds this instance.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class Fbs2AppModule
