@@ -115,7 +115,7 @@ public class AbTestSocialNetworksButtonLayoutBindingImpl extends AbTestSocialNet
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

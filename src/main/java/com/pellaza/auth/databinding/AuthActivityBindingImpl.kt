@@ -192,7 +192,7 @@ class AuthActivityBindingImpl private constructor(
     /**
      * position is ignored; a click with no view model does nothing.
      */
-    override fun onItemClick(position: Int) {
+    override fun _internalCallbackOnClick(position: Int) {
         val viewModel = mViewModel
         viewModel?.retry()
     }

@@ -277,7 +277,7 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -105,7 +105,7 @@ public class DialogLessonUnauthorizedBindingImpl extends DialogLessonUnauthorize
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -128,7 +128,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
     }
 
     @Override
-    public final void onItemClick(int groupId) {
+    public final void _internalCallbackOnClick(int groupId) {
         // Group 1 submits through onProceed, and group 2 opens password recovery. A click with no
         // view model does nothing.
         if (groupId != 1) {

@@ -156,7 +156,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
     }
 
     @Override
-    public final void onItemClick(int groupId) {
+    public final void _internalCallbackOnClick(int groupId) {
         // Digit 0 arrives as group 11, not 0. Every case does nothing when there is no view model.
         switch (groupId) {
             case 1: {

@@ -244,7 +244,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // Clicks that arrive before a view model is set are dropped.

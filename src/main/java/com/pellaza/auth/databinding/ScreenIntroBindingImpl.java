@@ -112,7 +112,7 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is ignored because mCallback11 is the only callback.
         PagerIntroViewModel eventViewModel = mViewModel;
         if (eventViewModel != null) {

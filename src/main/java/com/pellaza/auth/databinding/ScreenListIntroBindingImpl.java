@@ -114,7 +114,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is ignored because mCallback13 is the only callback. Clicks with no view model
         // are dropped.
         ListIntroViewModel eventViewModel = mViewModel;

@@ -439,7 +439,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
 
     // Source 1: back button, source 2: save button
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Clicks made before a view model is set do nothing.
         SocialDataCorrectionViewModel viewModel = this.viewModel;
         if (sourceId == 1) {

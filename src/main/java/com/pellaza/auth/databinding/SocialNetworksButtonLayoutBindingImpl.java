@@ -131,7 +131,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
 
     // Source 1: first card, source 2: second card
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // First card calls onFacebookClick and second card calls onGoogleClick. Clicks before a
         // model is set are ignored.
         SocialButtonsViewModel model = this.model;

@@ -78,7 +78,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
      */
     val countryName = emailRegistrationState.combineLatest(store.getCoreStateFlow()) { state, coreState ->
         val countryCode = state.country.codeA3.ifEmpty { coreState.location }
-        coreState.countryState.countries.find { it.codeA3 == countryCode }?.localized
+        coreState.countryState.countryList.find { it.codeA3 == countryCode }?.localized
     }
 
     /**
@@ -101,7 +101,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
 
         launch {
             // The country list is requested only when none is cached yet.
-            if (store.getCoreState().countryState.countries.isEmpty()) {
+            if (store.getCoreState().countryState.countryList.isEmpty()) {
                 store.dispatch(CountryAction.ListRequest(false))
             }
         }

@@ -65,7 +65,7 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
         // Matches the stored location against each country's codeA3. Without a match it falls back
         // to the raw location code, and to an empty string when location is null.
         store.coreState.let { coreState ->
-            val country = coreState.countryState.countries.find { it.codeA3 == coreState.location }
+            val country = coreState.countryState.countryList.find { it.codeA3 == coreState.location }
             countryName = country?.localized ?: (coreState.location ?: "")
         }
     }

@@ -1,0 +1,5 @@
+package com.pellaza.fbsauth.userAgent
+
+interface IUserAgentProvider {
+    fun getUserAgent(): String
+}
