@@ -1,0 +1,21 @@
+package com.pellaza.pa
+
+import com.pellaza.fbscore.BaseApp
+import com.pellaza.fbscore.IGlideConfigApi
+import dagger.Lazy
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * The legacy cabinet app's Application (root of App_HiltComponents). Hilt_App builds the
+ * component and injects this class before BaseApp.onCreate runs.
+ */
+@HiltAndroidApp(BaseApp::class)
+class App : Hilt_App() {
+
+    // BaseApp.onCreate reads glideConfig, so injection must set it first.
+    @Inject
+    fun injectGlideConfig(glideConfig: Lazy<IGlideConfigApi>) {
+        this.glideConfig = glideConfig
+    }
+}
