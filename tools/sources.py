@@ -7,7 +7,7 @@
    surefire see them. Kotlin module files are renamed per AAR, since two AARs ship
    META-INF/core_release.kotlin_module and the second would hide the first.
 2. Runs the resource step (tools/resources.py) when it is there.
-3. Links src/main/java, less the paths in out-of-build.txt, the stand-ins in stubs/java and the
+3. Links src/main/java (and src/test/java: target/test-built), less the paths in out-of-build.txt, the stand-ins in stubs/java and the
    generated sources into
    target/src-built, the one tree that both kotlinc and javac compile.
 """
@@ -57,12 +57,17 @@ def unzip_aars(kind, dest_classes, skip=()):
     return names
 
 
-def out_of_build():
+def out_of_build(prefix=''):
+    """The list's paths; `test:` lines name tests (under src/test/java) whose subject is out."""
     paths = set()
     if os.path.exists('out-of-build.txt'):
         for line in open('out-of-build.txt', encoding='utf-8'):
             line = line.strip()
-            if line and not line.startswith('#'):
+            if not line or line.startswith('#'):
+                continue
+            if prefix and line.startswith(prefix):
+                paths.add(line[len(prefix):])
+            elif not prefix and not line.startswith('test:'):
                 paths.add(line)
     return paths
 
@@ -101,7 +106,11 @@ def main():
         for d in sorted(os.listdir(gen)):
             if d != 'protobuf':  # protobuf-maven-plugin registers its own source roots
                 n += link_tree(os.path.join(gen, d), built)
-    print(f'sources.py: {n} source files in target/src-built')
+    tests = os.path.join(T, 'test-built')
+    shutil.rmtree(tests, ignore_errors=True)
+    os.makedirs(tests)
+    m = link_tree(os.path.join(ROOT, 'src/test/java'), tests, out_of_build('test:'))
+    print(f'sources.py: {n} source files in target/src-built, {m} in target/test-built')
 
 
 if __name__ == '__main__':
