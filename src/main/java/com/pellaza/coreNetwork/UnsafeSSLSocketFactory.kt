@@ -35,4 +35,9 @@ object UnsafeSSLSocketFactory {
             throw RuntimeException(e)
         }
     }
+
+    /** The same trust-all factory under the names other modules call it by. */
+    fun createTrustAllSocketFactory(): Pair<SSLSocketFactory, X509TrustManager> = newInstance()
+
+    fun create(): Pair<SSLSocketFactory, X509TrustManager> = newInstance()
 }

@@ -29,7 +29,7 @@ abstract class BaseGrpcContext(
                 // Unsafe connections accept any server certificate
                 isUnsafeConnection -> builder.sslSocketFactory(
                     UnsafeSSLSocketFactory
-                        .createTrustAllSocketFactory().socketFactory,
+                        .newInstance().first,
                 )
 
                 sslSocketFactory != null -> builder.sslSocketFactory(sslSocketFactory)
@@ -38,7 +38,7 @@ abstract class BaseGrpcContext(
                 .keepAliveTime(30, TimeUnit.SECONDS)
 
             AndroidChannelBuilder
-                .forDelegateBuilder(builder)
+                .usingBuilder(builder)
                 .context(context)
                 .intercept(interceptors)
                 .apply {

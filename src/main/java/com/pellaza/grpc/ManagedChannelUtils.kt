@@ -17,7 +17,7 @@ internal fun GrpcEndpoint.createChannel(
 ): ManagedChannel {
     // The factory is null when bundles is null or past the end of the store's list, and the
     // builder's default TLS applies.
-    val sslSocketFactory = this.bundles?.let { certificateStore.get().getOrNull(it) }?.sslSocketFactory
+    val sslSocketFactory = this.mtlsKeyIndex?.let { certificateStore.get().getOrNull(it) }?.sslSocketFactory
     val okHttpBuilder = OkHttpChannelBuilder
         .forAddress(host, port)
         .let {
@@ -34,7 +34,7 @@ internal fun GrpcEndpoint.createChannel(
         .intercept(interceptors)
         .let {
             when {
-                usePlaintext -> it.f()
+                isPlaintext -> it.usePlaintext()
                 else -> it
             }
         }
