@@ -38,4 +38,14 @@ object Screen {
     fun spToPxFloat(sp: Int): Float {
         return resources.displayMetrics.scaledDensity * sp + 0.5f
     }
+
+    /** Rounded to the nearest pixel. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = Math.round(dpToPxFloat(dp))
+
+    val Int.dpToPx: Int get() = dpToPx(this)
+
+    val Int.dpToPxFloat: Float get() = dpToPxFloat(this)
+
+    val Int.dpToPxCeil: Int get() = dpToPxCeil(this)
 }

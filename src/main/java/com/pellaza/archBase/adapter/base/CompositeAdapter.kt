@@ -68,12 +68,12 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.ViewHolder>(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val comp = components[items[position].javaClass]!!
+        val comp = componentOf(components[items[position].javaClass]!!)
         comp.bind(holder.binding, items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val component = components.valueAt(viewType)
+        val component = componentOf(components.valueAt(viewType))
         // One inflater is built from the first parent's context and reused for every later holder.
         if (!::layoutInflater.isInitialized) {
             layoutInflater = LayoutInflater.from(parent.context)
@@ -81,7 +81,8 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.ViewHolder>(
         // Layout id 0 selects inflateBinding with the component's data class instead of a layout
         // resource.
         val binding = if (component.getLayoutRes() == 0) {
-            inflateBinding(component.getDataClass(), layoutInflater, parent)
+            @Suppress("UNCHECKED_CAST")
+            inflateBinding(component.resolveBindingClass() as Class<ViewDataBinding>, layoutInflater, parent)
         } else {
             DataBindingUtil.inflate<ViewDataBinding>(
                 layoutInflater,
@@ -110,12 +111,15 @@ open class CompositeAdapter : RecyclerView.Adapter<CompositeAdapter.ViewHolder>(
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any?>) {
         // Non-empty payloads take the partial bind; otherwise super runs the full bind.
         if (payloads.isNotEmpty()) {
-            val comp = components[items[position].javaClass]!!
+            val comp = componentOf(components[items[position].javaClass]!!)
             comp.bindPayload(holder.binding, items[position])
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun componentOf(component: IAdapterComponent<*, *>) = component as IAdapterComponent<ViewDataBinding, Any>
 
     fun addComponent(dataClass: Class<*>, component: IAdapterComponent<*, *>) {
         // Stores what getComponent returns, which need not be the instance passed in.

@@ -6,28 +6,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.extensions.getParamClass
 
 /**
- * Binding and data arrive untyped; implementations cast them to T and D themselves.
+ * Binds items of type D to layouts of binding type T inside a CompositeAdapter.
  */
 interface IAdapterComponent<in T : ViewDataBinding, D> : ICaster {
 
     fun resolveBindingClass(): Class<*> = getParamClass(this::class.java, ViewDataBinding::class.java)
 
-    /**
-     * Return 0 to have CompositeAdapter inflate through inflateBinding with getDataClass().
-     */
+    /** 0 inflates the binding class itself instead of a layout resource. */
     fun getLayoutRes(): Int
 
-    fun onCreateBinding(binding: ViewDataBinding, parent: ViewGroup) {}
+    fun onCreateBinding(binding: T, parent: ViewGroup) {}
 
     fun getDataClass(): Class<*>
 
-    fun bind(binding: ViewDataBinding, data: Any)
+    fun bind(binding: T, item: D)
 
-    fun bindPayload(binding: ViewDataBinding, data: Any) {}
+    fun bindPayload(binding: T, item: D) {}
 
-    fun onRecycled(binding: ViewDataBinding) {}
+    fun onRecycled(binding: T) {}
 
-    fun onDetached(binding: ViewDataBinding) {}
+    fun onDetached(binding: T) {}
 
     fun onRecyclerAttached(recyclerView: RecyclerView) {}
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.R
 import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.archBase.extensions.getParamClass
 import com.pellaza.archBase.databinding.ComposeAdapterItemBinding
 
 /**
@@ -18,7 +19,7 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
      * The layout is fixed and final, so every subclass renders through the same single ComposeView
      * item layout.
      */
-    final override val layoutId: Int = R.layout.compose_adapter_item
+    final override fun getLayoutRes(): Int = R.layout.compose_adapter_item
     final override fun getComponent(): IAdapterComponent<*, *> = this
 
     final override fun onCreateBinding(
@@ -29,7 +30,7 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
 
     final override fun bindPayload(
         binding: ComposeAdapterItemBinding,
-        value: T & Any
+        value: T
     ) {
         // Payload updates take the full bind path and replace the whole compose content instead of
         // patching it.
@@ -42,7 +43,7 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
      * @param binding The View Binding instance.
      * @param value The model object mapped to this item type.
      */
-    final override fun bind(binding: ComposeAdapterItemBinding, value: T & Any) {
+    final override fun bind(binding: ComposeAdapterItemBinding, value: T) {
         // The content is set again on every bind, so a recycled view replaces the previous item's
         // composition.
         binding.composeView.setContent {
@@ -64,5 +65,5 @@ abstract class BaseComposeAdapterComponent<T> : IAdapterComponent<ComposeAdapter
      */
     abstract fun content()
 
-    final override fun getDataClass() = super.getDataClass()
+    final override fun getDataClass(): Class<*> = getParamClass(javaClass, Any::class.java)
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.coroutines.scopes.bindLifecycle
+import com.pellaza.archBase.extensions.getParamClass
 import javax.inject.Provider
 
 /**
@@ -26,9 +27,8 @@ abstract class BaseViewModelAdapterComponent<T : ViewDataBinding, D: Any>: IAdap
      */
     val variableId: Int = 3
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = 0
+    @LayoutRes
+    override fun getLayoutRes(): Int = 0
 
     override fun getComponent(): IAdapterComponent<*, *> = this
 
@@ -49,8 +49,8 @@ abstract class BaseViewModelAdapterComponent<T : ViewDataBinding, D: Any>: IAdap
         // is just set on the binding.
         lifecycleScopedViewModel?.let {
             bindLifecycle(
-                viewModel = lifecycleScopedViewModel,
-                lifecycleOwner = lifecycleOwner
+                model = lifecycleScopedViewModel,
+                owner = lifecycleOwner
             )
         }
 
@@ -90,13 +90,13 @@ abstract class BaseViewModelAdapterComponent<T : ViewDataBinding, D: Any>: IAdap
      */
     override fun bind(
         binding: T,
-        value: D & Any
+        value: D
     ) { /*ignore*/ }
 
     /**
      * Forwards to [bind].
      */
-    override fun bindPayload(binding: T, dataClass: D & Any) {
+    override fun bindPayload(binding: T, dataClass: D) {
         // Payload updates are handled as full binds.
         bind(binding, dataClass)
     }
@@ -108,6 +108,6 @@ abstract class BaseViewModelAdapterComponent<T : ViewDataBinding, D: Any>: IAdap
 
     override fun onRecyclerAttached(recyclerView: RecyclerView) { /*ignore*/ }
 
-    override fun getDataClass() = super.getDataClass()
+    override fun getDataClass(): Class<*> = getParamClass(javaClass, Any::class.java)
 
 }

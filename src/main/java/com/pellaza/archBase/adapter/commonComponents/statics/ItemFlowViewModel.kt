@@ -20,7 +20,7 @@ abstract class ItemFlowViewModel<D : Any?>: BaseItemViewModel<D>() {
         override suspend fun collect(collector: FlowCollector<D?>): Nothing {
             // Consecutive equal items are dropped, so rebinding the same item does not reach
             // collectors again.
-            events.distinctUntilChanged().collect(collector) as Nothing
+            return events.distinctUntilChanged().collect(collector) as Nothing
         }
 
         override val replayCache: List<D?>

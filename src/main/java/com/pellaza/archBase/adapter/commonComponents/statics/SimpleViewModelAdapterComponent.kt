@@ -37,7 +37,7 @@ abstract class SimpleViewModelAdapterComponent<T : ViewDataBinding, D: Any> : Ba
      */
     override fun bind(
         binding: T,
-        value: D & Any
+        value: D
     ) {
         (binding.root.getTag(R.id.adapter_item_view_isBounded) as? Boolean ?: false).let {
             // A binding without a view model stored in the tag is skipped; attachViewModel, called

@@ -4,12 +4,12 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import javax.inject.Provider
 
 class StaticAdapterComponent(
-    @LayoutRes override val layoutRes: Int,
+    @LayoutRes private val layoutRes: Int,
     private val useTreeLifecycleOwner: Boolean = false
 ) : IAdapterComponent<ViewDataBinding, Any> {
 
@@ -23,12 +23,16 @@ class StaticAdapterComponent(
             // ViewTreeLifecycleOwner.get returns null when the parent tree has no owner, leaving
             // the binding without one.
             useTreeLifecycleOwner -> {
-                binding.lifecycleOwner = ViewTreeLifecycleOwner.get(group)
+                binding.lifecycleOwner = group.findViewTreeLifecycleOwner()
             }
         }
     }
 
-    override val component: IAdapterComponent<ViewDataBinding, Any> = this
+    override fun getLayoutRes(): Int = layoutRes
+
+    override fun getDataClass(): Class<*> = Any::class.java
+
+    override fun getComponent(): IAdapterComponent<ViewDataBinding, Any> = this
 
     override fun bindPayload(binding: ViewDataBinding, payload: Any) {
         // A payload is bound as full data, so a partial update rebinds the whole row.
