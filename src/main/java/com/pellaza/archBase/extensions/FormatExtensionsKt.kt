@@ -10,7 +10,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
-import com.HtmlCompat2
+import androidx.core.text.HtmlCompat
 import com.pellaza.archBase.helpers.LocaleHelper
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.archBase.ui.spans.BulletCustomSpan
@@ -60,7 +60,7 @@ fun Double.formatDecimal(length: Int = 2, rounding: RoundingMode = RoundingMode.
  * English locale; length 0 omits the separator.
  */
 fun Double.formatGrouped(length: Int = 2, rounding: RoundingMode = RoundingMode.HALF_UP): String {
-    return (NumberFormat.getNumberInstance(LocaleHelper.getCurrentLocale()) as DecimalFormat).apply {
+    return (NumberFormat.getNumberInstance(LocaleHelper.currentLocale) as DecimalFormat).apply {
         applyPattern(
             "#,##0" + (if (length > 0) "." else "") + "0".repeat(length)
         )
@@ -83,8 +83,8 @@ fun Number.roundToScale(scale: Int, mode: RoundingMode): Double {
 fun String.fromHtml(): Spanned {
     // API 24 and up use HtmlCompat2; older versions use the one-argument Html.fromHtml.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        HtmlCompat2.fromHtml(
-            this
+        HtmlCompat.fromHtml(
+            this, HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     } else {
         @Suppress("DEPRECATION")
@@ -103,7 +103,7 @@ fun buildCheckedBullets(
 ): CharSequence {
     var charSequence: CharSequence = ""
     bullets.forEachIndexed { index, bullet ->
-        val resources = Screen.getResources()
+        val resources = Screen.resources
         var span: Any = BulletCustomSpan(
             BulletCustomSpan.BULLET_GAP,
             Screen.dpToPxCeil(

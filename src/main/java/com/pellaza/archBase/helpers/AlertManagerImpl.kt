@@ -6,9 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.ButtonClickListener2
-import com.CancelListener
-import com.DismissListener
+import android.content.DialogInterface
 import com.pellaza.archBase.R
 import com.pellaza.archBase.helpers.IAlertManager.Builder
 import com.pellaza.archBase.helpers.IAlertManager.Cancellation
@@ -23,8 +21,8 @@ internal class AlertManagerImpl(
     private val themeResId: Int = 2131886083
 
     companion object {
-        private fun createClickListener(function: (() -> Unit)?): ButtonClickListener2 {
-            return ButtonClickListener2(function, 0)
+        private fun createClickListener(function: (() -> Unit)?): DialogInterface.OnClickListener {
+            return DialogInterface.OnClickListener { _, _ -> function?.invoke() }
         }
 
         /**
@@ -50,7 +48,7 @@ internal class AlertManagerImpl(
      * Returns at once; the dialog appears later on the UI thread. Without an activity the returned
      * cancellation never gets an action.
      */
-    override fun showAlert(builder: Builder): Cancellation {
+    override fun show(builder: Builder): Cancellation {
         val cancellation = Cancellation()
 
         val activity = activityHolder.activity ?: return cancellation
@@ -69,7 +67,7 @@ internal class AlertManagerImpl(
      * Suspends until the first button, cancel or dismiss callback, and resumes with the matching
      * Result.
      */
-    override suspend fun showAlertSuspend(function: Builder.() -> Unit): Result = suspendCancellableCoroutine { impl ->
+    override suspend fun await(function: Builder.() -> Unit): Result = suspendCancellableCoroutine { impl ->
         fun Result.resume() {
             // The dialog can fire more than one of these callbacks. Only the first resumes,
             // because resuming twice would throw.
@@ -78,7 +76,7 @@ internal class AlertManagerImpl(
             }
         }
 
-        val cancellation = showAlert(Builder(function).apply {
+        val cancellation = show(Builder(function).apply {
             positiveButtonClickListener = { Result.POSITIVE.resume() }
             negativeButtonClickListener = { Result.NEGATIVE.resume() }
             neutralButtonClickListener = { Result.NEUTRAL.resume() }
@@ -106,8 +104,8 @@ internal class AlertManagerImpl(
             // The neutral button can only be set from a resource id.
             builder.neutralButtonResId.takeIf { it != -1 }?.let { setNeutralButton(it, createClickListener(builder.neutralButtonClickListener)) }
             setCancelable(builder.cancelable)
-            setOnCancelListener(CancelListener(builder))
-            setOnDismissListener(DismissListener(builder))
+            setOnCancelListener { builder.onCancelListener() }
+            setOnDismissListener { builder.onDismissListener() }
         }
 
         // The custom layout is used only when an icon is set; otherwise the standard title and

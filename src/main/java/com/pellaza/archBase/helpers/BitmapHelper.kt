@@ -12,7 +12,7 @@ object BitmapHelper {
      * open runs twice, first for bounds and then for the subsampled decode, so it must return a
      * fresh InputStream each time. Any failure returns null.
      */
-    fun decodeScaled(width: Int, height: Int, open: () -> Closeable): Bitmap? {
+    fun decodeScaled(width: Int, height: Int, open: () -> Closeable?): Bitmap? {
         val options = BitmapFactory.Options()
 
         try {

@@ -7,5 +7,5 @@ interface IAlertBuilder {
     /**
      * Turns the settings collected in the builder into an AlertDialog.
      */
-    fun create(data: IAlertManager.Builder): AlertDialog
+    fun create(data: IAlertManager.Builder): AlertDialog?
 }

@@ -10,12 +10,12 @@ interface IFilesResolver {
     /**
      * Creates MultipartBody.Part using content uri
      */
-    fun createMultipartPart(uri: Uri, formField: String): MultipartBody.Part
+    fun createMultipartPart(uri: Uri, formField: String): MultipartBody.Part?
 
     /**
      * Resolves file name from uri
      */
-    fun resolveFileName(uri: Uri): String
+    fun resolveFileName(uri: Uri): String?
 
     /**
      * Resolves a file path from uri

@@ -65,7 +65,7 @@ fun applyLocale(context: Context, supported: Array<String>, configuration: Confi
     Locale.setDefault(locale)
     // Number formatting follows the chosen locale only for Indonesian; every other language
     // formats as US.
-    val currentSelectedLocale = if (locale.iso3Language == "ind") locale else Locale.US
+    val currentSelectedLocale = if (locale.isO3Language == "ind") locale else Locale.US
     LocaleHelper.currentLocale = currentSelectedLocale
     LocaleHelper.decimalFormat.decimalFormatSymbols = DecimalFormatSymbols.getInstance(currentSelectedLocale)
 

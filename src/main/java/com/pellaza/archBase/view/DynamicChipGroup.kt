@@ -16,7 +16,7 @@ class DynamicChipGroup @JvmOverloads constructor(
     var selectedIconColor: Int? = null
     var closeIconColor: Int? = null
 
-    private val items = arrayListOf<Item>()
+    internal val items = arrayListOf<Item>()
 
     /**
      * closeIconId and isClickableWhenHasCloseAction are plain data here; nothing in this class

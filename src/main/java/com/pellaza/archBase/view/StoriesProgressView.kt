@@ -35,7 +35,7 @@ class StoriesProgressView(
     override var pageDurationMs = 0L
     override var onPageWasWatched: (pageIndex: Int) -> Unit = {}
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Nothing is drawn without pages or with a negative page index.
         if (canvas == null || pageCount <= 0 || currentPageIndex < 0) return
 

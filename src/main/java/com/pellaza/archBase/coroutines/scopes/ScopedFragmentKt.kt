@@ -4,7 +4,6 @@ package com.pellaza.archBase.coroutines.scopes
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.BackClickListener
 
 /**
  * Sets up the fragment's toolbar.
@@ -29,7 +28,7 @@ public fun ScopedFragment.setupToolbar(toolbar: Toolbar, title: String?, display
     // Must come before setDisplayHomeAsUpEnabled; supportActionBar wraps this toolbar only after
     // this call.
     activity.setSupportActionBar(toolbar)
-    toolbar.setNavigationOnClickListener(BackClickListener(activity, 0))
+    toolbar.setNavigationOnClickListener { activity.onBackPressed() }
     // Set after setSupportActionBar, which otherwise puts the activity title on the toolbar.
     toolbar.title = title
     activity.supportActionBar?.setDisplayHomeAsUpEnabled(displayHomeUp)

@@ -1,6 +1,14 @@
 package com.pellaza.archBase.view.contract
 
 /**
- * Marker interface with no members, so implementing it adds no obligations.
+ * A page progress bar for stories: one segment per page, the current one filling over the page's
+ * duration.
  */
-interface IStoriesProgressWidget
+interface IStoriesProgressWidget {
+    var pageCount: Int
+    var currentPageIndex: Int
+    var pageDurationMs: Long
+
+    /** Called with the page's index when its segment has filled. */
+    var onPageWasWatched: (pageIndex: Int) -> Unit
+}
