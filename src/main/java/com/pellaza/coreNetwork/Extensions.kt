@@ -86,6 +86,7 @@ internal fun Throwable?.getErrorMessage(): String {
 
 // The same text under the names the app's screens call it by.
 
+@JvmName("errorMessageOf")
 fun errorMessage(throwable: Throwable?): String = throwable.getErrorMessage()
 
 fun Throwable?.errorMessage(): String = getErrorMessage()

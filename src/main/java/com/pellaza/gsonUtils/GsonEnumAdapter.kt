@@ -7,15 +7,15 @@ import com.google.gson.stream.JsonWriter
 
 class GsonEnumAdapter(private val constants: Array<GsonEnum>) : TypeAdapter<Any?>() {
     override fun write(out: JsonWriter, value: Any?) {
-        out.x((value as? GsonEnum)?.stringValue)
+        out.value((value as? GsonEnum)?.stringValue)
     }
 
     override fun read(reader: JsonReader): Any? {
         if (reader.peek() == JsonToken.NULL) {
-            reader.C()
+            reader.nextNull()
             return null
         }
-        val value = reader.F()
+        val value = reader.nextString()
         // An unmatched string becomes the last constant's fallbackValue if that constant
         // implements GsonEnumWithFallback, otherwise null.
         return constants.findByValue(value) ?: (constants.last() as? GsonEnumWithFallback<*>)?.fallbackValue

@@ -43,8 +43,8 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
      */
     private abstract class Adapter<T>(private val gson: Gson) : TypeAdapter<T>() {
         override fun write(out: JsonWriter, value: T) {
-            val el = gson.j(value)
-            out.h(el)
+            val el = gson.toJsonTree(value)
+            gson.toJson(el, out)
         }
     }
 
@@ -69,8 +69,8 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
             return object : Adapter<Any>(gson) {
                 override fun read(reader: JsonReader): Any? {
                     val jsonObject = gson.fromJson(reader, TypeToken.get(JsonObject::class.java)) ?: return null
-                    val resolver = stack.peek() as RuntimeTypeResolver?
-                    val classToParse = resolver?.getType()?.java ?: defaultClass ?: return null
+                    val resolver = stack.peek() as RuntimeTypeResolver<*>?
+                    val classToParse = resolver?.type?.java ?: defaultClass ?: return null
                     return gson.fromJson(JsonTreeReader(jsonObject), TypeToken.get(classToParse))
                 }
             } as TypeAdapter<T>
@@ -126,22 +126,22 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
             object : Adapter<Any>(gson) {
                 override fun read(reader: JsonReader): Any? {
                     if (reader.peek() == JsonToken.NULL) {
-                        reader.U()
+                        reader.nextNull()
                         return null
                     }
                     // The object is buffered as a tree so it can be read twice.
                     val jsonObject = gson.fromJson(reader, TypeToken.get(JsonObject::class.java)) ?: return null
                     val resolver = if (jsonObject.has(typeFieldName)) {
                         gson.fromJson(
-                            JsonTreeReader(jsonObject.x(typeFieldName)),
+                            JsonTreeReader(jsonObject.get(typeFieldName)),
                             TypeToken.get(fieldType),
-                        ) as RuntimeTypeResolver? ?: prettyAssert { getTypeFieldEnumMessage() }
+                        ) as RuntimeTypeResolver<*>? ?: prettyAssert { getTypeFieldEnumMessage() }
                     } else {
                         prettyAssert { getModelMissingTypeFieldMessage() }
                     }
                     // A missing or unmatched type with no defaultClass yields null instead of
                     // failing.
-                    val classToParse = resolver?.getType()?.java ?: defaultClass ?: return null
+                    val classToParse = resolver?.type?.java ?: defaultClass ?: return null
                     return gson.fromJson(JsonTreeReader(jsonObject), TypeToken.get(classToParse))
                 }
             }
@@ -162,15 +162,15 @@ class RuntimeTypeEnumAdapterFactory : TypeAdapterFactory {
 
                 override fun read(reader: JsonReader): Any? {
                     if (reader.peek() == JsonToken.NULL) {
-                        reader.U()
+                        reader.nextNull()
                         return null
                     }
                     val jsonObject = gson.fromJson(reader, TypeToken.get(JsonObject::class.java)) ?: return null
                     val resolver = if (jsonObject.has(typeFieldName)) {
                         gson.fromJson(
-                            JsonTreeReader(jsonObject.x(typeFieldName)),
+                            JsonTreeReader(jsonObject.get(typeFieldName)),
                             TypeToken.get(fieldType),
-                        ) as RuntimeTypeResolver? ?: prettyAssert { getTypeFieldEnumMessage() }
+                        ) as RuntimeTypeResolver<*>? ?: prettyAssert { getTypeFieldEnumMessage() }
                     } else {
                         prettyAssert { getModelMissingTypeFieldMessage() }
                     }

@@ -1,5 +1,6 @@
 package com.pellaza.gsonUtils
 
+import com.pellaza.archBase.log.FbsLog
 import kotlin.reflect.KClass
 
 /**
@@ -7,4 +8,13 @@ import kotlin.reflect.KClass
  */
 interface RuntimeTypeResolver<T : Any> {
     val type: KClass<out T>
+}
+
+/**
+ * Reports a model that does not match its runtime-type annotations; parsing then goes on with
+ * null.
+ */
+internal fun prettyAssert(message: () -> () -> String): Nothing? {
+    FbsLog.e(throwable = IllegalStateException(message()()))
+    return null
 }

@@ -46,7 +46,8 @@ fun LifecycleOwner.launchWithLifecycle(
     block: suspend CoroutineScope.() -> Unit
 ): Job = lifecycleScope.launch { repeatOnLifecycle(minActiveState, block) }
 
-val Job?.isActiveJob: Boolean get() = this?.isActive == true
+val Job?.isActiveJob: Boolean
+    @JvmName("isActiveJobValue") get() = this?.isActive == true
 
 fun Job?.isActiveJob(): Boolean = isActiveJob
 
@@ -54,6 +55,7 @@ fun Job?.cancelJob() {
     this?.cancel()
 }
 
+@JvmName("cancelJobOf")
 fun cancelJob(job: Job?) = job.cancelJob()
 
 val Job.hasActiveChild: Boolean get() = children.any { it.isActive }

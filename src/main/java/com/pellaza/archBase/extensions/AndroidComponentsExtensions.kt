@@ -36,10 +36,13 @@ fun isRtl(locale: Locale): Boolean {
         directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
 }
 
+@JvmName("isRtlExt")
 fun Locale.isRtl(): Boolean = isRtl(this)
-val Locale.isRtl: Boolean get() = isRtl(this)
+val Locale.isRtl: Boolean
+    @JvmName("isRtlValue") get() = isRtl(this)
 val Context.isRtl: Boolean get() = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 fun isRtlLocale(locale: Locale): Boolean = isRtl(locale)
+@JvmName("isRtlLocaleExt")
 fun Locale.isRtlLocale(): Boolean = isRtl(this)
 
 // Links

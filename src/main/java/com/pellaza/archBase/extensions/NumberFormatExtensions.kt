@@ -25,15 +25,18 @@ fun BigDecimal.formatDecimal(displayScale: Int = 2): String = formatValue(displa
 
 fun BigDecimal.formatPrice(decimals: Int = 5, permanentDecimals: Int = 2): String = formatValue(decimals, permanentDecimals)
 
+@JvmName("formatPriceOf")
 fun formatPrice(value: BigDecimal, decimals: Int, permanentDecimals: Int): String = value.formatValue(decimals, permanentDecimals)
 
 fun BigDecimal.formatVolume(decimals: Int = 2, permanentDecimals: Int = 0): String = formatValue(decimals, permanentDecimals)
 
+@JvmName("formatVolumeOf")
 fun formatVolume(value: BigDecimal, decimals: Int, permanentDecimals: Int): String = value.formatValue(decimals, permanentDecimals)
 
 fun Number.formatDecimalWithDefaults(decimals: Int = 2, permanentDecimals: Int = 0): String =
     BigDecimal(toString()).formatValue(decimals, permanentDecimals)
 
+@JvmName("formatDecimalWithDefaultsOf")
 fun formatDecimalWithDefaults(value: Number, decimals: Int = 2, permanentDecimals: Int = 0): String =
     value.formatDecimalWithDefaults(decimals, permanentDecimals)
 

@@ -15,6 +15,7 @@ fun <T> Result<T>.valueOrNull(): T? = getSuccessValueOrNull()
 
 fun <T> Result<T>.dataOrNull(): T? = getSuccessValueOrNull()
 
+@JvmName("dataOrNullOf")
 fun <T> dataOrNull(result: Result<T>): T? = result.getSuccessValueOrNull()
 
 fun <T> Result<T>.successOrNull(): T? = getSuccessValueOrNull()

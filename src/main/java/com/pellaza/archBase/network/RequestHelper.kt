@@ -18,6 +18,7 @@ val SealedError?.message: String
         else -> ""
     }
 
+@JvmName("getMessageOf")
 fun SealedError?.getMessage(): String = message
 
 fun SealedError?.getErrorText(key: String): String? {
