@@ -1,13 +1,16 @@
 package com.pellaza.appInfoUtils
 
 /**
- * What the app tells the back end about itself.
+ * What the network layer tells the servers about this app: its type, version, user agent and the
+ * role of its user.
  */
 interface IAppInfoProvider {
-    fun getAppType(): AppType
+
+    val userAgent: String
+
+    fun userRole(): String
 
     fun getAppVersion(): String
 
-    /** The User-Agent header of REST requests. */
-    val userAgent: String
+    fun getAppType(): AppType
 }

@@ -1,9 +1,10 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.pellaza.coreUikit.extensions.databinding
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import com.DrawableTouchListener
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.coreUikit.R
 import com.pellaza.coreUikit.view.FbsTextView

@@ -24,8 +24,8 @@ class AddingDocumentsViewModel @Inject constructor(
     val effectHandler: AddingDocumentsEffectHandler
 ): ViewModel() {
     val store: Store<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> = Store(
-        initialState = AddingDocumentsState(
-            documents = emptyList(),
+        initial = AddingDocumentsState(
+            uris = emptyList(),
             buttonStatus = AddingDocumentsState.ButtonStatus.Disabled,
             analyticsContext = requireNotNull(handle.get<String>("key_analytics_context")),
         ),

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Receives only ChangeCountry commands. FilteringHandler matches them by class, and
  * FilterCountries goes to its own handler.
  */
-class ChangeCountryCommandHandler @Inject constructor(
+internal class ChangeCountryCommandHandler @Inject constructor(
     private val contract: ChangeCountryContract,
     private val countriesRepo: CountriesRepo,
     private val tokenHolder: ITokenHolder,
@@ -31,7 +31,7 @@ class ChangeCountryCommandHandler @Inject constructor(
     ): ChangeCountryEvent {
         // When the contract flag is set, no request is sent and the user is routed to add
         // documents instead.
-        if (contract.countryChangeFlag()) {
+        if (contract.getCountryChangeFlag() == true) {
             return ChangeCountryEvent.ShouldAddDocuments(command.analyticsContext)
         }
         // Without a token there is no userId to call with, so the change fails with the generic
