@@ -118,9 +118,9 @@ internal class AlertManagerImpl(
                 // builder.themeResId sets the title background, not the dialog theme, which always
                 // uses the themeResId field.
                 builder.themeResId.takeIf { it != -1 }?.let { tintResId ->
-                    view.findViewById<View>(R.id.titleView).setBackgroundResource(tintResId)
+                    view.requireViewById<View>(R.id.titleView).setBackgroundResource(tintResId)
                 }
-                view.findViewById<ImageView>(R.id.dialogIconView).apply {
+                view.requireViewById<ImageView>(R.id.dialogIconView).apply {
                     builder.iconResId.takeIf { it != -1 }?.let { iconResId ->
                         setImageResource(iconResId)
 
@@ -135,22 +135,22 @@ internal class AlertManagerImpl(
                 }
 
                 builder.title?.let {
-                    view.findViewById<TextView>(R.id.alertTitle).text = it
+                    view.requireViewById<TextView>(R.id.alertTitle).text = it
                 }
                 // A title resource overrides a title text when both are set.
                 builder.titleResId.takeIf { it != -1 }?.let {
-                    view.findViewById<TextView>(R.id.alertTitle).text = activity.getString(it, *emptyArray<Any>())
+                    view.requireViewById<TextView>(R.id.alertTitle).text = activity.getString(it, *emptyArray<Any>())
                 }
                 // The title view is hidden only when neither title source is set. The message view
                 // is never hidden.
                 if (builder.title == null && builder.titleResId == -1) {
-                    view.findViewById<TextView>(R.id.alertTitle).visibility = View.GONE
+                    view.requireViewById<TextView>(R.id.alertTitle).visibility = View.GONE
                 }
                 builder.message?.let {
-                    view.findViewById<TextView>(R.id.alertMessage).text = it
+                    view.requireViewById<TextView>(R.id.alertMessage).text = it
                 }
                 builder.messageResId.takeIf { it != -1 }?.let {
-                    view.findViewById<TextView>(R.id.alertMessage).text = activity.getString(it, *emptyArray<Any>())
+                    view.requireViewById<TextView>(R.id.alertMessage).text = activity.getString(it, *emptyArray<Any>())
                 }
             }
             view

@@ -7,7 +7,7 @@ import com.google.gson.ExclusionStrategy
 import com.google.gson.FieldAttributes
 import com.google.gson.GsonBuilder
 import com.google.protobuf.UnknownFieldSetLite
-import com.v4
+import com.google.gson.FieldNamingStrategy
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.ClientCall
@@ -38,7 +38,8 @@ class GrpcLoggingInterceptor(
             override fun shouldSkipClass(clazz: Class<*>?): Boolean =
                 clazz == UnknownFieldSetLite::class.java
         })
-        .setFieldNamingStrategy(v4())
+        // Protobuf-lite fields end with an underscore; the log shows the plain names.
+        .setFieldNamingStrategy(FieldNamingStrategy { field -> field.name.removeSuffix("_") })
         .create()
 
     /**

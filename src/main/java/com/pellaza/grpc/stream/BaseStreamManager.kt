@@ -87,7 +87,7 @@ abstract class BaseStreamManager(provider: INetworkStatusProvider) : IBaseStream
       }
     }
     @Suppress("UNCHECKED_CAST")
-    return candidate.outputFlow.value as Flow<StreamState<T>>
+    return candidate!!.outputFlow.value as Flow<StreamState<T>>
   }
 
   open fun onRunningStreamAdded(MethodQualifier: MethodQualifier) {}
@@ -136,7 +136,8 @@ abstract class BaseStreamManager(provider: INetworkStatusProvider) : IBaseStream
     // right away.
     override val outputProvider: () -> Flow<Output> = { function(inputFlow) }
     // Creating this worker starts its stream eagerly.
-    val flows = BidirectionalDataFlows(inputFlow, outputFlow.value as SharedFlow<Output>)
+    @Suppress("UNCHECKED_CAST")
+    val flows = BidirectionalDataFlows(inputFlow, outputFlow.value as Flow<StreamState<Output>>)
   }
 
   abstract inner class AbsWorker<Output>(qualifier: MethodQualifier, pscope: CoroutineScope) {
@@ -184,7 +185,7 @@ abstract class BaseStreamManager(provider: INetworkStatusProvider) : IBaseStream
       val status = Status.fromThrowable(cause)
       // These codes, or a shutdown description on the other code, end retrying. The error then
       // reaches catch and becomes a Fail state.
-      if (status.code == Status.f.code || status.code == Status.n.code && status.description == CLOSED_CHANNEL_DESCRIPTION) {
+      if (status.code == Status.Code.CANCELLED || status.code == Status.Code.UNAVAILABLE && status.description == CLOSED_CHANNEL_DESCRIPTION) {
         log.d { "[$qualifier] Cancelling stream. Cause: $cause; Status: $status" }
         return false
       }
