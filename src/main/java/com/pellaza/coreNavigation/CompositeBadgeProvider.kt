@@ -8,7 +8,7 @@ class CompositeBadgeProvider(
     list: List<Pair<BottomMenuItem, ITabbedBadgeProvider>>,
 ) : IBadgeProvider {
     override val items: Flow<Map<BottomMenuItem, Boolean>> = combine(
-        list.map { it.second.items }.toTypedArray()
+        list.map { it.second.items }
     ) {
         // A menu item shows a badge if any of its providers reports one
         val map = hashMapOf<BottomMenuItem, Boolean>()

@@ -8,7 +8,7 @@ class CompositeTabbedBadgeProvider(
     list: List<ITabbedBadgeProvider>,
 ) : ITabbedBadgeProvider {
     override val items: Flow<Boolean> =
-        combine(list.map { it.items }.toTypedArray()) { it.any { bool -> bool } }.onStart {
+        combine(list.map { it.items }) { it.any { bool -> bool } }.onStart {
             // combine waits for every source's first value; until then report no badge.
             emit(false)
         }

@@ -3,8 +3,6 @@ package com.pellaza.packageChecker
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import com.PackageInfoFlagsFactory
-import com.PackageManagerApiHelper
 
 class PackageChecker(private val context: Context) : IPackageChecker {
 
@@ -15,7 +13,7 @@ class PackageChecker(private val context: Context) : IPackageChecker {
                     // Android 13 and later go through the flags-object API; older versions take
                     // int flags.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                        PackageManagerApiHelper.getPackageInfo(this, packageName, PackageInfoFlagsFactory.defaultFlags())
+                        getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
                     }
 
                     else -> {

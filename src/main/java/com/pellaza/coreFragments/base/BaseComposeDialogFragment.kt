@@ -35,7 +35,7 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
         ViewModelProvider(this, defaultViewModelProviderFactory)[getParamClass(
             javaClass,
             ViewModel::class.java
-        )]
+        ) as Class<ViewModel>]
     }
 
     private val screenProperties = FragmentScreenProperties(this)
@@ -63,8 +63,8 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
 
         // Uses a composition context stored as a tag on the activity's content view. If that tag
         // is missing, the dialog composes on its own.
-        val parentComposeContext = (requireActivity().window.decorView
-            .findViewById(android.R.id.content) as ViewGroup).getTag(R.id.wrapped_composition_tag_custom) as? CompositionContext
+        val parentComposeContext = requireActivity().window.decorView
+            .findViewById<ViewGroup>(android.R.id.content).getTag(R.id.wrapped_composition_tag_custom) as? CompositionContext
 
         parentComposeContext?.let {
             composeView.setParentCompositionContext(it)

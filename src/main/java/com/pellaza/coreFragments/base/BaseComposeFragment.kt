@@ -26,7 +26,7 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment(),
     private val viewModelDelegate by unsafeLazy {
         ViewModelProvider(this, defaultViewModelProviderFactory)[getParamClass(
             javaClass, ViewModel::class.java
-        )]
+        ) as Class<ViewModel>]
     }
     private val screenProperties = FragmentScreenProperties(this)
 
