@@ -64,7 +64,7 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
         // Uses a composition context stored as a tag on the activity's content view. If that tag
         // is missing, the dialog composes on its own.
         val parentComposeContext = requireActivity().window.decorView
-            .findViewById<ViewGroup>(android.R.id.content).getTag(R.id.wrapped_composition_tag_custom) as? CompositionContext
+            .requireViewById<ViewGroup>(android.R.id.content).getTag(R.id.wrapped_composition_tag_custom) as? CompositionContext
 
         parentComposeContext?.let {
             composeView.setParentCompositionContext(it)

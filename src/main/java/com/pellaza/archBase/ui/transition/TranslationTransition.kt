@@ -17,7 +17,7 @@ class TranslationTransition : Transition() {
     }
 
     override fun createAnimator(
-        sceneRoot: ViewGroup?,
+        sceneRoot: ViewGroup,
         startValues: TransitionValues?,
         endValues: TransitionValues?,
     ): Animator? {
