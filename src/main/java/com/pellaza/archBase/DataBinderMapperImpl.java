@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.archBase.databinding.ComposeAdapterItemBindingImpl;
 import com.pellaza.archBase.databinding.ItemTempBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,13 +56,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/compose_adapter_item_0".equals(tag)) {
             return new ComposeAdapterItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for compose_adapter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for compose_adapter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEMP: {
           if("layout/item_temp_0".equals(tag)) {
             return new ItemTempBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_temp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_temp is invalid. Received: " + tag);
         }
       }
     }
@@ -108,11 +107,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(2);
-      keys.put(0, "_all");
-      keys.put(1, "viewModel");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
     }
   }
 

@@ -89,9 +89,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(2);
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +22,7 @@ public abstract class ComposeAdapterItemBinding extends ViewDataBinding {
   public BaseItemViewModel mViewModel;
 
   public ComposeAdapterItemBinding(Object _bindingComponent, View _root, ComposeView composeView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.composeView = composeView;
   }
 
@@ -34,7 +33,7 @@ public abstract class ComposeAdapterItemBinding extends ViewDataBinding {
   public static ComposeAdapterItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,7 @@ public abstract class ComposeAdapterItemBinding extends ViewDataBinding {
   @NonNull
   public static ComposeAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -24,11 +24,11 @@ public class ComposeAdapterItemBindingImpl extends ComposeAdapterItemBinding {
     // keyed tag on the root instead.
     this.composeView.setTag(null);
     root.setTag(2131296654, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -50,22 +50,22 @@ public class ComposeAdapterItemBindingImpl extends ComposeAdapterItemBinding {
   }
 
   @Override
-  public final void m() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +16,7 @@ public abstract class ItemTempBinding extends ViewDataBinding {
   public String mText;
 
   public ItemTempBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   /**
@@ -27,7 +26,7 @@ public abstract class ItemTempBinding extends ViewDataBinding {
   public static ItemTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +45,7 @@ public abstract class ItemTempBinding extends ViewDataBinding {
   @NonNull
   public static ItemTempBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the field makes sure DataBindingUtil is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

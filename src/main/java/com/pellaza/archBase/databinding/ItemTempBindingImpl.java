@@ -35,11 +35,11 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView1.setTag(null);
     root.setTag(2131296654, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,8 +56,8 @@ public class ItemTempBindingImpl extends ItemTempBinding {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      k(3);
-      B();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -66,7 +66,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
   }
 
   @Override
-  public final void m() {
+  protected final void executeBindings() {
     // Flags are read and cleared together under the lock. A setVariable arriving after the
     // snapshot re-dirties the binding, and its text is applied on a later pass.
     long dirtyFlags = 0;
@@ -78,20 +78,20 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     // Mask 0x3 covers the text bit 0x1 and bit 0x2 from u(). Right after construction the flags
     // are 0x2, so the TextView still receives mText, which is null until set.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.b(this.mboundView1, Text);
+      TextViewBindingAdapter.setText(this.mboundView1, Text);
     }
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

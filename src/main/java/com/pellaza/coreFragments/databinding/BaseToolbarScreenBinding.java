@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public BaseToolbarScreenBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
     // 0 local fields: this layout observes no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinatorLayout = coordinatorLayout;
     this.toolbar = toolbar;
   }
@@ -39,7 +38,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   public static BaseToolbarScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +57,7 @@ public abstract class BaseToolbarScreenBinding extends ViewDataBinding {
   @NonNull
   public static BaseToolbarScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads DataBindingUtil's mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
