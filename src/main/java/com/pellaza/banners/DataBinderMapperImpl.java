@@ -131,4 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       keys.put(3, "viewModel");
     }
   }
+
+  /**
+   * The name of a variable id; the index is the id (BR).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] names = {"_all", null, "sliderViewModel", "viewModel"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
+  }
 }

@@ -163,6 +163,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.fbscore.R.layout.survey_form_layout, LAYOUT_SURVEYFORMLAYOUT);
   }
 
+  /**
+   * The name of a variable id; the index is the id (BR).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] names = {"_all", null, null, "viewModel"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 matches the number of mappers added below. Layouts from those modules are

@@ -88,4 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static class InnerLayoutIdLookup {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
+
+  /**
+   * The name of a variable id; the index is the id (BR).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] names = {"_all"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
+  }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
       TextView titleView, Object bindingComponent) {
     // 5 is the number of observed local fields, one per StateFlow slot (0 to 4) that the
     // implementation watches.
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.descriptionView = descriptionView;
     this.imageView = imageView;
     this.titleView = titleView;
@@ -49,7 +48,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes no binding component, so the deprecated overload is reached with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +63,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the (inflater, Object) overload, so the layout gets no parent, is
     // not attached and has a null component.
     return inflate(inflater, null);

@@ -290,7 +290,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
         }
         // setBackgroundTintList on View exists only from API 21, so older devices keep the
         // layout's own background.
-        if ((dirtyFlags & 0xc2L) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0xc2L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             mboundView0.setBackgroundTintList(ColorStateList.valueOf(viewModelBgTintGetValue));
         }
         // Listeners are attached only on a full invalidate. They read the view models at click

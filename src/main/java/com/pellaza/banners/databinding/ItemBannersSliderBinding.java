@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ public abstract class ItemBannersSliderBinding extends ViewDataBinding {
 
   public ItemBannersSliderBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
     // Reserves 5 observed local fields, the same count ItemBannerBinding uses.
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.recyclerView = recyclerView;
   }
 
@@ -35,7 +34,7 @@ public abstract class ItemBannersSliderBinding extends ViewDataBinding {
   public static ItemBannersSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component to the overload that inflates item_banners_slider.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +49,7 @@ public abstract class ItemBannersSliderBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannersSliderBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Two arguments select the (inflater, Object) overload, so the layout is inflated without a
     // parent.
     return inflate(inflater, null);

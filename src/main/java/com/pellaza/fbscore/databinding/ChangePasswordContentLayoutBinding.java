@@ -59,7 +59,7 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
 
   public final TextInputLayout newPasswordLayout;
 
-  public ChangePasswordFragmentViewModel viewModel;
+  public ChangePasswordFragmentViewModel mViewModel;
 
   public ChangePasswordContentLayoutBinding(Object _bindingComponent, View _root,
       FbsMaterialButton submitButton, TextInputLayout passwordLayout, Group formGroup,
@@ -74,5 +74,9 @@ public abstract class ChangePasswordContentLayoutBinding extends ViewDataBinding
     this.titleView = titleView;
     this.confirmPasswordLayout = confirmPasswordLayout;
     this.newPasswordLayout = newPasswordLayout;
+  }
+
+  public ChangePasswordFragmentViewModel getViewModel() {
+    return mViewModel;
   }
 }

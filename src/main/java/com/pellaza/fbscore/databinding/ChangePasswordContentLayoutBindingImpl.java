@@ -268,7 +268,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
 
     // Listener Stub Implementations
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         ChangePasswordFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {

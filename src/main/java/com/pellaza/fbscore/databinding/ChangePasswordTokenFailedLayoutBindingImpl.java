@@ -76,7 +76,7 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
 
     // Listener Stub Implementations
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // An unknown source id does nothing, and so does a click when there is no view model.
         switch (sourceId) {
             case 1: {

@@ -147,7 +147,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel
         com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel viewModel = mViewModel;
         // viewModel != null

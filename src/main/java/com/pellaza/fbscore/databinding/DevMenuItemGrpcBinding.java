@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
         , @NonNull AppCompatCheckBox checkBox
         ) {
         // The 5 matches local field ids 0 to 4, which the implementation's z() handles.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.hostLayout = hostLayout;
         this.portLayout = portLayout;
         this.checkBox = checkBox;
@@ -45,7 +44,7 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     @NonNull
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -63,7 +62,7 @@ public abstract class DevMenuItemGrpcBinding extends ViewDataBinding {
     public static DevMenuItemGrpcBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component, keeping root and
         // attachToRoot.
         return inflate(inflater, root, attachToRoot, null);

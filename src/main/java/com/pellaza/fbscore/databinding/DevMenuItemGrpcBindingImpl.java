@@ -462,8 +462,8 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hostField, hostFieldandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pathField, pathFieldandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.portField, portFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleCheckBox, toggleCheckBoxcheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, checkBoxcheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleCheckBox, null, toggleCheckBoxcheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxcheckedAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,7 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
         ) {
         // The gRPC row passes 5 here, one per LiveData its implementation observes; this row
         // passes 3.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.hostLayout = hostLayout;
         this.checkBox = checkBox;
     }
@@ -41,7 +40,7 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     @NonNull
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, null);
     }
@@ -58,7 +57,7 @@ public abstract class DevMenuItemRestBinding extends ViewDataBinding {
     public static DevMenuItemRestBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component, keeping root and
         // attachToRoot.
         return inflate(inflater, root, attachToRoot, null);

@@ -293,7 +293,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     if ((dirtyFlags & 0x10L) != 0L) {
         TextViewBindingAdapter.setTextWatcher(this.nameEditText, nameChangeListener);
         TextViewBindingAdapter.setTextWatcher(this.urlEditText, urlChangeListener);
-        CompoundButtonBindingAdapter.setListeners(this.checkBox, enabledChangeListener);
+        CompoundButtonBindingAdapter.setListeners(this.checkBox, null, enabledChangeListener);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
         TextViewBindingAdapter.setText(this.urlEditText, ItemUrl);

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
   @NonNull
   public static DevMenuPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, (Object) null);
   }
@@ -46,7 +45,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root,
       boolean attachToRoot) {
     // touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards root and attachToRoot unchanged, with a null binding component.
     return inflate(inflater, root, attachToRoot, (Object) null);
   }
@@ -86,7 +85,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
   /**
    * Not final and not set by the constructor, so it stays null until assigned.
    */
-  public DevMenuViewModel viewModel;
+  public DevMenuViewModel mViewModel;
 
   /**
    * The parameter order differs from the field order. Callers must pass views in this parameter
@@ -97,7 +96,7 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
       AppCompatCheckBox enableCheckBox, AppCompatCheckBox verboseCheckBox, RecyclerView endpointList,
       FbsMaterialButton addButton, FbsMaterialButton clearButton, AppCompatSpinner methodSpinner,
       AppCompatSpinner typeSpinner, FbsTextView titleText) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.autoRefreshCheckBox = autoRefreshCheckBox;
     this.primaryButton = primaryButton;
     this.clearButton = clearButton;
@@ -109,5 +108,9 @@ public abstract class DevMenuPopupBinding extends ViewDataBinding {
     this.typeSpinner = typeSpinner;
     this.enableCheckBox = enableCheckBox;
     this.titleText = titleText;
+  }
+
+  public DevMenuViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -451,11 +451,11 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         // Listeners are attached only on a full rebind; a new view model alone (0x80) keeps them,
         // which works because they read mViewModel when an event fires.
         if ((dirtyFlags & 0x100L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, enableCheckBoxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, null, enableCheckBoxCheckedListener);
             this.addBindingsButton.setOnClickListener(mCallback1);
             this.confirmBtn.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.enableLoggerCheckbox, enableLoggerCheckboxCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.enableVerboseLoggerCheckbox, enableVerboseLoggerCheckboxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableLoggerCheckbox, null, enableLoggerCheckboxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.enableVerboseLoggerCheckbox, null, enableVerboseLoggerCheckboxCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.mboundView10, editTextFirstandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView9, editTextSecondandroidTextAttrChanged);
             this.helpButton.setOnClickListener(mCallback6);
@@ -516,7 +516,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
 
     // callback impls
     @Override
-    public final void onClicked(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         // Ids match the constructor: 1 addBindingsButton, 2 confirmBtn, 5 biometricsBtn, 6
         // helpButton. Every action is skipped while no view model is set.
         DevMenuViewModel viewModel = mViewModel;
@@ -559,7 +559,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
     }
 
     @Override
-    public final void onItemChosen(int callbackId, int position) {
+    public final void _internalCallbackOnItemSelected(int callbackId, int position) {
         // Ids match the constructor: 3 typeSpinner writes localeIndex, 4 methodSpinner goes to
         // selectStageItem. StateFlow ignores an equal value, so picking the current locale again
         // starts no new pass.

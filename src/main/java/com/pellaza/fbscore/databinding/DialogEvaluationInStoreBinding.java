@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class DialogEvaluationInStoreBinding extends ViewDataBinding {
 
     public DialogEvaluationInStoreBinding(Object _bindingComponent, View _root, ImageView imageView, FbsMaterialButton firstButton, FbsMaterialButton secondButton) {
         // 0 matches the Impl, whose z always returns false because it observes nothing.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -46,7 +45,7 @@ public abstract class DialogEvaluationInStoreBinding extends ViewDataBinding {
     @NonNull
     public static DialogEvaluationInStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -60,7 +59,7 @@ public abstract class DialogEvaluationInStoreBinding extends ViewDataBinding {
     @NonNull
     public static DialogEvaluationInStoreBinding inflate(@NonNull LayoutInflater inflater) {
         // ensures DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent and no attach, same as inflate(inflater, null, false, null) through the
         // overload below.
         return inflate(inflater, null);

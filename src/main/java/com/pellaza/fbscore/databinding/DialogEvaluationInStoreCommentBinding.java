@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +46,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
             FbsMaterialButton submitButton) {
         // The 1 matches the single observed field, slot 0, which is the only slot the Impl's z
         // accepts.
-        super(1, root, component);
+        super(component, root, 1);
         this.closeImage = closeImage;
         this.titleText = titleText;
         this.commentInput = commentInput;
@@ -60,7 +59,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
     public static DialogEvaluationInStoreCommentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the deprecated overload runs without a binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -77,7 +76,7 @@ public abstract class DialogEvaluationInStoreCommentBinding extends ViewDataBind
     @NonNull
     public static DialogEvaluationInStoreCommentBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null literal resolves to the (inflater, component) overload, so there is no parent
         // and nothing is attached.
         return inflate(inflater, null);

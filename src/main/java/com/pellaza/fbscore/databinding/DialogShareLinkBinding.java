@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
             FbsTextView linkText, LinearLayout shareBtn) {
         // The 1 matches the single observed field, which is the link LiveData at slot 0 in the
         // Impl.
-        super(1, root, component);
+        super(component, root, 1);
         this.infoSeparator = infoSeparator;
         this.linkCopyBtn = linkCopyBtn;
         this.linkText = linkText;
@@ -49,7 +48,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
     public static DialogShareLinkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the deprecated four-argument path runs without a binding
         // component.
         return inflate(inflater, parent, attachToParent, null);
@@ -67,7 +66,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
     @NonNull
     public static DialogShareLinkBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null literal resolves to the (inflater, component) overload, so there is no parent
         // and nothing is attached.
         return inflate(inflater, null);

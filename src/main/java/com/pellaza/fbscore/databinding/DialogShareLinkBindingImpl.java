@@ -76,7 +76,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             // This case is shareBtn's callback. With a null view model the tap does nothing.
             case 2: {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,7 +17,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
     public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the deprecated four-argument path runs.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -35,7 +34,7 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
     @NonNull
     public static InvestmentHistoryEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null literal resolves to the (inflater, component) overload, so there is no parent
         // and nothing is attached.
         return inflate(inflater, null);
@@ -50,6 +49,6 @@ public abstract class InvestmentHistoryEmptyLayoutBinding extends ViewDataBindin
 
     public InvestmentHistoryEmptyLayoutBinding(Object component, View root) {
         // The 0 means no observed fields, which matches the Impl's z always returning false.
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
 
     public ItemCommonErrorBinding(Object component, View root, FbsMaterialButton retryButton, FbsTextView errorText) {
         // The 0 means nothing is observed, so the Impl re-reads mItem only when setItem is called.
-        super(0, root, component);
+        super(component, root, 0);
         this.retryButton = retryButton;
         this.errorText = errorText;
     }
@@ -40,7 +39,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
     public static ItemCommonErrorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the deprecated four-argument path runs.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -57,7 +56,7 @@ public abstract class ItemCommonErrorBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommonErrorBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null literal resolves to the (inflater, component) overload, so there is no parent
         // and nothing is attached.
         return inflate(inflater, null);

@@ -84,7 +84,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // prefers retryClick, falls back to item.onDismiss
         OnRetryClick retryClick = mRetryClick;
         CommonErrorItem item = mItem;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
     public static ItemCommonInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the deprecated four-argument path runs.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -39,7 +38,7 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemCommonInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The null literal resolves to the (inflater, component) overload, so there is no parent
         // and nothing is attached.
         return inflate(inflater, null);
@@ -55,6 +54,6 @@ public abstract class ItemCommonInfoBinding extends ViewDataBinding {
      * Parameters are (root, component), the reverse of the other bindings' constructors.
      */
     public ItemCommonInfoBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

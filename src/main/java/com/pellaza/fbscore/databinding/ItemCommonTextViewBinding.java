@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
   public CommonTextItem mItem;
 
   public ItemCommonTextViewBinding(Object _bindingComponent, View _root, FbsTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 
@@ -40,7 +39,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +55,7 @@ public abstract class ItemCommonTextViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCommonTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
       FbsTextView valueView) {
     // The 2 matches the two local field ids, 0 for the title and 1 for the value, that z handles
     // in ItemLayoutRowBindingImpl.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleView = titleView;
     this.valueView = valueView;
   }
@@ -41,7 +40,7 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +56,7 @@ public abstract class ItemLayoutRowBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemLayoutRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
       FbsTextView valueView) {
     // The 2 matches local field ids 0 (title) and 1 (value), which z handles in
     // ItemLayoutRowNumericBindingImpl.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleView = titleView;
     this.valueView = valueView;
   }
@@ -41,7 +40,7 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
   @NonNull
   public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +56,7 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemLayoutRowNumericBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

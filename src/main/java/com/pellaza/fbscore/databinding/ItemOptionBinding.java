@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   public ItemOptionBinding(Object _bindingComponent, View _root, View optionView,
       ImageView iconView, TextView labelView) {
     // Passes 0 to the super constructor, as ItemLoaderBinding does.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.optionView = optionView;
     this.iconView = iconView;
     this.labelView = labelView;
@@ -42,7 +41,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +57,7 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
       RadioButton checkBox) {
     // 5 is the number of observed fields: background, icon, isDividerVisible, title and isChecked.
     // These match localFieldId 0 to 4 in onFieldChange.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.icon = icon;
     this.checkBox = checkBox;
   }
@@ -38,7 +37,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
   @NonNull public static ItemSelectCountryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component. attachToRoot only takes effect when root is non-null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +49,7 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
 
   @NonNull public static ItemSelectCountryBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent the view is inflated detached. The layout params of the XML root are not
     // applied until a caller adds it somewhere.
     return inflate(inflater, null);

@@ -310,7 +310,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -154,7 +154,7 @@ public class ItemWarningBindingImpl extends ItemWarningBinding  {
             }
             DrawableBindingAdaptersKt.setDrawable(this.textView, itemDrawable, itemDrawableTint);
             // View.setElevation only exists from API 21, so older devices skip this call.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.container.setElevation(itemElevation);
             }
         }

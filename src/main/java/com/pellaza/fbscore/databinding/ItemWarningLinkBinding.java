@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,13 +22,13 @@ public abstract class ItemWarningLinkBinding extends ViewDataBinding {
   public ItemWarningLinkBinding(View _root, Object _bindingComponent) {
     // No observed fields. WarningLinkItem is read once per rebind, so a change made in place shows
     // only after the item is set again.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull public static ItemWarningLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +39,7 @@ public abstract class ItemWarningLinkBinding extends ViewDataBinding {
 
   @NonNull public static ItemWarningLinkBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the returned root is not attached and the caller must add it.
     return inflate(inflater, null);
   }

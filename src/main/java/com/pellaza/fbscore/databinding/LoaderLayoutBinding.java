@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +25,7 @@ public abstract class LoaderLayoutBinding extends ViewDataBinding {
 
     public LoaderLayoutBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, LinearLayout linearLayout) {
         // The 2 matches the two observed fields the implementation tracks under local ids 0 and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.frameLayout = frameLayout;
         this.linearLayout = linearLayout;
     }
@@ -36,7 +35,7 @@ public abstract class LoaderLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +53,7 @@ public abstract class LoaderLayoutBinding extends ViewDataBinding {
     @NonNull
     public static LoaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is inflated unattached.
         return inflate(inflater, null);
     }

@@ -126,14 +126,14 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
                 ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
                 updateRegistration(0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingGetValue = viewModelIsLoading.B;
+                    viewModelIsLoadingGetValue = viewModelIsLoading.get();
                 }
             }
             if ((j & 14) != 0) {
                 ObservableBoolean viewModelIsNotLoading = viewModel != null ? viewModel.isNotLoading : null;
                 updateRegistration(1, viewModelIsNotLoading);
                 if (viewModelIsNotLoading != null) {
-                    viewModelIsNotLoadingGetValue = viewModelIsNotLoading.B;
+                    viewModelIsNotLoadingGetValue = viewModelIsNotLoading.get();
                 }
             }
         } else {
@@ -154,7 +154,7 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         LoaderRetryComponent.LoaderRetryViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // A click with no view model bound does nothing.

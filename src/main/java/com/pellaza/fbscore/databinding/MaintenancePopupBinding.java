@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
     public MaintenancePopupBinding(Object _bindingComponent, View _root, FbsRetryView retryView, FbsTextView messageView) {
         // The 2 matches the two observed fields, timerText and maintenanceFailed, at local ids 0
         // and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.retryView = retryView;
         this.messageView = messageView;
     }
@@ -35,7 +34,7 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
     @NonNull
     public static MaintenancePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +51,7 @@ public abstract class MaintenancePopupBinding extends ViewDataBinding {
     @NonNull
     public static MaintenancePopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is inflated unattached.
         return inflate(inflater, null);
     }

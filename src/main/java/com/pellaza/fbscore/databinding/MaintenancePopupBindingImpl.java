@@ -114,7 +114,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
                 ObservableField viewModelTimerText = viewModel != null ? viewModel.timerText : null;
                 updateRegistration(0, viewModelTimerText);
                 if (viewModelTimerText != null) {
-                    viewModelTimerTextGetValue2 = (String) viewModelTimerText.B;
+                    viewModelTimerTextGetValue2 = (String) viewModelTimerText.get();
                 }
                 viewModelTimerTextGetValue = viewModelTimerTextGetValue2;
             } else {
@@ -124,7 +124,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
                 ObservableBoolean viewModelMaintenanceFailed = viewModel != null ? viewModel.maintenanceFailed : null;
                 updateRegistration(1, viewModelMaintenanceFailed);
                 if (viewModelMaintenanceFailed != null) {
-                    viewModelMaintenanceFailedGetValue = viewModelMaintenanceFailed.B;
+                    viewModelMaintenanceFailedGetValue = viewModelMaintenanceFailed.get();
                 }
                 // Inverted for setGone: the retry view is gone while maintenance has not failed
                 // and shown once it has.
@@ -146,7 +146,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
     }
 
     @Override
-    public final void onInvoke() {
+    public final void _internalCallbackInvoke() {
         MaintenanceDialogFragmentViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         // A retry with no view model bound does nothing.

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,14 +22,14 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     public final FbsMaterialButton submitButton;
     public final FbsTextView subtitleText;
     public final FbsTextView titleText;
-    public OneTimePasswordViewModel viewModel;
+    public OneTimePasswordViewModel mViewModel;
 
     /**
      * Takes titleText before subtitleText, unlike the field order. Both are FbsTextView, so
      * swapping the arguments would bind the wrong views without any error.
      */
     public OneTimePasswordScreenBinding(Object _bindingComponent, View _root, FbsMaterialButton submitButton, FbsTextView titleText, FbsTextView subtitleText) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -39,7 +38,7 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     @NonNull
     public static OneTimePasswordScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +56,7 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     @NonNull
     public static OneTimePasswordScreenBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the view is inflated unattached.
         return inflate(inflater, null);
     }
@@ -67,4 +66,8 @@ public abstract class OneTimePasswordScreenBinding extends ViewDataBinding {
     public static OneTimePasswordScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (OneTimePasswordScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.one_time_password_screen, null, false, component);
     }
+
+  public OneTimePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
 }

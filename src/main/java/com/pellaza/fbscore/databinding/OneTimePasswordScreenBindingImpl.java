@@ -213,7 +213,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel
         OneTimePasswordViewModel viewModel = mViewModel;
         // viewModel != null

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,7 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
         FbsMaterialButton submitButton, FbsEditText nameInput, TextInputLayout nameLayout) {
         // 4 is the number of local observer slots, one each for name, nameError, cursorPosition
         // and submitEnabled.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.submitButton = submitButton;
         this.nameInput = nameInput;
         this.nameLayout = nameLayout;
@@ -42,13 +41,13 @@ public abstract class ScreenChangeNameBinding extends ViewDataBinding {
     @NonNull
     public static ScreenChangeNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ScreenChangeNameBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -140,7 +140,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // viewModel
         ChangeNameViewModel viewModel = this.viewModel;
         // viewModel != null

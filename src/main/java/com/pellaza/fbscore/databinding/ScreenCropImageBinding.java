@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
     public ScreenCropImageBinding(Object _bindingComponent, View _root,
         ImageView firstImageView, ImageView secondImageView, UCropView cropView) {
         // 0 local observer slots: nothing is ever registered for change notification.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.cropView = cropView;
@@ -37,13 +36,13 @@ public abstract class ScreenCropImageBinding extends ViewDataBinding {
     @NonNull
     public static ScreenCropImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ScreenCropImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,7 @@ public abstract class ScreenDeeplinkEmailConfirmationBinding extends ViewDataBin
         TextView titleText, TextView subtitleText, ImageView iconImage,
         FrameLayout containerLayout, TextView footerText) {
         // 5 is the number of local observer slots passed to ViewDataBinding.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
@@ -48,13 +47,13 @@ public abstract class ScreenDeeplinkEmailConfirmationBinding extends ViewDataBin
     @NonNull
     public static ScreenDeeplinkEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ScreenDeeplinkEmailConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -274,7 +274,7 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
             case 3: {
                 DeepLinkEmailConfirmViewModel viewModel = this.viewModel;

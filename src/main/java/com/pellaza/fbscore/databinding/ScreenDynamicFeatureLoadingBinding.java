@@ -24,7 +24,7 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
 
     public ScreenDynamicFeatureLoadingBinding(Object bindingComponent, View root, ProgressBar progressBar) {
         // The 1 matches the single local field slot, id 0, that the Impl observes.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
     }
 

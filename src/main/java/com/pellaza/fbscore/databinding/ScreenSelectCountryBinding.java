@@ -39,7 +39,7 @@ public abstract class ScreenSelectCountryBinding extends ViewDataBinding {
         , ProgressBar loadingIndicator, FbsRetryView retryView
     ) {
         // The 5 matches the local field slots 0 to 4 that the Impl registers and handles in z().
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.actionButton = actionButton;
         this.countriesList = countriesList;
         this.statusImage = statusImage;

@@ -184,7 +184,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 updateRegistration(0, viewModelIsLoading);
 
                 if (viewModelIsLoading != null) {
-                        viewModelIsLoadingGet = viewModelIsLoading.B;
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -206,7 +206,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 updateRegistration(2, viewModelIsChangeInProgress);
 
                 if (viewModelIsChangeInProgress != null) {
-                        viewModelIsChangeInProgressGet = viewModelIsChangeInProgress.B;
+                        viewModelIsChangeInProgressGet = viewModelIsChangeInProgress.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -228,7 +228,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
                 updateRegistration(4, viewModelIsListVisible);
 
                 if (viewModelIsListVisible != null) {
-                        viewModelIsListVisibleGet = viewModelIsListVisible.B;
+                        viewModelIsListVisibleGet = viewModelIsListVisible.get();
                 }
             }
         }
@@ -257,7 +257,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
     }
 
     @Override
-    public final void onInvoke() {
+    public final void _internalCallbackInvoke() {
         // A retry does nothing while no viewModel is bound. Otherwise false goes to isError and
         // true to isLoading before loadCountries runs.
         SelectCountryViewModel viewModel = this.viewModel;
@@ -272,7 +272,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
     }
 
     @Override
-    public final void onClicked(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is not checked, because the action button is the only click source.
         SelectCountryViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -19,7 +19,7 @@ public abstract class SurveyFormLayoutBinding extends ViewDataBinding {
 
     public SurveyFormLayoutBinding(Object bindingComponent, View root, FrameLayout formContainer) {
         // Zero local field slots, because nothing here is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.formContainer = formContainer;
     }
 

@@ -1,12 +1,13 @@
 package com.pellaza.fbscore.messaging;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point whose inject runs once per service instance, from onCreate.
  */
-@InstallIn @OriginatingElement @GeneratedEntryPoint public interface FbsMessagingService_GeneratedInjector {
+@InstallIn(ServiceComponent.class) @OriginatingElement(topLevelClass = FbsMessagingService.class) @GeneratedEntryPoint public interface FbsMessagingService_GeneratedInjector {
   void inject(FbsMessagingService fbsMessagingService);
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,14 +21,14 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   public Object bindingVariable;
 
   public StubBinding(final View _root, final Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static StubBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the deprecated overload's explicit-component path is reused.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +45,7 @@ public abstract class StubBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public static StubBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }

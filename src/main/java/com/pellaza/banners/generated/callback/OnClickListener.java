@@ -21,10 +21,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		// A null listener is not caught here; it fails on the first click.
-		this.listener.onItemClicked(position);
+		this.listener._internalCallbackOnClick(position);
 	}
 
 	public interface Listener {
-		void onItemClicked(int position);
+		void _internalCallbackOnClick(int position);
 	}
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
 
   public boolean contextFixApplied;
 
-  // Volatile is required by the double-checked locking in v(); without it another thread could see
+  // Volatile is required by the double-checked locking in generatedComponent(); without it another thread could see
   // a partly built manager.
   public volatile FragmentComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
   public boolean injected = false;
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check, taken under the lock, stops two racing threads from each creating a
@@ -48,7 +48,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   private void ensureContextWrapper() {
@@ -75,15 +75,15 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds only while no wrapper exists yet or the wrapper was built for this same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // A shared flag limits injection to the first attach, whichever onAttach overload runs first.
     if (!injected) {
       injected = true;
-      DynamicFeatureLoadingFragment_GeneratedInjector injector = (DynamicFeatureLoadingFragment_GeneratedInjector) v();
+      DynamicFeatureLoadingFragment_GeneratedInjector injector = (DynamicFeatureLoadingFragment_GeneratedInjector) generatedComponent();
       DynamicFeatureLoadingFragment fragment = (DynamicFeatureLoadingFragment) this;
-      injector.inject();
+      injector.inject((DynamicFeatureLoadingFragment) this);
     }
   }
 
@@ -93,16 +93,16 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      DynamicFeatureLoadingFragment_GeneratedInjector injector = (DynamicFeatureLoadingFragment_GeneratedInjector) v();
+      DynamicFeatureLoadingFragment_GeneratedInjector injector = (DynamicFeatureLoadingFragment_GeneratedInjector) generatedComponent();
       DynamicFeatureLoadingFragment fragment = (DynamicFeatureLoadingFragment) this;
-      injector.inject();
+      injector.inject((DynamicFeatureLoadingFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

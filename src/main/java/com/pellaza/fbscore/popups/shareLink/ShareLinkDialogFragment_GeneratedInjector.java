@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ShareLinkDialogFragment_GeneratedInjector {
-    void injectShareLinkDialogFragment(ShareLinkDialogFragment fragment);
+    void injectShareLinkDialogFragment(ShareLinkDialogFragment shareLinkDialogFragment);
 }

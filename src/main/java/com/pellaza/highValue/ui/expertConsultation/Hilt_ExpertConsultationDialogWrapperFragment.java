@@ -47,7 +47,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper so inflated views see this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
     // Read before initContextWrapper, so it holds the wrapper from an earlier attach, if any, and
     // the check passes only for the same activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -86,7 +86,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking; the field is volatile so a second thread sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -95,7 +95,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override

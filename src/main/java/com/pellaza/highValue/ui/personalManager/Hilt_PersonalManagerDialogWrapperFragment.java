@@ -46,7 +46,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a new wrapper so inflated views see this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
       PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.v();
       // Ensures this instance is the concrete fragment before injecting.
       PersonalManagerDialogWrapperFragment fragment = (PersonalManagerDialogWrapperFragment) this;
-      injector.injectPersonalManagerFragment();
+      injector.injectPersonalManagerFragment((PersonalManagerDialogWrapperFragment) this);
     }
   }
 
@@ -79,19 +79,19 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
     // Read before initContextWrapper, so it holds the wrapper from an earlier attach, if any, and
     // the check passes only for the same activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.v();
       // Ensures this instance is the concrete fragment before injecting.
       PersonalManagerDialogWrapperFragment fragment = (PersonalManagerDialogWrapperFragment) this;
-      injector.injectPersonalManagerFragment();
+      injector.injectPersonalManagerFragment((PersonalManagerDialogWrapperFragment) this);
     }
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking; the field is volatile so a second thread sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -100,7 +100,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override

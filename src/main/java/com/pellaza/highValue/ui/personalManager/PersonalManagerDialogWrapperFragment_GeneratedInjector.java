@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PersonalManagerDialogWrapperFragment_GeneratedInjector {
-  void injectPersonalManagerFragment();
+  void injectPersonalManagerFragment(PersonalManagerDialogWrapperFragment personalManagerDialogWrapperFragment);
 }

@@ -67,7 +67,7 @@ abstract class Hilt_PasswordChangeFragment<VM extends ViewModel> extends BaseCom
       injected = true;
       PasswordChangeFragment_GeneratedInjector injector = (PasswordChangeFragment_GeneratedInjector) generatedComponent();
       PasswordChangeFragment fragment = (PasswordChangeFragment) this;
-      injector.inject();
+      injector.inject((PasswordChangeFragment) this);
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_PasswordChangeFragment<VM extends ViewModel> extends BaseCom
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call makes a new wrapper, so views inflated from this inflater get a context tied to
     // this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -102,14 +102,14 @@ abstract class Hilt_PasswordChangeFragment<VM extends ViewModel> extends BaseCom
         && FragmentComponentManager.findActivity(wrappedContext) != activity; // to another activity than now
     // initContextWrapper never rebuilds the wrapper, so attaching to another activity would leave
     // it pointing at the old one.
-    Preconditions.a(!fromDifferentContext,
+    Preconditions.checkState(!fromDifferentContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       PasswordChangeFragment_GeneratedInjector injector = (PasswordChangeFragment_GeneratedInjector) generatedComponent();
       PasswordChangeFragment fragment = (PasswordChangeFragment) this;
-      injector.inject();
+      injector.inject((PasswordChangeFragment) this);
     }
   }
 

@@ -18,5 +18,5 @@ public interface PasswordChangeFragment_GeneratedInjector {
    * onAttach casts the fragment component to this interface and calls inject() once per fragment
    * instance.
    */
-  void inject();
+  void inject(PasswordChangeFragment passwordChangeFragment);
 }

@@ -15,13 +15,13 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(android.view.View callbackArg_0) {
         // The clicked view is ignored; only the id fixed at construction is passed on.
-        mListener.onClick3(mPosition);
+        mListener._internalCallbackOnClick(mPosition);
     }
     /**
      * Receives the id each click carries.
      */
     public interface Listener {
-        public void onClick3(int position);
+        public void _internalCallbackOnClick(int position);
     }
 
 

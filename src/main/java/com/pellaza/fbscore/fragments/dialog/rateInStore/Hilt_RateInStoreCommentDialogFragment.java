@@ -27,7 +27,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
 
   public boolean contextFixApplied;
 
-  // Volatile makes the unlocked null check in v() safe, so a thread never sees a partly
+  // Volatile makes the unlocked null check in generatedComponent() safe, so a thread never sees a partly
   // constructed manager.
   public volatile FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
   public boolean injected = false;
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked inside the lock so that only one thread ever creates the manager.
@@ -45,7 +45,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {
@@ -74,9 +74,9 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
     // called.
     if (!injected) {
       injected = true;
-      RateInStoreCommentDialogFragment_GeneratedInjector injector = (RateInStoreCommentDialogFragment_GeneratedInjector) v();
+      RateInStoreCommentDialogFragment_GeneratedInjector injector = (RateInStoreCommentDialogFragment_GeneratedInjector) generatedComponent();
       RateInStoreCommentDialogFragment fragment = (RateInStoreCommentDialogFragment) this;
-      injector.inject();
+      injector.inject((RateInStoreCommentDialogFragment) this);
     }
   }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only when there is no earlier wrapper or that wrapper was made for this same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      RateInStoreCommentDialogFragment_GeneratedInjector injector = (RateInStoreCommentDialogFragment_GeneratedInjector) v();
+      RateInStoreCommentDialogFragment_GeneratedInjector injector = (RateInStoreCommentDialogFragment_GeneratedInjector) generatedComponent();
       RateInStoreCommentDialogFragment fragment = (RateInStoreCommentDialogFragment) this;
-      injector.inject();
+      injector.inject((RateInStoreCommentDialogFragment) this);
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper of this fragment so that inflated views get the
     // wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

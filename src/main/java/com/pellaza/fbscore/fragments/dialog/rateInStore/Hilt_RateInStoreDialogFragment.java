@@ -27,7 +27,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
 
   public boolean contextFixApplied;
 
-  // Volatile is needed by the double-checked locking in v() to publish a fully built manager.
+  // Volatile is needed by the double-checked locking in generatedComponent() to publish a fully built manager.
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
   public boolean injected = false;
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check under the lock prevents duplicate managers when threads race.
@@ -44,7 +44,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureContextWrapper() {
@@ -72,7 +72,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
     // Set before injecting so a repeat attach through either overload does not inject again.
     if (!injected) {
       injected = true;
-      ((RateInStoreDialogFragment_GeneratedInjector) v()).inject((RateInStoreDialogFragment) this);
+      ((RateInStoreDialogFragment_GeneratedInjector) generatedComponent()).inject((RateInStoreDialogFragment) this);
     }
   }
 
@@ -83,19 +83,19 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition is true only if no wrapper exists yet or the existing one belongs to this
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((RateInStoreDialogFragment_GeneratedInjector) v()).inject((RateInStoreDialogFragment) this);
+      ((RateInStoreDialogFragment_GeneratedInjector) generatedComponent()).inject((RateInStoreDialogFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

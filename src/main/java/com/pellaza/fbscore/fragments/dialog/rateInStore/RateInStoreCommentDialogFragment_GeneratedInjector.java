@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface RateInStoreCommentDialogFragment_GeneratedInjector {
-  void inject();
+  void inject(RateInStoreCommentDialogFragment rateInStoreCommentDialogFragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_SelectCountryFragment extends BaseToolbarFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call clones the inflater with a fresh wrapper, so views inflated from it see the
     // wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SelectCountryFragment extends BaseToolbarFragment imp
 
     // Checked before initContextWrapper. A re-attach whose activity differs from the one behind
     // the existing wrapper is rejected.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -15,5 +15,5 @@ public interface SelectCountryFragment_GeneratedInjector {
    * Entry point installed in FragmentComponent. onAttach casts generatedComponent() to it to
    * inject the fragment.
    */
-  void injectSelectCountryFragment(SelectCountryFragment unsafeCast);
+  void injectSelectCountryFragment(SelectCountryFragment selectCountryFragment);
 }

@@ -17,5 +17,5 @@ public interface ChangeNameFragment_GeneratedInjector {
   /**
    * Takes no argument, so the fragment instance is never passed to the component.
    */
-  void injectChangeNameFragment();
+  void injectChangeNameFragment(ChangeNameFragment changeNameFragment);
 }

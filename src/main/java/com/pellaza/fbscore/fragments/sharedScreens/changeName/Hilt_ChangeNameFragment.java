@@ -66,7 +66,7 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
       ChangeNameFragment_GeneratedInjector injector = (ChangeNameFragment_GeneratedInjector) generatedComponent();
       // The cast still checks the runtime type; the injector itself takes no arguments
       ChangeNameFragment fragment = (ChangeNameFragment) this;
-      injector.injectChangeNameFragment();
+      injector.injectChangeNameFragment((ChangeNameFragment) this);
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater anew, so views inflated from it resolve the wrapped context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,13 +96,13 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
 
     // Runs before initContextWrapper. A second attach to a different activity than the existing
     // wrapper's is rejected.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       ChangeNameFragment_GeneratedInjector injector = (ChangeNameFragment_GeneratedInjector) generatedComponent();
       ChangeNameFragment fragment = (ChangeNameFragment) this;
-      injector.injectChangeNameFragment();
+      injector.injectChangeNameFragment((ChangeNameFragment) this);
     }
   }
 

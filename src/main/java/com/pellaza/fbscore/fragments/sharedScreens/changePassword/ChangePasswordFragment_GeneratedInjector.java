@@ -17,5 +17,5 @@ public interface ChangePasswordFragment_GeneratedInjector {
   /**
    * Takes no argument, so the fragment instance is never handed to the component.
    */
-  void injectChangePasswordFragment();
+  void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
 }

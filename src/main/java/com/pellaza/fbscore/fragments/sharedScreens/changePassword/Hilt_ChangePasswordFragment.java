@@ -66,7 +66,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
       ChangePasswordFragment_GeneratedInjector injector = (ChangePasswordFragment_GeneratedInjector) generatedComponent();
       // The cast still checks the runtime type; the injector itself takes no arguments
       ChangePasswordFragment fragment = (ChangePasswordFragment) this;
-      injector.injectChangePasswordFragment();
+      injector.injectChangePasswordFragment((ChangePasswordFragment) this);
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on every call, so inflated views see the wrapped context rather than
     // the raw one.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -97,13 +97,13 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
 
     // Checked before initContextWrapper, so a re-attach to an activity other than the wrapper's
     // own is rejected.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       ChangePasswordFragment_GeneratedInjector injector = (ChangePasswordFragment_GeneratedInjector) generatedComponent();
       ChangePasswordFragment fragment = (ChangePasswordFragment) this;
-      injector.injectChangePasswordFragment();
+      injector.injectChangePasswordFragment((ChangePasswordFragment) this);
     }
   }
 

@@ -1,18 +1,20 @@
 package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the two Dagger modules Hilt installs for this view model.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = CreatingAccountViewModel.class)
 public final class CreatingAccountViewModel_HiltModules {
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {}
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {}
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_CreatingAccountFragment<T extends ViewDataBinding, VM
             injectionDone = true;
             CreatingAccountFragment_GeneratedInjector injector = ((CreatingAccountFragment_GeneratedInjector) generatedComponent());
             CreatingAccountFragment fragment = ((CreatingAccountFragment) this);
-            injector.injectCreatingAccountFragment();
+            injector.injectCreatingAccountFragment((CreatingAccountFragment) this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_CreatingAccountFragment<T extends ViewDataBinding, VM
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that reaches the fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_CreatingAccountFragment<T extends ViewDataBinding, VM
             injectionDone = true;
             CreatingAccountFragment_GeneratedInjector injector = ((CreatingAccountFragment_GeneratedInjector) generatedComponent());
             CreatingAccountFragment fragment = ((CreatingAccountFragment) this);
-            injector.injectCreatingAccountFragment();
+            injector.injectCreatingAccountFragment((CreatingAccountFragment) this);
         }
     }
 

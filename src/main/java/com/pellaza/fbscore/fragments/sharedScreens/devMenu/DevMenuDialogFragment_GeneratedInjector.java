@@ -1,15 +1,16 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point that the Hilt base class casts its component to before injecting this dialog.
  */
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = DevMenuDialogFragment.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface DevMenuDialogFragment_GeneratedInjector {
-    void injectDevMenuDialogFragment();
+    void injectDevMenuDialogFragment(DevMenuDialogFragment devMenuDialogFragment);
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_DevMenuDialogFragment<T extends ViewDataBinding, VM e
             injectionDone = true;
             DevMenuDialogFragment_GeneratedInjector injector = ((DevMenuDialogFragment_GeneratedInjector) generatedComponent());
             DevMenuDialogFragment fragment = ((DevMenuDialogFragment) this);
-            injector.injectDevMenuDialogFragment();
+            injector.injectDevMenuDialogFragment((DevMenuDialogFragment) this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DevMenuDialogFragment<T extends ViewDataBinding, VM e
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that reaches the dialog's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_DevMenuDialogFragment<T extends ViewDataBinding, VM e
             injectionDone = true;
             DevMenuDialogFragment_GeneratedInjector injector = ((DevMenuDialogFragment_GeneratedInjector) generatedComponent());
             DevMenuDialogFragment fragment = ((DevMenuDialogFragment) this);
-            injector.injectDevMenuDialogFragment();
+            injector.injectDevMenuDialogFragment((DevMenuDialogFragment) this);
         }
     }
 

@@ -49,14 +49,14 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
     super.onAttach(activity);
     // Passes only on the first attach or on a reattach to the same activity. A retained fragment
     // that moves to a new activity does not meet it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Fragment.onAttach(Context) also calls onAttach(Activity), so this flag keeps injection to a
     // single run per instance.
     if (!injected) {
       injected = true;
-      ((DeepLinkEmailConfirmFragment_GeneratedInjector) v()).inject();
+      ((DeepLinkEmailConfirmFragment_GeneratedInjector) generatedComponent()).inject((DeepLinkEmailConfirmFragment) this);
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((DeepLinkEmailConfirmFragment_GeneratedInjector) v()).inject();
+      ((DeepLinkEmailConfirmFragment_GeneratedInjector) generatedComponent()).inject((DeepLinkEmailConfirmFragment) this);
     }
   }
 
@@ -85,11 +85,11 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile, so a second thread sees a fully built
     // manager.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -48,13 +48,13 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
     super.onAttach(activity);
     // Passes only on the first attach or on a reattach to the same activity. A retained dialog
     // moved to a new activity does not meet it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads run on attach, and this flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      ((MaintenanceDialogFragment_GeneratedInjector) v())
+      ((MaintenanceDialogFragment_GeneratedInjector) generatedComponent())
           .inject((MaintenanceDialogFragment) this);
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MaintenanceDialogFragment_GeneratedInjector) v())
+      ((MaintenanceDialogFragment_GeneratedInjector) generatedComponent())
           .inject((MaintenanceDialogFragment) this);
     }
   }
@@ -84,11 +84,11 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so the manager is created once across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -97,7 +97,7 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override

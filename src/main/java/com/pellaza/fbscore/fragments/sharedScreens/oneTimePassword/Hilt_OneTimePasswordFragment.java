@@ -46,14 +46,14 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes only on the first attach or on a reattach to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Fragment.onAttach(Context) also calls onAttach(Activity), so this flag prevents a second
     // injection.
     if (!injected) {
       injected = true;
-      ((OneTimePasswordFragment_GeneratedInjector) v()).inject();
+      ((OneTimePasswordFragment_GeneratedInjector) generatedComponent()).inject((OneTimePasswordFragment) this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((OneTimePasswordFragment_GeneratedInjector) v()).inject();
+      ((OneTimePasswordFragment_GeneratedInjector) generatedComponent()).inject((OneTimePasswordFragment) this);
     }
   }
 
@@ -81,11 +81,11 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,7 +94,7 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface OneTimePasswordFragment_GeneratedInjector {
-  void inject();
+  void inject(OneTimePasswordFragment oneTimePasswordFragment);
 }

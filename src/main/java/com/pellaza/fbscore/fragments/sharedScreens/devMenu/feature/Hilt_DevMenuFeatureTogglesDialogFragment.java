@@ -69,7 +69,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
             injectionDone = true;
             DevMenuFeatureTogglesDialogFragment_GeneratedInjector injector = ((DevMenuFeatureTogglesDialogFragment_GeneratedInjector) generatedComponent());
             DevMenuFeatureTogglesDialogFragment fragment = ((DevMenuFeatureTogglesDialogFragment) this);
-            injector.injectDevMenuFeatureTogglesDialogFragment();
+            injector.injectDevMenuFeatureTogglesDialogFragment((DevMenuFeatureTogglesDialogFragment) this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that reaches the dialog's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
             injectionDone = true;
             DevMenuFeatureTogglesDialogFragment_GeneratedInjector injector = ((DevMenuFeatureTogglesDialogFragment_GeneratedInjector) generatedComponent());
             DevMenuFeatureTogglesDialogFragment fragment = ((DevMenuFeatureTogglesDialogFragment) this);
-            injector.injectDevMenuFeatureTogglesDialogFragment();
+            injector.injectDevMenuFeatureTogglesDialogFragment((DevMenuFeatureTogglesDialogFragment) this);
         }
     }
 
