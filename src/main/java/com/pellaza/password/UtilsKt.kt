@@ -26,14 +26,14 @@ fun evaluateRequirements(
             // NONE.
             val byDefault = if (showErrorsForEmptyPassword) CheckmarkState.FAIL else CheckmarkState.NONE
 
-            requirementOfIndex.validators.pattern?.let { pattern ->
+            requirementOfIndex.validators.regexp?.let { pattern ->
                 if (!Regex(pattern).containsMatchIn(password)) {
                     initValue = byDefault
                 }
             }
 
             requirementOfIndex.validators
-                .maxLength
+                .max
                 ?.let { maxLength ->
                     if (password.length > maxLength) {
                         initValue = byDefault
@@ -43,7 +43,7 @@ fun evaluateRequirements(
             // The min-length branch decides the result, and it overrides the earlier checks only
             // when it fails. E.g. minLength 8 with "abc" gives byDefault.
             requirementOfIndex.validators
-                .minLength
+                .min
                 ?.let { minLength ->
                     if (password.length >= minLength) {
                         initValue
