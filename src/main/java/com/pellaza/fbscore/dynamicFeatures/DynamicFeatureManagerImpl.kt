@@ -98,7 +98,7 @@ class DynamicFeatureManagerImpl(
             throw IllegalStateException("Another feature is being installed at the moment")
         }
 
-        val request = SplitInstallRequest.Builder()
+        val request = SplitInstallRequest.newBuilder()
             .addModule(featureName)
             .build()
 

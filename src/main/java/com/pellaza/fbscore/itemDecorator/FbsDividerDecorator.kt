@@ -15,9 +15,9 @@ import com.pellaza.fbscore.R
 abstract class FbsDividerDecorator internal constructor(private val resourcesInteractor: IResourcesInteractor) :
     RecyclerView.ItemDecoration() {
 
-    private val dividerPaint = Paint()
-    private val halfDividerWidth: Float
-    private val dividerWidth: Float
+    protected val dividerPaint = Paint()
+    protected val halfDividerWidth: Float
+    protected val dividerWidth: Float
 
     init {
         val linePaint = Paint()

@@ -14,9 +14,9 @@ class SimpleItemDecorator(context: IResourcesInteractor) : FbsDividerDecorator(c
         val right = child.width
         c.drawLine(
             left.toFloat(),
-            child.bottom.toFloat() + halfDivider,
+            child.bottom.toFloat() + halfDividerWidth,
             right.toFloat(),
-            child.bottom + halfDivider,
+            child.bottom + halfDividerWidth,
             dividerPaint
         )
     }

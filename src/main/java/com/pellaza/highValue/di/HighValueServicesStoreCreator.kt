@@ -18,9 +18,9 @@ internal class HighValueServicesStoreCreator(
 
     override fun invoke() = HighValueServicesStore(
         update = HighValueServicesUpdate(
-            metricsTracker = TrackServicesScreenAnalyticsEventByScreenEvent(tracker),
+            trackAnalyticsEvent = TrackServicesScreenAnalyticsEventByScreenEvent(tracker),
         ),
-        executorHandlers = listOf(loadPersonalManagerDataCommandHandler(repo))
+        commandHandlers = listOf(loadPersonalManagerDataCommandHandler(repo))
     )
 
 }

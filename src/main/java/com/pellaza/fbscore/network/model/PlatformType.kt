@@ -13,4 +13,6 @@ enum class PlatformType(override val stringValue: String) : GsonEnumWithFallback
 
     override val fallbackValue: PlatformType
         get() = UNKNOWN
+
+    override val aliases: Array<String> get() = arrayOf()
 }

@@ -13,4 +13,6 @@ enum class PollButtonType(override val stringValue: String) : GsonEnumWithFallba
 
     override val fallbackValue: PollButtonType
         get() = NONE
+
+    override val aliases: Array<String> get() = arrayOf()
 }

@@ -14,4 +14,6 @@ enum class PollElementType(override val stringValue: String): GsonEnumWithFallba
 
     override val fallbackValue: PollElementType
         get() = NONE
+
+    override val aliases: Array<String> get() = arrayOf()
 }

@@ -21,5 +21,5 @@ enum class StepLink(
     NONE("");
 
     override val fallbackValue get() = NONE
-    override val aliases = aliasList
+    override val aliases: Array<String> = arrayOf(*aliasList)
 }

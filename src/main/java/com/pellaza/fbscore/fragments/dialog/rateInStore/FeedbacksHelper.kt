@@ -51,7 +51,7 @@ class FeedbacksHelper(
                         userId,
                         null,
                         email,
-                        if (isNotEuropeRegion(buildConfigInteractor)) "Global" else "Eu",
+                        if (buildConfigInteractor.isNotEuropeRegion) "Global" else "Eu",
                         hashMapOf(Pair(feedback.timestamp, feedback))
                     )
                     database.getReference(yearMonthDay)

@@ -22,7 +22,7 @@ class FeedbacksTermsOfDisplayHelper(
         }
 
         val dateTimeFormat = DateFormats.isoDateTimeMillis
-        val lastShowDialogTimestamp = storage.restoreLong(0, "lastShowDialogTimestamp")
+        val lastShowDialogTimestamp = storage.restoreLong("lastShowDialogTimestamp", 0)
 
         val temp1 = DateFormats.formatDate(minimumDateDialogsToDisplay.time)
         val temp2 = DateFormats.formatDate(Date(lastShowDialogTimestamp))
@@ -30,7 +30,7 @@ class FeedbacksTermsOfDisplayHelper(
         return if (lastShowDialogTimestamp == 0L) {
             true
         } else {
-            val lastDateOfShownDialog = Date(storage.restoreLong(0, "lastShowDialogTimestamp"))
+            val lastDateOfShownDialog = Date(storage.restoreLong("lastShowDialogTimestamp", 0))
             // before() is strict, so a timestamp exactly at the cutoff still blocks the dialog.
             lastDateOfShownDialog.before(minimumDateDialogsToDisplay.time)
         }

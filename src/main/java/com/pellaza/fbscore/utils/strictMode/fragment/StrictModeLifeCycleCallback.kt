@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.utils.strictMode.fragment
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.strictmode.FragmentStrictMode
@@ -15,7 +16,7 @@ class StrictModeLifeCycleCallback(private val policy: FragmentStrictMode.Policy)
      * The child manager takes the policy only when the parent already has this same policy, so
      * subtrees under another policy keep theirs.
      */
-    override fun c(f: Fragment) {
+    override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
         val parentPolicy = f.parentFragmentManager.strictModePolicy
         if (parentPolicy == policy) {
             f.childFragmentManager.strictModePolicy = policy

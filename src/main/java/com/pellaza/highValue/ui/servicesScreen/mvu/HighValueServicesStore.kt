@@ -1,6 +1,6 @@
 package com.pellaza.highValue.ui.servicesScreen.mvu
 
-import com.pellaza.mvucore.IEffectsHandler
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.IStore
 import com.pellaza.mvucore.impl.Store
 
@@ -9,12 +9,13 @@ import com.pellaza.mvucore.impl.Store
  */
 internal class HighValueServicesStore(
     update: HighValueServicesUpdate,
-    effectsHandlers: List<IEffectsHandler<*, HighValueServicesEvent>>,
-) : IStore<HighValueServicesState, HighValueServicesEvent, HighValueServicesEffect> by Store(
-    initialState = HighValueServicesState(
+    commandHandlers: List<ICommandHandler<HighValueServicesCommand, HighValueServicesEvent>>,
+) : IStore<HighValueServicesState, HighValueServicesEvent, HighValueServicesEffect> by Store<
+    HighValueServicesState, HighValueServicesEvent, HighValueServicesEvent, HighValueServicesCommand, HighValueServicesEffect>(
+    initial = HighValueServicesState(
         isExpertConsultationDialogVisible = false,
         personalManagerDialogState = PersonalManagerDialogState(),
     ),
     update = update,
-    effectHandlers = effectsHandlers,
+    commandHandlers = commandHandlers,
 )

@@ -7,7 +7,7 @@ import com.pellaza.mvucore.FilteringHandler
 import javax.inject.Inject
 
 class SelectCountryFilterCommandHandler @Inject constructor() : FilteringHandler<FilterCountries, SelectCountryCommand, SelectCountryEvent>(
-    type = FilterCountries::class
+    commandType = FilterCountries::class
 ) {
     override suspend fun handleCommand(command: FilterCountries): SelectCountryEvent {
         var list = command.allCountries

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class SelectCountryLoadCommandHandler @Inject constructor(
     private val countriesRepo: CountriesRepo
-) : FilteringHandler<LoadCountries, SelectCountryCommand, SelectCountryEvent>(type = LoadCountries::class) {
+) : FilteringHandler<LoadCountries, SelectCountryCommand, SelectCountryEvent>(commandType = LoadCountries::class) {
 
     /**
      * initialCountry is passed through unchanged so the update can preselect it once data arrives.
