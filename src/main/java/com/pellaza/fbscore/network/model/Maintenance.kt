@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.network.model
 
+import com.google.gson.annotations.SerializedName
 import com.pellaza.appInfoUtils.AppType
 
 /**
@@ -11,4 +12,12 @@ data class Maintenance (
         FbsApp(AppType.COPY_TRADE),
         FbsApp(AppType.PERSONAL_AREA)
     )
-)
+) {
+    /**
+     * One app's maintenance: its end in seconds, or -1 when none is planned.
+     */
+    data class FbsApp(
+        @SerializedName("app_name") val appType: AppType,
+        @SerializedName("maintenanceend") val maintenanceEnd: Long = -1,
+    )
+}
