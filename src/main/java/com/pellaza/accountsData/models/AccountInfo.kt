@@ -2,7 +2,6 @@ package com.pellaza.accountsData.models
 
 import com.pellaza.archBase.extensions.arrayContains
 import com.pellaza.archBase.extensions.safeFormat
-import com.pellaza.gsonUtils.findByValue
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -45,11 +44,13 @@ data class AccountInfo(
      * constant.
      */
     val status: AccountStatus by lazy {
-        AccountStatus.values().findByValue(statusRaw) ?: AccountStatus.values().last().fallbackValue
+        AccountStatus.values().firstOrNull { it.stringValue == statusRaw || it.aliases.contains(statusRaw) }
+            ?: AccountStatus.values().last().fallbackValue
     }
 
     val finexStatus: FinexAccountStatus by lazy {
-        FinexAccountStatus.values().findByValue(statusRaw) ?: FinexAccountStatus.values().last().fallbackValue
+        FinexAccountStatus.values().firstOrNull { it.stringValue == statusRaw || it.aliases.contains(statusRaw) }
+            ?: FinexAccountStatus.values().last().fallbackValue
     }
 
     /**

@@ -161,10 +161,10 @@ class FbsChronoView(
      * This is lazy so hintText and textSize from the attributes are applied when init adds it.
      */
     private val input by lazy {
-        TextInputLayout(context).apply {
+        TextInputLayout(this.context).apply {
             hint = hintText
             addView(
-                FbsEditText(context).apply {
+                FbsEditText(this.context).apply {
                     // The field cannot be typed into; touches reach the click listeners that open
                     // the picker.
                     isFocusableInTouchMode = false

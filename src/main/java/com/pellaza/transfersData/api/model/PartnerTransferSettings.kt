@@ -35,7 +35,7 @@ data class PartnerTransferSettings(
             TransferSettings.AccountsRelations(
                 fromAccount = account.fromAccount.run {
                     TransferSettings.TransferAccount(
-                        id = id,
+                        accountId = id,
                         currency = currency,
                         balance = balance,
                         login = login,
@@ -44,7 +44,7 @@ data class PartnerTransferSettings(
                 },
                 toAccounts = account.toAccounts.map { toAccount ->
                     TransferSettings.TransferAccount(
-                        id = toAccount.id,
+                        accountId = toAccount.id,
                         currency = toAccount.currency,
                         balance = toAccount.balance,
                         login = toAccount.login,
