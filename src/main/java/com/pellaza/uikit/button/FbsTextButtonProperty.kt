@@ -27,13 +27,13 @@ object FbsTextButtonProperty {
         /** Represents a default version of the [Appearance]. */
         data object Default : Appearance(
             height = 24.dp,
-            styleSelector =  FbsTypography::bodyLarge,
+            styleSelector =  FbsTypography::body,
         )
 
         /** Represents a small version of the [Appearance]. */
         data object Small : Appearance(
             height = 20.dp,
-            styleSelector =  FbsTypography::bodyMedium,
+            styleSelector =  FbsTypography::subhead,
         )
     }
 

@@ -2,7 +2,7 @@ package com.pellaza.uikit.icon
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -26,7 +26,7 @@ public fun FbsInfoIcon(
     Icon(
         painter = painterResource(id = R.drawable.ic_fbs_info),
         contentDescription = null,
-        modifier = modifier.clickable(interactionSource = interactionSource, indication = rememberRipple(bounded = false), onClick =  onClick),
+        modifier = modifier.clickable(interactionSource = interactionSource, indication = ripple(bounded = false), onClick =  onClick),
         tint = Color.Unspecified
     )
 }

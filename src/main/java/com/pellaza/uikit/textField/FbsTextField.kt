@@ -130,7 +130,7 @@ internal fun FbsTextField(
     }
 
     val containerColor = when {
-        !enabled -> FbsTheme.colors.container
+        !enabled -> FbsTheme.colors.backgroundDisabled
         else -> Color.Transparent
     }
 
@@ -278,7 +278,7 @@ internal fun FbsTextField(
     }
 
     val containerColor = when {
-        !enabled -> FbsTheme.colors.container
+        !enabled -> FbsTheme.colors.backgroundDisabled
         else -> Color.Transparent
     }
 

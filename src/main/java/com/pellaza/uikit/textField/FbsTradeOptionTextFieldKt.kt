@@ -116,7 +116,7 @@ fun FbsTradeOptionTextField(
                     .align(Alignment.CenterVertically)
                     .focusRequester(focusRequester)
                     .onFocusChanged { focused.value = it.isFocused },
-                cursorBrush = SolidColor(FbsTheme.colors.cursor),
+                cursorBrush = SolidColor(FbsTheme.colors.accentPrimary),
             )
             Spacer(
                 modifier = Modifier

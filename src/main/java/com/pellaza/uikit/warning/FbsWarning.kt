@@ -62,7 +62,7 @@ fun FbsWarning(
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .align(Alignment.CenterVertically),
-                style = FbsTheme.typography.warningText
+                style = FbsTheme.typography.footnote
             )
         }
     }

@@ -90,7 +90,7 @@ fun setComposeFbsTheme(
                 activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
             // Also stored as a tag on the activity's content view, so views outside this hierarchy
             // can look it up.
-            decorView.setTag(R.id.recomposerHolderComposeView, context)
+            decorView?.setTag(R.id.recomposerHolderComposeView, context)
         }
     }
     // With two ints this overload sets width and height, so the holder takes up no space.
