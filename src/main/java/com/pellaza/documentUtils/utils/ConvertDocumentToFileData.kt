@@ -98,7 +98,7 @@ class ConvertDocumentToFileData @Inject constructor(
                             val stream = context.contentResolver.openInputStream(uriFile)
                             val base64String = Base64.encodeToString(stream?.readBytes(), Base64.DEFAULT)
                             val fileData = FileData(
-                                fileByteArrays = base64String,
+                                fileContent = base64String,
                                 extension = "jpg",
                             )
                             stream?.close()
@@ -121,7 +121,7 @@ class ConvertDocumentToFileData @Inject constructor(
                 try {
                     // An empty extension is used when the name has no dot.
                     FileData(
-                        fileByteArrays = Base64.encodeToString( stream?.readBytes(), Base64.DEFAULT),
+                        fileContent = Base64.encodeToString( stream?.readBytes(), Base64.DEFAULT),
                         extension = getExtension(context, uri) ?: "",
                     )
                 } catch (e: IOException) {
