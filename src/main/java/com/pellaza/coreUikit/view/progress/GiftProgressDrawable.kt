@@ -20,6 +20,34 @@ internal class GiftProgressDrawable : Drawable(), Animatable {
     private val giftProgressComponent = GiftProgressDrawableComponent()
     private val giftImageComponent = GiftImageDrawableComponent()
 
+    var borderWidth: Float
+        get() = giftProgressComponent.borderWidth
+        set(value) {
+            giftProgressComponent.borderWidth = value
+            invalidateSelf()
+        }
+
+    var backgroundColor: Int
+        get() = giftProgressComponent.backgroundColor
+        set(value) {
+            giftProgressComponent.backgroundColor = value
+            invalidateSelf()
+        }
+
+    var progressColor: Int
+        get() = giftProgressComponent.progressColor
+        set(value) {
+            giftProgressComponent.progressColor = value
+            invalidateSelf()
+        }
+
+    var giftDrawable: Drawable?
+        get() = giftImageComponent.giftDrawable
+        set(value) {
+            giftImageComponent.giftDrawable = value
+            invalidateSelf()
+        }
+
     private var progressAnimator: ObjectAnimator? = null
 
     private var isRunning = false
