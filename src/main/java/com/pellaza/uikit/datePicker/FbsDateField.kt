@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -34,6 +35,7 @@ import com.pellaza.pa.R
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun FbsDateField(
     label: String,
@@ -78,7 +80,7 @@ public fun FbsDateField(
             onDismissRequest = {
                 datePickerShown.value = false
             },
-            datePickerState = datePickerState
+            state = datePickerState
         ) {
             // Without the mode toggle the user can only pick from the calendar, never type a date,
             // so typed input cannot bypass isSelectableDate.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -30,6 +31,7 @@ import com.pellaza.uikit.style.FbsTheme
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun FbsBottomSheetDialog(
     visible: Boolean = true,
@@ -102,7 +104,7 @@ public fun FbsBottomSheetDialog(
         tonalElevation = 0.dp,
         scrimColor = scrimColor,
         dragHandle = { BottomSheetDefaults.DragHandle() },
-        windowInsets = WindowInsets.ime,
+        contentWindowInsets = { WindowInsets.ime },
     ) {
         val connection = rememberScrollDetectorConnection()
         Box(
@@ -118,7 +120,7 @@ public fun FbsBottomSheetDialog(
                 // Hiding through the state reaches onDismiss by the same dispose path.
                 FbsCloseIcon(
                     onClick = { coroutineScope.launch { sheetState.hide() } },
-                    isScrolled = connection.scrolled,
+                    withBackground = connection.scrolled,
                 )
             }
 
