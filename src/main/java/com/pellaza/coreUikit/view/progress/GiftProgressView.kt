@@ -50,11 +50,6 @@ class GiftProgressView @JvmOverloads constructor(
         )
     }
 
-    /**
-     * Set once the first progress has been animated, so later values no longer animate from zero.
-     */
-    var isProgressAnimated: Boolean = false
-
     override fun verifyDrawable(drawable: Drawable): Boolean {
         return super.verifyDrawable(drawable) || drawable == progressDrawable
     }
