@@ -52,7 +52,7 @@ class ChooseImage : ActivityResultContract<String, Uri?>() {
                     imageDirectory,
                     imageName
                 )
-            pendingImageUri = FileProvider.getUriForFile(context, imageFile, authority)
+            pendingImageUri = FileProvider.getUriForFile(context, authority, imageFile)
 
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,

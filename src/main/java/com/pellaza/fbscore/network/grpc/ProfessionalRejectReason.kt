@@ -16,7 +16,7 @@ data class ProfessionalRejectReason(
             val reason = grpcReason.reason
             val translatedReason = grpcReason.translatedReason
             // An empty sub-reason list maps to an empty list.
-            val subReasons = grpcReason.subReasons.map { grpcSubReason ->
+            val subReasons = grpcReason.subReasonsList.map { grpcSubReason ->
                 ProfessionalRejectSubReason.of(grpcSubReason)
             }
 

@@ -13,7 +13,7 @@ data class ProfessionalVerificationStatusMessage(
         fun of(grpcVerificationStatus: GrpcPublic.ProfessionalVerificationStatus): ProfessionalVerificationStatusMessage {
             val isApproved = grpcVerificationStatus.isApproved
             // Reasons keep the order the server sent them.
-            val rejectReasons = grpcVerificationStatus.rejectReasons.map { grpcRejectReason ->
+            val rejectReasons = grpcVerificationStatus.rejectReasonsList.map { grpcRejectReason ->
                 ProfessionalRejectReason.of(grpcRejectReason)
             }
 

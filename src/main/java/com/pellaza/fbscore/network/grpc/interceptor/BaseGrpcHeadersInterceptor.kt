@@ -43,7 +43,7 @@ class BaseGrpcHeadersInterceptor(
 
 			// The application id header is only attached when the call asks for it
 			if (options.callOptions.getOption(CALL_OPTIONS_APP_KEY)) {
-				metadata.put(KEY_APP_ID, apiEndpointProvider.getClientId().toString())
+				metadata.put(KEY_APP_ID, apiEndpointProvider.clientId.toString())
 			}
 
 			metadata

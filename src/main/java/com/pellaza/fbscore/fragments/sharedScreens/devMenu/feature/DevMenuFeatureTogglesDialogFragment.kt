@@ -124,7 +124,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     }
 
     @Composable
-    private fun Toolbar() {
+    internal fun Toolbar() {
         TopAppBar(
             title = { Text(text = stringResource(string.dev_menu_feature_flags_title)) },
             navigationIcon = {
@@ -171,7 +171,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     }
 
     @Composable
-    private fun SearchTextField(searchQuery: String) {
+    internal fun SearchTextField(searchQuery: String) {
         Row(
             Modifier
                 .fillMaxWidth()
@@ -245,7 +245,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     }
 
     @Composable
-    private fun SwitchFeatureToggle(
+    internal fun SwitchFeatureToggle(
         toggle: SwitchFeatureToggle,
         enabled: Boolean,
     ) {
@@ -272,7 +272,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     }
 
     @Composable
-    private fun TextFeatureToggle(
+    internal fun TextFeatureToggle(
         toggle: TextFeatureToggle,
         enabled: Boolean,
     ) {
