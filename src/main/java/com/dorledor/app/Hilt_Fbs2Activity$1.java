@@ -12,13 +12,13 @@ class Hilt_Fbs2Activity$1 implements OnContextAvailableListener {
 	}
 
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		Hilt_Fbs2Activity activity = this.activity;
 		// The flag is set before injecting, so each activity instance is injected at most once
 		// even if the listener fires again.
 		if (!activity.injected) {
 			activity.injected = true;
-			((Fbs2Activity_GeneratedInjector) activity.d()).injectFbs2Activity((Fbs2Activity) activity);
+			((Fbs2Activity_GeneratedInjector) activity.generatedComponent()).injectFbs2Activity((Fbs2Activity) activity);
 		}
 	}
 }

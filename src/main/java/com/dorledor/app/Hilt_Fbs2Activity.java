@@ -3,15 +3,10 @@ package com.dorledor.app;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Objects;
-import java.util.Set;
 
 public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
@@ -26,7 +21,7 @@ public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements Gen
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile read skips the lock once the manager exists, and the
     // inner check stops two threads from each creating one.
     if (componentManager == null) {
@@ -36,7 +31,7 @@ public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements Gen
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -46,13 +41,8 @@ public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements Gen
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class, this)).a();
-    // Either value being null fails here with a NullPointerException instead of later inside the
-    // factory.
-    Objects.requireNonNull(factoryFactory);
-    Objects.requireNonNull(delegate);
-    ViewModelComponentBuilder builder = factoryFactory.b;
-    Set<String> keys = factoryFactory.a;
-    return new HiltViewModelFactory(keys, delegate, builder);
+    // View models whose keys the activity component lists are built through Hilt, all others by
+    // the delegate.
+    return DefaultViewModelFactories.getActivityFactory(this, delegate);
   }
 }

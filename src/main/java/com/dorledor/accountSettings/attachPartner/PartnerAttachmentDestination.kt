@@ -14,7 +14,7 @@ object PartnerAttachmentDestination : BottomSheetDestination {
     @Composable
     override fun Content() {
         val viewModel = viewModel<PartnerAttachmentViewModel>()
-        viewModel.store.effects.observeWithLifecycle(action = viewModel.handler::handleEffect)
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         val uiState = viewModel.store.state.collectAsState().value
         PartnerAttachmentScreen.PartnerAttachmentView(
             uiState,

@@ -25,7 +25,7 @@ public final class Fbs2NetworkModule_ProvideFbs2RetrofitFactory implements Facto
     Retrofit.Builder builder = new Retrofit.Builder();
     // Only the DEFAULT stage endpoint is used. Retrofit rejects a base URL whose path does not end
     // in "/", and build() fails if no base URL is set.
-    builder.baseUrl(apiEndpointProvider.getEndpoint(CoreNetworkStage.DEFAULT).getUrl());
+    builder.baseUrl(apiEndpointProvider.getEndpoint(CoreNetworkStage.DEFAULT).getApiUrl());
     // Errors are parsed by ErrorParser. The second argument wraps
     // SerializationFailLogger.INSTANCE.
     builder.addCallAdapterFactory(new ResultCallAdapterFactory(ErrorParser.INSTANCE,

@@ -1,6 +1,23 @@
 package com.dorledor.app.global;
 
 
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import com.pellaza.notifications.push.SimpleFbsMessagingService;
+import com.dorledor.utils.tradingView.utils.TradingViewChartController;
+import com.dorledor.utils.tradingView.utils.TradingWebViewHolder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.LazyClassKeyMap;
 import android.content.SharedPreferences;
 import com.pellaza.address.api.IAddressApi;
 import com.pellaza.address.di.AddressDataModule;
@@ -134,6 +151,7 @@ import com.dorledor.utils.tradingView.repo.ITradingViewRepo;
 import com.dorledor.verification.email.common.EmailVerificationStatusHolder;
 import com.google.gson.Gson;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DelegateFactory;
 import io.grpc.ClientInterceptor;
@@ -692,6 +710,10 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
    * Holds one instance of each module that the singleton component takes. Fields are public and
    * not final, so any of them can be set or replaced before the component is built.
    */
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
     public Fbs2UtilsModule fbs2UtilsModule;
 
@@ -777,6 +799,137 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public Fbs2GrpcNetworkModule fbs2GrpcNetworkModule;
 
     public Fbs2NetworkModule fbs2NetworkModule;
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    /**
+     * Module instances not set before build() are made here; Kotlin object modules are their
+     * single instance.
+     */
+    public Fbs2AppGlobal_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (fbs2UtilsModule == null) {
+        fbs2UtilsModule = new Fbs2UtilsModule();
+      }
+      if (glideConfigDiModule == null) {
+        glideConfigDiModule = new GlideConfigDiModule();
+      }
+      if (marketsModule == null) {
+        marketsModule = new MarketsModule();
+      }
+      if (notificationsModule == null) {
+        notificationsModule = NotificationsModule.INSTANCE;
+      }
+      if (passwordModule == null) {
+        passwordModule = new PasswordModule();
+      }
+      if (quotesModule == null) {
+        quotesModule = new QuotesModule();
+      }
+      if (registrationModule == null) {
+        registrationModule = new RegistrationModule();
+      }
+      if (serviceModule == null) {
+        serviceModule = new ServiceModule();
+      }
+      if (socialsModule == null) {
+        socialsModule = new SocialsModule();
+      }
+      if (ticksModule == null) {
+        ticksModule = new TicksModule();
+      }
+      if (tradingModule == null) {
+        tradingModule = TradingModule.INSTANCE;
+      }
+      if (transactionsModule == null) {
+        transactionsModule = new TransactionsModule();
+      }
+      if (transfersDataModule == null) {
+        transfersDataModule = new TransfersDataModule();
+      }
+      if (userDataModule == null) {
+        userDataModule = new UserDataModule();
+      }
+      if (accountsModule == null) {
+        accountsModule = new AccountsModule();
+      }
+      if (addressDataModule == null) {
+        addressDataModule = new AddressDataModule();
+      }
+      if (appInfoUtilsModule == null) {
+        appInfoUtilsModule = new AppInfoUtilsModule();
+      }
+      if (appsflyerModule == null) {
+        appsflyerModule = new AppsflyerModule();
+      }
+      if (auth2Module == null) {
+        auth2Module = new Auth2Module();
+      }
+      if (authDataModule == null) {
+        authDataModule = new AuthDataModule();
+      }
+      if (biometricModule == null) {
+        biometricModule = new BiometricModule();
+      }
+      if (candlesDataModule == null) {
+        candlesDataModule = new CandlesDataModule();
+      }
+      if (cardVerificationModule == null) {
+        cardVerificationModule = new CardVerificationModule();
+      }
+      if (chatModule == null) {
+        chatModule = new ChatModule();
+      }
+      if (coreNetworkModule == null) {
+        coreNetworkModule = new CoreNetworkModule();
+      }
+      if (coreSecurityModule == null) {
+        coreSecurityModule = new CoreSecurityModule();
+      }
+      if (countriesModule == null) {
+        countriesModule = new CountriesModule();
+      }
+      if (createAccountModule == null) {
+        createAccountModule = new CreateAccountModule();
+      }
+      if (demoDepositDataModule == null) {
+        demoDepositDataModule = new DemoDepositDataModule();
+      }
+      if (documentUtilsModule == null) {
+        documentUtilsModule = new DocumentUtilsModule();
+      }
+      if (externalLinksExecutorModule == null) {
+        externalLinksExecutorModule = new ExternalLinksExecutorModule();
+      }
+      if (fbs2AnalyticsModule == null) {
+        fbs2AnalyticsModule = new Fbs2AnalyticsModule();
+      }
+      if (fbs2AppModule == null) {
+        fbs2AppModule = new Fbs2AppModule();
+      }
+      if (fbs2AuthModule == null) {
+        fbs2AuthModule = new Fbs2AuthModule();
+      }
+      if (fbs2ConstantsModule == null) {
+        fbs2ConstantsModule = new Fbs2ConstantsModule();
+      }
+      if (globalFbs2ConstantsModule == null) {
+        globalFbs2ConstantsModule = com.dorledor.app.global.di.Fbs2ConstantsModule.INSTANCE;
+      }
+      if (fbs2FeatureContractsModule == null) {
+        fbs2FeatureContractsModule = new Fbs2FeatureContractsModule();
+      }
+      if (fbs2GrpcNetworkModule == null) {
+        fbs2GrpcNetworkModule = new Fbs2GrpcNetworkModule();
+      }
+      if (fbs2NetworkModule == null) {
+        fbs2NetworkModule = new Fbs2NetworkModule();
+      }
+      return new SingletonCImpl(this);
+    }
   }
 
   /**
@@ -1180,19 +1333,196 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
     public Provider<PendingOrdersRepository> pendingOrdersRepository;
 
+    public SingletonCImpl(Builder builder) {
+      this.glideConfigDiModule = builder.glideConfigDiModule;
+      this.coreNetworkModule = builder.coreNetworkModule;
+      this.applicationContextModule = builder.applicationContextModule;
+      this.fbs2UtilsModule = builder.fbs2UtilsModule;
+      this.fbs2ConstantsModule = builder.fbs2ConstantsModule;
+      this.globalFbs2ConstantsModule = builder.globalFbs2ConstantsModule;
+      this.appsflyerModule = builder.appsflyerModule;
+      this.fbs2FeatureContractsModule = builder.fbs2FeatureContractsModule;
+      this.fbs2AppModule = builder.fbs2AppModule;
+      this.accountsModule = builder.accountsModule;
+      this.fbs2NetworkModule = builder.fbs2NetworkModule;
+      this.authDataModule = builder.authDataModule;
+      this.appInfoUtilsModule = builder.appInfoUtilsModule;
+      this.fbs2AuthModule = builder.fbs2AuthModule;
+      this.fbs2AnalyticsModule = builder.fbs2AnalyticsModule;
+      this.userDataModule = builder.userDataModule;
+      this.coreSecurityModule = builder.coreSecurityModule;
+      this.notificationsModule = builder.notificationsModule;
+      this.fbs2GrpcNetworkModule = builder.fbs2GrpcNetworkModule;
+      this.tradingModule = builder.tradingModule;
+      this.quotesModule = builder.quotesModule;
+      this.ticksModule = builder.ticksModule;
+      this.socialsModule = builder.socialsModule;
+      this.chatModule = builder.chatModule;
+      this.serviceModule = builder.serviceModule;
+      this.countriesModule = builder.countriesModule;
+      this.documentUtilsModule = builder.documentUtilsModule;
+      this.addressDataModule = builder.addressDataModule;
+      this.auth2Module = builder.auth2Module;
+      this.registrationModule = builder.registrationModule;
+      this.externalLinksExecutorModule = builder.externalLinksExecutorModule;
+      this.biometricModule = builder.biometricModule;
+      this.cardVerificationModule = builder.cardVerificationModule;
+      this.marketsModule = builder.marketsModule;
+      this.createAccountModule = builder.createAccountModule;
+      this.demoDepositDataModule = builder.demoDepositDataModule;
+      this.transactionsModule = builder.transactionsModule;
+      this.candlesDataModule = builder.candlesDataModule;
+      this.passwordModule = builder.passwordModule;
+      this.transfersDataModule = builder.transfersDataModule;
+      initialize();
+    }
+
+    /**
+     * Every binding is built on its first get() by the SwitchingProvider case of its id and kept
+     * from then on; the main Retrofit goes through a DelegateFactory, as the repositories ask for
+     * it before it is wired.
+     */
+    private void initialize() {
+      delegateFactory = new DelegateFactory();
+      appPlugins = DoubleCheck.provider(new SwitchingProvider<Set<AppPlugin>>(singletonCImpl, 0));
+      appPlugin = DoubleCheck.provider(new SwitchingProvider<AppPlugin>(singletonCImpl, 1));
+      glideConfig = DoubleCheck.provider(new SwitchingProvider<GlideConfig>(singletonCImpl, 2));
+      trustClientConfigs = DoubleCheck.provider(new SwitchingProvider<List<? extends OkHttpTrustClient.TrustClientConfig>>(singletonCImpl, 3));
+      apiEndpointProvider = DoubleCheck.provider(new SwitchingProvider<IApiEndpointProvider>(singletonCImpl, 4));
+      apiEndpointInteractor = DoubleCheck.provider(new SwitchingProvider<IApiEndpointInteractor>(singletonCImpl, 5));
+      storage = DoubleCheck.provider(new SwitchingProvider<IStorage>(singletonCImpl, 6));
+      sharedPreferences = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 7));
+      gson = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 8));
+      devMenuConfigProvider = DoubleCheck.provider(new SwitchingProvider<IDevMenuConfigProvider>(singletonCImpl, 9));
+      buildConfigInteractor = DoubleCheck.provider(new SwitchingProvider<IBuildConfigInteractor>(singletonCImpl, 10));
+      httpLoggingInterceptor = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 11));
+      appsflyerInitializer = DoubleCheck.provider(new SwitchingProvider<AppsflyerInitializer>(singletonCImpl, 12));
+      resourcesInteractor = DoubleCheck.provider(new SwitchingProvider<IResourcesInteractor>(singletonCImpl, 13));
+      deeplinkHandler = DoubleCheck.provider(new SwitchingProvider<Fbs2DeeplinkHandler>(singletonCImpl, 14));
+      navControllersHolder = DoubleCheck.provider(new SwitchingProvider<NavControllersHolder>(singletonCImpl, 15));
+      accountsRepo = DoubleCheck.provider(new SwitchingProvider<AccountsRepo>(singletonCImpl, 16));
+      accountsApi = DoubleCheck.provider(new SwitchingProvider<IAccountsApi>(singletonCImpl, 17));
+      DelegateFactory.setDelegate(delegateFactory, DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 18)));
+      okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 19));
+      interceptors = DoubleCheck.provider(new SwitchingProvider<Set<Interceptor>>(singletonCImpl, 20));
+      interceptorList = DoubleCheck.provider(new SwitchingProvider<List<? extends Interceptor>>(singletonCImpl, 21));
+      advertiseIdProvider = DoubleCheck.provider(new SwitchingProvider<AdvertiseIdProvider>(singletonCImpl, 22));
+      appsflyerUidProvider = DoubleCheck.provider(new SwitchingProvider<AppsflyerUidProvider>(singletonCImpl, 23));
+      interceptor = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 24));
+      tokenHolder = DoubleCheck.provider(new SwitchingProvider<ITokenHolder>(singletonCImpl, 25));
+      authInteractor = DoubleCheck.provider(new SwitchingProvider<IAuthInteractor>(singletonCImpl, 26));
+      tokenStateMachine = DoubleCheck.provider(new SwitchingProvider<ITokenStateMachine>(singletonCImpl, 27));
+      authRepository = DoubleCheck.provider(new SwitchingProvider<IAuthRepository>(singletonCImpl, 28));
+      authApi = DoubleCheck.provider(new SwitchingProvider<IAuthApi>(singletonCImpl, 29));
+      authConfigString = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 30));
+      appInitializationStatusHolder = DoubleCheck.provider(new SwitchingProvider<IAppInitializationStatusHolder>(singletonCImpl, 31));
+      authNavigator = DoubleCheck.provider(new SwitchingProvider<IAuthNavigator>(singletonCImpl, 32));
+      tracker = DoubleCheck.provider(new SwitchingProvider<Tracker>(singletonCImpl, 33));
+      bloomreachManager = DoubleCheck.provider(new SwitchingProvider<BloomreachManager>(singletonCImpl, 34));
+      userRepo = DoubleCheck.provider(new SwitchingProvider<UserRepo>(singletonCImpl, 35));
+      userApi = DoubleCheck.provider(new SwitchingProvider<UserApi>(singletonCImpl, 36));
+      secureStorage = DoubleCheck.provider(new SwitchingProvider<ISecureStorage>(singletonCImpl, 37));
+      cipherBox = DoubleCheck.provider(new SwitchingProvider<ICipherBox>(singletonCImpl, 38));
+      appInfoProvider = DoubleCheck.provider(new SwitchingProvider<IAppInfoProvider>(singletonCImpl, 39));
+      sentryOkHttpInterceptor = DoubleCheck.provider(new SwitchingProvider<SentryOkHttpInterceptor>(singletonCImpl, 40));
+      converterFactory = DoubleCheck.provider(new SwitchingProvider<Converter.Factory>(singletonCImpl, 41));
+      json = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 42));
+      pushManager = DoubleCheck.provider(new SwitchingProvider<IPushManager>(singletonCImpl, 43));
+      pushTokenTracker = DoubleCheck.provider(new SwitchingProvider<IPushTokenTracker>(singletonCImpl, 44));
+      notificationsHelper = DoubleCheck.provider(new SwitchingProvider<NotificationsHelper>(singletonCImpl, 45));
+      permissionManager = DoubleCheck.provider(new SwitchingProvider<IPermissionManager>(singletonCImpl, 46));
+      activityHolder = DoubleCheck.provider(new SwitchingProvider<ActivityHolder>(singletonCImpl, 47));
+      streamManagersFacade = DoubleCheck.provider(new SwitchingProvider<StreamManagersFacade>(singletonCImpl, 48));
+      coreChannelIntoSet = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 49));
+      coreChannel = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 50));
+      headersInterceptors = DoubleCheck.provider(new SwitchingProvider<List<ClientInterceptor>>(singletonCImpl, 51));
+      tokenGrpcInterceptor = DoubleCheck.provider(new SwitchingProvider<TokenGrpcInterceptor>(singletonCImpl, 52));
+      grpcStatusAnalyzer = DoubleCheck.provider(new SwitchingProvider<IGrpcStatusAnalyzer>(singletonCImpl, 53));
+      grpcLoggingInterceptor = DoubleCheck.provider(new SwitchingProvider<GrpcLoggingInterceptor>(singletonCImpl, 54));
+      analyticsInterceptors = DoubleCheck.provider(new SwitchingProvider<List<ClientInterceptor>>(singletonCImpl, 55));
+      frontEventsChannelIntoSet = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 56));
+      frontEventsManagedChannel = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 57));
+      tradingChannelIntoSet = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 58));
+      tradingChannel = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 59));
+      quotesChannelIntoSet = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 60));
+      quotesChannel = DoubleCheck.provider(new SwitchingProvider<ManagedChannel>(singletonCImpl, 61));
+      quotesStreamManager = DoubleCheck.provider(new SwitchingProvider<QuotesStreamManager>(singletonCImpl, 62));
+      networkStatusProvider = DoubleCheck.provider(new SwitchingProvider<INetworkStatusProvider>(singletonCImpl, 63));
+      tickStreamManager = DoubleCheck.provider(new SwitchingProvider<TickStreamManager>(singletonCImpl, 64));
+      tradingStreamManager = DoubleCheck.provider(new SwitchingProvider<TradingStreamManager>(singletonCImpl, 65));
+      socialRepo = DoubleCheck.provider(new SwitchingProvider<SocialRepo>(singletonCImpl, 66));
+      chatActivityResultHandler = DoubleCheck.provider(new SwitchingProvider<ChatActivityResultHandler>(singletonCImpl, 67));
+      serviceRepo = DoubleCheck.provider(new SwitchingProvider<ServiceRepo>(singletonCImpl, 68));
+      serviceApi = DoubleCheck.provider(new SwitchingProvider<IServiceApi>(singletonCImpl, 69));
+      firebaseIdsHolder = DoubleCheck.provider(new SwitchingProvider<FirebaseIdsHolder>(singletonCImpl, 70));
+      remoteConfigController = DoubleCheck.provider(new SwitchingProvider<Fbs2RemoteConfigController>(singletonCImpl, 71));
+      remoteConfig = DoubleCheck.provider(new SwitchingProvider<Fbs2RemoteConfig>(singletonCImpl, 72));
+      localConfig = DoubleCheck.provider(new SwitchingProvider<Fbs2LocalConfig>(singletonCImpl, 73));
+      partnerRepo = DoubleCheck.provider(new SwitchingProvider<PartnerRepo>(singletonCImpl, 74));
+      partnerApi = DoubleCheck.provider(new SwitchingProvider<PartnerApi>(singletonCImpl, 75));
+      toaster = DoubleCheck.provider(new SwitchingProvider<IToaster>(singletonCImpl, 76));
+      countriesRepo = DoubleCheck.provider(new SwitchingProvider<CountriesRepo>(singletonCImpl, 77));
+      countriesApi = DoubleCheck.provider(new SwitchingProvider<ICountriesApi>(singletonCImpl, 78));
+      addressRepo = DoubleCheck.provider(new SwitchingProvider<AddressRepo>(singletonCImpl, 79));
+      addressApi = DoubleCheck.provider(new SwitchingProvider<IAddressApi>(singletonCImpl, 80));
+      verificationRepo = DoubleCheck.provider(new SwitchingProvider<VerificationRepo>(singletonCImpl, 81));
+      verificationApi = DoubleCheck.provider(new SwitchingProvider<VerificationApi>(singletonCImpl, 82));
+      linksStorage = DoubleCheck.provider(new SwitchingProvider<ILinksStorage>(singletonCImpl, 83));
+      linksEndPointsProvider = DoubleCheck.provider(new SwitchingProvider<ILinksEndPointsProvider>(singletonCImpl, 84));
+      auth2Repo = DoubleCheck.provider(new SwitchingProvider<Auth2Repo>(singletonCImpl, 85));
+      registrationApi = DoubleCheck.provider(new SwitchingProvider<IRegistrationApi>(singletonCImpl, 86));
+      credentialStorage = DoubleCheck.provider(new SwitchingProvider<ICredentialStorage>(singletonCImpl, 87));
+      pinCodeStorage = DoubleCheck.provider(new SwitchingProvider<IPinCodeStorage>(singletonCImpl, 88));
+      externalLinksExecutor = DoubleCheck.provider(new SwitchingProvider<IExternalLinksExecutor>(singletonCImpl, 89));
+      biometricAuthenticator = DoubleCheck.provider(new SwitchingProvider<BiometricAuthenticator>(singletonCImpl, 90));
+      cardVerificationRepo = DoubleCheck.provider(new SwitchingProvider<CardVerificationRepo>(singletonCImpl, 91));
+      refreshOtpTimerScope = DoubleCheck.provider(new SwitchingProvider<RefreshOtpTimerScope>(singletonCImpl, 92));
+      phoneVerificationOtpRepo = DoubleCheck.provider(new SwitchingProvider<PhoneVerificationOtpRepo>(singletonCImpl, 93));
+      chartSettingsRepo = DoubleCheck.provider(new SwitchingProvider<ChartSettingsRepo>(singletonCImpl, 94));
+      tradingRepo = DoubleCheck.provider(new SwitchingProvider<TradingRepo>(singletonCImpl, 95));
+      retrofitOne = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 96));
+      okHttpClientOne = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 97));
+      marketsRepo = DoubleCheck.provider(new SwitchingProvider<MarketsRepo>(singletonCImpl, 98));
+      retrofitTwo = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 99));
+      okHttpClientTwo = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 100));
+      emailVerificationStatusHolder = DoubleCheck.provider(new SwitchingProvider<EmailVerificationStatusHolder>(singletonCImpl, 101));
+      createAccountRepo = DoubleCheck.provider(new SwitchingProvider<CreateAccountRepo>(singletonCImpl, 102));
+      frontEventsStreamManager = DoubleCheck.provider(new SwitchingProvider<FrontEventsStreamManager>(singletonCImpl, 103));
+      frontEventsStreamRepo = DoubleCheck.provider(new SwitchingProvider<FrontEventsStreamRepo>(singletonCImpl, 104));
+      demoDepositRepo = DoubleCheck.provider(new SwitchingProvider<DemoDepositRepo>(singletonCImpl, 105));
+      demoDepositApi = DoubleCheck.provider(new SwitchingProvider<IDemoDepositApi>(singletonCImpl, 106));
+      transactionsRepo = DoubleCheck.provider(new SwitchingProvider<TransactionsRepo>(singletonCImpl, 107));
+      tradingViewRepo = DoubleCheck.provider(new SwitchingProvider<ITradingViewRepo>(singletonCImpl, 108));
+      candlesRepo = DoubleCheck.provider(new SwitchingProvider<ICandlesRepo>(singletonCImpl, 109));
+      passwordRepo = DoubleCheck.provider(new SwitchingProvider<PasswordRepo>(singletonCImpl, 110));
+      notificationPermissionController = DoubleCheck.provider(new SwitchingProvider<NotificationPermissionController>(singletonCImpl, 111));
+      financialMetricsManager = DoubleCheck.provider(new SwitchingProvider<FinancialMetricsManager>(singletonCImpl, 112));
+      transfersRepo = DoubleCheck.provider(new SwitchingProvider<TransfersRepo>(singletonCImpl, 113));
+      transfersApi = DoubleCheck.provider(new SwitchingProvider<ITransfersApi>(singletonCImpl, 114));
+      marketsSettingsRepo = DoubleCheck.provider(new SwitchingProvider<MarketsSettingsRepo>(singletonCImpl, 115));
+      clipBoardInteractor = DoubleCheck.provider(new SwitchingProvider<FbsClipBoardInteractor>(singletonCImpl, 116));
+      positionsSettingsRepo = DoubleCheck.provider(new SwitchingProvider<PositionsSettingsRepo>(singletonCImpl, 117));
+      pendingOrdersRepository = DoubleCheck.provider(new SwitchingProvider<PendingOrdersRepository>(singletonCImpl, 118));
+    }
+
     @Override
-    public final void injectFbs2AppGlobal(Fbs2AppGlobal fbs2AppGlobal) {
+    public final void inject(Fbs2AppGlobal fbs2AppGlobal) {
       // Unlike the other fields, this one passes the provider itself to DoubleCheck.a instead of
       // calling get().
-      fbs2AppGlobal.appPlugins = DoubleCheck.a(appPlugins);
+      fbs2AppGlobal.appPlugins = DoubleCheck.lazy(appPlugins);
       fbs2AppGlobal.appsflyerInitializer = appsflyerInitializer.get();
       fbs2AppGlobal.pushManager = pushManager.get();
       NotificationsHelper helper = notificationsHelper.get();
       // The application context comes from the context module and goes through Preconditions.c
       // before the callbacks constructor receives it.
-      Context context = applicationContextModule.a;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       fbs2AppGlobal.notificationsCallbacks = new NotificationsSwitchedActivityLifecycleCallbacks(helper, context);
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     @Override
@@ -1224,8 +1554,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static PaymentWebviewContractImpl fromAppContextToIPaymentWebviewContract(
         SingletonCImpl impl) {
-      Context context = impl.applicationContextModule.a;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       NavControllersHolder navControllersHolder = impl.navControllersHolder.get();
       FirebaseIdsHolder firebaseIdsHolder = impl.firebaseIdsHolder.get();
       AppsflyerUidProvider appsflyerUidProvider = impl.appsflyerUidProvider.get();
@@ -1253,7 +1583,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static String getFilesProviderName(SingletonCImpl impl) {
       IResourcesInteractor resourcesInteractor = impl.resourcesInteractor.get();
       String string = resourcesInteractor.getString(com.pellaza.pa.R.string.core_files_provider);
-      Preconditions.c(string);
+      Preconditions.checkNotNullFromProvides(string);
       return string;
     }
 
@@ -1310,28 +1640,28 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 module.getClass();
                                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                                 for (Interceptor interceptor : (Iterable<Interceptor>) iterable) {
-                                    builder.a(interceptor);
+                                    builder.addInterceptor(interceptor);
                                 }
                                 for (Interceptor interceptor : (List<Interceptor>) list) {
-                                    builder.a(interceptor);
+                                    builder.addInterceptor(interceptor);
                                 }
                                 TimeUnit unit = TimeUnit.SECONDS;
-                                builder.c(unit);
-                                builder.b(unit);
-                                builder.e(unit);
+                                builder.connectTimeout(30, unit);
+                                builder.readTimeout(30, unit);
+                                builder.writeTimeout(30, unit);
                                 MarketsNetworkStage stage = MarketsNetworkStage.INSTANCE;
                                 // endpoints flagged as trust-all skip certificate checks, others may use a pinned trust config
-                                if (provider.getRestEndpoint(stage).isTrustAll()) {
+                                if (provider.getEndpoint(stage).isUnsafe()) {
                                     UnsafeSSLSocketFactory.Companion.getClass();
                                     Pair pair = UnsafeSSLSocketFactory.create();
-                                    builder.sslSocketFactory((SSLSocketFactory) pair.a, (X509TrustManager) pair.b);
+                                    builder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
                                 } else {
-                                    Number number = provider.getRestEndpoint(stage).getTrustConfigIndex();
+                                    Number number = provider.getEndpoint(stage).getMtlsKeyIndex();
                                     if (number != null) {
                                         int intValue = number.intValue();
                                         OkHttpTrustClient.TrustClientConfig config = (OkHttpTrustClient.TrustClientConfig) ((List) lazy.get())
                                                 .get(intValue);
-                                        builder.sslSocketFactory(config.sslSocketFactory, config.trustManager);
+                                        builder.sslSocketFactory(config.getSslSocketFactory(), config.getTrustManager());
                                     }
                                 }
                                 instance = new OkHttpClient(builder);
@@ -1371,7 +1701,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         case 105:
                             {
                                 DemoDepositDataModule module = component.demoDepositDataModule;
-                                IDemoDepositApi api = component.iDemoDepositApi.get();
+                                IDemoDepositApi api = component.demoDepositApi.get();
                                 module.getClass();
                                 instance = new DemoDepositRepo(api);
                                 break;
@@ -1382,7 +1712,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                                 module.getClass();
                                 instance = (IDemoDepositApi) retrofit.create(IDemoDepositApi.class);
-                                Preconditions.c(instance);
+                                Preconditions.checkNotNullFromProvides(instance);
                                 break;
                             }
                         case 107:
@@ -1424,8 +1754,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             }
                         case 111:
                             {
-                                Context context = component.applicationContextModule.a;
-                                Preconditions.c(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                                Preconditions.checkNotNullFromProvides(context);
                                 instance = new NotificationPermissionController(context);
                                 break;
                             }
@@ -1453,7 +1783,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                                 module.getClass();
                                 instance = (ITransfersApi) retrofit.create(ITransfersApi.class);
-                                Preconditions.c(instance);
+                                Preconditions.checkNotNullFromProvides(instance);
                                 break;
                             }
                         case 115:
@@ -1462,8 +1792,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         case 116:
                             {
                                 Fbs2AppModule module = component.fbs2AppModule;
-                                Context context = component.applicationContextModule.a;
-                                Preconditions.c(context);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                                Preconditions.checkNotNullFromProvides(context);
                                 module.getClass();
                                 instance = new FbsClipBoardInteractor(context);
                                 break;
@@ -1512,21 +1842,21 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             ArrayList list = new ArrayList<>();
                             // endpoints with a trust config or flagged as trust-all get their own client
                             for (RestEndpoint endpoint : (Iterable<RestEndpoint>) iterable) {
-                                Number number = endpoint.getTrustConfigIndex();
+                                Number number = endpoint.getMtlsKeyIndex();
                                 Pair entry;
                                 if (number != null) {
                                     number.intValue();
-                                    if (!!endpoint.isTrustAll()) {
+                                    if (!!endpoint.isUnsafe()) {
                                         number = null;
                                     }
                                     if (number != null) {
                                         int index = number.intValue();
                                         OkHttpTrustClient.TrustClientConfig config = (OkHttpTrustClient.TrustClientConfig) ((List) lazy.get())
                                                 .get(index);
-                                        String url = endpoint.getUrl();
-                                        SSLSocketFactory socketFactory = config.sslSocketFactory;
+                                        String url = endpoint.getApiUrl();
+                                        SSLSocketFactory socketFactory = config.getSslSocketFactory();
                                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                                        builder.sslSocketFactory(socketFactory, config.trustManager);
+                                        builder.sslSocketFactory(socketFactory, config.getTrustManager());
                                         interactor.isDebug();
                                         OkHttpClient client = new OkHttpClient(builder);
                                         entry = new Pair<>(url, client);
@@ -1536,11 +1866,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 } else {
                                     entry = null;
                                 }
-                                if (entry == null && endpoint.isTrustAll()) {
+                                if (entry == null && endpoint.isUnsafe()) {
                                     OkHttpClient.Builder trustAllBuilder = new OkHttpClient.Builder();
-                                    trustAllBuilder.sslSocketFactory((SSLSocketFactory) pair.a, (X509TrustManager) pair.b);
+                                    trustAllBuilder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
                                     interactor.isDebug();
-                                    entry = new Pair<>(endpoint.getUrl(), new OkHttpClient(trustAllBuilder));
+                                    entry = new Pair<>(endpoint.getApiUrl(), new OkHttpClient(trustAllBuilder));
                                 }
                                 if (entry != null) {
                                     list.add(entry);
@@ -1556,8 +1886,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 3:
                         {
                             CoreNetworkModule module = component.coreNetworkModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             OkHttpTrustClient.Companion.getClass();
                             instance = OkHttpTrustClient.createTrustClientConfigs(context);
@@ -1592,11 +1922,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 7:
                         {
                             Fbs2UtilsModule module = component.fbs2UtilsModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = context.getSharedPreferences("com.dorledor.Fbs2SharedPrefs", 0);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 8:
@@ -1605,12 +1935,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             new GsonFactory();
                             module.getClass();
                             GsonBuilder builder = new GsonBuilder();
-                            builder.g = true;
+                            builder.serializeNulls();
                             EnumAdapterFactory factory = new EnumAdapterFactory();
-                            ArrayList factories = builder.e;
-                            factories.add(factory);
-                            factories.add(new RuntimeTypeEnumAdapterFactory());
-                            instance = builder.a();
+                            builder.registerTypeAdapterFactory(factory);
+                            builder.registerTypeAdapterFactory(new RuntimeTypeEnumAdapterFactory());
+                            instance = builder.create();
                             break;
                         }
                     case 9:
@@ -1619,7 +1948,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             component.globalFbs2ConstantsModule.getClass();
                             Fbs2EndpointConfiguration.INSTANCE.getClass();
                             ArrayList endpoints = Fbs2EndpointConfiguration.INSTANCE.getStages();
-                            Preconditions.c(endpoints);
+                            Preconditions.checkNotNullFromProvides(endpoints);
                             module.getClass();
                             instance = module.provideDevMenuConfigProvider(endpoints);
                             break;
@@ -1633,9 +1962,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 11:
                         {
                             component.coreNetworkModule.getClass();
-                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(0);
+                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                             instance = interceptor;
-                            interceptor.c = HttpLoggingInterceptor.Level.BODY;
+                            interceptor.level(HttpLoggingInterceptor.Level.BODY);
                             break;
                         }
                     case 12:
@@ -1653,8 +1982,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 13:
                         {
                             Fbs2AppModule module = component.fbs2AppModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new ResourcesInteractorImpl(context);
                             break;
@@ -1690,7 +2019,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (IAccountsApi) retrofit.create(IAccountsApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 18:
@@ -1706,27 +2035,27 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             module.getClass();
                             OkHttpClient.Builder builder = new OkHttpClient.Builder();
                             for (Interceptor interceptor : (Iterable<Interceptor>) iterable) {
-                                builder.a(interceptor);
+                                builder.addInterceptor(interceptor);
                             }
                             for (Interceptor interceptor : (List<Interceptor>) list) {
-                                builder.a(interceptor);
+                                builder.addInterceptor(interceptor);
                             }
                             TimeUnit unit = TimeUnit.SECONDS;
-                            builder.c(unit);
-                            builder.b(unit);
-                            builder.e(unit);
+                            builder.connectTimeout(30, unit);
+                            builder.readTimeout(30, unit);
+                            builder.writeTimeout(30, unit);
                             CoreNetworkStage stage = CoreNetworkStage.INSTANCE;
-                            if (provider.getRestEndpoint(stage).isTrustAll()) {
+                            if (provider.getEndpoint(stage).isUnsafe()) {
                                 UnsafeSSLSocketFactory.Companion.getClass();
                                 Pair pair = UnsafeSSLSocketFactory.create();
-                                builder.sslSocketFactory((SSLSocketFactory) pair.a, (X509TrustManager) pair.b);
+                                builder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
                             } else {
-                                Number number = provider.getRestEndpoint(stage).getTrustConfigIndex();
+                                Number number = provider.getEndpoint(stage).getMtlsKeyIndex();
                                 if (number != null) {
                                     int intValue = number.intValue();
                                     OkHttpTrustClient.TrustClientConfig config = (OkHttpTrustClient.TrustClientConfig) ((List) lazy.get())
                                             .get(intValue);
-                                    builder.sslSocketFactory(config.sslSocketFactory, config.trustManager);
+                                    builder.sslSocketFactory(config.getSslSocketFactory(), config.getTrustManager());
                                 }
                             }
                             instance = new OkHttpClient(builder);
@@ -1736,14 +2065,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         {
                             component.coreNetworkModule.getClass();
                             instance = EmptySet.INSTANCE;
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 21:
                         {
                             Fbs2NetworkModule module = component.fbs2NetworkModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = Fbs2NetworkModule_ProvideInterceptorsListFactory.provideInterceptorsList(module, context, component.advertiseIdProvider.get(), component.appsflyerUidProvider.get(),
                                     component.interceptor.get(), component.httpLoggingInterceptor.get(), component.sentryOkHttpInterceptor.get(), component.buildConfigInteractor.get());
                             break;
@@ -1751,8 +2080,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 22:
                         {
                             AppsflyerModule module = component.appsflyerModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new AdvertiseIdProvider(context);
                             break;
@@ -1760,8 +2089,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 23:
                         {
                             AppsflyerModule module = component.appsflyerModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new AppsflyerUidProvider(context);
                             break;
@@ -1828,14 +2157,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (IAuthApi) retrofit.create(IAuthApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 30:
                         {
                             AuthDataModule module = component.authDataModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = Settings.Secure.getString(context.getContentResolver(), "android_id");
                             // without an android id, fall back to a hash of device build properties
@@ -1843,7 +2172,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                                 instance = String.valueOf((Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE
                                         + Build.MANUFACTURER + Build.MODEL.length() + Build.PRODUCT.length()).hashCode());
                             }
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 31:
@@ -1863,10 +2192,10 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 33:
                         {
                             Fbs2AnalyticsModule module = component.fbs2AnalyticsModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
-                            List list = CollectionsKt.I(new Tracker[]{new LoggingTracker(), new FirebaseTracker(context),
+                            List list = CollectionsKt.listOf(new Tracker[]{new LoggingTracker(), new FirebaseTracker(context),
                                     new AppsflyerScreenViewTracker(context), SentryScreenViewTracker.INSTANCE});
                             instance = new CompositeTracker(list);
                             break;
@@ -1874,11 +2203,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 34:
                         {
                             Object companion = BloomreachManager.Companion;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             component.globalFbs2ConstantsModule.getClass();
                             BloomreachManager.BloomreachConfig config = ConfigsKt.bloomreachConfig;
-                            Preconditions.c(config);
+                            Preconditions.checkNotNullFromProvides(config);
                             IStorage storage = component.storage.get();
                             instance = new BloomreachManager(context, config, storage);
                             break;
@@ -1896,7 +2225,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (UserApi) retrofit.create(UserApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 37:
@@ -1912,14 +2241,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         {
                             component.coreSecurityModule.getClass();
                             instance = CipherBoxImpl.INSTANCE;
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 39:
                         {
                             Fbs2ConstantsModule module = component.fbs2ConstantsModule;
-                            Application application = Contexts.getApplication(component.applicationContextModule.a);
-                            Preconditions.c(application);
+                            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                            Preconditions.checkNotNullFromProvides(application);
                             IBuildConfigInteractor interactor = component.buildConfigInteractor.get();
                             module.getClass();
                             instance = module.provideAppInfoProvider(application, interactor);
@@ -1937,7 +2266,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Json json = component.json.get();
                             module.getClass();
                             MediaType.Companion.getClass();
-                            MediaType type = MediaType.Companion.a("application/json");
+                            MediaType type = MediaType.get("application/json");
                             Serializer.FromString serializer = new Serializer.FromString(json);
                             instance = new Factory(type, serializer);
                             break;
@@ -1969,8 +2298,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 45:
                         {
                             NotificationsModule module = component.notificationsModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new NotificationsHelper(context);
                             break;
@@ -1991,20 +2320,20 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         }
                     case 48:
                         {
-                            ImmutableSet channels = ImmutableSet.j(4, 4, (ManagedChannel) component.coreChannelIntoSet.get(),
+                            ImmutableSet channels = ImmutableSet.of((ManagedChannel) component.coreChannelIntoSet.get(),
                                     (ManagedChannel) component.frontEventsChannelIntoSet.get(), (ManagedChannel) component.tradingChannelIntoSet.get(),
                                     (ManagedChannel) component.quotesChannelIntoSet.get());
                             Object[] managers = new Object[3];
                             QuotesStreamManager quotesManager = (QuotesStreamManager) (managers[0] = (QuotesStreamManager) component.quotesStreamManager.get());
                             component.quotesModule.getClass();
-                            Preconditions.c(quotesManager);
+                            Preconditions.checkNotNullFromProvides(quotesManager);
                             TickStreamManager tickManager = (TickStreamManager) (managers[1] = (TickStreamManager) component.tickStreamManager.get());
                             component.ticksModule.getClass();
-                            Preconditions.c(tickManager);
+                            Preconditions.checkNotNullFromProvides(tickManager);
                             TradingStreamManager tradingManager = (TradingStreamManager) (managers[2] = (TradingStreamManager) component.tradingStreamManager.get());
                             component.tradingModule.getClass();
-                            Preconditions.c(tradingManager);
-                            ImmutableSet streamManagers = ImmutableSet.j(3, 3, managers);
+                            Preconditions.checkNotNullFromProvides(tradingManager);
+                            ImmutableSet streamManagers = ImmutableSet.copyOf(managers);
                             AccountsRepo repo = component.accountsRepo.get();
                             instance = new StreamManagersFacade(channels, streamManagers, repo);
                             break;
@@ -2014,14 +2343,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Fbs2GrpcNetworkModule module = component.fbs2GrpcNetworkModule;
                             instance = (ManagedChannel) component.coreChannel.get();
                             module.getClass();
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 50:
                         {
                             Fbs2GrpcNetworkModule module = component.fbs2GrpcNetworkModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             List<ClientInterceptor> headersInterceptors = component.headersInterceptors.get();
                             TokenGrpcInterceptor tokenInterceptor = component.tokenGrpcInterceptor.get();
@@ -2034,7 +2363,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             builder.addAll((Collection) headersInterceptors);
                             builder.add(tokenInterceptor);
                             builder.addAll((Collection) analyticsInterceptors);
-                            ListBuilder interceptors = CollectionsKt.n(builder);
+                            List interceptors = CollectionsKt.build(builder);
                             instance = ManagedChannelUtilsKt.createManagedChannel(provider.getGrpcEndpoint(CoreNetworkStage.INSTANCE), lazy, context, interceptors);
                             break;
                         }
@@ -2046,9 +2375,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             IAppInfoProvider appInfoProvider = component.appInfoProvider.get();
                             AccountsRepo repo = component.accountsRepo.get();
                             module.getClass();
-                            List list = CollectionsKt.I(new ClientInterceptor[]{new Fbs2GrpcHeadersInterceptor(appInfoProvider,
+                            List list = CollectionsKt.listOf(new ClientInterceptor[]{new Fbs2GrpcHeadersInterceptor(appInfoProvider,
                                     repo).asClientInterceptor(), new BaseGrpcHeadersInterceptor(interactor, appInfoProvider, endpointProvider).toClientInterceptor()});
-                            Preconditions.c(list);
+                            Preconditions.checkNotNullFromProvides(list);
                             instance = (List) list;
                             break;
                         }
@@ -2077,8 +2406,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 55:
                         {
                             Fbs2GrpcNetworkModule module = component.fbs2GrpcNetworkModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             AdvertiseIdProvider idProvider = component.advertiseIdProvider.get();
                             AppsflyerUidProvider uidProvider = component.appsflyerUidProvider.get();
                             module.getClass();
@@ -2086,8 +2415,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             GrpcAnalyticsInterceptors.INSTANCE.getClass();
                             interceptors[0] = GrpcAnalyticsInterceptors.createDeviceInterceptor(context);
                             interceptors[1] = GrpcAnalyticsInterceptors.createIdsInterceptor(new IdProviderEntry(uidProvider, 2), new IdProviderEntry(idProvider, 3));
-                            List list = CollectionsKt.I(interceptors);
-                            Preconditions.c(list);
+                            List list = CollectionsKt.listOf(interceptors);
+                            Preconditions.checkNotNullFromProvides(list);
                             instance = (List) list;
                             break;
                         }
@@ -2095,13 +2424,13 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         {
                             instance = (ManagedChannel) component.frontEventsManagedChannel.get();
                             FrontEventsDataModule.INSTANCE.getClass();
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 57:
                         {
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             List<ClientInterceptor> headersInterceptors = component.headersInterceptors.get();
                             TokenGrpcInterceptor tokenInterceptor = component.tokenGrpcInterceptor.get();
@@ -2114,7 +2443,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             builder.addAll((Collection) headersInterceptors);
                             builder.add(tokenInterceptor);
                             builder.addAll((Collection) analyticsInterceptors);
-                            ListBuilder interceptors = CollectionsKt.n(builder);
+                            List interceptors = CollectionsKt.build(builder);
                             instance = ManagedChannelUtilsKt.createManagedChannel(provider.getGrpcEndpoint(FrontEventsStage.INSTANCE), lazy, context, interceptors);
                             break;
                         }
@@ -2123,14 +2452,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             TradingModule module = component.tradingModule;
                             instance = (ManagedChannel) component.tradingChannel.get();
                             module.getClass();
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 59:
                         {
                             TradingModule module = component.tradingModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             List<ClientInterceptor> headersInterceptors = component.headersInterceptors.get();
                             TokenGrpcInterceptor tokenInterceptor = component.tokenGrpcInterceptor.get();
@@ -2143,7 +2472,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             builder.addAll((Collection) headersInterceptors);
                             builder.add(tokenInterceptor);
                             builder.addAll((Collection) analyticsInterceptors);
-                            ListBuilder interceptors = CollectionsKt.n(builder);
+                            List interceptors = CollectionsKt.build(builder);
                             instance = ManagedChannelUtilsKt.createManagedChannel(provider.getGrpcEndpoint(TradingStage.INSTANCE), lazy, context, interceptors);
                             break;
                         }
@@ -2152,14 +2481,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             TradingModule module = component.tradingModule;
                             instance = (ManagedChannel) component.quotesChannel.get();
                             module.getClass();
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 61:
                         {
                             TradingModule module = component.tradingModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             TokenGrpcInterceptor tokenInterceptor = component.tokenGrpcInterceptor.get();
                             GrpcLoggingInterceptor loggingInterceptor = component.grpcLoggingInterceptor.get();
@@ -2168,7 +2497,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             ListBuilder builder = new ListBuilder<>();
                             builder.add(loggingInterceptor);
                             builder.add(tokenInterceptor);
-                            ListBuilder interceptors = CollectionsKt.n(builder);
+                            List interceptors = CollectionsKt.build(builder);
                             instance = ManagedChannelUtilsKt.createManagedChannel(provider.getGrpcEndpoint(QuotesStage.INSTANCE), lazy, context, interceptors);
                             break;
                         }
@@ -2185,8 +2514,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 63:
                         {
                             Fbs2NetworkModule module = component.fbs2NetworkModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new NetworkStatusProvider(context);
                             break;
@@ -2215,8 +2544,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                         {
                             SocialsModule module = component.socialsModule;
                             ActivityHolder holder = component.activityHolder.get();
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new SocialRepo(holder, context);
                             break;
@@ -2241,13 +2570,13 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (IServiceApi) retrofit.create(IServiceApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 70:
                         {
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new FirebaseIdsHolder(context);
                             break;
                         }
@@ -2290,14 +2619,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (PartnerApi) retrofit.create(PartnerApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 76:
                         {
                             Fbs2AppModule module = component.fbs2AppModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new ToasterImpl(context);
                             break;
@@ -2316,7 +2645,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (ICountriesApi) retrofit.create(ICountriesApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 79:
@@ -2333,7 +2662,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (IAddressApi) retrofit.create(IAddressApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 81:
@@ -2349,7 +2678,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (VerificationApi) retrofit.create(VerificationApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 83:
@@ -2390,7 +2719,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit retrofit = (Retrofit) component.delegateFactory.get();
                             module.getClass();
                             instance = (IRegistrationApi) retrofit.create(IRegistrationApi.class);
-                            Preconditions.c(instance);
+                            Preconditions.checkNotNullFromProvides(instance);
                             break;
                         }
                     case 87:
@@ -2412,8 +2741,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 89:
                         {
                             ExternalLinksExecutorModule module = component.externalLinksExecutorModule;
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             IBuildConfigInteractor interactor = component.buildConfigInteractor.get();
                             module.getClass();
                             instance = new ExternalLinksExecutorImpl(context, interactor);
@@ -2424,8 +2753,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             BiometricModule module = component.biometricModule;
                             ActivityHolder holder = component.activityHolder.get();
                             IPinCodeStorage storage = component.pinCodeStorage.get();
-                            Context context = component.applicationContextModule.a;
-                            Preconditions.c(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
                             instance = new BiometricAuthenticator(holder, storage, context);
                             break;
@@ -2457,7 +2786,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 95:
                         {
                             TradingModule module = component.tradingModule;
-                            Retrofit retrofit = component.tradingRetrofit.get();
+                            Retrofit retrofit = component.retrofitOne.get();
                             module.getClass();
                             TradingApi api = retrofit.create(TradingApi.class);
                             instance = new TradingRepo(api);
@@ -2466,18 +2795,18 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 96:
                         {
                             TradingModule module = component.tradingModule;
-                            OkHttpClient client = component.tradingOkHttpClient.get();
+                            OkHttpClient client = component.okHttpClientOne.get();
                             Converter.Factory factory = component.converterFactory.get();
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             module.getClass();
                             Retrofit.Builder builder = new Retrofit.Builder();
-                            builder.b(provider.getRestEndpoint(TradingStage.INSTANCE).getUrl());
+                            builder.baseUrl(provider.getEndpoint(TradingStage.INSTANCE).getApiUrl());
                             ErrorParser errorParser = ErrorParser.INSTANCE;
                             ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null, 2, null);
-                            builder.e.add(callAdapterFactory);
+                            builder.addCallAdapterFactory(callAdapterFactory);
                             builder.addConverterFactory(factory);
                             Objects.requireNonNull(client, "client == null");
-                            builder.b = client;
+                            builder.client(client);
                             instance = builder.build();
                             break;
                         }
@@ -2491,27 +2820,27 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             module.getClass();
                             OkHttpClient.Builder builder = new OkHttpClient.Builder();
                             for (Interceptor interceptor : (Iterable<Interceptor>) iterable) {
-                                builder.a(interceptor);
+                                builder.addInterceptor(interceptor);
                             }
                             for (Interceptor interceptor : (List<Interceptor>) list) {
-                                builder.a(interceptor);
+                                builder.addInterceptor(interceptor);
                             }
                             TimeUnit unit = TimeUnit.SECONDS;
-                            builder.c(unit);
-                            builder.b(unit);
-                            builder.e(unit);
+                            builder.connectTimeout(30, unit);
+                            builder.readTimeout(30, unit);
+                            builder.writeTimeout(30, unit);
                             TradingStage stage = TradingStage.INSTANCE;
-                            if (provider.getRestEndpoint(stage).isTrustAll()) {
+                            if (provider.getEndpoint(stage).isUnsafe()) {
                                 UnsafeSSLSocketFactory.Companion.getClass();
                                 Pair pair = UnsafeSSLSocketFactory.create();
-                                builder.sslSocketFactory((SSLSocketFactory) pair.a, (X509TrustManager) pair.b);
+                                builder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
                             } else {
-                                Number number = provider.getRestEndpoint(stage).getTrustConfigIndex();
+                                Number number = provider.getEndpoint(stage).getMtlsKeyIndex();
                                 if (number != null) {
                                     int intValue = number.intValue();
                                     OkHttpTrustClient.TrustClientConfig config = (OkHttpTrustClient.TrustClientConfig) ((List) lazy.get())
                                             .get(intValue);
-                                    builder.sslSocketFactory(config.sslSocketFactory, config.trustManager);
+                                    builder.sslSocketFactory(config.getSslSocketFactory(), config.getTrustManager());
                                 }
                             }
                             instance = new OkHttpClient(builder);
@@ -2520,7 +2849,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 98:
                         {
                             MarketsModule module = component.marketsModule;
-                            Retrofit retrofit = component.marketsRetrofit.get();
+                            Retrofit retrofit = component.retrofitTwo.get();
                             module.getClass();
                             MarketsApi api = retrofit.create(MarketsApi.class);
                             instance = new MarketsRepo(api);
@@ -2529,18 +2858,18 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 99:
                         {
                             MarketsModule module = component.marketsModule;
-                            OkHttpClient client = component.marketsOkHttpClient.get();
+                            OkHttpClient client = component.okHttpClientTwo.get();
                             Converter.Factory factory = component.converterFactory.get();
                             IApiEndpointProvider provider = component.apiEndpointProvider.get();
                             module.getClass();
                             Retrofit.Builder builder = new Retrofit.Builder();
-                            builder.b(provider.getRestEndpoint(MarketsNetworkStage.INSTANCE).getUrl());
+                            builder.baseUrl(provider.getEndpoint(MarketsNetworkStage.INSTANCE).getApiUrl());
                             ErrorParser errorParser = ErrorParser.INSTANCE;
                             ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null, 2, null);
-                            builder.e.add(callAdapterFactory);
+                            builder.addCallAdapterFactory(callAdapterFactory);
                             builder.addConverterFactory(factory);
                             Objects.requireNonNull(client, "client == null");
-                            builder.b = client;
+                            builder.client(client);
                             instance = builder.build();
                             break;
                         }
@@ -2629,6 +2958,93 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public final SavedStateHandle savedStateHandle;
 
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+      initialize();
+    }
+
+    private void initialize() {
+      accountListViewModelProvider = new SwitchingProvider<AccountListViewModel>(singletonCImpl, activityRetainedCImpl, this, 0);
+      accountSettingsViewModelProvider = new SwitchingProvider<AccountSettingsViewModel>(singletonCImpl, activityRetainedCImpl, this, 1);
+      accountSettingsWidgetViewModelProvider = new SwitchingProvider<AccountSettingsWidgetViewModel>(singletonCImpl, activityRetainedCImpl, this, 2);
+      addingDocumentsViewModelProvider = new SwitchingProvider<AddingDocumentsViewModel>(singletonCImpl, activityRetainedCImpl, this, 3);
+      addressViewModelProvider = new SwitchingProvider<AddressViewModel>(singletonCImpl, activityRetainedCImpl, this, 4);
+      advancedVerificationViewModelProvider = new SwitchingProvider<AdvancedVerificationViewModel>(singletonCImpl, activityRetainedCImpl, this, 5);
+      auth2ViewModelProvider = new SwitchingProvider<Auth2ViewModel>(singletonCImpl, activityRetainedCImpl, this, 6);
+      biometricEnterPinViewModelProvider = new SwitchingProvider<BiometricEnterPinViewModel>(singletonCImpl, activityRetainedCImpl, this, 7);
+      cardVerificationViewModelProvider = new SwitchingProvider<CardVerificationViewModel>(singletonCImpl, activityRetainedCImpl, this, 8);
+      changeAccountConfirmationViewModelProvider = new SwitchingProvider<ChangeAccountConfirmationViewModel>(singletonCImpl, activityRetainedCImpl, this, 9);
+      changeCountryViewModelProvider = new SwitchingProvider<ChangeCountryViewModel>(singletonCImpl, activityRetainedCImpl, this, 10);
+      changeLeverageViewModelProvider = new SwitchingProvider<ChangeLeverageViewModel>(singletonCImpl, activityRetainedCImpl, this, 11);
+      changePhoneNumberViewModelProvider = new SwitchingProvider<ChangePhoneNumberViewModel>(singletonCImpl, activityRetainedCImpl, this, 12);
+      changePinViewModelProvider = new SwitchingProvider<ChangePinViewModel>(singletonCImpl, activityRetainedCImpl, this, 13);
+      chartSheetViewModelProvider = new SwitchingProvider<ChartSheetViewModel>(singletonCImpl, activityRetainedCImpl, this, 14);
+      chatViewModelProvider = new SwitchingProvider<ChatViewModel>(singletonCImpl, activityRetainedCImpl, this, 15);
+      checkEmailViewModelProvider = new SwitchingProvider<CheckEmailViewModel>(singletonCImpl, activityRetainedCImpl, this, 16);
+      closedPositionViewModelProvider = new SwitchingProvider<ClosedPositionViewModel>(singletonCImpl, activityRetainedCImpl, this, 17);
+      confirmEmailByHashViewModelProvider = new SwitchingProvider<ConfirmEmailByHashViewModel>(singletonCImpl, activityRetainedCImpl, this, 18);
+      countrySocialRegViewModelProvider = new SwitchingProvider<CountrySocialRegViewModel>(singletonCImpl, activityRetainedCImpl, this, 19);
+      createAccountConfirmViewModelProvider = new SwitchingProvider<CreateAccountConfirmViewModel>(singletonCImpl, activityRetainedCImpl, this, 20);
+      createAccountViewModelProvider = new SwitchingProvider<CreateAccountViewModel>(singletonCImpl, activityRetainedCImpl, this, 21);
+      deleteAccountViewModelProvider = new SwitchingProvider<DeleteAccountViewModel>(singletonCImpl, activityRetainedCImpl, this, 22);
+      demoDepositViewModelProvider = new SwitchingProvider<DemoDepositViewModel>(singletonCImpl, activityRetainedCImpl, this, 23);
+      emailCorrectionViewModelProvider = new SwitchingProvider<EmailCorrectionViewModel>(singletonCImpl, activityRetainedCImpl, this, 24);
+      emailVerificationRequiredViewModelProvider = new SwitchingProvider<EmailVerificationRequiredViewModel>(singletonCImpl, activityRetainedCImpl, this, 25);
+      enterConfirmationCodeViewModelProvider = new SwitchingProvider<EnterConfirmationCodeViewModel>(singletonCImpl, activityRetainedCImpl, this, 26);
+      enterNewPhoneNumberViewModelProvider = new SwitchingProvider<EnterNewPhoneNumberViewModel>(singletonCImpl, activityRetainedCImpl, this, 27);
+      exitViewModelProvider = new SwitchingProvider<ExitViewModel>(singletonCImpl, activityRetainedCImpl, this, 28);
+      expressVerificationViewModelProvider = new SwitchingProvider<ExpressVerificationViewModel>(singletonCImpl, activityRetainedCImpl, this, 29);
+      fbs2ActivityViewModelProvider = new SwitchingProvider<Fbs2ActivityViewModel>(singletonCImpl, activityRetainedCImpl, this, 30);
+      fbs2FullChartViewModelProvider = new SwitchingProvider<Fbs2FullChartViewModel>(singletonCImpl, activityRetainedCImpl, this, 31);
+      fbs2LiteChartViewModelProvider = new SwitchingProvider<Fbs2LiteChartViewModel>(singletonCImpl, activityRetainedCImpl, this, 32);
+      fbs2MainViewModelProvider = new SwitchingProvider<Fbs2MainViewModel>(singletonCImpl, activityRetainedCImpl, this, 33);
+      forgotPasswordViewModelProvider = new SwitchingProvider<ForgotPasswordViewModel>(singletonCImpl, activityRetainedCImpl, this, 34);
+      fullScreenChartViewModelProvider = new SwitchingProvider<FullScreenChartViewModel>(singletonCImpl, activityRetainedCImpl, this, 35);
+      fullVerificationCheckerViewModelProvider = new SwitchingProvider<FullVerificationCheckerViewModel>(singletonCImpl, activityRetainedCImpl, this, 36);
+      fundsViewModelProvider = new SwitchingProvider<FundsViewModel>(singletonCImpl, activityRetainedCImpl, this, 37);
+      instrumentSearchViewModelProvider = new SwitchingProvider<InstrumentSearchViewModel>(singletonCImpl, activityRetainedCImpl, this, 38);
+      instrumentViewModelProvider = new SwitchingProvider<InstrumentViewModel>(singletonCImpl, activityRetainedCImpl, this, 39);
+      introVerificationViewModelProvider = new SwitchingProvider<IntroVerificationViewModel>(singletonCImpl, activityRetainedCImpl, this, 40);
+      legalDocumentsViewModelProvider = new SwitchingProvider<LegalDocumentsViewModel>(singletonCImpl, activityRetainedCImpl, this, 41);
+      loginViewModelProvider = new SwitchingProvider<LoginViewModel>(singletonCImpl, activityRetainedCImpl, this, 42);
+      maintenanceViewModelProvider = new SwitchingProvider<MaintenanceViewModel>(singletonCImpl, activityRetainedCImpl, this, 43);
+      marketsViewModelProvider = new SwitchingProvider<MarketsViewModel>(singletonCImpl, activityRetainedCImpl, this, 44);
+      metaTraderPasswordViewModelProvider = new SwitchingProvider<MetaTraderPasswordViewModel>(singletonCImpl, activityRetainedCImpl, this, 45);
+      metricsWidgetViewModelProvider = new SwitchingProvider<MetricsWidgetViewModel>(singletonCImpl, activityRetainedCImpl, this, 46);
+      moreViewModelProvider = new SwitchingProvider<MoreViewModel>(singletonCImpl, activityRetainedCImpl, this, 47);
+      mt5RequiredAlertViewModelProvider = new SwitchingProvider<Mt5RequiredAlertViewModel>(singletonCImpl, activityRetainedCImpl, this, 48);
+      notificationPermissionViewModelProvider = new SwitchingProvider<NotificationPermissionViewModel>(singletonCImpl, activityRetainedCImpl, this, 49);
+      onboardingViewModelProvider = new SwitchingProvider<OnboardingViewModel>(singletonCImpl, activityRetainedCImpl, this, 50);
+      partnerAttachmentViewModelProvider = new SwitchingProvider<PartnerAttachmentViewModel>(singletonCImpl, activityRetainedCImpl, this, 51);
+      passwordViewModelProvider = new SwitchingProvider<PasswordViewModel>(singletonCImpl, activityRetainedCImpl, this, 52);
+      paymentWebviewViewModelProvider = new SwitchingProvider<PaymentWebviewViewModel>(singletonCImpl, activityRetainedCImpl, this, 53);
+      pendingOrderViewModelProvider = new SwitchingProvider<PendingOrderViewModel>(singletonCImpl, activityRetainedCImpl, this, 54);
+      personalViewModelProvider = new SwitchingProvider<PersonalViewModel>(singletonCImpl, activityRetainedCImpl, this, 55);
+      phoneVerificationViewModelProvider = new SwitchingProvider<PhoneVerificationViewModel>(singletonCImpl, activityRetainedCImpl, this, 56);
+      pickDocumentViewModelProvider = new SwitchingProvider<PickDocumentViewModel>(singletonCImpl, activityRetainedCImpl, this, 57);
+      pinLoginViewModelProvider = new SwitchingProvider<PinLoginViewModel>(singletonCImpl, activityRetainedCImpl, this, 58);
+      pinSetupViewModelProvider = new SwitchingProvider<PinSetupViewModel>(singletonCImpl, activityRetainedCImpl, this, 59);
+      positionViewModelProvider = new SwitchingProvider<PositionViewModel>(singletonCImpl, activityRetainedCImpl, this, 60);
+      positionsViewModelProvider = new SwitchingProvider<PositionsViewModel>(singletonCImpl, activityRetainedCImpl, this, 61);
+      processingAccountsViewModelProvider = new SwitchingProvider<ProcessingAccountsViewModel>(singletonCImpl, activityRetainedCImpl, this, 62);
+      registrationViewModelProvider = new SwitchingProvider<RegistrationViewModel>(singletonCImpl, activityRetainedCImpl, this, 63);
+      resetPasswordSuccessViewModelProvider = new SwitchingProvider<ResetPasswordSuccessViewModel>(singletonCImpl, activityRetainedCImpl, this, 64);
+      selectCountryViewModelProvider = new SwitchingProvider<SelectCountryViewModel>(singletonCImpl, activityRetainedCImpl, this, 65);
+      transactionDetailsViewModelProvider = new SwitchingProvider<TransactionDetailsViewModel>(singletonCImpl, activityRetainedCImpl, this, 66);
+      transferViewModelProvider = new SwitchingProvider<TransferViewModel>(singletonCImpl, activityRetainedCImpl, this, 67);
+      verificationRouterViewModelProvider = new SwitchingProvider<VerificationRouterViewModel>(singletonCImpl, activityRetainedCImpl, this, 68);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
+    }
+
     /**
      * These providers are public and not final, so they can be assigned after this component
      * exists. A get() through one that is still unset fails with a NullPointerException.
@@ -2698,7 +3114,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
       Auth2Repo auth2Repo = singletonCImpl.auth2Repo.get();
       UserRepo userRepo = singletonCImpl.userRepo.get();
-      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl);
       IResourcesInteractor resourcesInteractor = singletonCImpl.resourcesInteractor.get();
       ServiceRepo serviceRepo = singletonCImpl.serviceRepo.get();
       // The constructor takes resources, service repo, contract, auth repo, user repo, which is
@@ -2761,7 +3177,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static EmailCorrectionEffectsHandler createEmailCorrectionEffectsHandler(
         ViewModelCImpl viewModelCImpl) {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
-      return new EmailCorrectionEffectsHandler(singletonCImpl.navControllersHolder.get(), SingletonCImpl.createAuth2Contract(singletonCImpl));
+      return new EmailCorrectionEffectsHandler(singletonCImpl.navControllersHolder.get(), SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl));
     }
 
     public static ListenFreeMarginCommandHandler createListenFreeMarginCommandHandler(
@@ -2934,7 +3350,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static PositionsEffectHandler createPositionsEffectHandler(
         ViewModelCImpl viewModelCImpl) {
       SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
-      Context context = singletonCImpl.applicationContextModule.context;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNull(context);
       NavControllersHolder navControllersHolder = singletonCImpl.navControllersHolder.get();
       AccountsRepo accountsRepo = singletonCImpl.accountsRepo.get();
@@ -3170,7 +3586,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static RegistrationEffectsHandler createRegistrationEffectsHandler(
         ViewModelCImpl viewModelCImpl) {
-      return new RegistrationEffectsHandler(viewModelCImpl.singletonCImpl.toaster.get(), viewModelCImpl.singletonCImpl.navControllersHolder.get(), SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl));
+      return new RegistrationEffectsHandler(viewModelCImpl.singletonCImpl.toaster.get(), viewModelCImpl.singletonCImpl.navControllersHolder.get(), SingletonCImpl.fromNavControllersHolderToIAuthContract(viewModelCImpl.singletonCImpl));
     }
 
     public static ListenResendCodeTimerCommandHandler createListenResendCodeTimerCommandHandler(
@@ -3280,8 +3696,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static LegalDocumentsEffectHandler createLegalDocumentsEffectHandler(
         ViewModelCImpl viewModelCImpl) {
-      Context context = viewModelCImpl.singletonCImpl.applicationContextModule.a;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       // context is passed on only after the Preconditions call on the line above has run with it.
       return new LegalDocumentsEffectHandler(context);
     }
@@ -3372,7 +3788,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static LoginEffectsHandler createLoginEffectsHandler(ViewModelCImpl viewModelCImpl) {
       IToaster toaster = viewModelCImpl.singletonCImpl.toaster.get();
-      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(viewModelCImpl.singletonCImpl);
       NavControllersHolder navControllersHolder = viewModelCImpl.singletonCImpl.navControllersHolder.get();
       return new LoginEffectsHandler(toaster, navControllersHolder, auth2Contract);
     }
@@ -3466,12 +3882,12 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
      */
     public static MaintenanceEffectHandler createMaintenanceEffectHandler(
         ViewModelCImpl viewModelCImpl) {
-      Context context = viewModelCImpl.singletonCImpl.applicationContextModule.a;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       NavControllersHolder navControllersHolder = viewModelCImpl.singletonCImpl.navControllersHolder.get();
       // createAuth2Contract is called fresh here, so this handler gets its own contract object
       // rather than one shared with the login or registration handlers.
-      Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(viewModelCImpl.singletonCImpl);
+      Auth2ContractImpl auth2Contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(viewModelCImpl.singletonCImpl);
       return new MaintenanceEffectHandler(context, navControllersHolder, auth2Contract);
     }
         public Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
@@ -3934,14 +4350,14 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     }
 
     public static PinSetupCommandHandler pinSetupCommandHandler(ViewModelCImpl impl) {
-      return new PinSetupCommandHandler(impl.singletonCImpl.pinCodeRepoProvider.get());
+      return new PinSetupCommandHandler(impl.singletonCImpl.pinCodeStorage.get());
     }
 
     public static CountrySocialRegistrationCommandHandler countrySocialRegistrationCommandHandler(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       // Both this handler and countrySocialRegEffectsHandler use the same SingletonCImpl helper
       // for the auth contract, so they are wired to the same contract source.
-      return new CountrySocialRegistrationCommandHandler(singletonCImpl.auth2Repo.get(), SingletonCImpl.auth2Contract(singletonCImpl), singletonCImpl.serviceRepo.get(), singletonCImpl.userRepo.get());
+      return new CountrySocialRegistrationCommandHandler(singletonCImpl.auth2Repo.get(), SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl), singletonCImpl.serviceRepo.get(), singletonCImpl.userRepo.get());
     }
 
     public static FullVerificationCheckerAnalyticsObserver fullVerificationCheckerAnalyticsObserver(ViewModelCImpl impl) {
@@ -3977,8 +4393,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       AccountsRepo repo = singletonCImpl.accountsRepo.get();
       // This is the only factory here that takes a Context. It comes from the application context
       // module, not from a provider, so it is application-wide and not tied to an Activity.
-      Context context = singletonCImpl.applicationContextModule.a;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new MetaTraderPasswordEffectHandler(context, toaster, holder, repo);
     }
 
@@ -3993,7 +4409,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
     public static CountrySocialRegEffectsHandler countrySocialRegEffectsHandler(ViewModelCImpl impl) {
       SingletonCImpl singletonCImpl = impl.singletonCImpl;
       NavControllersHolder holder = singletonCImpl.navControllersHolder.get();
-      Auth2ContractImpl contract = SingletonCImpl.auth2Contract(singletonCImpl);
+      Auth2ContractImpl contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl);
       IToaster toaster = singletonCImpl.toaster.get();
       return new CountrySocialRegEffectsHandler(toaster, holder, contract);
     }
@@ -4285,8 +4701,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       // The context is read straight from the module field rather than through a provider. It is
       // the application context, so a handler that outlives a screen does not keep an Activity
       // alive.
-      Context context = impl.singletonCImpl.applicationContextModule.applicationContext;
-      Preconditions.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return new Mt5RequiredAlertEffectHandler(context);
     }
 
@@ -4359,8 +4775,60 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       return new UpdateChartSettingsCommandHandler(impl.singletonCImpl.positionsSettingsRepo.get());
     }
 
+    public static DemoDepositCommandHandler demoDepositCommandHandler(ViewModelCImpl impl) {
+      SingletonCImpl singletonCImpl = impl.singletonCImpl;
+      return new DemoDepositCommandHandler(singletonCImpl.demoDepositRepo.get(), singletonCImpl.accountsRepo.get(), singletonCImpl.resourcesInteractor.get(), singletonCImpl.tokenHolder.get());
+    }
+
+    public static DemoDepositValidationCommandHandler demoDepositValidationCommandHandler(ViewModelCImpl impl) {
+      return new DemoDepositValidationCommandHandler(impl.singletonCImpl.accountsRepo.get(), impl.singletonCImpl.resourcesInteractor.get());
+    }
+
+    public static EmailCorrectionSocialAuthCommandHandler emailCorrectionSocialAuthCommandHandler(ViewModelCImpl impl) {
+      return new EmailCorrectionSocialAuthCommandHandler(impl.singletonCImpl.auth2Repo.get(), impl.singletonCImpl.resourcesInteractor.get());
+    }
+
+    public static SetFavoriteCommandHandler setFavoriteCommandHandler(ViewModelCImpl impl) {
+      SingletonCImpl singletonCImpl = impl.singletonCImpl;
+      return new SetFavoriteCommandHandler(singletonCImpl.resourcesInteractor.get(), singletonCImpl.accountsRepo.get(), singletonCImpl.marketsRepo.get());
+    }
+
+    public static ListenQuotesCommandHandler listenQuotesCommandHandler2(ViewModelCImpl impl) {
+      return new ListenQuotesCommandHandler(impl.singletonCImpl.quotesStreamManager.get());
+    }
+
+    public static SetChartTypeCommandHandler setChartTypeCommandHandler(ViewModelCImpl impl) {
+      return new SetChartTypeCommandHandler(impl.singletonCImpl.chartSettingsRepo.get());
+    }
+
+    public static PartnerAttachmentEffectHandler partnerAttachmentEffectHandler(ViewModelCImpl impl) {
+      return new PartnerAttachmentEffectHandler(impl.singletonCImpl.navControllersHolder.get(), impl.singletonCImpl.toaster.get());
+    }
+
+    public static PasswordChangeCommandHandler passwordChangeCommandHandler(ViewModelCImpl impl) {
+      SingletonCImpl singletonCImpl = impl.singletonCImpl;
+      return new PasswordChangeCommandHandler(singletonCImpl.passwordRepo.get(), singletonCImpl.resourcesInteractor.get(), singletonCImpl.tokenHolder.get());
+    }
+
+    public static PasswordConfirmCommandHandler passwordConfirmCommandHandler(ViewModelCImpl impl) {
+      return new PasswordConfirmCommandHandler(impl.singletonCImpl.passwordRepo.get(), impl.singletonCImpl.resourcesInteractor.get());
+    }
+
+    public static UpdatePositionsPageCommandHandler updatePositionsPageCommandHandler(ViewModelCImpl impl) {
+      return new UpdatePositionsPageCommandHandler(impl.singletonCImpl.positionsSettingsRepo.get());
+    }
+
+    public static ListenAccountServerTypeUpdatesCommandHandler listenAccountServerTypeUpdatesCommandHandler(ViewModelCImpl impl) {
+      return new ListenAccountServerTypeUpdatesCommandHandler(impl.singletonCImpl.accountsRepo.get());
+    }
+
+    public static InitOpenPositionsCommandHandler initOpenPositionsCommandHandler3(ViewModelCImpl impl) {
+      SingletonCImpl singletonCImpl = impl.singletonCImpl;
+      return new InitOpenPositionsCommandHandler(singletonCImpl.accountsRepo.get(), singletonCImpl.marketsRepo.get(), singletonCImpl.financialMetricsManager.get());
+    }
+
     @Override
-    public final ImmutableMap getHiltViewModelMap() {
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Each key must be the exact fully qualified class name of the ViewModel it maps to, because
       // lookup is by that string. If a ViewModel is renamed or moved to another package and its
       // key is not updated, its entry no longer matches and it cannot be found through this map.
@@ -4444,7 +4912,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
       // buildOrThrow throws IllegalArgumentException if two entries share a key, so a duplicated
       // class name breaks every call to this method, not just the lookup for that ViewModel. The
       // map is rebuilt on each call; nothing here caches it.
-      return builder.buildOrThrow();
+      return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     /**
@@ -4591,11 +5059,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             CountriesRepo repo = singleton.countriesRepo.get();
             ITokenHolder holder = singleton.tokenHolder.get();
             IResourcesInteractor interactor = singleton.resourcesInteractor.get();
-            Context context = singleton.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
             // The application context is read from the application context module and passed
             // through Preconditions before ConvertDocumentToFileData is built. Cases 5 and 8
             // repeat the same two steps, and each case constructs its own converter.
-            Preconditions.c(context);
+            Preconditions.checkNotNullFromProvides(context);
             ConvertDocumentToFileData data = new ConvertDocumentToFileData(context);
             // AddingDocumentsRequestCommandHandler takes the countries repo, the token holder, the
             // interactor and the file converter, in that order.
@@ -4648,8 +5116,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             SingletonCImpl singleton = viewModelCImpl.singletonCImpl;
             VerificationRepo repo = singleton.verificationRepo.get();
             UserRepo repo1 = singleton.userRepo.get();
-            Context context = singleton.applicationContextModule.a;
-            Preconditions.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             ConvertDocumentToFileData data = new ConvertDocumentToFileData(context);
             IResourcesInteractor interactor = singleton.resourcesInteractor.get();
             // VerifyUserCommandHandler takes the verification repo, the user repo, the file
@@ -4688,7 +5156,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             // handler, once for the effects handler and once for the view model itself. The first
             // two calls pass the singleton reached through viewModelCImpl. The last passes this
             // provider's own singleton reference.
-            Auth2ContractImpl registrationContract = SingletonCImpl.createAuth2Contract(singleton);
+            Auth2ContractImpl registrationContract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singleton);
             ServiceRepo repo5 = singleton.serviceRepo.get();
             IResourcesInteractor interactor1 = singleton.resourcesInteractor.get();
             UserRepo repo6 = singleton.userRepo.get();
@@ -4704,9 +5172,9 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             IToaster toaster = singleton.toaster.get();
             IExternalLinksExecutor executor = singleton.externalLinksExecutor.get();
             NavControllersHolder holder = singleton.navControllersHolder.get();
-            Auth2ContractImpl effectsContract = SingletonCImpl.createAuth2Contract(singleton);
+            Auth2ContractImpl effectsContract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singleton);
             Auth2EffectsHandler handler5 = new Auth2EffectsHandler(toaster, executor, holder, effectsContract);
-            Auth2ContractImpl auth2Contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl auth2Contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl);
             // Auth2ViewModel takes the observer right after the update. The five command handlers,
             // the effects handler and the contract follow.
             return (T) new Auth2ViewModel(update, observer, handler, handler1, handler2, handler3,
@@ -4735,8 +5203,8 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             SingletonCImpl singleton = viewModelCImpl.singletonCImpl;
             CardVerificationRepo repo = singleton.cardVerificationRepo.get();
             IResourcesInteractor interactor = singleton.resourcesInteractor.get();
-            Context context = singleton.applicationContextModule.a;
-            Preconditions.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             ConvertDocumentToFileData data = new ConvertDocumentToFileData(context);
             // This case fetches the card verification repo twice, once for each command handler.
             CardVerificationCommandHandler handler = new CardVerificationCommandHandler(repo,
@@ -4879,7 +5347,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             UserRepo repo = singletonCImpl.userRepo.get();
             // The chat contract comes from a static helper on the singleton class. The result
             // handler comes from a singleton provider.
-            ChatContractImpl contract = SingletonCImpl.createChatContract(singletonCImpl);
+            ChatContractImpl contract = SingletonCImpl.fromNavControllersHolderToIChatContract(singletonCImpl);
             ChatActivityResultHandler handler = singletonCImpl.chatActivityResultHandler.get();
             Tracker tracker = singletonCImpl.tracker.get();
             // ChatViewModel takes the Tracker directly rather than an analytics observer, as do
@@ -5202,7 +5670,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
           {
             LegalDocumentsUpdate update = new LegalDocumentsUpdate();
             // The legal documents contract comes from a static helper on the singleton class.
-            LegalDocumentsContractImpl contract = SingletonCImpl.createLegalDocumentsContract(singletonCImpl);
+            LegalDocumentsContractImpl contract = SingletonCImpl.fromAppContextToILegalDocumentsContract(singletonCImpl);
             LegalDocumentsAnalyticsObserver observer = ViewModelCImpl.createLegalDocumentsAnalyticsObserver(viewModelCImpl);
             LegalDocumentsEffectHandler handler = ViewModelCImpl.createLegalDocumentsEffectHandler(viewModelCImpl);
             // LegalDocumentsViewModel has no command handler. It takes the contract right after
@@ -5219,7 +5687,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             LoginAnalyticsObserver observer = ViewModelCImpl.createLoginAnalyticsObserver(viewModelCImpl);
             // LoginViewModel gets its contract from the same createAuth2Contract helper as
             // RegistrationViewModel, called with this provider's singleton reference.
-            Auth2ContractImpl contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl);
             LoginEffectsHandler handler2 = ViewModelCImpl.createLoginEffectsHandler(viewModelCImpl);
             return (T) new LoginViewModel(savedStateHandle, update, handler, handler1, observer, contract, handler2);
           }
@@ -5352,7 +5820,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             ITokenHolder holder = singletonCImpl.tokenHolder.get();
             AccountsRepo repo = singletonCImpl.accountsRepo.get();
             IAuthInteractor interactor = singletonCImpl.authInteractor.get();
-            PaymentWebviewContractImpl contract = SingletonCImpl.createPaymentWebviewContract(singletonCImpl);
+            PaymentWebviewContractImpl contract = SingletonCImpl.fromAppContextToIPaymentWebviewContract(singletonCImpl);
             IBuildConfigInteractor interactor1 = singletonCImpl.buildConfigInteractor.get();
             NavControllersHolder holder1 = singletonCImpl.navControllersHolder.get();
             PaymentWebChromeClient client = ViewModelCImpl.createPaymentWebChromeClient(viewModelCImpl);
@@ -5519,7 +5987,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             RegistrationCurrentCountryCommandHandler handler2 = ViewModelCImpl.createRegistrationCurrentCountryCommandHandler(viewModelCImpl);
             RegistrationPasswordRequirementsCommandHandler handler3 = ViewModelCImpl.createRegistrationPasswordRequirementsCommandHandler(viewModelCImpl);
             RegistrationAnalyticsObserver observer = ViewModelCImpl.createRegistrationAnalyticsObserver(viewModelCImpl);
-            Auth2ContractImpl contract = SingletonCImpl.createAuth2Contract(singletonCImpl);
+            Auth2ContractImpl contract = SingletonCImpl.fromNavControllersHolderToIAuthContract(singletonCImpl);
             // RegistrationViewModel takes the effects handler second, before the update. Its
             // contract comes from createAuth2Contract.
             return (T) new RegistrationViewModel(savedStateHandle, handler, update, handler1, handler2, handler3,
@@ -5613,11 +6081,11 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call makes a fresh ViewModelCBuilder, so every Hilt view model gets its own
             // view model component over the same parent components.
-            return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
-        public final ImmutableSet<String> getViewModelKeys() {
+        public final Map<Class<?>, Boolean> getViewModelKeys() {
             // Fully qualified names of the view models the Hilt factory may create. A class
             // missing here is not built by Hilt, so a rename or move of a view model must be
             // mirrored in these strings exactly.
@@ -5674,7 +6142,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             // The six leading names plus the array make one set through the varargs overload. The
             // whole list runs in order of simple class name, Account... first and
             // VerificationRouter... last, and a duplicate entry would collapse into one.
-            return ImmutableSet.of(
+            ImmutableSet<String> names = ImmutableSet.of(
                     "com.dorledor.accountSettings.accountList.AccountListViewModel",
                     "com.dorledor.accountSettings.main.AccountSettingsViewModel",
                     "com.dorledor.accountSettings.widget.AccountSettingsWidgetViewModel",
@@ -5682,6 +6150,12 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     "com.pellaza.address.ui.AddressViewModel",
                     "com.dorledor.verification.full.advanced.AdvancedVerificationViewModel",
                     keys);
+            // Hilt looks the view models up by class; each key is loaded only when it is asked for.
+            ImmutableMap.Builder<String, Boolean> map = ImmutableMap.builder();
+            for (String name : names) {
+                map.put(name, true);
+            }
+            return LazyClassKeyMap.of(map.build());
         }
 
         @Override
@@ -5705,7 +6179,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             activity.backgroundLogoutController = new BackgroundLogoutController(singletonCImpl.navControllersHolder.get());
             // Static helper on SingletonCImpl that takes the singleton instance as its argument
             // rather than reading a provider field.
-            activity.paymentWebviewContract = SingletonCImpl.paymentWebviewContract(singletonCImpl);
+            activity.paymentWebviewContract = SingletonCImpl.fromAppContextToIPaymentWebviewContract(singletonCImpl);
             activity.remoteConfig = singletonCImpl.remoteConfig.get();
         }
 
@@ -5713,11 +6187,98 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         public final ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
+
+        @Override
+        public final FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this);
+        }
+
+        @Override
+        public final ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+        }
     }
 
     public static final class ViewCImpl extends Fbs2AppGlobal_HiltComponents.ViewC {}
 
-    public static final class FragmentCImpl extends Fbs2AppGlobal_HiltComponents.FragmentC {}
+    public static final class ServiceCImpl extends Fbs2AppGlobal_HiltComponents.ServiceC {
+        public final SingletonCImpl singletonCImpl;
+
+        public ServiceCImpl(SingletonCImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public final void injectSimpleFbsMessagingService(SimpleFbsMessagingService service) {
+            service.injectedTracker = singletonCImpl.pushTokenTracker.get();
+        }
+    }
+
+    /**
+     * Activity-retained component: the activity's view models outlive a configuration change with
+     * it. The two chart view models take their web view holders and chart controllers from here.
+     */
+    public static final class ActivityRetainedCImpl extends Fbs2AppGlobal_HiltComponents.ActivityRetainedC {
+        public final SingletonCImpl singletonCImpl;
+
+        public final Fbs2ChartModule fbs2ChartModule;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+        public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+
+        public final Provider<TradingWebViewHolder> webViewHolderProvider;
+
+        public final Provider<TradingViewChartController> fullTradingViewChartControllerProvider;
+
+        public final Provider<TradingWebViewHolder> chartWebViewHolderProvider;
+
+        public final Provider<TradingViewChartController> liteTradingViewChartControllerProvider;
+
+        public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, Fbs2ChartModule fbs2ChartModule) {
+            this.singletonCImpl = singletonCImpl;
+            this.fbs2ChartModule = fbs2ChartModule;
+            activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+            webViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideFullTradingWebViewHolder());
+            fullTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideFullTradingViewChartController(webViewHolderProvider.get()));
+            chartWebViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideLiteTradingWebViewHolder());
+            liteTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideLiteTradingViewChartController(chartWebViewHolderProvider.get()));
+        }
+
+        @Override
+        public final ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+        }
+
+        @Override
+        public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycleProvider.get();
+        }
+    }
+
+    public static final class FragmentCImpl extends Fbs2AppGlobal_HiltComponents.FragmentC {
+        public final SingletonCImpl singletonCImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
+        }
+    }
 
     public static final class ViewWithFragmentCImpl extends Fbs2AppGlobal_HiltComponents.ViewWithFragmentC {}
 
@@ -5729,6 +6290,12 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         }
 
         @Override
+        public final ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
         public final ActivityRetainedComponent build() {
             // Each activity-retained component gets its own Fbs2ChartModule instance, so module
             // state is not shared between retained components.
@@ -5736,7 +6303,37 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         }
     }
 
-    public static final class ViewWithFragmentCBuilder implements Fbs2AppGlobal_HiltComponents.ViewWithFragmentC.Builder {}
+    public static final class ViewWithFragmentCBuilder implements Fbs2AppGlobal_HiltComponents.ViewWithFragmentC.Builder {
+        public final SingletonCImpl singletonCImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public final FragmentCImpl fragmentCImpl;
+
+        public View view;
+
+        public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public final ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public final ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentCImpl();
+        }
+    }
 
     /**
      * Collects the SavedStateHandle and lifecycle before build(). The builder is mutable, so each
@@ -5764,7 +6361,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         }
 
         @Override
-        public final ViewModelComponentBuilder viewModelLifecycle(RetainedLifecycleImpl lifecycle) {
+        public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
             this.viewModelLifecycle = lifecycle;
             return this;
         }
@@ -5773,17 +6370,69 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
         public final ViewModelComponent build() {
             // Both values are checked before the component is built, so the setters must be called
             // first.
-            Preconditions.a(SavedStateHandle.class, savedStateHandle);
-            Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             // Only the SavedStateHandle and the parent components are handed to the view model
             // component.
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
         }
     }
 
-    public static final class FragmentCBuilder implements Fbs2AppGlobal_HiltComponents.FragmentC.Builder {}
+    public static final class FragmentCBuilder implements Fbs2AppGlobal_HiltComponents.FragmentC.Builder {
+        public final SingletonCImpl singletonCImpl;
 
-    public static final class ViewCBuilder implements Fbs2AppGlobal_HiltComponents.ViewC.Builder {}
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public Fragment fragment;
+
+        public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public final FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+    }
+
+    public static final class ViewCBuilder implements Fbs2AppGlobal_HiltComponents.ViewC.Builder {
+        public final SingletonCImpl singletonCImpl;
+
+        public final ActivityRetainedCImpl activityRetainedCImpl;
+
+        public final ActivityCImpl activityCImpl;
+
+        public View view;
+
+        public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public final ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public final ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewCImpl();
+        }
+    }
 
     public static final class ServiceCBuilder implements Fbs2AppGlobal_HiltComponents.ServiceC.Builder {
         public Service service;
@@ -5803,7 +6452,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
         @Override
         public final ServiceComponent build() {
-            Preconditions.a(Service.class, service);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             // The service component is created only from the singleton component, with no
             // activity-level parent.
             return new ServiceCImpl(singletonCImpl);
@@ -5829,7 +6478,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
         @Override
         public final ActivityComponent build() {
-            Preconditions.a(Activity.class, activity);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
         }
     }

@@ -1,11 +1,12 @@
 package com.dorledor.app.global;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = Fbs2AppGlobal.class)
 @GeneratedEntryPoint
 public interface Fbs2AppGlobal_GeneratedInjector {
   /**

@@ -36,12 +36,12 @@ public abstract class Hilt_Fbs2AppGlobal extends Fbs2App implements GeneratedCom
     @CallSuper
     @Override
     public final void onCreate() {
-        AppStartMetrics.c();
+        AppStartMetrics.onApplicationCreate(this);
         if (!injected) {
             injected = true;
             ((Fbs2AppGlobal_GeneratedInjector) generatedComponent()).inject(((Fbs2AppGlobal) this));
         }
         super.onCreate();
-        AppStartMetrics.d(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 }
