@@ -2,6 +2,7 @@
 
 package com
 
+import com.pellaza.coreNetwork.serialization.BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName

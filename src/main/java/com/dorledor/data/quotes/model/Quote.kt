@@ -1,0 +1,47 @@
+@file:UseSerializers(BigDecimalSerializer::class)
+
+package com.dorledor.data.quotes.model
+
+import com.pellaza.coreNetwork.serialization.BigDecimalSerializer
+import java.math.BigDecimal
+import kotlinx.serialization.*
+import kotlinx.serialization.protobuf.ProtoNumber
+
+@Serializable
+data class Quote(
+    @ProtoNumber(1) val symbol: Symbol = Symbol(""),
+    @ProtoNumber(2) val askPrice: BigDecimal = BigDecimal.ZERO,
+    @ProtoNumber(3) val bidPrice: BigDecimal = BigDecimal.ZERO,
+    @ProtoNumber(4) val priceChangePercent: BigDecimal = BigDecimal.ZERO,
+    @ProtoNumber(5) val volumeBuy: Long = 0,
+    @ProtoNumber(6) val askDynamic: Dynamic = Dynamic.NEGATIVE,
+    @ProtoNumber(7) val bidDynamic: Dynamic = Dynamic.NEGATIVE,
+    @ProtoNumber(8) val timestamp: Long = 0
+) {
+    /**
+     * Derived from priceChangePercent and bidDynamic, so it stays out of the encoding and is
+     * rebuilt on each decode.
+     */
+    @Transient
+    val percent = Percent(priceChangePercent, bidDynamic)
+
+    data class Percent(val percent: BigDecimal, val dynamic: Dynamic)
+
+    @Serializable
+    enum class Dynamic {
+        POSITIVE, NEGATIVE, STABLE;
+
+        companion object
+    }
+
+    companion object {
+        /**
+         * One shared default, so every empty() call returns the same instance.
+         */
+        private val EMPTY = Quote()
+
+        fun empty(): Quote {
+            return EMPTY
+        }
+    }
+}
