@@ -36,6 +36,8 @@ class Fbs2ConstantsModule {
             override val userAgent: String =
                 "${application.packageName};v${interactor.versionName};Android ${Build.VERSION.RELEASE};${Build.MANUFACTURER} ${Build.MODEL}"
 
+            override fun getAppVersion(): String = interactor.versionName
+
             override fun getAppType(): AppType = AppType.TRADING_PLATFORM
 
             override fun userRole(): String = "client"

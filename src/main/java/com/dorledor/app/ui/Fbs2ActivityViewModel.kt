@@ -33,10 +33,10 @@ class Fbs2ActivityViewModel @Inject constructor(
   listenPendingOrdersHandler: ListenPendingOrdersCommandHandler,
   listenPositionsHandler: ListenPositionsCommandHandler,
   clearReposHandler: ClearReposCommandHandler,
-  private val effectHandler: Fbs2ActivityEffectHandler,
+  val effectHandler: Fbs2ActivityEffectHandler,
 ) : ViewModel() {
 
-  private val store: Store<Fbs2ActivityState, Fbs2ActivityEvent, Fbs2ActivityEvent, Fbs2ActivityCommand, Fbs2ActivityEffect> =
+  val store: Store<Fbs2ActivityState, Fbs2ActivityEvent, Fbs2ActivityEvent, Fbs2ActivityCommand, Fbs2ActivityEffect> =
     Store(
       Fbs2ActivityState.initial,
       update,
