@@ -18,5 +18,5 @@ class ChatWindowView(context: Context) : FrameLayout(context) {
         this.configuration = configuration
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean = false
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 }

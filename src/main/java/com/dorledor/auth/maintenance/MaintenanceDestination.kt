@@ -1,17 +1,11 @@
 package com.dorledor.auth.maintenance
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import com.BundleBuilder
-import com.CollectAsStateHelper
-import com.ExperimentGroup
-import com.LocalViewModelStore
-import com.MaintenanceScreen
-import com.MaintenanceViewModel
-import com.SavedStateHelper
-import com.ViewModelResolver
+import androidx.compose.runtime.collectAsState
+import androidx.core.os.bundleOf
+import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,38 +13,25 @@ import kotlinx.parcelize.Parcelize
  * arguments.
  */
 @Parcelize
-@ExperimentGroup(valueTeam = "firstExp")
 class MaintenanceDestination(
     val skipOnAir: Boolean = false,
     val skipRequests: Boolean = false,
 ) : RegularDestination {
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         // The view model is created for the current store owner with the destination arguments
-        val arguments = BundleBuilder.create(
+        val arguments = bundleOf(
             "skip_on_air" to skipOnAir,
             "skip_requests" to skipRequests,
         )
-        // Throws IllegalStateException with this message when the composition supplies no store
-        // owner.
-        val owner = checkNotNull(LocalViewModelStore.current()) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val factory = SavedStateHelper.createFactory(arguments)
-        // Owners with a default factory contribute their own creation extras; any other owner gets
-        // empty extras.
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        val viewModel = ViewModelResolver.resolve(MaintenanceViewModel::class, owner, factory, extras)
+        val viewModel = hiltViewModel<MaintenanceViewModel>(defaultArguments = arguments)
+
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
 
         // skipOnAir goes to the screen directly as well as through the arguments bundle.
         MaintenanceScreen(
-            uiState = CollectAsStateHelper.collect(viewModel.store.uiState).value,
+            state = viewModel.store.state.collectAsState().value,
             skipOnAir = skipOnAir,
-            analyticEvent = viewModel.analyticEvent,
             onAction = viewModel.store::dispatch,
         )
     }

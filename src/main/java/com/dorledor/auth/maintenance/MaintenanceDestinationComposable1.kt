@@ -7,14 +7,12 @@ import com.dorledor.auth.maintenance.mvu.MaintenanceState
  * Shows content with a Maintenance state; the empty event lambda ignores events.
  */
 internal val MaintenanceDestinationComposable1: @Composable () -> Unit = {
-    content(
+    MaintenanceScreen(
       state = MaintenanceState.Maintenance(
         secondsToRetry = 629,
         webSiteLink = ""
       ), 
-      controller = 
-        false
-      , 
-      event = {}
+      skipOnAir = false,
+      onAction = {}
     )
 }

@@ -7,11 +7,9 @@ import com.dorledor.auth.maintenance.mvu.MaintenanceState
  * Shows content with AppUpdateRequired; the empty event lambda ignores every event.
  */
 internal val MaintenanceDestinationComposable2: @Composable () -> Unit = {
-    content(
+    MaintenanceScreen(
       state = MaintenanceState.AppUpdateRequired, 
-      controller = 
-        false
-      , 
-      event = {}
+      skipOnAir = false,
+      onAction = {}
     )
 }

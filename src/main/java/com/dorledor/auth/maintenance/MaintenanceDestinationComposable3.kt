@@ -7,11 +7,9 @@ import com.dorledor.auth.maintenance.mvu.MaintenanceState
  * Shows content with Loading; the empty event lambda ignores every event.
  */
 internal val MaintenanceDestinationComposable3: @Composable () -> Unit = {
-    content(
+    MaintenanceScreen(
       state = MaintenanceState.Loading, 
-      controller = 
-        false
-      , 
-      event = {}
+      skipOnAir = false,
+      onAction = {}
     )
 }

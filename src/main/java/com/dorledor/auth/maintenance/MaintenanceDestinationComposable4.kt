@@ -7,11 +7,9 @@ import com.dorledor.auth.maintenance.mvu.MaintenanceState
  * Shows content with Error; the empty event lambda ignores every event.
  */
 internal val MaintenanceDestinationComposable4: @Composable () -> Unit = {
-    content(
+    MaintenanceScreen(
       state = MaintenanceState.Error, 
-      controller = 
-        false
-      , 
-      event = {}
+      skipOnAir = false,
+      onAction = {}
     )
 }

@@ -41,8 +41,8 @@ public class MaintenanceViewModel @Inject constructor(
         ).apply {
             // The scope is attached before Init is accepted, so the GetAppStatus command Init
             // yields is bound to viewModelScope.
-            attachViewModelScope(viewModelScope)
-            accept(MaintenanceEvent.Init(skipOnAir))
+            start(viewModelScope)
+            dispatch(MaintenanceEvent.Init(skipOnAir))
         }
     }
 

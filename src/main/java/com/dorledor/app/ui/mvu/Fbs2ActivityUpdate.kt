@@ -8,12 +8,12 @@ import javax.inject.Inject
  * This update never changes state. Every event yields only commands, an effect, or nothing.
  */
 class Fbs2ActivityUpdate @Inject constructor() :
-    Update<Fbs2ActivityState, Fbs2ActivityEvent, Fbs2ActivityEffect, Fbs2ActivityCommand> {
+    Update<Fbs2ActivityState, Fbs2ActivityEvent, Fbs2ActivityCommand, Fbs2ActivityEffect> {
 
     override fun update(
         state: Fbs2ActivityState,
         event: Fbs2ActivityEvent
-    ): Next<Fbs2ActivityState, Fbs2ActivityEffect, Fbs2ActivityCommand> {
+    ): Next<Fbs2ActivityState, Fbs2ActivityCommand, Fbs2ActivityEffect> {
         return when (event) {
             // Init only subscribes to auth status. Streams start once AuthStatusChanged reports
             // authorized.

@@ -21,12 +21,12 @@ class ChatDestination :
         // Name and email are whatever the repository's state holds when this composes.
         val state = viewModel.userDataRepository.state.value
         val source = viewModel.chatContract
-        val licenceId = source.licenceNumber()
+        val licenceId = source.getLicenseId()
         val groupId = source.getGroupId()
         val name = state.name
         val email = state.email
         // Passed to the chat window as hidden variables under the "app_name" key.
-        val hiddenVariables = hashMapOf("app_name" to source.appName())
+        val hiddenVariables = hashMapOf("app_name" to source.getPlatform())
 
         val chatWindowConfiguration = ChatWindowConfiguration(
             licenceId,

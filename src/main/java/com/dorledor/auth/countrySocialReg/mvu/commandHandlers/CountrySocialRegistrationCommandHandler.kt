@@ -39,7 +39,7 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
                 agreed = true,
                 country = command.country.code,
                 token = command.registrationData,
-                brokerName = auth2Contract.registrationExtraData,
+                brokerName = auth2Contract.getRegistrationExtraData(),
             )) {
             is Result.Fail -> FailSocialRegistration(result.throwable.processError())
 
