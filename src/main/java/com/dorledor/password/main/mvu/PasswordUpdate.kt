@@ -85,7 +85,7 @@ internal class PasswordUpdate @Inject constructor() :
                             isNewPasswordValid = passwordState.isNewPasswordValid,
                         ),
                     ),
-                    effect = PasswordEffect.ShowError(event.error),
+                    effect = PasswordEffect.ShowError(event.errorMessage),
                 )
             }
             is PasswordEvent.InputError -> {

@@ -26,7 +26,7 @@ internal class LoginCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: LoginCommand.Authorize): LoginEvent {
         // When shouldAuthorize is set, only ShowTimer is returned: no validation and no request
         // happen.
-        if(command.shouldAuthorize)
+        if(command.isTimerActive)
             return LoginEvent.ShowTimer
 
         // A blank password is reported in the same event, so both field errors show at once.
