@@ -8,7 +8,7 @@ import com.dorledor.utils.analytics.Tracker
 import com.dorledor.utils.analytics.params.AnalyticsEventParams
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.olshevski.navigation.reimagined.NavAction
-import dev.olshevski.navigation.reimagined.e
+import dev.olshevski.navigation.reimagined.replaceAll
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,11 +25,11 @@ class ExitViewModel @Inject constructor(
      */
     init {
         val params = AnalyticsEventParams()
-        params.a("context", "security")
-        params.a("object", "logoutDialog")
-        params.a("action", "viewed")
-        params.a("screen_name", "logout")
-        tracker.c("screen_view", params.a)
+        params.putParam("context", "security")
+        params.putParam("object", "logoutDialog")
+        params.putParam("action", "viewed")
+        params.putParam("screen_name", "logout")
+        tracker.trackEvent("screen_view", params.params)
     }
 
     fun onLogOut() {
@@ -37,10 +37,10 @@ class ExitViewModel @Inject constructor(
             with(navControllersHolder) {
                 // Navigation runs only after this call returns. If it throws, the sheet stays open
                 // and nothing is navigated.
-                authInteractor.b()
+                authInteractor.logout()
                 // Close the bottom sheet stack, then leave via the exit destination
-                bottomSheetController.b(emptyList(), NavAction.Pop)
-                regularController.e(exitContract.exitDestination())
+                bottomSheetController.setNewBackstack(emptyList(), NavAction.Pop)
+                regularController.replaceAll(exitContract.exitDestination())
             }
         }
     }

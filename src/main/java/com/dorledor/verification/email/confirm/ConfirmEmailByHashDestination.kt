@@ -70,7 +70,7 @@ internal data class ConfirmEmailByHashDestination(
             hash,
             redirect,
             state = state,
-            handleAction = store::dispatch,
+            dispatcher = store::dispatch,
         )
     }
 }
