@@ -14,7 +14,7 @@ internal class UpdateGetNewCodeTimerCollector<T>(
     override suspend fun emit(value: String) {
         downstream.emit(
             EnterConfirmationCodeEvent.GetNewCodeTimerUpdated(
-                value = value
+                timerText = value
             )
         )
     }
