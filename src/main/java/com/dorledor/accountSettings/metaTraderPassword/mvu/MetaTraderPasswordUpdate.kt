@@ -4,24 +4,28 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-class MetaTraderPasswordUpdate @Inject constructor() : Update {
+class MetaTraderPasswordUpdate @Inject constructor() :
+    Update<MetaTraderPasswordState, MetaTraderPasswordEvent, MetaTraderPasswordCommand, MetaTraderPasswordEffect> {
 
     /**
      * Both casts throw ClassCastException if the store passes any other state or event type.
      */
-    override fun update(state: Any, event: Any): Next<*, *, *> {
-        val currentState: MetaTraderPasswordState = state as MetaTraderPasswordState
+    override fun update(
+        state: MetaTraderPasswordState,
+        event: MetaTraderPasswordEvent,
+    ): Next<MetaTraderPasswordState, MetaTraderPasswordCommand, MetaTraderPasswordEffect> {
+        val currentState: MetaTraderPasswordState = state
 
         // Success builds a fresh state, so loading drops to false and title and buttonText reset.
         // Both failures keep the state, toast the message, then navigate back. Init with
         // generation both generates and listens for the certificate; otherwise it reads the cache.
-        return when (val currentEvent: MetaTraderPasswordEvent = event as MetaTraderPasswordEvent) {
+        return when (val currentEvent: MetaTraderPasswordEvent = event) {
             is MetaTraderPasswordEvent.PasswordGeneratedSuccess -> Next(
-                model = MetaTraderPasswordState(password = currentEvent.accountLabel)
+                state = MetaTraderPasswordState(password = currentEvent.accountLabel)
             )
 
             is MetaTraderPasswordEvent.PasswordGeneratedFail -> Next(
-                model = currentState,
+                state = currentState,
                 effects = listOf<MetaTraderPasswordEffect>(
                     MetaTraderPasswordEffect.ShowToast(currentEvent.message),
                     MetaTraderPasswordEffect.NavigateBack
@@ -29,7 +33,7 @@ class MetaTraderPasswordUpdate @Inject constructor() : Update {
             )
 
             is MetaTraderPasswordEvent.PasswordRequestError -> Next(
-                model = currentState,
+                state = currentState,
                 effects = listOf<MetaTraderPasswordEffect>(
                     MetaTraderPasswordEffect.ShowToast(currentEvent.message),
                     MetaTraderPasswordEffect.NavigateBack
@@ -37,7 +41,7 @@ class MetaTraderPasswordUpdate @Inject constructor() : Update {
             )
 
             is MetaTraderPasswordEvent.Init -> Next(
-                model = currentState,
+                state = currentState,
                 commands = if (currentEvent.generatePassword) listOf(
                     MetaTraderPasswordCommand.GenerateNewPassword,
                     MetaTraderPasswordCommand.ListenCertificateUpdates
@@ -48,14 +52,14 @@ class MetaTraderPasswordUpdate @Inject constructor() : Update {
             MetaTraderPasswordEvent.PasswordRequested -> Next(currentState)
             // With no password loaded, an empty string is copied.
             MetaTraderPasswordUiEvent.CopyPasswordClicked -> Next(
-                model = currentState,
-                command = MetaTraderPasswordCommand.CopyPassword(password = currentState.password.orEmpty())
+                state = currentState,
+                commands = listOf(MetaTraderPasswordCommand.CopyPassword(password = currentState.password.orEmpty()))
             )
             MetaTraderPasswordEvent.PasswordCopied -> Next(currentState)
             // Only emits the effect; the state is unchanged.
             MetaTraderPasswordUiEvent.OpenMetaTraderClicked -> Next(
-                model = currentState,
-                effect = MetaTraderPasswordEffect.OpenMetaTrader
+                state = currentState,
+                effects = listOf(MetaTraderPasswordEffect.OpenMetaTrader)
             )
         }
     }

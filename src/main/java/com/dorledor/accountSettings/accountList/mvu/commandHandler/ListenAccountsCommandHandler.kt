@@ -33,12 +33,12 @@ class ListenAccountsCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val accountsRepo: AccountsRepo,
     private val partnerRepo: PartnerRepo,
-) : FilteringHandlerToFlow<AccountListCommand>(AccountListCommand::class) {
+) : FilteringHandlerToFlow<AccountListCommand, AccountListCommand, AccountListEvent>(AccountListCommand::class) {
 
     // Account id -> partner badge text
     private val partnerBadges: MutableStateFlow<Map<Long, String>> = MutableStateFlow(emptyMap())
 
-    override suspend fun handle(command: AccountListCommand): Flow<AccountListEvent> =
+    override suspend fun handleCommand(command: AccountListCommand): Flow<AccountListEvent> =
         when (command) {
             is AccountListCommand.GetAccountsData -> {
                 handleGetAccountsData(command)

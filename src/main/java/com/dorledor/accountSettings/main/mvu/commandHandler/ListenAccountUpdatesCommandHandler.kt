@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 class ListenAccountUpdatesCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandlerToFlow<AccountSettingsCommand.ListenAccountUpdates, AccountSettingsEvent.AccountUpdated>(
+) : FilteringHandlerToFlow<AccountSettingsCommand.ListenAccountUpdates, AccountSettingsCommand, AccountSettingsEvent.AccountUpdated>(
     AccountSettingsCommand.ListenAccountUpdates::class
 ) {
 

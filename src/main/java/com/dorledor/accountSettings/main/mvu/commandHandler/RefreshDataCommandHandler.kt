@@ -27,7 +27,7 @@ class RefreshDataCommandHandler @Inject constructor(
     private val partnerRepo: PartnerRepo,
     private val accountsRepo: AccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandler<AccountSettingsCommand.RefreshData>(AccountSettingsCommand.RefreshData::class) {
+) : FilteringHandler<AccountSettingsCommand.RefreshData, AccountSettingsCommand, AccountSettingsEvent>(AccountSettingsCommand.RefreshData::class) {
     override suspend fun handleCommand(command: AccountSettingsCommand.RefreshData): AccountSettingsEvent {
         // Runs before the selected account id is read, and both requests below use that id.
         accountsRepo.fetchAccounts(true)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 class ListenCertificateUpdatesCommandHandler @Inject constructor(
     private val frontEventsStreamManager: FrontEventsStreamManager,
     private val accountsRepo: AccountsRepo,
-) : FilteringHandler<MetaTraderPasswordCommand, MetaTraderPasswordEvent, MetaTraderPasswordCommand.ListenCertificateUpdates>(
+) : FilteringHandler<MetaTraderPasswordCommand.ListenCertificateUpdates, MetaTraderPasswordCommand, MetaTraderPasswordEvent>(
     MetaTraderPasswordCommand.ListenCertificateUpdates::class
 ) {
 

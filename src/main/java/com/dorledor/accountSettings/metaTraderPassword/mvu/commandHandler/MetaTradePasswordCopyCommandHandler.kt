@@ -11,7 +11,7 @@ import javax.inject.Inject
 class MetaTradePasswordCopyCommandHandler @Inject constructor(
     private val clipBoardInteractor: FbsClipBoardInteractor,
     private val resourcesInteractor: IResourcesInteractor
-) : FilteringHandler<MetaTraderPasswordCommand, MetaTraderPasswordEvent, MetaTraderPasswordCommand.CopyPassword>(
+) : FilteringHandler<MetaTraderPasswordCommand.CopyPassword, MetaTraderPasswordCommand, MetaTraderPasswordEvent>(
     MetaTraderPasswordCommand.CopyPassword::class
 ) {
     /**

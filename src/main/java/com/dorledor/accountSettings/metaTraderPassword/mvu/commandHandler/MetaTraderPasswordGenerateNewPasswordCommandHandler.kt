@@ -18,7 +18,7 @@ import javax.inject.Inject
 class MetaTraderPasswordGenerateNewPasswordCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val userRepo: UserRepo,
-) : FilteringHandler<MetaTraderPasswordCommand.GenerateNewPassword>(
+) : FilteringHandler<MetaTraderPasswordCommand.GenerateNewPassword, MetaTraderPasswordCommand, MetaTraderPasswordEvent>(
     MetaTraderPasswordCommand.GenerateNewPassword::class
 ) {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class MetaTraderPasswordGetFromCacheCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandler<MetaTraderPasswordCommand.GetPasswordFromCache>(GetPasswordFromCache::class) {
+) : FilteringHandler<MetaTraderPasswordCommand.GetPasswordFromCache, MetaTraderPasswordCommand, MetaTraderPasswordEvent>(GetPasswordFromCache::class) {
 
     /**
      * Reads the flow's current value once, without waiting for a later emission.

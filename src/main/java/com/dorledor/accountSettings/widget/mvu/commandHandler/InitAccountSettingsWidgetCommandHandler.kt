@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 class InitAccountSettingsWidgetCommandHandler @Inject constructor(
     repo: AccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandlerToFlow<AccountSettingsWidgetCommand.InitAccountSettingsWidget, AccountSettingsWidgetEvent>(
+) : FilteringHandlerToFlow<AccountSettingsWidgetCommand.InitAccountSettingsWidget, AccountSettingsWidgetCommand, AccountSettingsWidgetEvent>(
     AccountSettingsWidgetCommand.InitAccountSettingsWidget::class
 ) {
 

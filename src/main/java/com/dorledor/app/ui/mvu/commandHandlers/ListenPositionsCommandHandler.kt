@@ -34,7 +34,7 @@ class ListenPositionsCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val tradingStreamManager: TradingStreamManager
-) : FilteringHandlerToFlow<Fbs2ActivityCommand.ListenPositions, Fbs2ActivityEvent.ShowToast>(
+) : FilteringHandlerToFlow<Fbs2ActivityCommand.ListenPositions, Fbs2ActivityCommand, Fbs2ActivityEvent.ShowToast>(
     Fbs2ActivityCommand.ListenPositions::class
 ) {
 

@@ -24,7 +24,7 @@ internal class PinBiometricCommandHandler @Inject constructor(
     PinLoginCommand.StartBiometricLogin::class
 ) {
 
-    override suspend fun handle(command: PinLoginCommand.StartBiometricLogin): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.StartBiometricLogin): PinLoginEvent {
         return runBiometricLogin()
     }
 

@@ -11,7 +11,7 @@ internal class PinLogOutCommandHandler @Inject constructor(
 ) : FilteringHandler<PinLoginCommand.LogOut, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.LogOut::class
 ) {
-    override suspend fun handle(command: PinLoginCommand.LogOut): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.LogOut): PinLoginEvent {
         // logOut is awaited, so LogOutSuccess is emitted only after it returns.
         authInteractor.logOut()
 

@@ -18,7 +18,7 @@ internal class PinLoginCommandHandler @Inject constructor(
 ) : FilteringHandler<PinLoginCommand.Login, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.Login::class
 ) {
-    override suspend fun handle(command: PinLoginCommand.Login): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.Login): PinLoginEvent {
         // Credentials may be null, which yields LoginError without any auth call.
         return when (val credentials = command.credentials) {
             is EmailPassCredentials -> loginEmail(credentials.email, credentials.password)

@@ -14,7 +14,7 @@ internal class PinValidateCommandHandler @Inject constructor(
     PinLoginCommand.ValidatePin::class
 ) {
 
-    override suspend fun handle(command: PinLoginCommand.ValidatePin): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.ValidatePin): PinLoginEvent {
         return when (val pinCredentials = credentialStorage.getCredentials(command.pin)) {
             // Unknown and ciphering errors are treated like a wrong pin, so the user stays on the
             // pin screen and can retry.

@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 class CreateAccountPrepareDataCommandHandler @Inject constructor(
     private val resources: IResourcesInteractor
-) : FilteringHandler<CreateAccountCommand.PrepareDataForCreating, CreateAccountEvent>(
+) : FilteringHandler<CreateAccountCommand.PrepareDataForCreating, CreateAccountCommand, CreateAccountEvent>(
     CreateAccountCommand.PrepareDataForCreating::class
 ) {
-    override suspend fun handle(command: CreateAccountCommand.PrepareDataForCreating): CreateAccountEvent {
+    override suspend fun handleCommand(command: CreateAccountCommand.PrepareDataForCreating): CreateAccountEvent {
         val selectedTradingAccount = command.selected
         // Null when no tariff matches the selected type; the currency then takes the fallback and
         // no demo deposit is set.

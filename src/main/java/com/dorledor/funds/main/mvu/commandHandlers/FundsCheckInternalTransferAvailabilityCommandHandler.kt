@@ -16,7 +16,7 @@ import javax.inject.Inject
 class FundsCheckInternalTransferAvailabilityCommandHandler @Inject constructor(
     val tokenHolder: ITokenHolder,
     val transfersRepo: TransfersRepo
-) : FilteringHandler<FundsCommand.CheckInternalTransferAvailability>(FundsCommand.CheckInternalTransferAvailability::class) {
+) : FilteringHandler<FundsCommand.CheckInternalTransferAvailability, FundsCommand, FundsEvent>(FundsCommand.CheckInternalTransferAvailability::class) {
     override suspend fun handleCommand(command: FundsCommand.CheckInternalTransferAvailability): FundsEvent =
         checkInternalTransferAvailability()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  */
 class FundsInfoCommandHandler @Inject constructor(
         val financialMetricsManager: FinancialMetricsManager
-) : FilteringHandlerToFlow<ListenFundsInfoStream>(
+) : FilteringHandlerToFlow<ListenFundsInfoStream, FundsCommand, FundsEvent>(
         ListenFundsInfoStream::class
 ) {
     override suspend fun handleCommand(command: ListenFundsInfoStream): Flow<FundsEvent> =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class FundsInitCommandHandler @Inject constructor(
         val accountsRepo: AccountsRepo
-) : FilteringHandlerToFlow<FundsCommand.CheckAccountTypeForInit>(
+) : FilteringHandlerToFlow<FundsCommand.CheckAccountTypeForInit, FundsCommand, FundsEvent>(
         FundsCommand.CheckAccountTypeForInit::class
 ) {
     /**

@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class DeleteAccountCommandHandler @Inject constructor(
     val userRepo: UserRepo
-) : FilteringHandler<DeleteAccountCommand.DeleteAccount, DeleteAccountEvent>(
+) : FilteringHandler<DeleteAccountCommand.DeleteAccount, DeleteAccountCommand, DeleteAccountEvent>(
     DeleteAccountCommand.DeleteAccount::class
 ) {
     /**
      * The filter class passed above limits this handler to DeleteAccount commands.
      */
-    override suspend fun handle(command: DeleteAccountCommand.DeleteAccount): DeleteAccountEvent {
+    override suspend fun handleCommand(command: DeleteAccountCommand.DeleteAccount): DeleteAccountEvent {
         return handleCommand()
     }
 

@@ -34,7 +34,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
     private val verificationRepo: VerificationRepo,
     private val resourcesInteractor: IResourcesInteractor,
     storage: IStorage
-) : FilteringHandlerToFlow<ExpressVerificationCommand, ExpressVerificationEvent>(
+) : FilteringHandlerToFlow<ExpressVerificationCommand, ExpressVerificationCommand, ExpressVerificationEvent>(
     ExpressVerificationCommand::class
 ) {
     /**
@@ -47,7 +47,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
     private var predefinedName: String? by this.storage.stringDelegate()
     private var predefinedDate: Long by this.storage.longDelegate()
 
-    override suspend fun handle(command: ExpressVerificationCommand): Flow<ExpressVerificationEvent> = when (command) {
+    override suspend fun handleCommand(command: ExpressVerificationCommand): Flow<ExpressVerificationEvent> = when (command) {
         is ExpressVerificationCommand.InitState -> {
             // 0L is the "nothing saved" marker written by PreSaveNameAndBirthDate.
             val timestamp: Long? = predefinedDate.takeUnless { it == 0L }

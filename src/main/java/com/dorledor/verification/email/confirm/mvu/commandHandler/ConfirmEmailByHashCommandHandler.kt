@@ -28,7 +28,7 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val emailVerificationStatusHolder: EmailVerificationStatusHolder,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandlerToFlow<ConfirmEmailByHashCommand>(ConfirmEmailByHashCommand::class) {
+) : FilteringHandlerToFlow<ConfirmEmailByHashCommand, ConfirmEmailByHashCommand, ConfirmEmailByHashEvent>(ConfirmEmailByHashCommand::class) {
 
     override suspend fun handleCommand(command: ConfirmEmailByHashCommand): Flow<ConfirmEmailByHashEvent> {
         return when (command) {

@@ -27,11 +27,11 @@ internal class EmailVerificationRequiredCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val statusHolder: EmailVerificationStatusHolder,
-) : FilteringHandlerToFlow<EmailVerificationRequiredCommand, EmailVerificationRequiredEvent>(
+) : FilteringHandlerToFlow<EmailVerificationRequiredCommand, EmailVerificationRequiredCommand, EmailVerificationRequiredEvent>(
     EmailVerificationRequiredCommand::class,
 ) {
 
-    override suspend fun handle(command: EmailVerificationRequiredCommand): Flow<EmailVerificationRequiredEvent> =
+    override suspend fun handleCommand(command: EmailVerificationRequiredCommand): Flow<EmailVerificationRequiredEvent> =
         when (command) {
             is EmailVerificationRequiredCommand.LoadUser -> handleLoadUser(command)
             is EmailVerificationRequiredCommand.SendAgain -> handleSendAgain()

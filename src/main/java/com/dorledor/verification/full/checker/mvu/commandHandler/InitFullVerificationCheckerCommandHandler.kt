@@ -35,7 +35,7 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
     private val notificationPermissionController: NotificationPermissionController,
     private val resourcesInteractor: IResourcesInteractor,
 ) :
-    FilteringHandlerToFlow<FullVerificationCheckerCommand.InitFullVerificationChecker, FullVerificationCheckerEvent>(
+    FilteringHandlerToFlow<FullVerificationCheckerCommand.InitFullVerificationChecker, FullVerificationCheckerCommand, FullVerificationCheckerEvent>(
         FullVerificationCheckerCommand.InitFullVerificationChecker::class
     ) {
 

@@ -19,7 +19,7 @@ internal class RequestOtpCodeCommandHandler @Inject constructor(
     private val phoneVerificationOtpRepo: PhoneVerificationOtpRepo,
     private val refreshOtpTimerScope: RefreshOtpTimerScope,
     private val userRepo: UserRepo,
-) : FilteringHandler<ChangePhoneNumberCommand.RequestOtpCode, ChangePhoneNumberEvent>(
+) : FilteringHandler<ChangePhoneNumberCommand.RequestOtpCode, ChangePhoneNumberCommand, ChangePhoneNumberEvent>(
     ChangePhoneNumberCommand.RequestOtpCode::class,
 ) {
     override suspend fun handleCommand(command: ChangePhoneNumberCommand.RequestOtpCode): ChangePhoneNumberEvent {
