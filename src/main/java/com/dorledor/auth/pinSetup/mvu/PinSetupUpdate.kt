@@ -119,7 +119,7 @@ class PinSetupUpdate @Inject constructor() :
             PinSetupEvent.NavigateToMainDestination -> Next(
                 state = state,
                 effect = PinSetupEffect.NavigateToMainDestination(
-                    navigateFromSetup = state.navigateFromSetup
+                    navigateFromSetup = state.isRegistration
                 )
             )
         }

@@ -44,7 +44,7 @@ class EnterConfirmationCodeUpdate @Inject constructor() :
                 )
 
             is EnterConfirmationCodeEvent.GetNewCodeTimerUpdated ->
-                Next(state = state.copy(getNewCodeTimer = event.timerText, isGetNewCodeEnabled = event.timerText == null))
+                Next(state = state.copy(getNewCodeTimer = event.timerText, isGetNewCodeEnabled = event.timerText.isNullOrEmpty()))
 
             // State is left as is, so the button stays disabled until a timer update arrives with
             // null text.

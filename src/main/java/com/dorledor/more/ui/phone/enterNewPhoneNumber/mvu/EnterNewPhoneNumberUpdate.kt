@@ -84,7 +84,7 @@ internal class EnterNewPhoneNumberUpdate @Inject constructor() :
 
             is EnterNewPhoneNumberEvent.UpdateResendCodeTimer -> Next(
                 state = state.copy(
-                    canEditNumber = event.timer == null,
+                    canEditNumber = event.timer.isNullOrEmpty(),
                     editNumberTimer = event.timer
                 )
             )

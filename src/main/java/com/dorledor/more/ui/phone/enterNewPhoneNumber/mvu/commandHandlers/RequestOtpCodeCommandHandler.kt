@@ -28,9 +28,9 @@ class RequestOtpCodeCommandHandler @Inject constructor(
         val (countryCode, phone) = try {
             val phoneUtil = PhoneNumberUtil.getInstance()
             val phoneFormatted = phoneUtil
-                .z(
+                .parse(
+                    command.phone,
                     userRepo.userResponseFlow.value.region,
-                    command.phone
                 )
             phoneFormatted.countryCode to phoneFormatted.nationalNumber.toString()
         } catch (e: Exception) {
