@@ -25,8 +25,8 @@ private fun Content(
         pin = state.pin,
         title = stringResource(titleId),
         pinState = state.pinState,
-        onNumber = { number -> send(ChangePinUiEvent.DigitPressed(number)) },
-        onDeleteNumber = { send(ChangePinUiEvent.DeleteDigitPressed) },
+        onNumber = { number -> send(ChangePinUiEvent.PinEntered(state.pin + number)) },
+        onDeleteNumber = { send(ChangePinUiEvent.PinEntered(state.pin.dropLast(1))) },
         onPinAnimationFinished = { send(ChangePinUiEvent.PinAnimationFinished) },
         onPinEntered = { pin -> send(ChangePinUiEvent.FullPinEntered(pin)) },
         pinLength = state.pinLength

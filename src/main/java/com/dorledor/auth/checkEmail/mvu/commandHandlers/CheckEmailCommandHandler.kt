@@ -9,7 +9,7 @@ import com.pellaza.pa.R
 import com.dorledor.auth.checkEmail.mvu.CheckEmailCommand
 import com.dorledor.auth.checkEmail.mvu.CheckEmailCommand.CheckInputEmailCommand
 import com.dorledor.auth.checkEmail.mvu.CheckEmailEvent
-import com.dorledor.auth.common.util.Validation
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.dorledor.auth.common.util.getReloadButtonText
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import com.dorledor.data.auth.repo.Auth2Repo

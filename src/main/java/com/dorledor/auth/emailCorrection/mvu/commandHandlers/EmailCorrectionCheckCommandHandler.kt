@@ -6,7 +6,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
-import com.dorledor.auth.common.util.Validation
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.dorledor.auth.common.util.getReloadButtonText
 import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionCommand
 import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionEvent

@@ -9,7 +9,7 @@ import com.pellaza.coreNetwork.getFieldError
 import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
-import com.dorledor.auth.common.util.Validation
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.dorledor.auth.common.util.getReloadButtonText
 import com.dorledor.auth.login.mvu.LoginCommand
 import com.dorledor.auth.login.mvu.LoginEvent

@@ -9,7 +9,7 @@ import com.pellaza.coreNetwork.getValidationError
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.pellaza.serviceData.repository.ServiceRepo
-import com.dorledor.auth.common.util.Validation
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.dorledor.auth.common.util.getReloadButtonText
 import com.dorledor.auth.registration.mvu.RegistrationCommand
 import com.dorledor.auth.registration.mvu.RegistrationEvent
