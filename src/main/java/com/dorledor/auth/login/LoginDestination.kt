@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
 import com.LoginStarted
-import com.LoginViewModel
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
 import kotlinx.parcelize.Parcelize
@@ -20,13 +20,13 @@ data class LoginDestination(
     override fun Content() {
         // The passed email, which may be null, reaches the view model through its creation bundle
         // under "key_login_email".
-        val viewModel: LoginViewModel = viewModel(
-            bundle = bundleOf("key_login_email" to email)
+        val viewModel: LoginViewModel = hiltViewModel(
+            defaultArguments = bundleOf("key_login_email" to email)
         )
 
         val effect by viewModel.store.state.collectAsState()
 
-        viewModel.store.events.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectsHandler::handleEffect)
 
         // The email field can only be edited when no email was passed in.
         LoginForm(

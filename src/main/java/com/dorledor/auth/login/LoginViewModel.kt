@@ -25,14 +25,14 @@ class LoginViewModel @Inject constructor(
     retryTimerCommandHandler: LoginRetryTimerCommandHandler,
     observer: LoginAnalyticsObserver,
     private val auth2Contract: Auth2Contract,
-    private val effectsHandler: LoginEffectsHandler,
+    val effectsHandler: LoginEffectsHandler,
 ) : ViewModel() {
 
     /**
      * Starts on viewModelScope while being built, so it stops when the ViewModel is cleared; the
      * observer sees each update.
      */
-    private val store: Store<LoginState, LoginEvent, LoginEvent, LoginCommand, LoginEffect> = Store(
+    val store: Store<LoginState, LoginEvent, LoginEvent, LoginCommand, LoginEffect> = Store(
         initialState = LoginState(),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(
@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(
      * dispatch reaches a started store. Absent key yields empty email.
      */
     init {
-        val initialEmail: String = handle.b<String>("key_login_email") ?: ""
+        val initialEmail: String = handle.get<String>("key_login_email") ?: ""
         store.dispatch(LoginEvent.Init(initialEmail))
     }
 

@@ -56,7 +56,7 @@ internal class PasswordViewModel @Inject constructor(
      * token may be null; a null token later selects the change flow instead of the confirm flow.
      */
     init {
-        val token = handle.b<String?>(PASSWORD_TOKEN_KEY)
+        val token = handle.get<String?>(PASSWORD_TOKEN_KEY)
 
         store.start(viewModelScope)
         store.dispatch(PasswordEvent.Init(token))
