@@ -245,7 +245,7 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
 
                         val transaction = event.transaction
                         val newTransactionTimeIsNewer =
-                            transaction.timestamp > mostRecentTransactionTimeInSelectedAccount
+                            transaction.time > mostRecentTransactionTimeInSelectedAccount
                         val isPending =
                             transaction.status == FundsState.TransactionUiState.Status.PENDING
 

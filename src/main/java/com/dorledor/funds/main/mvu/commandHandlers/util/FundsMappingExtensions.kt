@@ -89,7 +89,7 @@ fun TransactionResponse.toTransactionUiState(interactor: IResourcesInteractor): 
 
     return FundsState.TransactionUiState(
         id = this.id,
-        date = DateFormats.parse(this.date).time,
+        time = DateFormats.parse(this.date).time,
         type = type,
         status = status,
         amount = (this.amount.toDouble() / this.scale.toDouble()).formatMoney(
