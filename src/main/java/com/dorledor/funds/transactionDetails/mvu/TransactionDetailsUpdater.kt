@@ -105,7 +105,7 @@ class TransactionDetailsUpdater @Inject constructor() :
         ).next(
             command = TransactionDetailsCommand.CancelTransaction(
                 psRequestId = model.psRequestId,
-                cancelTransactionType = model.transactionDetails.contentOrThrow.cancelTransactionType
+                cancelTransactionType = model.transactionDetails.contentOrThrow.isCancelableType
             )
         )
     }
@@ -119,7 +119,7 @@ class TransactionDetailsUpdater @Inject constructor() :
     ): Next<TransactionDetailsState, TransactionDetailsCommand, TransactionDetailsEffect> =
         model.next(
             command = TransactionDetailsCommand.CopyTransactionDetails(
-                copyText = model.transactionDetails.contentOrThrow.formattedTransactionDetails
+                copyText = model.transactionDetails.contentOrThrow.transactionTag
             )
         )
 
@@ -132,9 +132,9 @@ class TransactionDetailsUpdater @Inject constructor() :
         model.copy(
             transactionDetails = model.transactionDetails.doOnContent { content ->
                 content.copy(
-                    isCancelTransactionAllowed = false,
-                    statusStringResId = R.string.fbs_2_0_funds_transaction_history_status_rejected,
-                    statusColor = TransactionDetailsState.StatusColor.CONTENT_NEGATIVE
+                    isCancelable = false,
+                    transactionStatus = R.string.fbs_2_0_funds_transaction_history_status_rejected,
+                    transactionStatusColor = TransactionDetailsState.StatusColor.CONTENT_NEGATIVE
                 )
             },
             isLoading = false
