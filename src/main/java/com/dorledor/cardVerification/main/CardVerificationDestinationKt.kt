@@ -35,6 +35,7 @@ import com.pellaza.uikit.error.FbsErrorItem
 import com.pellaza.uikit.loader.FbsFullScreenLoader
 import com.pellaza.uikit.style.FbsTheme
 import com.dorledor.cardVerification.main.mvu.CardVerificationEvent
+import com.dorledor.cardVerification.main.mvu.CardVerificationUiEvent
 import com.dorledor.cardVerification.main.mvu.CardVerificationState
 
 /**
@@ -63,7 +64,7 @@ internal fun CardVerificationContent(
                 FbsErrorItem(
                     modifier = Modifier.align(Alignment.Center),
                     onRetry = remember(dispatcher, cardId) {
-                        { dispatcher.dispatch(CardVerificationEvent.RetryClicked(cardId)) }
+                        { dispatcher.dispatch(CardVerificationEvent.Init(cardId)) }
                     },
                 )
             }
@@ -187,17 +188,17 @@ internal fun CardVerificationDataContent(
             if (data.documents.size < 2) {
                 FileNotAttached(
                     onClick = remember(dispatcher) {
-                        { dispatcher.dispatch(CardVerificationEvent.PickDocumentClicked) }
+                        { dispatcher.dispatch(CardVerificationUiEvent.ShowPickDocumentScreen) }
                     },
                 )
                 Spacer(modifier = Modifier.width(4.dp))
             }
 
             // The last entry of the list is shown first, right after the picker.
-            for (uri in data.documents.reversed()) {
+            for (uri in data.uris.reversed()) {
                 AttachedFile(
                     uri = uri,
-                    onDelete = { dispatcher.dispatch(CardVerificationEvent.RemoveDocumentClicked(uri)) },
+                    onDelete = { dispatcher.dispatch(CardVerificationUiEvent.UriWasRemoved(uri)) },
                 )
                 Spacer(modifier = Modifier.width(4.dp))
             }
@@ -223,7 +224,7 @@ internal fun CardVerificationDataContent(
         FbsButton(
             text = stringResource(R.string.fbs_2_0_proof_of_identity_screen_request_verification_button),
             onClick = remember(dispatcher) {
-                { dispatcher.dispatch(CardVerificationEvent.RequestVerificationClicked) }
+                { dispatcher.dispatch(CardVerificationUiEvent.RequestVerificationClicked) }
             },
             modifier = Modifier
                 .padding(20.dp)

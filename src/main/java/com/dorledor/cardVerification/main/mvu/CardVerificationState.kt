@@ -1,0 +1,25 @@
+package com.dorledor.cardVerification.main.mvu
+
+import android.net.Uri
+
+internal sealed interface CardVerificationState {
+
+    data object Loading : CardVerificationState
+
+    data object Error : CardVerificationState
+
+    /**
+     * The card and the photos of it picked so far; the request needs at least one photo.
+     */
+    data class Data(
+        val cardToVerify: String,
+        val uris: List<Uri> = emptyList(),
+        val buttonStatus: ButtonStatus = ButtonStatus.Disabled,
+    ) : CardVerificationState
+
+    enum class ButtonStatus {
+        Enabled,
+        Disabled,
+        Loading,
+    }
+}
