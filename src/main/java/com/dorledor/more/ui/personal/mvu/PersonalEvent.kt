@@ -11,14 +11,14 @@ sealed interface PersonalEvent {
 
     /**
      * Handled only while content is shown. It replaces these six fields and keeps the rest, such
-     * as biometryEnabled.
+     * as useBiometric.
      */
     data class UpdateUserData(
         val country: Country,
+        val billingAddress: String,
         val phoneNumber: String,
-        val phonePrefix: String?,
-        val hasPhone: Boolean,
-        val isVerified: Boolean,
+        val isPhoneLinked: Boolean,
+        val isPhoneVerified: Boolean,
         val confirmationMethod: PersonalState.PersonalData.ConfirmationMethod?,
     ) : PersonalEvent
 

@@ -25,7 +25,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
 
             // Failure starts no listener, and any content-only event arriving now fails its check.
             PersonalEvent.GetPersonalDataFail -> Next(
-                state = PersonalState(LceState.Error(0)),
+                state = PersonalState(LceState.Error()),
             )
 
             is PersonalEvent.UpdateUserData -> {
@@ -34,17 +34,17 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
                 // Init has reset the state to loading.
                 check(lceState is LceState.Content)
 
-                val content = lceState.data
+                val content = lceState.value
                 // Both copies keep every field not listed, including biometryEnabled.
                 Next(
                     state = PersonalState(
                         lceState.copy(
                             content.copy(
                                 country = event.country,
+                                billingAddress = event.billingAddress,
                                 phoneNumber = event.phoneNumber,
-                                phonePrefix = event.phonePrefix,
-                                hasPhone = event.hasPhone,
-                                isVerified = event.isVerified,
+                                isPhoneLinked = event.isPhoneLinked,
+                                isPhoneVerified = event.isPhoneVerified,
                                 confirmationMethod = event.confirmationMethod,
                             ),
                         ),
@@ -61,7 +61,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
                 Next(
                     state = PersonalState(
                         lceState.copy(
-                            data = lceState.data.copy(
+                            value = lceState.value.copy(
                                 confirmationMethod = event.confirmationMethod,
                             ),
                         ),
@@ -76,7 +76,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
                 Next(
                     state = PersonalState(
                         lceState = lceState.copy(
-                            data = lceState.data.copy(biometryEnabled = false),
+                            value = lceState.value.copy(useBiometric = false),
                         ),
                     ),
                 )
@@ -89,7 +89,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
                 Next(
                     state = PersonalState(
                         lceState = lceState.copy(
-                            data = lceState.data.copy(biometryEnabled = true),
+                            value = lceState.value.copy(useBiometric = true),
                         ),
                     ),
                 )
@@ -112,7 +112,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
 
                 Next(
                     state = state,
-                    effect = PersonalEffect.OpenCountrySettings(lceState.data.country),
+                    effect = PersonalEffect.OpenCountrySettings(lceState.value.country),
                 )
             }
 
@@ -131,7 +131,7 @@ internal class PersonalUpdate @Inject constructor() : Update<PersonalState, Pers
 
                 Next(
                     state = state,
-                    effect = if (!lceState.data.hasPhone) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
+                    effect = if (!lceState.value.hasPhone) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
                 )
             }
 
