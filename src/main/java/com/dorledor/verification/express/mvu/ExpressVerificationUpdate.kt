@@ -36,7 +36,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 Next(state, ExpressVerificationCommand.InitState)
             }
             is GotState -> {
-                Next(nextState = event.state)
+                Next(state = event.state)
             }
             is BirthDateValueChanged -> {
                 // Field events are valid only in NameAndBirthDate. In any other state, check
@@ -52,8 +52,8 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 // Editing clears this field's error. The button is enabled only when a date is set
                 // and the name is not blank.
                 Next(
-                    nextState = state.copy(
-                        birthDateText = birthDate,
+                    state = state.copy(
+                        birthDate = birthDate,
                         birthDateMillis = event.birthDateMillis,
                         birthDateError = "",
                         buttonStatus = if (event.birthDateMillis != null && state.name.isNotBlank()) ExpressVerificationState.ButtonStatus.Enabled else ExpressVerificationState.ButtonStatus.Disabled
@@ -64,7 +64,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 check(state is ExpressVerificationState.NameAndBirthDate)
                 // Same enable rule as the date branch, checked from the name side.
                 Next(
-                    nextState = state.copy(
+                    state = state.copy(
                         name = event.name,
                         nameError = "",
                         buttonStatus = if (event.name.isNotBlank() && state.birthDateMillis != null) ExpressVerificationState.ButtonStatus.Enabled else ExpressVerificationState.ButtonStatus.Disabled
@@ -76,7 +76,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 // The button stays Loading until a Fail event sets it back to Enabled. On success
                 // the screen navigates away. With no date chosen, birthDate is null.
                 Next(
-                    nextState = state.copy(buttonStatus = ExpressVerificationState.ButtonStatus.Loading),
+                    state = state.copy(buttonStatus = ExpressVerificationState.ButtonStatus.Loading),
                     command = ExpressVerificationCommand.SaveNameAndBirthDate(
                         name = state.name,
                         birthDate = state.birthDateMillis?.let { DateRfc(it) }
@@ -88,7 +88,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 // can retry.
                 check(state is ExpressVerificationState.NameAndBirthDate)
                 Next(
-                    nextState = state.copy(
+                    state = state.copy(
                         nameError = event.nameError,
                         birthDateError = event.birthDateError,
                         buttonStatus = ExpressVerificationState.ButtonStatus.Enabled
@@ -96,7 +96,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 )
             }
             is ExpressVerificationEvent.SaveNameAndBirthDateSuccess -> Next(
-                nextState = state,
+                state = state,
                 effects = listOf(
                     ShowToast(event.name),
                     NavigateBack
@@ -105,7 +105,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
             is ExpressVerificationDenied -> {
                 // State is unchanged. This only navigates to the full verification status.
                 Next(
-                    nextState = state,
+                    state = state,
                     effect = NavigateFullVerificationStatus
                 )
             }
@@ -114,7 +114,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
                 // Progress is pre-saved only when the form is loaded. From Loading, no command is
                 // sent, but the screen still closes.
                 Next(
-                    nextState = state,
+                    state = state,
                     command = (state as? ExpressVerificationState.NameAndBirthDate)?.let {
                         ExpressVerificationCommand.PreSaveNameAndBirthDate(
                             name = it.name,
@@ -128,7 +128,7 @@ internal class ExpressVerificationUpdate @Inject constructor() :
             OnStopVerificationDialogShown -> {
                 // These events exist for analytics only. The observer handles them, and state
                 // stays the same.
-                Next(nextState = state)
+                Next(state = state)
             }
         }
     }

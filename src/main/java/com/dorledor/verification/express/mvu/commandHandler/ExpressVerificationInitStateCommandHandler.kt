@@ -68,7 +68,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
                 name = name,
                 nameError = "",
                 birthDate = birthDate,
-                birthDateTimestamp = timestamp,
+                birthDateMillis = timestamp,
                 birthDateError = "",
                 buttonStatus = buttonStatus
             )
