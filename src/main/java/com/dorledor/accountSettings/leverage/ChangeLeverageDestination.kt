@@ -8,13 +8,13 @@ import androidx.compose.runtime.getValue
 import com.ChangeLeverageViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
-import org.koin.androidx.compose.koinViewModel
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
 internal object ChangeLeverageDestination : BottomSheetDestination {
 
     @Composable
     override fun Content() {
-        val viewModel: ChangeLeverageViewModel = koinViewModel()
+        val viewModel: ChangeLeverageViewModel = hiltViewModel()
 
         viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
 
