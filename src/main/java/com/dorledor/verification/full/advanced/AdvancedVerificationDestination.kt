@@ -270,7 +270,7 @@ fun NeedVerification(
             // attached, no more can be added from here.
             if (filesList.size < 3) {
                 FileNotAttached(onClick = {
-                    onEvent(AdvancedVerificationEvent.OnAddFile)
+                    onEvent(AdvancedVerificationUiEvent.ShowPickDocumentScreen)
                 })
                 Spacer(Modifier.width(4.dp))
             }
@@ -278,7 +278,7 @@ fun NeedVerification(
             // removes by its own URI, not by position.
             filesList.reversed().forEach { fileURI ->
                 AttachedFile(fileURI = fileURI) {
-                    onEvent(AdvancedVerificationEvent.OnRemoveFile(fileURI = fileURI))
+                    onEvent(AdvancedVerificationUiEvent.UriWasRemoved(uri = fileURI))
                 }
                 Spacer(Modifier.width(4.dp))
             }
@@ -306,7 +306,7 @@ fun NeedVerification(
     // content at the bottom edge.
     FbsButton(
         text = stringResource(R.string.fbs_2_0_proof_of_identity_screen_request_verification_button),
-        onClick = { onEvent(AdvancedVerificationEvent.OnRequestVerification) },
+        onClick = { onEvent(AdvancedVerificationUiEvent.RequestVerificationClicked) },
         modifier = with(scope) { Modifier.align(Alignment.BottomCenter) }
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp, bottom = 30.dp),

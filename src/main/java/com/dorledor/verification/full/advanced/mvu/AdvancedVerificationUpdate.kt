@@ -4,32 +4,35 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-internal class AdvancedVerificationUpdate @Inject constructor() : Update {
+internal class AdvancedVerificationUpdate @Inject constructor() :
+    Update<AdvancedVerificationState, AdvancedVerificationEvent, AdvancedVerificationCommand, AdvancedVerificationEffect> {
     /**
      * Maps the current state and an event to the next state plus commands or effects. It performs
      * no I/O itself.
      */
-    override fun update(stateObject: Any, eventObject: Any): Next {
-        val state = stateObject as AdvancedVerificationState
-        return when (val event = eventObject as AdvancedVerificationEvent) {
+    override fun update(
+        state: AdvancedVerificationState,
+        event: AdvancedVerificationEvent,
+    ): Next<AdvancedVerificationState, AdvancedVerificationCommand, AdvancedVerificationEffect> {
+        return when (event) {
             is AdvancedVerificationUiEvent.RequestVerificationClicked -> {
                 // loading is set before the request runs, and only a failure clears it. An empty
                 // document list is still sent.
                 Next(
-                    newState = state.copy(loading = true),
-                    command = AdvancedVerificationCommand.VerifyUser(state.userAttachedDocs)
+                    state = state.copy(showVerifyButtonLoading = true),
+                    command = AdvancedVerificationCommand.VerifyUser(state.verificationDocsUris)
                 )
             }
             is AdvancedVerificationEvent.VerifyUserFail -> {
                 Next(
-                    newState = state.copy(loading = false),
+                    state = state.copy(showVerifyButtonLoading = false),
                     effect = AdvancedVerificationEffect.ShowToast(event.errorMessage)
                 )
             }
             is AdvancedVerificationEvent.VerifyUserSuccess -> {
                 // loading stays true here because the screen is left right after the toast.
                 Next(
-                    newState = state,
+                    state = state,
                     effects = listOf(
                         AdvancedVerificationEffect.ShowToast(event.successMessage),
                         AdvancedVerificationEffect.NavigateBack
@@ -39,45 +42,45 @@ internal class AdvancedVerificationUpdate @Inject constructor() : Update {
             is AdvancedVerificationUiEvent.UriWasAdded -> {
                 // The list is copied, so the previous state's list is never mutated. Adding a URI
                 // that is already present appends a duplicate.
-                val newUserAttachedDocs = state.userAttachedDocs.toMutableList().apply {
+                val newUserAttachedDocs = state.verificationDocsUris.toMutableList().apply {
                     add(event.uri)
                 }
-                val newState = state.copy(
-                    userAttachedDocs = newUserAttachedDocs,
+                val state = state.copy(
+                    verificationDocsUris = newUserAttachedDocs,
                 )
                 Next(
-                    newState = newState,
+                    state = newState,
                 )
             }
             is AdvancedVerificationUiEvent.UriWasRemoved -> {
-                val newUserAttachedDocs = state.userAttachedDocs.toMutableList().apply {
+                val newUserAttachedDocs = state.verificationDocsUris.toMutableList().apply {
                     // Only the first equal URI is removed. An absent URI leaves the list
                     // unchanged.
                     remove(event.uri)
                 }
-                val newState = state.copy(
-                    userAttachedDocs = newUserAttachedDocs,
+                val state = state.copy(
+                    verificationDocsUris = newUserAttachedDocs,
                 )
                 Next(
-                    newState = newState,
+                    state = newState,
                 )
             }
             // This event exists only for the analytics observer; the state is left unchanged.
             AdvancedVerificationUiEvent.ScreenShown -> {
-                Next(newState = state)
+                Next(state = state)
             }
             is AdvancedVerificationUiEvent.OnStopVerificationClicked -> {
                 Next(
-                    newState = state,
+                    state = state,
                     effect = AdvancedVerificationEffect.NavigateBack
                 )
             }
             AdvancedVerificationUiEvent.OnStopVerificationDialogShown -> {
-                Next(newState = state)
+                Next(state = state)
             }
             is AdvancedVerificationUiEvent.ShowPickDocumentScreen -> {
                 Next(
-                    newState = state,
+                    state = state,
                     effect = AdvancedVerificationEffect.NavigateToPickDocumentBottomSheet
                 )
             }
