@@ -20,7 +20,7 @@ internal class ExpressVerificationViewModel @Inject constructor(
     update: ExpressVerificationUpdate,
     initStoreCommandHandler: ExpressVerificationInitStateCommandHandler,
     analyticsObserver: ExpressVerificationAnalyticsObserver,
-    private val effectHandler: ExpressVerificationEffectHandler
+    val effectHandler: ExpressVerificationEffectHandler
 ) : ViewModel() {
     /**
      * The store starts in Loading, and the analytics observer is attached to the update. Only the
