@@ -29,7 +29,7 @@ public final class Fbs2NetworkModule_ProvideFbs2RetrofitFactory implements Facto
     // Errors are parsed by ErrorParser. The second argument wraps
     // SerializationFailLogger.INSTANCE.
     builder.addCallAdapterFactory(new ResultCallAdapterFactory(ErrorParser.INSTANCE,
-        new Fbs2NetworkModule$provideFbs2Retrofit$1(SerializationFailLogger.INSTANCE)));
+        new Fbs2RetrofitFailureHandler(SerializationFailLogger.INSTANCE)));
     // The injected converter handles every request and response body.
     builder.addConverterFactory(converterFactory);
     builder.client(client);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pellaza.fbscore.utils.IBuildConfigInteractor;
 import com.dorledor.utils.analytics.interceptor.AppsflyerAnalyticsInterceptor;
 import com.dorledor.utils.analytics.interceptor.FirebaseAnalyticsInterceptor;
-import com.dorledor.utils.appsflyer.idProvider.AdvertiseIdProvider;
+import com.pellaza.analytics.appsflyer.AdvertiseIdProvider;
 import com.dorledor.utils.appsflyer.idProvider.AppsflyerUidProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -46,8 +46,8 @@ public final class Fbs2NetworkModule_ProvideInterceptorsListFactory implements F
     // The id providers are wrapped in adapters rather than passed in directly, so each id is
     // requested through its provider.
     builder.add(new AppsflyerAnalyticsInterceptor(
-        new Fbs2NetworkModule$provideInterceptorsList$1$1(appsflyerUidProvider),
-        new Fbs2NetworkModule$provideInterceptorsList$1$2(advertiseIdProvider)));
+        appsflyerUidProvider::getUid,
+        advertiseIdProvider::getAdvertisingId));
     buildConfigInteractor.isDebug();
     // The returned list is read-only. Adding to the builder after build() throws.
     List<Interceptor> interceptors = CollectionsKt.build(builder);

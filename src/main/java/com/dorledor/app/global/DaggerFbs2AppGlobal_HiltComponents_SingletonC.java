@@ -141,7 +141,7 @@ import com.dorledor.userData.repo.VerificationRepo;
 import com.dorledor.utils.analytics.Tracker;
 import com.dorledor.utils.appsflyer.AppsflyerInitializer;
 import com.dorledor.utils.appsflyer.di.AppsflyerModule;
-import com.dorledor.utils.appsflyer.idProvider.AdvertiseIdProvider;
+import com.pellaza.analytics.appsflyer.AdvertiseIdProvider;
 import com.dorledor.utils.appsflyer.idProvider.AppsflyerUidProvider;
 import com.dorledor.utils.biometric.BiometricAuthenticator;
 import com.dorledor.utils.biometric.di.BiometricModule;
@@ -1507,13 +1507,13 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
     @Override
     public final void inject(Fbs2AppGlobal fbs2AppGlobal) {
-      // Unlike the other fields, this one passes the provider itself to DoubleCheck.a instead of
+      // Unlike the other fields, this one passes the provider itself to DoubleCheck.lazy instead of
       // calling get().
       fbs2AppGlobal.appPlugins = DoubleCheck.lazy(appPlugins);
       fbs2AppGlobal.appsflyerInitializer = appsflyerInitializer.get();
       fbs2AppGlobal.pushManager = pushManager.get();
       NotificationsHelper helper = notificationsHelper.get();
-      // The application context comes from the context module and goes through Preconditions.c
+      // The application context comes from the context module and goes through checkNotNullFromProvides
       // before the callbacks constructor receives it.
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Preconditions.checkNotNullFromProvides(context);
@@ -1578,7 +1578,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
 
     /**
      * Reads the core_files_provider string from the com.pellaza.pa resources. The result goes through
-     * Preconditions.c before it is returned.
+     * checkNotNullFromProvides before it is returned.
      */
     public static String getFilesProviderName(SingletonCImpl impl) {
       IResourcesInteractor resourcesInteractor = impl.resourcesInteractor.get();
@@ -2802,7 +2802,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit.Builder builder = new Retrofit.Builder();
                             builder.baseUrl(provider.getEndpoint(TradingStage.INSTANCE).getApiUrl());
                             ErrorParser errorParser = ErrorParser.INSTANCE;
-                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null, 2, null);
+                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null);
                             builder.addCallAdapterFactory(callAdapterFactory);
                             builder.addConverterFactory(factory);
                             Objects.requireNonNull(client, "client == null");
@@ -2865,7 +2865,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Retrofit.Builder builder = new Retrofit.Builder();
                             builder.baseUrl(provider.getEndpoint(MarketsNetworkStage.INSTANCE).getApiUrl());
                             ErrorParser errorParser = ErrorParser.INSTANCE;
-                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null, 2, null);
+                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory(errorParser, null);
                             builder.addCallAdapterFactory(callAdapterFactory);
                             builder.addConverterFactory(factory);
                             Objects.requireNonNull(client, "client == null");
