@@ -127,7 +127,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         // The weak reference keeps the holder from holding the activity after it is destroyed.
         activityHolder.activityReference = WeakReference(this)
         // The data may be null when the launch intent has no URI.
-        deeplinkHandler.pendingDeeplink = intent?.data
+        deeplinkHandler.pendingUri = intent?.data
 
         PaymentWebviewClient.clearPaymentWebviewCache(this@Fbs2Activity)
 
@@ -157,7 +157,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
             val sheetVisible by remoteConfig.isConfigAwaited.collectAsState()
             Fbs2Theme {
                 if (sheetVisible) {
-                    val url = paymentWebviewContract.getUrl()
+                    val url = paymentWebviewContract.url
                     // An empty URL means there is no payment page to show.
                     if (url.isNotEmpty() && isPaymentWebViewVisible) {
                         PaymentWebView(
@@ -187,9 +187,9 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         super.onNewIntent(intent)
 
         if (intent?.data != null) {
-            deeplinkHandler.pendingDeeplink = intent.data
+            deeplinkHandler.pendingUri = intent.data
 
-            val lastStopTimeMillis = backgroundLogoutController.lastStopTimeMillis
+            val lastStopTimeMillis = backgroundLogoutController.lastTime
             // With no recorded stop time the deeplink is always followed. Otherwise it is dropped
             // only when the app stayed in background over 300 s.
             val shouldDiscardDeeplinkAfterLogout = if (lastStopTimeMillis != null) {
@@ -214,7 +214,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
     override fun onStart() {
         super.onStart()
 
-        streamManagers.connect()
+        streamManagers.onStart()
     }
 
     override fun onStop() {
@@ -222,7 +222,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
 
         // Every channel is called before the job's children are cancelled.
         for (channel in streamManagers.channels) {
-            channel.i()
+            channel.enterIdle()
         }
         // Only the children are cancelled, which leaves the job itself active so the next connect
         // in onStart can start new work under it.

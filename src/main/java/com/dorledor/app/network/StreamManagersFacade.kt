@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @Singleton
 class StreamManagersFacade @Inject constructor(
-    private val channels: ImmutableSet<@JvmSuppressWildcards ManagedChannel>,
+    val channels: ImmutableSet<@JvmSuppressWildcards ManagedChannel>,
     private val streamManagers: ImmutableSet<@JvmSuppressWildcards IBaseStreamManager>,
     private val accountsRepo: AccountsRepo,
 ) {
@@ -25,11 +25,11 @@ class StreamManagersFacade @Inject constructor(
      * SupervisorJob keeps one failed child from cancelling the scope; nothing here cancels it, so
      * the collector lasts as long as the singleton.
      */
-    private val job = SupervisorJob()
+    val job = SupervisorJob()
     private val scope = CoroutineScope(job + Dispatchers.IO)
 
     fun onStart() {
-        channels.forEach { it.j() }
+        channels.forEach { it.resetConnectBackoff() }
 
         scope.launch {
             // Pairs each account id with the one before it. Ids 5, 5, 7 give (0,0), (0,5), (5,5),

@@ -13,7 +13,8 @@ class BackgroundLogoutController @Inject constructor(
     /**
      * Null until the first onStop, so the first onStart skips the background check.
      */
-    private var lastTime:Long? = null
+    var lastTime:Long? = null
+        private set
 
     override fun onStart(owner: LifecycleOwner) {
         lastTime?.let {
