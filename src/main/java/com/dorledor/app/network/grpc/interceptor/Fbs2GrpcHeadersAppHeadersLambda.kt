@@ -10,11 +10,11 @@ internal class Fbs2GrpcHeadersAppHeadersLambda(
   override fun invoke(options: DynamicHeadersAttachingGrpcMetadataInterceptor.Options): Metadata {
     return Metadata().apply {
       interceptor.userAgentProvider.userAgent.apply {
-        h(Fbs2GrpcHeadersInterceptor.userAgentHeader, this)
+        put(Fbs2GrpcHeadersInterceptor.userAgentHeader, this)
       }
 
       UUID.randomUUID().toString().apply {
-        h(Fbs2GrpcHeadersInterceptor.requestIdHeader, this)
+        put(Fbs2GrpcHeadersInterceptor.requestIdHeader, this)
       }
 
       // Read on every invocation, so the headers follow whichever account is selected at call
@@ -22,8 +22,8 @@ internal class Fbs2GrpcHeadersAppHeadersLambda(
       with(interceptor.accountsRepo.selectedAccount.value) {
         // Id 0 is treated as no account, and both account headers are left out.
         if (id != 0L) {
-          h(Fbs2GrpcHeadersInterceptor.accountIdHeader, id.toString())
-          h(Fbs2GrpcHeadersInterceptor.accountNumberHeader, number.toString())
+          put(Fbs2GrpcHeadersInterceptor.accountIdHeader, id.toString())
+          put(Fbs2GrpcHeadersInterceptor.accountNumberHeader, login.toString())
         }
       }
     }
