@@ -10,7 +10,6 @@ class PasswordContractImpl(
     /**
      * The label is the login from the cached user value, read without fetching.
      */
-    override fun getLabel(): String {
-        return userRepo.userResponseFlow.value.login
-    }
+    override val label: String
+        get() = userRepo.userResponseFlow.value.login
 }

@@ -1,5 +1,12 @@
 package com.dorledor.forgotPassword.main
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.os.bundleOf
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,5 +98,23 @@ private fun Preview() {
     FbsPreview {
         // The preview uses the default state and a dispatcher that drops every event.
         ForgotPasswordContent(ForgotPasswordState(), IEventDispatcher { })
+    }
+}
+
+/**
+ * Asks for the e-mail to send the password reset link to; it opens with the login typed so far.
+ */
+@Parcelize
+data class ForgotPasswordDestination(
+    val email: String?,
+) : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<ForgotPasswordViewModel>(
+            defaultArguments = bundleOf("key_forgot_password_email" to email),
+        )
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectsHandler::handleEffect)
+        val state by viewModel.store.state.collectAsState()
+        ForgotPasswordContent(state, viewModel.store)
     }
 }
