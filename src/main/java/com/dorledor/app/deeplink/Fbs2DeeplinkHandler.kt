@@ -34,10 +34,9 @@ import com.dorledor.verification.email.confirm.ConfirmEmailByHashDestination
 import com.dorledor.verification.express.ExpressVerificationDestination
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
 import dev.olshevski.navigation.reimagined.NavAction
-import dev.olshevski.navigation.reimagined.b
-import dev.olshevski.navigation.reimagined.e
-import dev.olshevski.navigation.reimagined.f
-import dev.olshevski.navigation.reimagined.g
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.replaceAll
+import dev.olshevski.navigation.reimagined.replaceLast
 
 class Fbs2DeeplinkHandler(
     private val navControllers: NavControllersHolder,
@@ -241,26 +240,26 @@ class Fbs2DeeplinkHandler(
                     it.destination::class == destination::class
                 }
                 if (isRootDestination) {
-                    navControllers.regularController.e(Fbs2MainDestination(destination))
+                    navControllers.regularController.replaceAll(Fbs2MainDestination(destination))
                 } else if (currentDestination != destination) {
                     // For the same screen class with different arguments, g is used instead of
                     // pushing a second copy.
                     if (currentDestination::class == destination::class) {
-                        navControllers.regularController.g(destination)
+                        navControllers.regularController.replaceLast(destination)
                     } else if (authInteractor.isAuthorized()) {
                         val initialDestination =
                             navControllers.regularController.backstack.entries.firstOrNull()?.destination
                         // When the stack starts at maintenance, f gets the main screen followed by
                         // the destination instead of a push.
                         if (initialDestination is MaintenanceDestination) {
-                            navControllers.regularController.f(
+                            navControllers.regularController.replaceAll(
                                 listOf(Fbs2MainDestination(), destination),
                             )
                         } else {
-                            navControllers.regularController.b(destination)
+                            navControllers.regularController.navigate(destination)
                         }
                     } else {
-                        navControllers.regularController.b(destination)
+                        navControllers.regularController.navigate(destination)
                     }
                 }
                 // hide currently shown bottom sheet and dialogs
@@ -269,11 +268,11 @@ class Fbs2DeeplinkHandler(
             }
 
             is BottomSheetDestination -> {
-                navControllers.bottomSheetController.b(destination)
+                navControllers.bottomSheetController.navigate(destination)
             }
 
             is DialogDestination -> {
-                navControllers.dialogController.b(destination)
+                navControllers.dialogController.navigate(destination)
             }
 
             else -> logger.debug { "Destination with unknown type: $destination" }

@@ -3,7 +3,7 @@ package com.dorledor.app.di
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.countries.ui.addingCountryDocuments.mvu.AddingCountryDocumentsContract
 import com.dorledor.more.ui.personal.PersonalDestination
-import dev.olshevski.navigation.reimagined.d
+import dev.olshevski.navigation.reimagined.popUpTo
 
 class AddingCountryDocumentsContractImpl(
     private val navControllers: NavControllersHolder

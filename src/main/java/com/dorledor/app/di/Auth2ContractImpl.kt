@@ -12,8 +12,8 @@ import com.dorledor.forgotPassword.main.ForgotPasswordDestination
 import com.dorledor.processingAccounts.main.ProcessingAccountsDestination
 import com.dorledor.utils.appsflyer.AppsflyerInitializer
 import com.dorledor.verification.email.verify.EmailVerificationRequiredDestination
-import dev.olshevski.navigation.reimagined.b
-import dev.olshevski.navigation.reimagined.e
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.replaceAll
 
 /**
  * Connects the auth screens to navigation, to signing out of every login store, to attribution
@@ -30,7 +30,7 @@ class Auth2ContractImpl(
 ) : Auth2Contract {
 
     override fun openForgotPassword(login: String) {
-        navControllers.regularController.b(ForgotPasswordDestination(login))
+        navControllers.regularController.navigate(ForgotPasswordDestination(login))
     }
 
     /**
@@ -47,7 +47,7 @@ class Auth2ContractImpl(
     }
 
     override fun openProcessingAccounts() {
-        navControllers.regularController.e(ProcessingAccountsDestination())
+        navControllers.regularController.replaceAll(ProcessingAccountsDestination())
     }
 
     /**
@@ -67,6 +67,6 @@ class Auth2ContractImpl(
     }
 
     override fun openEmailVerification(isFirstRegistration: Boolean) {
-        navControllers.regularController.b(EmailVerificationRequiredDestination(isFirstRegistration))
+        navControllers.regularController.navigate(EmailVerificationRequiredDestination(isFirstRegistration))
     }
 }

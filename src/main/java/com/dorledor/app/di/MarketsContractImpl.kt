@@ -10,31 +10,30 @@ import com.dorledor.markets.main.MarketsDestination
 import com.dorledor.more.ui.main.MoreDestination
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 import com.dorledor.verification.router.VerificationRouterDestination
-import dev.olshevski.navigation.reimagined.b
-import dev.olshevski.navigation.reimagined.e
-import dev.olshevski.navigation.reimagined.f
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.replaceAll
 
 class MarketsContractImpl(
     private val navControllers: NavControllersHolder,
 ) : MarketsContract {
 
     override fun onRetryClicked() {
-        navControllers.regularController.b(VerificationRouterDestination(2))
+        navControllers.regularController.navigate(VerificationRouterDestination(2))
     }
 
     override fun onBackClicked() {
         // This uses the bottom sheet controller; every other method here uses the regular one.
-        navControllers.bottomSheetController.b(DemoDepositDestination)
+        navControllers.bottomSheetController.navigate(DemoDepositDestination)
     }
 
     override fun onChartTabSelected() {
-        navControllers.regularController.b(PaymentWebviewDestination(true))
+        navControllers.regularController.navigate(PaymentWebviewDestination(true))
     }
 
     override fun onSettingsClicked() {
         // The list order is fixed: the main destination wrapping MoreDestination first, then
         // AccountSettingsDestination.
-        navControllers.regularController.f(
+        navControllers.regularController.replaceAll(
             listOf<RegularDestination>(
                 Fbs2MainDestination(MoreDestination()),
                 AccountSettingsDestination()
@@ -45,6 +44,6 @@ class MarketsContractImpl(
     override fun onRefresh() {
         // MarketsDestination gets null and is wrapped in the main destination, as the settings
         // entry is.
-        navControllers.regularController.e(Fbs2MainDestination(MarketsDestination(null)))
+        navControllers.regularController.replaceAll(Fbs2MainDestination(MarketsDestination(null)))
     }
 }

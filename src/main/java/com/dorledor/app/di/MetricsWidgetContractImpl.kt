@@ -4,19 +4,19 @@ import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.demoDeposit.ui.DemoDepositDestination
 import com.dorledor.financialMetrics.widget.MetricsWidgetContract
 import com.dorledor.paymentWebview.main.PaymentWebviewDestination
-import dev.olshevski.navigation.reimagined.b
+import dev.olshevski.navigation.reimagined.navigate
 
 class MetricsWidgetContractImpl(
     private val navControllers: NavControllersHolder,
 ) : MetricsWidgetContract {
 
     override fun navigateToAddFunds() {
-        navControllers.regularController.b(PaymentWebviewDestination(true))
+        navControllers.regularController.navigate(PaymentWebviewDestination(true))
     }
 
     override fun navigateToAddDemoFunds() {
         // Demo funds go to the bottom sheet controller; real funds open the payment webview with
         // true on the regular controller.
-        navControllers.bottomSheetController.b(DemoDepositDestination)
+        navControllers.bottomSheetController.navigate(DemoDepositDestination)
     }
 }

@@ -10,7 +10,7 @@ import com.dorledor.featureToggle.Fbs2RemoteConfigController
 import com.dorledor.paymentWebview.main.PaymentWebviewContract
 import com.dorledor.utils.appsflyer.idProvider.AppsflyerUidProvider
 import com.dorledor.verification.router.VerificationRouterDestination
-import dev.olshevski.navigation.reimagined.b
+import dev.olshevski.navigation.reimagined.navigate
 
 class PaymentWebviewContractImpl(
     private val context: Context,
@@ -49,7 +49,7 @@ class PaymentWebviewContractImpl(
     }
 
     override fun reset() {
-        navControllers.regularController.b(VerificationRouterDestination(3))
+        navControllers.regularController.navigate(VerificationRouterDestination(3))
     }
 
     override fun getErrorMessage(): String? {

@@ -6,7 +6,7 @@ import com.pellaza.countries.ui.changeCountry.ChangeCountryDestination
 import com.dorledor.more.ui.personal.PersonalContract
 import com.dorledor.password.main.PasswordDestination
 import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
-import dev.olshevski.navigation.reimagined.b
+import dev.olshevski.navigation.reimagined.navigate
 
 /**
  * Every personal screen action goes to the regular controller; the bottom sheet controller is
@@ -17,11 +17,11 @@ class PersonalContractImpl(
 ) : PersonalContract {
 
     override fun onBackClick() {
-        navControllers.regularController.b(FullVerificationCheckerDestination())
+        navControllers.regularController.navigate(FullVerificationCheckerDestination())
     }
 
     override fun onPhoneEditClick() {
-        navControllers.regularController.b(PasswordDestination(null))
+        navControllers.regularController.navigate(PasswordDestination(null))
     }
 
     /**
@@ -29,6 +29,6 @@ class PersonalContractImpl(
      * ChangeCountryDestination.
      */
     override fun onCountrySelected(country: Country) {
-        navControllers.regularController.b(ChangeCountryDestination(country, "profile"))
+        navControllers.regularController.navigate(ChangeCountryDestination(country, "profile"))
     }
 }

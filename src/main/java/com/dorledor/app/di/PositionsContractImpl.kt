@@ -4,7 +4,7 @@ import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.markets.instrument.InstrumentContract
 import com.dorledor.positions.main.PositionsDestination
-import dev.olshevski.navigation.reimagined.e
+import dev.olshevski.navigation.reimagined.replaceAll
 
 /**
  * This implements InstrumentContract; its one action wraps PositionsDestination(null) in the main
@@ -15,7 +15,7 @@ class PositionsContractImpl(
 ) : InstrumentContract {
 
     override fun openPositions() {
-        navControllers.regularController.e(
+        navControllers.regularController.replaceAll(
             Fbs2MainDestination(PositionsDestination(null)),
         )
     }

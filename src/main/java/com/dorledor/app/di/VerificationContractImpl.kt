@@ -7,9 +7,8 @@ import com.dorledor.auth.login.LoginDestination
 import com.dorledor.auth.pinSetup.PinSetupDestination
 import com.dorledor.cardVerification.main.CardVerificationDestination
 import com.dorledor.verification.VerificationContract
-import dev.olshevski.navigation.reimagined.e
-import dev.olshevski.navigation.reimagined.f
-import dev.olshevski.navigation.reimagined.g
+import dev.olshevski.navigation.reimagined.replaceAll
+import dev.olshevski.navigation.reimagined.replaceLast
 
 class VerificationContractImpl(
     private val navControllers: NavControllersHolder
@@ -20,7 +19,7 @@ class VerificationContractImpl(
      * is.
      */
     override fun showError(errorMessage: String?) {
-        navControllers.regularController.f(
+        navControllers.regularController.replaceAll(
             listOf<RegularDestination>(
                 Auth2Destination(),
                 LoginDestination(null, errorMessage),
@@ -29,11 +28,11 @@ class VerificationContractImpl(
     }
 
     override fun setLoading(isLoading: Boolean) {
-        navControllers.regularController.e(PinSetupDestination(isLoading))
+        navControllers.regularController.replaceAll(PinSetupDestination(isLoading))
     }
 
     override fun navigateTo(route: String) {
         // The route string is wrapped unchanged in CardVerificationDestination.
-        navControllers.regularController.g(CardVerificationDestination(route))
+        navControllers.regularController.replaceLast(CardVerificationDestination(route))
     }
 }

@@ -20,7 +20,7 @@ import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
 import dev.olshevski.navigation.reimagined.NavController
-import dev.olshevski.navigation.reimagined.e
+import dev.olshevski.navigation.reimagined.replaceAll
 import dev.olshevski.navigation.reimagined.rememberNavController
 
 /**
@@ -45,8 +45,8 @@ fun BottomNav(
       Column(modifier = Modifier
         .weight(1f)
         .clickable {
-          if (controller.a().a.last().b != dest.destination) {
-            controller.e(dest.destination)
+          if (controller.backstack.entries.last().destination != dest.destination) {
+            controller.replaceAll(dest.destination)
           }
         }
         .padding(top = 20.dp, bottom = 10.dp),

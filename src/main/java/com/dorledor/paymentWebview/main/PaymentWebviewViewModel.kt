@@ -13,7 +13,7 @@ import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.dorledor.accounts.repository.AccountsRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dev.olshevski.navigation.reimagined.g
+import dev.olshevski.navigation.reimagined.replaceLast
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +99,7 @@ class PaymentWebviewViewModel @Inject constructor(
                         // Only acts when the last back-stack entry is still a payment webview, and
                         // reuses its startUrl.
                         if (currentDestination is PaymentWebviewDestination) {
-                            navControllersHolder.regularController.g(
+                            navControllersHolder.regularController.replaceLast(
                                 PaymentWebviewDestination(
                                     currentDestination.startUrl,
                                 )

@@ -3,8 +3,8 @@ package com.dorledor.accountSettings.accountList.mvu
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.dorledor.createAccount.main.CreateAccountDestination
-import dev.olshevski.navigation.reimagined.b
-import dev.olshevski.navigation.reimagined.c
+import dev.olshevski.navigation.reimagined.navigate
+import dev.olshevski.navigation.reimagined.pop
 import javax.inject.Inject
 
 internal class AccountListEffectHandler @Inject constructor(
@@ -15,9 +15,9 @@ internal class AccountListEffectHandler @Inject constructor(
 		// Each effect maps to exactly one call. NavigateBackBottomSheet goes through
 		// bottomSheetController, while the other navigation effects use regularController.
 		when (effect) {
-			is AccountListEffect.NavigateToCreateAccount -> navControllersHolder.regularController.b(CreateAccountDestination())
-			AccountListEffect.NavigateBack -> navControllersHolder.regularController.c()
-			AccountListEffect.NavigateBackBottomSheet -> navControllersHolder.bottomSheetController.c()
+			is AccountListEffect.NavigateToCreateAccount -> navControllersHolder.regularController.navigate(CreateAccountDestination())
+			AccountListEffect.NavigateBack -> navControllersHolder.regularController.pop()
+			AccountListEffect.NavigateBackBottomSheet -> navControllersHolder.bottomSheetController.pop()
 			is AccountListEffect.ShowToast -> toaster.showToast(effect.text)
 		}
 	}

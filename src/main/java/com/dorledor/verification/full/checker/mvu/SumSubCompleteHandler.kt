@@ -4,7 +4,7 @@ import com.pellaza.archBase.log.FbsLog
 import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSSDKState
-import dev.olshevski.navigation.reimagined.c
+import dev.olshevski.navigation.reimagined.pop
 
 class SumSubCompleteHandler(
     private val effect: FullVerificationCheckerEffect,
@@ -37,6 +37,6 @@ class SumSubCompleteHandler(
         }
 
         // Reached after both outcomes.
-        handler.navHost.navController.c()
+        handler.navHost.navController.pop()
     }
 }

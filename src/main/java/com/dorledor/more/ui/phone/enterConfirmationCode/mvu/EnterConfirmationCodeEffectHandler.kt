@@ -6,7 +6,7 @@ import com.dorledor.more.ui.phone.changePhoneNumber.ChangePhoneNumberDestination
 import com.dorledor.more.ui.phone.enterConfirmationCode.EnterConfirmationCodeDestination
 import com.dorledor.more.ui.phone.enterNewPhoneNumber.EnterNewPhoneNumberDestination
 
-import dev.olshevski.navigation.reimagined.h
+import dev.olshevski.navigation.reimagined.replaceUpTo
 
 import javax.inject.Inject
 
@@ -21,14 +21,14 @@ class EnterConfirmationCodeEffectHandler @Inject constructor(
     fun handleEffect(effect: EnterConfirmationCodeEffect) {
         when {
             effect == EnterConfirmationCodeEffect.NavigateToEnterNewNumber -> {
-                navControllersHolder.regularController.h(EnterNewPhoneNumberDestination) {
+                navControllersHolder.regularController.replaceUpTo(EnterNewPhoneNumberDestination) {
                     // The predicate selects entries that are EnterConfirmationCodeDestination, for
                     // both navigation targets.
                     it is EnterConfirmationCodeDestination
                 }
             }
             effect == EnterConfirmationCodeEffect.NavigateToChangePhoneNumber -> {
-                navControllersHolder.regularController.h(ChangePhoneNumberDestination) {
+                navControllersHolder.regularController.replaceUpTo(ChangePhoneNumberDestination) {
                     it is EnterConfirmationCodeDestination
                 }
             }
