@@ -1,5 +1,10 @@
 package com.dorledor.accountSettings.accountList
 
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -151,5 +156,20 @@ fun Content(
 @Composable
 private fun ContentPreview() {
     FbsPreview {
+    }
+}
+
+/**
+ * The user's accounts, with pull to refresh; opened from the More tab and from deep links.
+ */
+@Parcelize
+object AccountListDestination : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<AccountListViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handle)
+        // State is collected only while the lifecycle is at least STARTED.
+        val state = viewModel.store.state.collectAsStateWithLifecycle()
+        com.dorledor.accountSettings.accountList.Content(state = state.value, onEvent = viewModel.store::dispatch)
     }
 }
