@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class AccountSettingsViewModel @Inject constructor(
+internal class AccountSettingsViewModel @Inject constructor(
     update: AccountSettingsUpdate,
     accountUpdatesCommandHandler: ListenAccountUpdatesCommandHandler,
     changeSwapFreeCommandHandler: ChangeSwapFreeCommandHandler,

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ChangePinViewModel @Inject constructor(
+internal class ChangePinViewModel @Inject constructor(
     validatePinHandler: ValidatePinCommandHandler,
     saveNewPinHandler: SaveNewPinCommandHandler,
     updater: ChangePinUpdater,

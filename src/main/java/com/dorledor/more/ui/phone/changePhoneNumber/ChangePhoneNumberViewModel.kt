@@ -13,7 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class ChangePhoneNumberViewModel @Inject constructor(
+internal class ChangePhoneNumberViewModel @Inject constructor(
     update: ChangePhoneNumberUpdate,
     getPhoneNumberCommandHandler: GetPhoneNumberCommandHandler,
     requestOtpCodeCommandHandler: RequestOtpCodeCommandHandler,
