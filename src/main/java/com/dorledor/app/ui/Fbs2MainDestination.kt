@@ -32,7 +32,7 @@ import kotlinx.parcelize.Parcelize
  * tab, and its class must be one of the tabs entries.
  */
 @Parcelize
-internal data class Fbs2MainDestination(
+data class Fbs2MainDestination(
     val selectedRootDestination: RegularDestination = MarketsDestination(),
 ) : DestinationWithDynamicParams(), RegularDestination, DestinationHolder, ArgumentsHolder {
 

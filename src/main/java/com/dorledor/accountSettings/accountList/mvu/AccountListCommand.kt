@@ -1,6 +1,6 @@
 package com.dorledor.accountSettings.accountList.mvu
 
-internal sealed interface AccountListCommand {
+sealed interface AccountListCommand {
 	/**
 	 * Without an argument this passes refreshAccounts = false.
 	 */

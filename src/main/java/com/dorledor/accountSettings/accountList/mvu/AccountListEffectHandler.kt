@@ -7,7 +7,7 @@ import dev.olshevski.navigation.reimagined.navigate
 import dev.olshevski.navigation.reimagined.pop
 import javax.inject.Inject
 
-internal class AccountListEffectHandler @Inject constructor(
+class AccountListEffectHandler @Inject constructor(
 	private val toaster: IToaster,
 	private val navControllersHolder: NavControllersHolder,
 ) {

@@ -4,7 +4,7 @@ package com.dorledor.accountSettings.accountList.mvu
  * These are plain objects and classes, not data classes, so instances compare by identity.
  * RestoreAccountFail keeps the accountId next to the error.
  */
-internal sealed interface AccountListEvent {
+sealed interface AccountListEvent {
 	object Init : AccountListEvent
 	object DataUpdated : AccountListEvent
 	object CloseBottomSheet : AccountListEvent

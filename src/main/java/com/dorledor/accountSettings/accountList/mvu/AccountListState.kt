@@ -8,7 +8,7 @@ import com.dorledor.accounts.models.Account
  * The defaults describe an empty list with selectedAccountId 0 and no refresh shown.
  */
 @Immutable
-internal data class AccountListState(
+data class AccountListState(
 	val accounts: List<AccountListData> = emptyList(),
 	val selectedAccountId: Long = 0L,
 	val showRefresh: Boolean = false,

@@ -3,7 +3,7 @@ package com.dorledor.accountSettings.main.mvu
 import com.pellaza.uikit.account.FbsAccountCardModel
 import com.dorledor.accounts.models.Account
 
-internal sealed interface AccountSettingsEvent {
+sealed interface AccountSettingsEvent {
 
     /**
      * This is a plain class, so two events with equal fields are not equal. accountCardButtonText

@@ -9,7 +9,7 @@ import com.dorledor.accounts.models.Account
  * with copy.
  */
 @Immutable
-internal sealed interface AccountSettingsState {
+sealed interface AccountSettingsState {
 
     data object Loading : AccountSettingsState
 

@@ -7,7 +7,7 @@ import com.pellaza.socials.models.SocialRegistrationData
 /**
  * Work the updater asks command handlers to perform.
  */
-internal sealed interface Auth2Command {
+sealed interface Auth2Command {
     data object GetAgreementLink : Auth2Command
 
     data object GetPrivacyPolicyLink : Auth2Command

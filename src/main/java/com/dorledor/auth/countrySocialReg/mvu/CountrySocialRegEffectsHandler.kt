@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * All three dependencies come by constructor injection; the class keeps no state of its own.
  */
-internal class CountrySocialRegEffectsHandler @Inject constructor(
+class CountrySocialRegEffectsHandler @Inject constructor(
     private val toaster: IToaster,
     private val navControllersHolder: NavControllersHolder,
     private val auth2Contract: Auth2Contract,

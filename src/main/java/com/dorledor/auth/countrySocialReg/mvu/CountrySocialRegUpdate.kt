@@ -4,7 +4,7 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-internal class CountrySocialRegUpdate @Inject constructor() :
+class CountrySocialRegUpdate @Inject constructor() :
     Update<CountrySocialRegState, CountySocialRegEvent, CountrySocialRegCommand, CountrySocialRegEffect> {
 
     override fun update(

@@ -3,7 +3,7 @@ package com.dorledor.auth.countrySocialReg.mvu
 import com.pellaza.countries.data.api.models.Country
 import com.pellaza.socials.models.SocialRegistrationData
 
-internal sealed interface CountySocialRegEvent {
+sealed interface CountySocialRegEvent {
     class Init(val email: String?, val socialName: String) : CountySocialRegEvent
     /**
      * Repeats the email and social name from Init, because Loading holds no fields to rebuild Data

@@ -4,7 +4,7 @@ import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.dorledor.auth.common.Auth2Contract
 import javax.inject.Inject
 
-internal class EmailCorrectionEffectsHandler @Inject constructor(
+class EmailCorrectionEffectsHandler @Inject constructor(
     val navControllersHolder: NavControllersHolder,
     val auth2Contract: Auth2Contract
 )

@@ -2,7 +2,7 @@ package com.dorledor.auth.emailCorrection.mvu
 
 import com.pellaza.socials.models.SocialRegistrationData
 
-internal sealed interface EmailCorrectionEvent {
+sealed interface EmailCorrectionEvent {
     class Init(val socialName: String, val country: String?) : EmailCorrectionEvent
     data object EmailFound : EmailCorrectionEvent
     data object EmailChecked : EmailCorrectionEvent

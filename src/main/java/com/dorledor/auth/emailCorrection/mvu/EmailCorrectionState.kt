@@ -5,7 +5,7 @@ import com.dorledor.auth.common.util.ButtonStatus
 /**
  * The button starts disabled because the email starts empty; socialName stays empty until Init.
  */
-internal data class EmailCorrectionState(
+data class EmailCorrectionState(
     val country: String? = null,
     val socialName: String = "",
     val emailValue: String = "",

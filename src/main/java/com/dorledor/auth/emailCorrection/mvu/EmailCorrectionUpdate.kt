@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Maps each event to a new state plus commands and effects, and performs no work itself.
  */
-internal class EmailCorrectionUpdate @Inject constructor() : Update<EmailCorrectionState, EmailCorrectionEvent, EmailCorrectionCommand, EmailCorrectionEffect> {
+class EmailCorrectionUpdate @Inject constructor() : Update<EmailCorrectionState, EmailCorrectionEvent, EmailCorrectionCommand, EmailCorrectionEffect> {
     override fun EmailCorrectionState.update(event: EmailCorrectionEvent): Next<EmailCorrectionState, EmailCorrectionCommand, EmailCorrectionEffect> {
         // Proceed checks the email, a checked email starts social auth, its data starts
         // registration, and the result picks the next screen. Loading is set only when

@@ -2,7 +2,7 @@ package com.dorledor.cardVerification.main.mvu
 
 import android.net.Uri
 
-internal sealed interface CardVerificationEvent {
+sealed interface CardVerificationEvent {
 
     /**
      * The card to verify, when the screen was opened for one; otherwise it is asked for.

@@ -2,7 +2,7 @@ package com.dorledor.cardVerification.main.mvu
 
 import android.net.Uri
 
-internal sealed interface CardVerificationState {
+sealed interface CardVerificationState {
 
     data object Loading : CardVerificationState
 

@@ -2,7 +2,7 @@ package com.dorledor.password.main.mvu
 
 import com.pellaza.archBase.extensions.CheckmarkState
 
-internal sealed interface PasswordEvent {
+sealed interface PasswordEvent {
 
     /**
      * A token comes with the reset link; without one the user changes the current password.

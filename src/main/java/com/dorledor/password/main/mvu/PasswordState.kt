@@ -2,7 +2,7 @@ package com.dorledor.password.main.mvu
 
 import com.pellaza.archBase.extensions.CheckmarkState
 
-internal sealed interface PasswordState {
+sealed interface PasswordState {
 
     data object Loading : PasswordState
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 @Singleton
-internal class EmailVerificationStatusHolder @Inject constructor(
+class EmailVerificationStatusHolder @Inject constructor(
     storage: IStorage,
 ) {
     /**

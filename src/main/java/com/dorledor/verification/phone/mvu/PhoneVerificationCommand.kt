@@ -3,7 +3,7 @@ package com.dorledor.verification.phone.mvu
 /**
  * Requests for side work, run by the handlers passed to the store in PhoneVerificationViewModel.
  */
-internal sealed interface PhoneVerificationCommand {
+sealed interface PhoneVerificationCommand {
 
     data object GetPhoneVerificationState : PhoneVerificationCommand
 

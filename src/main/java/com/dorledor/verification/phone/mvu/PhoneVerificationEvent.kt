@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Covers both UI input (Init) and results reported back by command handlers. The store uses this
  * type for both of its event parameters.
  */
-internal sealed interface PhoneVerificationEvent {
+sealed interface PhoneVerificationEvent {
     data object Init : PhoneVerificationEvent
 
     data class GetPhoneVerificationStateSuccess(val state: PhoneVerificationState) : PhoneVerificationEvent

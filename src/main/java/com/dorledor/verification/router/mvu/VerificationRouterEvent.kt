@@ -4,7 +4,7 @@ package com.dorledor.verification.router.mvu
  * Inputs to VerificationRouterUpdate. Only Init and InitError change state. The rest emit
  * navigation.
  */
-internal sealed interface VerificationRouterEvent {
+sealed interface VerificationRouterEvent {
     class Init(
         val shouldCheckCard: Boolean,
         val canShowAcceptStatus: Boolean,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Runs only for ClearRepos, filtered by that class.
  */
-internal class ClearReposCommandHandler @Inject constructor(
+class ClearReposCommandHandler @Inject constructor(
     val accountsRepo: AccountsRepo,
 ) : FilteringHandler<Fbs2ActivityCommand.ClearRepos, Fbs2ActivityCommand, Fbs2ActivityEvent>(
     Fbs2ActivityCommand.ClearRepos::class,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import javax.inject.Inject
 
-internal class ListenPendingOrdersCommandHandler @Inject constructor(
+class ListenPendingOrdersCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,

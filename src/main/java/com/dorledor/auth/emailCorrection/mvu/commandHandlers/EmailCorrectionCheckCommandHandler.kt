@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Handles only CheckEmail commands; the class passed to FilteringHandler selects them.
  */
-internal class EmailCorrectionCheckCommandHandler @Inject constructor(
+class EmailCorrectionCheckCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor
 ) :

@@ -9,7 +9,7 @@ import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionEvent
 import com.dorledor.data.auth.repo.Auth2Repo
 import javax.inject.Inject
 
-internal class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
+class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor
 ) :

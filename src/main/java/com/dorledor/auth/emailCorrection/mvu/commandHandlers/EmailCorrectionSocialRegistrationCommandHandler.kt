@@ -14,7 +14,7 @@ import com.dorledor.data.auth.repo.Auth2Repo
 import com.dorledor.userData.repo.UserRepo
 import javax.inject.Inject
 
-internal class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
+class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val serviceRepo: ServiceRepo,
     private val auth2Contract: Auth2Contract,

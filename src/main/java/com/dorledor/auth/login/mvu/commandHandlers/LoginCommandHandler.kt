@@ -17,7 +17,7 @@ import com.dorledor.data.auth.repo.Auth2Repo
 import com.dorledor.userData.repo.UserRepo
 import javax.inject.Inject
 
-internal class LoginCommandHandler @Inject constructor(
+class LoginCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor,
     private val userRepo: UserRepo,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
-internal class LoginRetryTimerCommandHandler @Inject constructor(
+class LoginRetryTimerCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor
 ) : FilteringHandlerToFlow<LoginCommand.StartTimer, LoginCommand, LoginEvent>(LoginCommand.StartTimer::class) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only StartBiometricLogin commands reach this handler; the base class filters on that class.
  */
-internal class PinBiometricCommandHandler @Inject constructor(
+class PinBiometricCommandHandler @Inject constructor(
     private val authenticator: BiometricAuthenticator,
     private val credentialStorage: ICredentialStorage,
     private val resourcesInteractor: IResourcesInteractor,

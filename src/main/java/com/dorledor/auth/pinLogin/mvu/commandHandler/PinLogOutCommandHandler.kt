@@ -6,7 +6,7 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginCommand
 import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import javax.inject.Inject
 
-internal class PinLogOutCommandHandler @Inject constructor(
+class PinLogOutCommandHandler @Inject constructor(
     private val authInteractor: IAuthInteractor,
 ) : FilteringHandler<PinLoginCommand.LogOut, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.LogOut::class

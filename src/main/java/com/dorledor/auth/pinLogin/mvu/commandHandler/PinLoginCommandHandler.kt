@@ -12,7 +12,7 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import com.dorledor.data.auth.repo.Auth2Repo
 import javax.inject.Inject
 
-internal class PinLoginCommandHandler @Inject constructor(
+class PinLoginCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val authInteractor: IAuthInteractor
 ) : FilteringHandler<PinLoginCommand.Login, PinLoginCommand, PinLoginEvent>(

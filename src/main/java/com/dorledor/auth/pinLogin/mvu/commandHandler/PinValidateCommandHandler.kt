@@ -8,7 +8,7 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginCommand
 import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import javax.inject.Inject
 
-internal class PinValidateCommandHandler @Inject constructor(
+class PinValidateCommandHandler @Inject constructor(
     private val credentialStorage: ICredentialStorage,
 ) : FilteringHandler<PinLoginCommand.ValidatePin, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.ValidatePin::class

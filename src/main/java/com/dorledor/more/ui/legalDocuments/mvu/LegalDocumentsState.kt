@@ -7,6 +7,6 @@ import com.dorledor.more.ui.legalDocuments.LegalDocumentsContract
  * Empty list by default, so the screen renders before any links load.
  */
 @Immutable
-internal data class LegalDocumentsState(
+data class LegalDocumentsState(
     val items: List<LegalDocumentsContract.Link> = emptyList()
 )

@@ -5,7 +5,7 @@ import com.dorledor.more.ui.legalDocuments.LegalDocumentsContract
 /**
  * Adding a subtype forces a new branch in LegalDocumentsUpdate's exhaustive when.
  */
-internal sealed interface LegalDocumentsUiEvent : LegalDocumentsEvent {
+sealed interface LegalDocumentsUiEvent : LegalDocumentsEvent {
     object ScreenShown : LegalDocumentsUiEvent
 
     class ItemClicked(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Each branch returns the next state plus at most one command or effect.
  */
-internal class PersonalUpdate @Inject constructor() : Update<PersonalState, PersonalEvent, PersonalCommand, PersonalEffect> {
+class PersonalUpdate @Inject constructor() : Update<PersonalState, PersonalEvent, PersonalCommand, PersonalEffect> {
     override fun update(state: PersonalState, event: PersonalEvent): Next<PersonalState, PersonalCommand, PersonalEffect> {
         return when (event) {
             // Resets to loading and drops any earlier content. ListenUserUpdates is sent only

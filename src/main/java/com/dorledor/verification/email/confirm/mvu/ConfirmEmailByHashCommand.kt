@@ -3,7 +3,7 @@ package com.dorledor.verification.email.confirm.mvu
 /**
  * Effects requested from the update step; GetNewLink needs no hash.
  */
-internal sealed interface ConfirmEmailByHashCommand {
+sealed interface ConfirmEmailByHashCommand {
     data class Confirm(val hash: String, val redirect: String) : ConfirmEmailByHashCommand
     data class GetNewLink(val redirect: String) : ConfirmEmailByHashCommand
 }

@@ -4,7 +4,7 @@ package com.dorledor.verification.email.confirm.mvu
  * Inputs to the update step; ConfirmEmailByHashUiEvent extends this, so UI actions arrive here
  * too.
  */
-internal sealed interface ConfirmEmailByHashEvent {
+sealed interface ConfirmEmailByHashEvent {
     class Init(val hash: String, val redirect: String) : ConfirmEmailByHashEvent
 
     class GotState(val state: ConfirmEmailByHashState) : ConfirmEmailByHashEvent

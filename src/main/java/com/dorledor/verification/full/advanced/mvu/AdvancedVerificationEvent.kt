@@ -2,7 +2,7 @@ package com.dorledor.verification.full.advanced.mvu
 
 import android.net.Uri
 
-internal sealed interface AdvancedVerificationEvent {
+sealed interface AdvancedVerificationEvent {
 
     data class VerifyUserSuccess(val successMessage: String) : AdvancedVerificationEvent
 

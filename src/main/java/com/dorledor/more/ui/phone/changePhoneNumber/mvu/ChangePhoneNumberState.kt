@@ -3,7 +3,7 @@ package com.dorledor.more.ui.phone.changePhoneNumber.mvu
 /**
  * loading blocks a second OTP request while one is still in flight.
  */
-internal data class ChangePhoneNumberState(
+data class ChangePhoneNumberState(
     val number: String = "",
     val loading: Boolean = false,
 )

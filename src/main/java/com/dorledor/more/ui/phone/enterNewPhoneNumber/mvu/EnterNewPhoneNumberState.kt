@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Input starts as "+" with the cursor after it. A non-null editNumberTimer means editing is
  * locked.
  */
-internal data class EnterNewPhoneNumberState(
+data class EnterNewPhoneNumberState(
     val phoneNumberInput: TextFieldValue = TextFieldValue("+", TextRange(1)),
     val canEditNumber: Boolean = true,
     val loading: Boolean = false,

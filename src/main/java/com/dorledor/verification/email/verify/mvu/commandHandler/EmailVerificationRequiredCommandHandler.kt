@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 
-internal class EmailVerificationRequiredCommandHandler @Inject constructor(
+class EmailVerificationRequiredCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val statusHolder: EmailVerificationStatusHolder,
