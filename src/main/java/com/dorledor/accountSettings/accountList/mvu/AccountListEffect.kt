@@ -4,7 +4,7 @@ package com.dorledor.accountSettings.accountList.mvu
  * One-shot outputs consumed by AccountListEffectHandler. ShowToast carries finished text, not a
  * resource id.
  */
-internal sealed interface AccountListEffect {
+sealed interface AccountListEffect {
 	data object NavigateBack : AccountListEffect
 	data object NavigateBackBottomSheet : AccountListEffect
 	data object NavigateToCreateAccount : AccountListEffect

@@ -3,7 +3,7 @@ package com.dorledor.accountSettings.main.mvu
 /**
  * Commands for work outside the pure update step; they carry no result values.
  */
-internal sealed interface AccountSettingsCommand {
+sealed interface AccountSettingsCommand {
 
     data object ListenAccountUpdates : AccountSettingsCommand
 

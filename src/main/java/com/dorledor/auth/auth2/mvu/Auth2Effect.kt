@@ -3,7 +3,7 @@ package com.dorledor.auth.auth2.mvu
 /**
  * One-off actions for the UI, kept apart from Auth2State.
  */
-internal sealed interface Auth2Effect {
+sealed interface Auth2Effect {
     class NavigateToEmailVerification(
         val isNewUser: Boolean
     ) : Auth2Effect

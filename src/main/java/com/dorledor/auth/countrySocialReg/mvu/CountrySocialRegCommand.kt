@@ -7,7 +7,7 @@ import com.pellaza.socials.models.SocialRegistrationData
  * Commands the update emits for side-effect handling; their results return as CountySocialRegEvent
  * messages.
  */
-internal sealed interface CountrySocialRegCommand {
+sealed interface CountrySocialRegCommand {
 
     class StartSocialAuth(val socialName: String) : CountrySocialRegCommand
     data class LoadCountries(val email: String?, val socialName: String) : CountrySocialRegCommand

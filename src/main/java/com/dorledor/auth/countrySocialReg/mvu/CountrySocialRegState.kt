@@ -2,7 +2,7 @@ package com.dorledor.auth.countrySocialReg.mvu
 
 import com.pellaza.countries.data.api.models.Country
 
-internal sealed interface CountrySocialRegState {
+sealed interface CountrySocialRegState {
     data object Loading : CountrySocialRegState
     /**
      * The countries field keeps the full list and filteredCountries the visible subset.

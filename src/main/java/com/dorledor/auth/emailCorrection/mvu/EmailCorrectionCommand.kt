@@ -2,7 +2,7 @@ package com.dorledor.auth.emailCorrection.mvu
 
 import com.pellaza.socials.models.SocialRegistrationData
 
-internal sealed interface EmailCorrectionCommand {
+sealed interface EmailCorrectionCommand {
     class CheckEmail(val email: String) : EmailCorrectionCommand
     class StartSocialAuth(val socialName: String) : EmailCorrectionCommand
     /**

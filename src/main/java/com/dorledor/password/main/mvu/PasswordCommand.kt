@@ -1,6 +1,6 @@
 package com.dorledor.password.main.mvu
 
-internal sealed interface PasswordCommand {
+sealed interface PasswordCommand {
     /**
      * The token is nullable here because the screen can be opened without one.
      */

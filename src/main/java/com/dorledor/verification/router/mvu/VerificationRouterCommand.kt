@@ -1,6 +1,6 @@
 package com.dorledor.verification.router.mvu
 
-internal sealed interface VerificationRouterCommand {
+sealed interface VerificationRouterCommand {
     /**
      * Carries the flags unchanged from either Init or RetryClicked.
      */

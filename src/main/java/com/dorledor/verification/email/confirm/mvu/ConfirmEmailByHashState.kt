@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Lets Compose skip recomposition when an equal state arrives.
  */
 @Immutable
-internal sealed interface ConfirmEmailByHashState {
+sealed interface ConfirmEmailByHashState {
 
     data object Loading : ConfirmEmailByHashState
 

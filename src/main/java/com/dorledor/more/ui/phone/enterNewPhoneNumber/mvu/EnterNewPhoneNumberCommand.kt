@@ -3,7 +3,7 @@ package com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu
 /**
  * Side-effect requests emitted by the update and executed by command handlers.
  */
-internal sealed interface EnterNewPhoneNumberCommand {
+sealed interface EnterNewPhoneNumberCommand {
     data object GetPreVerifiedPhoneNumber : EnterNewPhoneNumberCommand
 
     data class RequestOtpCode(val phone: String) : EnterNewPhoneNumberCommand
