@@ -5,13 +5,13 @@ package com.dorledor.auth.auth2.mvu
  */
 sealed interface Auth2Effect {
     class NavigateToEmailVerification(
-        val isNewUser: Boolean
+        val isRegistration: Boolean
     ) : Auth2Effect
 
     data object NavigateToEmailAuth : Auth2Effect
 
     class NavigateToEmailChange(
-        val email: String
+        val currentEmail: String
     ) : Auth2Effect
 
     /**
@@ -27,14 +27,14 @@ sealed interface Auth2Effect {
     ) : Auth2Effect
 
     class NavigateToPinSetup(
-        val isEnabled: Boolean
+        val isRegistration: Boolean
     ) : Auth2Effect
 
     /**
      * message may be null.
      */
     class ShowError(
-        val message: String?
+        val errorMessage: String?
     ) : Auth2Effect
 
     class NavigateToAgreement(
