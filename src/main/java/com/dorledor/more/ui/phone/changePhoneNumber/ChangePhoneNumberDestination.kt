@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import com.ChangePhoneNumberScreen
-import com.ChangePhoneNumberStarted
-import com.ChangePhoneNumberViewModel
+import com.dorledor.more.ui.phone.changePhoneNumber.mvu.ChangePhoneNumberUiEvent
 import com.ExperimentGroup
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
 import kotlinx.parcelize.Parcelize
-import org.koin.androidx.compose.koinViewModel
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
 /**
  * With no properties, the parcel carries no data.
@@ -21,9 +20,9 @@ class ChangePhoneNumberDestination : RegularDestination {
 
     @Composable
     override fun Content() {
-        // koinViewModel reuses one view model per owner, so recomposition and configuration
+        // hiltViewModel reuses one view model per owner, so recomposition and configuration
         // changes keep the same store.
-        val viewModel = koinViewModel<ChangePhoneNumberViewModel>()
+        val viewModel = hiltViewModel<ChangePhoneNumberViewModel>()
 
         // Reading state.value below recomposes this screen on every new store state.
         val state = viewModel.store.state.collectAsState()
@@ -34,7 +33,7 @@ class ChangePhoneNumberDestination : RegularDestination {
 
         // Notifies the store once when the screen enters composition.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(ChangePhoneNumberStarted)
+            viewModel.store.dispatch(ChangePhoneNumberUiEvent.ScreenShown)
         }
     }
 }
