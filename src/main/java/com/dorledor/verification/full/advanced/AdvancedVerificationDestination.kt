@@ -1,5 +1,10 @@
 package com.dorledor.verification.full.advanced
 
+import androidx.compose.runtime.collectAsState
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -329,5 +334,22 @@ fun NeedVerificationDataPreview()
                 onEvent = {},
             )
         }
+    }
+}
+
+/**
+ * Advanced verification: photos of the documents. The rejection comment of an earlier attempt, if
+ * any, is shown above them.
+ */
+@Parcelize
+class AdvancedVerificationDestination(
+    val comment: String = "",
+) : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<AdvancedVerificationViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state by viewModel.store.state.collectAsState()
+        com.dorledor.verification.full.advanced.Content(state = state, comment = comment, onEvent = viewModel.store::dispatch)
     }
 }
