@@ -9,7 +9,7 @@ import com.pellaza.coreNetwork.getFieldError
 import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
-import com.dorledor.auth.common.util.Validation
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.dorledor.auth.common.util.getReloadButtonText
 import com.dorledor.auth.login.mvu.LoginCommand
 import com.dorledor.auth.login.mvu.LoginEvent
@@ -17,7 +17,7 @@ import com.dorledor.data.auth.repo.Auth2Repo
 import com.dorledor.userData.repo.UserRepo
 import javax.inject.Inject
 
-internal class LoginCommandHandler @Inject constructor(
+class LoginCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor,
     private val userRepo: UserRepo,
@@ -26,7 +26,7 @@ internal class LoginCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: LoginCommand.Authorize): LoginEvent {
         // When shouldAuthorize is set, only ShowTimer is returned: no validation and no request
         // happen.
-        if(command.shouldAuthorize)
+        if(command.isTimerActive)
             return LoginEvent.ShowTimer
 
         // A blank password is reported in the same event, so both field errors show at once.

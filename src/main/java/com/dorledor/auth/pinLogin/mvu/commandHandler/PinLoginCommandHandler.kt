@@ -12,13 +12,13 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import com.dorledor.data.auth.repo.Auth2Repo
 import javax.inject.Inject
 
-internal class PinLoginCommandHandler @Inject constructor(
+class PinLoginCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val authInteractor: IAuthInteractor
 ) : FilteringHandler<PinLoginCommand.Login, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.Login::class
 ) {
-    override suspend fun handle(command: PinLoginCommand.Login): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.Login): PinLoginEvent {
         // Credentials may be null, which yields LoginError without any auth call.
         return when (val credentials = command.credentials) {
             is EmailPassCredentials -> loginEmail(credentials.email, credentials.password)

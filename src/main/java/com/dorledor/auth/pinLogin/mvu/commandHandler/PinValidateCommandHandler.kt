@@ -8,13 +8,13 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginCommand
 import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import javax.inject.Inject
 
-internal class PinValidateCommandHandler @Inject constructor(
+class PinValidateCommandHandler @Inject constructor(
     private val credentialStorage: ICredentialStorage,
 ) : FilteringHandler<PinLoginCommand.ValidatePin, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.ValidatePin::class
 ) {
 
-    override suspend fun handle(command: PinLoginCommand.ValidatePin): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.ValidatePin): PinLoginEvent {
         return when (val pinCredentials = credentialStorage.getCredentials(command.pin)) {
             // Unknown and ciphering errors are treated like a wrong pin, so the user stays on the
             // pin screen and can retry.
