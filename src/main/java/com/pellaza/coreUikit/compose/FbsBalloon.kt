@@ -37,7 +37,7 @@ fun FbsBalloon(
     modifier: Modifier = Modifier,
     style: TextStyle = FbsTheme.readTypography().typography,
     backgroundColor: Color = FbsTheme.readColors().background,
-    contentColor: Color = FbsTheme.readColors().onBackground,
+    contentColor: Color = FbsTheme.readColors().textPrimary,
     offset: Dp = 0.dp,
     content: @Composable (BalloonShow) -> Unit,
 ) {

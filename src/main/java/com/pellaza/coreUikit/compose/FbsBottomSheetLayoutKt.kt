@@ -83,7 +83,7 @@ fun FbsBottomSheetLayout(
                     .size(width = 40.dp, height = 4.dp)
                     .align(Alignment.CenterHorizontally),
                 shape = CircleShape,
-                color = FbsTheme.colors.bgGeneralPrimary.copy(alpha = 0.5f),
+                color = FbsTheme.colors.background.copy(alpha = 0.5f),
                 content = {},
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -92,7 +92,7 @@ fun FbsBottomSheetLayout(
                     .navigationBarsPadding()
                     .imePadding()
                     .background(
-                        color = FbsTheme.colors.bgGeneralPrimary,
+                        color = FbsTheme.colors.background,
                         shape = FbsTheme.shapes.bottomSheet,
                     ),
             ) {
@@ -111,7 +111,7 @@ fun FbsBottomSheetLayout(
                             painter = FbsIcons.painterResource(id = Icons24Ids.CLOSE),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = FbsTheme.colors.feAccentNeutral,
+                            tint = FbsTheme.colors.contentSecondary,
                         )
                     }
                 }

@@ -41,13 +41,13 @@ fun FbsNotification(
     // until it gets a colour here.
     val color =
         when (type) {
-            FbsNotificationType.ERROR -> FbsTheme.colors.error
-            FbsNotificationType.WARNING -> FbsTheme.colors.warning
-            FbsNotificationType.INFO -> FbsTheme.colors.info
-            FbsNotificationType.SUCCESS -> FbsTheme.colors.success
-            FbsNotificationType.NEUTRAL -> FbsTheme.colors.neutral
+            FbsNotificationType.ERROR -> FbsTheme.colors.contentNegative
+            FbsNotificationType.WARNING -> FbsTheme.colors.attention
+            FbsNotificationType.INFO -> FbsTheme.colors.accentSecondary
+            FbsNotificationType.SUCCESS -> FbsTheme.colors.contentPositive
+            FbsNotificationType.NEUTRAL -> FbsTheme.colors.contentSecondary
             // WAITING reuses the INFO background; only its icon tells them apart.
-            FbsNotificationType.WAITING -> FbsTheme.colors.info
+            FbsNotificationType.WAITING -> FbsTheme.colors.accentSecondary
         }
 
     Card(
@@ -77,13 +77,13 @@ fun FbsNotification(
                 if (title.isNotEmpty()) {
                     Text(
                         text = title,
-                        style = FbsTheme.typography.titleStyle(),
+                        style = FbsTheme.typography.headline(),
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                 }
                 Text(
                     text = text,
-                    style = FbsTheme.typography.bodyStyle(),
+                    style = FbsTheme.typography.body1(),
                 )
                 // The link, its spacer and the click handler exist only when link is non-empty.
                 if (link.isNotEmpty()) {
@@ -92,8 +92,8 @@ fun FbsNotification(
                     Text(
                         modifier = Modifier.clickable(onClick = onLinkClick),
                         text = link,
-                        color = FbsTheme.colors.link,
-                        style = FbsTheme.typography.bodyStyle().copy(fontWeight = FontWeight.J),
+                        color = FbsTheme.colors.systemLink,
+                        style = FbsTheme.typography.body1().copy(fontWeight = FontWeight.J),
                     )
                 }
             }

@@ -14,7 +14,7 @@ import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonColors
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -40,8 +40,8 @@ fun FbsRadioButton(
     secondaryText: String = "",
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     colors: RadioButtonColors = RadioButtonDefaults.colors(),
-    style: TextStyle = FbsTheme.typography.primaryText,
-    secondaryStyle: TextStyle = FbsTheme.typography.secondaryText.tintTextStyle()
+    style: TextStyle = FbsTheme.typography.body1,
+    secondaryStyle: TextStyle = FbsTheme.typography.body2.tintTextStyle()
 ) {
     // The whole row is one selectable target, so taps on the label or icon also select. Caller
     // modifiers come after selectable, so caller padding or background falls inside the touch and
@@ -51,7 +51,7 @@ fun FbsRadioButton(
             .selectable(
                 selected = selected,
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 enabled = enabled,
                 role = Role.RadioButton,
                 onClick = onClick
@@ -86,7 +86,7 @@ fun FbsRadioButton(
                 // When disabled, the secondary colour overrides the colour of secondaryStyle. This
                 // local shadows the parameter for the Text below.
                 val secondaryStyle = if (enabled) secondaryStyle else secondaryStyle.merge(
-                    TextStyle(FbsTheme.colors.secondary)
+                    TextStyle(FbsTheme.colors.textSecondary)
                 )
                 Text(text = secondaryText, style = secondaryStyle)
             }
@@ -102,7 +102,7 @@ fun FbsRadioButton(
 internal fun Preview() {
     FbsTheme {
         Column(
-            modifier = Modifier.background(FbsTheme.colors.panel),
+            modifier = Modifier.background(FbsTheme.colors.backgroundSecondary),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

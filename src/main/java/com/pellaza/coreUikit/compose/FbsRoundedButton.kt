@@ -32,7 +32,7 @@ fun FbsRoundedButton(
     textStyle: TextStyle = FbsTheme.typography.button,
     onClick: () -> Unit = {},
     colors: ButtonColors = buttonColors(FbsTheme.colors),
-    shape: Shape = FbsTheme.shapes.roundedButton,
+    shape: Shape = FbsTheme.shapes.button,
     enabled: Boolean = true,
     bordered: Boolean = false,
     border: BorderStroke? =

@@ -21,7 +21,7 @@ fun FbsSmallButton(
     text: String = "",
     onClick: () -> Unit = {},
     colors: ButtonColors = FbsTheme.readColors().buttonColors,
-    shape: Shape = FbsTheme.readShapes().small,
+    shape: Shape = FbsTheme.readShapes().buttonSmall,
     enabled: Boolean = true,
     contentPadding: PaddingValues = ddlSmallButtonPadding,
     content: @Composable RowScope.() -> Unit = {},

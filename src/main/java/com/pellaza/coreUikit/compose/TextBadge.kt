@@ -27,8 +27,8 @@ fun TextBadge(text: String, color: Color, modifier: Modifier = Modifier) {
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 1.dp),
-            color = FbsTheme.colors.badgeText,
-            style = FbsTheme.typography.badgeTextStyle()
+            color = FbsTheme.colors.onBasePrimary,
+            style = FbsTheme.typography.caption2()
         )
     }
 }
