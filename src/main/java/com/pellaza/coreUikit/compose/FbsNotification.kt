@@ -77,13 +77,13 @@ fun FbsNotification(
                 if (title.isNotEmpty()) {
                     Text(
                         text = title,
-                        style = FbsTheme.typography.headline(),
+                        style = FbsTheme.typography.headline,
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                 }
                 Text(
                     text = text,
-                    style = FbsTheme.typography.body1(),
+                    style = FbsTheme.typography.body1,
                 )
                 // The link, its spacer and the click handler exist only when link is non-empty.
                 if (link.isNotEmpty()) {
@@ -93,7 +93,7 @@ fun FbsNotification(
                         modifier = Modifier.clickable(onClick = onLinkClick),
                         text = link,
                         color = FbsTheme.colors.systemLink,
-                        style = FbsTheme.typography.body1().copy(fontWeight = FontWeight.J),
+                        style = FbsTheme.typography.body1.copy(fontWeight = FontWeight.J),
                     )
                 }
             }

@@ -28,7 +28,7 @@ fun TextBadge(text: String, color: Color, modifier: Modifier = Modifier) {
             text = text,
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 1.dp),
             color = FbsTheme.colors.onBasePrimary,
-            style = FbsTheme.typography.caption2()
+            style = FbsTheme.typography.caption2
         )
     }
 }

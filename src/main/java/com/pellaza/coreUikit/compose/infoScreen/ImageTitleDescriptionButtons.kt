@@ -68,7 +68,7 @@ fun ImageTitleDescriptionButtons(
                     modifier = Modifier.padding(top = 32.dp),
                     textAlign = TextAlign.Center,
                     text = title,
-                    style = FbsTheme.readTypography().headline()
+                    style = FbsTheme.readTypography().headline
                 )
             }
             description?.let {
@@ -76,7 +76,7 @@ fun ImageTitleDescriptionButtons(
                     modifier = Modifier.padding(top = 8.dp),
                     textAlign = TextAlign.Center,
                     text = description,
-                    style = tintTextStyle(tint = FbsTheme.readTypography().body1())
+                    style = tintTextStyle(tint = FbsTheme.readTypography().body1)
                 )
             }
             // This spacer uses the same modifier as the one above the image and separates the text
