@@ -16,7 +16,7 @@ fun ArrowBackIconButton(
     onClick: () -> Unit,
 ) {
     IconButton(modifier = modifier, onClick = onClick) {
-        RTLVectorIcon(
+        RTLIcon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = null,
             tint = color,

@@ -26,7 +26,7 @@ fun ColumnSectionTitle(
     bottomPadding: Float = 6f,
     topPadding: Float = 6f,
     endPadding: Float = 6.dp.value,
-    fontWeight: FontWeight = FontWeight.H,
+    fontWeight: FontWeight = FontWeight.Medium,
 ) {
     // Height is applied before padding, so padding eats into it: the default 34dp leaves 22dp (34
     // − 6 − 6) for text. Background comes after padding, so it fills only the inner area.

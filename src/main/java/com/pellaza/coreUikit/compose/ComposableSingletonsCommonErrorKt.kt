@@ -8,6 +8,6 @@ object `ComposableSingletons$CommonErrorKt` {
    */
   @JvmField
   val `commonErrorLambda-1`: @Composable () -> Unit = {
-    CommonError(reloadContent = {})
+    CommonError(onRetry = {})
   }
 }

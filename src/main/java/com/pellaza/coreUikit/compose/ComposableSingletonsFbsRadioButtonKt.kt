@@ -47,8 +47,7 @@ object `ComposableSingletons$FbsRadioButtonKt` {
         selected = true,
         onClick = {},
         text = "Some text selected",
-        painter = painterResource(id = R.drawable.ic_apple),
-        description = "description",
+        icon = painterResource(id = R.drawable.ic_apple),
       )
     }
   }

@@ -1,5 +1,6 @@
 package com.pellaza.coreUikit.compose
 
+
 import androidx.compose.runtime.Composable
 
 object `ComposableSingletons$FbsScrollableTabRowKt` {
@@ -8,6 +9,6 @@ object `ComposableSingletons$FbsScrollableTabRowKt` {
    */
   @JvmField
   val `scrollableTabRowLambda-1`: @Composable () -> Unit = {
-    TabRowDefaults.divider()
+    TabRowDefaults.Divider()
   }
 }

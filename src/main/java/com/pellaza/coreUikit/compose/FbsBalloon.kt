@@ -35,7 +35,7 @@ import com.pellaza.coreUikit.compose.style.FbsTheme
 fun FbsBalloon(
     text: String,
     modifier: Modifier = Modifier,
-    style: TextStyle = FbsTheme.readTypography().typography,
+    style: TextStyle = FbsTheme.readTypography().body2,
     backgroundColor: Color = FbsTheme.readColors().background,
     contentColor: Color = FbsTheme.readColors().textPrimary,
     offset: Dp = 0.dp,

@@ -3,6 +3,8 @@
 package com.pellaza.coreUikit.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
@@ -108,7 +110,7 @@ fun FbsBottomSheetLayout(
                         modifier = Modifier.align(Alignment.TopEnd),
                     ) {
                         Icon(
-                            painter = FbsIcons.painterResource(id = Icons24Ids.CLOSE),
+                            imageVector = Icons.Filled.Close,
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
                             tint = FbsTheme.colors.contentSecondary,

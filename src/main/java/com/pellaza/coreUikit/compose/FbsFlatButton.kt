@@ -22,7 +22,7 @@ import com.pellaza.coreUikit.compose.style.buttonColors
 fun FbsFlatButton(
     label: String,
     onClick: () -> Unit,
-    colors: ButtonColors = FbsTheme.colors.buttonColors(),
+    colors: ButtonColors = buttonColors(FbsTheme.colors),
 ) {
     Button(
         modifier = Modifier.height(44.dp).fillMaxWidth(),
@@ -33,7 +33,7 @@ fun FbsFlatButton(
         Text(
             text = label,
             fontSize = 14.sp,
-            fontWeight = FontWeight.H,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

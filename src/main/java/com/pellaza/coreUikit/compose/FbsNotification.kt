@@ -93,7 +93,7 @@ fun FbsNotification(
                         modifier = Modifier.clickable(onClick = onLinkClick),
                         text = link,
                         color = FbsTheme.colors.systemLink,
-                        style = FbsTheme.typography.body1.copy(fontWeight = FontWeight.J),
+                        style = FbsTheme.typography.body1.copy(fontWeight = FontWeight.SemiBold),
                     )
                 }
             }

@@ -1,5 +1,9 @@
 package com.pellaza.coreUikit.compose
 
+import androidx.compose.material.icons.filled.ArrowForward
+
+import androidx.compose.material.icons.Icons
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -139,7 +143,7 @@ internal fun Preview() {
                 text = "Partner",
                 selected = false,
                 onClick = { },
-                icon = rememberVectorPainter(FbsTheme.icons.arrow)
+                icon = rememberVectorPainter(Icons.Filled.ArrowForward)
             )
             FbsRadioButton(
                 modifier = Modifier.background(Color.Green),
@@ -147,7 +151,7 @@ internal fun Preview() {
                 selected = false,
                 onClick = { },
                 enabled = false,
-                icon = rememberVectorPainter(FbsTheme.icons.arrow),
+                icon = rememberVectorPainter(Icons.Filled.ArrowForward),
                 secondaryText = "Secondary text"
             )
         }

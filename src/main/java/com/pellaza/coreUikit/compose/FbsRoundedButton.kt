@@ -28,7 +28,7 @@ import com.pellaza.coreUikit.compose.style.buttonColors
 @Composable
 fun FbsRoundedButton(
     modifier: Modifier = Modifier,
-    label: String = "",
+    text: String = "",
     textStyle: TextStyle = FbsTheme.typography.button,
     onClick: () -> Unit = {},
     colors: ButtonColors = buttonColors(FbsTheme.colors),
@@ -36,7 +36,7 @@ fun FbsRoundedButton(
     enabled: Boolean = true,
     bordered: Boolean = false,
     border: BorderStroke? =
-        if (bordered) BorderStroke(2.dp, SolidColor(colors.a(enabled).value)) else null,
+        if (bordered) BorderStroke(2.dp, SolidColor(colors.backgroundColor(enabled).value)) else null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
@@ -55,7 +55,7 @@ fun FbsRoundedButton(
         ProvideTextStyle(textStyle) {
             // Label and content share one centered Box, so they overlap rather than stack.
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                if (label.isNotEmpty()) Text(label)
+                if (text.isNotEmpty()) Text(text)
                 content()
             }
         }

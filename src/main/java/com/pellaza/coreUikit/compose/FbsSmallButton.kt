@@ -1,7 +1,7 @@
 package com.pellaza.coreUikit.compose
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.ButtonColors
 import androidx.compose.runtime.Composable
@@ -20,11 +20,11 @@ fun FbsSmallButton(
     modifier: Modifier = Modifier,
     text: String = "",
     onClick: () -> Unit = {},
-    colors: ButtonColors = FbsTheme.readColors().buttonColors,
+    colors: ButtonColors = buttonColors(FbsTheme.readColors()),
     shape: Shape = FbsTheme.readShapes().buttonSmall,
     enabled: Boolean = true,
     contentPadding: PaddingValues = ddlSmallButtonPadding,
-    content: @Composable RowScope.() -> Unit = {},
+    content: @Composable BoxScope.() -> Unit = {},
 ) {
     // defaultMinSize only applies when the incoming constraints set no minimum, so an explicit
     // size from the caller still takes precedence.

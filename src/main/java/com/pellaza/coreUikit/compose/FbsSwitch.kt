@@ -29,7 +29,7 @@ fun FbsSwitch(
     height: Dp = 20.dp,
     checkedTrackColor: Color = DdlColors.navy,
     uncheckedTrackColor: Color = DdlColors.grey,
-    thumbColor: Color = Color.d,
+    thumbColor: Color = Color.White,
     borderWidth: Dp = 3.dp,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

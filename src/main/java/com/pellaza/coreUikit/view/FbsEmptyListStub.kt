@@ -1,10 +1,15 @@
 package com.pellaza.coreUikit.view
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.pellaza.archBase.lce.ListScreenState
 
-class FbsEmptyListStub protected constructor() : FrameLayout(null) {
+class FbsEmptyListStub @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
 
     /**
      * Both methods ignore their arguments and change nothing.

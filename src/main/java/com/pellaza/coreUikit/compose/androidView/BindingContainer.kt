@@ -33,12 +33,13 @@ class BindingContainer<T : LifecycleScopedViewModel>(
     val viewModel: LifecycleScopedViewModel =
         viewModelFactory.create(viewModelClass.java).also {
             initializer(it, argument)
-            it.bindLifecycle(owner)
+            bindLifecycle(it, owner)
         }
 
     init {
         val binding: ViewDataBinding =
-            inflateBinding(layoutClass.java, LayoutInflater.from(context), this).also {
+            @Suppress("UNCHECKED_CAST")
+            inflateBinding(layoutClass.java as Class<ViewDataBinding>, LayoutInflater.from(context), this).also {
                 // data binding variable id of the layout's view model
                 it.setVariable(3, viewModel)
                 // Without a lifecycle owner, LiveData used in binding expressions is not observed.

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.ComposeNodeHelper
 import com.pellaza.coreUikit.R
 import com.pellaza.coreUikit.compose.FbsRoundedButton
 import com.pellaza.coreUikit.compose.style.FbsTheme
@@ -46,7 +45,7 @@ fun ImageTitleDescriptionButtons(
 ) {
     Box(
         modifier = modifier
-            .background(Color.d)
+            .background(Color.White)
             .fillMaxSize()
     ) {
         Column(
@@ -54,7 +53,7 @@ fun ImageTitleDescriptionButtons(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(ComposeNodeHelper.spacerModifier())
+            Spacer(Modifier.weight(1f))
             imageRes?.let {
                 Image(
                     modifier = imageSize?.let { Modifier.size(it) } ?: Modifier,
@@ -76,12 +75,12 @@ fun ImageTitleDescriptionButtons(
                     modifier = Modifier.padding(top = 8.dp),
                     textAlign = TextAlign.Center,
                     text = description,
-                    style = tintTextStyle(tint = FbsTheme.readTypography().body1)
+                    style = FbsTheme.readTypography().body1.tintTextStyle()
                 )
             }
             // This spacer uses the same modifier as the one above the image and separates the text
             // from the buttons.
-            Spacer(ComposeNodeHelper.spacerModifier())
+            Spacer(Modifier.weight(1f))
             primaryButtonText?.let {
                 // The 16dp gap is emitted together with its button, so a missing button leaves no
                 // stray space.
@@ -96,7 +95,7 @@ fun ImageTitleDescriptionButtons(
                 FbsRoundedButton(
                     text = it,
                     onClick = remember(secondaryButtonAction) { { secondaryButtonAction() } },
-                    colors = textButtonColors(fbsColors = FbsTheme.readColors())
+                    colors = textButtonColors(FbsTheme.readColors())
                 )
             }
         }

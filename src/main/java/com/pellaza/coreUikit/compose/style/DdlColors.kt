@@ -20,6 +20,9 @@ object DdlColors {
 
     val deepBlue = Color(0xFF111928)
 
+    /** Translucent black behind full-screen loaders. */
+    val modalphas = Color(0x80000000)
+
     val navy = Color(0xFF0E88E7)
     val blue = Color(0xFF007AFF)
 }

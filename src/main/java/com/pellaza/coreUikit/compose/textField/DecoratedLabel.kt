@@ -29,9 +29,9 @@ class DecoratedLabel(
             }
 
         Decoration(
-            color = color,
+            contentColor = color,
             textStyle = textStyle,
-            alpha = null,
+            contentAlpha = null,
             content = content,
         )
     }

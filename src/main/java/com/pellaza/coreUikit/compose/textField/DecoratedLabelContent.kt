@@ -20,12 +20,12 @@ internal data class DecoratedLabelContent(
     @Composable
     override fun invoke() {
         // Interpolates between the two label text styles by the label progress
-        val baseStyle = lerp(MaterialTheme.typography.h, MaterialTheme.typography.l, fontSize)
+        val baseStyle = lerp(MaterialTheme.typography.subtitle2, MaterialTheme.typography.caption, fontSize)
         val style = if (useTextColor) {
             baseStyle.copy(color = textColor)
         } else {
             baseStyle
         }
-        Decoration(contentColor = contentColor, typography = style, content = content)
+        Decoration(contentColor = contentColor, textStyle = style, content = content)
     }
 }

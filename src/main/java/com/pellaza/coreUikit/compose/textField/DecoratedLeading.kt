@@ -13,7 +13,7 @@ class DecoratedLeading(
     @Composable
     operator fun invoke() {
         Decoration(
-            color = color,
+            contentColor = color,
             content = content,
         )
     }

@@ -25,7 +25,7 @@ class DecoratedPlaceholder(
             modifier = modifier.alpha(alpha),
         ) {
             Decoration(
-                color = colors.placeholderColor(focused).value,
+                contentColor = colors.placeholderColor(focused).value,
                 textStyle = MaterialTheme.typography.subtitle2,
                 content = content,
             )

@@ -22,10 +22,10 @@ internal data class DecoratedPlaceholderContent(
         Box(modifier = modifier.alpha(alpha)) {
             // colors.f returns a State, so reading its value recomposes this box when the color
             // changes.
-            val color = colors.f(enabled)
+            val color = colors.placeholderColor(enabled)
             Decoration(
                 contentColor = color.value,
-                typography = MaterialTheme.typography.h,
+                textStyle = MaterialTheme.typography.subtitle2,
                 content = content,
             )
         }

@@ -1,7 +1,7 @@
 package com.pellaza.coreUikit.compose.textField
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.c
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Semantics block for the decoration container. When the flag is false it adds nothing.
@@ -13,7 +13,7 @@ internal data class DecorationBoxModifierSemantics(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         // Sets an empty string semantics property only when the flag is set
         if (isEmpty == true) {
-            receiver.c("")
+            receiver.contentDescription = ""
         }
     }
 }

@@ -16,9 +16,9 @@ class DecorationContent(
     @Composable
     operator fun invoke() {
         Decoration(
-            color = color,
+            contentColor = color,
             textStyle = textStyle,
-            alpha = alpha,
+            contentAlpha = alpha,
             content = content,
         )
     }

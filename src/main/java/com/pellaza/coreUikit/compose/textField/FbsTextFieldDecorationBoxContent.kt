@@ -128,10 +128,10 @@ class FbsTextFieldDecorationBoxContent(
             innerTextField = innerTextField,
             placeholder = decoratedPlaceHolder,
             label = decoratedLabel,
-            leading = decoratedLeading,
-            trailing = decoratedTrailing,
+            leadingIcon = decoratedLeading,
+            trailingIcon = decoratedTrailing,
             singleLine = singleLine,
-            animationProgress = fontSizeDp,
+            labelProgress = fontSizeDp,
             paddingValues = PaddingValues(),
         )
     }

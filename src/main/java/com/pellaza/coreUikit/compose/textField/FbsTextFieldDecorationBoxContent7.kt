@@ -1,5 +1,7 @@
 package com.pellaza.coreUikit.compose.textField
 
+import androidx.compose.material.ExperimentalMaterialApi
+
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.TextFieldColors
@@ -14,6 +16,7 @@ import androidx.compose.ui.unit.dp
  * Decoration box body, called with the current label animation values. Each optional slot stays
  * null when its lambda is null, so TextFieldLayout gets no wrapper for it.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal data class FbsTextFieldDecorationBoxContent7(
     val label: (@Composable () -> Unit)?,
     val placeholder: (@Composable () -> Unit)?,
@@ -29,12 +32,7 @@ internal data class FbsTextFieldDecorationBoxContent7(
     val innerContent: @Composable () -> Unit,
     val singleLine: Boolean,
     val hasInnerLabel: Boolean,
-) : @Composable (
-    fontSize: Float,
-    textColor: Color,
-    labelColor: Color,
-    alpha: Float,
-) -> Unit {
+) : @Composable (Float, Color, Color, Float) -> Unit {
 
     @Composable
     override operator fun invoke(
@@ -76,9 +74,9 @@ internal data class FbsTextFieldDecorationBoxContent7(
         }
         // Icon colors depend on the interaction source only when the colors support it
         val leadingColor = if (colors is TextFieldColorsWithIcons) {
-            colors.b(isError, enabled, interactionSource).value
+            colors.leadingIconColor(enabled, isError, interactionSource).value
         } else {
-            colors.a(isError, enabled).value
+            colors.leadingIconColor(enabled, isError).value
         }
         val decoratedLeading = leading?.let {
             DecoratedLeadingContent(
@@ -88,9 +86,9 @@ internal data class FbsTextFieldDecorationBoxContent7(
         }
         // Uses the same choice as the leading color, with the g and h accessors instead.
         val trailingColor = if (colors is TextFieldColorsWithIcons) {
-            colors.g(isError, enabled, interactionSource).value
+            colors.trailingIconColor(enabled, isError, interactionSource).value
         } else {
-            colors.h(isError, enabled).value
+            colors.trailingIconColor(enabled, isError).value
         }
         val decoratedTrailing = trailing?.let {
             DecoratedTrailingContent(
@@ -103,12 +101,12 @@ internal data class FbsTextFieldDecorationBoxContent7(
             modifier = decoratedContainer,
             label = decoratedLabel,
             placeholder = decoratedPlaceHolder,
-            innerContent = decoratedInnerContent,
-            leading = decoratedLeading,
-            trailing = decoratedTrailing,
-            hasInnerLabel = singleLine,
-            alpha = fontSize,
-            contentPadding = contentPadding
+            innerTextField = decoratedInnerContent,
+            leadingIcon = decoratedLeading,
+            trailingIcon = decoratedTrailing,
+            singleLine = singleLine,
+            labelProgress = fontSize,
+            paddingValues = contentPadding
         )
     }
 }

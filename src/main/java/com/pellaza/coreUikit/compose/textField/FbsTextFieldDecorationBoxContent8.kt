@@ -33,14 +33,14 @@ internal data class FbsTextFieldDecorationBoxContent8(
     override fun invoke() {
         FbsTextFieldDecorationBox(
             value = value,
-            onValueChange = onValueChange,
+            innerTextField = onValueChange,
             visualTransformation = visualTransformation,
             label = label,
             placeholder = placeholder,
-            leading = leading,
-            trailing = trailing,
+            leadingIcon = leading,
+            trailingIcon = trailing,
             enabled = enabled,
-            readOnly = readOnly,
+            singleLine = readOnly,
             isError = isError,
             interactionSource = interactionSource,
             colors = colors,

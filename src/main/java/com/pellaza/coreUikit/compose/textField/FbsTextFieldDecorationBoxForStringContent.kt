@@ -30,7 +30,7 @@ class FbsTextFieldDecorationBoxForStringContent(
     operator fun invoke() {
         // text is passed as the box's value. innerTextField, the slots, the flags,
         // interactionSource and colors are passed through unchanged.
-        FbsTextFieldDecorationBox(
+        FbsTextFieldDecorationBoxForString(
             value = text,
             innerTextField = innerTextField,
             visualTransformation = visualTransformation,

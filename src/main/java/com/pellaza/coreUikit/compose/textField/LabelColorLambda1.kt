@@ -19,6 +19,6 @@ internal data class LabelColorLambda1(
         // Focus counts only when the phase is not UnfocusedEmpty. In that phase colors.e gets
         // false even if isFocused is true.
         val focused = labelState != InputPhase.UnfocusedEmpty && isFocused
-        return colors.e(enabled, focused, interactionSource).value
+        return colors.labelColor(enabled, focused, interactionSource).value
     }
 }

@@ -18,7 +18,7 @@ internal data class LabelColorLambda2 (
         // Same rule as LabelColorLambda1: UnfocusedEmpty forces focused to false, whatever
         // isFocused holds.
         val focused = labelState != InputPhase.UnfocusedEmpty && isFocused
-        return colors.e(enabled, focused, interactionSource).value
+        return colors.labelColor(enabled, focused, interactionSource).value
     }
 
 }

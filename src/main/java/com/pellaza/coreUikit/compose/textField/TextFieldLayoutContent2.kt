@@ -27,12 +27,12 @@ internal data class TextFieldLayoutContent2(
             modifier = modifier,
             label = label,
             placeholder = placeholder,
-            innerContent = content,
-            leading = leading,
-            trailing = trailing,
-            hasInnerLabel = enabled,
-            alpha = labelProgress,
-            contentPadding = contentPadding
+            innerTextField = content,
+            leadingIcon = leading,
+            trailingIcon = trailing,
+            singleLine = enabled,
+            labelProgress = labelProgress,
+            paddingValues = contentPadding
         )
     }
 }

@@ -11,7 +11,7 @@ import java.text.DecimalFormatSymbols
 class CurrencyInputValidator(
     val maxIntegerDigits: Int = Int.MAX_VALUE,
     val maxFractionDigits: Int = 2,
-    val decimalFormatSymbols: DecimalFormatSymbols = LocaleHelper.getDecimalFormatSymbols(),
+    val decimalFormatSymbols: DecimalFormatSymbols = LocaleHelper.decimalFormatSymbols,
 ) : IEditTextInputValidator {
 
     override fun validate(s: String?): String {

@@ -16,7 +16,7 @@ object DatePickerDefaults {
         headerContentColor: Color = MaterialTheme.colors.onSurface,
         yearContentColor: Color = MaterialTheme.colors.primary,
         headerContainerColor: Color = MaterialTheme.colors.surface,
-        dayContentColor: Color = Color.g,
+        dayContentColor: Color = Color.Gray,
         selectedDayContentColor: Color = MaterialTheme.colors.onSurface,
         todayContentColor: Color = MaterialTheme.colors.primary,
     ): DefaultDatePickerColors =
