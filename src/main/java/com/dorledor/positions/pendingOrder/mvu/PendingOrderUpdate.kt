@@ -43,11 +43,11 @@ class PendingOrderUpdate @Inject constructor() :
                 ),
                 commands = listOf(
                     PendingOrderCommand.ListenOrder(
-                        accountId = event.accountId,
+                        orderId = event.accountId,
                         instrument = event.instrument
                     ),
                     PendingOrderCommand.ListenOrderCancelling(
-                        accountId = event.accountId
+                        orderId = event.accountId
                     )
                 )
             )
@@ -89,11 +89,11 @@ class PendingOrderUpdate @Inject constructor() :
                     // Валидация цены
                     add(
                         PendingOrderCommand.ValidateRate(
-                            inputText = localData.rate.text,
-                            currentPrice = event.orderUi.currentPrice,
-                            stopsLevel = state.instrument.stopsLevel,
-                            digits = state.instrument.digits.toInt(),
-                            minimumStep = localData.minimumStep,
+                            rateText = localData.rate.text,
+                            limitText = event.orderUi.currentPrice,
+                            orderId = event.orderUi.id,
+                            precision = state.instrument.digits.toInt(),
+                            marketRate = event.orderUi.priceBid,
                             orderType = event.order.type
                         )
                     )
@@ -134,12 +134,12 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = state.copy(areButtonsLoading = true),
                     command = PendingOrderCommand.EditOrder(
-                        uuid = state.uuid,
-                        orderId = state.orderUi.id,
-                        limitLoss = if (state.editableData.isCloseAtLossSwitchChecked) state.editableData.closeAtLoss.text else null,
-                        limitProfit = if (state.editableData.isCloseAtProfitSwitchChecked) state.editableData.closeAtProfit.text else null,
-                        rate = state.editableData.rate.text,
-                        expirationTime = state.editableData.expirationDateAndTime,
+                        orderId = state.uuid,
+                        positionId = state.orderUi.id,
+                        rateText = if (state.editableData.isCloseAtLossSwitchChecked) state.editableData.closeAtLoss.text else null,
+                        expirationText = if (state.editableData.isCloseAtProfitSwitchChecked) state.editableData.closeAtProfit.text else null,
+                        symbol = state.editableData.rate.text,
+                        rateExpiration = state.editableData.expirationDateAndTime,
                     )
                 )
             }
@@ -173,11 +173,11 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = state.copy(areButtonsLoading = true),
                     command = PendingOrderCommand.CloseOrder(
-                        uuid = state.uuid,
-                        orderId = state.orderUi.id,
-                        symbol = state.instrument.symbol,
+                        orderId = state.uuid,
+                        positionId = state.orderUi.id,
+                        instrumentSymbol = state.instrument.symbol.value,
                         orderType = state.orderResponse.type,
-                        price = state.orderUi.price,
+                        rate = state.orderUi.entryPrice,
                     )
                 )
             }
@@ -599,11 +599,11 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = newState,
                     command = PendingOrderCommand.ValidateRate(
-                        inputText = newState.editableData!!.rate.text,
-                        currentPrice = state.orderUi.currentPrice,
-                        stopsLevel = state.instrument.stopsLevel,
-                        digits = state.instrument.digits.toInt(),
-                        minimumStep = newState.editableData.minimumStep,
+                        rateText = newState.editableData!!.rate.text,
+                        limitText = state.orderUi.currentPrice,
+                        orderId = state.orderUi.id,
+                        precision = state.instrument.digits.toInt(),
+                        marketRate = state.orderUi.priceBid,
                         orderType = state.orderResponse?.type ?: OrderTypeResponse.UNRECOGNIZED
                     )
                 )
@@ -627,11 +627,11 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = state,
                     command = PendingOrderCommand.ValidateRate(
-                        inputText = event.value.text,
-                        currentPrice = state.orderUi.currentPrice,
-                        stopsLevel = state.instrument.stopsLevel,
-                        digits = state.instrument.digits.toInt(),
-                        minimumStep = state.editableData.minimumStep,
+                        rateText = event.value.text,
+                        limitText = state.orderUi.currentPrice,
+                        orderId = state.orderUi.id,
+                        precision = state.instrument.digits.toInt(),
+                        marketRate = state.orderUi.priceBid,
                         orderType = state.orderResponse?.type ?: OrderTypeResponse.UNRECOGNIZED
                     )
                 )
@@ -662,20 +662,20 @@ class PendingOrderUpdate @Inject constructor() :
         return if (isCloseAtProfit) {
             PendingOrderCommand.ValidateCloseAtProfit(
                 instrument = data.instrument,
+                openRate = rateText,
+                closeRate = limitText,
                 volume = orderUi.volume,
-                limitText = limitText,
-                rateText = rateText,
-                minimumStep = editableData.minimumStep,
-                isSell = isSell,
+                profitAmount = editableData.minimumStep,
+                isBuy = !isSell,
             )
         } else {
             PendingOrderCommand.ValidateCloseAtLoss(
                 instrument = data.instrument,
+                openRate = rateText,
+                closeRate = limitText,
                 volume = orderUi.volume,
-                limitText = limitText,
-                rateText = rateText,
-                minimumStep = editableData.minimumStep,
-                isSell = isSell,
+                lossAmount = editableData.minimumStep,
+                isBuy = !isSell,
             )
         }
     }

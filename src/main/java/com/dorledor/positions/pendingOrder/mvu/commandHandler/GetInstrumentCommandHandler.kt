@@ -45,7 +45,7 @@ class GetInstrumentCommandHandler @Inject constructor(
                         emit(
                             PendingOrderEvent.GetInstrumentSuccess(
                                 instrument = instrument,
-                                instrumentId = command.instrumentId,
+                                accountId = command.instrumentId,
                                 tradingStatus = tradingStatus,
                                 isTradable = tradingStatus.isTradable()
                             )

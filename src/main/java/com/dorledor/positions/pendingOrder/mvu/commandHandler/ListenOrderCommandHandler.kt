@@ -94,32 +94,32 @@ internal class ListenOrderCommandHandler @Inject constructor(
                     // The default-zone Calendar makes the hour and minute below device-local.
                     val calendar = Calendar.getInstance()
                     calendar.time = pendingOrder.expiration.date
-                    val isSell = pendingOrder.type.isSell()
+                    val isSell = pendingOrder.type.isSell
                     val orderTypeRate = orderType + " " + pendingOrder.symbol.normalizeSymbol()
                     PendingOrderEvent.UpdateOrder(
                         PendingOrderState.PendingOrderUi(
-                            orderId = pendingOrder.id,
-                            sell = isSell,
-                            orderTypeRate = orderTypeRate,
-                            contractEntryPrice = pendingOrder.price.format(digits),
-                            currentRate = rate.format(digits),
-                            currentRateBid = pendingOrderWithPrices.priceBid
+                            id = pendingOrder.id,
+                            isSell = isSell,
+                            title = orderTypeRate,
+                            entryPrice = pendingOrder.price.format(digits),
+                            currentPrice = rate.format(digits),
+                            priceBid = pendingOrderWithPrices.priceBid
                                 ?: BigDecimal.ZERO,
                             volume = pendingOrder.volume.format(volumeDigits),
-                            expirationDate = DateFormats.dateTimeFormat.format(pendingOrder.expiration.date)
+                            expirationTime = DateFormats.dateTimeFormat.format(pendingOrder.expiration.date)
                         ),
-                        originalData = pendingOrder,
+                        order = pendingOrder,
                         editableData = PendingOrderState.EditableData(
                             minimumStep = minimumStep,
                             rate = TextFieldValue(
                                 text = pendingOrder.price.format(digits),
                             ),
                             expirationDateAndTime = TradingRateExpirationDateAndTime(
-                                formatedTimeMillis = calendar.timeInMillis,
-                                dateString = DateFormats.dateFormat.format(calendar.time),
-                                timeHour = calendar.get(Calendar.HOUR_OF_DAY),
-                                timeMinute = calendar.get(Calendar.MINUTE),
-                                timeString = DateFormats.timeFormat.format(calendar.time)
+                                dateInMillis = calendar.timeInMillis,
+                                dateFormatted = DateFormats.dateFormat.format(calendar.time),
+                                hour = calendar.get(Calendar.HOUR_OF_DAY),
+                                minute = calendar.get(Calendar.MINUTE),
+                                timeFormatted = DateFormats.timeFormat.format(calendar.time)
                             ),
                             isCloseAtProfitSwitchChecked = pendingOrder.takeProfit != BigDecimal.ZERO,
                             closeAtProfit = TextFieldValue(
