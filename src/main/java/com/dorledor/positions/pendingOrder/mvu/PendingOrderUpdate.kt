@@ -156,7 +156,7 @@ class PendingOrderUpdate @Inject constructor() :
                 check(state is PendingOrderState.Data)
                 Next(
                     state = state.copy(
-                        uuid = if (event.retryable) UuidCreator.a().toString() else state.uuid,
+                        uuid = if (event.retryable) UuidCreator.getRandomBased().toString() else state.uuid,
                         areButtonsLoading = false
                     ),
                     effect = PendingOrderEffect.ShowToast(
@@ -200,7 +200,7 @@ class PendingOrderUpdate @Inject constructor() :
                 check(state is PendingOrderState.Data)
                 Next(
                     state = state.copy(
-                        uuid = if (event.retryable) UuidCreator.a().toString() else state.uuid,
+                        uuid = if (event.retryable) UuidCreator.getRandomBased().toString() else state.uuid,
                         areButtonsLoading = false
                     ),
                     effect = PendingOrderEffect.ShowToast(

@@ -43,7 +43,7 @@ class CloseOrderCommandHandler @Inject constructor(
         coroutineScope {
             with(command) {
                 val accounts = accountsRepo.selectedAccount.value
-                val requestId = UuidCreator.a().toString()
+                val requestId = UuidCreator.getRandomBased().toString()
 
                 // The listener starts before the delete request, so an update that arrives while
                 // the request is in flight is still caught.

@@ -50,7 +50,7 @@ internal class ClosePositionCommandHandler @Inject constructor(
         val symbol = command.symbol
 
         // This id tags the close request and is used to match stream updates for it.
-        val uuid = UuidCreator.a().toString()
+        val uuid = UuidCreator.getRandomBased().toString()
 
         //Listening position update stream before sending request
         val positionUpdateFlow = async {
