@@ -6,7 +6,8 @@ class AnalyticsEventParams {
      */
     internal val params: MutableMap<String, String> = mutableMapOf()
 
-    fun putParam(key: String, value: String) {
+    fun putParam(key: String, value: String): AnalyticsEventParams {
         params[key] = value
+        return this
     }
 }
