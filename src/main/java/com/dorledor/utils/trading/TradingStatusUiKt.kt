@@ -24,9 +24,9 @@ import com.dorledor.utils.trading.TradingStatus.InfoIsFromMt5
 import com.dorledor.utils.trading.TradingStatus.TradeSessionClosed
 
 @Composable
-fun TradingStatus(status: TradingStatus) {
+fun TradingStatusLabel(instrumentStatus: TradingStatus) {
     // Available renders nothing at all, including the leading spacer.
-    if (status == Available) {
+    if (instrumentStatus == Available) {
         return
     }
 
@@ -40,7 +40,7 @@ fun TradingStatus(status: TradingStatus) {
         // The objects are compared with ==. TradeSessionClosed carries a message, so it is matched
         // by type instead.
         when {
-            status == CloseOnly -> {
+            instrumentStatus == CloseOnly -> {
                 Image(
                     painter = painterResource(R.drawable.ic_markets_close_only),
                     contentDescription = null,
@@ -55,7 +55,7 @@ fun TradingStatus(status: TradingStatus) {
             }
 
             // This branch has no icon, only centred text.
-            status == InfoIsFromMt5 -> {
+            instrumentStatus == InfoIsFromMt5 -> {
                 Text(
                     text = stringResource(R.string.fbs_2_0_informer_showing_mt_5_data),
                     style = FbsTheme.typography.labelText,
@@ -63,7 +63,7 @@ fun TradingStatus(status: TradingStatus) {
                 )
             }
 
-            status is TradeSessionClosed -> {
+            instrumentStatus is TradeSessionClosed -> {
                 Image(
                     painter = painterResource(R.drawable.ic_markets_trading_disabled),
                     contentDescription = null,
@@ -74,13 +74,13 @@ fun TradingStatus(status: TradingStatus) {
                 // The message comes preformatted from the status. It changes each second only when
                 // a new status value is passed in.
                 Text(
-                    text = status.message,
+                    text = instrumentStatus.message,
                     style = FbsTheme.typography.labelText,
                     textAlign = TextAlign.Center,
                 )
             }
 
-            status == Disabled -> {
+            instrumentStatus == Disabled -> {
                 Image(
                     painter = painterResource(R.drawable.ic_markets_close_only),
                     contentDescription = null,

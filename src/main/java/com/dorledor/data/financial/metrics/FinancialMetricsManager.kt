@@ -603,3 +603,12 @@ internal val isMetricsCalculationLogged: Boolean
  */
 internal fun BigDecimal.multiplyRounded(other: BigDecimal): BigDecimal =
     multiply(other, roundingContext)
+
+/**
+ * What the manager keeps for the selected account: its open-positions stream and its
+ * instruments, both dropped when another account is selected.
+ */
+private class AccountCache(val accountId: Long) {
+    var flow: StateFlow<OpenPositionsInfo>? = null
+    var instruments: Map<InstrumentSymbol, InstrumentResponse>? = null
+}
