@@ -35,7 +35,7 @@ import com.pellaza.uikit.style.FbsTheme
  * titleThreshold, which defaults to 60.dp.
  */
 @Composable
-internal fun PositionToolbar(
+internal fun positionToolbar(
     title: String,
     subtitle: String,
     scrollState: ScrollState,

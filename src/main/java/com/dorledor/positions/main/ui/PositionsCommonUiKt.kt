@@ -148,7 +148,7 @@ internal fun Error(onRetry: () -> Unit) = Box(
 }
 
 @Composable
-internal fun Loading() = Box(
+internal fun LoadingIndicator() = Box(
     modifier = Modifier.fillMaxSize()
 ) {
     // A fixed progress is shown in previews, where the loader does not animate
