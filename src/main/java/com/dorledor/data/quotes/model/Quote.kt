@@ -25,6 +25,10 @@ data class Quote(
     @Transient
     val percent = Percent(priceChangePercent, bidDynamic)
 
+    /** The prices under the names the app's readers use. */
+    val ask: BigDecimal get() = askPrice
+    val bid: BigDecimal get() = bidPrice
+
     data class Percent(val percent: BigDecimal, val dynamic: Dynamic)
 
     @Serializable
@@ -38,7 +42,7 @@ data class Quote(
         /**
          * One shared default, so every empty() call returns the same instance.
          */
-        private val EMPTY = Quote()
+        val EMPTY = Quote()
 
         fun empty(): Quote {
             return EMPTY
