@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-internal class AccountsRepo(
+class AccountsRepo(
     private val api: IAccountsApi,
     private val tokenHolder: ITokenHolder,
 ) : CachingRepo(

@@ -7,7 +7,7 @@ import com.pellaza.archBase.flow.flatMapLatestState
 import com.pellaza.archBase.flow.mapState
 import com.pellaza.archBase.log.FbsLog
 import com.dorledor.accounts.extensions.getDecimalPlaces
-import com.dorledor.accounts.extensions.getExtrasAmount
+import com.dorledor.accounts.extensions.extrasAmount
 import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.data.financial.metrics.model.FinancialMetrics
@@ -118,8 +118,8 @@ class FinancialMetricsManager @Inject constructor(
             equity = accountEquity,
             freeMargin = accountEquity.subtract(margin),
             marginLevel = marginLevel,
-            openPositionsSummaryPnl = openPositionsSummaryPnl ?: accountEquity.subtract(balance),
-            hasOpenPositions = hasOrders,
+            floatingPl = openPositionsSummaryPnl ?: accountEquity.subtract(balance),
+            hasOrders = hasOrders,
             openPositions = openPositions,
             currency = currency,
         )
@@ -133,8 +133,8 @@ class FinancialMetricsManager @Inject constructor(
         // with 2 places becomes 1234.56.
         val balance = account.balance
             .toBigDecimal()
-            .movePointLeft(getDecimalPlaces(account.tariffType))
-        val extrasAmount = account.getExtrasAmount()
+            .movePointLeft(account.tariffType.getDecimalPlaces())
+        val extrasAmount = account.extrasAmount
         val credit = account.extras?.credit?.toBigDecimal() ?: BigDecimal.ZERO
         return OpenPositionsInfo(
             openPositions = openPositionsInfo.openPositions,
@@ -142,7 +142,7 @@ class FinancialMetricsManager @Inject constructor(
             hasOrders = openPositionsInfo.hasOrders,
             balance = balance,
             margin = extrasAmount,
-            credit = credit.movePointLeft(getDecimalPlaces(account.tariffType)),
+            credit = credit.movePointLeft(account.tariffType.getDecimalPlaces()),
             currency = openPositionsInfo.currency,
         )
     }
@@ -151,17 +151,17 @@ class FinancialMetricsManager @Inject constructor(
      * Positions are not loaded here, so hasOrders is inferred from a margin above zero.
      */
     private fun createOpenPositionsInfo(account: Account): OpenPositionsInfo {
-        val extrasAmount = account.getExtrasAmount()
+        val extrasAmount = account.extrasAmount
         return OpenPositionsInfo(
             openPositions = emptyMap(),
             openPositionsSummaryPnl = null,
             hasOrders = extrasAmount > BigDecimal.ZERO,
             balance = account.balance
                 .toBigDecimal()
-                .movePointLeft(getDecimalPlaces(account.tariffType)),
+                .movePointLeft(account.tariffType.getDecimalPlaces()),
             margin = extrasAmount,
             credit = (account.extras?.credit?.toBigDecimal() ?: BigDecimal.ZERO)
-                .movePointLeft(getDecimalPlaces(account.tariffType)),
+                .movePointLeft(account.tariffType.getDecimalPlaces()),
             currency = account.currency,
         )
     }

@@ -12,6 +12,6 @@ internal data class OpenPositionsInfo(
     val hasOrders: Boolean,
     val balance: BigDecimal,
     val margin: BigDecimal,
-    val accountEquity: BigDecimal,
+    val credit: BigDecimal,
     val currency: String
 )
