@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * and the expiration by DateRfc.DateSerializer.
  */
 @Serializable
-internal data class ModifyOrderRequest(
+data class ModifyOrderRequest(
     val order: Long,
     val uuid: String,
     val login: Long,

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Like ModifyOrderRequest, but keyed by position, with no order price or expiration.
  */
 @Serializable
-internal data class ModifyPositionRequest(
+data class ModifyPositionRequest(
     val position: Long,
     val uuid: String,
     val login: Long,

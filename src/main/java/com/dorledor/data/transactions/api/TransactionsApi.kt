@@ -11,7 +11,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface TransactionsApi {
+interface TransactionsApi {
 
     /**
      * Fetches one page per call; page and accountId go in the query string.

@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Sealed, so a `when` over commands is exhaustive without an else branch, and adding a command
  * makes each such `when` fail to compile until it handles the new case.
  */
-internal sealed interface InstrumentCommand {
+sealed interface InstrumentCommand {
     data class Init(val symbol: InstrumentSymbol, val favorite: Boolean?) : InstrumentCommand
     data object LoadHighLowValues : InstrumentCommand
     data class ListenQuotes(val symbol: String, val precision: Int) : InstrumentCommand

@@ -4,7 +4,7 @@ import com.pellaza.archBase.lce.LceState
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.markets.model.InstrumentFolderResponse
 
-internal sealed interface MarketsCommand {
+sealed interface MarketsCommand {
 
     class LoadFolder(val folder: InstrumentFolderResponse) : MarketsCommand
 

@@ -3,7 +3,7 @@ package com.dorledor.markets.main.mvu
 /**
  * Sealed, so the when in MarketsEffectHandler.handleEffect must cover every effect listed here.
  */
-internal sealed interface MarketsEffect {
+sealed interface MarketsEffect {
     object NavigateToSearchScreen : MarketsEffect
 
     class NavigateToInstrument(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class MarketsEffectHandler @Inject constructor(
+class MarketsEffectHandler @Inject constructor(
     private val navControllersHolder: NavControllersHolder,
     private val marketsContract: MarketsContract,
     private val toaster: IToaster,

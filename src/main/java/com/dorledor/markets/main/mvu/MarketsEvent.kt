@@ -7,7 +7,7 @@ import com.dorledor.data.markets.model.InstrumentFolderResponse
 import com.dorledor.data.quotes.model.Quote
 import java.math.BigDecimal
 
-internal sealed interface MarketsEvent {
+sealed interface MarketsEvent {
     object Loading : MarketsEvent
 
     object InitError : MarketsEvent

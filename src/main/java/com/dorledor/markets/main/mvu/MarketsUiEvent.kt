@@ -4,7 +4,7 @@ import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.markets.model.InstrumentFolderResponse
 
 /** What the user does on the markets screen. */
-internal sealed interface MarketsUiEvent : MarketsEvent {
+sealed interface MarketsUiEvent : MarketsEvent {
     data object ScreenShown : MarketsUiEvent
 
     data object FolderSelectorShown : MarketsUiEvent

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reducer of the markets screen: folders with their instruments, the selected folder and
  * instrument, live quotes, favourites, banners and the mini chart.
  */
-internal class MarketsUpdate @Inject constructor() :
+class MarketsUpdate @Inject constructor() :
     Update<MarketsState, MarketsEvent, MarketsCommand, MarketsEffect> {
 
     override fun update(state: MarketsState, event: MarketsEvent): Next<MarketsState, MarketsCommand, MarketsEffect> =

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Defaults let a reply without these fields decode as no candles and no more data.
  */
 @Serializable
-internal data class GetCandlesResult(
+data class GetCandlesResult(
     @SerializedName("candles")
     val candles: List<TradingViewCandleData> = emptyList(),
     @SerializedName("hasMoreData")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only ask may be absent; time and the four prices are required for decoding.
  */
 @Serializable
-internal data class TradingViewCandleData(
+data class TradingViewCandleData(
     @SerializedName("time")
     val time: Long,
     @SerializedName("low")

@@ -159,8 +159,8 @@ class InitInstrumentCommandHandler @Inject constructor(
                     account.isDemo,
                 )
 
-                val data = InstrumentState.Data.InstrumentTab.run {
-                    val initialTab = if (command.favorite != null) TRADE else CHART
+                val data = run {
+                    val initialTab = if (command.favorite != null) InstrumentState.Data.InstrumentTab.TRADE else InstrumentState.Data.InstrumentTab.CHART
 
                     InstrumentEvent.InitSuccess(
                         initialTab = initialTab,

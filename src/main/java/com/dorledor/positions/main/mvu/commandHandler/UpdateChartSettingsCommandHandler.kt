@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Handles only UpdateChartSettings commands; it writes both chart statuses to the settings repo
  * and always answers with ChartSettingsUpdated.
  */
-internal class UpdateChartSettingsCommandHandler @Inject constructor(
+class UpdateChartSettingsCommandHandler @Inject constructor(
     val settingsRepo: PositionsSettingsRepo
 ) : FilteringHandler<PositionsEvent, PositionsCommand.UpdateChartSettings>(PositionsCommand.UpdateChartSettings::class) {
 

@@ -7,7 +7,7 @@ import com.dorledor.positions.main.mvu.PositionsEvent
 import com.dorledor.positions.main.mvu.PositionsPage
 import javax.inject.Inject
 
-internal class UpdatePositionsPageCommandHandler @Inject constructor(
+class UpdatePositionsPageCommandHandler @Inject constructor(
     val settingsRepo: PositionsSettingsRepo
 ) : FilteringHandler<PositionsEvent, PositionsCommand.UpdateSelectedPage>(PositionsCommand.UpdateSelectedPage::class) {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
  * Turns each financial metrics emission into an update of one open position and the edit and
  * partial-close tabs built from it.
  */
-internal class ListenPositionCommandHandler @Inject constructor(
+class ListenPositionCommandHandler @Inject constructor(
     private val metricsManager: FinancialMetricsManager,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandlerToFlow<PositionCommand.ListenPosition, PositionCommand, PositionEvent>(PositionCommand.ListenPosition::class) {

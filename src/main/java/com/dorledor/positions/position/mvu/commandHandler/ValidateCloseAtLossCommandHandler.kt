@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Checks the close-at-loss input for a position and turns the validation result into an event
  * carrying the message to show.
  */
-internal class ValidateCloseAtLossCommandHandler @Inject constructor(
+class ValidateCloseAtLossCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val accountsRepo: AccountsRepo,
     private val metricsManager: FinancialMetricsManager,

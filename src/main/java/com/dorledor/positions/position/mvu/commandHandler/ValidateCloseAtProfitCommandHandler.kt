@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Profit counterpart of the close-at-loss handler. It takes the same inputs but passes
  * profitAmount and emits the profit events.
  */
-internal class ValidateCloseAtProfitCommandHandler @Inject constructor(
+class ValidateCloseAtProfitCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val accountsRepo: AccountsRepo,
     private val metricsManager: FinancialMetricsManager,
