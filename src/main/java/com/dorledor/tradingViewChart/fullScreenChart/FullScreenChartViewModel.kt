@@ -27,7 +27,7 @@ internal class FullScreenChartViewModel @Inject constructor(
     val effectHandler: FullScreenChartEffectHandler
 ) : ViewModel() {
 
-    private val store: Store<FullScreenChartState, FullScreenChartEvent, FullScreenChartEvent, FullScreenChartCommand, FullScreenChartEffect>
+    val store: Store<FullScreenChartState, FullScreenChartEvent, FullScreenChartEvent, FullScreenChartCommand, FullScreenChartEffect>
 
     init {
         // Each argument is required. A missing key makes requireNotNull throw, so the screen

@@ -1,6 +1,6 @@
 package com.dorledor.tradingViewChart.fullScreenChart.mvu.commandHandler
 
-import com.dorledor.data.quotes.repo.ListenQuotesFilterFlow
+import com.dorledor.data.quotes.model.Quote
 import com.dorledor.tradingViewChart.fullScreenChart.mvu.FullScreenChartCommand
 import com.dorledor.tradingViewChart.fullScreenChart.mvu.FullScreenChartEvent
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * through a fresh collector.
  */
 internal class ListenQuotesFlow(
-    private val flow: ListenQuotesFilterFlow,
+    private val flow: Flow<Quote>,
     private val quotes: FullScreenChartCommand.ListenQuotes,
     private val handler: ListenQuotesCommandHandler,
 ) : Flow<FullScreenChartEvent.QuoteReceived> {
