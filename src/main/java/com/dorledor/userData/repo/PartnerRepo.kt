@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class PartnerRepo(private val api: PartnerApi) {
+class PartnerRepo(val api: PartnerApi) {
 
     /**
      * One extra buffer slot lets emit return without waiting for slow collectors. With no replay,
