@@ -8,7 +8,7 @@ import com.pellaza.repo.cache.InMemoryCache
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal abstract class CachingRepo(
+abstract class CachingRepo(
   private val cache: InMemoryCache
 ) {
   /**

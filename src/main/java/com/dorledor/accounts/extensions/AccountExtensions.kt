@@ -1,7 +1,6 @@
 package com.dorledor.accounts.extensions
 
 import com.pellaza.archBase.extensions.Currency
-import com.pellaza.archBase.extensions.containsType
 import com.pellaza.archBase.extensions.formatDecimal
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.LocaleHelper
@@ -15,7 +14,7 @@ import kotlin.math.abs
  * Cent tariffs store whole units, so they have 0 decimal places; all other tariffs have 2.
  */
 fun TariffType.getDecimalPlaces(): Int {
-    return if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).containsType(this)) 0 else 2
+    return if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).contains(this)) 0 else 2
 }
 
 /**
@@ -24,9 +23,9 @@ fun TariffType.getDecimalPlaces(): Int {
  * because toLong truncates. Returns null when the text is not a number.
  */
 internal fun Account.parseAmount(value: String): Long? = value
-    .replace(LocaleHelper.decimalFormatSymbols().groupingSeparator.toString(), "")
+    .replace(LocaleHelper.decimalFormatSymbols.groupingSeparator.toString(), "")
     .toDoubleOrNull()?.times(
-        if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).containsType(tariffType)) 1.0 else 100.0
+        if (arrayOf(TariffType.CENT, TariffType.DEMO_CENT).contains(tariffType)) 1.0 else 100.0
     )?.toLong()
 
 /**
@@ -64,11 +63,10 @@ internal fun Long.formatAmount(
     append(
         abs(
             toDouble() / if (
-                arrayOf(TariffType.CENT, TariffType.DEMO_CENT).containsType(tariffType)
+                arrayOf(TariffType.CENT, TariffType.DEMO_CENT).contains(tariffType)
             ) 1.0 else 100.0
-        ).formatDecimal(
-            decimalPlaces = 2,
-            roundingMode = RoundingMode.FLOOR,
+        ).toBigDecimal().setScale(2, RoundingMode.FLOOR).formatDecimal(
+            displayScale = 2,
         )
     )
 }

@@ -1,11 +1,9 @@
 package com.dorledor.accounts.repository
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.archBase.extensions.contains
-import com.pellaza.archBase.flow.mapState
+import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
-import com.pellaza.authData.token.tokenHolder.userId
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
@@ -20,7 +18,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.sync.withLock
 
 class AccountsRepo(
     private val api: IAccountsApi,
@@ -36,11 +33,11 @@ class AccountsRepo(
      * Falls back to Account() when the primary id is absent from items, which happens when the
      * primary was filtered out.
      */
-    private val _primaryAccount: StateFlow<Account> = mapState({ it.items.find { acc -> it.primaryAccountId == acc.id } ?: Account() }, accountsResponse)
+    private val _primaryAccount: StateFlow<Account> = mapStateFlow({ it.items.find { acc -> it.primaryAccountId == acc.id } ?: Account() }, accountsResponse)
 
     private val filteredOutAccountIds = CopyOnWriteArraySet<Long>()
 
-    val accounts: StateFlow<List<Account>> = mapState({ it.items }, accountsResponse)
+    val accounts: StateFlow<List<Account>> = mapStateFlow({ it.items }, accountsResponse)
 
     val selectedAccount: StateFlow<Account> = _primaryAccount
 
@@ -52,7 +49,7 @@ class AccountsRepo(
             // An empty cached list counts as not loaded, so it always triggers a request.
             accountsResponse.value.items.takeIf { it.isNotEmpty() }?.let { return Result.Success(it) }
         }
-        val userId = tokenHolder.userId
+        val userId = tokenHolder.token?.userId ?: 0
         return when (val result = api.getAccounts(userId, null, 1)) {
             is Result.Success -> {
                 // Only STANDARD or DEMO_STAND accounts on an MT4 or MT5 server are kept. A missing
@@ -77,28 +74,9 @@ class AccountsRepo(
         // One key per account, e.g. "leverages;acc:42", so each account gets its own cache entry
         // and mutex.
         val key = "leverages;acc:$accountId"
-        return when (cachePolicy) {
-            CachePolicy.Never -> api.getLeverage(accountId)
-            CachePolicy.Refresh -> mutex(key).withLock { fetchAndCacheLeverage(accountId, key) }
-            CachePolicy.Always -> {
-                // Checked once without the lock and again inside it, so concurrent callers wait
-                // for one request and reuse its cached result.
-                cachedResult(cache, key)?.let { return it }
-
-                // mutex to prevent duplicated network request
-                mutex(key).withLock { cachedResult(cache, key) ?: fetchAndCacheLeverage(accountId, key) }
-            }
-        }
-    }
-
-    /**
-     * Only successes are cached, so a failed fetch is retried on the next call.
-     */
-    private suspend fun fetchAndCacheLeverage(accountId: Long, key: String): Result<LeverageResponse> {
-        return when (val result = api.getLeverage(accountId)) {
-            is Result.Success -> result.also { cache.put(key, it.data) }
-            is Result.Fail -> result
-        }
+        // Checked once without the lock and again inside it, so concurrent callers wait for one
+        // request and reuse its cached result; only successes are cached.
+        return fetchAndCache(cachePolicy, key) { api.getLeverage(accountId) }
     }
 
     suspend fun selectPrimaryAccount(accountId: Long): Result<Unit> {

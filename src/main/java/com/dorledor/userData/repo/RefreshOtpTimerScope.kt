@@ -1,6 +1,6 @@
 package com.dorledor.userData.repo
 
-import com.pellaza.archBase.flow.mapState
+import com.pellaza.archBase.flow.mapStateFlow
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
@@ -35,7 +35,7 @@ class RefreshOtpTimerScope @Inject constructor() : CoroutineScope {
      * Null means no countdown is running and shows as an empty string. Otherwise the seconds show
      * as digits, e.g. "42".
      */
-    val timerState: StateFlow<String> = mapState(
+    val timerState: StateFlow<String> = mapStateFlow(
         { seconds: Int? -> seconds?.toString().orEmpty() },
         remainingSeconds.asStateFlow(),
     )

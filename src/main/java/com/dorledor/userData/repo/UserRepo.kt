@@ -2,7 +2,6 @@ package com.dorledor.userData.repo
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
-import com.pellaza.authData.token.tokenHolder.getTokenTimestamp
 import com.dorledor.userData.api.UserApi
 import com.dorledor.userData.model.RequestCodeRequest
 import com.dorledor.userData.model.UserResponse
@@ -17,7 +16,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class UserRepo @Inject constructor(
-    private val userApi: UserApi,
+    val userApi: UserApi,
     private val tokenHolder: ITokenHolder
 ) {
 
@@ -29,8 +28,8 @@ class UserRepo @Inject constructor(
         phone: String
     ) = userApi.requestPhoneCode(
         RequestCodeRequest(
-            accountId = getTokenTimestamp(),
-            verificationType = verificationType,
+            userId = getTokenTimestamp(),
+            phoneCode = verificationType,
             phoneNumber = phone
         )
     )
@@ -49,8 +48,8 @@ class UserRepo @Inject constructor(
      */
     suspend fun fetchUser(force: Boolean): Result<UserResponse> = when (
         val userResult = userApi.getUser(
-            authToken = getTokenTimestamp(),
-            force = if (force) 1 else 0
+            userId = getTokenTimestamp(),
+            withExtras = if (force) 1 else 0
         )
     ) {
         is Result.Success -> {
@@ -62,8 +61,8 @@ class UserRepo @Inject constructor(
         is Result.Fail -> Result.Fail(userResult.error)
     }
 
-    private fun getTokenTimestamp(): Long {
-        return tokenHolder.getTokenTimestamp()
+    fun getTokenTimestamp(): Long {
+        return tokenHolder.token?.userId ?: 0L
     }
 
 }

@@ -2,7 +2,6 @@ package com.dorledor.userData.repo
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
-import com.pellaza.authData.token.tokenHolder.getTokenTimestamp
 import com.dorledor.userData.api.VerificationApi
 import com.dorledor.userData.model.VerificationProfileResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +23,7 @@ class VerificationRepo @Inject constructor(
         // Reset before each request; it turns true only after success, so a failed call leaves it
         // false.
         loadingState.value = false
-        val result = verificationApi.getProfile(tokenHolder.getTokenTimestamp())
+        val result = verificationApi.getProfile(tokenHolder.token?.userId ?: 0L)
         // profileFlow keeps the previous profile when the request fails.
         if (result is Result.Success) {
             profileState.emit(result.data)

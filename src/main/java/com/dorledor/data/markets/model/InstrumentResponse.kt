@@ -79,7 +79,7 @@ data class InstrumentResponse(
         .asSequence()
         .flatMap { it.sessions }
         .firstOrNull { session ->
-            !(session.open.date < currentDate && session.close.date <= currentDate)
+            !(session.open.getDate() < currentDate && session.close.getDate() <= currentDate)
         }
 
     companion object {

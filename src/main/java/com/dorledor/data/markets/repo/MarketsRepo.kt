@@ -2,6 +2,8 @@ package com.dorledor.data.markets.repo
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.log.FbsLog
+import com.pellaza.archBase.network.map
+import com.pellaza.archBase.network.onSuccess
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
@@ -36,21 +38,12 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         val policy: CachePolicy = CachePolicy.Always
 
         suspend fun fetch() = api.getFolders()
-            .mapSuccess(FolderListResponse::folders)
+            .map(FolderListResponse::folders)
 
-        return when (policy) {
-            CachePolicy.Never -> fetch()
-            CachePolicy.Refresh -> withKeyLock(cacheKey) {
-                // Only successful results are stored. A failure is returned uncached, so the next
-                // call fetches again.
-                fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-
-            // The cache is checked again under the lock, another caller may have filled it meanwhile
-            CachePolicy.Always -> cache.get(cacheKey) ?: withKeyLock(cacheKey) {
-                cache.get(cacheKey) ?: fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-        }
+        // Only successful results are stored. A failure is returned uncached, so the next call
+        // fetches again. The cache is checked again under the lock, another caller may have
+        // filled it meanwhile.
+        return fetchAndCache(policy, cacheKey) { fetch() }
     }
 
     suspend fun getInstrumentsInFolder(
@@ -65,29 +58,20 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         // Every fetched instrument overwrites its per-symbol entry, including any favorite flag
         // set locally.
         suspend fun fetch() = api.getInstruments(InstrumentListRequest(folder, accountId, symbols))
-            .mapSuccess(InstrumentListResponse::instruments)
-            .doOnSuccess { fetched ->
+            .map(InstrumentListResponse::instruments)
+            .onSuccess { fetched ->
                 fetched.forEach { instrument -> accountCache.instrumentsBySymbol[instrument.symbol] = instrument }
                 // A full reload invalidates the computed trade mode update time
                 if (folder == "all") accountCache.tradeModeUpdate = null
             }
 
-        val result: Result<List<InstrumentResponse>> = when (policy) {
-            CachePolicy.Never -> fetch()
-            CachePolicy.Refresh -> withKeyLock(cacheKey) {
-                fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-
-            // The cache is checked again under the lock, another caller may have filled it meanwhile
-            CachePolicy.Always -> cache.get(cacheKey) ?: withKeyLock(cacheKey) {
-                cache.get(cacheKey) ?: fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-        }
+        // The cache is checked again under the lock, another caller may have filled it meanwhile
+        val result: Result<List<InstrumentResponse>> = fetchAndCache(policy, cacheKey) { fetch() }
 
         // Entries from the shared cache are swapped for this account's per-symbol copies, so
         // favorite changes made after caching still show. A missing copy is logged and the listed
         // instrument is returned as is.
-        return result.mapSuccess { instruments -> instruments.map { instrument ->
+        return result.map { instruments -> instruments.map { instrument ->
             accountCache.instrumentsBySymbol[instrument.symbol]
                 .also { cached -> if (cached == null) FbsLog.e { "No instrument in cache" } }
                 ?: instrument
@@ -110,19 +94,19 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
             .flatMap { instrument ->
                 val sessionTime = instrument.findCurrentOrNextSessionTime(now)
                 if (sessionTime == null) sequenceOf()
-                else if (sessionTime.open.toDate() > now) sequenceOf(sessionTime.open.toDate(), sessionTime.close.toDate()) else sequenceOf(sessionTime.close.toDate())
+                else if (sessionTime.open.getDate() > now) sequenceOf(sessionTime.open.getDate(), sessionTime.close.getDate()) else sequenceOf(sessionTime.close.getDate())
             }.minOrNull()
         return accountCache.tradeModeUpdate
     }
 
     suspend fun addInstrumentToFavorites(symbol: String, accountId: Long): Result<Unit> {
-        val result = api.addInstrument(ModifyInstrumentInFavoriteRequest(symbol, accountId))
-            .doOnSuccess {
+        val result = api.addInstrument(ModifyInstrumentInFavoriteRequest(InstrumentSymbol(symbol), accountId))
+        if (result is Result.Success) {
                 // Only an instrument already cached is updated. The event is emitted either way,
                 // and emit suspends until every current subscriber has received it.
                 val instrument = getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)]
                 if (instrument != null) {
-                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(favorite = true)
+                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(isFavorite = true)
                 }
                 favoriteEvents.emit(FavoriteStateChangedEvent(symbol, true))
             }
@@ -130,11 +114,11 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
     }
 
     suspend fun removeInstrumentFromFavorites(symbol: String, accountId: Long): Result<Unit> {
-        val result = api.deleteInstrument(ModifyInstrumentInFavoriteRequest(symbol, accountId))
-            .doOnSuccess {
+        val result = api.deleteInstrument(ModifyInstrumentInFavoriteRequest(InstrumentSymbol(symbol), accountId))
+        if (result is Result.Success) {
                 val instrument = getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)]
                 if (instrument != null) {
-                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(favorite = false)
+                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(isFavorite = false)
                 }
                 favoriteEvents.emit(FavoriteStateChangedEvent(symbol, false))
             }

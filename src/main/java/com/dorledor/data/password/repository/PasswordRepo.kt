@@ -14,7 +14,7 @@ class PasswordRepo(val api: IPasswordApi) : CachingRepo(cache = InMemoryCache())
   // The request takes no arguments, so one fixed key covers every call and all callers share one
   // cached entry.
   val key = "getPasswordRequirements"
-  return getFromCache(key, CachePolicy.Always) {
+  return fetchAndCache(CachePolicy.Always, key) {
    api.getPasswordRequirements()
   }
  }

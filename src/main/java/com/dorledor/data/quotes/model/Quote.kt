@@ -2,6 +2,7 @@
 
 package com.dorledor.data.quotes.model
 
+import candlestick.TpCandlestickGrpcPublic
 import com.pellaza.coreNetwork.serialization.BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.*
@@ -9,7 +10,7 @@ import kotlinx.serialization.protobuf.ProtoNumber
 
 @Serializable
 data class Quote(
-    @ProtoNumber(1) val symbol: Symbol = Symbol(""),
+    @ProtoNumber(1) val symbol: String = "",
     @ProtoNumber(2) val askPrice: BigDecimal = BigDecimal.ZERO,
     @ProtoNumber(3) val bidPrice: BigDecimal = BigDecimal.ZERO,
     @ProtoNumber(4) val priceChangePercent: BigDecimal = BigDecimal.ZERO,
@@ -47,5 +48,13 @@ data class Quote(
         fun empty(): Quote {
             return EMPTY
         }
+
+        /** A streamed quote; prices arrive as text, an empty or malformed one reads as zero. */
+        fun fromResponse(response: TpCandlestickGrpcPublic.QuotesStreamResponseV1): Quote = Quote(
+            symbol = response.symbol,
+            askPrice = response.ask.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            bidPrice = response.bid.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            timestamp = response.timestamp,
+        )
     }
 }

@@ -15,7 +15,7 @@ class ListenQuotesStreamMap1Collector(
         return collector.emit(
             TpCandlestickGrpcPublic.QuotesListRequestV1
                 .newBuilder()
-                .addAllSymbols(value.map { it.symbol })
+                .addAllSymbols(value.map { it.value })
                 .build()
         )
     }

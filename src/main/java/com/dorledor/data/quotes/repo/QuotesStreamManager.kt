@@ -5,7 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.grpc.stream.BaseStreamManager
-import com.pellaza.grpc.toResponseFlow
+import com.pellaza.grpc.stream.StreamState
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.quotes.model.Quote
 
@@ -29,7 +29,7 @@ class QuotesStreamManager(
         private const val QUOTES_KEY = "QUOTES_KEY"
     }
 
-    private val quotesMethod = MethodQualifier(QUOTES_KEY)
+    private val quotesMethod = key(QUOTES_KEY)
 
     private val quotesBySymbol = ConcurrentHashMap<InstrumentSymbol, Quote>()
     private val symbolsByWorkerId = ConcurrentHashMap<UUID, List<InstrumentSymbol>>()
@@ -48,10 +48,10 @@ class QuotesStreamManager(
     /**
      * Removing the worker before stopping it makes the next listenQuotes build a new one.
      */
-    override fun stopWorker(timeout: Long) {
-        val removed: AbsWorker? = workers.remove(quotesMethod)
+    fun stopWorker(timeout: Long) {
+        val removed: AbsWorker<*>? = runningStreams.remove(quotesMethod)
         if (removed != null) {
-            removed.stop()
+            removed.job.cancel()
         }
     }
 
@@ -71,17 +71,15 @@ class QuotesStreamManager(
             // One shared stream serves all listeners; its requests follow the union of their symbols
             val dataFlows = synchronized(manager) {
                 // The lock stops two first listeners from each creating a worker.
-                val worker = workers.getOrPut(quotesMethod) {
-                    TwoWayWorker(manager, quotesMethod, manager) { _: Flow<Unit> ->
+                manager.getOrCreateBidirectionalFlows(quotesMethod) { _: Flow<Unit> ->
                         repo.listenQuotesStream(activeSymbols.debounce(15.milliseconds))
                             .flowWithLifecycle(ProcessLifecycleOwner.get().lifecycle)
-                    }
-                } as TwoWayWorker<Unit, Quote>
-                worker.dataFlows
+                }
             }
             // Caches quotes for every active symbol, including other listeners' ones. Filtering
             // per listener happens in ListenQuotesFilterFlow.
-            dataFlows.responses().toResponseFlow().collect { quote ->
+            dataFlows.output.collect { state ->
+                val quote = (state as? StreamState.DataReceived<Quote>)?.data ?: return@collect
                 quotesBySymbol[InstrumentSymbol(quote.symbol)] = quote
                 emit(quote)
             }

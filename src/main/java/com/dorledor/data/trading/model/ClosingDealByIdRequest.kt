@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming one changes the request body.
  */
 @Serializable
-internal data class ClosingDealByIdRequest(
+data class ClosingDealByIdRequest(
     val login: Long,
     val serverType: String,
     val outDealId: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Defaults let decoding succeed when a field is absent; missing synchronized reads as false.
  */
 @Serializable
-internal data class ClosingDealByIdResponse(
+data class ClosingDealByIdResponse(
     val deal: ClosingDealById = ClosingDealById(),
     val synchronized: Boolean = false,
 )

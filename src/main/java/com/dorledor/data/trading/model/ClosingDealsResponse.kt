@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent fields decode to an empty deal list and synchronized false.
  */
 @Serializable
-internal data class ClosingDealsResponse(
+data class ClosingDealsResponse(
     val deals: List<ClosingDealResponse> = emptyList(),
     val synchronized: Boolean = false,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails if any key is missing.
  */
 @Serializable
-internal data class TransactionListResponse(
+data class TransactionListResponse(
     val items: List<TransactionResponse>,
     val itemsCount: Int,
     val pageAmount: Int,

@@ -31,7 +31,7 @@ class TransactionsRepo(private val api: TransactionsApi) {
             // Only page 1 of the list keyed by first and tx.typeId takes the new item; if that
             // page is not cached, nothing is added or emitted. With first=5 and typeId=2 the key
             // is "5_2_1".
-            val wantedKey = key(1, first, tx.typeId)
+            val wantedKey = key(1, first, tx.accountId)
             val current = cache[wantedKey] ?: return@withContext
             // A transaction whose id is already on the page is neither added again nor emitted.
             if (current.items.any { it.id == tx.id }) return@withContext
@@ -62,7 +62,7 @@ class TransactionsRepo(private val api: TransactionsApi) {
         // fixed.
         val result = matches.flatMap { it.value.items }
             .firstOrNull {
-                it.typeId == second && it.parseThirdSegmentId() == third
+                it.accountId == second && it.parseThirdSegmentId() == third
             }
         return result?.let { Result.Success(it) }
     }
