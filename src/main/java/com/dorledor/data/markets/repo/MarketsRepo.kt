@@ -2,8 +2,6 @@ package com.dorledor.data.markets.repo
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.log.FbsLog
-import com.pellaza.archBase.network.map
-import com.pellaza.archBase.network.onSuccess
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
@@ -38,7 +36,7 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         val policy: CachePolicy = CachePolicy.Always
 
         suspend fun fetch() = api.getFolders()
-            .map(FolderListResponse::folders)
+            .mapSuccess(FolderListResponse::folders)
 
         // Only successful results are stored. A failure is returned uncached, so the next call
         // fetches again. The cache is checked again under the lock, another caller may have
@@ -58,8 +56,8 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         // Every fetched instrument overwrites its per-symbol entry, including any favorite flag
         // set locally.
         suspend fun fetch() = api.getInstruments(InstrumentListRequest(folder, accountId, symbols))
-            .map(InstrumentListResponse::instruments)
-            .onSuccess { fetched ->
+            .mapSuccess(InstrumentListResponse::instruments)
+            .doOnSuccess { fetched ->
                 fetched.forEach { instrument -> accountCache.instrumentsBySymbol[instrument.symbol] = instrument }
                 // A full reload invalidates the computed trade mode update time
                 if (folder == "all") accountCache.tradeModeUpdate = null
@@ -71,7 +69,7 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         // Entries from the shared cache are swapped for this account's per-symbol copies, so
         // favorite changes made after caching still show. A missing copy is logged and the listed
         // instrument is returned as is.
-        return result.map { instruments -> instruments.map { instrument ->
+        return result.mapSuccess { instruments -> instruments.map { instrument ->
             accountCache.instrumentsBySymbol[instrument.symbol]
                 .also { cached -> if (cached == null) FbsLog.e { "No instrument in cache" } }
                 ?: instrument
@@ -140,3 +138,11 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         private fun cacheKey(folder: String, accountId: Long, symbols: List<InstrumentSymbol>): String = "getInstruments-$folder-$accountId-$symbols"
     }
 }
+
+private inline fun <T, S> Result<T>.mapSuccess(selector: (T) -> S): Result<S> = when (this) {
+    is Result.Success -> Result.Success(selector(value))
+    is Result.Fail -> Result.Fail(cause)
+}
+
+private inline fun <T> Result<T>.doOnSuccess(action: (T) -> Unit): Result<T> =
+    also { if (it is Result.Success) action(it.value) }

@@ -20,7 +20,7 @@ data class OpenResultResponse(
     @Serializable
     data class OpenOrderResultResponse(
         val state: PendingOrdersStreamResponse.PendingOrderState = PendingOrdersStreamResponse.PendingOrderState.UNRECOGNIZED,
-        val order: PendingOrder?,
+        val order: PendingOrderResponse?,
         val resultCode: Long,
         val uuid: String
     )
@@ -28,7 +28,7 @@ data class OpenResultResponse(
     @Serializable
     data class OpenPositionResultResponse(
         val state: PositionStreamResponse.PositionState = PositionStreamResponse.PositionState.UNRECOGNIZED,
-        val position: Position?,
+        val position: PositionResponse?,
         val resultCode: Long,
         val uuid: String
     )

@@ -20,6 +20,9 @@ enum class OrderTypeResponse {
     CREDIT_OPERATION,
     UNRECOGNIZED;
 
+    /** The type as the trading requests send it. */
+    val value: String get() = name
+
     val isBuy: Boolean get() = this == BUY || this == BUY_LIMIT || this == BUY_STOP || this == BUY_STOP_LIMIT
 
     val isSell: Boolean get() = this == SELL || this == SELL_LIMIT || this == SELL_STOP || this == SELL_STOP_LIMIT

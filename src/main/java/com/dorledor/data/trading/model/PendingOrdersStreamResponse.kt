@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
  */
 data class PendingOrdersStreamResponse(
     val order: PendingOrderResponse?,
-    val orderState: PendingOrderState?,
-    val resultCode: Long,
-    val uuid: String,
+    val state: PendingOrderState?,
+    val code: Long,
+    val message: String,
     val orders: List<PendingOrderResponse>,
     val publishTime: FlexibleDate? = null
 ) {
@@ -56,4 +56,6 @@ data class PendingOrdersStreamResponse(
             )
         }
     }
+
+    companion object
 }

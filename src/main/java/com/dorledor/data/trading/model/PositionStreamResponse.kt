@@ -8,13 +8,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /**
- * position and positionState are nullable, so callers must handle a response that carries neither.
+ * position and state are nullable, so callers must handle a response that carries neither.
  */
 data class PositionStreamResponse(
     val position: PositionResponse?,
-    val positionState: PositionState?,
-    val resultCode: Long,
-    val uuid: String,
+    val state: PositionState?,
+    val code: Long,
+    val message: String,
     val positions: List<PositionResponse>,
     val publishTime: FlexibleDate? = null
 ) {
@@ -48,4 +48,6 @@ data class PositionStreamResponse(
             )
         }
     }
+
+    companion object
 }

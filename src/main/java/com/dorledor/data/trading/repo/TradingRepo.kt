@@ -1,5 +1,6 @@
 package com.dorledor.data.trading.repo
 
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.coreNetwork.serialization.DateRfc
@@ -51,10 +52,10 @@ class TradingRepo(
         ClosingDealsRequest(
             login = login,
             serverType = if (isDemo) "demo" else "real",
-            from = from,
-            to = to,
-            fromId = fromId,
-            limit = limit
+            timeFrom = from,
+            timeTo = to,
+            prevDealId = fromId,
+            pageSize = limit
         )
     )
 
@@ -75,7 +76,7 @@ class TradingRepo(
             login,
             null,
             id,
-            symbol,
+            symbol?.let(::InstrumentSymbol),
             type,
             volume,
             stopLoss,
@@ -100,7 +101,7 @@ class TradingRepo(
             login,
             positionId,
             null,
-            symbol,
+            symbol?.let(::InstrumentSymbol),
             type,
             volume,
             stopLoss,
@@ -167,7 +168,7 @@ class TradingRepo(
                 uuid,
                 login,
                 accountType,
-                symbol,
+                InstrumentSymbol(symbol),
                 orderType.value
             )
         ).also {
@@ -207,7 +208,7 @@ class TradingRepo(
                 uuid,
                 login,
                 accountType,
-                symbol,
+                InstrumentSymbol(symbol),
                 orderType.value,
                 volume,
                 stopLoss ?: BigDecimal.ZERO,
@@ -241,7 +242,7 @@ class TradingRepo(
                 uuid,
                 login,
                 if (isDemo) "demo" else "real",
-                symbol,
+                InstrumentSymbol(symbol),
                 orderType.value,
                 volume,
                 stopLoss ?: BigDecimal.ZERO,
@@ -327,10 +328,9 @@ class TradingRepo(
         val cacheKey = "getClosingDealById-$login-$dealId"
 
         // Served from the cache when present, otherwise loaded and stored on success
-        return cached(
-            cache,
-            cacheKey,
-            CachePolicy.Always
+        return fetchAndCache(
+            CachePolicy.Always,
+            cacheKey
         ) {
             api.closingDealById(
                 ClosingDealByIdRequest(

@@ -2,11 +2,11 @@ package com.dorledor.data.trading.repo
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import com.pellaza.archBase.extensions.containsElement
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.coreNetwork.serialization.DateRfc
-import com.pellaza.grpc.asGrpcFlow
+import com.pellaza.grpc.dataOnly
 import com.pellaza.grpc.stream.BaseStreamManager
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.OrderTypeResponse
 import com.dorledor.data.trading.model.PendingOrderResponse
@@ -22,6 +22,7 @@ import com.dorledor.data.trading.model.PositionStreamResponse.PositionState.STAT
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import java.math.BigDecimal
@@ -48,10 +49,10 @@ class TradingStreamManager(
 
     private val pendingOrders = ConcurrentHashMap<Long, PendingOrderResponse>()
 
-    override fun stopStreams(id: Long) {
+    fun stopStreams(id: Long) {
         // Caches are not keyed by account, so stopping the streams for any id empties both caches.
-        workers.remove(MethodQualifier(ordersKey, listOf(id)))?.stop()
-        workers.remove(MethodQualifier(pendingKey, listOf(id)))?.stop()
+        runningStreams.remove(MethodQualifier(ordersKey, listOf(id)))?.job?.cancel()
+        runningStreams.remove(MethodQualifier(pendingKey, listOf(id)))?.job?.cancel()
         this.positions.clear()
         this.pendingOrders.clear()
     }
@@ -100,7 +101,7 @@ class TradingStreamManager(
         positions
             .takeIf { it.containsKey(positionId) }
             ?.let {
-                val position = PositionResponse(positionId, symbol, OrderTypeResponse.UNRECOGNIZED, BigDecimal.ZERO, realProfitUsd, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc(""))
+                val position = PositionResponse(positionId, InstrumentSymbol(symbol), OrderTypeResponse.UNRECOGNIZED, BigDecimal.ZERO, realProfitUsd, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc(""))
                 emitPositionUpdate(0, "", STATE_CLOSED, position)
             }
     }
@@ -133,14 +134,14 @@ class TradingStreamManager(
         this.pendingOrders
             .takeIf { this.pendingOrders.containsKey(orderId) }
             ?.let {
-                val order = PendingOrderResponse(orderId, symbol, type, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc(""), DateRfc(""))
+                val order = PendingOrderResponse(orderId, InstrumentSymbol(symbol), type, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc(""), DateRfc(""))
                 emitPendingOrderUpdate(0, "", PendingOrderState.PENDING_ORDER_STATE_CANCELED, order)
             }
     }
 
     fun listenPositionUpdatesStream(dealId: Long): Flow<PositionStreamResponse> {
         val key = MethodQualifier(ordersKey, listOf(dealId))
-        return obtainStream(key) {
+        return dataOnly(getOrCreateFlow(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
             merge(
                 repo.listenPositionUpdatesStream(dealId)
@@ -162,7 +163,7 @@ class TradingStreamManager(
                         // Clean storage
                         STATE_CLOSED -> positions.remove(position.id)
                         // Add position to storage
-                        else -> if (isTradingCode(info.code)) {
+                        else -> if (info.code.isTradingCode()) {
                             // An update equal to the cached entry is reported as STATE_NOT_CHANGED
                             // but is still written back.
                             positions[position.id]?.let { element ->
@@ -179,12 +180,12 @@ class TradingStreamManager(
                 val updatedOrders = ArrayList(positions.values)
                 PositionStreamResponse(info.position, action, info.code, info.message, updatedOrders)
             }
-        }.asGrpcFlow()
+        }).filterIsInstance<PositionStreamResponse>()
     }
 
     fun listenPendingOrderUpdatesStream(dealId: Long): Flow<PendingOrdersStreamResponse> {
         val key = MethodQualifier(pendingKey, listOf(dealId))
-        return obtainStream(key) {
+        return dataOnly(getOrCreateFlow(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
             merge(
                 repo.listenPendingOrdersUpdatesStream(dealId)
@@ -199,7 +200,7 @@ class TradingStreamManager(
                     // Full snapshot: replace storage
                     pendingOrders.clear()
                     pendingOrders.putAll(info.orders.associateBy { it.id })
-                } else if (isTradingCode(info.code)) {
+                } else if (info.code.isTradingCode()) {
                     val statuses = arrayOf(
                         PendingOrderState.PENDING_ORDER_STATE_CANCELED,
                         PendingOrderState.PENDING_ORDER_STATE_PARTIAL,
@@ -211,7 +212,7 @@ class TradingStreamManager(
                     when {
                         // Canceled, partial, filled, rejected and expired orders all leave the
                         // cache.
-                        statuses.containsElement(orderState) -> pendingOrders.remove(order.id)
+                        statuses.contains(orderState) -> pendingOrders.remove(order.id)
                         // STARTED leaves the cache untouched, and its state passes through
                         // unchanged.
                         orderState == PendingOrderState.PENDING_ORDER_STATE_STARTED -> Unit
@@ -230,6 +231,6 @@ class TradingStreamManager(
                 val updatedOrders = ArrayList(pendingOrders.values)
                 PendingOrdersStreamResponse(info.order, action, info.code, info.message, updatedOrders)
             }
-        }.asGrpcFlow()
+        }).filterIsInstance<PendingOrdersStreamResponse>()
     }
 }
