@@ -38,19 +38,10 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         suspend fun fetch() = api.getFolders()
             .mapSuccess(FolderListResponse::folders)
 
-        return when (policy) {
-            CachePolicy.Never -> fetch()
-            CachePolicy.Refresh -> withKeyLock(cacheKey) {
-                // Only successful results are stored. A failure is returned uncached, so the next
-                // call fetches again.
-                fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-
-            // The cache is checked again under the lock, another caller may have filled it meanwhile
-            CachePolicy.Always -> cache.get(cacheKey) ?: withKeyLock(cacheKey) {
-                cache.get(cacheKey) ?: fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-        }
+        // Only successful results are stored. A failure is returned uncached, so the next call
+        // fetches again. The cache is checked again under the lock, another caller may have
+        // filled it meanwhile.
+        return fetchAndCache(policy, cacheKey) { fetch() }
     }
 
     suspend fun getInstrumentsInFolder(
@@ -72,17 +63,8 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
                 if (folder == "all") accountCache.tradeModeUpdate = null
             }
 
-        val result: Result<List<InstrumentResponse>> = when (policy) {
-            CachePolicy.Never -> fetch()
-            CachePolicy.Refresh -> withKeyLock(cacheKey) {
-                fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-
-            // The cache is checked again under the lock, another caller may have filled it meanwhile
-            CachePolicy.Always -> cache.get(cacheKey) ?: withKeyLock(cacheKey) {
-                cache.get(cacheKey) ?: fetch().also { result -> result.doOnSuccess { cache.put(cacheKey, it) } }
-            }
-        }
+        // The cache is checked again under the lock, another caller may have filled it meanwhile
+        val result: Result<List<InstrumentResponse>> = fetchAndCache(policy, cacheKey) { fetch() }
 
         // Entries from the shared cache are swapped for this account's per-symbol copies, so
         // favorite changes made after caching still show. A missing copy is logged and the listed
@@ -110,19 +92,19 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
             .flatMap { instrument ->
                 val sessionTime = instrument.findCurrentOrNextSessionTime(now)
                 if (sessionTime == null) sequenceOf()
-                else if (sessionTime.open.toDate() > now) sequenceOf(sessionTime.open.toDate(), sessionTime.close.toDate()) else sequenceOf(sessionTime.close.toDate())
+                else if (sessionTime.open.getDate() > now) sequenceOf(sessionTime.open.getDate(), sessionTime.close.getDate()) else sequenceOf(sessionTime.close.getDate())
             }.minOrNull()
         return accountCache.tradeModeUpdate
     }
 
     suspend fun addInstrumentToFavorites(symbol: String, accountId: Long): Result<Unit> {
-        val result = api.addInstrument(ModifyInstrumentInFavoriteRequest(symbol, accountId))
-            .doOnSuccess {
+        val result = api.addInstrument(ModifyInstrumentInFavoriteRequest(InstrumentSymbol(symbol), accountId))
+        if (result is Result.Success) {
                 // Only an instrument already cached is updated. The event is emitted either way,
                 // and emit suspends until every current subscriber has received it.
                 val instrument = getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)]
                 if (instrument != null) {
-                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(favorite = true)
+                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(isFavorite = true)
                 }
                 favoriteEvents.emit(FavoriteStateChangedEvent(symbol, true))
             }
@@ -130,11 +112,11 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
     }
 
     suspend fun removeInstrumentFromFavorites(symbol: String, accountId: Long): Result<Unit> {
-        val result = api.deleteInstrument(ModifyInstrumentInFavoriteRequest(symbol, accountId))
-            .doOnSuccess {
+        val result = api.deleteInstrument(ModifyInstrumentInFavoriteRequest(InstrumentSymbol(symbol), accountId))
+        if (result is Result.Success) {
                 val instrument = getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)]
                 if (instrument != null) {
-                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(favorite = false)
+                    getAccountCache(accountId).instrumentsBySymbol[InstrumentSymbol(symbol)] = instrument.copy(isFavorite = false)
                 }
                 favoriteEvents.emit(FavoriteStateChangedEvent(symbol, false))
             }
@@ -156,3 +138,11 @@ class MarketsRepo(private val api: MarketsApi) : CachingRepo(InMemoryCache()) {
         private fun cacheKey(folder: String, accountId: Long, symbols: List<InstrumentSymbol>): String = "getInstruments-$folder-$accountId-$symbols"
     }
 }
+
+private inline fun <T, S> Result<T>.mapSuccess(selector: (T) -> S): Result<S> = when (this) {
+    is Result.Success -> Result.Success(selector(value))
+    is Result.Fail -> Result.Fail(cause)
+}
+
+private inline fun <T> Result<T>.doOnSuccess(action: (T) -> Unit): Result<T> =
+    also { if (it is Result.Success) action(it.value) }
