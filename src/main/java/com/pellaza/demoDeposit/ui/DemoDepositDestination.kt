@@ -3,14 +3,12 @@ package com.pellaza.demoDeposit.ui
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-import com.CreationExtras
-import com.DemoDepositScreen
-import com.DemoDepositViewModel
-import com.LocalViewModelStoreOwner
-import com.bundleOf
-import com.collectState
-import com.resolveViewModel
-import com.savedStateArguments
+import androidx.compose.runtime.collectAsState
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModelFactory
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
 
@@ -30,17 +28,17 @@ class DemoDepositDestination(val analyticsContext: String = "funds") :
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val parameters = savedStateArguments(arguments)
+        val parameters = hiltViewModelFactory(viewModelStoreOwner, arguments)
         // Owners without a default factory get empty creation extras
         val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
             viewModelStoreOwner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }
-        val viewModel = resolveViewModel(DemoDepositViewModel::class, viewModelStoreOwner, parameters, extras)
+        val viewModel = viewModel(DemoDepositViewModel::class, viewModelStoreOwner, factory = parameters, extras = extras)
         val store = viewModel.store
-        val state = store.state.collectState()
-        store.eventsFlow.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state = store.state.collectAsState()
+        store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         DemoDepositScreen(
             state = state.value,
             store = store,

@@ -46,7 +46,7 @@ internal class DemoDepositViewModel @Inject constructor(
             putParam("action", "viewed")
             putParam("screen_name", "demo deposit")
         }
-        tracker.track("screen_view", params.params)
+        tracker.trackEvent("screen_view", params.params)
         // Started last, in viewModelScope, so its work is cancelled when the ViewModel is cleared.
         store.start(viewModelScope)
     }

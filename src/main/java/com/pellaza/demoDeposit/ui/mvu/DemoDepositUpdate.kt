@@ -16,7 +16,7 @@ internal class DemoDepositUpdate @Inject constructor() : Update<DemoDepositState
                 // result.
                 Next(
                     state.copy(amount = event.amount),
-                    DemoDepositCommand.ValidateAmount(event.amount),
+                    listOf(DemoDepositCommand.ValidateAmount(event.amount)),
                 )
             }
 
@@ -34,12 +34,12 @@ internal class DemoDepositUpdate @Inject constructor() : Update<DemoDepositState
                 val buttonStatus = DemoDepositState.ButtonStatus.Loading
                 // This deposits the last stored text, which the handler parses again. Loading
                 // holds until TopUpSuccess or TopUpFail arrives.
-                Next(state.copy(buttonStatus = buttonStatus), DemoDepositCommand.DepositToDemo(state.amount))
+                Next(state.copy(buttonStatus = buttonStatus), listOf(DemoDepositCommand.DepositToDemo(state.amount)))
             }
 
             DemoDepositEvent.TopUpSuccess -> {
                 val buttonStatus = DemoDepositState.ButtonStatus.Enabled
-                Next(state.copy(buttonStatus = buttonStatus), effects = DemoDepositEffect.Close)
+                Next(state.copy(buttonStatus = buttonStatus), effects = listOf(DemoDepositEffect.Close))
             }
 
             is DemoDepositEvent.TopUpFail -> {

@@ -22,12 +22,12 @@ internal class DemoDepositCommandHandler @Inject constructor(
     private val tokenHolder: ITokenHolder,
 ) : FilteringHandler<DemoDepositCommand.DepositToDemo, DemoDepositCommand, DemoDepositEvent>(DemoDepositCommand.DepositToDemo::class) {
     override suspend fun handleCommand(command: DemoDepositCommand.DepositToDemo): DemoDepositEvent {
-        val userId = tokenHolder.getToken()?.userId ?: 0L
+        val userId = tokenHolder.token?.userId ?: 0L
         val selectedAccount = accountsRepo.selectedAccount.value
         // If parseAmount can't read the text for the selected account, the command ends with the
         // empty-field message and the API is never called.
         val amount =
-            parseAmount(selectedAccount, command.amount)
+            selectedAccount.parseAmount(command.amount)
                 ?: return DemoDepositEvent.TopUpFail(
                     resourcesInteractor.getString(R.string.fbs_2_0_funds_bottomsheet_demo_add_funds_field_empty_error),
                 )

@@ -24,7 +24,7 @@ internal class DemoDepositValidationCommandHandler @Inject constructor(
                     resourcesInteractor.getString(R.string.fbs_2_0_funds_bottomsheet_demo_add_funds_field_empty_error),
                 )
             else -> {
-                val amount = parseAmount(selectedAccount, command.amount)
+                val amount = selectedAccount.parseAmount(command.amount)
                 if (amount != null) {
                     when {
                         // Zero counts as too low. Both bounds are inclusive of the valid range, so

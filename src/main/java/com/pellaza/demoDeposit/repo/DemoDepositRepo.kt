@@ -1,0 +1,5 @@
+package com.pellaza.demoDeposit.repo
+
+import com.pellaza.demoDeposit.api.IDemoDepositApi
+
+class DemoDepositRepo(val api: IDemoDepositApi)
