@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class TransferAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver<TransferEvent, TransferState> {
+) : EventObserver<TransferState, TransferEvent> {
 
     override fun onTransition(
         event: TransferEvent,
@@ -22,8 +22,8 @@ class TransferAnalyticsObserver @Inject constructor(
         toState: TransferState,
     ) {
         when (event) {
-            is TransferUiEvent.ScreenShown -> tracker.logEvent(
-                eventId = "screen_view",
+            is TransferUiEvent.ScreenShown -> tracker.trackEvent(
+                name = "screen_view",
                 params = AnalyticsEventParams().apply {
                     putParam("context", "funds")
                     putParam("object", "transfersScreen")
@@ -32,8 +32,8 @@ class TransferAnalyticsObserver @Inject constructor(
                 }.params,
             )
 
-            is TransferEvent.GotAccountsForSelection -> tracker.logEvent(
-                eventId = "screen_view",
+            is TransferEvent.GotAccountsForSelection -> tracker.trackEvent(
+                name = "screen_view",
                 params = AnalyticsEventParams().apply {
                     putParam("context", "funds")
                     putParam("object", "transfersAccountsScreen")

@@ -12,31 +12,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.ResultIdHolder
-import com.TransferAction
-import com.TransferEffect
-import com.TransferInitAction
-import com.TransferState
-import com.TransferViewModel
 import com.pellaza.core.navigation2.RegularDestination
-import org.koin.androidx.compose.koinViewModel
+import com.pellaza.transfers.transfer.ui.mvu.TransferEffect
+import com.pellaza.transfers.transfer.ui.mvu.TransferEvent
+import com.pellaza.transfers.transfer.ui.mvu.TransferState
+import com.pellaza.transfers.transfer.ui.mvu.TransferUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
-data class TransferDestination(override val resultId: MutableState<Long?> = mutableStateOf(value = null)) : RegularDestination,
-    ResultIdHolder {
+data class TransferDestination(val resultId: MutableState<Long?> = mutableStateOf(value = null)) : RegularDestination {
 
     @Composable
     override fun renderContent() {
-        val model = koinViewModel<TransferViewModel>()
+        val model = hiltViewModel<TransferViewModel>()
         val store = model.store
         val state: TransferState by store.state.collectAsState()
         // Keyed on the value, so each new result id is dispatched once. Null means no result yet
         // and is skipped.
         LaunchedEffect(resultId.value) {
-            resultId.value?.let { model.store.dispatch(TransferAction.SetResultId(it)) }
+            resultId.value?.let { model.store.dispatch(TransferEvent.AccountSelected(it)) }
         }
 
-        val events = store.events
-        val handler = model.handler
+        val events = store.effects
+        val handler = model.effectHandler
 
         // Remembered so the effect below gets the same reference and is not restarted on every
         // recomposition.
@@ -51,16 +48,15 @@ data class TransferDestination(override val resultId: MutableState<Long?> = muta
             }
         }
 
-        TransferContent(
-            state,
-            model.notifier.dialogs,
-            TransferActions(remember(store) { store::dispatch })
+        Content(
+            state = state,
+            actions = remember(store) { store::dispatch },
         )
 
         // Keyed on Unit, so this runs once each time the screen enters composition, not on
         // recomposition.
         LaunchedEffect(Unit) {
-            model.store.dispatch(TransferInitAction)
+            model.store.dispatch(TransferUiEvent.ScreenShown)
         }
 
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Builds the transfer store from a Loading state and starts it with the view model.
  */
 @HiltViewModel
-class TransferViewModel @Inject constructor(
+internal class TransferViewModel @Inject constructor(
     update: TransferUpdate,
     val effectHandler: TransferEffectHandler,
     settingsCommandHandler: TransferSettingsCommandHandler,
@@ -36,9 +36,9 @@ class TransferViewModel @Inject constructor(
      * effectHandler is not passed to the store; it is exposed as a property.
      */
     val store: Store<TransferState, TransferEvent, TransferEvent, TransferCommand, TransferEffect> = Store(
-        initialState = TransferState.Loading,
+        initial = TransferState.Loading,
         update = UpdateWithObserver(update, analyticsObserver),
-        handlers = listOf(
+        commandHandlers = listOf(
             settingsCommandHandler,
             calculateCommandHandler,
             transferCommandHandler,
@@ -50,6 +50,6 @@ class TransferViewModel @Inject constructor(
         // viewModelScope is cancelled when the view model is cleared, so the store stops with it.
         store.start(viewModelScope)
         // Init is the first event accepted, sent while the state is still Loading.
-        store.accept(TransferEvent.Init)
+        store.dispatch(TransferEvent.Init)
     }
 }

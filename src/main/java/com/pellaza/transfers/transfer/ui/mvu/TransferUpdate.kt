@@ -16,12 +16,12 @@ internal class TransferUpdate @Inject constructor() :
         event: TransferEvent
     ): Next<TransferState, TransferCommand, TransferEffect> {
         return when (event) {
-            is TransferEvent.Init -> Next(state, TransferCommand.GetSettings)
+            is TransferEvent.Init -> Next(state, listOf(TransferCommand.GetSettings))
             is TransferEvent.InitError -> Next(TransferState.Error)
             is TransferEvent.InitNoData -> Next(event.state)
             is TransferEvent.InitSuccess -> Next(event.state)
 
-            is TransferUiEvent.Refresh -> Next(TransferState.Loading, TransferCommand.GetSettings)
+            is TransferUiEvent.Refresh -> Next(TransferState.Loading, listOf(TransferCommand.GetSettings))
 
             is TransferEvent.StartCalculation -> {
                 // Every event after init expects loaded Data; require throws
@@ -34,11 +34,11 @@ internal class TransferUpdate @Inject constructor() :
                         state = copy(
                             buttonStatus = TransferState.ButtonStatus.Loading
                         ),
-                        command = TransferCommand.Calculate(
+                        commands = listOf(TransferCommand.Calculate(
                             fromAccount = fromAccount,
                             toAccount = toAccount,
                             amount = event.amountValue.text
-                        )
+                        ))
                     )
                 }
             }
@@ -50,7 +50,7 @@ internal class TransferUpdate @Inject constructor() :
                     Next(
                         state = copy(
                             amountLabel = event.error.orEmpty(),
-                            hasError = true,
+                            isAmountLabelError = true,
                             buttonStatus = TransferState.ButtonStatus.Disabled
                         )
                     )
@@ -62,7 +62,7 @@ internal class TransferUpdate @Inject constructor() :
                     Next(
                         state = copy(
                             amountLabel = event.result,
-                            hasError = false,
+                            isAmountLabelError = false,
                             buttonStatus = TransferState.ButtonStatus.Enabled
                         )
                     )
@@ -78,11 +78,11 @@ internal class TransferUpdate @Inject constructor() :
                         state = copy(
                             buttonStatus = TransferState.ButtonStatus.Loading
                         ),
-                        command = TransferCommand.Transfer(
+                        commands = listOf(TransferCommand.Transfer(
                             fromAccount = fromAccount,
                             toAccount = toAccount,
                             amount = amount.text
-                        )
+                        ))
                     )
                 }
             }
@@ -93,7 +93,7 @@ internal class TransferUpdate @Inject constructor() :
 
                         state = copy(
                             amountLabel = event.error.orEmpty(),
-                            hasError = true,
+                            isAmountLabelError = true,
                             buttonStatus = TransferState.ButtonStatus.Disabled
                         )
                     )
@@ -107,7 +107,7 @@ internal class TransferUpdate @Inject constructor() :
                     state = state.copy(
                         buttonStatus = TransferState.ButtonStatus.Disabled
                     ),
-                    effect = TransferEffect.CloseTransferWithSuccess
+                    effects = listOf(TransferEffect.CloseTransferWithSuccess)
                 )
             }
 
@@ -123,7 +123,7 @@ internal class TransferUpdate @Inject constructor() :
 
             is TransferUiEvent.SelectAccountClicked -> {
                 require(state is TransferState.Data)
-                Next(state, TransferCommand.GetAccountsFolSelection)
+                Next(state, listOf(TransferCommand.GetAccountsFolSelection))
 
             }
             is TransferEvent.GotAccountsForSelection -> {
@@ -131,10 +131,10 @@ internal class TransferUpdate @Inject constructor() :
                 require(state is TransferState.Data)
                 Next(
                     state = state,
-                    effect = TransferEffect.NavigateToAccountSelection(
-                        data = event.accounts,
-                        selectedId = state.toAccount.id
-                    )
+                    effects = listOf(TransferEffect.NavigateToAccountSelection(
+                        toAccounts = event.accounts,
+                        toAccountId = state.toAccount.id
+                    ))
                 )
             }
             is TransferEvent.AccountSelected -> {
@@ -147,11 +147,11 @@ internal class TransferUpdate @Inject constructor() :
                             state = state.copy(
                                 toAccount = selectedAccount
                             ),
-                            command = TransferCommand.Calculate(
+                            commands = listOf(TransferCommand.Calculate(
                                 fromAccount = state.fromAccount,
                                 toAccount = selectedAccount,
                                 amount = state.amount.text
-                            )
+                            ))
                         )
                     }
             }

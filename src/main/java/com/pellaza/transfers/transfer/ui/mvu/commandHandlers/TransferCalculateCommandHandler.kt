@@ -46,15 +46,16 @@ internal class TransferCalculateCommandHandler @Inject constructor(
             fromAccountId = fromAccount.id,
             toAccountId = command.toAccount.id,
             amount = amount,
-            isPartner = command.toAccount.tariff == TariffType.PARTNER
+            // The amount is typed in the source account's currency and checked against its balance.
+            isAmountForSourceCurrency = true
         ).let {
             when (it) {
                 is Result.Success ->
                     TransferEvent.CalculationResult(
-                        resourcesInteractor.getString(
+                        resourcesInteractor.getStringWithArgs(
                             R.string.fbs_2_0_funds_internal_transfer_amount_to_be_received,
-                            formatAmount(
-                                it.value.amount, command.toAccount.currency, command.toAccount.tariff
+                            it.value.amount.formatAmount(
+                                command.toAccount.currency, command.toAccount.tariff
                             )
                         )
                     )

@@ -36,8 +36,9 @@ internal class TransferCommandHandler @Inject constructor(
         return transfersRepo.makeTransfer(
             fromAccountId = fromAccount.id,
             toAccountId = command.toAccount.id,
-            amount = amount,
-            isPartner = command.toAccount.tariff == TariffType.PARTNER
+            amountInCents = amount,
+            // The amount is in the source account's currency, as for the calculation.
+            isAmountForSourceCurrency = true
         ).let {
             when (it) {
                 is Result.Success -> TransferEvent.TransferSuccess

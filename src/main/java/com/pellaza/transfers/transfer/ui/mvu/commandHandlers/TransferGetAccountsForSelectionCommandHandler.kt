@@ -16,14 +16,14 @@ import com.dorledor.accounts.models.TariffType
 import com.dorledor.accounts.repository.AccountsRepo
 import javax.inject.Inject
 
-class TransferGetAccountsForSelectionCommandHandler @Inject constructor(
+internal class TransferGetAccountsForSelectionCommandHandler @Inject constructor(
     private val resources: IResourcesInteractor,
     private val tokenHolder: ITokenHolder,
     private val transfersRepo: TransfersRepo,
     private val accountsRepo: AccountsRepo
 ) :
-    FilteringHandler<TransferCommand.GetAccountsFolSelection>(TransferCommand.GetAccountsFolSelection::class) {
-    override suspend fun handle(command: TransferCommand.GetAccountsFolSelection): TransferEvent = handleCommand()
+    FilteringHandler<TransferCommand.GetAccountsFolSelection, TransferCommand, TransferEvent>(TransferCommand.GetAccountsFolSelection::class) {
+    override suspend fun handleCommand(command: TransferCommand.GetAccountsFolSelection): TransferEvent = handleCommand()
 
     private suspend fun handleCommand(): TransferEvent {
         // Without a token the user id falls back to 0L. Settings are read with CachePolicy.Always,
@@ -37,10 +37,11 @@ class TransferGetAccountsForSelectionCommandHandler @Inject constructor(
                     // appear in the fetched account list.
                     TariffType.PARTNER -> {
                         FbsAccountCardModel(
-                            id = relationItem.accountId,
+                            accountId = relationItem.accountId,
                             title = resources.getString(R.string.account_partner),
-                            subtitle = relationItem.login.toString(),
-                            leadingIcon = relationItem.tariff.iconRes
+                            login = relationItem.login.toString(),
+                            iconRes = relationItem.tariff.iconRes,
+                            isDemo = false,
                         )
                     }
                     else -> {
@@ -49,11 +50,12 @@ class TransferGetAccountsForSelectionCommandHandler @Inject constructor(
                         // through getOrThrow.
                         with(accounts.first { it.id == relationItem.accountId }) {
                             FbsAccountCardModel(
-                                id = id,
+                                accountId = id,
                                 title = getDisplayName(resources, false),
-                                subtitle = login.toString(),
-                                leadingIcon = tariff.iconRes,
-                                trailingIcon = formatAmount(balance, currency, tariff)
+                                login = login.toString(),
+                                iconRes = tariffType.iconRes,
+                                isDemo = isDemo,
+                                balance = balance.formatAmount(currency, tariffType)
                             )
                         }
                     }

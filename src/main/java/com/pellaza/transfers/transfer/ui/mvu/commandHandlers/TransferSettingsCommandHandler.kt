@@ -19,14 +19,14 @@ import com.dorledor.accounts.models.TariffType
 import com.dorledor.accounts.repository.AccountsRepo
 import javax.inject.Inject
 
-class TransferSettingsCommandHandler @Inject constructor(
+internal class TransferSettingsCommandHandler @Inject constructor(
     private val resources: IResourcesInteractor,
     private val tokenHolder: ITokenHolder,
     private val transfersRepo: TransfersRepo,
     private val accountsRepo: AccountsRepo
-) : FilteringHandler<TransferCommand.GetSettings>(TransferCommand.GetSettings::class) {
+) : FilteringHandler<TransferCommand.GetSettings, TransferCommand, TransferEvent>(TransferCommand.GetSettings::class) {
 
-    override suspend fun handle(command: TransferCommand.GetSettings): TransferEvent = handleCommand()
+    override suspend fun handleCommand(command: TransferCommand.GetSettings): TransferEvent = handleCommand()
 
     private suspend fun handleCommand(): TransferEvent {
         // A missing token falls back to user id 0L.
@@ -46,11 +46,11 @@ class TransferSettingsCommandHandler @Inject constructor(
             return TransferEvent.InitNoData(
                 TransferState.NoData(
                     amount = TextFieldValue("0", selection = TextRange(1, 1)),
-                    amountSuffix = primaryAccountRelations.fromAccount.run {
+                    amountCurrency = primaryAccountRelations.fromAccount.run {
                         // A cent account gets a suffix, e.g. currency "USD" becomes "USD Cent".
                         if (tariff == TariffType.CENT) currency + " Cent" else currency
                     },
-                    errorText = resources.getString(R.string.fbs_2_0_funds_internal_transfer_error_no_other_accounts)
+                    amountLabel = resources.getString(R.string.fbs_2_0_funds_internal_transfer_error_no_other_accounts)
                 )
             )
         }
@@ -62,9 +62,8 @@ class TransferSettingsCommandHandler @Inject constructor(
         val transferFrom =
             TransferState.DestinationAccount(
                 id = primaryAccountRelations.fromAccount.accountId,
-                leadingIcon = primaryAccountRelations.fromAccount.tariff.iconRes,
-                subtitle = formatAmount(
-                    primaryAccountRelations.fromAccount.balance,
+                iconRes = primaryAccountRelations.fromAccount.tariff.iconRes,
+                subtitle = primaryAccountRelations.fromAccount.balance.formatAmount(
                     primaryAccountRelations.fromAccount.currency,
                     primaryAccountRelations.fromAccount.tariff
                 ),
@@ -78,11 +77,11 @@ class TransferSettingsCommandHandler @Inject constructor(
         val transferTo = primaryAccountRelations.toAccounts.map { relationItem ->
             TransferState.DestinationAccount(
                 id = relationItem.accountId,
-                leadingIcon = relationItem.tariff.iconRes,
+                iconRes = relationItem.tariff.iconRes,
                 subtitle = if (relationItem.tariff == TariffType.PARTNER) {
                     resources.getString(R.string.account_partner)
                 } else {
-                    formatAmount(relationItem.balance, relationItem.currency, relationItem.tariff)
+                    relationItem.balance.formatAmount(relationItem.currency, relationItem.tariff)
                 },
                 title = if (relationItem.tariff == TariffType.PARTNER) {
                     relationItem.login.toString()
@@ -102,15 +101,14 @@ class TransferSettingsCommandHandler @Inject constructor(
         return TransferEvent.InitSuccess(
             TransferState.Data(
                 amount = TextFieldValue("0", selection = TextRange(1, 1)),
-                amountSuffix = primaryAccountRelations.fromAccount.run {
+                amountCurrency = primaryAccountRelations.fromAccount.run {
                     if (tariff == TariffType.CENT) currency + " Cent" else currency
                 },
-                note = "",
-                isNoteExpanded = false,
-                from = transferFrom,
-                selectedTo = transferTo.first(),
-                isMultipleToAccountsAvailable = transferTo.size > 1,
-                availableDestinationAccounts = transferTo,
+                amountLabel = "",
+                fromAccount = transferFrom,
+                toAccount = transferTo.first(),
+                isAccountSelectionAvailable = transferTo.size > 1,
+                toAccounts = transferTo,
                 buttonStatus = TransferState.ButtonStatus.Disabled
             )
         )
