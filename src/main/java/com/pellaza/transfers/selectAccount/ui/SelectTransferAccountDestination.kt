@@ -3,7 +3,6 @@ package com.pellaza.transfers.selectAccount.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import com.SelectTransferAccountContent
 import com.pellaza.core.navigation2.BottomSheetDestination
 
 internal data class SelectTransferAccountDestination(

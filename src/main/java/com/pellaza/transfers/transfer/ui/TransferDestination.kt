@@ -37,7 +37,7 @@ data class TransferDestination(val resultId: MutableState<Long?> = mutableStateO
 
         // Remembered so the effect below gets the same reference and is not restarted on every
         // recomposition.
-        val effectHandler: suspend (TransferEffect) -> Unit = remember(handler) { handler::handleEffect }
+        val effectHandler: suspend (TransferEffect) -> Unit = remember(handler) { { effect -> handler.handleEffect(effect) } }
         val lifecycleOwner = LocalLifecycleOwner.current
         // Effects are handled only while the screen is at least STARTED
         LaunchedEffect(lifecycleOwner, Lifecycle.State.STARTED, effectHandler) {
