@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBi
   public AbTestSocialNetworksButtonLayoutBinding(Object _bindingComponent, View _root,
       ImageButton firstButton, ImageButton secondButton) {
     // Zero observer slots, so no value in this layout is watched for changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }
@@ -40,8 +39,6 @@ public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBi
   @NonNull
   public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,8 +54,6 @@ public abstract class AbTestSocialNetworksButtonLayoutBinding extends ViewDataBi
 
   @NonNull
   public static AbTestSocialNetworksButtonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

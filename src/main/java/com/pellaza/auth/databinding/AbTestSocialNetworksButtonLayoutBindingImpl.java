@@ -71,7 +71,7 @@ public class AbTestSocialNetworksButtonLayoutBindingImpl extends AbTestSocialNet
 
     // Called when an observed field changes; this layout observes none
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -55,7 +54,7 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
       FragmentContainerView fragmentContainer, FbsTextView titleText, ImageView logoImage,
       ProgressBar progressBar, FrameLayout contentLayout, ConstraintLayout rootLayout) {
     // Two observer slots: the subclass may register watched values under local ids 0 and 1 only.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.fragmentContainer = fragmentContainer;
     this.titleText = titleText;
     this.logoImage = logoImage;
@@ -69,8 +68,6 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
   @NonNull
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,8 +83,6 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static AuthActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

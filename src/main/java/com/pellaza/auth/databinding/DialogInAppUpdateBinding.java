@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,7 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
       TextView dismissText, TextView subtitleText) {
     // Four observer slots, one each for icon, subtitle, description and button text (local ids 0
     // to 3). Registering id 4 or higher would fall outside the slots.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.confirmButton = confirmButton;
     this.descriptionText = descriptionText;
     this.iconImage = iconImage;
@@ -56,8 +55,6 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
   @NonNull
   public static DialogInAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,8 +70,6 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInAppUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

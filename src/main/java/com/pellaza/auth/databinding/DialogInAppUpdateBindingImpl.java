@@ -85,7 +85,7 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
 
     // Called when an observed LiveData field changes
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration, and only fieldId 0 is
         // handled. Returning true marks the binding dirty, which schedules a rebind.
         switch (localFieldId) {
@@ -219,27 +219,27 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.description
-                            viewModelDescription = viewModel.description;
+                            // read viewModel.getDescription()
+                            viewModelDescription = viewModel.getDescription();
                         }
                         updateLiveDataRegistration(2, viewModelDescription);
 
 
                         if (viewModelDescription != null) {
-                            // read viewModel.description.getValue()
+                            // read viewModel.getDescription().getValue()
                             viewModelDescriptionString = viewModelDescription.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.buttonText
-                            viewModelButton = viewModel.buttonText;
+                            // read viewModel.getButtonText()
+                            viewModelButton = viewModel.getButtonText();
                         }
                         updateLiveDataRegistration(3, viewModelButton);
 
 
                         if (viewModelButton != null) {
-                            // read viewModel.buttonText.getValue()
+                            // read viewModel.getButtonText().getValue()
                             viewModelButtonString = viewModelButton.getValue();
                         }
                 }

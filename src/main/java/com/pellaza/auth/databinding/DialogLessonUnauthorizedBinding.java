@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,14 +22,12 @@ public abstract class DialogLessonUnauthorizedBinding extends ViewDataBinding {
   public DialogLessonUnauthorizedBinding(View _root, Object _bindingComponent) {
     // Unlike the sibling bindings, this constructor takes the root first. It uses zero observer
     // slots because nothing is watched.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static DialogLessonUnauthorizedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,8 +43,6 @@ public abstract class DialogLessonUnauthorizedBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogLessonUnauthorizedBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,15 +21,13 @@ public abstract class DialogWebViewHCaptchaBinding extends ViewDataBinding {
   public DialogWebViewHCaptchaBinding(Object _bindingComponent, View _root,
       WebView webView) {
     // Zero observer slots, so nothing in this layout is watched.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.webView = webView;
   }
 
   @NonNull
   public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component set on DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,8 +43,6 @@ public abstract class DialogWebViewHCaptchaBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWebViewHCaptchaBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

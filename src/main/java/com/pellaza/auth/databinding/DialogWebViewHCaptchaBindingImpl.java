@@ -42,7 +42,7 @@ public class DialogWebViewHCaptchaBindingImpl extends DialogWebViewHCaptchaBindi
 
     // Called when an observed field changes; this layout observes none
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -50,7 +48,6 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterPasswordBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

@@ -30,7 +30,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Copies the edit text back into viewModel.password. With no view model, or no password field,
+     * Copies the edit text back into viewModel.getPassword(). With no view model, or no password field,
      * the typed text is dropped.
      */
     public final InverseBindingListener passwordInputListener = new InverseBindingListener() {
@@ -168,7 +168,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             if ((flags & 25L) != 0) {
                 ObservableField<String> passwordField = null;
                 if (tail != null) {
-                    passwordField = tail.password;
+                    passwordField = tail.getPassword();
                 }
                 // Slot 0 routes change notices through z to bit 1. The same slot index must be
                 // used there.
@@ -181,7 +181,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             if ((flags & 26L) != 0) {
                 ObservableField<String> errorField = null;
                 if (tail != null) {
-                    errorField = tail.errorText;
+                    errorField = tail.getErrorText();
                 }
                 updateRegistration(1, errorField);
                 errorText = errorField != null ? (String) errorField.get() : null;
@@ -189,7 +189,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             if ((flags & 28L) != 0) {
                 ObservableBoolean loadingField = null;
                 if (tail != null) {
-                    loadingField = tail.isLoading;
+                    loadingField = tail.isLoading();
                 }
                 updateRegistration(2, loadingField);
                 if (loadingField != null) {
@@ -203,7 +203,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
         }
         // Listeners and toolbar setup run only on a full rebind (bit 16).
         if ((flags & 16L) != 0) {
-            TextViewBindingAdapter.c(passwordEditText, passwordInputListener);
+            TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordInputListener);
             submitButton.setOnClickListener(submitListener);
             forgotPasswordButton.setOnClickListener(forgotPasswordListener);
             ToolbarExtensionsKt.bindToolbar(toolbar, Boolean.TRUE);
@@ -239,7 +239,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0, 1 and 2 match the updateRegistration calls for password, errorText and
         // isLoading.
         switch (localFieldId) {

@@ -282,7 +282,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             if ((flags & 97L) != 0) {
                 ObservableField<String> errorField = null;
                 if (tail != null) {
-                    errorField = tail.errorText;
+                    errorField = tail.getErrorText();
                 }
                 updateRegistration(0, errorField);
                 String errorValue = errorField != null ? (String) errorField.get() : null;
@@ -291,7 +291,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             if ((flags & 98L) != 0) {
                 ObservableBoolean lockedField = null;
                 if (tail != null) {
-                    lockedField = tail.isLocked;
+                    lockedField = tail.isLocked();
                 }
                 updateRegistration(1, lockedField);
                 if (lockedField != null) {
@@ -314,7 +314,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             if ((flags & 100L) != 0) {
                 ObservableField<PincodeDotsView.PinEvent> pinEventField = null;
                 if (tail != null) {
-                    pinEventField = tail.pinEvent;
+                    pinEventField = tail.getPinEvent();
                 }
                 updateRegistration(2, pinEventField);
                 if (pinEventField != null) {
@@ -324,7 +324,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             if ((flags & 104L) != 0) {
                 ObservableField<String> hintField = null;
                 if (tail != null) {
-                    hintField = tail.hintText;
+                    hintField = tail.getHintText();
                 }
                 updateRegistration(3, hintField);
                 if (hintField != null) {
@@ -334,7 +334,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
             if ((flags & 112L) != 0) {
                 ObservableInt dotsIndexField = null;
                 if (tail != null) {
-                    dotsIndexField = tail.dotsIndex;
+                    dotsIndexField = tail.getDotColorRes();
                 }
                 updateRegistration(4, dotsIndexField);
                 if (dotsIndexField != null) {
@@ -404,7 +404,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 4 match the updateRegistration calls: errorText, isLocked, pinEvent,
         // hintText, dotsIndex.
         switch (localFieldId) {
@@ -447,7 +447,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinLayoutBinding implements 
 
         @Override
         public final void onAnimationComplete(PincodeDotsView.PinEvent event) {
-            value.pinEventFlow.setValue(event);
+            value.getPinEventFlow().setValue(event);
         }
     }
 }

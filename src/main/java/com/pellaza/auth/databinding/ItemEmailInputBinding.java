@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,13 +21,12 @@ public abstract class ItemEmailInputBinding extends androidx.databinding.ViewDat
   public EmailInputViewModel mViewModel;
   public ItemEmailInputBinding(Object _bindingComponent, View _root, FrameLayout root) {
     // The count 2 matches the two observed indices, 0 and 1, that the implementation's z handles.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.root = root;
   }
   @NonNull
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With no parent given, the view is never attached, and the component passed on is null.
     return inflate(inflater, null);
   }
@@ -36,13 +34,12 @@ public abstract class ItemEmailInputBinding extends androidx.databinding.ViewDat
   @NonNull
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemEmailInputBinding) ViewDataBinding.s(inflater, 2131493108, root, attachToRoot, component);
+    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, root, attachToRoot, component);
   }
   @NonNull
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -50,6 +47,6 @@ public abstract class ItemEmailInputBinding extends androidx.databinding.ViewDat
   public static ItemEmailInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemEmailInputBinding) ViewDataBinding.s(inflater, 2131493108, null, false, component);
+    return (ItemEmailInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, null, false, component);
   }
 }

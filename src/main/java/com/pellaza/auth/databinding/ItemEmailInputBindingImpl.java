@@ -26,14 +26,14 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
     // variables
     public final InverseBindingListener emailedittextAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Pushes the edited text back into the view model
-            String callbackArg_0 = TextViewBindingAdapter.a(emailEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdittext);
             EmailInputViewModel viewModel = mViewModel;
             LiveDataOperatorsKt$onEach$1 viewModelOnEachOperator = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.onEachOperator != null
+            // viewModel.getOnEachOperator() != null
             boolean viewModelOnEachOperatorJavaLangObjectNull = false;
 
 
@@ -42,7 +42,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOnEachOperator = viewModel.onEachOperator;
+                viewModelOnEachOperator = viewModel.getOnEachOperator();
 
                 viewModelOnEachOperatorJavaLangObjectNull = (viewModelOnEachOperator) != (null);
                 if (viewModelOnEachOperatorJavaLangObjectNull) {
@@ -62,7 +62,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemEmailInputBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemEmailInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0]);
@@ -72,21 +72,21 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
         this.emailEdittext = (FbsEditText) bindings[2];
         this.emailEdittext.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. 0x8 alone falls in every mask in m, so all views are
             // refreshed and the text listener is installed.
             mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and changes nothing.
         if (3 == variableId) {
@@ -104,8 +104,8 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only field id 0 on index 0 marks the text dirty. Other field ids return false.
@@ -143,7 +143,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, and the work runs outside it. A bit set
         // during this pass survives for the next one.
@@ -162,14 +162,14 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                // read viewModel.onEachOperator
-                viewModelOnEachOperator = (viewModel != null) ? viewModel.onEachOperator : null;
+                // read viewModel.getOnEachOperator()
+                viewModelOnEachOperator = (viewModel != null) ? viewModel.getOnEachOperator() : null;
             // Index 0 pairs with case 0 in z, which sets 0x1.
-            G(0, viewModelOnEachOperator);
+            updateLiveDataRegistration(0, viewModelOnEachOperator);
 
 
                 if (viewModelOnEachOperator != null) {
-                    // read viewModel.onEachOperator.value
+                    // read viewModel.getOnEachOperator().value
                     viewModelOnEach = (String) viewModelOnEachOperator.getValue();
                 }
         }
@@ -179,7 +179,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
 
                 // read viewModel.sharedError
                 viewModelSharedError = (viewModel != null) ? viewModel.sharedError : null;
-            G(1, viewModelSharedError);
+            updateLiveDataRegistration(1, viewModelSharedError);
 
 
                 if (viewModelSharedError != null) {
@@ -194,13 +194,13 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.b(this.emailEdittext, viewModelOnEach);
+            TextViewBindingAdapter.setText(this.emailEdittext, viewModelOnEach);
         }
         // Only a full rebind (0x8) installs the listener, so it is not reinstalled on value
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextViewBindingAdapter.c(this.emailEdittext, emailedittextAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailedittextAndroidTextAttrChanged);
         }
     }
 }

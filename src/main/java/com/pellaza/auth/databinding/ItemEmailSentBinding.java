@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,25 +18,23 @@ public abstract class ItemEmailSentBinding extends androidx.databinding.ViewData
   public EmailSentItem mItem;
   public ItemEmailSentBinding(View _root, Object _bindingComponent) {
     // The count is 0 because nothing is observed, and the implementation's z always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
   @NonNull
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @Deprecated
   @NonNull
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemEmailSentBinding) ViewDataBinding.s(inflater, 2131493109, root, attachToRoot, component);
+    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, root, attachToRoot, component);
   }
   @NonNull
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -45,6 +42,6 @@ public abstract class ItemEmailSentBinding extends androidx.databinding.ViewData
   public static ItemEmailSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemEmailSentBinding) ViewDataBinding.s(inflater, 2131493109, null, false, component);
+    return (ItemEmailSentBinding) ViewDataBinding.inflateInternal(inflater, 2131493109, null, false, component);
   }
 }

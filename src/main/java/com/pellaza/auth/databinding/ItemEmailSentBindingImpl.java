@@ -22,7 +22,7 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemEmailSentBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemEmailSentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
@@ -30,19 +30,19 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
         this.messageText = (FbsTextView) bindings[1];
         this.messageText.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Other ids return false and leave the flags alone.
         if (3 == variableId) {
@@ -60,8 +60,8 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -70,13 +70,13 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change notice ever marks a view dirty.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.messageText, itemDescription);
+            TextViewBindingAdapter.setText(this.messageText, itemDescription);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
   public ItemListIntroBinding(View _root, ImageView icon, ConstraintLayout container,
       FbsTextView title, FbsTextView subtitle, Object _bindingComponent) {
     // The count 3 matches indices 0 to 2 (icon, text, title) handled by the implementation's z.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.icon = icon;
     this.container = container;
     this.title = title;
@@ -41,20 +40,18 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @Deprecated
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemListIntroBinding) ViewDataBinding.s(inflater, 2131493169, root, attachToRoot, component);
+    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493169, root, attachToRoot, component);
   }
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -62,6 +59,6 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout as the four-argument overload, with no parent and attachToRoot false.
-    return (ItemListIntroBinding) ViewDataBinding.s(inflater, 2131493169, null, false, component);
+    return (ItemListIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493169, null, false, component);
   }
 }

@@ -23,7 +23,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
     public long mDirtyFlags = -1L;
 
     public ItemListIntroBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemListIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices do not follow parameter order: container is 0, icon 1, subtitle 2,
@@ -40,20 +40,20 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
         this.title.setTag(null);
         this.subtitle.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 falls in all three masks in m, so every view is refreshed.
             mDirtyFlags = 0x10L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // Id 3 goes through setViewModel, so F and direct calls set the same 0x8 bit.
@@ -81,12 +81,12 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Index 0 is icon, 1 is text and 2 is title, matching the G calls in m. Only field id 0
         // counts as a change.
         switch (localFieldId) {
@@ -129,7 +129,7 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock, so bits set while m runs are kept for the next pass.
         synchronized(this) {
@@ -151,14 +151,14 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    // read viewModel.getIcon()
+                    viewModelIcon = viewModel.getIcon();
                 }
-            G(0, viewModelIcon);
+            updateLiveDataRegistration(0, viewModelIcon);
 
 
                 if (viewModelIcon != null) {
-                    // read viewModel.icon.value
+                    // read viewModel.getIcon().value
                     viewModelIconGetInput = (Integer) viewModelIcon.getValue();
                 }
         }
@@ -167,14 +167,14 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.getText()
+                    viewModelText = viewModel.getText();
                 }
-            G(1, viewModelText);
+            updateLiveDataRegistration(1, viewModelText);
 
 
                 if (viewModelText != null) {
-                    // read viewModel.text.value
+                    // read viewModel.getText().value
                     viewModelTextGetInput = (String) viewModelText.getValue();
                 }
         }
@@ -183,14 +183,14 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.getTitle()
+                    viewModelTitle = viewModel.getTitle();
                 }
-            G(2, viewModelTitle);
+            updateLiveDataRegistration(2, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.value
+                    // read viewModel.getTitle().value
                     viewModelTitleGetInput = (String) viewModelTitle.getValue();
                 }
         }
@@ -201,11 +201,11 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.b(this.title, viewModelTextGetInput);
+            TextViewBindingAdapter.setText(this.title, viewModelTextGetInput);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.b(this.subtitle, viewModelTitleGetInput);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelTitleGetInput);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,12 +14,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemListIntroHeaderBinding extends androidx.databinding.ViewDataBinding {
   public ItemListIntroHeaderBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
   @NonNull
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -28,13 +26,12 @@ public abstract class ItemListIntroHeaderBinding extends androidx.databinding.Vi
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes the component explicitly and otherwise matches the three-argument overload.
-    return (ItemListIntroHeaderBinding) ViewDataBinding.s(inflater, 2131493170, root, attachToRoot, component);
+    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, root, attachToRoot, component);
   }
   @NonNull
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -42,6 +39,6 @@ public abstract class ItemListIntroHeaderBinding extends androidx.databinding.Vi
   public static ItemListIntroHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false; the one-argument form calls this with a null component.
-    return (ItemListIntroHeaderBinding) ViewDataBinding.s(inflater, 2131493170, null, false, component);
+    return (ItemListIntroHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, null, false, component);
   }
 }

@@ -23,26 +23,26 @@ public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  
 
     public ItemListIntroHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 3 covers the root plus the two entries in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ItemListIntroHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit is enough because nothing is bound; m only clears it.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // There are no variables. Every id is reported as accepted and nothing changes.
         return variableSet;
@@ -61,12 +61,12 @@ public class ItemListIntroHeaderBindingImpl extends ItemListIntroHeaderBinding  
 
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

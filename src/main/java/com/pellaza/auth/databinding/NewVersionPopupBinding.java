@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,13 +18,12 @@ import com.pellaza.coreUikit.view.FbsMaterialButton;
 public abstract class NewVersionPopupBinding extends ViewDataBinding {
   public final FbsMaterialButton button;
   public NewVersionPopupBinding(View _root, FbsMaterialButton button, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
   }
   @NonNull
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -33,13 +31,12 @@ public abstract class NewVersionPopupBinding extends ViewDataBinding {
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Takes the component explicitly and otherwise matches the three-argument overload.
-    return (NewVersionPopupBinding) ViewDataBinding.s(inflater, 2131493341, root, attachToRoot, component);
+    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131493341, root, attachToRoot, component);
   }
   @NonNull
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil so that it is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @Deprecated
@@ -47,6 +44,6 @@ public abstract class NewVersionPopupBinding extends ViewDataBinding {
   public static NewVersionPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false; the one-argument form calls this with a null component.
-    return (NewVersionPopupBinding) ViewDataBinding.s(inflater, 2131493341, null, false, component);
+    return (NewVersionPopupBinding) ViewDataBinding.inflateInternal(inflater, 2131493341, null, false, component);
   }
 }

@@ -28,7 +28,7 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
 
     public NewVersionPopupBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 5 covers the root at index 0 plus the four entries in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private NewVersionPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -37,20 +37,20 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             // A single bit is enough because nothing is bound; m only clears it.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // There are no variables. Any id is reported as accepted with no effect.
         return variableSet;
@@ -69,12 +69,12 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding  {
 
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

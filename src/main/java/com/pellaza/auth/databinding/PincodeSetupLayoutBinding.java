@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,21 +25,19 @@ public abstract class PincodeSetupLayoutBinding extends ViewDataBinding {
         TextInputLayout pinInputLayout) {
         // The 9 must equal the number of observed field ids the subclass registers (0 through 8),
         // or registrations past the count have no slot.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.confirmPinInputLayout = confirmPinInputLayout;
         this.pinInputLayout = pinInputLayout;
     }
     @NonNull
     public static PincodeSetupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static PincodeSetupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

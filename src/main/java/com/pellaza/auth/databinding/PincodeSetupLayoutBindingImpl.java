@@ -58,17 +58,17 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         }
     };
     /**
-     * Same write-back for the second pin field, targeting viewModel.pinObs rather than pinValue.
+     * Same write-back for the second pin field, targeting viewModel.getPinObs() rather than pinValue.
      */
     public final InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.pinObs
+            // Inverse of viewModel.getPinObs()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PinCodeSetupFragmentViewModel$pinObs$1 viewModelPinObs = viewModel.pinObs;
+                PinCodeSetupFragmentViewModel$pinObs$1 viewModelPinObs = viewModel.getPinObs();
                 if (viewModelPinObs != null) {
                     viewModelPinObs.set(callbackArg_0);
                 }
@@ -180,7 +180,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
     // reacts to changes of the observed view model fields
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index used in updateRegistration and maps to bits 0x1 through 0x100
         // in the same order. For example, id 4 (pinValue) sets 0x10.
         switch (localFieldId) {
@@ -343,8 +343,8 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.pinObs
-                        viewModelPinObs = viewModel.pinObs;
+                        // read viewModel.getPinObs()
+                        viewModelPinObs = viewModel.getPinObs();
                     }
                     // Runs even when the field is null, so a listener left on a previous view
                     // model's field is dropped.
@@ -352,8 +352,8 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
 
                     if (viewModelPinObs != null) {
-                        // read viewModel.pinObs.B
-                        viewModelPinObsGet = (String) viewModelPinObs.B;
+                        // read viewModel.getPinObs().B
+                        viewModelPinObsGet = (String) viewModelPinObs.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -367,7 +367,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelAppBarHiddenObs != null) {
                         // read viewModel.appBarHiddenObs.B
-                        viewModelAppBarHiddenObsGet = viewModelAppBarHiddenObs.B;
+                        viewModelAppBarHiddenObsGet = viewModelAppBarHiddenObs.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -381,7 +381,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelSwitchStateObs != null) {
                         // read viewModel.switchStateObs.B
-                        viewModelSwitchStateObsGet = viewModelSwitchStateObs.B;
+                        viewModelSwitchStateObsGet = viewModelSwitchStateObs.get();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -395,7 +395,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelHintObs != null) {
                         // read viewModel.hintObs.B
-                        viewModelHintObsGet = (String) viewModelHintObs.B;
+                        viewModelHintObsGet = (String) viewModelHintObs.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -423,7 +423,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelTitleLayoutVisibleObs != null) {
                         // read viewModel.titleLayoutVisibleObs.B
-                        viewModelTitleLayoutVisibleObsGet = viewModelTitleLayoutVisibleObs.B;
+                        viewModelTitleLayoutVisibleObsGet = viewModelTitleLayoutVisibleObs.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
@@ -437,7 +437,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelPinErrorObs != null) {
                         // read viewModel.pinErrorObs.B
-                        viewModelPinErrorObsGet = viewModelPinErrorObs.B;
+                        viewModelPinErrorObsGet = viewModelPinErrorObs.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -451,7 +451,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelConfirmPinErrorObs != null) {
                         // read viewModel.confirmPinErrorObs.B
-                        viewModelConfirmPinErrorObsGet = (String) viewModelConfirmPinErrorObs.B;
+                        viewModelConfirmPinErrorObsGet = (String) viewModelConfirmPinErrorObs.get();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -465,7 +465,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelDescriptionObs != null) {
                         // read viewModel.descriptionObs.B
-                        viewModelDescriptionObsGet = viewModelDescriptionObs.B;
+                        viewModelDescriptionObsGet = viewModelDescriptionObs.get();
                     }
             }
         }
@@ -474,9 +474,9 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.c(this.mboundView2, mboundView2androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView4, mboundView4androidTextAttrChanged);
-            CompoundButtonBindingAdapter.b(this.pinSwitch, pinSwitchandroidCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.pinSwitch, null, pinSwitchandroidCheckedAttrChanged);
             this.saveButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -566,7 +566,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.pinObs
+        flag 0 (0x1L): viewModel.getPinObs()
         flag 1 (0x2L): viewModel.appBarHiddenObs
         flag 2 (0x4L): viewModel.switchStateObs
         flag 3 (0x8L): viewModel.hintObs

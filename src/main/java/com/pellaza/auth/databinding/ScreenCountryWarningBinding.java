@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,20 +22,18 @@ public abstract class ScreenCountryWarningBinding extends ViewDataBinding {
     public ScreenCountryWarningBinding(Object _bindingComponent, View _root,
         FbsRetryView retryView) {
         // The 5 must equal the number of observed field ids the subclass registers (0 through 4).
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.retryView = retryView;
     }
     @NonNull
     public static ScreenCountryWarningBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ScreenCountryWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -115,7 +115,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
     // reacts to changes of the observed view model fields
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 3 are LiveData fields and id 4 is the ObservableBoolean. They map to bits 0x1
         // through 0x10 in order.
         switch (localFieldId) {
@@ -282,14 +282,14 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.getLoading()
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(4, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.B
+                        // read viewModel.getLoading().B
                         viewModelLoadingGet = viewModelLoading.B;
                     }
 
@@ -380,7 +380,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
         flag 1 (0x2L): viewModel.message
         flag 2 (0x4L): viewModel.iconValue
         flag 3 (0x8L): viewModel.title
-        flag 4 (0x10L): viewModel.loading
+        flag 4 (0x10L): viewModel.getLoading()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): initial binding
     flag mapping end*/

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ScreenEmailAlreadyRegisteredAb5Binding extends ViewDataBin
             FbsMaterialButton forgotPasswordButton, FbsMaterialButton loginButton, Toolbar toolbar, FbsTextView descriptionText) {
         // Two, matching the observed field ids 0 and 1 that the implementation's z() dispatches
         // on.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.forgotPasswordButton = forgotPasswordButton;
         this.loginButton = loginButton;
         this.toolbar = toolbar;
@@ -45,14 +44,12 @@ public abstract class ScreenEmailAlreadyRegisteredAb5Binding extends ViewDataBin
 
     @NonNull
     public static ScreenEmailAlreadyRegisteredAb5Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component, the same as the four-argument form.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ScreenEmailAlreadyRegisteredAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,12 +58,12 @@ public abstract class ScreenEmailAlreadyRegisteredAb5Binding extends ViewDataBin
     public static ScreenEmailAlreadyRegisteredAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout produces this binding type. Any other type fails
         // here with a ClassCastException.
-        return (ScreenEmailAlreadyRegisteredAb5Binding) ViewDataBinding.s(inflater, R.layout.screen_email_already_registered_ab5, root, attachToRoot, component);
+        return (ScreenEmailAlreadyRegisteredAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_email_already_registered_ab5, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScreenEmailAlreadyRegisteredAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenEmailAlreadyRegisteredAb5Binding) ViewDataBinding.s(inflater, R.layout.screen_email_already_registered_ab5, null, false, component);
+        return (ScreenEmailAlreadyRegisteredAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_email_already_registered_ab5, null, false, component);
     }
 }

@@ -49,7 +49,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     public final InverseBindingListener emailandroidTextAttrChanged = () -> {
             // read through a local so the blank final field may be used here
             ScreenEmailAlreadyRegisteredAb5BindingImpl binding = this;
-            String EmailEditTextToString = TextViewBindingAdapter.a(binding.emailEditText);
+            String EmailEditTextToString = TextViewBindingAdapter.getTextString(binding.emailEditText);
             Ab5EmailAlreadyRegisteredViewModel viewModel = binding.mViewModel;
             if ((viewModel != null)) {
                 MutableLiveData<String> email = viewModel.email;
@@ -66,7 +66,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     public long mDirtyFlags = -1L;
 
     public ScreenEmailAlreadyRegisteredAb5BindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 9, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -88,21 +88,21 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
         // Source id 1 routes to login and source id 2 to forgot password in onItemClick.
         mCallback17 = new OnClickListener(this, 1);
         mCallback18 = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so other pending bits are dropped. 0x8 alone still
                 // refreshes everything, because masks 0xd, 0xc and 0xe all include it.
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,7 +112,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id leaves state untouched and returns false.
         if (3 == variableId) {
@@ -121,8 +121,8 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                 // 0x4 is in masks 0xd, 0xc and 0xe, so a new view model re-reads all three values.
                 mDirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 and 1 are the ones passed to G() in m() for loginEnabled and email.
         switch (localFieldId) {
             case 0 :
@@ -162,7 +162,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives during this pass sets fresh
         // bits and gets its own later pass.
@@ -185,14 +185,14 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                     if (viewModel != null) {
                         loginEnabled = viewModel.loginEnabled;
                     }
-                    G(0, loginEnabled);
+                    updateLiveDataRegistration(0, loginEnabled);
 
                     Boolean viewModelLoginEnabledGetValue = null;
                     if (loginEnabled != null) {
                         // read viewModel.loginEnabled.getValue()
                         viewModelLoginEnabledGetValue = loginEnabled.getValue();
                     }
-                    viewModelLoginEnabledValue = ViewDataBinding.D(viewModelLoginEnabledGetValue);
+                    viewModelLoginEnabledValue = ViewDataBinding.safeUnbox(viewModelLoginEnabledGetValue);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
@@ -210,7 +210,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                     if (viewModel != null) {
                         viewModelEmail = viewModel.email;
                     }
-                    G(1, viewModelEmail);
+                    updateLiveDataRegistration(1, viewModelEmail);
 
 
                     if (viewModelEmail != null) {
@@ -224,14 +224,14 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
             // Listeners and the back button are attached once. The callbacks read mViewModel at
             // click time, so a view model set later is still used.
             this.forgotPasswordButton.setOnClickListener(mCallback18);
-            TextViewBindingAdapter.c(this.emailEditText, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailandroidTextAttrChanged);
             this.loginButton.setOnClickListener(mCallback17);
             ToolbarExtensionsKt.setBackButtonVisible(this.toolbar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Runs for 0x2, 0x4 or 0x8 and writes the model's email back into the edit text.
-            TextViewBindingAdapter.b(this.emailEditText, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailEditText, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

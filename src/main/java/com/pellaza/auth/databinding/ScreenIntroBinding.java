@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -33,7 +32,7 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
     public ScreenIntroBinding(Object _bindingComponent, View _root, TabLayout tabLayout, FbsTextView loginText,
             FbsMaterialButton nextButton, FbsTextView titleText, ViewPager pager) {
         // Zero, since the implementation's z() always returns false and nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.tabLayout = tabLayout;
         this.loginText = loginText;
         this.nextButton = nextButton;
@@ -43,14 +42,12 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenIntroBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ScreenIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,12 +56,12 @@ public abstract class ScreenIntroBinding extends ViewDataBinding {
     public static ScreenIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while screen_intro produces a ScreenIntroBinding; otherwise it
         // throws a ClassCastException.
-        return (ScreenIntroBinding) ViewDataBinding.s(inflater, R.layout.screen_intro, root, attachToRoot, component);
+        return (ScreenIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_intro, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScreenIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenIntroBinding) ViewDataBinding.s(inflater, R.layout.screen_intro, null, false, component);
+        return (ScreenIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_intro, null, false, component);
     }
 }

@@ -35,7 +35,7 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
     public long mDirtyFlags = -1L;
 
     public ScreenIntroBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
@@ -51,20 +51,20 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
         mCallback11 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the initial pass and is the only bit m() acts on.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (PagerIntroViewModel) variable;
@@ -83,8 +83,8 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
                 // click handler picks it up at click time.
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -93,12 +93,12 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,20 +29,18 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
      */
     public ScreenListIntroBinding(View _root, RecyclerView listView, FbsMaterialButton actionButton, Object _bindingComponent) {
         // Zero, since the implementation's z() always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.listView = listView;
         this.actionButton = actionButton;
     }
 
     @NonNull
     public static ScreenListIntroBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ScreenListIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,12 +49,12 @@ public abstract class ScreenListIntroBinding extends ViewDataBinding {
     public static ScreenListIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while screen_list_intro produces a ScreenListIntroBinding; otherwise
         // it throws a ClassCastException.
-        return (ScreenListIntroBinding) ViewDataBinding.s(inflater, R.layout.screen_list_intro, root, attachToRoot, component);
+        return (ScreenListIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_list_intro, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScreenListIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenListIntroBinding) ViewDataBinding.s(inflater, R.layout.screen_list_intro, null, false, component);
+        return (ScreenListIntroBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_list_intro, null, false, component);
     }
 }

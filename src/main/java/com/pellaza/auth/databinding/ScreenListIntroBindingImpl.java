@@ -21,7 +21,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
 
     public ScreenListIntroBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No id map. The constructor reads slots 0 to 2 as the root, listView and actionButton.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     @SuppressWarnings("unchecked")
@@ -36,21 +36,21 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         this.actionButton.setTag(null);
         root.setTag(2131296654, this);
         mCallback13 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks the initial pass. m() tests 0x3, so both a new view model and the
                 // initial pass reach the list.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,15 +60,15 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (ListIntroViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,12 +77,12 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

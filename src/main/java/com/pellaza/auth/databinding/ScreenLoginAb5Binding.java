@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,7 @@ public abstract class ScreenLoginAb5Binding extends ViewDataBinding {
             TextView forgotPasswordText) {
         // Seven, where the sibling bindings pass two and zero. Keep this count in step with the
         // field ids the implementation's z() handles.
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.socialNetworksLayout = socialNetworksLayout;
         this.descriptionText = descriptionText;
         this.submitButton = submitButton;
@@ -50,14 +49,12 @@ public abstract class ScreenLoginAb5Binding extends ViewDataBinding {
 
     @NonNull
     public static ScreenLoginAb5Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ScreenLoginAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,12 +63,12 @@ public abstract class ScreenLoginAb5Binding extends ViewDataBinding {
     public static ScreenLoginAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while screen_login_ab5 produces a ScreenLoginAb5Binding; otherwise
         // it throws a ClassCastException.
-        return (ScreenLoginAb5Binding) ViewDataBinding.s(inflater, R.layout.screen_login_ab5, root, attachToRoot, component);
+        return (ScreenLoginAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_login_ab5, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScreenLoginAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenLoginAb5Binding) ViewDataBinding.s(inflater, R.layout.screen_login_ab5, null, false, component);
+        return (ScreenLoginAb5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_login_ab5, null, false, component);
     }
 }

@@ -55,7 +55,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
     public final OnClickListener callback3;
     public final OnClickListener callback1;
     public final OnClickListener callback2;
-    // Writes the edited e-mail back to viewModel.email
+    // Writes the edited e-mail back to viewModel.getEmail()
     public final InverseBindingListener firstFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -64,21 +64,21 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             // With no view model, or with a null email field, the typed text is dropped without an
             // exception.
             if (viewModel != null) {
-                ObservableField viewModelEmail = viewModel.email;
+                ObservableField viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.set(callbackArg_0);
                 }
             }
         }
     };
-    // Writes the edited password back to viewModel.password
+    // Writes the edited password back to viewModel.getPassword()
     public final InverseBindingListener secondFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ScreenLoginAb5BindingImpl.this.passwordEditText);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField viewModelPassword = viewModel.password;
+                ObservableField viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(callbackArg_0);
                 }
@@ -184,7 +184,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -301,7 +301,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
                     if (viewModel != null) {
                         viewModelAuthConfig = viewModel.authConfig;
-                        viewModelSocialButtons = viewModel.socialButtonsViewModel;
+                        viewModelSocialButtons = viewModel.getSocialButtonsViewModel();
                     }
                     // A null config counts as showLogo false, so orText and recoveryPasswordText
                     // receive true from setGone.
@@ -310,7 +310,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoginEnabled = viewModel.isLoginEnabled;
+                        viewModelIsLoginEnabled = viewModel.isLoginEnabled();
                     }
                     // Re-registers slot 0 on the current object, so an ObservableBoolean left over
                     // from a replaced view model stops marking this binding dirty.
@@ -326,7 +326,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmailError = viewModel.emailError;
+                        viewModelEmailError = viewModel.getEmailError();
                     }
                     updateRegistration(1, viewModelEmailError);
 
@@ -352,7 +352,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getEmail();
                     }
                     updateRegistration(4, viewModelEmail);
 
@@ -364,7 +364,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPasswordError = viewModel.passwordError;
+                        viewModelPasswordError = viewModel.getPasswordError();
                     }
                     updateRegistration(5, viewModelPasswordError);
 
@@ -376,7 +376,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.getPassword();
                     }
                     updateRegistration(6, viewModelPassword);
 
@@ -399,8 +399,8 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             this.descriptionText.setOnClickListener(callback3);
             this.submitButton.setOnClickListener(callback2);
             this.registrationText.setOnClickListener(callback1);
-            TextViewBindingAdapter.c(this.emailEditText, firstFieldListener);
-            TextViewBindingAdapter.c(this.passwordEditText, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, secondFieldListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

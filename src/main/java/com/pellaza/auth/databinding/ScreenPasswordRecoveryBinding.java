@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public abstract class ScreenPasswordRecoveryBinding extends ViewDataBinding {
     public ScreenPasswordRecoveryBinding(Object _bindingComponent, View _root, FbsTextView titleView, FbsMaterialButton sendButton, RecyclerView recyclerView, FbsTextView helpView) {
         // 3 observer slots are reserved, one each for the subclass's isRecoverButtonEnabled,
         // isEmailSent and items registrations.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.titleView = titleView;
         this.sendButton = sendButton;
         this.recyclerView = recyclerView;

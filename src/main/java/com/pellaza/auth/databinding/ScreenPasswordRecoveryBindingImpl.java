@@ -92,7 +92,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -152,7 +152,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsRecoverButtonEnabled = viewModel.isRecoverButtonEnabled;
+                        viewModelIsRecoverButtonEnabled = viewModel.isRecoverButtonEnabled();
                     }
                     updateLiveDataRegistration(0, viewModelIsRecoverButtonEnabled);
 
@@ -164,7 +164,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsEmailSent = viewModel.isEmailSent;
+                        viewModelIsEmailSent = viewModel.isEmailSent();
                     }
                     updateLiveDataRegistration(1, viewModelIsEmailSent);
 
@@ -180,7 +180,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     }
                     updateLiveDataRegistration(2, viewModelItems);
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class ScreenRegistrationFormBinding extends ViewDataBinding {
     public ScreenRegistrationFormBinding(Object _bindingComponent, View _root, AbTestSocialNetworksButtonLayoutBinding socialButtonsBinding, TextInputLayout layout1, TextInputLayout layout2, TextInputLayout layout3, TextInputLayout layout4, FbsMaterialButton submitButton, FbsTextView titleView, RegistrationCheckboxView checkboxView, TextView textView) {
         // 10 observer slots are reserved for the subclass's registrations. The subclass's slot
         // indices must stay below this count.
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.socialButtonsBinding = socialButtonsBinding;
         this.layout1 = layout1;
         this.layout2 = layout2;

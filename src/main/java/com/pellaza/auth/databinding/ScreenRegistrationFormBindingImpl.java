@@ -199,7 +199,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         socialButtons.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;
@@ -374,8 +374,8 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 if (viewModel != null) {
                     viewModelNameValidator = viewModel.nameValidator;
                     viewModelIsAb5 = viewModel.isAb5;
-                    viewModelSocialButtonsViewModel = viewModel.socialButtonsViewModel;
-                    viewModelAuthScreenConfig = viewModel.authScreenConfig;
+                    viewModelSocialButtonsViewModel = viewModel.getSocialButtonsViewModel();
+                    viewModelAuthScreenConfig = viewModel.getAuthScreenConfig();
                 } else {
                     viewModelNameValidator = null;
                     viewModelIsAb5 = false;
@@ -423,7 +423,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelEmailError;
                 if (viewModel != null) {
-                    viewModelEmailError = viewModel.emailError;
+                    viewModelEmailError = viewModel.getEmailError();
                 } else {
                     viewModelEmailError = null;
                 }
@@ -439,7 +439,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MutableLiveData viewModelNameError;
                 if (viewModel != null) {
-                    viewModelNameError = viewModel.nameError;
+                    viewModelNameError = viewModel.getNameError();
                 } else {
                     viewModelNameError = null;
                 }
@@ -471,7 +471,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableField viewModelTermsText;
                 if (viewModel != null) {
-                    viewModelTermsText = viewModel.termsText;
+                    viewModelTermsText = viewModel.getTermsText();
                 } else {
                     viewModelTermsText = null;
                 }
@@ -523,7 +523,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xd00L) != 0L) {
                 MutableLiveData viewModelPasswordError;
                 if (viewModel != null) {
-                    viewModelPasswordError = viewModel.passwordError;
+                    viewModelPasswordError = viewModel.getPasswordError();
                 } else {
                     viewModelPasswordError = null;
                 }
@@ -589,10 +589,10 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             // The watchers are installed before the setText calls below. Echoing the model's value
             // back is harmless because TextViewBindingAdapter.setText leaves unchanged text alone,
             // which ends the loop and keeps the cursor where it is.
-            TextViewBindingAdapter.c(this.mboundView10, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
             this.mboundView12.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.c(this.mboundView6, mboundView6androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView8, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
             this.signupButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {

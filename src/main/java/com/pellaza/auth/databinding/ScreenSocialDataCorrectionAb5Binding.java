@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
       ImageView imageView, TextInputLayout firstInputLayout,
       TextInputLayout secondInputLayout, FbsTextView subtitleText,
       RegistrationCheckboxView registrationCheckbox, FrameLayout container) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.imageView = imageView;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
@@ -64,7 +63,6 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
                                                              @Nullable ViewGroup root,
                                                              boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +86,6 @@ public abstract class ScreenSocialDataCorrectionAb5Binding extends ViewDataBindi
   @NonNull
   public static ScreenSocialDataCorrectionAb5Binding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -66,7 +66,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             SocialDataCorrectionViewModel vm = viewModel;
             ObservableField<String> nameField = null;
             if ((vm != null)) {
-                nameField = vm.emailInputField;
+                nameField = vm.getEmailInputField();
             }
             boolean variableSet = ((vm != null)) && ((nameField != null));
             if (variableSet) {
@@ -81,7 +81,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             SocialDataCorrectionViewModel vm = viewModel;
             ObservableField<String> nameField = null;
             if ((vm != null)) {
-                nameField = vm.nameInputField;
+                nameField = vm.getNameInputField();
             }
             boolean variableSet = ((vm != null) && (nameField != null));
             if (variableSet) {
@@ -196,16 +196,16 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                         // then reach z and set bit 0x1.
                         updateRegistration(0, firstNameError);
                     if (firstNameError != null) {
-                        firstNameErrorGetValue = firstNameError.mValue;
+                        firstNameErrorGetValue = firstNameError.get();
                     }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (viewModel != null) {
-                            nameError = viewModel.nameError;
+                            nameError = viewModel.getNameError();
                         }
                         updateRegistration(1, nameError);
                     if (nameError != null) {
-                        nameErrorGetValue = nameError.mValue;
+                        nameErrorGetValue = nameError.get();
                     }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
@@ -214,16 +214,16 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                         }
                         updateRegistration(2, nameField);
                     if (nameField != null) {
-                        nameFieldGetValue = nameField.mValue;
+                        nameFieldGetValue = nameField.get();
                     }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                         if (viewModel != null) {
-                            emailInputField = viewModel.emailInputField;
+                            emailInputField = viewModel.getEmailInputField();
                         }
                         updateRegistration(3, emailInputField);
                     if (emailInputField != null) {
-                        emailInputFieldGetValue = emailInputField.mValue;
+                        emailInputFieldGetValue = emailInputField.get();
                     }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
@@ -234,7 +234,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                         // The flag is inverted for setGone. A true checkbox flag gives false, so
                         // the view stays visible. A null field counts as false, so the view is
                         // gone.
-                        showPolicyCheckboxGetValue1 = !(showPolicyCheckbox != null ? showPolicyCheckbox.mValue : false);
+                        showPolicyCheckboxGetValue1 = !(showPolicyCheckbox != null ? showPolicyCheckbox.get() : false);
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (viewModel != null) {
@@ -242,25 +242,25 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                         }
                         updateRegistration(5, emailField);
                     if (emailField != null) {
-                        emailFieldGetValue = emailField.mValue;
+                        emailFieldGetValue = emailField.get();
                     }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
                         if (viewModel != null) {
-                            nameInputField = viewModel.nameInputField;
+                            nameInputField = viewModel.getNameInputField();
                         }
                         updateRegistration(6, nameInputField);
                     if (nameInputField != null) {
-                        nameInputFieldGetValue = nameInputField.mValue;
+                        nameInputFieldGetValue = nameInputField.get();
                     }
                 }
                 if ((dirtyFlags & 0x380L) != 0) {
                         if (viewModel != null) {
-                            isRegisterEnabled = viewModel.isRegisterEnabled;
+                            isRegisterEnabled = viewModel.isRegisterEnabled();
                         }
                         updateRegistration(7, isRegisterEnabled);
                     if (isRegisterEnabled != null) {
-                        isRegisterEnabledGetValue = isRegisterEnabled.mValue;
+                        isRegisterEnabledGetValue = isRegisterEnabled.get();
                     }
                 }
         }
@@ -279,10 +279,10 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         if ((dirtyFlags & 0x200L) != 0) {
             ViewBindingAdaptersKt.setCornerRadius(this.imageView, 32);
             this.mboundView1.setOnClickListener(mCallback12);
-            TextViewBindingAdapter.c(this.firstNameEdit, mboundView5androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.lastNameEdit, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, mboundView6androidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback11);
-            TextViewBindingAdapter.c(this.mboundView10, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The first-name layout is enabled only when isNotGoogleSignIn is true.
@@ -323,7 +323,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -446,7 +446,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             if (viewModel != null) {
                 // The social repo is reset before the screen is popped.
                 viewModel.socialRepo.reset();
-                viewModel.coordinator.pop();
+                viewModel.getCoordinator().pop();
             }
         } else if (sourceId == 2) {
             if (viewModel != null) {

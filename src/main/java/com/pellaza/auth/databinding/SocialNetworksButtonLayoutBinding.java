@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,6 @@ import com.pellaza.fbsauth.ui.common.SocialButtonsViewModel;
 public abstract class SocialNetworksButtonLayoutBinding extends ViewDataBinding {
     @NonNull
     public static SocialNetworksButtonLayoutBinding inflate(@NonNull final LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -33,7 +31,6 @@ public abstract class SocialNetworksButtonLayoutBinding extends ViewDataBinding 
     @NonNull
     public static SocialNetworksButtonLayoutBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
         final boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping root and attachToRoot.
         return inflate(inflater, root, attachToRoot, null);
     }

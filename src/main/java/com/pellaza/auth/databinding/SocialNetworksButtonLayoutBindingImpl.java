@@ -81,8 +81,8 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
         SocialButtonsViewModel model = this.model;
         // With a null model both texts stay null and the titles are set to null.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            modelTitle = model.title;
-            modelButtonLabel = model.buttonLabel;
+            modelTitle = model.getTitle();
+            modelButtonLabel = model.getButtonLabel();
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstCardView.setOnClickListener(mCallback3);
@@ -106,7 +106,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change notifications never mark anything dirty.
         return false;
     }

@@ -38,7 +38,7 @@ abstract class BasePinViewModel: ScopedViewModel(), ScreenViewModel {
 
     val pinEvent = ObservableField<PincodeDotsView.PinEvent>(PincodeDotsView.PinEvent.Clear(0))
 
-    private val pinEventFlow = MutableStateFlow<PincodeDotsView.PinEvent>(PincodeDotsView.PinEvent.Clear(0))
+    val pinEventFlow = MutableStateFlow<PincodeDotsView.PinEvent>(PincodeDotsView.PinEvent.Clear(0))
 
     suspend fun animatePinEvent(event: PincodeDotsView.PinEvent) {
         // Only the latest event animates. Cancelling the previous job also ends that caller's join
