@@ -38,10 +38,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         // Sized 14 to match the count passed to mapBindings in the public constructor, so both
         // numbers must change together if the layout's bound views change.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(1,
-            new int[] {11},
-            new int[] {com.pellaza.auth.R.layout.ab_test_social_networks_button_layout},
-            new String[] {"ab_test_social_networks_button_layout"});
+        sIncludes.setIncludes(1, new String[] {"ab_test_social_networks_button_layout"}, new int[] {11}, new int[] {com.pellaza.auth.R.layout.ab_test_social_networks_button_layout});
         // Views that have ids but no binding expressions take slots 12 and 13, after slots 0 to
         // 11, which the constructor casts.
         sViewsWithIds = new SparseIntArray();

@@ -113,8 +113,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         // There are 19 binding slots. The layout included at slot 2 supplies the social buttons
         // binding in slot 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(
-                2, new int[]{16}, new int[]{2131492864}, new String[]{"ab_test_social_networks_button_layout"});
+        sIncludes.setIncludes(2, new String[]{"ab_test_social_networks_button_layout"}, new int[]{16}, new int[]{2131492864});
         sViewsWithIds = new SparseIntArray();
         // Slots 17 and 18 are found by view id, not by binding tag; the checkbox in slot 18 gets
         // no bound expression.

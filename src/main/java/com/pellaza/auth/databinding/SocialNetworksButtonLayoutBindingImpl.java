@@ -54,11 +54,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
     // Collects the bound views of all root views of the layout
     private static Object[] mapRootBindings(DataBindingComponent bindingComponent, View[] roots) {
         // Four slots: the cards at 0 and 2 and their titles at 1 and 3.
-        Object[] bindings = new Object[4];
-        for (int i = 0; i < roots.length; i++) {
-            ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, null, null, true);
-        }
-        return bindings;
+        return ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null);
     }
 
     @Override

@@ -60,7 +60,7 @@ internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFrag
     }
 
     override val contentLayoutId: Int
-        get() = R.layout.fragment_pin_code_setup
+        get() = R.layout.pincode_setup_layout
 
     override fun viewModelClass(binding: ViewDataBinding?): Class<out PinCodeSetupFragmentViewModel> {
         return PinCodeSetupFragmentViewModel::class.java
