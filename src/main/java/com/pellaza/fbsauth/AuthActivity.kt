@@ -125,7 +125,7 @@ internal class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, 
             setContentView(it)
         }
 
-        view.setComposeFbsTheme(this, themeProvider.theme)
+        setComposeFbsTheme(view, this, themeProvider.theme)
 
         launch(Dispatchers.Main) {
             // Warm up the lazily injected dependencies off the main thread
@@ -144,10 +144,10 @@ internal class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, 
             binding.viewModel = viewModel
             view.isVisible = true
 
-            deepLinkHandler.pushPayload?.let { payload ->
+            deepLinkHandler.getPushPayload()?.let { payload ->
                 tracker.track(
                     event = StatisticsEvents.DeepLinkFromPushEvent(
-                        id = payload.name.orEmpty(),
+                        name = payload.name.orEmpty(),
                         type = payload.type.orEmpty(),
                         campaign = payload.campaign.orEmpty(),
                     )
@@ -186,11 +186,11 @@ internal class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, 
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        deepLinkHandler.handleUri(intent?.data)
-        if (deepLinkHandler.action is DLPasswordRecoveryConfirmation) {
+        deepLinkHandler.handleUri(intent.data)
+        if (deepLinkHandler.getAction() is DLPasswordRecoveryConfirmation) {
             // Runs on Dispatchers.Default from this scope, so view changes go through
             // runOnUiThread.
             launch {
@@ -204,7 +204,7 @@ internal class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, 
                     binding.root.translationY = splashTranslationY
                 }
             }
-        } else deepLinkHandler.action = None
+        } else deepLinkHandler.setAction(None)
     }
 
 

@@ -10,6 +10,7 @@ import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -46,20 +47,20 @@ class AuthActivityViewModel @Inject constructor(
     private val trackerFacade: ITrackerFacade,
     private val pushManager: IPushManager,
     appTypeProvider: IAppTypeProvider,
-    entitiesModule: List<*>,
-    screensModule: Map<*, *>,
+    entitiesModule: List<@JvmSuppressWildcards StoreEntity<Any>>,
+    screensModule: Map<String, @JvmSuppressWildcards com.pellaza.coreNavigation.coordinator.Screen>,
 ) : ScopedViewModel() {
 
     /**
      * The personal-area app type changes the layout: 96dp top padding with bias 0, while other
      * types get no padding and bias 0.5.
      */
-    private val isPA = appTypeProvider.appType == AppType.PERSONAL_AREA
+    private val isPA = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
 
     // Drawable resource id of the logo
     val logoResId = 2131231343
 
-    val topPadding = if (isPA) Screen.dp(96) else 0
+    val topPadding = if (isPA) Screen.dpToPxCeil(96) else 0
 
     val bias = if (isPA) 0.0f else 0.5f
 

@@ -29,7 +29,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
     }
     
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking builds only one manager per activity, without locking on every
         // later call.
         if (this.componentManager == null) {
@@ -39,7 +39,12 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
     
     @Override

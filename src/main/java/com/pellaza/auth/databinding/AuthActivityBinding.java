@@ -94,4 +94,19 @@ public abstract class AuthActivityBinding extends ViewDataBinding {
     // unattached.
     return (AuthActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, component);
   }
+
+  @Nullable
+  public AuthActivityViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AuthActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AuthActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AuthActivityBinding) bind(component, view, 2131492898);
+  }
 }

@@ -46,10 +46,10 @@ class AuthActivityBindingImpl private constructor(
 
     init {
         fragmentContainer.tag = null
-        errorText.tag = null
-        logo.tag = null
+        titleText.tag = null
+        logoImage.tag = null
         progressBar.tag = null
-        retryButton.tag = null
+        contentLayout.tag = null
         rootLayout.tag = null
         root.setTag(2131296654, this)
         mCallback2 = OnClickListener(this, 1)
@@ -168,24 +168,24 @@ class AuthActivityBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xDL) != 0L) {
             fragmentContainer.setVisible(showErrorNot)
-            errorText.setVisible(viewModelShowError)
-            logo.setVisible(viewModelShowError)
-            retryButton.setVisible(viewModelShowError)
+            titleText.setVisible(viewModelShowError)
+            logoImage.setVisible(viewModelShowError)
+            contentLayout.setVisible(viewModelShowError)
         }
         if ((dirtyFlags and 0xCL) != 0L) {
-            logo.setTopPadding(viewModelTopPadding)
-            logo.setImageDrawableRes(viewModelLogoResId)
-            val logoLayoutParams = logo.layoutParams as ConstraintLayout.LayoutParams
-            logoLayoutParams.F = viewModelBias
+            logoImage.setTopPadding(viewModelTopPadding)
+            logoImage.setImageDrawableRes(viewModelLogoResId)
+            val logoLayoutParams = logoImage.layoutParams as ConstraintLayout.LayoutParams
+            logoLayoutParams.verticalBias = viewModelBias
             // Assigning layoutParams back applies the changed bias to the layout.
-            logo.layoutParams = logoLayoutParams
+            logoImage.layoutParams = logoLayoutParams
         }
         if ((dirtyFlags and 0xEL) != 0L) {
             progressBar.setProgressVisible(viewModelLoadingNot)
         }
         // mCallback2 never changes, so it is attached only on a full rebind.
         if ((dirtyFlags and 8L) != 0L) {
-            retryButton.setOnClickListener(mCallback2)
+            contentLayout.setOnClickListener(mCallback2)
         }
     }
 

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.android.awaitFrame
 
 @AndroidEntryPoint
-class CheckEmailFragment : BaseComposeMVVMFragment<CheckEmailViewModel>() {
+class CheckEmailFragment : Hilt_CheckEmailFragment<CheckEmailViewModel>() {
 
     @Composable
     override fun ComposeContent() {

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
+class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionViewModel>() {
 
     @Composable
     override fun ComposeContent() {

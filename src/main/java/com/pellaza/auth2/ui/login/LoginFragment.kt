@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A [androidx.fragment.app.Fragment] subclass that displays the login UI.
  */
 @AndroidEntryPoint
-class LoginFragment : Auth2GraphFragment<LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
 
     /**
      * Renders the content of the login screen.

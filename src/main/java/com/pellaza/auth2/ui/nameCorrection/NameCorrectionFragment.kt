@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
  * a NameCorrectionUiEvent.
  */
 @AndroidEntryPoint
-class NameCorrectionFragment : Auth2ContentFragment<NameCorrectionViewModel>() {
+class NameCorrectionFragment : Hilt_NameCorrectionFragment<NameCorrectionViewModel>() {
 
     @Composable
     override fun renderContent() {

@@ -47,7 +47,7 @@ import javax.inject.Inject
  * the store as events; navigation happens only in handleEffect, in response to store effects.
  */
 @AndroidEntryPoint
-internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() {
+internal class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator

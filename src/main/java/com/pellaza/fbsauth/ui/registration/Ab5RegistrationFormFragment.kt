@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class Ab5RegistrationFormFragment :
-    AbstractFragment<ScreenRegistrationFormBinding, Ab5RegistrationFormViewModel>() {
+    Hilt_Ab5RegistrationFormFragment<ScreenRegistrationFormBinding, Ab5RegistrationFormViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class Ab5EmailAlreadyRegisteredFragment :
-    ComposeBindingAuthFragment<ScreenEmailAlreadyRegisteredAb5Binding, Ab5EmailAlreadyRegisteredViewModel>(),
+    Hilt_Ab5EmailAlreadyRegisteredFragment<ScreenEmailAlreadyRegisteredAb5Binding, Ab5EmailAlreadyRegisteredViewModel>(),
     IBackPressedHandler {
 
     @Inject

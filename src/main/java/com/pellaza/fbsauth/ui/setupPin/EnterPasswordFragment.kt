@@ -9,7 +9,7 @@ import com.pellaza.fbsauth.navigation.EnterPasswordScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterPasswordFragment : ActivityBaseFragment<EnterPasswordBinding, EnterPasswordFragmentViewModel>(), IBackPressedHandler {
+class EnterPasswordFragment : Hilt_EnterPasswordFragment<EnterPasswordBinding, EnterPasswordFragmentViewModel>(), IBackPressedHandler {
 
     override val viewModel: EnterPasswordFragmentViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupPinFragment : ActivityBaseFragment<EnterPinLayoutBinding, SetupPinFragmentViewModel>(), IBackPressedHandler {
+class SetupPinFragment : Hilt_SetupPinFragment<EnterPinLayoutBinding, SetupPinFragmentViewModel>(), IBackPressedHandler {
 
     override val viewModel: SetupPinFragmentViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class Ab5SocialDataCorrectionFragment :
-    BaseSocialDataCorrectionFragment<ScreenSocialDataCorrectionAb5Binding, SocialDataCorrectionViewModel>() {
+    Hilt_Ab5SocialDataCorrectionFragment<ScreenSocialDataCorrectionAb5Binding, SocialDataCorrectionViewModel>() {
 
     override fun configureScreenComponents() {
         // The checkbox starts from the view model's flag, so the choice survives the fragment

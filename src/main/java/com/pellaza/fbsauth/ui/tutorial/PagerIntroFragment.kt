@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PagerIntroFragment : BaseFragment<ScreenIntroBinding, PagerIntroViewModel>() {
+class PagerIntroFragment : Hilt_PagerIntroFragment<ScreenIntroBinding, PagerIntroViewModel>() {
 
     @Inject
     lateinit var pagerIntroConfig: IPagerIntroConfig

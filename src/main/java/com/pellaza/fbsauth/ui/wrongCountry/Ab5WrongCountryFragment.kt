@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
+class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
 
     /**
      * Assigned in onPrepareView and read during composition. Reading it before assignment throws
