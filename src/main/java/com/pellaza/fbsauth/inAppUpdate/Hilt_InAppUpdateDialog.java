@@ -77,7 +77,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the manager is created at most once.
         if (this.componentManager == null) {
@@ -87,7 +87,12 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -38,7 +38,7 @@ abstract class Hilt_CountrySocialRegFragment<VM extends ViewModel> extends BaseC
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -84,7 +84,7 @@ abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseCo
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking makes sure that only one FragmentComponentManager is ever created,
     // even under concurrent calls.
     if (componentManager == null) {

@@ -39,7 +39,7 @@ abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseCom
   public Hilt_ForgotPasswordFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Built lazily on first use, and only once even under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -38,7 +38,7 @@ abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends B
   public Hilt_ResetPasswordSuccessFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -37,7 +37,7 @@ abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragm
   public Hilt_LoginFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Only the first caller under the lock constructs the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

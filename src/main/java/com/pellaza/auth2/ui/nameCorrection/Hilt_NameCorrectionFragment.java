@@ -87,7 +87,7 @@ abstract class Hilt_NameCorrectionFragment<VM extends ViewModel> extends BaseCom
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a dedicated lock builds exactly one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

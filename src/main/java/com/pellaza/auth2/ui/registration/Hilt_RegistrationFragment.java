@@ -87,7 +87,7 @@ abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseCompo
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a dedicated lock builds exactly one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

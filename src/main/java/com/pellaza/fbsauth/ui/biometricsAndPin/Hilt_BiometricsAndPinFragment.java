@@ -78,7 +78,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: the manager is created at most once and is
         // seen fully built by every thread.
         if (this.componentManager == null) {
@@ -88,7 +88,12 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -77,7 +77,7 @@ public abstract class Hilt_LessonUnauthorizedDialog<T extends ViewDataBinding, V
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field guarantees a single, fully constructed
         // manager is visible to all threads.
         if (this.componentManager == null) {
@@ -87,7 +87,12 @@ public abstract class Hilt_LessonUnauthorizedDialog<T extends ViewDataBinding, V
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

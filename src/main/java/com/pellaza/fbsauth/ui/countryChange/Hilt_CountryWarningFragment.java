@@ -77,7 +77,7 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking gives exactly one manager per fragment, even if several threads ask
     // at once.
     if (componentManager == null) {

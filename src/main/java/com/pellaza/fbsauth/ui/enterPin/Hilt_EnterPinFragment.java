@@ -78,7 +78,7 @@ public abstract class Hilt_EnterPinFragment<T extends ViewDataBinding, VM extend
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps a single manager per fragment under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

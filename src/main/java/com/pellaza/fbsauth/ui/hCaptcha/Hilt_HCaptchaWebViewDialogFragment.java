@@ -75,7 +75,7 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking ensures one manager per dialog, even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -37,7 +37,7 @@ public abstract class Hilt_ListIntroFragment<T extends ViewDataBinding, VM exten
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
         // also sees a fully built manager.
         if (this.componentManager == null) {
@@ -48,7 +48,12 @@ public abstract class Hilt_ListIntroFragment<T extends ViewDataBinding, VM exten
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

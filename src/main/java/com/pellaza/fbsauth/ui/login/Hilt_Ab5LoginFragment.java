@@ -41,7 +41,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
         // created for this fragment.
         if (componentManager == null) {

@@ -38,7 +38,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures a non-null read sees a fully
         // constructed manager.
         if (componentManager == null) {

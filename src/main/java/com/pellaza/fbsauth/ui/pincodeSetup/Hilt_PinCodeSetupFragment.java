@@ -37,7 +37,7 @@ public abstract class Hilt_PinCodeSetupFragment extends BaseToolbarFragment impl
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is still null; later calls read the volatile
         // field without synchronizing.
         if (this.componentManager == null) {
@@ -47,7 +47,12 @@ public abstract class Hilt_PinCodeSetupFragment extends BaseToolbarFragment impl
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

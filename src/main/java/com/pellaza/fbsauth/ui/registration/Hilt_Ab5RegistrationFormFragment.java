@@ -38,7 +38,7 @@ public abstract class Hilt_Ab5RegistrationFormFragment<T extends ViewDataBinding
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Synchronizes only while the manager is still null; afterwards it reads the volatile
         // field directly.
         if (this.componentManager == null) {
@@ -48,7 +48,12 @@ public abstract class Hilt_Ab5RegistrationFormFragment<T extends ViewDataBinding
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

@@ -38,7 +38,7 @@ public abstract class Hilt_Ab5EmailAlreadyRegisteredFragment<T extends ViewDataB
     public boolean injected = false;
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // The lock is only entered while the manager is unset; later reads go through the volatile
         // field.
         if (this.componentManager == null) {
@@ -48,7 +48,12 @@ public abstract class Hilt_Ab5EmailAlreadyRegisteredFragment<T extends ViewDataB
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**

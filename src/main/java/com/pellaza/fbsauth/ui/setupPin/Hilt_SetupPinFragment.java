@@ -78,7 +78,7 @@ public abstract class Hilt_SetupPinFragment<T extends ViewDataBinding, VM extend
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Creates the component manager lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -84,7 +84,7 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Creates the component manager lazily with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -77,7 +77,7 @@ public abstract class Hilt_PagerIntroFragment<T extends ViewDataBinding, VM exte
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -76,7 +76,7 @@ public abstract class Hilt_Ab5WrongCountryFragment<VM extends ViewModel> extends
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
