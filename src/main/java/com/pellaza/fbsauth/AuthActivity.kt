@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-internal class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, CoroutineScope {
+class AuthActivity : Hilt_AuthActivity(), MaintenanceCompleteListener, CoroutineScope {
 
     class LazyInitializer @Inject constructor(
             val abTestController: dagger.Lazy<IAbTestController>,

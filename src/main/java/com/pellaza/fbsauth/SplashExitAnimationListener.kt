@@ -6,7 +6,7 @@ import androidx.core.animation.doOnEnd
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider
 
-internal object SplashExitAnimationListener : SplashScreen.OnExitAnimationListener {
+object SplashExitAnimationListener : SplashScreen.OnExitAnimationListener {
     override fun onSplashScreenExit(splashScreenViewProvider: SplashScreenViewProvider) {
         // Slides the splash view from 0 up to the content offset.
         ObjectAnimator.ofFloat(

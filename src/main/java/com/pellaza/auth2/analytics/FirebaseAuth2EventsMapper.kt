@@ -12,7 +12,7 @@ import com.pellaza.analytics.util.AnalyticsParams
  * branches add error_message.
  */
 class FirebaseAuth2EventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent, extraParams: Map<String, Any>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, extraParams: Map<String, Any?>?): StatisticsEventData {
         // Matching is by runtime type, so the branch order only matters if one event class extends
         // another. Each listed type always yields a fixed name and fixed keys.
         return when (event) {

@@ -5,7 +5,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 
-internal class DevMenuAttacher(
+class DevMenuAttacher(
     private val coordinator: ICoordinator,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val resourcesInteractor: IResourcesInteractor

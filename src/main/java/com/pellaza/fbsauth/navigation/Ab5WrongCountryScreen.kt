@@ -6,4 +6,4 @@ import com.pellaza.fbsauth.ui.wrongCountry.Ab5WrongCountryFragment
 /**
  * Declares no events of its own; back stack and strategy are left to the Screen defaults.
  */
-class Ab5WrongCountryScreen : Screen(fragmentClass = Ab5WrongCountryFragment::class.java)
+class Ab5WrongCountryScreen : Screen(clazz = Ab5WrongCountryFragment::class.java)

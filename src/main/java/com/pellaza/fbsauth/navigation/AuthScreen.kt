@@ -1,5 +1,7 @@
 package com.pellaza.fbsauth.navigation
 
+import androidx.fragment.app.Fragment
+
 import com.pellaza.coreNavigation.coordinator.Screen
 
 /**
@@ -7,11 +9,11 @@ import com.pellaza.coreNavigation.coordinator.Screen
  * pass null.
  */
 open class AuthScreen(
-    fragmentClass: Class<*>?,
+    fragmentClass: Class<out Fragment>,
     withBackStack: Boolean = true,
-    strategy: Screen.NavigationStrategy? = Screen.NavigationStrategy.REPLACE_CURRENT
+    strategy: Screen.NavigationStrategy = Screen.NavigationStrategy.REPLACE_CURRENT
 ) : Screen(
-    fragmentClass = fragmentClass,
-    addToBackStack = withBackStack,
-    strategy = strategy
+    clazz = fragmentClass,
+    withBackStack = withBackStack,
+    navigationStrategy = strategy
 )

@@ -8,4 +8,4 @@ import com.pellaza.fbsauth.ui.hCaptcha.HCaptchaWebViewDialogFragment
  */
 class HCaptchaWebViewDialog(
     val siteKey : String
-) : Dialog(fragmentClass = HCaptchaWebViewDialogFragment::class.java)
+) : Dialog(clazz = HCaptchaWebViewDialogFragment::class.java)

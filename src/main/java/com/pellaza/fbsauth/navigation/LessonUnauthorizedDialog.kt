@@ -5,4 +5,4 @@ import com.pellaza.coreNavigation.coordinator.Dialog
 /**
  * Fully qualified because the fragment shares this simple name; importing it would clash.
  */
-class LessonUnauthorizedDialog: Dialog(fragmentClass = com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog::class.java)
+class LessonUnauthorizedDialog: Dialog(clazz = com.pellaza.fbsauth.ui.content.LessonUnauthorizedDialog::class.java)

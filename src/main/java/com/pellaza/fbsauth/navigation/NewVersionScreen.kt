@@ -6,4 +6,4 @@ import com.pellaza.fbsauth.ui.newVersion.NewVersionPopup
 /**
  * Shown as a Dialog despite the Screen name.
  */
-class NewVersionScreen : Dialog(fragmentClass = NewVersionPopup::class.java)
+class NewVersionScreen : Dialog(clazz = NewVersionPopup::class.java)

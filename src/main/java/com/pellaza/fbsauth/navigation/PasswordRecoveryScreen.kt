@@ -8,6 +8,6 @@ import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryFragment
  */
 class PasswordRecoveryScreen(withBackStack: Boolean) :
     Screen(
-        fragmentClass = PasswordRecoveryFragment::class.java,
-        addToBackStack = withBackStack
+        clazz = PasswordRecoveryFragment::class.java,
+        withBackStack = withBackStack
     )

@@ -10,8 +10,8 @@ class PinCodeSetUpScreen(
     val login: String,
     val password: String
 ) : Screen(
-    fragmentClass = PinCodeSetupFragment::class.java,
-    addToBackStack = true
+    clazz = PinCodeSetupFragment::class.java,
+    withBackStack = true
 ) {
     /**
      * Fixed at true; these are not constructor parameters.

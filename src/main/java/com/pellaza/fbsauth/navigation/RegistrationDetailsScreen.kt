@@ -4,7 +4,7 @@ import com.BaseScreen
 import com.NavigationEvent
 import com.RegistrationDetailsPage
 
-internal class RegistrationDetailsScreen : BaseScreen(RegistrationDetailsPage::class.java)  {
+class RegistrationDetailsScreen : BaseScreen(RegistrationDetailsPage::class.java)  {
     data class ProceedClick(
         val email: String,
         val password: String,

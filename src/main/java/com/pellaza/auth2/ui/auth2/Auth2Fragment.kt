@@ -48,7 +48,7 @@ import com.skydoves.landscapist.glide.GlideImage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
+class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
 
     /**
      * testTagsAsResourceId exposes Compose test tags as view resource ids, so UI automation can

@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class Auth2ViewModel @Inject constructor(
+class Auth2ViewModel @Inject constructor(
     update: Auth2Update,
     agreementLinkCommandHandler: Auth2AgreementLinkCommandHandler,
     privacyPolicyLinkCommandHandler: Auth2PrivacyPolicyLinkCommandHandler,

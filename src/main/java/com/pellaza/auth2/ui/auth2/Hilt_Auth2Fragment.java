@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt entry point for Auth2Fragment, installed in FragmentComponent; onAttach casts the
  * fragment's generated component to this interface.
  */
-abstract class Hilt_Auth2Fragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_Auth2Fragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;

@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
-internal object ComposableSingletonsCheckEmailFragmentKt1 {
+object ComposableSingletonsCheckEmailFragmentKt1 {
 
     val lambda2: @Composable () -> Unit = @Composable {
         // The null contentDescription leaves this icon without an accessibility label.

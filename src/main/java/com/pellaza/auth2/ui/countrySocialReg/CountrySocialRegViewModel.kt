@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * The screen's values arrive later with Init, so the store starts from an empty state.
  */
 @HiltViewModel
-internal class CountrySocialRegViewModel(
+class CountrySocialRegViewModel(
     override val screenProperties: ViewModelScreenProperties,
     update: CountrySocialRegUpdate,
     authHandler: CountrySocialAuthCommandHandler,

@@ -77,7 +77,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     viewModel.store.accept(EmailCorrectionUiEvent.BackClicked)
                 }
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             content = {
                 val requester = remember { FocusRequester() }
                 Column(modifier = Modifier
@@ -85,9 +85,9 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     .padding(horizontal = 20.dp)) {
                     Text(
                         stringResource(R.string.auth2_correct_email),
-                        color = Color.b,
+                        color = Color.Black,
                         fontSize = 24.sp,
-                        fontWeight = FontWeight.E
+                        fontWeight = FontWeight.Bold
                     )
                     Spacer(modifier = Modifier.size(8.dp))
                     Text(
@@ -100,9 +100,9 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                                 }
                             )
                         ),
-                        color = Color.b,
+                        color = Color.Black,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.B
+                        fontWeight = FontWeight.Normal
                     )
                     Spacer(modifier = Modifier.size(20.dp))
                     // The field shows state.emailValue, so it only changes when the store accepts
@@ -147,7 +147,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                                 ) {
                                     Icon(
                                         painterResource(R.drawable.auth2_icon_button_close),
-                                        tint = Color.b,
+                                        tint = Color.Black,
                                         contentDescription = null,
                                         modifier = Modifier.size(24.dp),
                                     )
@@ -163,13 +163,13 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                             Text(
                                 text = stringResource(R.string.auth2_proceed),
                                 fontSize = 12.sp,
-                                color = Color.d,
-                                fontWeight = FontWeight.B
+                                color = Color.White,
+                                fontWeight = FontWeight.Normal
                             )
                         },
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color(0xFF26914A),
-                            contentColor = Color.d
+                            contentColor = Color.White
                         ),
                         shape = RoundedCornerShape(16)
                     )

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class EmailCorrectionViewModel @Inject constructor(
+class EmailCorrectionViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     updates: EmailCorrectionUpdate,
     socialAuthCommandHandler: EmailCorrectionSocialAuthCommandHandler,

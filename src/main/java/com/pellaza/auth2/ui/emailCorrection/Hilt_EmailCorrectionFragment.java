@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class for the fragment: it builds the fragment component, runs injection and wraps the
  * context.
  */
-abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
    */

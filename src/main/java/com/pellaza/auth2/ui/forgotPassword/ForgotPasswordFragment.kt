@@ -54,7 +54,7 @@ import kotlinx.coroutines.android.awaitFrame
  * no state of its own besides focus.
  */
 @AndroidEntryPoint
-internal class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel>() {
 
     /**
      * collectAsState recomposes this screen on every new store state, so Content always renders

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ForgotPasswordViewModel @Inject constructor(
+class ForgotPasswordViewModel @Inject constructor(
     private val screenProperties: ViewModelScreenProperties,
     update: ForgotPasswordUpdate,
     commandHandler: ForgotPasswordCommandHandler,

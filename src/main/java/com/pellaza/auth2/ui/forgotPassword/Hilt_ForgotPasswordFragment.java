@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt entry point for ForgotPasswordFragment, installed in FragmentComponent; onAttach casts the
  * fragment's generated component to this interface.
  */
-abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for ResetPasswordSuccessFragment with the same lazy component and single-injection
  * rules.
  */
-abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ResetPasswordSuccessFragment : Hilt_ResetPasswordSuccessFragment<StubViewModel>() {
+class ResetPasswordSuccessFragment : Hilt_ResetPasswordSuccessFragment<StubViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator

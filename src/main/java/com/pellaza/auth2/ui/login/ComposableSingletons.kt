@@ -29,6 +29,6 @@ val rowComposable: @Composable (RowScope.() -> Unit) = {
 val textComposable: @Composable (BoxScope.() -> Unit) = {
     Text(
         text = stringResource(id = R.string.log_in),
-        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.D)
+        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
     )
 }

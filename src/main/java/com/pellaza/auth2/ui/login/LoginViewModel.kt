@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
     properties: ViewModelScreenProperties,
     update: LoginUpdate,
     loginCommandHandler: LoginCommandHandler,

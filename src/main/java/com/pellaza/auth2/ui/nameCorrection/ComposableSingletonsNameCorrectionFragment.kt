@@ -28,7 +28,7 @@ internal val nameCorrectionLabel: @Composable BoxScope.() -> Unit = {
     text = stringResource(id = 2131822225),
     style = TextStyle(
       fontSize = 14.sp,
-      fontWeight = FontWeight.D,
+      fontWeight = FontWeight.Medium,
     ),
   )
 }

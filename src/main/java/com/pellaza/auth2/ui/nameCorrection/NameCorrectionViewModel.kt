@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class NameCorrectionViewModel @Inject constructor(
+class NameCorrectionViewModel @Inject constructor(
   override val screenProperties: ViewModelScreenProperties,
   update: NameCorrectionUpdate,
   socialAuthCommandHandler: NameCorrectionSocialAuthCommandHandler,

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base class that wraps the fragment's context and injects the fragment on attach.
  */
-abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Null until the first initContextWrapper call, then kept for the fragment's lifetime.
    */

@@ -99,7 +99,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                     }
                 )
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             content = { paddingValues ->
                 if (state.value.isPasswordRequirementsLoading || state.value.isCurrentCountryLoading) {
                     // Either load still running hides the whole form, and loading wins over the
@@ -108,7 +108,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(), contentAlignment = Alignment.Center) {
                         CircularProgressIndicator(
                             modifier = Modifier.width(32.dp).height(32.dp),
-                            color = Color.f
+                            color = Color.Gray
                         )
                     }
                 } else if (state.value.showInitError) {
@@ -132,9 +132,9 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                     ) {
                         Text(
                             text = stringResource(R.string.auth2_registration_title),
-                            color = Color.b,
+                            color = Color.Black,
                             fontSize = 24.sp,
-                            fontWeight = FontWeight.E
+                            fontWeight = FontWeight.Bold
                         )
                         Spacer(modifier = Modifier.height(32.dp))
                         FbsTextField(
@@ -261,16 +261,16 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                             }
                             Text(
                                 text = stringResource(R.string.auth2_country_selection_requirements),
-                                color = Color.b,
+                                color = Color.Black,
                                 fontSize = 12.sp,
-                                fontWeight = FontWeight.B,
+                                fontWeight = FontWeight.Normal,
                             )
                             // Each entry pairs a requirement text with the color it is drawn in,
                             // and rows follow the collection's order.
                             state.value.passwordRequirements.toList().forEach { (text, color) ->
                                 Text(
                                     text = text,
-                                    fontWeight = FontWeight.B,
+                                    fontWeight = FontWeight.Normal,
                                     fontSize = 12.sp,
                                     color = color
                                 )
@@ -308,8 +308,8 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                             Column {
                                 Text(
                                     text = stringResource(R.string.auth2_country_selection_country),
-                                    color = Color.b,
-                                    fontWeight = FontWeight.B,
+                                    color = Color.Black,
+                                    fontWeight = FontWeight.Normal,
                                     fontSize = 12.sp,
                                 )
                                 Spacer(modifier = Modifier.height(8.dp))
@@ -317,8 +317,8 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                                 // localized name.
                                 Text(
                                     text = state.value.country?.localized ?: stringResource(R.string.auth2_country_selection_not_selected),
-                                    color = Color.b,
-                                    fontWeight = FontWeight.B,
+                                    color = Color.Black,
+                                    fontWeight = FontWeight.Normal,
                                     fontSize = 14.sp,
                                 )
                             }
@@ -334,7 +334,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
                             },
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = Color(0xFF26914A),
-                                contentColor = Color.d
+                                contentColor = Color.White
                             ),
                             shape = RoundedCornerShape(16.dp)
                         ) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class RegistrationViewModel @Inject constructor(
+class RegistrationViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     private val effectsHandler: RegistrationEffectsHandler,
     update: RegistrationUpdate,

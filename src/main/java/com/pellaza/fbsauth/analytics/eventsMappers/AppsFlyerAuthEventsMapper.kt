@@ -14,29 +14,29 @@ import com.HashHelper
  * "af_content_view" and differ only in "af_content_type". The data argument is never read.
  */
 class AppsFlyerAuthEventsMapper: IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // A null event fails every `is` check and falls through to else. So null, like any
         // unlisted type, yields None.
         return when (event) {
             is AuthStatisticsEvents.LoginScreenShown -> StatisticsEventData(
-                    eventName = "af_content_view",
-                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "login")
+                    name = "af_content_view",
+                    params = HashHelper.singleEntryMap("af_content_type", "login")
             )
             is AuthStatisticsEvents.EnterPasswordScreenShown -> StatisticsEventData(
-                    eventName = "af_content_view",
-                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "enter password")
+                    name = "af_content_view",
+                    params = HashHelper.singleEntryMap("af_content_type", "enter password")
             )
             is AuthStatisticsEvents.RegistrationScreenShown -> StatisticsEventData(
-                    eventName = "af_content_view",
-                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "signup email")
+                    name = "af_content_view",
+                    params = HashHelper.singleEntryMap("af_content_type", "signup email")
             )
             is AuthStatisticsEvents.WrongCountryScreenShown -> StatisticsEventData(
-                    eventName = "af_content_view",
-                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "country forbidden")
+                    name = "af_content_view",
+                    params = HashHelper.singleEntryMap("af_content_type", "country forbidden")
             )
             is AuthStatisticsEvents.PasswordRestorationScreenShown -> StatisticsEventData(
-                    eventName = "af_content_view",
-                    eventAttributes = HashHelper.singleEntryMap("af_content_type", "Password Restoration Code")
+                    name = "af_content_view",
+                    params = HashHelper.singleEntryMap("af_content_type", "Password Restoration Code")
             )
 
             is StatisticsEvents.LoginEvent -> {
@@ -46,8 +46,8 @@ class AppsFlyerAuthEventsMapper: IStatisticsEventMapper {
                     // from the next login. Here "af_content_type" carries event.type rather than a
                     // fixed label.
                     StatisticsEventData(
-                            eventName = "af_login",
-                            eventAttributes = HashHelper.singleEntryMap("af_content_type", event.type)
+                            name = "af_login",
+                            params = HashHelper.singleEntryMap("af_content_type", event.type)
                     )
                 } else {
                     // When the flag is off, the login maps to None just like an unknown event.

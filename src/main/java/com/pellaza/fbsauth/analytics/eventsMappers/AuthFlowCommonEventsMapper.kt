@@ -11,14 +11,14 @@ import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
  * false as "signup".
  */
 class AuthFlowCommonEventsMapper: IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event){
             is AuthStatisticsEvents.GoogleAuthScreen -> {
                 // For example, a GoogleAuthScreen with value false gives "googlePopup_viewed" with
                 // context "signup", object "googlePopup" and action "viewed".
                 StatisticsEventData(
-                        eventName = "googlePopup_viewed",
-                        eventAttributes = mapOf(
+                        name = "googlePopup_viewed",
+                        params = mapOf(
                                 "context" to event.value.let{if (it) "login" else "signup"},
                                 "object" to "googlePopup",
                                 "action" to "viewed"
@@ -27,8 +27,8 @@ class AuthFlowCommonEventsMapper: IStatisticsEventMapper {
             }
             is AuthStatisticsEvents.FacebookAuthScreen -> {
                 StatisticsEventData(
-                        eventName = "facebookPopup_viewed",
-                        eventAttributes = mapOf(
+                        name = "facebookPopup_viewed",
+                        params = mapOf(
                                 "context" to event.value.let{if (it) "login" else "signup"},
                                 "object" to "facebookPopup",
                                 "action" to "viewed"

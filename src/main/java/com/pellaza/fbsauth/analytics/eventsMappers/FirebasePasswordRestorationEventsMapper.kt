@@ -13,7 +13,7 @@ import com.ToStringHelper2
  * argument is never read, and any other or null event gives None.
  */
 class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when {
             event is AuthStatisticsEvents.PasswordRestorationScreenShown -> {
                 // The object and context pairs come from the helper, then action and screen_name
@@ -25,8 +25,8 @@ class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
                     putParam("screen_name", "password restoration code")
                 }
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = params.params
+                        name = "screen_view",
+                        params = params.params
                 )
             }
 
@@ -40,8 +40,8 @@ class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
                     putParam("screen_name", "password restoration code success")
                 }
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = params.params
+                        name = "screen_view",
+                        params = params.params
                 )
             }
             else -> None

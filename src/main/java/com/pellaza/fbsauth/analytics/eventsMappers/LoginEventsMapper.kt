@@ -11,13 +11,13 @@ import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
  * screen_name "login". Unlisted or null events give None.
  */
 class LoginEventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when {
             // LoginScreenShown is also mapped by AppsFlyerAuthEventsMapper, to "af_content_view".
             // This mapper produces its own, separate record for it.
             event is AuthStatisticsEvents.LoginScreenShown -> StatisticsEventData(
-                    eventName = "screen_view",
-                    eventAttributes = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                             "screen_name" to "login",
                             "context" to "login",
                             "object" to "loginScreen",
@@ -28,8 +28,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             // changed.
             event is AuthStatisticsEvents.LoginEmailInputUpdated -> {
                 StatisticsEventData(
-                        eventName = "emailInput_updated",
-                        eventAttributes = mapOf(
+                        name = "emailInput_updated",
+                        params = mapOf(
                                 "screen_name" to "login",
                                 "context" to "login",
                                 "object" to "emailInput",
@@ -41,8 +41,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             // for the password error and the general login error below.
             event is AuthStatisticsEvents.LoginEmailInputError -> {
                 StatisticsEventData(
-                        eventName = "emailWarning_viewed",
-                        eventAttributes = mapOf(
+                        name = "emailWarning_viewed",
+                        params = mapOf(
                                 "screen_name" to "login",
                                 "context" to "login",
                                 "object" to "emailWarning",
@@ -53,8 +53,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             }
             event is AuthStatisticsEvents.LoginPasswordInputUpdated -> {
                 StatisticsEventData(
-                        eventName = "passwordInput_updated",
-                        eventAttributes = mapOf(
+                        name = "passwordInput_updated",
+                        params = mapOf(
                                 "screen_name" to "login",
                                 "context" to "login",
                                 "object" to "passwordInput",
@@ -64,8 +64,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             }
             event is AuthStatisticsEvents.LoginPasswordInputError -> {
                 StatisticsEventData(
-                        eventName = "passwordWarning_viewed",
-                        eventAttributes = mapOf(
+                        name = "passwordWarning_viewed",
+                        params = mapOf(
                                 "screen_name" to "login",
                                 "context" to "login",
                                 "object" to "passwordWarning",
@@ -76,8 +76,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             }
             event is AuthStatisticsEvents.LoginError -> {
                 StatisticsEventData(
-                        eventName = "loginError_viewed",
-                        eventAttributes = mapOf(
+                        name = "loginError_viewed",
+                        params = mapOf(
                                 "screen_name" to "login",
                                 "context" to "login",
                                 "object" to "loginError",
@@ -91,8 +91,8 @@ class LoginEventsMapper : IStatisticsEventMapper {
             // from the login screen view. The "method" value comes from event.value.
             event is AuthStatisticsEvents.EnterPasswordScreenShown -> {
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = mapOf(
+                        name = "screen_view",
+                        params = mapOf(
                                 "screen_name" to "enter password",
                                 "context" to "login",
                                 "object" to "loginScreen",

@@ -12,12 +12,12 @@ import com.pellaza.fbsauth.ui.biometricsAndPin.analytics.BiometricsAndPinStatist
  * and unlisted or null events give None.
  */
 class PinEventsMapper: IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when(event) {
             is AuthStatisticsEvents.CancelRepeatPin -> {
                 StatisticsEventData(
-                        eventName = "cancelButton_tapped",
-                        eventAttributes = mapOf(
+                        name = "cancelButton_tapped",
+                        params = mapOf(
                                 "context" to "security",
                                 "object" to "cancelButton",
                                 "cancel_type" to "repeat pin closed",
@@ -30,8 +30,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // Set, repeat and enter PIN all send "screen_view" with object "pinScreen". Only
                 // screen_name separates the three.
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = mapOf(
+                        name = "screen_view",
+                        params = mapOf(
                                 "screen_name" to "set pin",
                                 "context" to "security",
                                 "object" to "pinScreen",
@@ -41,8 +41,8 @@ class PinEventsMapper: IStatisticsEventMapper {
             }
             is AuthStatisticsEvents.RepeatPinScreen -> {
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = mapOf(
+                        name = "screen_view",
+                        params = mapOf(
                                 "screen_name" to "repeat pin",
                                 "context" to "security",
                                 "object" to "pinScreen",
@@ -54,8 +54,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // The warning carries no screen_name, so the flow value is the only context sent
                 // with it.
                 StatisticsEventData(
-                        eventName = "pinWarning_viewed",
-                        eventAttributes = mapOf(
+                        name = "pinWarning_viewed",
+                        params = mapOf(
                                 "context" to "security",
                                 "object" to "pinWarning",
                                 "action" to "viewed",
@@ -66,8 +66,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // A successful PIN entry is reported as "pinInput_updated", not under a separate
                 // success name.
                 StatisticsEventData(
-                        eventName = "pinInput_updated",
-                        eventAttributes = mapOf(
+                        name = "pinInput_updated",
+                        params = mapOf(
                                 "context" to "security",
                                 "object" to "pinInput",
                                 "action" to "updated",
@@ -76,8 +76,8 @@ class PinEventsMapper: IStatisticsEventMapper {
             }
             is AuthStatisticsEvents.EnterPinScreen -> {
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = mapOf(
+                        name = "screen_view",
+                        params = mapOf(
                                 "screen_name" to "enter pin",
                                 "context" to "security",
                                 "object" to "pinScreen",
@@ -89,8 +89,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // The biometric popup events carry no "flow" attribute, unlike the PIN events
                 // above.
                 StatisticsEventData(
-                        eventName = "biometricPopup_viewed",
-                        eventAttributes = mapOf(
+                        name = "biometricPopup_viewed",
+                        params = mapOf(
                                 "context" to "security",
                                 "object" to "biometricPopup",
                                 "action" to "viewed"
@@ -99,8 +99,8 @@ class PinEventsMapper: IStatisticsEventMapper {
             }
             is AuthStatisticsEvents.HideBiometricPopup -> {
                 StatisticsEventData(
-                        eventName = "biometricPopup_closed",
-                        eventAttributes = mapOf(
+                        name = "biometricPopup_closed",
+                        params = mapOf(
                                 "context" to "security",
                                 "object" to "biometricPopup",
                                 "action" to "closed"
@@ -111,8 +111,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // These events come from BiometricsAndPinStatisticsEvents and are handled in this
                 // mapper too. All of them use screen_name "security setup".
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = mapOf(
+                        name = "screen_view",
+                        params = mapOf(
                                 "screen_name" to "security setup",
                                 "context" to "security",
                                 "object" to "biometricsScreen",
@@ -122,8 +122,8 @@ class PinEventsMapper: IStatisticsEventMapper {
             }
             is BiometricsAndPinStatisticsEvents.ChangePinItemTapped -> {
                 StatisticsEventData(
-                        eventName = "pinItem_tapped",
-                        eventAttributes = mapOf(
+                        name = "pinItem_tapped",
+                        params = mapOf(
                                 "screen_name" to "security setup",
                                 "context" to "security",
                                 "object" to "pinItem",
@@ -135,8 +135,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // "enabled" is the Boolean event.isEnabled, so this attribute map mixes String and
                 // Boolean values.
                 StatisticsEventData(
-                        eventName = "biometricsToggle_tapped",
-                        eventAttributes = mapOf(
+                        name = "biometricsToggle_tapped",
+                        params = mapOf(
                                 "screen_name" to "security setup",
                                 "context" to "security",
                                 "object" to "biometricsToggle",
@@ -149,8 +149,8 @@ class PinEventsMapper: IStatisticsEventMapper {
                 // The state change is sent as its own "biometrics_changed" event, separate from
                 // the toggle tap above.
                 StatisticsEventData(
-                        eventName = "biometrics_changed",
-                        eventAttributes = mapOf(
+                        name = "biometrics_changed",
+                        params = mapOf(
                                 "screen_name" to "security setup",
                                 "context" to "security",
                                 "object" to "biometrics",

@@ -13,11 +13,11 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
     /**
      * The data argument is never read. Unlisted events and a null event both give None.
      */
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when(event){
             is AuthStatisticsEvents.RegisterButtonClick -> StatisticsEventData(
-                    eventName = "confirmButton_tapped",
-                    eventAttributes = mapOf(
+                    name = "confirmButton_tapped",
+                    params = mapOf(
                             "object" to "confirmButton",
                             "screen_name" to "signup email",
                             "context" to "signup",
@@ -26,8 +26,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                     )
             )
             is AuthStatisticsEvents.RegistrationScreenShown -> StatisticsEventData(
-                    eventName = "screen_view",
-                    eventAttributes = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                             "object" to "signupScreen",
                             "screen_name" to "signup email",
                             "context" to "signup",
@@ -36,8 +36,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                     )
             )
             is AuthStatisticsEvents.RegistrationEmailInputUpdated -> StatisticsEventData(
-                    eventName = "emailInput_updated",
-                    eventAttributes = mapOf(
+                    name = "emailInput_updated",
+                    params = mapOf(
                             "object" to "emailInput",
                             "screen_name" to "signup email",
                             "context" to "signup",
@@ -45,8 +45,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                     )
             )
             is AuthStatisticsEvents.RegistrationNameInputUpdated -> StatisticsEventData(
-                    eventName = "nameInput_updated",
-                    eventAttributes = mapOf(
+                    name = "nameInput_updated",
+                    params = mapOf(
                             "object" to "nameInput",
                             "screen_name" to "signup email",
                             "context" to "signup",
@@ -57,8 +57,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                 // error_message comes from event.value here and for the name error. The password
                 // error at the end reads event.message instead.
                 StatisticsEventData(
-                        eventName = "emailWarning_viewed",
-                        eventAttributes = mapOf(
+                        name = "emailWarning_viewed",
+                        params = mapOf(
                                 "object" to "emailWarning",
                                 "screen_name" to "signup email",
                                 "context" to "signup",
@@ -68,8 +68,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                 )
             }
             is AuthStatisticsEvents.RegistrationNameInputError -> StatisticsEventData(
-                    eventName = "nameWarning_viewed",
-                    eventAttributes = mapOf(
+                    name = "nameWarning_viewed",
+                    params = mapOf(
                             "object" to "nameWarning",
                             "context" to "signup",
                             "screen_name" to "signup email",
@@ -80,8 +80,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
             is AuthStatisticsEvents.RegistrationPasswordInputUpdated -> {
                 // The password text is never sent; the event only records that the field changed.
                 StatisticsEventData(
-                        eventName = "passwordInput_updated",
-                        eventAttributes = mapOf(
+                        name = "passwordInput_updated",
+                        params = mapOf(
                                 "screen_name" to "signup email",
                                 "context" to "signup",
                                 "object" to "passwordInput",
@@ -90,8 +90,8 @@ class SignupFlowEventsMapper: IStatisticsEventMapper {
                 )
             }
             is AuthStatisticsEvents.RegistrationPasswordInputError -> StatisticsEventData(
-                    eventName = "passwordWarning_viewed",
-                    eventAttributes = mapOf(
+                    name = "passwordWarning_viewed",
+                    params = mapOf(
                             "screen_name" to "signup email",
                             "context" to "signup",
                             "object" to "passwordWarning",

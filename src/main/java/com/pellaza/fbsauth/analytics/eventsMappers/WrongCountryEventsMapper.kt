@@ -11,13 +11,13 @@ import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
  * All three branches use context "signup".
  */
 class WrongCountryEventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when {
             // These two branches match by equality (==) against the event instances.
             // CountryNotAllowedError is matched by type because it carries a value.
             event == AuthStatisticsEvents.WrongCountryScreenShown -> StatisticsEventData(
-                    eventName = "screen_view",
-                    eventAttributes = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                             "context" to "signup",
                             "object" to "countryError",
                             "action" to "viewed",
@@ -25,8 +25,8 @@ class WrongCountryEventsMapper : IStatisticsEventMapper {
                     )
             )
             event == AuthStatisticsEvents.WrongCountryBackToLoginClick -> StatisticsEventData(
-                    eventName = "backButton_tapped",
-                    eventAttributes = mapOf(
+                    name = "backButton_tapped",
+                    params = mapOf(
                             "context" to "signup",
                             "object" to "backButton",
                             "action" to "tapped",
@@ -36,8 +36,8 @@ class WrongCountryEventsMapper : IStatisticsEventMapper {
             // error_message value is event.value.
             event is AuthStatisticsEvents.CountryNotAllowedError -> {
                 StatisticsEventData(
-                        eventName = "countryError_viewed",
-                        eventAttributes = mapOf(
+                        name = "countryError_viewed",
+                        params = mapOf(
                                 "object" to "countryError",
                                 "context" to "signup",
                                 "screen_name" to "signup email",

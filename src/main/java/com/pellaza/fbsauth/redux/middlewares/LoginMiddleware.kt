@@ -16,7 +16,7 @@ import okhttp3.Credentials
  * Swaps each LoginAction.Login for the outcome of authentication; every other action passes
  * through unchanged.
  */
-internal class LoginMiddleware(
+class LoginMiddleware(
     private val authInteractor: IAuthInteractor,
     private val credentialStorage: ICredentialStorage,
     private val trackerFacade: ITrackerFacade,

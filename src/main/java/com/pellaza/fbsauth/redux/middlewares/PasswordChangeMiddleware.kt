@@ -6,7 +6,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.fbsauth.redux.RegistrationAction
 import com.pellaza.fbscore.PasswordAction
 
-internal class PasswordChangeMiddleware : BaseMiddlewareProvider<PasswordAction>() {
+class PasswordChangeMiddleware : BaseMiddlewareProvider<PasswordAction>() {
     /**
      * The dispatched ChangePassword result is returned in place of OnPasswordChanged; other
      * password actions pass through unchanged.

@@ -9,7 +9,7 @@ import com.pellaza.fbsauth.redux.PasswordRecoveryAction
 import com.pellaza.password.api.models.ResetPasswordRequest
 import com.pellaza.password.repository.PasswordRepo
 
-internal class PasswordRecoveryMiddleware(
+class PasswordRecoveryMiddleware(
     private val repo: PasswordRepo
 ) : MiddlewareProvider {
 

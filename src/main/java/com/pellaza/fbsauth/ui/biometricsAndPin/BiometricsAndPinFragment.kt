@@ -47,7 +47,7 @@ import javax.inject.Inject
  * the store as events; navigation happens only in handleEffect, in response to store effects.
  */
 @AndroidEntryPoint
-internal class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() {
+class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator
@@ -65,7 +65,7 @@ internal class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubView
                     text = getString(R.string.security),
                     color = Color.Black,
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.I
+                    fontWeight = FontWeight.SemiBold
                 )
             },
             navigationIcon = {
@@ -73,7 +73,7 @@ internal class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubView
                     store.dispatch(BiometricsAndPinUiEvent.BackPressed)
                 })
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             elevation = 4.dp
         )
     }
@@ -87,7 +87,7 @@ internal class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubView
             topBar = {
                 Toolbar()
             },
-            backgroundColor = Color.d
+            backgroundColor = Color.White
         ) {
             Column(
                 modifier = Modifier.padding(top = 10.dp)

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Login screen variant that reports email and password input updates to analytics.
  */
 @AndroidEntryPoint
-internal class Ab5LoginFragment : Hilt_Ab5LoginFragment<ScreenLoginAb5Binding, LoginViewModel>() {
+class Ab5LoginFragment : Hilt_Ab5LoginFragment<ScreenLoginAb5Binding, LoginViewModel>() {
     override fun configureScreenComponents() {
         with(viewModel) {
             authInteractor.prepare()

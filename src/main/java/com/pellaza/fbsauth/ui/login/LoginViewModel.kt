@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,

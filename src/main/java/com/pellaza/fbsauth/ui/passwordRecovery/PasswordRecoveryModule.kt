@@ -9,6 +9,6 @@ import dagger.hilt.components.SingletonComponent
  */
 @InstallIn(SingletonComponent::class)
 @Module
-internal class PasswordRecoveryModule {
+class PasswordRecoveryModule {
     companion object
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewModel>() {
+class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewModel>() {
 
     /**
      * Arguments are positional: showBackButton fills isRegistrationFlow, dismissible fills

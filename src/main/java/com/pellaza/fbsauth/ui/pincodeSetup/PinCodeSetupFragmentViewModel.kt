@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PinCodeSetupFragmentViewModel @Inject constructor(
+class PinCodeSetupFragmentViewModel @Inject constructor(
     private val authInteractor: IAuthInteractor,
     private val toaster: IToaster,
     private val credentialStorage: ICredentialStorage,

@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.ui.pincodeSetup
 
 import androidx.databinding.ObservableField
 
-internal class PinObservableField(
+class PinObservableField(
     private val viewModel: PinCodeSetupFragmentViewModel,
 ) : ObservableField<String>() {
     /**

@@ -22,7 +22,7 @@ import com.pellaza.pa.R
 import com.isGlobal
 import kotlinx.coroutines.launch
 
-internal class RegistrationViewModel(
+class RegistrationViewModel(
     private val authInteractor: IAuthInteractor,
     private val userStore: MutableStateHolder,
     private val dataSource: LegalDocsDataSource,

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class Ab5EmailAlreadyRegisteredFragment :
+class Ab5EmailAlreadyRegisteredFragment :
     Hilt_Ab5EmailAlreadyRegisteredFragment<ScreenEmailAlreadyRegisteredAb5Binding, Ab5EmailAlreadyRegisteredViewModel>(),
     IBackPressedHandler {
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class Ab5EmailAlreadyRegisteredViewModel @Inject constructor(
+class Ab5EmailAlreadyRegisteredViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     val store: IStore,
     private val snackbarManager: ISnackbarManager,

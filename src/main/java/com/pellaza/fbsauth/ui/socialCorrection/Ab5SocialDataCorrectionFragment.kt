@@ -9,7 +9,7 @@ import com.pellaza.snackbarExt.showErrorResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class Ab5SocialDataCorrectionFragment :
+class Ab5SocialDataCorrectionFragment :
     Hilt_Ab5SocialDataCorrectionFragment<ScreenSocialDataCorrectionAb5Binding, SocialDataCorrectionViewModel>() {
 
     override fun configureScreenComponents() {

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SocialDataCorrectionViewModel @Inject constructor(
+class SocialDataCorrectionViewModel @Inject constructor(
     val coordinator: ICoordinator,
     val linksExecutor: IExternalLinksExecutor,
     val linksStorage: ILinksStorage,

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.PagerAdapter
 
-internal class TutorialPagerAdapter(
+class TutorialPagerAdapter(
     context: Context,
     private val pages: List<ITutorialItem>,
 ) : PagerAdapter() {

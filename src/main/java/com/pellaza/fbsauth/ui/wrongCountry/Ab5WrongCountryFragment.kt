@@ -81,9 +81,9 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
     override fun ComposeContent() {
         Box(
             modifier = Modifier
-                .background(color = Color.d)
+                .background(color = Color.White)
                 .fillMaxSize(),
-            contentAlignment = Alignment.a,
+            contentAlignment = Alignment.Center,
             content = {
                 Column(
                     modifier = Modifier.padding(
@@ -91,8 +91,8 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
                         end = 24.dp,
                         bottom = 16.dp,
                     ),
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.n
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Spacer(modifier = ModifierHelpers.fillerModifier())
                     Image(
@@ -104,7 +104,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
                         modifier = Modifier.padding(top = 32.dp),
                         text = stringResource(id = R.string.stageab5_wrongcountry_title, countryName),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.K,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center,
                     )
                     Text(

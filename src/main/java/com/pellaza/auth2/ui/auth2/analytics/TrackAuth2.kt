@@ -9,7 +9,7 @@ import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
  * Implements the function type so it can be passed wherever an (Auth2Event) -> Unit listener is
  * expected.
  */
-internal class TrackAuth2(private val tracker: ITrackerFacade) : (Auth2Event) -> Unit {
+class TrackAuth2(private val tracker: ITrackerFacade) : (Auth2Event) -> Unit {
 
     override fun invoke(event: Auth2Event) {
         trackEvent(event)

@@ -7,7 +7,7 @@ import com.pellaza.socials.models.SocialRegistrationData
 /**
  * Requests for side work, each run by its own command handler.
  */
-internal sealed interface Auth2Command {
+sealed interface Auth2Command {
 
     object GetAgreementLink : Auth2Command
 

@@ -5,7 +5,7 @@ import com.pellaza.coreSecurity.ValidCredentials
 /**
  * One-shot outputs that Auth2EffectsHandler turns into UI, navigation or storage calls.
  */
-internal sealed interface Auth2Effect {
+sealed interface Auth2Effect {
 
     class ShowError(val message: String) : Auth2Effect
 

@@ -14,7 +14,7 @@ import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 /**
  * Runs each effect against the UI collaborators passed in.
  */
-internal class Auth2EffectsHandler(
+class Auth2EffectsHandler(
     private val snackbarManager: ISnackbarManager,
     private val loadingView: ILoadingView,
     private val coordinator: ICoordinator,

@@ -7,7 +7,7 @@ import com.pellaza.socials.models.SocialRegistrationData
 /**
  * Inputs to Auth2Update: Init, UI clicks, and the results that command handlers report.
  */
-internal sealed interface Auth2Event {
+sealed interface Auth2Event {
 
     object Init : Auth2Event
 

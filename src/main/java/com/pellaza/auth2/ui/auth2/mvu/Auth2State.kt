@@ -3,4 +3,4 @@ package com.pellaza.auth2.ui.auth2.mvu
 /**
  * A single value with no fields, so every state equals every other.
  */
-internal data object Auth2State
+data object Auth2State

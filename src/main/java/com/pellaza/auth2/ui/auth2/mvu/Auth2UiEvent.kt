@@ -3,7 +3,7 @@ package com.pellaza.auth2.ui.auth2.mvu
 /**
  * Extends Auth2Event, so clicks pass through the same update and analytics as all other events.
  */
-internal sealed interface Auth2UiEvent : Auth2Event {
+sealed interface Auth2UiEvent : Auth2Event {
 
     object ContinueWithGoogleClick : Auth2UiEvent
 

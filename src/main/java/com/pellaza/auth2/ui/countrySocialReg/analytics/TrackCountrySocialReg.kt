@@ -9,7 +9,7 @@ import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
 /**
  * Implements the event function type, so it can be passed wherever an event callback is expected.
  */
-internal class TrackCountrySocialReg(
+class TrackCountrySocialReg(
     private val tracker: ITrackerFacade,
 ) : (CountySocialRegEvent) -> Unit {
 

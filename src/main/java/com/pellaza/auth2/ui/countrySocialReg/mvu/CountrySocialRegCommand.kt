@@ -6,7 +6,7 @@ import com.pellaza.socials.models.SocialRegistrationData
 /**
  * Side-effect requests produced by the update and run by the store's command handlers.
  */
-internal sealed interface CountrySocialRegCommand {
+sealed interface CountrySocialRegCommand {
 
     object LoadCountries : CountrySocialRegCommand
 

@@ -5,7 +5,7 @@ import com.pellaza.coreSecurity.ValidCredentials
 /**
  * One-off UI actions performed by CountrySocialRegEffectsHandler.
  */
-internal sealed interface CountrySocialRegEffect {
+sealed interface CountrySocialRegEffect {
 
     object NavigateToPreviousScreen : CountrySocialRegEffect
 

@@ -12,7 +12,7 @@ import com.pellaza.coreUikit.view.ILoadingView
  * Performs effects outside the store: snackbars, the loading overlay, credential saving and
  * navigation.
  */
-internal class CountrySocialRegEffectsHandler(
+class CountrySocialRegEffectsHandler(
     private val snackbarManager: ISnackbarManager,
     private val config: IAuth2Config,
     private val coordinator: ICoordinator,

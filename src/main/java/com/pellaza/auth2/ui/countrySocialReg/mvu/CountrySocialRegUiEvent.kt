@@ -6,7 +6,7 @@ import com.pellaza.countries.api.models.Country
  * UI events extend CountySocialRegEvent, so the store and the tracker receive them as ordinary
  * events.
  */
-internal sealed interface CountrySocialRegUiEvent : CountySocialRegEvent {
+sealed interface CountrySocialRegUiEvent : CountySocialRegEvent {
 
     object BackClicked : CountrySocialRegUiEvent
 

@@ -9,7 +9,7 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUiEvent
 /**
  * Usable directly as an event listener; invoke only forwards to trackEvent.
  */
-internal class TrackForgotPassword(
+class TrackForgotPassword(
     private val tracker: ITrackerFacade,
 ) : (ForgotPasswordEvent) -> Unit {
 

@@ -1,11 +1,11 @@
 package com.pellaza.auth2.ui.forgotPassword.mvu
 
-internal sealed interface ForgotPasswordCommand {
+sealed interface ForgotPasswordCommand {
 
     /**
      * Carries the email text exactly as typed; validation happens in the command handler.
      */
-    internal class ResetPassword(
+    class ResetPassword(
         val email: String,
     ) : ForgotPasswordCommand
 }

@@ -1,17 +1,17 @@
 package com.pellaza.auth2.ui.forgotPassword.mvu
 
-internal sealed interface ForgotPasswordEffect {
+sealed interface ForgotPasswordEffect {
 
     /**
      * Sent after every reset result, matching the ShowLoadingView sent on reset.
      */
-    internal object HideLoadingView : ForgotPasswordEffect
+    object HideLoadingView : ForgotPasswordEffect
 
-    internal object ShowLoadingView : ForgotPasswordEffect
+    object ShowLoadingView : ForgotPasswordEffect
 
-    internal object NavigateToPreviousScreen : ForgotPasswordEffect
+    object NavigateToPreviousScreen : ForgotPasswordEffect
 
-    internal class NavigateToResetSuccess(
+    class NavigateToResetSuccess(
         val email: String,
     ) : ForgotPasswordEffect
 }

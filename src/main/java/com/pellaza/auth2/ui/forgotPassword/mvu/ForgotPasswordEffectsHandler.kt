@@ -6,7 +6,7 @@ import com.pellaza.coreUikit.view.ILoadingView
 /**
  * Holds the loading view and navigation coordinator as public properties.
  */
-internal class ForgotPasswordEffectsHandler(
+class ForgotPasswordEffectsHandler(
     val loadingView: ILoadingView,
     val coordinator: ICoordinator,
 )

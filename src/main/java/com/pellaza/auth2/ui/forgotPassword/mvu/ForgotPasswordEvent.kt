@@ -1,19 +1,19 @@
 package com.pellaza.auth2.ui.forgotPassword.mvu
 
-internal sealed interface ForgotPasswordEvent {
+sealed interface ForgotPasswordEvent {
 
-    internal class Init(
+    class Init(
         val email: String,
     ) : ForgotPasswordEvent
 
-    internal class ResetPasswordSuccess(
+    class ResetPasswordSuccess(
         val email: String,
     ) : ForgotPasswordEvent
 
     /**
      * error is display-ready text: a resource string or the server's message.
      */
-    internal class ResetPasswordFail(
+    class ResetPasswordFail(
         val error: String,
     ) : ForgotPasswordEvent
 }

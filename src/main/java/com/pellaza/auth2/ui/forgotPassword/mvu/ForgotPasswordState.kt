@@ -2,7 +2,7 @@ package com.pellaza.auth2.ui.forgotPassword.mvu
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-internal data class ForgotPasswordState(
+data class ForgotPasswordState(
     val emailValue: TextFieldValue = TextFieldValue(""),
     val error: String? = null,
 )

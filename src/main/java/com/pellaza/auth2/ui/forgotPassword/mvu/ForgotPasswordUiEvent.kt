@@ -5,15 +5,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Extends ForgotPasswordEvent so user input flows through the same update and tracker as results.
  */
-internal sealed interface ForgotPasswordUiEvent : ForgotPasswordEvent {
+sealed interface ForgotPasswordUiEvent : ForgotPasswordEvent {
 
-    internal class EmailValueChanged(
+    class EmailValueChanged(
         val emailValue: TextFieldValue,
     ) : ForgotPasswordUiEvent
 
-    internal object EmailEditingFinished : ForgotPasswordUiEvent
+    object EmailEditingFinished : ForgotPasswordUiEvent
 
-    internal object ResetClicked : ForgotPasswordUiEvent
+    object ResetClicked : ForgotPasswordUiEvent
 
-    internal object BackClicked : ForgotPasswordUiEvent
+    object BackClicked : ForgotPasswordUiEvent
 }

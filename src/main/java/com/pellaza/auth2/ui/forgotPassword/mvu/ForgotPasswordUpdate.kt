@@ -10,7 +10,7 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffect.ShowLoadingV
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-internal class ForgotPasswordUpdate(
+class ForgotPasswordUpdate(
     private val tracker: TrackForgotPassword,
 ) : Update<ForgotPasswordState, ForgotPasswordEvent, ForgotPasswordCommand, ForgotPasswordEffect> {
 

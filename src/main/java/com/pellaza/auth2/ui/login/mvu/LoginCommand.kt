@@ -1,6 +1,6 @@
 package com.pellaza.auth2.ui.login.mvu
 
-internal sealed interface LoginCommand {
+sealed interface LoginCommand {
 
     /**
      * Carries the fields exactly as typed; validation happens in the command handler.

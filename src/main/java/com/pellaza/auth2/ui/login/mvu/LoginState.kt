@@ -3,7 +3,7 @@ package com.pellaza.auth2.ui.login.mvu
 /**
  * These defaults are the state the store starts from. Null errors show nothing.
  */
-internal data class LoginState(
+data class LoginState(
     val emailValue: String = "",
     val passwordValue: String = "",
     val emailError: String? = null,

@@ -3,7 +3,7 @@ package com.pellaza.auth2.ui.login.mvu
 /**
  * Extends LoginEvent so user actions share the same dispatch path as internal events.
  */
-internal sealed interface LoginUiEvent : LoginEvent {
+sealed interface LoginUiEvent : LoginEvent {
     class EmailValueChanged(val email: String) : LoginUiEvent
     class PasswordValueChanged(val password: String) : LoginUiEvent
     object LogInClicked : LoginUiEvent

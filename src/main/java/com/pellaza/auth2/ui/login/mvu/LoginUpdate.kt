@@ -9,7 +9,7 @@ import com.pellaza.mvucore.Update
  * Reducer for the login screen: returns the next state plus an optional command and one-shot
  * effects. Apart from tracking, it performs no I/O.
  */
-internal class LoginUpdate(
+class LoginUpdate(
     private val trackLogin: TrackLogin,
 ) : Update<LoginState, LoginEvent, LoginCommand, LoginEffect> {
 

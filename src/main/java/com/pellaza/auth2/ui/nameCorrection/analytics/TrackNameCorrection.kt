@@ -5,7 +5,7 @@ import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionEvent
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionUiEvent
 
-internal class TrackNameCorrection(
+class TrackNameCorrection(
   private val tracker: ITrackerFacade,
 ) : (NameCorrectionEvent) -> Unit {
 

@@ -4,7 +4,7 @@ import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.view.ILoadingView
 
-internal class NameCorrectionEffectsHandler(
+class NameCorrectionEffectsHandler(
     val config: IAuth2Config,
     val coordinator: ICoordinator,
     val loadingView: ILoadingView

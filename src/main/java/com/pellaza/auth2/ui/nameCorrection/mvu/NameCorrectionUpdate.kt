@@ -4,7 +4,7 @@ import com.pellaza.auth2.ui.nameCorrection.analytics.TrackNameCorrection
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-internal class NameCorrectionUpdate(private val tracker: TrackNameCorrection) :
+class NameCorrectionUpdate(private val tracker: TrackNameCorrection) :
     Update<NameCorrectionState, NameCorrectionEvent, NameCorrectionCommand, NameCorrectionEffect> {
     override fun update(
         state: NameCorrectionState,

@@ -9,7 +9,7 @@ import com.pellaza.mvucore.Update
  * handlers and one-shot effects for the view. Every event is passed to the tracker before it is
  * reduced.
  */
-internal class RegistrationUpdate(
+class RegistrationUpdate(
     private val tracker: TrackRegistration,
     ) : Update<RegistrationState, RegistrationEvent, RegistrationCommand, RegistrationEffect> {
 

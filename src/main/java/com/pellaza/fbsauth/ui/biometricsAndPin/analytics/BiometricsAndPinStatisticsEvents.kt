@@ -5,7 +5,7 @@ import com.pellaza.analytics.api.StatisticsEvent
 /**
  * Events sent through the tracker facade; the data classes carry the switch's new value.
  */
-internal class BiometricsAndPinStatisticsEvents {
+class BiometricsAndPinStatisticsEvents {
 
     object BiometricsAndPinScreen : StatisticsEvent
 

@@ -5,7 +5,7 @@ import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.BiometricsAndPinEvent
 import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.BiometricsAndPinState
 import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.BiometricsAndPinUiEvent
 
-internal class TrackBiometricsAndPinAnalytics(
+class TrackBiometricsAndPinAnalytics(
     private val facade: ITrackerFacade,
 ) : (BiometricsAndPinState, BiometricsAndPinEvent) -> Unit {
 

@@ -9,4 +9,4 @@ import dagger.hilt.android.components.FragmentComponent
  */
 @Module
 @InstallIn(FragmentComponent::class)
-internal class BiometricsAndPinFragmentModule
+class BiometricsAndPinFragmentModule

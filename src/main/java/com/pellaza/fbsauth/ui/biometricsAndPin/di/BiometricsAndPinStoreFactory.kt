@@ -13,7 +13,7 @@ import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.handleDisableBiometrics
  * Each call builds a new store with its own analytics and update; only the tracker, authenticator
  * and checker are shared.
  */
-internal class BiometricsAndPinStoreFactory(
+class BiometricsAndPinStoreFactory(
     private val facade: ITrackerFacade,
     private val authenticator: IBiometricAuthenticator,
     private val checker: IBiometricsAvailabilityChecker,

@@ -6,7 +6,7 @@ import com.pellaza.fbsauth.ui.biometricsAndPin.mvu.BiometricsAndPinStore
 import com.pellaza.mvucore.lifecycle.StoreWrappingViewModel
 
 // Wraps the store built by the given function into a view model.
-internal class StoreViewModelFactory(
+class StoreViewModelFactory(
     private val function: () -> BiometricsAndPinStore,
 ) : ViewModelProvider.Factory {
 

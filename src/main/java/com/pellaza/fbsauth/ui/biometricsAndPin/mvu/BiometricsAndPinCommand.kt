@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 /**
  * Commands the store hands to the handlers, which match them by class.
  */
-internal sealed class BiometricsAndPinCommand {
+sealed class BiometricsAndPinCommand {
 
     object CheckBiometricsStatus : BiometricsAndPinCommand()
 

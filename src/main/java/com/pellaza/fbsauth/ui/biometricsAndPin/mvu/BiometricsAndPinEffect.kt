@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 /**
  * One-off effects for the screen, delivered through the store's shared flow.
  */
-internal sealed class BiometricsAndPinEffect {
+sealed class BiometricsAndPinEffect {
 
     object NavigateToEnterPinForBiometrics : BiometricsAndPinEffect()
 

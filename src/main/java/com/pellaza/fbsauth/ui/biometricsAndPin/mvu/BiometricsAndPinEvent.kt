@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 /**
  * Events from handlers; user-driven events extend this class through BiometricsAndPinUiEvent.
  */
-internal sealed class BiometricsAndPinEvent {
+sealed class BiometricsAndPinEvent {
 
     object Init : BiometricsAndPinEvent()
 

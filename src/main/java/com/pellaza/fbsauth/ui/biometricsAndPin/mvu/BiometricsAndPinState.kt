@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 /**
  * The store starts with both flags false, before any status check.
  */
-internal data class BiometricsAndPinState(
+data class BiometricsAndPinState(
     val isBiometricsEnabled: Boolean,
     val isBiometricsAvailable: Boolean,
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Thin wrapper: state, effects, dispatch and start all pass straight through to the wrapped Store.
  */
-internal class BiometricsAndPinStore(
+class BiometricsAndPinStore(
     update: BiometricsAndPinUpdate,
     handlers: List<FilteringHandler<*, *, *>>,
 ) : IStore<BiometricsAndPinState, BiometricsAndPinEvent, BiometricsAndPinEffect> {

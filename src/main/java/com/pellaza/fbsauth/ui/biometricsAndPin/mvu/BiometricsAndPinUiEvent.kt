@@ -3,7 +3,7 @@ package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 /**
  * Subclassing BiometricsAndPinEvent lets user actions use the same dispatch and update path.
  */
-internal sealed class BiometricsAndPinUiEvent : BiometricsAndPinEvent() {
+sealed class BiometricsAndPinUiEvent : BiometricsAndPinEvent() {
     object ChangePinClicked : BiometricsAndPinUiEvent()
 
     object BackPressed : BiometricsAndPinUiEvent()

@@ -8,7 +8,7 @@ import com.pellaza.mvucore.Update
  * Maps each event to the next state plus commands or effects. The state is only ever rebuilt from
  * check or disable results, never changed directly by UI events.
  */
-internal class BiometricsAndPinUpdate(private val analytics: TrackBiometricsAndPinAnalytics) :
+class BiometricsAndPinUpdate(private val analytics: TrackBiometricsAndPinAnalytics) :
     Update<BiometricsAndPinState, BiometricsAndPinEvent, BiometricsAndPinCommand, BiometricsAndPinEffect> {
     override fun update(
         state: BiometricsAndPinState,

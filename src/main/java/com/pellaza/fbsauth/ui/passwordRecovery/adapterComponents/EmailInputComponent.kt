@@ -11,7 +11,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewM
 import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
-internal class EmailInputComponent(
+class EmailInputComponent(
     override val viewModelProvider: Provider<PasswordRecoveryLayoutViewModel>,
     viewModelLazy: ViewModelLazy<PasswordRecoveryLayoutViewModel>,
 ) : BaseViewModelAdapterComponent<ItemEmailInputBinding, EmailInputItem>() {

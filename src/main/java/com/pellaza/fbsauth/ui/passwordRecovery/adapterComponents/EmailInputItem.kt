@@ -3,4 +3,4 @@ package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents
 /**
  * Data-less singleton marking the email row; every instance is equal.
  */
-internal object EmailInputItem
+object EmailInputItem

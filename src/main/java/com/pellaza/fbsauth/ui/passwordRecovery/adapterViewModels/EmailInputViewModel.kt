@@ -5,7 +5,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 
 @StabilityInferred(parameters = 0)
-internal class EmailInputViewModel(
+class EmailInputViewModel(
     model: PasswordRecoveryLayoutViewModel,
 ) : LifecycleScopedViewModel() {
     /**

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * The class token passed to FilteringHandler picks which commands reach invoke; this handler only
  * receives SocialRegister.
  */
-internal class CountrySocialRegistrationCommandHandler @Inject constructor(
+class CountrySocialRegistrationCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

@@ -17,7 +17,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only CheckEmail commands. Each command ends in exactly one event: EmailIsNotValid,
  * EmailChecked or EmailFound.
  */
-internal class EmailCorrectionCheckCommandHandler(
+class EmailCorrectionCheckCommandHandler(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<EmailCorrectionCommand.CheckEmail, EmailCorrectionCommand, EmailCorrectionEvent>(

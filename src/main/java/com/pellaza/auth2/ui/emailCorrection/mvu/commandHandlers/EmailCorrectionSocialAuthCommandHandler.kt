@@ -8,7 +8,7 @@ import com.pellaza.auth2.ui.getResourceString
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialNetworkType
 
-internal class EmailCorrectionSocialAuthCommandHandler(
+class EmailCorrectionSocialAuthCommandHandler(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<EmailCorrectionCommand.StartSocialAuth, EmailCorrectionCommand, EmailCorrectionEvent>(

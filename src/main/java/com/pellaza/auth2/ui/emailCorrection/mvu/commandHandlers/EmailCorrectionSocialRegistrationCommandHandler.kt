@@ -12,7 +12,7 @@ import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.mvucore.FilteringHandler
 
-internal class EmailCorrectionSocialRegistrationCommandHandler(
+class EmailCorrectionSocialRegistrationCommandHandler(
     private val repo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

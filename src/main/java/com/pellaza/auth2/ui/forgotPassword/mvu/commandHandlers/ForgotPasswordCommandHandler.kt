@@ -12,7 +12,7 @@ import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.password.api.models.ResetPasswordRequest
 import com.pellaza.password.repository.PasswordRepo
 
-internal class ForgotPasswordCommandHandler(
+class ForgotPasswordCommandHandler(
     private val passwordRepo: PasswordRepo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<ForgotPasswordCommand.ResetPassword, ForgotPasswordCommand, ForgotPasswordEvent>(

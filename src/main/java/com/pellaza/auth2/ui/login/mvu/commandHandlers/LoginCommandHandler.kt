@@ -15,7 +15,7 @@ import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.pellaza.mvucore.FilteringHandler
 
-internal class LoginCommandHandler(
+class LoginCommandHandler(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<Authorize, LoginCommand, LoginEvent>(Authorize::class) {

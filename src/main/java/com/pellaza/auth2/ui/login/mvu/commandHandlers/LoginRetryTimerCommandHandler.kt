@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class LoginRetryTimerCommandHandler(
+class LoginRetryTimerCommandHandler(
     private val resources: IResourcesInteractor,
 ) : FilteringHandlerToFlow<LoginCommand.StartTimer, LoginCommand, LoginEvent>(
     LoginCommand.StartTimer::class,

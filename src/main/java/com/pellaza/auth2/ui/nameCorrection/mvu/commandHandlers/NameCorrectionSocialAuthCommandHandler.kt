@@ -8,7 +8,7 @@ import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionEvent as Event
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialNetworkType
 
-internal class NameCorrectionSocialAuthCommandHandler(
+class NameCorrectionSocialAuthCommandHandler(
     private val authRepo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<Command.StartSocialAuth, Command, Event>(Command.StartSocialAuth::class) {

@@ -15,7 +15,7 @@ import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.mvucore.FilteringHandler
 
-internal class NameCorrectionSocialRegistrationCommandHandler(
+class NameCorrectionSocialRegistrationCommandHandler(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

@@ -21,7 +21,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only Register commands. Input is checked locally first, and the repository is called
  * only when every field passes.
  */
-internal class RegistrationCommandHandler(
+class RegistrationCommandHandler(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

@@ -12,7 +12,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Looks up the starting country by config.languageCode. Any failure becomes InitError, and the
  * state's country is left as it was.
  */
-internal class RegistrationCurrentCountryCommandHandler(
+class RegistrationCurrentCountryCommandHandler(
     private val countriesRepo: CountriesRepo,
     private val config: IAuth2Config
 ) : FilteringHandler<GetCurrentCountry, RegistrationCommand, RegistrationEvent>(GetCurrentCountry::class) {

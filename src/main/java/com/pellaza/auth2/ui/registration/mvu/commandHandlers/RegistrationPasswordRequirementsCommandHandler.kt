@@ -15,7 +15,7 @@ import com.pellaza.password.repository.PasswordRepo
 /**
  * Fetches the requirement list on every call and rates the given password against it.
  */
-internal class RegistrationPasswordRequirementsCommandHandler(
+class RegistrationPasswordRequirementsCommandHandler(
     private val passwordRepo: PasswordRepo
 ) : FilteringHandler<PasswordRequirements, RegistrationCommand, RegistrationEvent>(PasswordRequirements::class) {
 
@@ -33,7 +33,7 @@ internal class RegistrationPasswordRequirementsCommandHandler(
                     .zip(requirementStates.map {
                         val color = when (it) {
                             CheckmarkState.FAIL -> DdlColors.redDark
-                            else -> Color.b
+                            else -> Color.Black
                         }
                         color
                     })
