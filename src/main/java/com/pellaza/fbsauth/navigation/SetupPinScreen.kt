@@ -5,10 +5,10 @@ import com.pellaza.fbsauth.ui.biometricsAndPin.PinCodeFlowMode
 import com.pellaza.fbsauth.ui.setupPin.SetupPinFragment
 
 /**
- * Never on the back stack. Skipping is off unless allowSkip is passed.
+ * Never on the back stack. A sign-up sets isSignUp, which picks the auth type once the PIN is set.
  */
 class SetupPinScreen(
     val credentials: ValidCredentials,
-    val allowSkip: Boolean = false,
+    val isSignUp: Boolean = false,
     val flowMode: PinCodeFlowMode = PinCodeFlowMode.AUTHORIZATION
 ) : AuthScreen(SetupPinFragment::class.java, false)

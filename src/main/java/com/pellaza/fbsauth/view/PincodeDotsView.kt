@@ -23,6 +23,7 @@ class PincodeDotsView @JvmOverloads constructor(
         object Confirm : PinEvent()
         object Reject : PinEvent()
         object Progress : PinEvent()
+        object Collapse : PinEvent()
     }
 
     fun interface OnEventAnimationCompleteListener {
@@ -46,7 +47,7 @@ class PincodeDotsView @JvmOverloads constructor(
         filled = when (event) {
             is PinEvent.AddOne -> event.count
             is PinEvent.RemoveOne -> event.count
-            is PinEvent.Clear -> 0
+            is PinEvent.Clear, PinEvent.Collapse -> 0
             PinEvent.Confirm, PinEvent.Reject -> dotsCount
             PinEvent.Progress -> filled
         }.coerceIn(0, dotsCount)

@@ -71,8 +71,8 @@ class SocialButtonsViewModel(
                 loadingView.hide()
                 coordinator.navigateTo(
                     SetupPinScreen(
-                        socialCredentials = SocialCredentials(type.type),
-                        isSignIn = isRegistration.not(),
+                        credentials = SocialCredentials(type.type),
+                        isSignUp = isRegistration,
                     ),
                 )
             }
@@ -137,7 +137,7 @@ class SocialButtonsViewModel(
                 ),
             )
             if (registrationResult is RegistrationAction.RegistrationSuccess) {
-                coordinator.navigateTo(SetupPinScreen(socialCredentials = SocialCredentials(socialInfo.networkName), isSignIn = true))
+                coordinator.navigateTo(SetupPinScreen(credentials = SocialCredentials(socialInfo.networkName)))
             } else if (registrationResult is Fail) {
                 // Passing true keeps this handling from calling handleRecordNotFound again, so a
                 // failed registration cannot loop.

@@ -66,7 +66,7 @@ class EnterPinFragmentViewModel @Inject constructor(
     private var fingerprintJob: Job? = null
     private var pinInput = ""
     val biometricAvailable = biometricAuthenticator.isAvailable()
-    private val mode by screenProperties.ScreenDelegateProvider(EnterPinScreen::mode)
+    private val mode by screenProperties.ScreenDelegateProvider(EnterPinScreen::flowMode)
     private val loadingState = MutableStateFlow(false)
     val loading: Flow<Boolean> = loadingState
 
@@ -87,14 +87,14 @@ class EnterPinFragmentViewModel @Inject constructor(
         }
         // Hint and title text both depend on mode: change and biometry setup ask for the current
         // PIN, all other modes show the login texts.
-        errorText.setValue(resourcesInteractor.getString(hintTextRes))
-        hintText.setValue(resourcesInteractor.getString(titleTextRes))
+        errorText.set(resourcesInteractor.getString(hintTextRes))
+        hintText.set(resourcesInteractor.getString(titleTextRes))
         // The screen starts out locked.
-        isLocked.setValue(true)
+        isLocked.set(true)
 
         // When biometrics can be used to log in, the dots start in their unselected style.
         if (biometricAvailable && mode == PinCodeFlowMode.AUTHORIZATION) {
-            dotColorRes.setValue(R.drawable.pincode_indicator_background)
+            dotColorRes.set(R.drawable.pincode_indicator_background)
         }
     }
 
@@ -104,7 +104,7 @@ class EnterPinFragmentViewModel @Inject constructor(
         super.onCleared()
     }
 
-    override fun enterSymbol(char: Char) {
+    override fun enterDigit(char: Char) {
         // Blocks a fifth symbol, so the PIN never grows past PIN_CODE_LENGTH while the last lookup
         // is still running.
         if (pinInput.length == PIN_CODE_LENGTH) return
@@ -113,7 +113,7 @@ class EnterPinFragmentViewModel @Inject constructor(
             val inputLength = pinInput.length
             if (inputLength > PIN_CODE_LENGTH) return@launch
 
-            if (biometricAvailable) dotColorRes.setValue(R.drawable.pincode_indicator_background_selected)
+            if (biometricAvailable) dotColorRes.set(R.drawable.pincode_indicator_background_selected)
 
             // The typed PIN is copied before any suspension, so a later delete or reset cannot
             // change what is looked up.
@@ -144,12 +144,12 @@ class EnterPinFragmentViewModel @Inject constructor(
             // cannot be edited.
             pinInput.isNotEmpty() && !isScopeActive() -> {
                 pinInput = pinInput.substring(0, pinInput.length - 1)
-                pinEvent.setValue(PincodeDotsView.PinEvent.RemoveOne(pinInput.length))
+                pinEvent.set(PincodeDotsView.PinEvent.RemoveOne(pinInput.length))
 
                 // The unselected dot style comes back only once the last digit is removed in
                 // authorization mode.
                 if (biometricAvailable && pinInput.isEmpty() && mode == PinCodeFlowMode.AUTHORIZATION) {
-                    dotColorRes.setValue(R.drawable.pincode_indicator_background)
+                    dotColorRes.set(R.drawable.pincode_indicator_background)
                 }
             }
         }
@@ -187,11 +187,11 @@ class EnterPinFragmentViewModel @Inject constructor(
                 // wait for it.
                 launch {
                     animatePinEvent(PincodeDotsView.PinEvent.Confirm)
-                    pinEvent.setValue(PincodeDotsView.PinEvent.Progress)
+                    pinEvent.set(PincodeDotsView.PinEvent.Progress)
                 }
 
                 when (mode) {
-                    PinCodeFlowMode.CHANGE_PIN -> coordinator.navigateTo(SetupPinScreen(credentials, mode = PinCodeFlowMode.CHANGE_PIN))
+                    PinCodeFlowMode.CHANGE_PIN -> coordinator.navigateTo(SetupPinScreen(credentials, flowMode = PinCodeFlowMode.CHANGE_PIN))
 
                     PinCodeFlowMode.BIOMETRY_SETUP -> {
                         // Stores the typed PIN, not the stored credentials, for later biometric
@@ -278,18 +278,18 @@ class EnterPinFragmentViewModel @Inject constructor(
     }
 
     // Clears the typed PIN and its dots
-    private fun resetPin() {
+    override fun resetPin() {
         // The Clear event needs the current length, so it has to be sent before pinInput is
         // emptied.
-        pinEvent.setValue(PincodeDotsView.PinEvent.Clear(pinInput.length))
+        pinEvent.set(PincodeDotsView.PinEvent.Clear(pinInput.length))
         pinInput = ""
 
         if (biometricAvailable && mode == PinCodeFlowMode.AUTHORIZATION) {
-            dotColorRes.setValue(R.drawable.pincode_indicator_background)
+            dotColorRes.set(R.drawable.pincode_indicator_background)
         }
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         if (mode == PinCodeFlowMode.AUTHORIZATION) {
             // Logs out completely and returns to the launch screen
             launch {
@@ -312,7 +312,7 @@ class EnterPinFragmentViewModel @Inject constructor(
         loadingState.value = true
     }
 
-    override fun onResume() {
+    fun onResume() {
         launch {
             tracker.track(AuthStatisticsEvents.EnterPinScreen(mode), null)
 

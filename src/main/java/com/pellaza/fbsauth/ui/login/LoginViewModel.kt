@@ -144,8 +144,7 @@ class LoginViewModel @Inject constructor(
                     // The entered credentials are passed on so the PIN setup screen can use them.
                     coordinator.navigateTo(
                         SetupPinScreen(
-                            credentials = EmailPassCredentials(email, password),
-                            isCheckAuth = false
+                            credentials = EmailPassCredentials(email, password)
                         )
                     )
                 }

@@ -39,7 +39,7 @@ class SetupPinFragmentViewModel @Inject constructor(
 
     private val credentials: ValidCredentials by screenProperties.ScreenDelegateProvider(SetupPinScreen::credentials)
     private val isSignUp: Boolean by screenProperties.ScreenDelegateProvider(SetupPinScreen::isSignUp)
-    private val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::mode)
+    private val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::flowMode)
 
     override fun getScreenProperties() = screenProperties
 
@@ -48,7 +48,7 @@ class SetupPinFragmentViewModel @Inject constructor(
         restartPinSetup()
     }
 
-    override fun enterSymbol(digit: Char) {
+    override fun enterDigit(digit: Char) {
         // Digits past the fourth are dropped, so enterPin runs once per complete PIN.
         if (pin.length == 4) return
 
