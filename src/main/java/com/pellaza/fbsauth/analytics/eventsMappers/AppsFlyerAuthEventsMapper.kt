@@ -7,7 +7,6 @@ import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
-import com.HashHelper
 
 /**
  * Translates auth events into AppsFlyer events. All five screen-shown events share the name
@@ -20,23 +19,23 @@ class AppsFlyerAuthEventsMapper: IStatisticsEventMapper {
         return when (event) {
             is AuthStatisticsEvents.LoginScreenShown -> StatisticsEventData(
                     name = "af_content_view",
-                    params = HashHelper.singleEntryMap("af_content_type", "login")
+                    params = mapOf("af_content_type" to "login")
             )
             is AuthStatisticsEvents.EnterPasswordScreenShown -> StatisticsEventData(
                     name = "af_content_view",
-                    params = HashHelper.singleEntryMap("af_content_type", "enter password")
+                    params = mapOf("af_content_type" to "enter password")
             )
             is AuthStatisticsEvents.RegistrationScreenShown -> StatisticsEventData(
                     name = "af_content_view",
-                    params = HashHelper.singleEntryMap("af_content_type", "signup email")
+                    params = mapOf("af_content_type" to "signup email")
             )
             is AuthStatisticsEvents.WrongCountryScreenShown -> StatisticsEventData(
                     name = "af_content_view",
-                    params = HashHelper.singleEntryMap("af_content_type", "country forbidden")
+                    params = mapOf("af_content_type" to "country forbidden")
             )
             is AuthStatisticsEvents.PasswordRestorationScreenShown -> StatisticsEventData(
                     name = "af_content_view",
-                    params = HashHelper.singleEntryMap("af_content_type", "Password Restoration Code")
+                    params = mapOf("af_content_type" to "Password Restoration Code")
             )
 
             is StatisticsEvents.LoginEvent -> {
@@ -47,7 +46,7 @@ class AppsFlyerAuthEventsMapper: IStatisticsEventMapper {
                     // fixed label.
                     StatisticsEventData(
                             name = "af_login",
-                            params = HashHelper.singleEntryMap("af_content_type", event.type)
+                            params = mapOf("af_content_type" to event.type)
                     )
                 } else {
                     // When the flag is off, the login maps to None just like an unknown event.

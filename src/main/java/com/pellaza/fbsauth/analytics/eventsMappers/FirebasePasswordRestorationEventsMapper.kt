@@ -6,7 +6,6 @@ import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.analytics.util.AnalyticsParams
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
-import com.ToStringHelper2
 
 /**
  * Reports both password-restoration screens as "screen_view" with context "login". The data
@@ -18,9 +17,9 @@ class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
             event is AuthStatisticsEvents.PasswordRestorationScreenShown -> {
                 // The object and context pairs come from the helper, then action and screen_name
                 // are added. All four keys reach eventAttributes through params.params.
-                val params: AnalyticsParams = ToStringHelper2.analyticsParamsOf(
-                        "object", "passwordRestorationScreen",
-                        "context", "login").apply {
+                val params: AnalyticsParams = AnalyticsParams(
+                        "object" to "passwordRestorationScreen",
+                        "context" to "login").apply {
                     putParam("action", "viewed")
                     putParam("screen_name", "password restoration code")
                 }
@@ -33,9 +32,9 @@ class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
             // This uses the same keys and event name as the restoration screen above. Only object
             // and screen_name tell the success screen apart.
             event is AuthStatisticsEvents.PasswordRestorationCodeSuccess -> {
-                val params: AnalyticsParams = ToStringHelper2.analyticsParamsOf(
-                        "object", "passwordRestorationSuccessScreen",
-                        "context", "login").apply {
+                val params: AnalyticsParams = AnalyticsParams(
+                        "object" to "passwordRestorationSuccessScreen",
+                        "context" to "login").apply {
                     putParam("action", "viewed")
                     putParam("screen_name", "password restoration code success")
                 }

@@ -85,7 +85,7 @@ class SocialButtonsViewModel(
         if (sealedError is RequestException && (sealedError.code == EMAIL_ALREADY_REGISTERED || sealedError.code == REGISTRATION_PHONE_NUMBER_TIMEOUT)) {
             coordinator.navigateTo(
                 EmailAlreadyRegisteredScreen(
-                    getAuthState(store).socialsState.registrationData.email ?: return,
+                    getAuthState(store).socialAuthState.registrationData.email ?: return,
                     true,
                     true,
                 ),
@@ -118,7 +118,7 @@ class SocialButtonsViewModel(
         }
 
         val socialInfo = getAuthState(store)
-            .socialsState
+            .socialAuthState
             .registrationData
 
         val email = socialInfo.email

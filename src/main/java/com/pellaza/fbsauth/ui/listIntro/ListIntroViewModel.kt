@@ -42,14 +42,14 @@ class ListIntroViewModel @Inject constructor(
 		launch {
 			val allowedCountry = checkIfUserCountryIsAllowed(store)
 			if (!allowedCountry) {
-				coordinator.navigateAsync(ListIntroScreen.CountryWarning)
+				coordinator.handleNavEvent(ListIntroScreen.CountryWarning)
 			} else {
 				val account = store.getAuthState().account
 
 				if (account.token != null)
-					coordinator.navigateAsync(ListIntroScreen.OpenLogin)
+					coordinator.handleNavEvent(ListIntroScreen.OpenLogin)
 				else
-					coordinator.navigateAsync(ListIntroScreen.SignUpClick)
+					coordinator.handleNavEvent(ListIntroScreen.SignUpClick)
 			}
 		}
 	}

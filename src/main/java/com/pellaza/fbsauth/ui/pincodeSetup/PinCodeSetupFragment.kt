@@ -37,10 +37,10 @@ class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewM
         val settings = changePasswordSettings
         pinCodeViewModel.settings = settings
         // False when settings are null or skipping is allowed.
-        pinCodeViewModel.isEnabled.l(settings != null && !settings.allowSkip)
-        pinCodeViewModel.password.l(settings?.password)
+        pinCodeViewModel.isEnabled.set(settings != null && !settings.allowSkip)
+        pinCodeViewModel.password.set(settings?.password)
         // Loading starts only when a password was passed in.
-        pinCodeViewModel.isLoading.l(settings?.password != null)
+        pinCodeViewModel.isLoading.set(settings?.password != null)
         binding.setVariable(3, pinCodeViewModel)
         binding.executePendingBindings()
     }

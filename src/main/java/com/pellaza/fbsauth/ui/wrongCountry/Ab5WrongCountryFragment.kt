@@ -20,7 +20,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ModifierHelpers
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
@@ -94,7 +93,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Spacer(modifier = ModifierHelpers.fillerModifier())
+                    Spacer(modifier = Modifier.weight(1f))
                     Image(
                         modifier = Modifier.size(width = 136.dp, height = 128.dp),
                         painter = painterResource(id = R.drawable.img_auth_ab5_wrong_country),
@@ -113,7 +112,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                     )
-                    Spacer(modifier = ModifierHelpers.fillerModifier())
+                    Spacer(modifier = Modifier.weight(1f))
                     // The warning line is shown only in the trading platform app type.
                     if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) {
                         Text(
