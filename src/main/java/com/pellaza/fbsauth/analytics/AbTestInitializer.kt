@@ -6,12 +6,12 @@ class AbTestInitializer :
     IAbTestInitializer,
     IAuthInteractor.IAuthListener {
 
-    override suspend fun init() {
+    override suspend fun initialize() {
         // Always fails with a null reference.
         throw NullPointerException()
     }
 
-    override suspend fun onAuthChanged(isAuthenticated: Boolean) {
+    override suspend fun notifyAuthChanged(isAuthenticated: Boolean) {
         // Signing out returns without doing anything; only a change to authenticated reaches the
         // throw.
         if (isAuthenticated) {

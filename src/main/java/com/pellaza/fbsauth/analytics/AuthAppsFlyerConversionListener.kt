@@ -16,7 +16,7 @@ class AuthAppsFlyerConversionListener(
     private val store: IStore
 ) : IAppsFlyerConversionListener {
 
-    override fun onConversionDataSuccess(conversionData: Map<String, Any>?) {
+    override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
         // fbslogin is decrypted only on first launch; any other launch or a missing key leaves it
         // null.
         val fbsLogin = if (conversionData != null && conversionData["is_first_launch"] == true && conversionData.containsKey("fbslogin")) {

@@ -7,7 +7,7 @@ import com.pellaza.fbscore.deepLink.IDeepLinkHandler
 class AuthAppsflyerDeepLinkValueListener(
     private val deepLinkHandler: IDeepLinkHandler
 ) : IAppsFlyerDeepLinkValueListener {
-    override fun onDeepLinkValue(deepLinkValue: String) {
+    override fun onDeepLinkValue(deepLinkValue: String?) {
         // The value is parsed as given and passed straight to the deep-link handler.
         val deepLinkUri = Uri.parse(deepLinkValue)
         deepLinkHandler.handleUri(deepLinkUri)

@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.inAppUpdate
 
+import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -20,7 +21,7 @@ class InAppUpdateViewModel @Inject constructor(store: IStore, private val extern
      */
     private val inAppUpdateInfo = store.getCoreStateFlow()
         .asLiveData()
-        .map { it.inAppUpdateState.data.basic }
+        .map { it?.inAppUpdateState?.info?.basic ?: InAppUpdateBasic() }
         .distinctUntilChanged()
 
     val title = inAppUpdateInfo.map { it.title }

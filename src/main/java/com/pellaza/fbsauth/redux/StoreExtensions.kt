@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * Without a stored AuthState, this returns a default-state flow that never updates.
  */
 fun IStore.getAuthStateFlow(): StateFlow<AuthState> {
-    return observe(AuthState::class.java) ?: MutableStateFlow(AuthState()).asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    return observe(AuthState::class.java) as StateFlow<AuthState>? ?: MutableStateFlow(AuthState()).asStateFlow()
 }
 
 /**

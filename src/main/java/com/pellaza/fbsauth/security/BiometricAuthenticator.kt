@@ -19,7 +19,7 @@ class BiometricAuthenticator(
     override fun isAvailable(): Boolean = checker.isAvailable() && pinCodeStorage.isPinSet()
 
     override suspend fun startAuthentication(): PinCodeResult =
-        authenticate { result -> result.cryptoObject?.cipher?.let { PinCodeSuccess(pinCodeStorage.decryptPin(it)) } }
+        authenticate { result -> result.cryptoObject?.cipher?.let { pinCodeStorage.decryptPin(it)?.let(::PinCodeSuccess) } }
 
     override suspend fun askToEnableBiometrics(pin: String): Boolean {
         if (!checker.isAvailable()) return false

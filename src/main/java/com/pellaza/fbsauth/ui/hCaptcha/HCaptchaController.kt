@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class HCaptchaController(
     private val coordinator: ICoordinator,
-    private val storage: IStorage,
+    val storage: IStorage,
 ) {
     /**
      * One buffer slot lets tryEmit pass a token to a waiting collector without suspending; with no
