@@ -58,7 +58,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
     ) {
         // Either authorization or a set PIN counts as a session worth refreshing.
         val isAuthorized = authInteractor.isAuthorized() or authInteractor.isPinSet()
-        val isTokenExpired = tokenHolder.isExpired()
+        val isTokenExpired = tokenHolder.isExpired
 
         var authHeaders = headers
 
@@ -78,10 +78,10 @@ class MutableForwardingClientCall<ReqT, RespT>(
         )
 
         delegate.start(
-            object : ClientCallListener<Any>(responseListener) {
+            object : ClientCallListener<RespT>(responseListener) {
                 override fun onClose(status: Status?, trailers: Metadata?) {
                     if (status?.isOk != true) {
-                        FbsLog.logger.afDebug { "$logPrefix Client call method $methodName failed with status $status" }
+                        FbsLog.logger.afDebug { "${logPrefix()} Client call method $methodName failed with status $status" }
                     }
 
                     // Auth is cancelled before the original listener is notified of the close.
@@ -100,7 +100,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
      * Attaches Token to the [Metadata] object
      */
     private fun attachToken(headers: Metadata) {
-        val accessToken = tokenHolder.getToken()?.accessToken
+        val accessToken = tokenHolder.token?.accessToken
 
         // With no stored token, the headers are left as passed in.
         accessToken?.let {

@@ -72,17 +72,17 @@ class TokenValidatorInterceptor(
         val requestBuilder = request.newBuilder()
             .header("User-Agent", userAgentProvider.getUserAgent())
             .header("X-User-Platform", "android_app")
-            .header("X-User-Language", FbsLanguage.getLanguageCode())
-            .header("X-User-Role", userRoleProvider.getUserRole().role)
+            .header("X-User-Language", FbsLanguage.getLanguageCode().orEmpty())
+            .header("X-User-Role", userRoleProvider.getRole().role)
         buildConfigInteractor.resetBuildConfig()
         requestBuilder
             .header("X-User-Version", 18900.toString())
-            .header("X-Application-Id", apiEndpointProvider.getClientId().toString())
+            .header("X-Application-Id", apiEndpointProvider.clientId.toString())
 
-        tokenHolder.getToken()?.let { token ->
+        tokenHolder.token?.let { token ->
             requestBuilder.header(
                 "Authorization",
-                "${token.getTokenType()} ${token.getAccessToken()}"
+                "${token.tokenType} ${token.accessToken}"
             )
         }
         // The original method and body are kept, so only the headers change.
@@ -90,7 +90,7 @@ class TokenValidatorInterceptor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response = if (authInteractor.isAuthorized() && tokenHolder.isExpired()) {
+        val response = if (authInteractor.isAuthorized() && tokenHolder.isExpired) {
             logger.d { "Token is expired! Refresh" }
             // runBlocking holds this OkHttp thread until the session check ends, so the request
             // waits for the refresh.
