@@ -85,7 +85,7 @@ class SocialButtonsViewModel(
         if (sealedError is RequestException && (sealedError.code == EMAIL_ALREADY_REGISTERED || sealedError.code == REGISTRATION_PHONE_NUMBER_TIMEOUT)) {
             coordinator.navigateTo(
                 EmailAlreadyRegisteredScreen(
-                    getAuthState(store).socialAuthState.registrationData.email ?: return,
+                    store.getAuthState().socialAuthState.registrationData.email ?: return,
                     true,
                     true,
                 ),
@@ -109,7 +109,7 @@ class SocialButtonsViewModel(
     }
 
     // No account exists yet: register one from the social profile data
-    private suspend fun handleRecordNotFound() {
+    suspend fun handleRecordNotFound() {
         // The country check runs before any registration attempt. A disallowed country never
         // reaches the registration dispatch.
         if (!checkIfUserCountryIsAllowed(store, null)) {
@@ -117,7 +117,7 @@ class SocialButtonsViewModel(
             return
         }
 
-        val socialInfo = getAuthState(store)
+        val socialInfo = store.getAuthState()
             .socialAuthState
             .registrationData
 

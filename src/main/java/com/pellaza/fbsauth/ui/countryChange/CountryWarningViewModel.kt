@@ -36,7 +36,7 @@ class CountryWarningViewModel @Inject constructor(
     init {
         // Country matching the current location, looked up in the known countries list
         val country = store.getCoreStateFlow().asLiveData().map { state ->
-            state.countryState.countryList.firstOrNull { state.location == it.codeA3 }
+            state?.countryState?.countryList?.firstOrNull { state.location == it.codeA3 }
         }
 
         // This is empty when the location matches no known country code, or when a country has no

@@ -29,7 +29,7 @@ class HCaptchaController(
         tokenFlow.first().apply {
             storage.storeString(H_CAPTCHA_COOKIE, this, false)
             val expireTime: Long = System.currentTimeMillis() + HCAPTCHA_EXPIRATION_TIME
-            storage.storeLong(expireTime, false, H_CAPTCHA_COOKIE_EXPIRE_TIME)
+            storage.storeLong(H_CAPTCHA_COOKIE_EXPIRE_TIME, expireTime, false)
         }
     }
 
@@ -42,8 +42,8 @@ class HCaptchaController(
     fun resetIfCookieInvalid() {
         val currentTime = System.currentTimeMillis()
         // A missing expiry defaults to now, which gives 0 and does not count as expired.
-        val isExpired = storage.getLong(currentTime, H_CAPTCHA_COOKIE_EXPIRE_TIME) - currentTime < 0L
-        val cookie = storage.getString(H_CAPTCHA_COOKIE, "")
+        val isExpired = storage.restoreLong(H_CAPTCHA_COOKIE_EXPIRE_TIME, currentTime) - currentTime < 0L
+        val cookie = storage.restoreString(H_CAPTCHA_COOKIE, "")
         if (cookie.isNullOrEmpty() || isExpired) {
             setHCaptchaToken()
         }

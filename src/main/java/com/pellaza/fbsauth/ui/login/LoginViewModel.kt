@@ -51,8 +51,8 @@ class LoginViewModel @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     credentialStorage: ICredentialStorage,
     pinCodeStorage: IPinCodeStorage,
-    private val authInteractor: IAuthInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val authInteractor: IAuthInteractor,
+    val trackerFacade: ITrackerFacade,
     private val loadingView: ILoadingView,
     nameValidator: NameValidator,
     private val config: AuthScreenConfig
@@ -227,7 +227,7 @@ class LoginViewModel @Inject constructor(
     fun onRegistration() {
         launch {
             if (store.checkIfUserCountryIsAllowed()) {
-                coordinator.navigateTo(RegistrationScreen(isPreviousScreenIsLoginScreen = true))
+                coordinator.navigateTo(RegistrationScreen(withBackStack = true))
             } else {
                 coordinator.navigateTo(Ab5WrongCountryScreen())
             }

@@ -35,7 +35,7 @@ class NewVersionPopup : AppCompatDialogFragment(), View.OnClickListener {
         var marketIntent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
         // Of the apps that can handle the market link, only "com.android.vending" is used. Any
         // other handler is ignored.
-        val marketActivities = context.packageManager.queryIntentActivities(marketIntent, 0)
+        val marketActivities = context.packageManager.queryIntentActivities(marketIntent!!, 0)
         var marketExists = false
         for (app in marketActivities) {
             if (app.activityInfo.applicationInfo.packageName == "com.android.vending") {

@@ -48,9 +48,9 @@ class PagerIntroViewModel @Inject constructor(
             // The check suspends inside the launched coroutine, and exactly one of the two
             // navigation events is sent.
             if (checkIfUserCountryIsAllowed(store, loadingView)) {
-                coordinator.handleNavEvent(PagerIntroScreen.RegistrationClick.instance)
+                coordinator.handleNavEvent(PagerIntroScreen.RegistrationClick)
             } else {
-                coordinator.handleNavEvent(PagerIntroScreen.CountryWarning.instance)
+                coordinator.handleNavEvent(PagerIntroScreen.CountryWarning)
             }
         }
     }
