@@ -56,7 +56,7 @@ class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun ComposeContent() = Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
+    override fun renderContent() = Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
                                              backgroundColor = Color(0xFF191D1B)) {
 
         // Drawn first, so it sits beneath everything else. It does not take the Scaffold's

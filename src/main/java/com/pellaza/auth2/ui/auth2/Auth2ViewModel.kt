@@ -40,7 +40,7 @@ class Auth2ViewModel @Inject constructor(
      * before start is called.
      */
     val store = Store(
-        initialState = Auth2State,
+        initial = Auth2State,
         update = update,
         commandHandlers = listOf(
             agreementLinkCommandHandler,

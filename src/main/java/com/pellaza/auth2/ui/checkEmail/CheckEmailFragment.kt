@@ -55,7 +55,7 @@ import kotlinx.coroutines.android.awaitFrame
 class CheckEmailFragment : Hilt_CheckEmailFragment<CheckEmailViewModel>() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Every new store state causes this content to recompose.
         Content(state = viewModel.store.state.collectAsState().value)
     }

@@ -22,7 +22,7 @@ class CheckEmailViewModel @Inject constructor(
      * handler.
      */
     val store = Store(
-        initialState = CheckEmailState(),
+        initial = CheckEmailState(),
         update = update,
         commandHandlers = listOf(checkEmailCommandHandler),
     )

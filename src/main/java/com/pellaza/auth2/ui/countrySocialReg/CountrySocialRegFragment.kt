@@ -38,7 +38,7 @@ class CountrySocialRegFragment : Hilt_CountrySocialRegFragment<CountrySocialRegV
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         val state by viewModel.store.state.collectAsState()
         // Retry dispatches the Init event rather than a UI event, so loading starts over with the
         // original arguments.

@@ -36,7 +36,7 @@ class CountrySocialRegViewModel(
     private val socialName by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::socialName)
 
     private val store = Store(
-        initialState = CountrySocialRegState(),
+        initial = CountrySocialRegState(),
         update = update,
         commandHandlers = listOf(loadHandler, filterHandler, authHandler, registrationHandler)
     )

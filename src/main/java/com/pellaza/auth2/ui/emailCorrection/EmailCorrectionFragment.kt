@@ -49,7 +49,7 @@ import kotlinx.coroutines.delay
 class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionViewModel>() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Reading .value here makes ComposeContent recompose with every new store state.
         val state = viewModel.store.state.collectAsState().value
         Content(state)

@@ -61,7 +61,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
      * the latest state.
      */
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         val state by getViewModel().store.state.collectAsState()
         Content(state)
     }

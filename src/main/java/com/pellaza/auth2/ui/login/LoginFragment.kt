@@ -66,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
      * This method collects the state from the view model's store and passes it to the [Content] composable.
      */
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Every new store state recomposes Content with the full LoginState. Fields are never
         // pushed one by one.
         val state by viewModel.store.state.collectAsState()

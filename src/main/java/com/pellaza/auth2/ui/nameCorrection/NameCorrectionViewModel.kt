@@ -37,7 +37,7 @@ class NameCorrectionViewModel @Inject constructor(
    * store.
    */
   private val store = Store(
-    initialState = NameCorrectionState(),
+    initial = NameCorrectionState(),
     update = update,
     commandHandlers = listOf(
       socialAuthCommandHandler,

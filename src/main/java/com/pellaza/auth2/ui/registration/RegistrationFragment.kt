@@ -80,7 +80,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
 
     @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         val store = viewModel.store
         val state = store.state.collectAsState()
         // Visibility lives only in this composition, not in the store. Because it uses remember

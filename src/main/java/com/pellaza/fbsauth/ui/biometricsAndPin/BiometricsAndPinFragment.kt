@@ -79,7 +79,7 @@ class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() 
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // collectAsState recomposes this content whenever the store publishes a new state.
         val state by store.state.collectAsState()
 

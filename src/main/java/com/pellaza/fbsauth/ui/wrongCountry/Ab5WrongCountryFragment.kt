@@ -77,7 +77,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         Box(
             modifier = Modifier
                 .background(color = Color.White)

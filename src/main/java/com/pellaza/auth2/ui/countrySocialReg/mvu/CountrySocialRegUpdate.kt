@@ -30,16 +30,16 @@ class CountrySocialRegUpdate(
                     socialName = event.surname,
                     isLoading = true
                 ),
-                commands = CountrySocialRegCommand.LoadCountries,
-                effects = null
+                commands = listOf(CountrySocialRegCommand.LoadCountries),
+                effects = listOf()
             )
             is CountrySocialRegUiEvent.SearchInputEntered -> Next(
                 state = state.copy(searchInput = event.searchInput),
-                commands = CountrySocialRegCommand.FilterCountries(
+                commands = listOf(CountrySocialRegCommand.FilterCountries(
                     countries = state.countries,
                     searchInput = event.searchInput
-                ),
-                effects = null
+                )),
+                effects = listOf()
             )
             is CountrySocialRegUiEvent.BackClicked -> Next(
                 state = state,
@@ -54,8 +54,8 @@ class CountrySocialRegUpdate(
                 // an unrecognised value into FailSocialRegistration.
                 Next(
                     state = state,
-                    commands = CountrySocialRegCommand.StartSocialAuth(state.socialName),
-                    effects = null
+                    commands = listOf(CountrySocialRegCommand.StartSocialAuth(state.socialName)),
+                    effects = listOf()
                 )
             }
 
@@ -66,12 +66,12 @@ class CountrySocialRegUpdate(
                 // applies. Every outcome branch below hides the loading view shown here.
                 Next(
                     state = state,
-                    commands = CountrySocialRegCommand.SocialRegister(
+                    commands = listOf(CountrySocialRegCommand.SocialRegister(
                         name = state.name,
                         email = state.email,
                         country = state.selectedCountry,
                         registrationData = data,
-                    ),
+                    )),
                     effects = CountrySocialRegEffect.ShowLoadingView
                 )
             }
@@ -132,11 +132,11 @@ class CountrySocialRegUpdate(
                 state = state.copy(
                     countries = event.countries
                 ),
-                commands = CountrySocialRegCommand.FilterCountries(
+                commands = listOf(CountrySocialRegCommand.FilterCountries(
                     countries = event.countries,
                     searchInput = state.searchInput
-                ),
-                effects = null
+                )),
+                effects = listOf()
             )
 
             is CountySocialRegEvent.CountriesFiltered -> Next(
