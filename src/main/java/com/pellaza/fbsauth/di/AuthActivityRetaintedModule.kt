@@ -1,6 +1,12 @@
 package com.pellaza.fbsauth.di
 
+import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.coreSecurity.IPinCodeStorage
+import com.pellaza.fbsauth.security.BiometricAuthenticator
+import com.pellaza.fbsauth.security.IBiometricAuthenticator
+import com.pellaza.fbsauth.security.IBiometricsAvailabilityChecker
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
 
@@ -9,4 +15,14 @@ import dagger.hilt.android.components.ActivityRetainedComponent
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-class AuthActivityRetaintedModule
+class AuthActivityRetaintedModule {
+
+    companion object {
+        @Provides
+        fun provideBiometricHelper(
+            activityHolder: ActivityHolder,
+            pinCodeStorage: IPinCodeStorage,
+            checker: IBiometricsAvailabilityChecker,
+        ): IBiometricAuthenticator = BiometricAuthenticator(activityHolder, pinCodeStorage, checker)
+    }
+}

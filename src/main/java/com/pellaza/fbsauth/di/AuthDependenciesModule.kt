@@ -1,12 +1,16 @@
 package com.pellaza.fbsauth.di
 
+import android.content.Context
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbsauth.devMenu.DevMenuAttacher
 import com.pellaza.fbsauth.devMenu.IDevMenuAttacher
+import com.pellaza.fbsauth.security.BiometricsAvailabilityChecker
+import com.pellaza.fbsauth.security.IBiometricsAvailabilityChecker
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -37,5 +41,9 @@ class AuthDependenciesModule {
                 buildConfigInteractor,
                 resourcesInteractor
             )
+
+        @Provides
+        fun provideBiometricsAvailabilityChecker(@ApplicationContext context: Context): IBiometricsAvailabilityChecker =
+            BiometricsAvailabilityChecker(context)
     }
 }
