@@ -27,7 +27,7 @@ public abstract class EnterPasswordBinding extends ViewDataBinding {
     public EnterPasswordBinding(Object bindingComponent, View root, TextInputLayout passwordLayout, TextView forgotPasswordButton, Toolbar toolbar) {
         // Three observable slots, matching the three view model fields the implementation
         // registers.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.passwordLayout = passwordLayout;
         this.forgotPasswordButton = forgotPasswordButton;
         this.toolbar = toolbar;

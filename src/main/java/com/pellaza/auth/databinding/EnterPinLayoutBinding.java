@@ -40,7 +40,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      */
     public EnterPinLayoutBinding(Object bindingComponent, View root, AppCompatImageView backspaceIcon, FbsTextView hintText, FbsTextView digit0Text, FbsTextView digit1Text, FbsTextView digit2Text, FbsTextView digit3Text, FbsTextView digit4Text, FbsTextView digit5Text, FbsTextView digit6Text, FbsTextView digit7Text, FbsTextView digit8Text, FbsTextView digit9Text, PincodeDotsView pinDotsView) {
         // Five observable slots: errorText, isLocked, pinEvent, hintText and dotsIndex.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.backspaceIcon = backspaceIcon;
         this.hintText = hintText;
         this.digit0Text = digit0Text;

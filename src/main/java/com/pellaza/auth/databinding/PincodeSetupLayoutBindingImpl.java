@@ -409,7 +409,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModelPinValue != null) {
                         // read viewModel.pinValue.B
-                        viewModelPinValueGet = (String) viewModelPinValue.B;
+                        viewModelPinValueGet = (String) viewModelPinValue.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {

@@ -290,7 +290,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
                     if (viewModelLoading != null) {
                         // read viewModel.getLoading().B
-                        viewModelLoadingGet = viewModelLoading.B;
+                        viewModelLoadingGet = viewModelLoading.get();
                     }
 
 

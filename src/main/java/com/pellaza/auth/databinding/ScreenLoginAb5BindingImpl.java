@@ -97,10 +97,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             , (TextInputLayout) bindings[7]
             , (TextView) bindings[3]
             );
-        ViewDataBinding containedBinding = this.socialButtonsBinding;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.socialNetworksLayout);
         this.descriptionText.setTag(null);
         this.submitButton.setTag(null);
         this.emailLayout.setTag(null);
@@ -115,7 +112,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         this.passwordEditText = (FbsEditText) bindings[8];
         this.passwordEditText.setTag(null);
         this.passwordLayout.setTag(null);
-        this.recoveryPasswordText.setTag(null);
+        this.forgotPasswordText.setTag(null);
         view.setTag(2131296654, this);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on.
         // Keep them in step with its cases.
@@ -135,7 +132,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
                 mDirtyFlags = 0x100L;
         }
         // The included layout keeps its own dirty flags, so it has to be invalidated on its own.
-        socialButtonsBinding.invalidateAll();
+        socialNetworksLayout.invalidateAll();
         requestRebind();
     }
 
@@ -147,7 +144,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             }
         }
         // Work pending in the included binding also counts as pending here.
-        if (socialButtonsBinding.hasPendingBindings()) {
+        if (socialNetworksLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,7 +174,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        socialButtonsBinding.setLifecycleOwner(lifecycleOwner);
+        socialNetworksLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -317,7 +314,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
                     if (viewModelIsLoginEnabled != null) {
                         // If there is no observable, the value stays false and the submit button
                         // is disabled.
-                        viewModelIsLoginEnabledGet = viewModelIsLoginEnabled.B;
+                        viewModelIsLoginEnabledGet = viewModelIsLoginEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -329,7 +326,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
 
                     if (viewModelEmailError != null) {
-                        viewModelEmailErrorGet = (String) viewModelEmailError.B;
+                        viewModelEmailErrorGet = (String) viewModelEmailError.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -355,7 +352,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
 
                     if (viewModelEmail != null) {
-                        viewModelEmailGet = (String) viewModelEmail.B;
+                        viewModelEmailGet = (String) viewModelEmail.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -367,7 +364,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
 
                     if (viewModelPasswordError != null) {
-                        viewModelPasswordErrorGet = (String) viewModelPasswordError.B;
+                        viewModelPasswordErrorGet = (String) viewModelPasswordError.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -379,15 +376,15 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
 
                     if (viewModelPassword != null) {
-                        viewModelPasswordGet = (String) viewModelPassword.B;
+                        viewModelPasswordGet = (String) viewModelPassword.get();
                     }
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.socialButtonsBinding.setViewModel(viewModelSocialButtons);
+            this.socialNetworksLayout.setViewModel(viewModelSocialButtons);
             ViewBindingAdaptersKt.setGone(this.orText, viewModelAuthConfigShowLogoNot);
-            ViewBindingAdaptersKt.setGone(this.recoveryPasswordText, viewModelAuthConfigShowLogoNot);
+            ViewBindingAdaptersKt.setGone(this.forgotPasswordText, viewModelAuthConfigShowLogoNot);
         }
         // The click and inverse listeners do not depend on the view model. The click callbacks
         // read mViewModel only when a click happens, so installing them once is enough.
@@ -427,7 +424,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
             this.passwordLayout.setError(viewModelPasswordErrorGet);
         }
-        socialButtonsBinding.n();
+        executeBindingsOn(socialNetworksLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId) {

@@ -45,14 +45,12 @@ public abstract class ScreenPasswordRecoveryBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-         DataBinderMapperImpl multi = DataBindingUtil.a;
          // Delegates with a null component.
          return inflate(inflater, root, attachToParent, null);
     }
 
     @NonNull
     public static ScreenPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
-         DataBinderMapperImpl multi = DataBindingUtil.a;
          return inflate(inflater, null);
     }
 

@@ -62,14 +62,12 @@ public abstract class ScreenRegistrationFormBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenRegistrationFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-         DataBinderMapperImpl multi = DataBindingUtil.a;
          // Delegates with a null component.
          return inflate(inflater, root, attachToParent, null);
     }
 
     @NonNull
     public static ScreenRegistrationFormBinding inflate(@NonNull LayoutInflater inflater) {
-         DataBinderMapperImpl multi = DataBindingUtil.a;
          return inflate(inflater, null);
     }
 

@@ -135,14 +135,11 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 , (RegistrationCheckboxView) bindings[18]
                 , (TextView) bindings[3]
                 );
-        ViewDataBinding containedBinding = this.socialButtons;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.socialButtonsBinding);
         // Binding tags are cleared once mapBindings has used them, so they cannot clash with other
         // uses of View tags.
-        this.countryInputLayout.setTag(null);
-        this.emailInputLayout.setTag(null);
+        this.layout1.setTag(null);
+        this.layout2.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -159,11 +156,11 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         this.mboundView6.setTag(null);
         this.mboundView8 = (FbsEditText) bindings[8];
         this.mboundView8.setTag(null);
-        this.nameInputLayout.setTag(null);
-        this.passwordInputLayout.setTag(null);
-        this.signupButton.setTag(null);
-        this.termsText.setTag(null);
-        this.separatorText.setTag(null);
+        this.layout3.setTag(null);
+        this.layout4.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleView.setTag(null);
+        this.textView.setTag(null);
         // Stores this binding on the root view so it can be fetched from the view later.
         root.setTag(2131296654, this);
         // listeners
@@ -177,7 +174,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         synchronized(this) {
                 mDirtyFlags = 2048L;
         }
-        socialButtons.invalidateAll();
+        socialButtonsBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -187,7 +184,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 return true;
             }
         }
-        if (socialButtons.hasPendingBindings()) {
+        if (socialButtonsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -195,7 +192,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        socialButtons.setLifecycleOwner(lifecycleOwner);
+        socialButtonsBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -478,7 +475,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 // updateRegistration. It still uses slot 5, to match z.
                 updateRegistration(5, viewModelTermsText);
                 if (viewModelTermsText != null) {
-                    viewModelTermsTextGet = (CharSequence) viewModelTermsText.B;
+                    viewModelTermsTextGet = (CharSequence) viewModelTermsText.get();
                 } else {
                     viewModelTermsTextGet = null;
                 }
@@ -569,18 +566,18 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         }
         // batch finished
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.socialButtons.setViewModel(viewModelSocialButtonsViewModel);
-            ViewBindingAdaptersKt.setVisible(this.countryInputLayout, countryIsVisible);
+            this.socialButtonsBinding.setViewModel(viewModelSocialButtonsViewModel);
+            ViewBindingAdaptersKt.setVisible(this.layout1, countryIsVisible);
             // The frame in slot 15 and termsText are driven by opposite values of isAb5, so
             // exactly one of them is shown.
             ViewBindingAdaptersKt.setVisible(this.mboundView15, viewModelIsNotAb5);
             ViewBindingAdaptersKt.setVisible(this.mboundView4, separatorIsVisible);
             TextExtensionsKt.setValidator(this.mboundView6, viewModelNameValidator);
-            ViewBindingAdaptersKt.setVisible(this.termsText, viewModelIsAb5);
-            ViewBindingAdaptersKt.setVisible(this.separatorText, separatorIsVisible);
+            ViewBindingAdaptersKt.setVisible(this.titleView, viewModelIsAb5);
+            ViewBindingAdaptersKt.setVisible(this.textView, separatorIsVisible);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.emailInputLayout.setError(viewModelEmailErrorGetValue);
+            this.layout2.setError(viewModelEmailErrorGetValue);
         }
         // listeners are attached only on the first full rebind
         if ((dirtyFlags & 0x800L) != 0L) {
@@ -592,7 +589,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             this.mboundView12.setOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
-            this.signupButton.setOnClickListener(mCallback3);
+            this.submitButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelPasswordTextGetValue);
@@ -607,19 +604,19 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             TextViewBindingAdapter.setText(this.mboundView8, viewModelEmailTextGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            this.nameInputLayout.setError(viewModelNameErrorGetValue);
+            this.layout3.setError(viewModelNameErrorGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            this.passwordInputLayout.setError(viewModelPasswordErrorGetValue);
+            this.layout4.setError(viewModelPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            this.signupButton.setEnabled(viewModelFormIsReady);
+            this.submitButton.setEnabled(viewModelFormIsReady);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.termsText, viewModelTermsTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTermsTextGet);
         }
         // The included binding is flushed last, after it has received its view model above.
-        socialButtons.executePendingBindings();
+        socialButtonsBinding.executePendingBindings();
     }
     // callback impls
     @Override

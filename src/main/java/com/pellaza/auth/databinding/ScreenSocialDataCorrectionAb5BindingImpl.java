@@ -118,7 +118,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             (FrameLayout) bindings[8]);
         // Clears the tags that were used to find the views while mapping.
         this.imageView.setTag(null);
-        this.firstNameLayout.setTag(null);
+        this.firstInputLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -128,9 +128,9 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         this.lastNameEdit.setTag(null);
         this.saveButton = (FbsMaterialButton) bindings[9];
         this.saveButton.setTag(null);
-        this.lastNameLayout.setTag(null);
+        this.secondInputLayout.setTag(null);
         this.mboundView10.setTag(null);
-        this.mboundView8.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root under a fixed tag key so it can be looked up from the
         // view.
         root.setTag(2131296654, this);
@@ -286,11 +286,11 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The first-name layout is enabled only when isNotGoogleSignIn is true.
-            this.firstNameLayout.setEnabled(isNotGoogleSignIn);
+            this.firstInputLayout.setEnabled(isNotGoogleSignIn);
             TextExtensionsKt.setValidator(this.lastNameEdit, nameValidator);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.firstNameLayout.setError(firstNameErrorGetValue);
+            this.firstInputLayout.setError(firstNameErrorGetValue);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             TextViewBindingAdapter.setText(this.firstNameEdit, emailInputFieldGetValue);
@@ -302,13 +302,13 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             this.saveButton.setEnabled(isRegisterEnabledGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.lastNameLayout.setError(nameErrorGetValue);
+            this.secondInputLayout.setError(nameErrorGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, nameFieldGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            ViewBindingAdaptersKt.setGone(this.mboundView8, showPolicyCheckboxGetValue1);
+            ViewBindingAdaptersKt.setGone(this.container, showPolicyCheckboxGetValue1);
         }
     }
 

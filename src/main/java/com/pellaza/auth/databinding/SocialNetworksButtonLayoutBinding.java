@@ -43,6 +43,6 @@ public abstract class SocialNetworksButtonLayoutBinding extends ViewDataBinding 
     public SocialButtonsViewModel model;
 
     public SocialNetworksButtonLayoutBinding(final View root, final Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }
