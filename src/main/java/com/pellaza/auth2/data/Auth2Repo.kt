@@ -22,7 +22,7 @@ class Auth2Repo(
     private val socialRepoLazy: dagger.Lazy<SocialRepo>,
     private val registrationRepo: RegistrationRepo,
     private val credentialStorage: ICredentialStorage,
-    private val auth2Api: IAuth2Api
+    val auth2Api: IAuth2Api
 ) {
 
     suspend fun authorize(

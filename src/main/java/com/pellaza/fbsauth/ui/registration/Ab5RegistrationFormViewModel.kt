@@ -48,13 +48,13 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class Ab5RegistrationFormViewModel @Inject constructor(
     private val coordinator: ICoordinator,
-    private val externalLinksExecutor: IExternalLinksExecutor,
-    private val linksStorage: ILinksStorage,
+    val externalLinksExecutor: IExternalLinksExecutor,
+    val linksStorage: ILinksStorage,
     private val store: IStore,
-    private val resourcesInteractor: IResourcesInteractor,
+    val resourcesInteractor: IResourcesInteractor,
     private val authInteractor: IAuthInteractor,
-    private val snackbarManager: ISnackbarManager,
-    private val trackerFacade: ITrackerFacade,
+    val snackbarManager: ISnackbarManager,
+    val trackerFacade: ITrackerFacade,
     private val charSequenceLinkCreator: ICharSequenceLinkCreator,
     private val nameValidator: NameValidator,
     val authScreenConfig: AuthScreenConfig,
@@ -266,7 +266,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
         }
     }
 
-    private fun clearAuthorization() {
+    fun clearAuthorization() {
         launch {
             authInteractor.clearAuthData()
         }

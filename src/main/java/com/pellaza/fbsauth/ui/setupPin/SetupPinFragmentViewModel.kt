@@ -27,7 +27,7 @@ class SetupPinFragmentViewModel @Inject constructor(
         private val biometricAuthenticator: IBiometricAuthenticator,
         private val credentialStorage: ICredentialStorage,
         private val resourcesInteractor: IResourcesInteractor,
-        private val trackerFacade: ITrackerFacade,
+        val trackerFacade: ITrackerFacade,
         private val coordinator: ICoordinator,
         private val screenProperties: ViewModelScreenProperties
 ) : BasePinViewModel() {
@@ -39,7 +39,7 @@ class SetupPinFragmentViewModel @Inject constructor(
 
     private val credentials: ValidCredentials by screenProperties.ScreenDelegateProvider(SetupPinScreen::credentials)
     private val isSignUp: Boolean by screenProperties.ScreenDelegateProvider(SetupPinScreen::isSignUp)
-    private val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::flowMode)
+    val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::flowMode)
 
     override fun getScreenProperties() = screenProperties
 

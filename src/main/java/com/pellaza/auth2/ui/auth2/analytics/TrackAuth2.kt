@@ -15,7 +15,7 @@ class TrackAuth2(private val tracker: ITrackerFacade) : (Auth2Event) -> Unit {
         trackEvent(event)
     }
 
-    private fun trackEvent(event: Auth2Event) {
+    fun trackEvent(event: Auth2Event) {
         // The else branch means a newly added event is untracked without any compile error; add a
         // branch to report it.
         when (event) {

@@ -14,7 +14,7 @@ class TrackLogin(private val facade: ITrackerFacade) : (LoginEvent) -> Unit {
         track(event)
     }
 
-    private fun track(event: LoginEvent) {
+    fun track(event: LoginEvent) {
         when (event) {
             is LoginEvent.Init -> {
                 facade.track(Auth2StatisticEvents.LoginScreenShown)
