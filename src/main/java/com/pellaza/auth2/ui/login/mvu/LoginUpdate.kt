@@ -90,7 +90,7 @@ class LoginUpdate(
             )
 
             is LoginEvent.LoginRetryTimer -> Next(
-                state.copy(isLoading = true, timerActive = true),
+                state.copy(isTimerActive = true, showTimer = true),
                 LoginCommand.StartTimer,
                 LoginEffect.HideLoading,
             )
@@ -100,15 +100,15 @@ class LoginUpdate(
             )
 
             is LoginEvent.EndTimer -> Next(
-                state.copy(isLoading = false, timerText = null, timerActive = false),
+                state.copy(isTimerActive = false, timerText = null, showTimer = false),
             )
 
             is LoginEvent.HideTimer -> Next(
-                state.copy(timerActive = false),
+                state.copy(showTimer = false),
             )
 
             is LoginEvent.ShowTimer -> Next(
-                state.copy(timerActive = true),
+                state.copy(showTimer = true),
                 effects = listOf(LoginEffect.HideLoading),
             )
         }

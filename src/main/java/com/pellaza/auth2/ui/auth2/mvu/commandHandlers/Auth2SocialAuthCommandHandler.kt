@@ -35,18 +35,18 @@ class Auth2SocialAuthCommandHandler(
                 // Backend error codes decide whether the account exists or still has to be registered
                 when {
                     (exception is CoreNetworkError.LogicError &&
-                            (exception.error.grpcErrorCode == 34010)) ||
-                            (exception as? CoreNetworkError.LogicError)?.error?.grpcErrorCode == 30007 -> {
+                            (exception.error.gRPCErrorCode == 34010)) ||
+                            (exception as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode == 30007 -> {
                         Auth2Event.SocialAuthAlreadyRegistered(email)
                     }
                     exception is CoreNetworkError.LogicError &&
-                            exception.error.grpcErrorCode == 30006 -> {
+                            exception.error.gRPCErrorCode == 30006 -> {
                         // Code 30006 here and validation code 10101 below both lead into the
                         // registration checks rather than an error message.
                         handleNotRegisteredStatus(email, userName, auth.registrationData)
                     }
                     exception is CoreNetworkError.ValidationError &&
-                            exception.error.code == 10101 -> {
+                            exception.error.gRPCErrorCode == 10101 -> {
                         handleNotRegisteredStatus(email, userName, auth.registrationData)
                     }
                     else -> {

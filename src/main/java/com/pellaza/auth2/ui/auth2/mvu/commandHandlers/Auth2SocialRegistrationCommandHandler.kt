@@ -40,7 +40,7 @@ class Auth2SocialRegistrationCommandHandler(
                 val email = registration.email
                 val userName = registration.userName
                 // Backend error codes: account already exists, or country is not allowed
-                when ((exception as? CoreNetworkError.LogicError)?.error?.grpcErrorCode) {
+                when ((exception as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode) {
                     // The authorize handler also maps 34010 to this event, so both steps send the
                     // user to login.
                     34010 -> {

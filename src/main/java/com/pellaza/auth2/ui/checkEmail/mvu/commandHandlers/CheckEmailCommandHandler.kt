@@ -36,7 +36,7 @@ class CheckEmailCommandHandler(
         return when (val res = repo.auth2Api.checkEmailAvailability(req)) {
             is Result.Success -> CheckEmailEvent.EmailNotFound(command.email)
             is Result.Fail -> {
-                val errCode = (res.cause as? CoreNetworkError.LogicError)?.error?.grpcErrorCode
+                val errCode = (res.cause as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode
                 // Logic error 34010 means the email is already registered
                 if (errCode == 34010) {
                     CheckEmailEvent.EmailFound(command.email)

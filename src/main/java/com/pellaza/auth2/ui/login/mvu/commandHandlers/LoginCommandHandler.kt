@@ -55,9 +55,9 @@ class LoginCommandHandler(
 
         return when (
             val result = repo.authorize(
-                email = command.email,
+                login = command.email,
                 password = command.password,
-                authMethod = IAuthInteractor.AuthMethod.PASSWORD,
+                method = IAuthInteractor.AuthMethod.PASSWORD,
             )
         ) {
             is Result.Success ->
@@ -69,7 +69,7 @@ class LoginCommandHandler(
                 val e = result.cause
                 when {
                     // This logic error code starts the retry timer
-                    e is CoreNetworkError.LogicError && e.error.code == 34015 -> {
+                    e is CoreNetworkError.LogicError && e.error.gRPCErrorCode == 34015 -> {
                         LoginEvent.LoginRetryTimer
                     }
                     // Server field messages are mapped to the matching inputs. If neither is
