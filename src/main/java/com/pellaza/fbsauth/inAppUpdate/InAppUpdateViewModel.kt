@@ -33,7 +33,7 @@ class InAppUpdateViewModel @Inject constructor(store: IStore, private val extern
         launchDebounced {
             // With no info yet or a null actionURL, a click opens nothing and emits no event.
             inAppUpdateInfo.value?.actionURL?.let {
-                externalLinksExecutor.run(it)
+                externalLinksExecutor.openUrl(it)
                 emitEvent()
             }
         }

@@ -7,7 +7,7 @@ import com.pellaza.archBase.log.logPrefix
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.fbscore.utils.FbsLanguage
-import com.pellaza.grpc.ClientCallListener
+import io.grpc.ForwardingClientCallListener
 import io.grpc.ClientCall
 import io.grpc.ForwardingClientCall
 import io.grpc.Metadata
@@ -78,7 +78,7 @@ class MutableForwardingClientCall<ReqT, RespT>(
         )
 
         delegate.start(
-            object : ClientCallListener<RespT>(responseListener) {
+            object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
                 override fun onClose(status: Status?, trailers: Metadata?) {
                     if (status?.isOk != true) {
                         FbsLog.logger.afDebug { "${logPrefix()} Client call method $methodName failed with status $status" }

@@ -64,5 +64,5 @@ abstract class BasePinViewModel: ScopedViewModel(), ScreenViewModel {
 
     override fun onScreenReady() = Unit
 
-    override fun setScreen(screen: Screen) = screenProperties.setScreen(screen)
+    override fun setScreen(screen: Screen) = screenProperties.applyScreen(screen)
 }

@@ -68,7 +68,7 @@ class Ab5RegistrationFormFragment :
                     override fun onFirstLinkClicked() {
                         with(viewModel) {
                             linksStorage.getFaqUrl()?.let {
-                                externalLinksExecutor.execute(url = it)
+                                externalLinksExecutor.openUrl(url = it)
                             } ?: snackbarManager.showErrorResource(
                                 R.string.something_wrong_2
                             )
@@ -79,7 +79,7 @@ class Ab5RegistrationFormFragment :
                     override fun onSecondLinkClicked() {
                         with(viewModel) {
                             linksStorage.getTermsUrl()?.let {
-                                externalLinksExecutor.execute(
+                                externalLinksExecutor.openUrl(
                                     url = it
                                 )
                             } ?: snackbarManager.showErrorResource(
