@@ -259,6 +259,7 @@ class EnterPinFragmentViewModel @Inject constructor(
                     }
                 }
             }
+            else -> Unit
         }
     }
 
