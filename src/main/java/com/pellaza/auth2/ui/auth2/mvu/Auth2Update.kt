@@ -29,10 +29,10 @@ class Auth2Update(
             is Auth2Event.AgreementLinkComposed -> {
                 // No state change here; the link from the command handler is only forwarded as a
                 // navigation effect.
-                Next(state, null, listOf(Auth2Effect.NavigateToAgreement(event.link)))
+                Next(state, effects = listOf(Auth2Effect.NavigateToAgreement(event.link)))
             }
             is Auth2Event.PrivacyPolicyLinkComposed -> {
-                Next(state, null, listOf(Auth2Effect.NavigateToPrivacyPolicy(event.link)))
+                Next(state, effects = listOf(Auth2Effect.NavigateToPrivacyPolicy(event.link)))
             }
 
             is Auth2Event.SocialAuth -> with(event) {
@@ -64,46 +64,40 @@ class Auth2Update(
 
             is Auth2UiEvent.ContinueWithEmailClick -> Next(
                 state,
-                null,
-                listOf(Auth2Effect.NavigateToEmailAuth)
+                effects = listOf(Auth2Effect.NavigateToEmailAuth)
             )
 
             is Auth2Event.SocialAuthFailed -> Next(
                 state,
-                null,
-                listOf(
+                effects = listOf(
                     Auth2Effect.HideLoadingView,
                     Auth2Effect.ShowError(event.message)
                 )
             )
             is Auth2Event.SocialAuthIncorrectEmail -> Next(
                 state,
-                null,
-                listOf(
+                effects = listOf(
                     Auth2Effect.HideLoadingView,
                     Auth2Effect.NavigateToEmailChange(event.email, event.userName)
                 )
             )
             is Auth2Event.SocialAuthIncorrectName -> Next(
                 state,
-                null,
-                listOf(
+                effects = listOf(
                     Auth2Effect.HideLoadingView,
                     Auth2Effect.NavigateToNameChange(event.firstName, event.lastName)
                 )
             )
             is Auth2Event.SocialAuthAlreadyRegistered -> Next(
                 state,
-                null,
-                listOf(
+                effects = listOf(
                     Auth2Effect.HideLoadingView,
                     Auth2Effect.NavigateToLogin(event.email)
                 )
             )
             is Auth2Event.SocialAuthCountryNotAllowed -> Next(
                 state,
-                null,
-                listOf(
+                effects = listOf(
                     Auth2Effect.HideLoadingView,
                     Auth2Effect.NavigateToCountryChange(
                         event.email,
@@ -132,8 +126,7 @@ class Auth2Update(
                 // and true only after a fresh registration.
                 Next(
                     state,
-                    null,
-                    listOf(
+                    effects = listOf(
                         Auth2Effect.NavigateToPinSetup(SocialCredentials(event.token), false),
                         Auth2Effect.HideLoadingView
                     )
@@ -144,8 +137,7 @@ class Auth2Update(
                 // social token.
                 Next(
                     state,
-                    null,
-                    listOf(
+                    effects = listOf(
                         Auth2Effect.HideLoadingView,
                         Auth2Effect.NavigateToPinSetup(
                             EmailPassCredentials(event.email, event.token),

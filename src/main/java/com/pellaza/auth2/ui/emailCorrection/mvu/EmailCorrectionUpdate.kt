@@ -23,7 +23,7 @@ class EmailCorrectionUpdate (
                 Next(state.copy(name = event.name, country = event.country, socialName = event.socialName))
             }
             is EmailCorrectionUiEvent.BackClicked -> {
-                Next(state, null, listOf(EmailCorrectionEffect.NavigateToPreviousScreen))
+                Next(state, effects = listOf(EmailCorrectionEffect.NavigateToPreviousScreen))
             }
             is EmailCorrectionUiEvent.EmailValueChanged -> {
                 // Any edit clears the shown error, so an old message never stays next to changed
@@ -46,20 +46,19 @@ class EmailCorrectionUpdate (
                 // The typed email text is passed on to the login screen.
                 Next(
                     state,
-                    null,
-                    listOf(EmailCorrectionEffect.NavigateToLogin(state.emailValue.text))
+                    effects = listOf(EmailCorrectionEffect.NavigateToLogin(state.emailValue.text))
                 )
             }
             is EmailCorrectionEvent.EmailIsNotValid -> {
-                Next(state.copy(error = event.email), null, listOf(EmailCorrectionEffect.HideLoadingView))
+                Next(state.copy(error = event.email), effects = listOf(EmailCorrectionEffect.HideLoadingView))
             }
             is EmailCorrectionEvent.FailSocialRegistration -> {
-                Next(state.copy(error = event.errorMessage), null, listOf(EmailCorrectionEffect.HideLoadingView))
+                Next(state.copy(error = event.errorMessage), effects = listOf(EmailCorrectionEffect.HideLoadingView))
             }
             is EmailCorrectionEvent.NameIsNotValid -> {
                 // The loader is hidden before leaving for name change. That screen gets the
                 // rejected name plus the stored country and socialName.
-                Next(state, null, listOf(
+                Next(state, effects = listOf(
                     EmailCorrectionEffect.HideLoadingView,
                     EmailCorrectionEffect.NavigateToNameChange(
                         event.name,
@@ -84,7 +83,7 @@ class EmailCorrectionUpdate (
             }
             is EmailCorrectionEvent.SuccessSocialRegistration -> {
                 // The loader is hidden before navigating to PIN setup with the new credentials.
-                Next(state, null, listOf(
+                Next(state, effects = listOf(
                     EmailCorrectionEffect.HideLoadingView,
                     EmailCorrectionEffect.NavigateToPinSetup(
                         event.credentials

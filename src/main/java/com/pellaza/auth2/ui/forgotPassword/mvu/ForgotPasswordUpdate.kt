@@ -41,15 +41,15 @@ class ForgotPasswordUpdate(
                 Next(state, ForgotPasswordCommand.ResetPassword(state.emailValue.text), ShowLoadingView)
             }
             is ForgotPasswordUiEvent.BackClicked -> {
-                Next(state, null, listOf(NavigateToPreviousScreen))
+                Next(state, effects = listOf(NavigateToPreviousScreen))
             }
             is ForgotPasswordEvent.ResetPasswordFail -> {
-                Next(state.copy(error = event.error), null, listOf(HideLoadingView))
+                Next(state.copy(error = event.error), effects = listOf(HideLoadingView))
             }
             is ForgotPasswordEvent.ResetPasswordSuccess -> {
                 // Loading is hidden before navigating to the success screen with the submitted
                 // email.
-                Next(state, null, listOf(HideLoadingView, NavigateToResetSuccess(event.email)))
+                Next(state, effects = listOf(HideLoadingView, NavigateToResetSuccess(event.email)))
             }
         }
     }
