@@ -35,7 +35,7 @@ class CountrySocialRegViewModel(
     private val email by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::email)
     private val socialName by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::socialName)
 
-    private val store = Store(
+    val store = Store(
         initial = CountrySocialRegState(),
         update = update,
         commandHandlers = listOf(loadHandler, filterHandler, authHandler, registrationHandler)

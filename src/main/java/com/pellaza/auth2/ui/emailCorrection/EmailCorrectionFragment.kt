@@ -74,7 +74,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                 Auth2Toolbar {
                     // Back is routed through the store as an event instead of being handled by the
                     // fragment directly.
-                    viewModel.store.accept(EmailCorrectionUiEvent.BackClicked)
+                    viewModel.store.dispatch(EmailCorrectionUiEvent.BackClicked)
                 }
             },
             backgroundColor = Color.White,
@@ -116,13 +116,13 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                                 // An edit that would pass 255 characters, such as a long paste, is
                                 // dropped whole rather than cut down, so the field keeps its
                                 // previous text.
-                                viewModel.store.accept(
+                                viewModel.store.dispatch(
                                     EmailCorrectionUiEvent.EmailValueChanged(it)
                                 )
                             }
                         },
                         onFocusChanged = {
-                            viewModel.store.accept(
+                            viewModel.store.dispatch(
                                 EmailCorrectionUiEvent.EmailEditingFinished
                             )
                         },
@@ -140,7 +140,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                                 // TextFieldValue, which also resets the cursor and selection.
                                 IconButton(
                                     onClick = {
-                                        viewModel.store.accept(
+                                        viewModel.store.dispatch(
                                             EmailCorrectionUiEvent.EmailValueChanged(TextFieldValue(""))
                                         )
                                     }
@@ -158,7 +158,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     Spacer(modifier = Modifier.size(32.dp))
                     FbsRoundedButton(
                         modifier = Modifier.size(48.dp),
-                        onClick = { viewModel.store.accept(EmailCorrectionUiEvent.ProceedClicked) },
+                        onClick = { viewModel.store.dispatch(EmailCorrectionUiEvent.ProceedClicked) },
                         text = {
                             Text(
                                 text = stringResource(R.string.auth2_proceed),

@@ -34,7 +34,7 @@ class EmailCorrectionViewModel @Inject constructor(
     private val name by screenProperties.ScreenDelegateProvider(Auth2EmailCorrectionScreen::name)
     private val socialName by screenProperties.ScreenDelegateProvider(Auth2EmailCorrectionScreen::socialName)
 
-    private val store = Store(
+    val store = Store(
         EmailCorrectionState(),
         updates,
         listOf(socialAuthCommandHandler, socialRegistrationCommandHandler, checkCommandHandler)

@@ -28,7 +28,7 @@ class ForgotPasswordViewModel @Inject constructor(
     /**
      * Starts from a default ForgotPasswordState; the email arrives later through Init.
      */
-    private val store = Store(
+    val store = Store(
         ForgotPasswordState(),
         update,
         listOf(commandHandler),

@@ -34,7 +34,7 @@ class LoginViewModel @Inject constructor(
      * The store starts from a default LoginState and routes commands only to the login and retry
      * timer handlers.
      */
-    private val store = Store(
+    val store = Store(
         LoginState(),
         update,
         listOf(

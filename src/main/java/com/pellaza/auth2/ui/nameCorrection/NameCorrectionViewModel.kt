@@ -36,7 +36,7 @@ class NameCorrectionViewModel @Inject constructor(
    * Starts from an empty NameCorrectionState; both command handlers are registered on the same
    * store.
    */
-  private val store = Store(
+  val store = Store(
     initial = NameCorrectionState(),
     update = update,
     commandHandlers = listOf(

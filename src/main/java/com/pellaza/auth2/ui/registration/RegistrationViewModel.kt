@@ -33,7 +33,7 @@ class RegistrationViewModel @Inject constructor(
      * The store starts from blank text fields, empty maps, nulls and false flags. Real data
      * arrives only after Init.
      */
-    private val store = Store(
+    val store = Store(
         RegistrationState("", "", "", null, emptyMap(), false, null, null, null, false, false, false, false),
         update,
         listOf(registrationHandler, countryHandler, requirementsHandler),

@@ -165,7 +165,7 @@ class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() 
 
         // Collection is tied to this view's lifecycle and is set up again for every created view.
         repeatOnViewStarted {
-            store.effectFlow.collect(::handleEffect)
+            store.effects.collect(::handleEffect)
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)

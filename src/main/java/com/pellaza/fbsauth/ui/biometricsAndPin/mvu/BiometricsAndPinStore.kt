@@ -24,7 +24,7 @@ class BiometricsAndPinStore(
             isBiometricsEnabled = false,
             isBiometricsAvailable = false,
         ),
-        processor = update,
+        update = update,
         commandHandlers = handlers,
     )
 
