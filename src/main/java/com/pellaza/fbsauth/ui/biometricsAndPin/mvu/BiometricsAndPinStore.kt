@@ -1,6 +1,6 @@
 package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 
-import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.IStore
 import com.pellaza.mvucore.impl.Store
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class BiometricsAndPinStore(
     update: BiometricsAndPinUpdate,
-    handlers: List<FilteringHandler<*, *, *>>,
+    handlers: List<ICommandHandler<BiometricsAndPinCommand, BiometricsAndPinEvent>>,
 ) : IStore<BiometricsAndPinState, BiometricsAndPinEvent, BiometricsAndPinEffect> {
 
     /**
