@@ -124,7 +124,7 @@ class LoginViewModel @Inject constructor(
             // A null email or password ends the attempt before the loading view is shown, so no
             // hide() is needed on these paths.
             val email = this@LoginViewModel.email.get() ?: return@launch
-            if (!Validation.isValid(email)) {
+            if (!Validation.isValidEmail(email)) {
                 val errorMessage = resourcesInteractor.getString(R.string.login_error_email)
                 trackerFacade.track(AuthStatisticsEvents.LoginEmailInputError(errorMessage))
                 emailError.set(errorMessage)

@@ -95,7 +95,7 @@ class PasswordRecoveryLayoutViewModel @Inject constructor(
         job = launch {
             val email = emailInput.value
             // A missing or invalid email shows the error without any request.
-            if (email == null || !Validation.isValid(email)) {
+            if (email == null || !Validation.isValidEmail(email)) {
                 emailError.postValue(resourcesInteractor.getString(R.string.login_validation_error))
                 return@launch
             }

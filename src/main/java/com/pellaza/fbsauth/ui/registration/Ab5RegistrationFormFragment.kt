@@ -226,7 +226,7 @@ class Ab5RegistrationFormFragment :
                             // tracked when focus leaves the field.
                             with(viewModel) {
                                 emailInput.value?.let {
-                                    if (!Validation.isValid(it)) {
+                                    if (!Validation.isValidEmail(it)) {
                                         val errorMsg =
                                             resourcesInteractor.getString(R.string.error_email_incorrect)
                                         emailError.value = errorMsg

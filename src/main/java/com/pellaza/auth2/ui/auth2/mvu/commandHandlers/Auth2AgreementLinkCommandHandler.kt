@@ -13,7 +13,7 @@ class Auth2AgreementLinkCommandHandler(
     override suspend fun handleCommand(command: Auth2Command.GetAgreementLink): Auth2Event {
         // orEmpty keeps the event non-null, so a missing config value still answers the click with
         // a navigation effect.
-        val link = config.clientSecret.orEmpty()
+        val link = config.getClientSecret().orEmpty()
         return Auth2Event.AgreementLinkComposed(link)
     }
 }

@@ -13,7 +13,7 @@ class Auth2PrivacyPolicyLinkCommandHandler(
     override suspend fun handleCommand(command: Auth2Command.GetPrivacyPolicyLink): Auth2Event {
         // A missing config value still produces the event, so the click always gets a navigation
         // effect instead of being dropped.
-        val link = config.apiBaseUrl.orEmpty()
+        val link = config.getApiBaseUrl().orEmpty()
         return Auth2Event.PrivacyPolicyLinkComposed(link)
     }
 }

@@ -24,11 +24,11 @@ class Auth2SocialRegistrationCommandHandler(
         return when (val result = authRepo.register(
             registration.email,
             registration.userName,
-            config.languageCode,
-            config.clientId,
+            config.getLanguageCode(),
+            config.getClientId(),
             true,
             registrationData = registration.registrationData,
-            extraData = config.registrationExtraData
+            extraData = config.getRegistrationExtraData()
         )) {
             is Result.Success -> {
                 // The returned password becomes the token of the email/password credentials used

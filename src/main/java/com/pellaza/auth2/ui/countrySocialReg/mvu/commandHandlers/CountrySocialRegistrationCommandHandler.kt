@@ -43,12 +43,12 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
             val result = auth2Repo.register(
                 email = command.email!!,
                 name = command.name!!,
-                regLang = config.languageCode,
-                clientId = config.clientId,
+                regLang = config.getLanguageCode(),
+                clientId = config.getClientId(),
                 imSocial = true,
                 countryCode = command.country.codeA3,
                 registrationData = command.registrationData,
-                registrationExtraData = config.registrationExtraData
+                registrationExtraData = config.getRegistrationExtraData()
             )
         ) {
             is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.data.email, result.data.password))

@@ -30,7 +30,7 @@ class EmailCorrectionCheckCommandHandler(
         if (email.isBlank()) {
             return EmailCorrectionEvent.EmailIsNotValid(resources.getString(R.string.auth_email_correction_empty))
         }
-        if (!Validation.isValid(command.email)) {
+        if (!Validation.isValidEmail(command.email)) {
             return EmailCorrectionEvent.EmailIsNotValid(resources.getString(R.string.auth_email_correction_not_email))
         }
 

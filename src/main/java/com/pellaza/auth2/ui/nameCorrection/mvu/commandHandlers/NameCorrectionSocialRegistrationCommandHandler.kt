@@ -34,12 +34,12 @@ class NameCorrectionSocialRegistrationCommandHandler(
             val registration = authRepo.register(
                 email = command.email,
                 name = command.name,
-                languageCode = config.languageCode,
-                clientId = config.clientId,
+                languageCode = config.getLanguageCode(),
+                clientId = config.getClientId(),
                 isSocial = true,
                 country = command.country,
                 registrationData = command.registrationData,
-                extraData = config.registrationExtraData,
+                extraData = config.getRegistrationExtraData(),
             )
         ) {
             is Result.Success -> Event.SuccessSocialRegistration(

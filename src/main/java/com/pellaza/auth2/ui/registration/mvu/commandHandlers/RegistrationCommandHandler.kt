@@ -39,7 +39,7 @@ class RegistrationCommandHandler(
             command.email.isBlank() -> {
                 emailError = resources.getString(R.string.auth2_alert_please_enter_your_email)
             }
-            !Validation.isValid(command.email) -> {
+            !Validation.isValidEmail(command.email) -> {
                 emailError = resources.getString(R.string.auth2_alert_invalid_email)
 
             }
@@ -84,8 +84,8 @@ class RegistrationCommandHandler(
         val result = authRepo.register(
             email = command.email,
             name = command.name,
-            language = config.languageCode,
-            clientId = config.clientId,
+            language = config.getLanguageCode(),
+            clientId = config.getClientId(),
             password = command.password,
             countryCode = command.country?.codeA3,
         )

@@ -9,7 +9,7 @@ import com.pellaza.countries.repository.CountriesRepo
 import com.pellaza.mvucore.FilteringHandler
 
 /**
- * Looks up the starting country by config.languageCode. Any failure becomes InitError, and the
+ * Looks up the starting country by config.getLanguageCode(). Any failure becomes InitError, and the
  * state's country is left as it was.
  */
 class RegistrationCurrentCountryCommandHandler(
@@ -18,7 +18,7 @@ class RegistrationCurrentCountryCommandHandler(
 ) : FilteringHandler<GetCurrentCountry, RegistrationCommand, RegistrationEvent>(GetCurrentCountry::class) {
 
     override suspend fun handleCommand(command: GetCurrentCountry): RegistrationEvent {
-        return when (val result = countriesRepo.getCountryByCode(config.languageCode)) {
+        return when (val result = countriesRepo.getCountryByCode(config.getLanguageCode())) {
             is Result.Success -> {
                 RegistrationEvent.CurrentCountry(result.data)
             }
