@@ -48,7 +48,12 @@ public abstract class Hilt_Auth2Fragment<VM extends ViewModel> extends BaseCompo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   /**

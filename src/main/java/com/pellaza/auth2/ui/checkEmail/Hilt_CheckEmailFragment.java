@@ -46,7 +46,12 @@ public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends Base
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   public final void ensureContextWrapper() {

@@ -94,7 +94,12 @@ public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

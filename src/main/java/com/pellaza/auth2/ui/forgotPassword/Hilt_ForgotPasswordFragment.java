@@ -48,7 +48,12 @@ public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   /**

@@ -46,7 +46,12 @@ public abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> ex
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   /**

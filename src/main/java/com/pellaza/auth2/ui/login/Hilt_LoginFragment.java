@@ -46,7 +46,12 @@ public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseCompo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   public final void initContextWrapper() {

@@ -96,7 +96,12 @@ public abstract class Hilt_NameCorrectionFragment<VM extends ViewModel> extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -96,7 +96,12 @@ public abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends Ba
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

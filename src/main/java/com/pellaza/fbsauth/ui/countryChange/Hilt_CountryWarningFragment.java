@@ -87,7 +87,12 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -87,7 +87,12 @@ public abstract class Hilt_EnterPinFragment<T extends ViewDataBinding, VM extend
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -84,7 +84,12 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -51,7 +51,12 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void ensureContextWrapper() {

@@ -48,7 +48,12 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void ensureContextWrapper() {

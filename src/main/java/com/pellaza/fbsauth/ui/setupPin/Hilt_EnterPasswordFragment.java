@@ -93,7 +93,12 @@ public abstract class Hilt_EnterPasswordFragment<T extends ViewDataBinding, VM e
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -93,7 +93,12 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

@@ -85,7 +85,12 @@ public abstract class Hilt_PagerIntroFragment<T extends ViewDataBinding, VM exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override

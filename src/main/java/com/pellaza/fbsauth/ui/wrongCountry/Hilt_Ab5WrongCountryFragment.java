@@ -84,7 +84,12 @@ public abstract class Hilt_Ab5WrongCountryFragment<VM extends ViewModel> extends
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override
