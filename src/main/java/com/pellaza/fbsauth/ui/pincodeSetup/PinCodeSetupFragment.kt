@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewModel>() {
+class PinCodeSetupFragment : Hilt_PinCodeSetupFragment() {
 
     /**
      * Arguments are positional: showBackButton fills isRegistrationFlow, dismissible fills
@@ -27,7 +27,7 @@ class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewM
         },
     )
 
-    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel?) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
 
         setToolbarTitle(getString(R.string.authentication_pin_code_title))
 
@@ -62,7 +62,7 @@ class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewM
     override val contentLayoutId: Int
         get() = R.layout.pincode_setup_layout
 
-    override fun viewModelClass(binding: ViewDataBinding?): Class<out PinCodeSetupFragmentViewModel> {
+    override fun contentClass(binding: ViewDataBinding): Class<out PinCodeSetupFragmentViewModel> {
         return PinCodeSetupFragmentViewModel::class.java
     }
 }

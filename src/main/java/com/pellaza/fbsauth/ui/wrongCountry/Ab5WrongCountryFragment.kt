@@ -32,7 +32,7 @@ import com.pellaza.coreUikit.compose.FbsFlatButton
 import com.pellaza.coreUikit.compose.style.DdlColors
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
 import com.pellaza.fbsauth.navigation.LoginScreen
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -63,7 +63,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
     override fun onPrepareView() {
         // Matches the stored location against each country's codeA3. Without a match it falls back
         // to the raw location code, and to an empty string when location is null.
-        store.coreState.let { coreState ->
+        store.getCoreState().let { coreState ->
             val country = coreState.countryState.countryList.find { it.codeA3 == coreState.location }
             countryName = country?.localized ?: (coreState.location ?: "")
         }
