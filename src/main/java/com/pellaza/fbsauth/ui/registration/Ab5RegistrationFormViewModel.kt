@@ -21,7 +21,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
-import com.pellaza.coreUikit.view.editText.validators.isValid
+import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbsauth.R
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
@@ -77,8 +77,8 @@ class Ab5RegistrationFormViewModel @Inject constructor(
      * list has loaded.
      */
     val countryName = emailRegistrationState.combineLatest(store.getCoreStateFlow()) { state, coreState ->
-        val countryCode = state.country.codeA3.ifEmpty { coreState.location }
-        coreState.countryState.countryList.find { it.codeA3 == countryCode }?.localized
+        val countryCode = state.country.codeA3.ifEmpty { coreState?.location }
+        coreState?.countryState?.countryList?.find { it.codeA3 == countryCode }?.localized
     }
 
     /**
@@ -166,7 +166,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
 
         // A null email does nothing. Validation and the request use the trimmed address.
         email.value?.trim()?.let { email ->
-            if (!email.isValid()) {
+            if (!Validation.isValidEmail(email)) {
                 val error = resourcesInteractor.getString(R.string.invalid_email)
 
                 trackerFacade.track(AuthStatisticsEvents.RegistrationEmailInputError(error), null)
@@ -280,7 +280,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
 
         fun isEmailValid(emailInput: MutableLiveData<String?>): Boolean {
             val email = emailInput.value
-            return email != null && email.isNotBlank() && email.isValid()
+            return email != null && email.isNotBlank() && Validation.isValidEmail(email)
         }
 
         fun isPasswordValid(passwordInput: MutableLiveData<String?>, showProgress: Boolean): Boolean {
