@@ -7,9 +7,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point that is cast from the fragment component to inject InAppUpdateDialog.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = InAppUpdateDialog.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface InAppUpdateDialog_GeneratedInjector {
     void injectInAppUpdateDialog();
 }

@@ -81,7 +81,7 @@ public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends Base
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Checks the existing wrapper before ensureContextWrapper, which never replaces it.
     // Reattaching to a different activity therefore fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -107,7 +107,7 @@ public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends
     super.onAttach(activity);
     // Reattaching to a different activity fails here: the wrapper and component stay bound to the
     // first activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

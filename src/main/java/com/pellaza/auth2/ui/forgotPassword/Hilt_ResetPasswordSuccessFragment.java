@@ -98,7 +98,7 @@ public abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> ex
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // A retained fragment re-attached to another activity fails this condition.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

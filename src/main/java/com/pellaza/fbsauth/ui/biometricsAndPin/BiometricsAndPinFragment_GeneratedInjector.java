@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = BiometricsAndPinFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BiometricsAndPinFragment_GeneratedInjector {
     void injectBiometricsAndPinFragment(BiometricsAndPinFragment biometricsAndPinFragment);
 }

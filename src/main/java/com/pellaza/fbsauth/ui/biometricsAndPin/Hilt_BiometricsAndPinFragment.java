@@ -102,7 +102,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that moves to a new activity fails this check, because the wrapper
         // still points at the old activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

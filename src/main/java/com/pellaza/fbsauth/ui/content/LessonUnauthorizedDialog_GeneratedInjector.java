@@ -4,9 +4,9 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = LessonUnauthorizedDialog.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LessonUnauthorizedDialog_GeneratedInjector {
     void injectLessonUnauthorizedDialog(LessonUnauthorizedDialog lessonUnauthorizedDialog);
 }

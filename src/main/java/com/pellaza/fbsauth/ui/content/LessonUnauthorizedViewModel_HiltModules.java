@@ -3,15 +3,15 @@ package com.pellaza.fbsauth.ui.content;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = LessonUnauthorizedViewModel.class)
 public final class LessonUnauthorizedViewModel_HiltModules {
 
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     @dagger.Module
     public static abstract class BindsModule {
     }
 
-    @InstallIn
+    @InstallIn(dagger.hilt.components.SingletonComponent.class)
     @dagger.Module
     public static final class KeyModule {
     }

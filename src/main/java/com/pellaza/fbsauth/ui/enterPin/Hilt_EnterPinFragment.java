@@ -100,7 +100,7 @@ public abstract class Hilt_EnterPinFragment<T extends ViewDataBinding, VM extend
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the existing wrapper's activity equals
     // the attaching one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -97,7 +97,7 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -88,7 +88,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
         super.onAttach(activity);
         // Rejects a second attach to a different activity once a wrapper exists. The first attach
         // always passes.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

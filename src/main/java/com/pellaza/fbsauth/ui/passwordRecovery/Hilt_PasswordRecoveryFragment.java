@@ -78,7 +78,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes when no wrapper exists yet or the existing wrapper maps back to this activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -8,12 +8,12 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class Ab5EmailAlreadyRegisteredViewModel_HiltModules {
 
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
     }
 
     @Module
-    @InstallIn
+    @InstallIn(dagger.hilt.components.SingletonComponent.class)
     public static final class KeyModule {
     }
 }

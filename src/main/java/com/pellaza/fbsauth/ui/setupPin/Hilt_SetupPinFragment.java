@@ -45,7 +45,7 @@ public abstract class Hilt_SetupPinFragment<T extends ViewDataBinding, VM extend
       Context baseContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // Decides whether getContext still returns the wrapper once the base context is null.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,8 +101,8 @@ public abstract class Hilt_SetupPinFragment<T extends ViewDataBinding, VM extend
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Holds when no wrapper exists yet, or when the value taken from the wrapper compares equal to
     // this activity.
-    Preconditions.a(wrappedContext == null
-            || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -114,6 +114,6 @@ public abstract class Hilt_SetupPinFragment<T extends ViewDataBinding, VM extend
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Consulted when a view model is requested without an explicit factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // This result decides whether getContext keeps returning the wrapper after the base context
       // becomes null.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,8 +107,8 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Passes on first attach, when no wrapper exists yet, or when the value taken from the wrapper
     // compares equal to this activity.
-    Preconditions.a(wrappedContext == null
-            || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -123,6 +123,6 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModelProvider uses this when a view model is requested without an explicit factory.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_Ab5WrongCountryFragment<VM extends ViewModel> extends
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A first attach passes because the wrapper is still null. Any later attach must resolve to
     // the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     if (!injected) {
       injected = true;
