@@ -54,11 +54,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
     // Collects the bound views of all root views of the layout
     private static Object[] mapRootBindings(DataBindingComponent bindingComponent, View[] roots) {
         // Four slots: the cards at 0 and 2 and their titles at 1 and 3.
-        Object[] bindings = new Object[4];
-        for (int i = 0; i < roots.length; i++) {
-            ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, null, null, true);
-        }
-        return bindings;
+        return ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, null);
     }
 
     @Override
@@ -81,8 +77,8 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
         SocialButtonsViewModel model = this.model;
         // With a null model both texts stay null and the titles are set to null.
         if ((dirtyFlags & 0x3L) != 0 && model != null) {
-            modelTitle = model.title;
-            modelButtonLabel = model.buttonLabel;
+            modelTitle = model.getTitle();
+            modelButtonLabel = model.getButtonLabel();
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.firstCardView.setOnClickListener(mCallback3);
@@ -106,7 +102,7 @@ public class SocialNetworksButtonLayoutBindingImpl extends SocialNetworksButtonL
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so change notifications never mark anything dirty.
         return false;
     }

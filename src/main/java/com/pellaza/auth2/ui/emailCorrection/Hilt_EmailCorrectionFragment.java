@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class for the fragment: it builds the fragment component, runs injection and wraps the
  * context.
  */
-abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in generatedComponent sees a fully built manager.
    */
@@ -84,7 +84,7 @@ abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseCo
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking makes sure that only one FragmentComponentManager is ever created,
     // even under concurrent calls.
     if (componentManager == null) {
@@ -94,7 +94,12 @@ abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseCo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -102,7 +107,7 @@ abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends BaseCo
     super.onAttach(activity);
     // Reattaching to a different activity fails here: the wrapper and component stay bound to the
     // first activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

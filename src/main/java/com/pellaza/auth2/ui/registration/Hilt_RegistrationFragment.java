@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base class that wraps the fragment's context and injects the fragment on attach.
  */
-abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Null until the first initContextWrapper call, then kept for the fragment's lifetime.
    */
@@ -87,7 +87,7 @@ abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseCompo
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a dedicated lock builds exactly one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -96,7 +96,12 @@ abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseCompo
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -104,7 +109,7 @@ abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends BaseCompo
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes when no wrapper exists yet or the wrapper resolves to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

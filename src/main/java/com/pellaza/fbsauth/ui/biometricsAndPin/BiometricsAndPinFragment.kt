@@ -47,7 +47,7 @@ import javax.inject.Inject
  * the store as events; navigation happens only in handleEffect, in response to store effects.
  */
 @AndroidEntryPoint
-internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() {
+class BiometricsAndPinFragment : Hilt_BiometricsAndPinFragment<StubViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator
@@ -65,7 +65,7 @@ internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() 
                     text = getString(R.string.security),
                     color = Color.Black,
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.I
+                    fontWeight = FontWeight.SemiBold
                 )
             },
             navigationIcon = {
@@ -73,13 +73,13 @@ internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() 
                     store.dispatch(BiometricsAndPinUiEvent.BackPressed)
                 })
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             elevation = 4.dp
         )
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // collectAsState recomposes this content whenever the store publishes a new state.
         val state by store.state.collectAsState()
 
@@ -87,7 +87,7 @@ internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() 
             topBar = {
                 Toolbar()
             },
-            backgroundColor = Color.d
+            backgroundColor = Color.White
         ) {
             Column(
                 modifier = Modifier.padding(top = 10.dp)
@@ -165,7 +165,7 @@ internal class BiometricsAndPinFragment : BaseStatefulFragment<StubViewModel>() 
 
         // Collection is tied to this view's lifecycle and is set up again for every created view.
         repeatOnViewStarted {
-            store.effectFlow.collect(::handleEffect)
+            store.effects.collect(::handleEffect)
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)

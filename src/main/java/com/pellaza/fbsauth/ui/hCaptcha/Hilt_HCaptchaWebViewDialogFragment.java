@@ -75,7 +75,7 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking ensures one manager per dialog, even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -84,7 +84,12 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_HCaptchaWebViewDialogFragment extends AppCompatDialog
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFragmentViewModel>() {
+class PinCodeSetupFragment : Hilt_PinCodeSetupFragment() {
 
     /**
      * Arguments are positional: showBackButton fills isRegistrationFlow, dismissible fills
@@ -27,7 +27,7 @@ internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFrag
         },
     )
 
-    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel?) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
 
         setToolbarTitle(getString(R.string.authentication_pin_code_title))
 
@@ -37,10 +37,10 @@ internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFrag
         val settings = changePasswordSettings
         pinCodeViewModel.settings = settings
         // False when settings are null or skipping is allowed.
-        pinCodeViewModel.isEnabled.l(settings != null && !settings.allowSkip)
-        pinCodeViewModel.password.l(settings?.password)
+        pinCodeViewModel.isEnabled.set(settings != null && !settings.allowSkip)
+        pinCodeViewModel.password.set(settings?.password)
         // Loading starts only when a password was passed in.
-        pinCodeViewModel.isLoading.l(settings?.password != null)
+        pinCodeViewModel.isLoading.set(settings?.password != null)
         binding.setVariable(3, pinCodeViewModel)
         binding.executePendingBindings()
     }
@@ -60,9 +60,9 @@ internal class PinCodeSetupFragment : Hilt_PinCodeSetupFragment<PinCodeSetupFrag
     }
 
     override val contentLayoutId: Int
-        get() = R.layout.fragment_pin_code_setup
+        get() = R.layout.pincode_setup_layout
 
-    override fun viewModelClass(binding: ViewDataBinding?): Class<out PinCodeSetupFragmentViewModel> {
+    override fun contentClass(binding: ViewDataBinding): Class<out PinCodeSetupFragmentViewModel> {
         return PinCodeSetupFragmentViewModel::class.java
     }
 }

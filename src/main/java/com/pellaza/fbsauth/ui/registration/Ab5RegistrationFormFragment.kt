@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class Ab5RegistrationFormFragment :
-    AbstractFragment<ScreenRegistrationFormBinding, Ab5RegistrationFormViewModel>() {
+    Hilt_Ab5RegistrationFormFragment<ScreenRegistrationFormBinding, Ab5RegistrationFormViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator
@@ -68,7 +68,7 @@ class Ab5RegistrationFormFragment :
                     override fun onFirstLinkClicked() {
                         with(viewModel) {
                             linksStorage.getFaqUrl()?.let {
-                                externalLinksExecutor.execute(url = it)
+                                externalLinksExecutor.openUrl(url = it)
                             } ?: snackbarManager.showErrorResource(
                                 R.string.something_wrong_2
                             )
@@ -79,7 +79,7 @@ class Ab5RegistrationFormFragment :
                     override fun onSecondLinkClicked() {
                         with(viewModel) {
                             linksStorage.getTermsUrl()?.let {
-                                externalLinksExecutor.execute(
+                                externalLinksExecutor.openUrl(
                                     url = it
                                 )
                             } ?: snackbarManager.showErrorResource(
@@ -226,7 +226,7 @@ class Ab5RegistrationFormFragment :
                             // tracked when focus leaves the field.
                             with(viewModel) {
                                 emailInput.value?.let {
-                                    if (!Validation.isValid(it)) {
+                                    if (!Validation.isValidEmail(it)) {
                                         val errorMsg =
                                             resourcesInteractor.getString(R.string.error_email_incorrect)
                                         emailError.value = errorMsg

@@ -9,8 +9,8 @@ import com.pellaza.snackbarExt.showErrorResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class Ab5SocialDataCorrectionFragment :
-    BaseSocialDataCorrectionFragment<ScreenSocialDataCorrectionAb5Binding, SocialDataCorrectionViewModel>() {
+class Ab5SocialDataCorrectionFragment :
+    Hilt_Ab5SocialDataCorrectionFragment<ScreenSocialDataCorrectionAb5Binding, SocialDataCorrectionViewModel>() {
 
     override fun configureScreenComponents() {
         // The checkbox starts from the view model's flag, so the choice survives the fragment

@@ -10,7 +10,7 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffect.ShowLoadingV
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-internal class ForgotPasswordUpdate(
+class ForgotPasswordUpdate(
     private val tracker: TrackForgotPassword,
 ) : Update<ForgotPasswordState, ForgotPasswordEvent, ForgotPasswordCommand, ForgotPasswordEffect> {
 
@@ -41,15 +41,15 @@ internal class ForgotPasswordUpdate(
                 Next(state, ForgotPasswordCommand.ResetPassword(state.emailValue.text), ShowLoadingView)
             }
             is ForgotPasswordUiEvent.BackClicked -> {
-                Next(state, null, listOf(NavigateToPreviousScreen))
+                Next(state, effects = listOf(NavigateToPreviousScreen))
             }
             is ForgotPasswordEvent.ResetPasswordFail -> {
-                Next(state.copy(error = event.error), null, listOf(HideLoadingView))
+                Next(state.copy(error = event.error), effects = listOf(HideLoadingView))
             }
             is ForgotPasswordEvent.ResetPasswordSuccess -> {
                 // Loading is hidden before navigating to the success screen with the submitted
                 // email.
-                Next(state, null, listOf(HideLoadingView, NavigateToResetSuccess(event.email)))
+                Next(state, effects = listOf(HideLoadingView, NavigateToResetSuccess(event.email)))
             }
         }
     }

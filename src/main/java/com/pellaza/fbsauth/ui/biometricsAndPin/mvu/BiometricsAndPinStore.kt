@@ -1,6 +1,6 @@
 package com.pellaza.fbsauth.ui.biometricsAndPin.mvu
 
-import com.pellaza.mvucore.FilteringHandler
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.IStore
 import com.pellaza.mvucore.impl.Store
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Thin wrapper: state, effects, dispatch and start all pass straight through to the wrapped Store.
  */
-internal class BiometricsAndPinStore(
+class BiometricsAndPinStore(
     update: BiometricsAndPinUpdate,
-    handlers: List<FilteringHandler<*, *, *>>,
+    handlers: List<ICommandHandler<BiometricsAndPinCommand, BiometricsAndPinEvent>>,
 ) : IStore<BiometricsAndPinState, BiometricsAndPinEvent, BiometricsAndPinEffect> {
 
     /**
@@ -24,7 +24,7 @@ internal class BiometricsAndPinStore(
             isBiometricsEnabled = false,
             isBiometricsAvailable = false,
         ),
-        processor = update,
+        update = update,
         commandHandlers = handlers,
     )
 
