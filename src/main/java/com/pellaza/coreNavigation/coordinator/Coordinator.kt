@@ -49,7 +49,7 @@ class Coordinator constructor(
                     (fragment.view?.parent as? ViewGroup)?.indexOfChild(fragment.view)
                 }
                 .filterIsInstance<INavigationViewOwner>()
-                .firstOrNull() ?: INavigationViewOwner.Default
+                .firstOrNull() ?: INavigationViewOwner.STUB
 
             navigationViewConfigurator?.apply {
                 val isVisible = topFragment.isNavigationViewVisible()
@@ -190,10 +190,10 @@ class Coordinator constructor(
                     delay(3000L)
                     exitPending = false
                 }
-                snackbarManager.show {
-                    messageRes = 2131822387
+                snackbarManager.buildSnackbar {
+                    textResId = 2131822387
                     textColor = android.R.color.white
-                }
+                }.invoke()
             }
             return
         }
@@ -293,7 +293,8 @@ class Coordinator constructor(
         val fragment = fragmentFactory
             .instantiate(screen.clazz.classLoader!!, screen.clazz.canonicalName!!)
             .apply {
-                if (this is WithScreen) this.screen = screen
+                @Suppress("UNCHECKED_CAST")
+                if (this is WithScreen<*>) (this as WithScreen<Screen>).setScreen(screen)
             }
 
         when {
@@ -362,7 +363,7 @@ class Coordinator constructor(
             // Anonymous and local classes have no canonical name, so they get an empty tag.
             val tag = screen.javaClass.canonicalName ?: ""
 
-            screen.navigationStrategy.apply.applyTo(this, containerId, fragment, tag)
+            screen.navigationStrategy.apply.invoke(this, containerId, fragment, tag)
 
             commit()
         }
@@ -425,7 +426,7 @@ class Coordinator constructor(
         val commonEntity = entities[CommonScreen::class.java]
         var target = currentEntity?.createScreen(e)
             ?: commonEntity?.createScreen(e)
-            ?: (e as? ScreenNavEvent<*>)?.screen
+            ?: (e as? ScreenNavEvent)?.screen
             ?: return suspend { false }
         // History is laid down first, and the target is shown on top of it.
         if (target is ScreenWithHistory) {
@@ -460,7 +461,14 @@ class Coordinator constructor(
         handleNavEvent(ScreenNavEvent(screen))
     }
 
+    private var blocked = false
+
+    override fun setBlocked(blocked: Boolean) {
+        this.blocked = blocked
+    }
+
     override fun handleNavEvent(event: INavEvent) {
+        if (blocked) return
         runOnUi {
             // This launches in the IO context, and runEvent switches back to Main.
             launch { runEvent(event) }
@@ -492,6 +500,30 @@ class Coordinator constructor(
      */
     fun interface PopStrategy {
         fun selectTarget(items: ArrayList<BackStackItem>): BackStackItem?
+    }
+
+    /** Pops the top entry. */
+    class LastScreenStrategy(private val saveScreenChange: Boolean) : PopStrategy {
+        override fun selectTarget(items: ArrayList<BackStackItem>): BackStackItem? = items.firstOrNull()
+    }
+
+    /** Pops back to the [times]-th entry of [clazz] from the top; nothing when there is none. */
+    class PopUntilStrategy(private val clazz: Class<*>, private val times: Int) : PopStrategy {
+        override fun selectTarget(items: ArrayList<BackStackItem>): BackStackItem? =
+            items.filter { it.clazz == clazz }.getOrNull(maxOf(times, 1) - 1)
+    }
+
+    /**
+     * Leaves [section]: with [keep] 0 pops back to the first entry of another section, otherwise to
+     * the [keep]-th entry of the section counted from its start.
+     */
+    class SectionPopStrategy(private val section: String, private val keep: Int) : PopStrategy {
+        override fun selectTarget(items: ArrayList<BackStackItem>): BackStackItem? =
+            if (keep == 0) {
+                items.firstOrNull { it.section != section }
+            } else {
+                items.takeWhile { it.section == section }.let { run -> run.getOrNull(run.size - keep) }
+            }
     }
 
     class BackStackItem(

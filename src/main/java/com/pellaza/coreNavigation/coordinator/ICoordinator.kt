@@ -1,6 +1,5 @@
 package com.pellaza.coreNavigation.coordinator
 
-import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,19 +16,35 @@ interface ICoordinator : CoroutineScope {
     }
 
     fun navigateTo(screen: Screen)
+
+    /**
+     * Attaches the coordinator to the current activity with the entities that turn navigation
+     * events into screens.
+     */
     fun showScreen(
-        backStack: Map<String, Screen>,
-        curScreen: Screen,
-        navigationViewConfigurator: INavigationViewConfigurator,
-        restored: Boolean
+        entities: Map<Class<*>, ICoordinatorEntity>,
+        screen: Screen,
+        navigationViewConfigurator: INavigationViewConfigurator?,
+        shouldExitApp: Boolean,
     )
 
     fun pop()
-    fun clearHistoryTo(clazz: Class<out Fragment>, flags: Int)
-    fun pushScreens(vararg screens: Screen)
-    fun hasScreen(clazz: Class<out Fragment>): Boolean
+
+    /** Pops back to the [times]-th screen of [clazz] from the top. */
+    fun clearHistoryTo(clazz: Class<out Screen>, times: Int = 1)
+
+    fun setHistory(vararg screens: Screen)
+
+    /** Replaces the back stack with the screens, the last one on top. */
+    fun pushScreens(vararg screens: Screen) = setHistory(*screens)
+
+    fun popToRoot(finishIfNoHistory: Boolean)
+
+    fun hasScreen(clazz: Class<*>): Boolean
     fun handleNavEvent(event: INavEvent)
+
+    /** While blocked, navigation events are ignored. */
     fun setBlocked(blocked: Boolean)
     fun onBackPressed()
-    fun setNavigationViewConfigurator(configurator: INavigationViewConfigurator)
+    fun setNavigationViewConfigurator(navigationViewConfigurator: INavigationViewConfigurator?)
 }

@@ -6,5 +6,5 @@ interface IHasSharedElements {
     /**
      * The inner pair holds a View and a String, and the outer pair adds another String.
      */
-    val sharedElements: List<Pair<Pair<View, String>, String>>
+    val sharedElements: List<Pair<View, String>>
 }
