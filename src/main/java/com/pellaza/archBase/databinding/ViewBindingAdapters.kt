@@ -292,3 +292,17 @@ fun ImageView.setImageResource(@DrawableRes resId: Int?) {
 fun ImageView.setImageTint(@ColorInt color: Int?) {
     ImageViewCompat.setImageTintList(this, color?.takeIf { it != 0 }?.let { ColorStateList.valueOf(it) })
 }
+
+/**
+ * Sets the layout height in pixels (or MATCH_PARENT / WRAP_CONTENT).
+ */
+fun View.setLayoutHeight(height: Int) = updateLayoutParams<ViewGroup.LayoutParams> { this.height = height }
+
+@JvmName("setLayoutHeightOf")
+fun setLayoutHeight(view: View, height: Int) = view.setLayoutHeight(height)
+
+fun View.setTopPadding(padding: Int?) = setPaddingTop(padding)
+
+fun View.setProgressVisible(visible: Boolean?) = setVisible(visible)
+
+fun View.setViewWidth(width: Int) = updateLayoutParams<ViewGroup.LayoutParams> { this.width = width }
