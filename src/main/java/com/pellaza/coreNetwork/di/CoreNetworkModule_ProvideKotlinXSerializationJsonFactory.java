@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata;
 import java.util.Objects;
 
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +26,6 @@ public final class CoreNetworkModule_ProvideKotlinXSerializationJsonFactory impl
    */
   public static Json provideKotlinXSerializationJson(CoreNetworkModule module) {
     Objects.requireNonNull(module);
-    return JsonKt.a(CoreNetworkModule$provideKotlinXSerializationJson$1.INSTANCE);
+    return module.provideKotlinXSerializationJson();
   }
 }

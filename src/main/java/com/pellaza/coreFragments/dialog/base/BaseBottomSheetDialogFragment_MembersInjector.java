@@ -13,4 +13,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseBottomSheetDialogFragment_MembersInjector<T extends ViewDataBinding, VM extends ViewModel> implements MembersInjector<BaseBottomSheetDialogFragment<T, VM>> {
+  @Override
+  public void injectMembers(BaseBottomSheetDialogFragment<T, VM> instance) {
+  }
 }
