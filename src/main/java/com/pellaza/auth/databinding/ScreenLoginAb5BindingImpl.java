@@ -38,10 +38,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         // Sized 14 to match the count passed to mapBindings in the public constructor, so both
         // numbers must change together if the layout's bound views change.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(1,
-            new int[] {11},
-            new int[] {com.pellaza.auth.R.layout.ab_test_social_networks_button_layout},
-            new String[] {"ab_test_social_networks_button_layout"});
+        sIncludes.setIncludes(1, new String[] {"ab_test_social_networks_button_layout"}, new int[] {11}, new int[] {com.pellaza.auth.R.layout.ab_test_social_networks_button_layout});
         // Views that have ids but no binding expressions take slots 12 and 13, after slots 0 to
         // 11, which the constructor casts.
         sViewsWithIds = new SparseIntArray();
@@ -55,7 +52,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
     public final OnClickListener callback3;
     public final OnClickListener callback1;
     public final OnClickListener callback2;
-    // Writes the edited e-mail back to viewModel.email
+    // Writes the edited e-mail back to viewModel.getEmail()
     public final InverseBindingListener firstFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -64,21 +61,21 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             // With no view model, or with a null email field, the typed text is dropped without an
             // exception.
             if (viewModel != null) {
-                ObservableField viewModelEmail = viewModel.email;
+                ObservableField viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.set(callbackArg_0);
                 }
             }
         }
     };
-    // Writes the edited password back to viewModel.password
+    // Writes the edited password back to viewModel.getPassword()
     public final InverseBindingListener secondFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(ScreenLoginAb5BindingImpl.this.passwordEditText);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField viewModelPassword = viewModel.password;
+                ObservableField viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(callbackArg_0);
                 }
@@ -100,10 +97,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             , (TextInputLayout) bindings[7]
             , (TextView) bindings[3]
             );
-        ViewDataBinding containedBinding = this.socialButtonsBinding;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.socialNetworksLayout);
         this.descriptionText.setTag(null);
         this.submitButton.setTag(null);
         this.emailLayout.setTag(null);
@@ -118,7 +112,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
         this.passwordEditText = (FbsEditText) bindings[8];
         this.passwordEditText.setTag(null);
         this.passwordLayout.setTag(null);
-        this.recoveryPasswordText.setTag(null);
+        this.forgotPasswordText.setTag(null);
         view.setTag(2131296654, this);
         // The ids 1, 2 and 3 are the sourceId values that _internalCallbackOnClick switches on.
         // Keep them in step with its cases.
@@ -138,7 +132,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
                 mDirtyFlags = 0x100L;
         }
         // The included layout keeps its own dirty flags, so it has to be invalidated on its own.
-        socialButtonsBinding.invalidateAll();
+        socialNetworksLayout.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +144,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             }
         }
         // Work pending in the included binding also counts as pending here.
-        if (socialButtonsBinding.hasPendingBindings()) {
+        if (socialNetworksLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,11 +174,11 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        socialButtonsBinding.setLifecycleOwner(lifecycleOwner);
+        socialNetworksLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -301,7 +295,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
                     if (viewModel != null) {
                         viewModelAuthConfig = viewModel.authConfig;
-                        viewModelSocialButtons = viewModel.socialButtonsViewModel;
+                        viewModelSocialButtons = viewModel.getSocialButtonsViewModel();
                     }
                     // A null config counts as showLogo false, so orText and recoveryPasswordText
                     // receive true from setGone.
@@ -310,7 +304,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoginEnabled = viewModel.isLoginEnabled;
+                        viewModelIsLoginEnabled = viewModel.isLoginEnabled();
                     }
                     // Re-registers slot 0 on the current object, so an ObservableBoolean left over
                     // from a replaced view model stops marking this binding dirty.
@@ -320,19 +314,19 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
                     if (viewModelIsLoginEnabled != null) {
                         // If there is no observable, the value stays false and the submit button
                         // is disabled.
-                        viewModelIsLoginEnabledGet = viewModelIsLoginEnabled.B;
+                        viewModelIsLoginEnabledGet = viewModelIsLoginEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmailError = viewModel.emailError;
+                        viewModelEmailError = viewModel.getEmailError();
                     }
                     updateRegistration(1, viewModelEmailError);
 
 
                     if (viewModelEmailError != null) {
-                        viewModelEmailErrorGet = (String) viewModelEmailError.B;
+                        viewModelEmailErrorGet = (String) viewModelEmailError.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -352,45 +346,45 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getEmail();
                     }
                     updateRegistration(4, viewModelEmail);
 
 
                     if (viewModelEmail != null) {
-                        viewModelEmailGet = (String) viewModelEmail.B;
+                        viewModelEmailGet = (String) viewModelEmail.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPasswordError = viewModel.passwordError;
+                        viewModelPasswordError = viewModel.getPasswordError();
                     }
                     updateRegistration(5, viewModelPasswordError);
 
 
                     if (viewModelPasswordError != null) {
-                        viewModelPasswordErrorGet = (String) viewModelPasswordError.B;
+                        viewModelPasswordErrorGet = (String) viewModelPasswordError.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.getPassword();
                     }
                     updateRegistration(6, viewModelPassword);
 
 
                     if (viewModelPassword != null) {
-                        viewModelPasswordGet = (String) viewModelPassword.B;
+                        viewModelPasswordGet = (String) viewModelPassword.get();
                     }
             }
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.socialButtonsBinding.setViewModel(viewModelSocialButtons);
+            this.socialNetworksLayout.setViewModel(viewModelSocialButtons);
             ViewBindingAdaptersKt.setGone(this.orText, viewModelAuthConfigShowLogoNot);
-            ViewBindingAdaptersKt.setGone(this.recoveryPasswordText, viewModelAuthConfigShowLogoNot);
+            ViewBindingAdaptersKt.setGone(this.forgotPasswordText, viewModelAuthConfigShowLogoNot);
         }
         // The click and inverse listeners do not depend on the view model. The click callbacks
         // read mViewModel only when a click happens, so installing them once is enough.
@@ -399,8 +393,8 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             this.descriptionText.setOnClickListener(callback3);
             this.submitButton.setOnClickListener(callback2);
             this.registrationText.setOnClickListener(callback1);
-            TextViewBindingAdapter.c(this.emailEditText, firstFieldListener);
-            TextViewBindingAdapter.c(this.passwordEditText, secondFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, firstFieldListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, secondFieldListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -430,7 +424,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
             this.passwordLayout.setError(viewModelPasswordErrorGet);
         }
-        socialButtonsBinding.n();
+        executeBindingsOn(socialNetworksLayout);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId) {

@@ -77,7 +77,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the manager is created at most once.
         if (this.componentManager == null) {
@@ -87,7 +87,12 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -96,7 +101,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the wrapper stays bound to
         // the first activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

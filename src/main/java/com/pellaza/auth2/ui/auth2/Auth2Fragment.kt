@@ -48,7 +48,7 @@ import com.skydoves.landscapist.glide.GlideImage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class Auth2Fragment : BaseComposeFragment<Auth2ViewModel>() {
+class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
 
     /**
      * testTagsAsResourceId exposes Compose test tags as view resource ids, so UI automation can
@@ -56,7 +56,7 @@ internal class Auth2Fragment : BaseComposeFragment<Auth2ViewModel>() {
      */
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
-    override fun ComposeContent() = Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
+    override fun renderContent() = Scaffold(modifier = Modifier.semantics { testTagsAsResourceId = true },
                                              backgroundColor = Color(0xFF191D1B)) {
 
         // Drawn first, so it sits beneath everything else. It does not take the Scaffold's

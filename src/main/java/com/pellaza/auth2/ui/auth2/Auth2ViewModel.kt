@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class Auth2ViewModel @Inject constructor(
+class Auth2ViewModel @Inject constructor(
     update: Auth2Update,
     agreementLinkCommandHandler: Auth2AgreementLinkCommandHandler,
     privacyPolicyLinkCommandHandler: Auth2PrivacyPolicyLinkCommandHandler,
@@ -40,7 +40,7 @@ internal class Auth2ViewModel @Inject constructor(
      * before start is called.
      */
     val store = Store(
-        initialState = Auth2State,
+        initial = Auth2State,
         update = update,
         commandHandlers = listOf(
             agreementLinkCommandHandler,

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasFixedContext;
@@ -38,7 +38,7 @@ abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends BaseCompose
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,12 @@ abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends BaseCompose
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   public final void ensureContextWrapper() {
@@ -76,7 +81,7 @@ abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends BaseCompose
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Checks the existing wrapper before ensureContextWrapper, which never replaces it.
     // Reattaching to a different activity therefore fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base for LoginFragment: lazily built component, wrapped context, one-time injection.
  */
-abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;
@@ -37,7 +37,7 @@ abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragm
   public Hilt_LoginFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Only the first caller under the lock constructs the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -46,7 +46,12 @@ abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragm
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   public final void initContextWrapper() {
@@ -94,7 +99,7 @@ abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseComposeFragm
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // Holds only on first attach or on re-attach to the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

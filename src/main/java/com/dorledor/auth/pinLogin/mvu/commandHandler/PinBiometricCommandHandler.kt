@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only StartBiometricLogin commands reach this handler; the base class filters on that class.
  */
-internal class PinBiometricCommandHandler @Inject constructor(
+class PinBiometricCommandHandler @Inject constructor(
     private val authenticator: BiometricAuthenticator,
     private val credentialStorage: ICredentialStorage,
     private val resourcesInteractor: IResourcesInteractor,
@@ -24,7 +24,7 @@ internal class PinBiometricCommandHandler @Inject constructor(
     PinLoginCommand.StartBiometricLogin::class
 ) {
 
-    override suspend fun handle(command: PinLoginCommand.StartBiometricLogin): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.StartBiometricLogin): PinLoginEvent {
         return runBiometricLogin()
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * The class token passed to FilteringHandler picks which commands reach invoke; this handler only
  * receives SocialRegister.
  */
-internal class CountrySocialRegistrationCommandHandler @Inject constructor(
+class CountrySocialRegistrationCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,
@@ -43,12 +43,12 @@ internal class CountrySocialRegistrationCommandHandler @Inject constructor(
             val result = auth2Repo.register(
                 email = command.email!!,
                 name = command.name!!,
-                regLang = config.languageCode,
-                clientId = config.clientId,
+                regLang = config.getLanguageCode(),
+                clientId = config.getClientId(),
                 imSocial = true,
                 countryCode = command.country.codeA3,
                 registrationData = command.registrationData,
-                registrationExtraData = config.registrationExtraData
+                registrationExtraData = config.getRegistrationExtraData()
             )
         ) {
             is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.data.email, result.data.password))

@@ -17,7 +17,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only CheckEmail commands. Each command ends in exactly one event: EmailIsNotValid,
  * EmailChecked or EmailFound.
  */
-internal class EmailCorrectionCheckCommandHandler(
+class EmailCorrectionCheckCommandHandler(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<EmailCorrectionCommand.CheckEmail, EmailCorrectionCommand, EmailCorrectionEvent>(
@@ -30,7 +30,7 @@ internal class EmailCorrectionCheckCommandHandler(
         if (email.isBlank()) {
             return EmailCorrectionEvent.EmailIsNotValid(resources.getString(R.string.auth_email_correction_empty))
         }
-        if (!Validation.isValid(command.email)) {
+        if (!Validation.isValidEmail(command.email)) {
             return EmailCorrectionEvent.EmailIsNotValid(resources.getString(R.string.auth_email_correction_not_email))
         }
 
