@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.deepLink
 
+import android.app.Application
 import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -9,8 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeepLinkHandlerBaseImplTest {
 
     private val buildConfig = object : IBuildConfigInteractor {

@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.fragments.dialog.rateInStore
 
+import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -14,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FeedbacksTermsOfDisplayHelperTest {
 
     private val storage = StorageImpl(
