@@ -1,16 +1,39 @@
 package com.pellaza.fbscore.utils
 
 /**
- * Build config lifecycle steps; what each step does depends on the implementation.
+ * Build config lifecycle steps; what each step does depends on the implementation. The build values
+ * (version, environment) are given by the app that implements it; both apps' implementations
+ * override only what they use.
  */
 interface IBuildConfigInteractor {
-    fun fetchBuildConfig()
+    fun fetchBuildConfig() {}
 
-    fun applyBuildConfig()
+    fun applyBuildConfig() {}
 
-    fun clearBuildConfig()
+    fun clearBuildConfig() {}
 
-    fun resetBuildConfig()
+    fun resetBuildConfig() {}
 
-    fun refreshBuildConfig()
+    fun refreshBuildConfig() {}
+
+    val versionName: String get() = ""
+
+    val buildNumber: Int get() = 0
+
+    val environment: String get() = ""
+
+    fun topUpRobotMessage() {}
+
+    fun getVersionCode(): Int = buildNumber
+
+    fun getAppVersion(): String = versionName
+
+    /**
+     * The build's region; the same "global" that [isEuropeRegion] compares.
+     */
+    fun getRegion(): String = "global"
+
+    fun isSystemPaymentsEnabled(): Boolean = false
+
+    fun getEnableMic(): Boolean = false
 }
