@@ -1,5 +1,10 @@
 package com.dorledor.verification.full.advanced
 
+import androidx.compose.runtime.collectAsState
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -270,7 +275,7 @@ fun NeedVerification(
             // attached, no more can be added from here.
             if (filesList.size < 3) {
                 FileNotAttached(onClick = {
-                    onEvent(AdvancedVerificationEvent.OnAddFile)
+                    onEvent(AdvancedVerificationUiEvent.ShowPickDocumentScreen)
                 })
                 Spacer(Modifier.width(4.dp))
             }
@@ -278,7 +283,7 @@ fun NeedVerification(
             // removes by its own URI, not by position.
             filesList.reversed().forEach { fileURI ->
                 AttachedFile(fileURI = fileURI) {
-                    onEvent(AdvancedVerificationEvent.OnRemoveFile(fileURI = fileURI))
+                    onEvent(AdvancedVerificationUiEvent.UriWasRemoved(uri = fileURI))
                 }
                 Spacer(Modifier.width(4.dp))
             }
@@ -306,7 +311,7 @@ fun NeedVerification(
     // content at the bottom edge.
     FbsButton(
         text = stringResource(R.string.fbs_2_0_proof_of_identity_screen_request_verification_button),
-        onClick = { onEvent(AdvancedVerificationEvent.OnRequestVerification) },
+        onClick = { onEvent(AdvancedVerificationUiEvent.RequestVerificationClicked) },
         modifier = with(scope) { Modifier.align(Alignment.BottomCenter) }
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp, bottom = 30.dp),
@@ -329,5 +334,22 @@ fun NeedVerificationDataPreview()
                 onEvent = {},
             )
         }
+    }
+}
+
+/**
+ * Advanced verification: photos of the documents. The rejection comment of an earlier attempt, if
+ * any, is shown above them.
+ */
+@Parcelize
+class AdvancedVerificationDestination(
+    val comment: String = "",
+) : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<AdvancedVerificationViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state by viewModel.store.state.collectAsState()
+        com.dorledor.verification.full.advanced.Content(state = state, comment = comment, onEvent = viewModel.store::dispatch)
     }
 }

@@ -52,10 +52,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.android.awaitFrame
 
 @AndroidEntryPoint
-class CheckEmailFragment : BaseComposeMVVMFragment<CheckEmailViewModel>() {
+class CheckEmailFragment : Hilt_CheckEmailFragment<CheckEmailViewModel>() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Every new store state causes this content to recompose.
         Content(state = viewModel.store.state.collectAsState().value)
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ForgotPasswordViewModel @Inject constructor(
+class ForgotPasswordViewModel @Inject constructor(
     private val screenProperties: ViewModelScreenProperties,
     update: ForgotPasswordUpdate,
     commandHandler: ForgotPasswordCommandHandler,
@@ -28,7 +28,7 @@ internal class ForgotPasswordViewModel @Inject constructor(
     /**
      * Starts from a default ForgotPasswordState; the email arrives later through Init.
      */
-    private val store = Store(
+    val store = Store(
         ForgotPasswordState(),
         update,
         listOf(commandHandler),

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt entry point for ForgotPasswordFragment, installed in FragmentComponent; onAttach casts the
  * fragment's generated component to this interface.
  */
-abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;
@@ -39,7 +39,7 @@ abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseCom
   public Hilt_ForgotPasswordFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Built lazily on first use, and only once even under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -48,7 +48,12 @@ abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   /**
@@ -99,7 +104,7 @@ abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends BaseCom
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // Passes only on first attach or on re-attach to the same activity as the existing wrapper.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

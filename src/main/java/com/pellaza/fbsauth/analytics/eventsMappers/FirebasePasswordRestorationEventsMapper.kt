@@ -6,42 +6,41 @@ import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.analytics.util.AnalyticsParams
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
-import com.ToStringHelper2
 
 /**
  * Reports both password-restoration screens as "screen_view" with context "login". The data
  * argument is never read, and any other or null event gives None.
  */
 class FirebasePasswordRestorationEventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent<*>?, data: MutableMap<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when {
             event is AuthStatisticsEvents.PasswordRestorationScreenShown -> {
                 // The object and context pairs come from the helper, then action and screen_name
                 // are added. All four keys reach eventAttributes through params.params.
-                val params: AnalyticsParams = ToStringHelper2.analyticsParamsOf(
-                        "object", "passwordRestorationScreen",
-                        "context", "login").apply {
+                val params: AnalyticsParams = AnalyticsParams(
+                        "object" to "passwordRestorationScreen",
+                        "context" to "login").apply {
                     putParam("action", "viewed")
                     putParam("screen_name", "password restoration code")
                 }
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = params.params
+                        name = "screen_view",
+                        params = params.params
                 )
             }
 
             // This uses the same keys and event name as the restoration screen above. Only object
             // and screen_name tell the success screen apart.
             event is AuthStatisticsEvents.PasswordRestorationCodeSuccess -> {
-                val params: AnalyticsParams = ToStringHelper2.analyticsParamsOf(
-                        "object", "passwordRestorationSuccessScreen",
-                        "context", "login").apply {
+                val params: AnalyticsParams = AnalyticsParams(
+                        "object" to "passwordRestorationSuccessScreen",
+                        "context" to "login").apply {
                     putParam("action", "viewed")
                     putParam("screen_name", "password restoration code success")
                 }
                 StatisticsEventData(
-                        eventName = "screen_view",
-                        eventAttributes = params.params
+                        name = "screen_view",
+                        params = params.params
                 )
             }
             else -> None

@@ -78,7 +78,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: the manager is created at most once and is
         // seen fully built by every thread.
         if (this.componentManager == null) {
@@ -88,7 +88,12 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,7 +102,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment that moves to a new activity fails this check, because the wrapper
         // still points at the old activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

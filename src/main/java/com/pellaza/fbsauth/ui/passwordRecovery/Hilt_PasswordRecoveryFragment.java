@@ -38,7 +38,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures a non-null read sees a fully
         // constructed manager.
         if (componentManager == null) {
@@ -48,7 +48,12 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -73,7 +78,7 @@ public abstract class Hilt_PasswordRecoveryFragment extends BaseToolbarFragment 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes when no wrapper exists yet or the existing wrapper maps back to this activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

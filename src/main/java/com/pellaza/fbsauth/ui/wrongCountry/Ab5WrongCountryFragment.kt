@@ -20,7 +20,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ModifierHelpers
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
@@ -33,12 +32,12 @@ import com.pellaza.coreUikit.compose.FbsFlatButton
 import com.pellaza.coreUikit.compose.style.DdlColors
 import com.pellaza.fbsauth.analytics.AuthStatisticsEvents
 import com.pellaza.fbsauth.navigation.LoginScreen
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
+class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
 
     /**
      * Assigned in onPrepareView and read during composition. Reading it before assignment throws
@@ -64,7 +63,7 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
     override fun onPrepareView() {
         // Matches the stored location against each country's codeA3. Without a match it falls back
         // to the raw location code, and to an empty string when location is null.
-        store.coreState.let { coreState ->
+        store.getCoreState().let { coreState ->
             val country = coreState.countryState.countryList.find { it.codeA3 == coreState.location }
             countryName = country?.localized ?: (coreState.location ?: "")
         }
@@ -78,12 +77,12 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
     }
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         Box(
             modifier = Modifier
-                .background(color = Color.d)
+                .background(color = Color.White)
                 .fillMaxSize(),
-            contentAlignment = Alignment.a,
+            contentAlignment = Alignment.Center,
             content = {
                 Column(
                     modifier = Modifier.padding(
@@ -91,10 +90,10 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
                         end = 24.dp,
                         bottom = 16.dp,
                     ),
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.n
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Spacer(modifier = ModifierHelpers.fillerModifier())
+                    Spacer(modifier = Modifier.weight(1f))
                     Image(
                         modifier = Modifier.size(width = 136.dp, height = 128.dp),
                         painter = painterResource(id = R.drawable.img_auth_ab5_wrong_country),
@@ -104,7 +103,7 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
                         modifier = Modifier.padding(top = 32.dp),
                         text = stringResource(id = R.string.stageab5_wrongcountry_title, countryName),
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.K,
+                        fontWeight = FontWeight.SemiBold,
                         textAlign = TextAlign.Center,
                     )
                     Text(
@@ -113,7 +112,7 @@ class Ab5WrongCountryFragment : BaseComposeFragment<StubViewModel>() {
                         fontSize = 14.sp,
                         textAlign = TextAlign.Center,
                     )
-                    Spacer(modifier = ModifierHelpers.fillerModifier())
+                    Spacer(modifier = Modifier.weight(1f))
                     // The warning line is shown only in the trading platform app type.
                     if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) {
                         Text(

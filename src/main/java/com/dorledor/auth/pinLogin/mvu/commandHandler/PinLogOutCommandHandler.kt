@@ -6,12 +6,12 @@ import com.dorledor.auth.pinLogin.mvu.PinLoginCommand
 import com.dorledor.auth.pinLogin.mvu.PinLoginEvent
 import javax.inject.Inject
 
-internal class PinLogOutCommandHandler @Inject constructor(
+class PinLogOutCommandHandler @Inject constructor(
     private val authInteractor: IAuthInteractor,
 ) : FilteringHandler<PinLoginCommand.LogOut, PinLoginCommand, PinLoginEvent>(
     PinLoginCommand.LogOut::class
 ) {
-    override suspend fun handle(command: PinLoginCommand.LogOut): PinLoginEvent {
+    override suspend fun handleCommand(command: PinLoginCommand.LogOut): PinLoginEvent {
         // logOut is awaited, so LogOutSuccess is emitted only after it returns.
         authInteractor.logOut()
 

@@ -9,7 +9,7 @@ import com.pellaza.mvucore.Update
  * Reducer for the login screen: returns the next state plus an optional command and one-shot
  * effects. Apart from tracking, it performs no I/O.
  */
-internal class LoginUpdate(
+class LoginUpdate(
     private val trackLogin: TrackLogin,
 ) : Update<LoginState, LoginEvent, LoginCommand, LoginEffect> {
 
@@ -90,7 +90,7 @@ internal class LoginUpdate(
             )
 
             is LoginEvent.LoginRetryTimer -> Next(
-                state.copy(isLoading = true, timerActive = true),
+                state.copy(isTimerActive = true, showTimer = true),
                 LoginCommand.StartTimer,
                 LoginEffect.HideLoading,
             )
@@ -100,15 +100,15 @@ internal class LoginUpdate(
             )
 
             is LoginEvent.EndTimer -> Next(
-                state.copy(isLoading = false, timerText = null, timerActive = false),
+                state.copy(isTimerActive = false, timerText = null, showTimer = false),
             )
 
             is LoginEvent.HideTimer -> Next(
-                state.copy(timerActive = false),
+                state.copy(showTimer = false),
             )
 
             is LoginEvent.ShowTimer -> Next(
-                state.copy(timerActive = true),
+                state.copy(showTimer = true),
                 effects = listOf(LoginEffect.HideLoading),
             )
         }

@@ -24,11 +24,11 @@ class Auth2SocialRegistrationCommandHandler(
         return when (val result = authRepo.register(
             registration.email,
             registration.userName,
-            config.languageCode,
-            config.clientId,
+            config.getLanguageCode(),
+            config.getClientId(),
             true,
             registrationData = registration.registrationData,
-            extraData = config.registrationExtraData
+            extraData = config.getRegistrationExtraData()
         )) {
             is Result.Success -> {
                 // The returned password becomes the token of the email/password credentials used
@@ -40,7 +40,7 @@ class Auth2SocialRegistrationCommandHandler(
                 val email = registration.email
                 val userName = registration.userName
                 // Backend error codes: account already exists, or country is not allowed
-                when ((exception as? CoreNetworkError.LogicError)?.error?.grpcErrorCode) {
+                when ((exception as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode) {
                     // The authorize handler also maps 34010 to this event, so both steps send the
                     // user to login.
                     34010 -> {

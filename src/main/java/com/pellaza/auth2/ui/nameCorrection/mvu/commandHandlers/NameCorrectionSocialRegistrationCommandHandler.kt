@@ -15,7 +15,7 @@ import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.mvucore.FilteringHandler
 
-internal class NameCorrectionSocialRegistrationCommandHandler(
+class NameCorrectionSocialRegistrationCommandHandler(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,
@@ -34,12 +34,12 @@ internal class NameCorrectionSocialRegistrationCommandHandler(
             val registration = authRepo.register(
                 email = command.email,
                 name = command.name,
-                languageCode = config.languageCode,
-                clientId = config.clientId,
+                languageCode = config.getLanguageCode(),
+                clientId = config.getClientId(),
                 isSocial = true,
                 country = command.country,
                 registrationData = command.registrationData,
-                extraData = config.registrationExtraData,
+                extraData = config.getRegistrationExtraData(),
             )
         ) {
             is Result.Success -> Event.SuccessSocialRegistration(
