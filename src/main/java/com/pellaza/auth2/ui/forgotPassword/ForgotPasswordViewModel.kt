@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
-    private val screenProperties: ViewModelScreenProperties,
+    override val screenProperties: ViewModelScreenProperties,
     update: ForgotPasswordUpdate,
     commandHandler: ForgotPasswordCommandHandler,
     private val effectsHandler: ForgotPasswordEffectsHandler,
@@ -46,7 +46,6 @@ class ForgotPasswordViewModel @Inject constructor(
         store.dispatch(ForgotPasswordEvent.Init(email = email))
     }
 
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
 
     override fun setScreen(screen: Screen) {
         screenProperties.applyScreen(screen)

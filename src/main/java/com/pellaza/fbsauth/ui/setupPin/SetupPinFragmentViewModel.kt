@@ -29,19 +29,17 @@ class SetupPinFragmentViewModel @Inject constructor(
         private val resourcesInteractor: IResourcesInteractor,
         val trackerFacade: ITrackerFacade,
         private val coordinator: ICoordinator,
-        private val screenProperties: ViewModelScreenProperties
+        override val screenProperties: ViewModelScreenProperties
 ) : BasePinViewModel() {
 
     private var pin = ""
-    private var firstPin = ""
+    var firstPin = ""
     // 0 while the first PIN is entered, then counts the repeat attempts
     private var attempts = 0
 
     private val credentials: ValidCredentials by screenProperties.ScreenDelegateProvider(SetupPinScreen::credentials)
     private val isSignUp: Boolean by screenProperties.ScreenDelegateProvider(SetupPinScreen::isSignUp)
     val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::flowMode)
-
-    override fun getScreenProperties() = screenProperties
 
     override fun onScreenReady() {
         errorText.set(resourcesInteractor.getString(R.string.attempts_exceeded))
