@@ -61,7 +61,7 @@ class Auth2Fragment : Hilt_Auth2Fragment<Auth2ViewModel>() {
 
         // Drawn first, so it sits beneath everything else. It does not take the Scaffold's
         // padding, so the image also fills the area under the bars.
-        GlideImage(R.drawable.auth2_background, Modifier.fillMaxWidth().fillMaxHeight())
+        GlideImage({ R.drawable.auth2_background }, Modifier.fillMaxWidth().fillMaxHeight())
 
         Box(Modifier
             .padding(it)

@@ -108,7 +108,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             topBar = {
                 Auth2Toolbar(
-                    onBack = {
+                    onBackClick = {
                         viewModel.store.dispatch(LoginUiEvent.BackClicked)
                     },
                 )

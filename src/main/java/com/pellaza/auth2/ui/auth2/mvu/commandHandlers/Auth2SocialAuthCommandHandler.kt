@@ -46,7 +46,7 @@ class Auth2SocialAuthCommandHandler(
                         handleNotRegisteredStatus(email, userName, auth.registrationData)
                     }
                     exception is CoreNetworkError.ValidationError &&
-                            exception.error.gRPCErrorCode == 10101 -> {
+                            exception.error.grpcErrorCode == 10101 -> {
                         handleNotRegisteredStatus(email, userName, auth.registrationData)
                     }
                     else -> {
