@@ -43,16 +43,16 @@ class CountrySocialRegFragment : Hilt_CountrySocialRegFragment<CountrySocialRegV
         // Retry dispatches the Init event rather than a UI event, so loading starts over with the
         // original arguments.
         SelectCountryScreen(
-            countries = state.filteredCountries,
+            items = state.filteredCountries,
             selectedCountry = state.selectedCountry,
-            searchQuery = state.searchInput,
-            isLoading = state.isLoading,
-            error = state.error,
-            onSelect = { c -> viewModel.store.dispatch(CountrySocialRegUiEvent.CountrySelected(c)) },
-            onSave = { viewModel.store.dispatch(CountrySocialRegUiEvent.SaveButtonClicked) },
-            onEnterSearch = { q -> viewModel.store.dispatch(CountrySocialRegUiEvent.SearchInputEntered(q)) },
-            onBackClick = { viewModel.store.dispatch(CountrySocialRegUiEvent.BackClicked) },
-            onRetryClick = { viewModel.store.dispatch(CountySocialRegEvent.Init(name, email, socialName)) },
+            query = state.searchInput,
+            loading = state.isLoading,
+            errorMessage = state.error,
+            onCountrySelected = { c -> viewModel.store.dispatch(CountrySocialRegUiEvent.CountrySelected(c)) },
+            onConfirm = { viewModel.store.dispatch(CountrySocialRegUiEvent.SaveButtonClicked) },
+            onQueryChange = { q -> viewModel.store.dispatch(CountrySocialRegUiEvent.SearchInputEntered(q)) },
+            onBack = { viewModel.store.dispatch(CountrySocialRegUiEvent.BackClicked) },
+            onRetry = { viewModel.store.dispatch(CountySocialRegEvent.Init(name, email, socialName)) },
         )
     }
 }
