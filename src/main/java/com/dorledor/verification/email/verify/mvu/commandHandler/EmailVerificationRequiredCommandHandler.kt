@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 
-internal class EmailVerificationRequiredCommandHandler @Inject constructor(
+class EmailVerificationRequiredCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val statusHolder: EmailVerificationStatusHolder,
-) : FilteringHandlerToFlow<EmailVerificationRequiredCommand, EmailVerificationRequiredEvent>(
+) : FilteringHandlerToFlow<EmailVerificationRequiredCommand, EmailVerificationRequiredCommand, EmailVerificationRequiredEvent>(
     EmailVerificationRequiredCommand::class,
 ) {
 
-    override suspend fun handle(command: EmailVerificationRequiredCommand): Flow<EmailVerificationRequiredEvent> =
+    override suspend fun handleCommand(command: EmailVerificationRequiredCommand): Flow<EmailVerificationRequiredEvent> =
         when (command) {
             is EmailVerificationRequiredCommand.LoadUser -> handleLoadUser(command)
             is EmailVerificationRequiredCommand.SendAgain -> handleSendAgain()
