@@ -1,5 +1,13 @@
 package com.pellaza.uikit.button
 
+import com.pellaza.uikit.preview.ThemeModePreviews
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+import androidx.compose.material3.RippleConfiguration
+
+import androidx.compose.material3.LocalRippleConfiguration
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -8,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -33,6 +40,7 @@ import com.pellaza.uikit.style.FbsTheme
  * Themed button whose content (text, or icon plus text) sets the width. While loading, the content
  * is hidden and a loader is drawn over it, so the size does not change.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FbsButton(
     text: String,
@@ -48,9 +56,9 @@ fun FbsButton(
 
     // Ripples inside this button use the appearance's border colour. The provider covers only this
     // button's subtree.
-    val rippleTheme = FbsButtonRippleTheme(appearance.borderColor)
+    val rippleConfiguration = RippleConfiguration(color = appearance.borderColor)
     CompositionLocalProvider(
-        LocalRippleTheme provides rippleTheme
+        LocalRippleConfiguration provides rippleConfiguration
     ) {
 
         // The minimum height comes first, so the caller's modifier can still set a larger or fixed
@@ -122,7 +130,7 @@ private fun FbsButtonContentLoading(
             )
             .size(24.dp),
         color = color,
-        backgroundAlpha = 0.2f,
+        baseAlpha = 0.2f,
         size = FbsLoaderSize.Small
     )
 }

@@ -1,5 +1,7 @@
 package com.pellaza.uikit.button
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
@@ -10,13 +12,13 @@ import com.pellaza.uikit.style.FbsTheme
 object FbsButtonProperty {
 
     /**
-     * Colors are held as raw Long values taken from the theme.
+     * Colors are taken from the theme.
      */
     @Immutable
     class Appearance(
-        val backgroundColor: Long,
-        val contentColor: Long,
-        val borderColor: Long,
+        val backgroundColor: Color,
+        val contentColor: Color,
+        val borderColor: Color,
     ) {
         companion object {
             /**
@@ -25,16 +27,16 @@ object FbsButtonProperty {
              */
             @Composable
             fun primaryAppearance() = Appearance(
-                backgroundColor = FbsTheme.colors.primaryButtonBackground,
-                contentColor = FbsTheme.colors.primaryButtonContent,
-                borderColor = FbsTheme.colors.primaryButtonBorder,
+                backgroundColor = FbsTheme.colors.accentPrimary,
+                contentColor = FbsTheme.colors.backgroundSecondary,
+                borderColor = FbsTheme.colors.accentPrimaryActive,
             )
 
             @Composable
             fun secondaryAppearance() = Appearance(
-                backgroundColor = FbsTheme.colors.secondaryButtonBackground,
-                contentColor = FbsTheme.colors.secondaryButtonContent,
-                borderColor = FbsTheme.colors.secondaryButtonBorder,
+                backgroundColor = FbsTheme.colors.backgroundNeutral,
+                contentColor = FbsTheme.colors.accentPrimary,
+                borderColor = FbsTheme.colors.backgroundDisabled,
             )
         }
     }

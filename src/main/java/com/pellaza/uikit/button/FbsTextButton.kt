@@ -1,5 +1,17 @@
 package com.pellaza.uikit.button
 
+import com.pellaza.uikit.preview.ThemeModePreviews
+
+import androidx.compose.ui.unit.Dp
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+
+import androidx.compose.material3.RippleConfiguration
+
+import androidx.compose.material3.LocalRippleConfiguration
+
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -8,9 +20,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,11 +35,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.loader.FbsLoaderSize
-import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.preview.FbsPreviewTheme
-import com.pellaza.uikit.style.FbsColor
 import com.pellaza.uikit.style.FbsTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun FbsTextButton(
     text: String,
@@ -46,8 +55,8 @@ public fun FbsTextButton(
     // standard touch-target size, so its height follows appearance.height. The ripple color comes
     // from the color set rather than the content color.
     CompositionLocalProvider(
-        LocalMinimumInteractiveComponentEnforcement provides false,
-        LocalRippleTheme provides FbsTextButtonRippleTheme(rippleColor = colorSet.rippleColor),
+        LocalMinimumInteractiveComponentSize provides Dp.Unspecified,
+        LocalRippleConfiguration provides RippleConfiguration(color = colorSet.rippleColor),
     ) {
         // Disabled buttons show the text color at reduced alpha
         val textColorState = rememberUpdatedState(
@@ -72,13 +81,13 @@ public fun FbsTextButton(
                         icon = icon,
                         iconSize = iconSize,
                         isHidden = isLoading,
-                        textStyle = appearance.getTypography(FbsTheme.typography),
+                        textStyle = appearance.styleSelector(FbsTheme.typography),
                     )
                 } else {
                     FbsFlatButtonContentText(
                         text = text,
                         isHidden = isLoading,
-                        textStyle = appearance.getTypography(FbsTheme.typography),
+                        textStyle = appearance.styleSelector(FbsTheme.typography),
                     )
                 }
                 if (isLoading) {
@@ -98,7 +107,7 @@ private fun FbsFlatButtonContentLoading(
     FbsLoader(
         size = FbsLoaderSize.Small,
         color = dotColor,
-        dotSpacing = 0.2f,
+        baseAlpha = 0.2f,
     )
 }
 
@@ -153,7 +162,7 @@ private fun FbsFlatButtonContentTextWithIcon(
 }
 
 @Composable
-@FbsPreview
+@ThemeModePreviews
 private fun Preview() {
     FbsPreviewTheme {
         Column {
@@ -166,9 +175,9 @@ private fun Preview() {
                 text = "Red",
                 onClick = {},
                 colorSet = FbsTextButtonProperty.ColorSet.Custom(
-                    textColor = FbsColor.ButtonTextAlert,
-                    disabledTextColor = FbsColor.ButtonTextAlert.copy(alpha = 0.56f),
-                    rippleColor = FbsColor.BackgroundAlert,
+                    textColor = FbsTheme.colors.contentNegative,
+                    disabledTextColor = FbsTheme.colors.contentNegative.copy(alpha = 0.56f),
+                    rippleColor = FbsTheme.colors.backgroundNegative,
                 ),
             )
             FbsTextButton(
@@ -186,10 +195,10 @@ private fun Preview() {
                 icon = painterResource(id = com.pellaza.uikit.R.drawable.ic_telegram),
                 onClick = {},
                 colorSet = FbsTextButtonProperty.ColorSet.Custom(
-                    textColor = FbsColor.ButtonTextNeutral,
-                    disabledTextColor = FbsColor.ButtonTextNeutral.copy(alpha = 0.56f),
-                    rippleColor = FbsColor.BackgroundNeutral,
-                    backgroundColor = FbsColor.BackgroundSecondary,
+                    textColor = FbsTheme.colors.contentSecondary,
+                    disabledTextColor = FbsTheme.colors.contentSecondary.copy(alpha = 0.56f),
+                    rippleColor = FbsTheme.colors.backgroundNeutral,
+                    backgroundColor = FbsTheme.colors.backgroundSecondary,
                 ),
                 appearance = FbsTextButtonProperty.Appearance.Default,
             )

@@ -50,7 +50,48 @@ object FbsTextButtonProperty {
         val color: Color,
         val fallbackColor: Color,
     ) {
+        /** The text colour: the main colour. */
+        val textColor: Color get() = color
+
+        /** The ripple colour: the fallback colour. */
+        val rippleColor: Color get() = fallbackColor
+
+        /** The background colour: the default colour. */
+        val backgroundColor: Color get() = defaultColor
+
         companion object {
+
+            /** The primary set, on the accent colour. */
+            @Composable
+            fun color() = create()
+
+            /** A set on the given text colour. */
+            @Composable
+            fun fromColor(color: Color) = create(color)
+
+            val Primary: ColorSet
+                @Composable get() = create(FbsTheme.colors.accentPrimary)
+
+            val Black: ColorSet
+                @Composable get() = create(FbsTheme.colors.contentPrimary)
+
+            val Direction: ColorSet
+                @Composable get() = create(FbsTheme.colors.contentLink)
+
+            val Neutral: ColorSet
+                @Composable get() = create(FbsTheme.colors.contentSecondary)
+
+            /** A set of given colours; the disabled text colour is the text colour at 56% alpha. */
+            fun Custom(
+                textColor: Color,
+                disabledTextColor: Color,
+                rippleColor: Color,
+                backgroundColor: Color = Color.Transparent,
+            ) = ColorSet(
+                defaultColor = backgroundColor,
+                color = textColor,
+                fallbackColor = rippleColor,
+            )
 
             /**
              * Creates a [ColorSet] using the given [color].

@@ -40,11 +40,11 @@ fun FbsLargeChip(
     // A selected chip uses one color for label and border, with a thicker border. Border strokes
     // stay inside the bounds, so switching width does not change the chip's size.
     if (selected) {
-        textColor = FbsTheme.colors.selected
-        borderColor = FbsTheme.colors.selected
+        textColor = FbsTheme.colors.accentPrimary
+        borderColor = FbsTheme.colors.accentPrimary
         borderWidth = 2.dp
     } else {
-        textColor = FbsTheme.colors.content
+        textColor = FbsTheme.colors.contentPrimary
         borderColor = FbsTheme.colors.contentDividers
         borderWidth = 1.dp
     }
@@ -76,7 +76,7 @@ fun FbsLargeChip(
                     vertical = 12.dp,
                 ),
             color = if (loading) Color.Transparent else textColor,
-            style = FbsTheme.typography.chipLarge,
+            style = FbsTheme.typography.body,
         )
     }
 }
@@ -91,11 +91,11 @@ fun FbsSmallChip(
     val borderColor: Color
     val borderWidth: Dp
     if (selected) {
-        textColor = FbsTheme.colors.selected
-        borderColor = FbsTheme.colors.selected
+        textColor = FbsTheme.colors.accentPrimary
+        borderColor = FbsTheme.colors.accentPrimary
         borderWidth = 2.dp
     } else {
-        textColor = FbsTheme.colors.content
+        textColor = FbsTheme.colors.contentPrimary
         borderColor = FbsTheme.colors.contentDividers
         borderWidth = 1.dp
     }
@@ -115,7 +115,7 @@ fun FbsSmallChip(
         text = text,
         modifier = modifier,
         color = textColor,
-        style = FbsTheme.typography.chipSmall,
+        style = FbsTheme.typography.subhead,
     )
 }
 

@@ -187,7 +187,7 @@ private fun CodeFieldBox(
             )
             .then(modifier),
         color = FbsTheme.colors.accentPrimary,
-        style = FbsTheme.typography.codeField,
+        style = FbsTheme.typography.title2,
         textAlign = TextAlign.Center
     )
 }

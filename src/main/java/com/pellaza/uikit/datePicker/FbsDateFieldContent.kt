@@ -20,21 +20,21 @@ object FbsDateFieldContent {
             FbsDateField(
                 label = "Date of birth (18+)",
                 value = "",
-                onClick = {}
+                onDateSelected = {}
             )
             // Spacers keep an 8dp gap between fields.
             Spacer(modifier = Modifier.height(8.dp))
             FbsDateField(
                 label = "Date of birth (18+)",
                 value = "10.12.2013",
-                onClick = {}
+                onDateSelected = {}
             )
             Spacer(modifier = Modifier.height(8.dp))
             FbsDateField(
                 label = "Date of birth (18+)",
                 value = "",
-                onClick = {},
-                enabled = false
+                onDateSelected = {},
+                isEnabled = false
             )
         }
     }

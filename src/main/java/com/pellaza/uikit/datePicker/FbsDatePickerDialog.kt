@@ -19,6 +19,12 @@ import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.button.FbsButtonProperty
 import com.pellaza.uikit.style.FbsTheme
 
+/** Sizes of the Material 3 modal date picker container (its design tokens are internal). */
+private object DatePickerModalTokens {
+    val ContainerWidth = 360.dp
+    val ContainerHeight = 568.dp
+}
+
 /**
  * Wraps the Material 3 date picker dialog with the theme's surface colour and a confirm button.
  * `content` usually hosts a DatePicker bound to the same `state`.

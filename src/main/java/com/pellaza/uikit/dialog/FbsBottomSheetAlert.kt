@@ -43,7 +43,7 @@ fun FbsBottomSheetAlert(
 }
 
 @Composable
-private fun AlertContent(
+internal fun AlertContent(
     title: String,
     message: AnnotatedString,
     buttonText: String,
@@ -122,7 +122,7 @@ fun rememberBottomSheetAlert(
 
 @Preview
 @Composable
-internal fun Preview() {
+private fun Preview() {
     FbsBottomSheetPreview {
         FbsBottomSheetAlert(
             title = "Alert",

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -38,6 +39,8 @@ public fun FbsBottomSheetDialog(
     showCloseIcon: Boolean = true,
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
     containerColor: Color = FbsTheme.colors.backgroundSecondary,
+    cancelable: Boolean = true,
+    canceledOnTouchOutside: Boolean = true,
     onDismiss: () -> Unit,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -105,6 +108,8 @@ public fun FbsBottomSheetDialog(
         scrimColor = scrimColor,
         dragHandle = { BottomSheetDefaults.DragHandle() },
         contentWindowInsets = { WindowInsets.ime },
+        // A sheet that is not cancelable ignores back.
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = cancelable),
     ) {
         val connection = rememberScrollDetectorConnection()
         Box(

@@ -55,7 +55,7 @@ fun FbsBottomSheetInPlace(
             // Stored in dp units, matching how currentHeight is read back with .dp below.
             state.containerHeight = maxHeight.value
         }
-        val shape = FbsTheme.shapes.bottomSheet
+        val shape = FbsTheme.shapes.topRoundedShape
         AnimatedVisibility(
             visible = visible,
             modifier = Modifier.align(Alignment.BottomCenter),
@@ -96,7 +96,7 @@ fun FbsBottomSheetInPlace(
                         .padding(top = 4.dp)
                         .size(width = 60.dp, height = 4.dp)
                         .background(
-                            color = FbsTheme.colors.handle,
+                            color = FbsTheme.colors.contentTertiary,
                             shape = RoundedCornerShape(4.dp),
                         ),
                 )

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pellaza.pa.R
-import com.pellaza.uikit.icon.fbsInfoIcon
+import com.pellaza.uikit.icon.FbsInfoIcon
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
 
@@ -49,7 +49,7 @@ fun FbsShevronLineItem(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
-            .background(fbsColors.surface)
+            .background(fbsColors.backgroundSecondary)
             .clickable(onClick = onClick)
             .padding(contentPadding),
         horizontalArrangement = Arrangement.Start,
@@ -75,17 +75,17 @@ fun FbsShevronLineItem(
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(title, style = fbsTypography.title, color = fbsColors.primaryText)
+                    Text(title, style = fbsTypography.headline, color = fbsColors.contentPrimary)
                     // The info icon and its gap appear only when a callback is given.
                     onInfoClick?.let {
                         Spacer(Modifier.width(8.dp))
-                        fbsInfoIcon { onInfoClick() }
+                        FbsInfoIcon(onClick = { onInfoClick() })
                     }
                 }
                 // An empty subtitle is left out entirely, so the item shows only the title line.
                 if (subtitle.isNotEmpty()) {
                     Spacer(modifier = Modifier.width(2.dp))
-                    Text(subtitle, style = fbsTypography.caption, color = fbsColors.secondaryText)
+                    Text(subtitle, style = fbsTypography.caption, color = fbsColors.contentSecondary)
                 }
             }
             Spacer(Modifier.width(12.dp))
@@ -102,7 +102,7 @@ fun FbsShevronLineItem(
 
 @Preview(showBackground = true)
 @Composable
-internal fun Preview() {
+private fun Preview() {
     FbsPreview {
         Column {
             FbsShevronLineItem(

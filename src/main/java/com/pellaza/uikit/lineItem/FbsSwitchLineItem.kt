@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 
-import com.pellaza.uikit.icon.fbsInfoIcon
+import com.pellaza.uikit.icon.FbsInfoIcon
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.loader.FbsLoaderSize
 import com.pellaza.uikit.style.FbsTheme
@@ -67,7 +67,7 @@ fun FbsSwitchLineItem(
                 // The info icon and its 8dp gap appear only when a click handler is given.
                 onInfoClick?.let{
                     Spacer(modifier = Modifier.width(8.dp))
-                    fbsInfoIcon(onClick = it)
+                    FbsInfoIcon(onClick = it)
 
                 }
             }
@@ -103,8 +103,8 @@ fun FbsSwitchLineItem(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .alpha(if (isLoading) 100f else 0f),
-                    size = FbsLoaderSize.Small.size,
-                    progress =(if(LocalInspectionMode.current) 0.2f else null) ?: 0f
+                    size = FbsLoaderSize.Small,
+                    baseAlpha = (if(LocalInspectionMode.current) 0.2f else null) ?: 0f
                 )
 
         }

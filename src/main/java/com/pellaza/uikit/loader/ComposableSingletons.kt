@@ -7,17 +7,17 @@ public final class ComposableSingletons {
   public object FbsLoaderKt {
     @JvmField
     public val loaderPreview: @Composable () -> Unit = {
-      FbsLoader(progress = 0.2F)
+      FbsLoader(baseAlpha = 0.2F)
     }
 
     @JvmField
     public val loaderPreviewAlt: @Composable () -> Unit = {
-      FbsLoader(progress = 0.2F)
+      FbsLoader(baseAlpha = 0.2F)
     }
 
     @JvmField
     public val loaderSmallPreview: @Composable () -> Unit = {
-      FbsLoader(progress = 0.2F, size = FbsLoaderSize.Small)
+      FbsLoader(baseAlpha = 0.2F, size = FbsLoaderSize.Small)
     }
   }
 }

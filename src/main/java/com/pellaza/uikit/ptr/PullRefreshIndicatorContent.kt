@@ -13,7 +13,7 @@ internal fun PullRefreshIndicatorContent(refreshing: Boolean) {
         // The loader gets one fixed progress value while refreshing and another otherwise, never
         // the pull distance.
         FbsLoader(
-            progress = if (refreshing) 1000L else 1L
+            durationMillis = if (refreshing) 1000L else 1L
         )
     }
 }

@@ -48,8 +48,8 @@ import kotlin.math.roundToInt
 fun SwipeAndAction(
     modifier: Modifier = Modifier,
     actionWidth: Dp = 70.dp,
-    backgroundColor: Color = FbsTheme.colors.actionBackground,
-    actionColor: Color = FbsTheme.colors.contentBackground,
+    backgroundColor: Color = FbsTheme.colors.contentNegative,
+    actionColor: Color = FbsTheme.colors.backgroundSecondary,
     painter: Painter,
     onClick: () -> Unit,
     content: @Composable BoxScope.() -> Unit

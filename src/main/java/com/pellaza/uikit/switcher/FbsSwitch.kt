@@ -31,11 +31,11 @@ fun FbsSwitch(
     checked: Boolean = false,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    val checkedEnabledColor = FbsTheme.colors.controlOnEnabled
-    val uncheckedEnabledColor = FbsTheme.colors.controlOffEnabled
-    val checkedDisabledColor = FbsTheme.colors.controlOnDisabled
-    val uncheckedDisabledColor = FbsTheme.colors.controlOffDisabled
-    val circleFill = FbsTheme.colors.controlThumb
+    val checkedEnabledColor = FbsTheme.colors.accentPrimary
+    val uncheckedEnabledColor = FbsTheme.colors.contentTertiary
+    val checkedDisabledColor = FbsTheme.colors.backgroundNeutral
+    val uncheckedDisabledColor = FbsTheme.colors.backgroundDisabled
+    val circleFill = FbsTheme.colors.backgroundSecondary
     val width = 40.dp
     val height = 20.dp
     // The thumb spans the full 20dp height, but the track is inset 3dp on each side (34x14dp), so
