@@ -2,7 +2,7 @@ package com.pellaza.coreUikit.compose
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$CommonErrorKt` {
+object ComposableSingletonsCommonErrorKt {
   /**
    * Shows CommonError with an empty reload callback, so reloading does nothing.
    */

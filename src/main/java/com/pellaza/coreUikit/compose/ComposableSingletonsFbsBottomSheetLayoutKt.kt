@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pellaza.coreUikit.R
 
-object `ComposableSingletons$FbsBottomSheetLayoutKt` {
+object ComposableSingletonsFbsBottomSheetLayoutKt {
   /**
    * Empty slot content that draws nothing in the layout.
    */

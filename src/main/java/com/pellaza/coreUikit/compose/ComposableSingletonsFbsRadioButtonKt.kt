@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.pellaza.coreUikit.R
 import com.pellaza.coreUikit.compose.style.FbsTheme
 
-object `ComposableSingletons$FbsRadioButtonKt` {
+object ComposableSingletonsFbsRadioButtonKt {
   /**
    * One row for each selected/enabled combination, plus an icon row. They sit in a 320 dp column
    * over the theme background.

@@ -3,7 +3,7 @@ package com.pellaza.coreUikit.compose
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FbsSmallButtonKt` {
+object ComposableSingletonsFbsSmallButtonKt {
   /**
    * Empty BoxScope content, so the button draws nothing inside it.
    */

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FbsTopBarKt` {
+object ComposableSingletonsFbsTopBarKt {
   @JvmField
   val `topBarLambda-1`: @Composable RowScope.() -> Unit = {
     // empty content

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.pellaza.coreUikit.compose.style.DdlColors
 
-object `ComposableSingletons$FullScreenLoaderKt` {
+object ComposableSingletonsFullScreenLoaderKt {
   /**
    * Covers the full area with translucent white. Alpha 0x88 is 136/255, about 53% opacity.
    */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.pellaza.coreUikit.R
 
-object `ComposableSingletons$PickDateFieldKt` {
+object ComposableSingletonsPickDateFieldKt {
   /**
    * Calendar icon with a null contentDescription, so accessibility services skip it.
    */

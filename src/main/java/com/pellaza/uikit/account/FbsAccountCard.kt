@@ -44,7 +44,7 @@ fun FbsAccountCard(
     // Unselected, the border takes the card background colour, so it is always 2dp wide and the
     // content never shifts when selection changes.
     val borderColor by animateColorAsState(
-        targetValue = if (selected) FbsTheme.colors.selectedBorder else FbsTheme.colors.cardBackground,
+        targetValue = if (selected) FbsTheme.colors.accentPrimary else FbsTheme.colors.backgroundSecondary,
         animationSpec = tween(durationMillis = 100),
         label = "BorderColorAnimation"
     )
@@ -61,7 +61,7 @@ fun FbsAccountCard(
                 color = borderColor,
                 shape = RoundedCornerShape(12.dp)
             )
-            .background(color = FbsTheme.colors.cardBackground)
+            .background(color = FbsTheme.colors.backgroundSecondary)
             .padding(20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -96,7 +96,7 @@ fun FbsAccountCard(
                 Spacer(modifier = Modifier.height(2.dp))
 
                 Text(
-                    text = model.subtitle,
+                    text = model.login,
                     modifier = Modifier.fillMaxWidth(),
                     color = FbsTheme.colors.contentSecondary,
                     style = FbsTheme.typography.caption
@@ -105,24 +105,24 @@ fun FbsAccountCard(
 
             // With a null description, accessibility services skip the icon as decorative.
             Image(
-                painter = painterResource(model.icon),
+                painter = painterResource(model.iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(40.dp)
             )
         }
 
         // The spacer is inside the check, so an empty info leaves no gap.
-        if (model.info.isNotEmpty()) {
+        if (model.balance.isNotEmpty()) {
             Spacer(modifier = Modifier.height(12.dp))
 
             Text(
-                text = model.info,
+                text = model.balance,
                 modifier = disabledModifier.fillMaxWidth(),
                 style = FbsTheme.typography.body
             )
         }
 
-        if (!model.labels.isEmpty()) {
+        if (!model.badges.isEmpty()) {
             Spacer(modifier = Modifier.height(12.dp))
 
             Row(
@@ -130,7 +130,7 @@ fun FbsAccountCard(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                model.labels.items().forEach {
+                model.badges.items().forEach {
                     // An empty label is hidden here but keeps its slot, so a label that later gets
                     // text animates in place.
                     AnimatedVisibility(visible = it.isNotEmpty()) {
@@ -142,7 +142,7 @@ fun FbsAccountCard(
                                 text = it,
                                 modifier = Modifier
                                     .background(
-                                        FbsTheme.colors.badgeBackground,
+                                        FbsTheme.colors.backgroundNeutral,
                                         RoundedCornerShape(4.dp)
                                     )
                                     .padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 3.dp),
@@ -165,8 +165,8 @@ fun FbsAccountCard(
 
             FbsTextButton(
                 text = buttonText,
-                onClick = onButtonClick,
-                enabled = buttonEnabled
+                onClick = { onButtonClick?.invoke() },
+                isEnabled = buttonEnabled
             )
         }
     }
@@ -180,11 +180,11 @@ private fun AccountCardPreview() {
     FbsPreview {
         FbsAccountCard(
             model = FbsAccountCardModel(
+                accountId = 1,
                 title = "Account",
-                subtitle = "Standard",
-                icon = android.R.drawable.ic_menu_info_details,
-                info = "",
-                labels = FbsAccountCardModel.Badges(emptyList())
+                login = "Standard",
+                iconRes = android.R.drawable.ic_menu_info_details,
+                isDemo = false
             )
         )
     }

@@ -31,5 +31,11 @@ data class FbsAccountCardModel(
         val fixRate: String = "",
         val swapFree: String = "",
         val partner: String = ""
-    )
+    ) {
+        /** The badges in the order the card shows them. */
+        fun items(): List<String> = listOf(platform, leverage, fixRate, swapFree, partner)
+
+        /** True when no badge has text. */
+        fun isEmpty(): Boolean = items().all { it.isEmpty() }
+    }
 }

@@ -479,7 +479,7 @@ private fun IconsAndCurrency(
  * error, and disabled variants.
  */
 @Composable
-private fun InputsPreview() {
+internal fun InputsPreview() {
     Column(
         modifier = Modifier
             .padding(12.dp),

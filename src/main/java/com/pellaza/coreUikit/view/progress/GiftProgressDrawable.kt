@@ -20,30 +20,31 @@ internal class GiftProgressDrawable : Drawable(), Animatable {
     private val giftProgressComponent = GiftProgressDrawableComponent()
     private val giftImageComponent = GiftImageDrawableComponent()
 
+    // The accessors take other JVM names: the get/set functions below already hold the plain ones.
     var borderWidth: Float
-        get() = giftProgressComponent.borderWidth
-        set(value) {
+        @JvmName("getBorderWidthValue") get() = giftProgressComponent.borderWidth
+        @JvmName("setBorderWidthValue") set(value) {
             giftProgressComponent.borderWidth = value
             invalidateSelf()
         }
 
     var backgroundColor: Int
-        get() = giftProgressComponent.backgroundColor
-        set(value) {
+        @JvmName("getBackgroundColorValue") get() = giftProgressComponent.backgroundColor
+        @JvmName("setBackgroundColorValue") set(value) {
             giftProgressComponent.backgroundColor = value
             invalidateSelf()
         }
 
     var progressColor: Int
-        get() = giftProgressComponent.progressColor
-        set(value) {
+        @JvmName("getProgressColorValue") get() = giftProgressComponent.progressColor
+        @JvmName("setProgressColorValue") set(value) {
             giftProgressComponent.progressColor = value
             invalidateSelf()
         }
 
     var giftDrawable: Drawable?
-        get() = giftImageComponent.giftDrawable
-        set(value) {
+        @JvmName("getGiftDrawableValue") get() = giftImageComponent.giftDrawable
+        @JvmName("setGiftDrawableValue") set(value) {
             giftImageComponent.giftDrawable = value
             invalidateSelf()
         }
