@@ -25,11 +25,11 @@ public final class Fbs2NetworkModule_ProvideFbs2RetrofitFactory implements Facto
     Retrofit.Builder builder = new Retrofit.Builder();
     // Only the DEFAULT stage endpoint is used. Retrofit rejects a base URL whose path does not end
     // in "/", and build() fails if no base URL is set.
-    builder.baseUrl(apiEndpointProvider.getEndpoint(CoreNetworkStage.DEFAULT).getUrl());
+    builder.baseUrl(apiEndpointProvider.getEndpoint(CoreNetworkStage.DEFAULT).getApiUrl());
     // Errors are parsed by ErrorParser. The second argument wraps
     // SerializationFailLogger.INSTANCE.
     builder.addCallAdapterFactory(new ResultCallAdapterFactory(ErrorParser.INSTANCE,
-        new Fbs2NetworkModule$provideFbs2Retrofit$1(SerializationFailLogger.INSTANCE)));
+        new Fbs2RetrofitFailureHandler(SerializationFailLogger.INSTANCE)));
     // The injected converter handles every request and response body.
     builder.addConverterFactory(converterFactory);
     builder.client(client);

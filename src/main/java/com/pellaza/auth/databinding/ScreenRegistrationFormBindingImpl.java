@@ -113,8 +113,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         // There are 19 binding slots. The layout included at slot 2 supplies the social buttons
         // binding in slot 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(
-                2, new int[]{16}, new int[]{2131492864}, new String[]{"ab_test_social_networks_button_layout"});
+        sIncludes.setIncludes(2, new String[]{"ab_test_social_networks_button_layout"}, new int[]{16}, new int[]{2131492864});
         sViewsWithIds = new SparseIntArray();
         // Slots 17 and 18 are found by view id, not by binding tag; the checkbox in slot 18 gets
         // no bound expression.
@@ -136,14 +135,11 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 , (RegistrationCheckboxView) bindings[18]
                 , (TextView) bindings[3]
                 );
-        ViewDataBinding containedBinding = this.socialButtons;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.socialButtonsBinding);
         // Binding tags are cleared once mapBindings has used them, so they cannot clash with other
         // uses of View tags.
-        this.countryInputLayout.setTag(null);
-        this.emailInputLayout.setTag(null);
+        this.layout1.setTag(null);
+        this.layout2.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -160,11 +156,11 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         this.mboundView6.setTag(null);
         this.mboundView8 = (FbsEditText) bindings[8];
         this.mboundView8.setTag(null);
-        this.nameInputLayout.setTag(null);
-        this.passwordInputLayout.setTag(null);
-        this.signupButton.setTag(null);
-        this.termsText.setTag(null);
-        this.separatorText.setTag(null);
+        this.layout3.setTag(null);
+        this.layout4.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleView.setTag(null);
+        this.textView.setTag(null);
         // Stores this binding on the root view so it can be fetched from the view later.
         root.setTag(2131296654, this);
         // listeners
@@ -178,7 +174,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         synchronized(this) {
                 mDirtyFlags = 2048L;
         }
-        socialButtons.invalidateAll();
+        socialButtonsBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -188,7 +184,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 return true;
             }
         }
-        if (socialButtons.hasPendingBindings()) {
+        if (socialButtonsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -196,10 +192,10 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        socialButtons.setLifecycleOwner(lifecycleOwner);
+        socialButtonsBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;
@@ -374,8 +370,8 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 if (viewModel != null) {
                     viewModelNameValidator = viewModel.nameValidator;
                     viewModelIsAb5 = viewModel.isAb5;
-                    viewModelSocialButtonsViewModel = viewModel.socialButtonsViewModel;
-                    viewModelAuthScreenConfig = viewModel.authScreenConfig;
+                    viewModelSocialButtonsViewModel = viewModel.getSocialButtonsViewModel();
+                    viewModelAuthScreenConfig = viewModel.getAuthScreenConfig();
                 } else {
                     viewModelNameValidator = null;
                     viewModelIsAb5 = false;
@@ -423,7 +419,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc02L) != 0L) {
                 MutableLiveData viewModelEmailError;
                 if (viewModel != null) {
-                    viewModelEmailError = viewModel.emailError;
+                    viewModelEmailError = viewModel.getEmailError();
                 } else {
                     viewModelEmailError = null;
                 }
@@ -439,7 +435,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc04L) != 0L) {
                 MutableLiveData viewModelNameError;
                 if (viewModel != null) {
-                    viewModelNameError = viewModel.nameError;
+                    viewModelNameError = viewModel.getNameError();
                 } else {
                     viewModelNameError = null;
                 }
@@ -471,7 +467,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableField viewModelTermsText;
                 if (viewModel != null) {
-                    viewModelTermsText = viewModel.termsText;
+                    viewModelTermsText = viewModel.getTermsText();
                 } else {
                     viewModelTermsText = null;
                 }
@@ -479,7 +475,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 // updateRegistration. It still uses slot 5, to match z.
                 updateRegistration(5, viewModelTermsText);
                 if (viewModelTermsText != null) {
-                    viewModelTermsTextGet = (CharSequence) viewModelTermsText.B;
+                    viewModelTermsTextGet = (CharSequence) viewModelTermsText.get();
                 } else {
                     viewModelTermsTextGet = null;
                 }
@@ -523,7 +519,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xd00L) != 0L) {
                 MutableLiveData viewModelPasswordError;
                 if (viewModel != null) {
-                    viewModelPasswordError = viewModel.passwordError;
+                    viewModelPasswordError = viewModel.getPasswordError();
                 } else {
                     viewModelPasswordError = null;
                 }
@@ -570,18 +566,18 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
         }
         // batch finished
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.socialButtons.setViewModel(viewModelSocialButtonsViewModel);
-            ViewBindingAdaptersKt.setVisible(this.countryInputLayout, countryIsVisible);
+            this.socialButtonsBinding.setViewModel(viewModelSocialButtonsViewModel);
+            ViewBindingAdaptersKt.setVisible(this.layout1, countryIsVisible);
             // The frame in slot 15 and termsText are driven by opposite values of isAb5, so
             // exactly one of them is shown.
             ViewBindingAdaptersKt.setVisible(this.mboundView15, viewModelIsNotAb5);
             ViewBindingAdaptersKt.setVisible(this.mboundView4, separatorIsVisible);
             TextExtensionsKt.setValidator(this.mboundView6, viewModelNameValidator);
-            ViewBindingAdaptersKt.setVisible(this.termsText, viewModelIsAb5);
-            ViewBindingAdaptersKt.setVisible(this.separatorText, separatorIsVisible);
+            ViewBindingAdaptersKt.setVisible(this.titleView, viewModelIsAb5);
+            ViewBindingAdaptersKt.setVisible(this.textView, separatorIsVisible);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.emailInputLayout.setError(viewModelEmailErrorGetValue);
+            this.layout2.setError(viewModelEmailErrorGetValue);
         }
         // listeners are attached only on the first full rebind
         if ((dirtyFlags & 0x800L) != 0L) {
@@ -589,11 +585,11 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             // The watchers are installed before the setText calls below. Echoing the model's value
             // back is harmless because TextViewBindingAdapter.setText leaves unchanged text alone,
             // which ends the loop and keeps the cursor where it is.
-            TextViewBindingAdapter.c(this.mboundView10, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
             this.mboundView12.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.c(this.mboundView6, mboundView6androidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView8, mboundView8androidTextAttrChanged);
-            this.signupButton.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            this.submitButton.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelPasswordTextGetValue);
@@ -608,19 +604,19 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             TextViewBindingAdapter.setText(this.mboundView8, viewModelEmailTextGetValue);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            this.nameInputLayout.setError(viewModelNameErrorGetValue);
+            this.layout3.setError(viewModelNameErrorGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
-            this.passwordInputLayout.setError(viewModelPasswordErrorGetValue);
+            this.layout4.setError(viewModelPasswordErrorGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0L) {
-            this.signupButton.setEnabled(viewModelFormIsReady);
+            this.submitButton.setEnabled(viewModelFormIsReady);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextViewBindingAdapter.setText(this.termsText, viewModelTermsTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTermsTextGet);
         }
         // The included binding is flushed last, after it has received its view model above.
-        socialButtons.executePendingBindings();
+        socialButtonsBinding.executePendingBindings();
     }
     // callback impls
     @Override

@@ -1,12 +1,28 @@
 package com.pellaza.fbsauth.di
 
+import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.coreSecurity.IPinCodeStorage
+import com.pellaza.fbsauth.security.BiometricAuthenticator
+import com.pellaza.fbsauth.security.IBiometricAuthenticator
+import com.pellaza.fbsauth.security.IBiometricsAvailabilityChecker
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 
 /**
  * Installed in the activity-retained component, so its bindings outlive configuration changes.
  */
 @Module
 @InstallIn(ActivityRetainedComponent::class)
-class AuthActivityRetaintedModule
+class AuthActivityRetaintedModule {
+
+    companion object {
+        @Provides
+        fun provideBiometricHelper(
+            activityHolder: ActivityHolder,
+            pinCodeStorage: IPinCodeStorage,
+            checker: IBiometricsAvailabilityChecker,
+        ): IBiometricAuthenticator = BiometricAuthenticator(activityHolder, pinCodeStorage, checker)
+    }
+}

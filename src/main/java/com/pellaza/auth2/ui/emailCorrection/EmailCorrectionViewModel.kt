@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class EmailCorrectionViewModel @Inject constructor(
+class EmailCorrectionViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     updates: EmailCorrectionUpdate,
     socialAuthCommandHandler: EmailCorrectionSocialAuthCommandHandler,
@@ -34,7 +34,7 @@ internal class EmailCorrectionViewModel @Inject constructor(
     private val name by screenProperties.ScreenDelegateProvider(Auth2EmailCorrectionScreen::name)
     private val socialName by screenProperties.ScreenDelegateProvider(Auth2EmailCorrectionScreen::socialName)
 
-    private val store = Store(
+    val store = Store(
         EmailCorrectionState(),
         updates,
         listOf(socialAuthCommandHandler, socialRegistrationCommandHandler, checkCommandHandler)

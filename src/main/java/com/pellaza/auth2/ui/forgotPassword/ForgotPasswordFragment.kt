@@ -54,14 +54,14 @@ import kotlinx.coroutines.android.awaitFrame
  * no state of its own besides focus.
  */
 @AndroidEntryPoint
-internal class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewModel>() {
 
     /**
      * collectAsState recomposes this screen on every new store state, so Content always renders
      * the latest state.
      */
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         val state by getViewModel().store.state.collectAsState()
         Content(state)
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
     properties: ViewModelScreenProperties,
     update: LoginUpdate,
     loginCommandHandler: LoginCommandHandler,
@@ -34,7 +34,7 @@ internal class LoginViewModel @Inject constructor(
      * The store starts from a default LoginState and routes commands only to the login and retry
      * timer handlers.
      */
-    private val store = Store(
+    val store = Store(
         LoginState(),
         update,
         listOf(

@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class NameCorrectionViewModel @Inject constructor(
+class NameCorrectionViewModel @Inject constructor(
   override val screenProperties: ViewModelScreenProperties,
   update: NameCorrectionUpdate,
   socialAuthCommandHandler: NameCorrectionSocialAuthCommandHandler,
@@ -36,8 +36,8 @@ internal class NameCorrectionViewModel @Inject constructor(
    * Starts from an empty NameCorrectionState; both command handlers are registered on the same
    * store.
    */
-  private val store = Store(
-    initialState = NameCorrectionState(),
+  val store = Store(
+    initial = NameCorrectionState(),
     update = update,
     commandHandlers = listOf(
       socialAuthCommandHandler,

@@ -71,8 +71,8 @@ class SocialButtonsViewModel(
                 loadingView.hide()
                 coordinator.navigateTo(
                     SetupPinScreen(
-                        socialCredentials = SocialCredentials(type.type),
-                        isSignIn = isRegistration.not(),
+                        credentials = SocialCredentials(type.type),
+                        isSignUp = isRegistration,
                     ),
                 )
             }
@@ -85,7 +85,7 @@ class SocialButtonsViewModel(
         if (sealedError is RequestException && (sealedError.code == EMAIL_ALREADY_REGISTERED || sealedError.code == REGISTRATION_PHONE_NUMBER_TIMEOUT)) {
             coordinator.navigateTo(
                 EmailAlreadyRegisteredScreen(
-                    getAuthState(store).socialsState.registrationData.email ?: return,
+                    store.getAuthState().socialAuthState.registrationData.email ?: return,
                     true,
                     true,
                 ),
@@ -109,7 +109,7 @@ class SocialButtonsViewModel(
     }
 
     // No account exists yet: register one from the social profile data
-    private suspend fun handleRecordNotFound() {
+    suspend fun handleRecordNotFound() {
         // The country check runs before any registration attempt. A disallowed country never
         // reaches the registration dispatch.
         if (!checkIfUserCountryIsAllowed(store, null)) {
@@ -117,8 +117,8 @@ class SocialButtonsViewModel(
             return
         }
 
-        val socialInfo = getAuthState(store)
-            .socialsState
+        val socialInfo = store.getAuthState()
+            .socialAuthState
             .registrationData
 
         val email = socialInfo.email
@@ -137,7 +137,7 @@ class SocialButtonsViewModel(
                 ),
             )
             if (registrationResult is RegistrationAction.RegistrationSuccess) {
-                coordinator.navigateTo(SetupPinScreen(socialCredentials = SocialCredentials(socialInfo.networkName), isSignIn = true))
+                coordinator.navigateTo(SetupPinScreen(credentials = SocialCredentials(socialInfo.networkName)))
             } else if (registrationResult is Fail) {
                 // Passing true keeps this handling from calling handleRecordNotFound again, so a
                 // failed registration cannot loop.

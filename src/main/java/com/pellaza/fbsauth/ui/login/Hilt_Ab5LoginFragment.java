@@ -41,7 +41,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
         // created for this fragment.
         if (componentManager == null) {
@@ -51,7 +51,12 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -83,7 +88,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
         super.onAttach(activity);
         // Rejects a second attach to a different activity once a wrapper exists. The first attach
         // always passes.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

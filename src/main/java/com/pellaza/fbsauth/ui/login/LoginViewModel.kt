@@ -44,15 +44,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-internal class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
     private val snackbarManager: ISnackbarManager,
     credentialStorage: ICredentialStorage,
     pinCodeStorage: IPinCodeStorage,
-    private val authInteractor: IAuthInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val authInteractor: IAuthInteractor,
+    val trackerFacade: ITrackerFacade,
     private val loadingView: ILoadingView,
     nameValidator: NameValidator,
     private val config: AuthScreenConfig
@@ -124,7 +124,7 @@ internal class LoginViewModel @Inject constructor(
             // A null email or password ends the attempt before the loading view is shown, so no
             // hide() is needed on these paths.
             val email = this@LoginViewModel.email.get() ?: return@launch
-            if (!Validation.isValid(email)) {
+            if (!Validation.isValidEmail(email)) {
                 val errorMessage = resourcesInteractor.getString(R.string.login_error_email)
                 trackerFacade.track(AuthStatisticsEvents.LoginEmailInputError(errorMessage))
                 emailError.set(errorMessage)
@@ -144,8 +144,7 @@ internal class LoginViewModel @Inject constructor(
                     // The entered credentials are passed on so the PIN setup screen can use them.
                     coordinator.navigateTo(
                         SetupPinScreen(
-                            credentials = EmailPassCredentials(email, password),
-                            isCheckAuth = false
+                            credentials = EmailPassCredentials(email, password)
                         )
                     )
                 }
@@ -228,7 +227,7 @@ internal class LoginViewModel @Inject constructor(
     fun onRegistration() {
         launch {
             if (store.checkIfUserCountryIsAllowed()) {
-                coordinator.navigateTo(RegistrationScreen(isPreviousScreenIsLoginScreen = true))
+                coordinator.navigateTo(RegistrationScreen(withBackStack = true))
             } else {
                 coordinator.navigateTo(Ab5WrongCountryScreen())
             }

@@ -21,7 +21,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only Register commands. Input is checked locally first, and the repository is called
  * only when every field passes.
  */
-internal class RegistrationCommandHandler(
+class RegistrationCommandHandler(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,
@@ -39,7 +39,7 @@ internal class RegistrationCommandHandler(
             command.email.isBlank() -> {
                 emailError = resources.getString(R.string.auth2_alert_please_enter_your_email)
             }
-            !Validation.isValid(command.email) -> {
+            !Validation.isValidEmail(command.email) -> {
                 emailError = resources.getString(R.string.auth2_alert_invalid_email)
 
             }
@@ -84,8 +84,8 @@ internal class RegistrationCommandHandler(
         val result = authRepo.register(
             email = command.email,
             name = command.name,
-            language = config.languageCode,
-            clientId = config.clientId,
+            language = config.getLanguageCode(),
+            clientId = config.getClientId(),
             password = command.password,
             countryCode = command.country?.codeA3,
         )
