@@ -57,14 +57,14 @@ sealed interface TradingStatus {
 
             // A session opening at or after now means the market is closed. A null session, or one
             // already open, falls through to the trade-mode checks below.
-            if (session != null && session.open.date >= now) {
-                val diff = session.open.date.time - System.currentTimeMillis()
+            if (session != null && session.open.getDate() >= now) {
+                val diff = session.open.getDate().time - System.currentTimeMillis()
 
                 val text =
                     if (TimeUnit.DAYS.toMillis(1) < diff) {
-                        interactor.getString(
+                        interactor.getStringWithArgs(
                             R.string.fbs_2_0_chart_market_info_opens_on_over_24_hours,
-                            DateFormats.dateTimeFormat.format(session.open.date)
+                            DateFormats.dateTimeFormat.format(session.open.getDate())
                         )
                     } else {
                         // Example: diff 5,025,000 ms gives 1 h, then 1,425,000 ms gives 23 min,
@@ -82,7 +82,7 @@ sealed interface TradingStatus {
                                 String.format("%02d:%02d:%02d", hours, minutes, seconds)
                             }
 
-                        interactor.getString(
+                        interactor.getStringWithArgs(
                             R.string.fbs_2_0_chart_market_info_opens_in_under_24_hours,
                             durationString
                         )
@@ -122,8 +122,8 @@ sealed interface TradingStatus {
                 val session = response.findCurrentOrNextSessionTime(now) ?: break
                 // While the session is open, the next change is at its close. Otherwise it is at
                 // its open.
-                val relevantEdge = if (session.open.date < now) session.close else session.open
-                val diff = relevantEdge.date.time - System.currentTimeMillis()
+                val relevantEdge = if (session.open.getDate() < now) session.close else session.open
+                val diff = relevantEdge.getDate().time - System.currentTimeMillis()
 
                 // Sleep until one day is left before the session edge
                 if (diff > TimeUnit.DAYS.toMillis(1)) {
@@ -135,7 +135,7 @@ sealed interface TradingStatus {
                 }
 
                 // Refresh every second
-                while (relevantEdge.date.time - System.currentTimeMillis() > 0L) {
+                while (relevantEdge.getDate().time - System.currentTimeMillis() > 0L) {
                     delay(1.seconds)
                     onValueChanged(statusForAccount(response, account, interactor))
                 }
