@@ -1,6 +1,20 @@
 package com.pellaza.fbspayments.repo
 
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.grpc.data.response.RecommendedDepositsResponse
+import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
+import com.pellaza.fbspayments.network.model.ConvertAmountResponse
+import com.pellaza.fbspayments.network.model.CreateTransactionResponse
+import com.pellaza.fbspayments.network.model.PaymentForm
+import com.pellaza.fbspayments.network.model.RecentTransaction
+import com.pellaza.fbspayments.network.model.Transaction
+import com.pellaza.fbspayments.network.model.TransactionInfo
+import com.pellaza.fbspayments.network.model.Transactions
+import com.pellaza.fbspayments.network.model.TransferCalculation
+import com.pellaza.fbspayments.network.model.TransferSuccess
+import com.pellaza.fbspayments.network.model.WithdrawalSettingsForTransfers
+import com.pellaza.payments.internalTransfer.data.model.TransferSettings
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
 import com.pellaza.fbspayments.network.model.ConvertAmountRequestBody
 import com.pellaza.fbspayments.network.model.DemoDepositRequest
@@ -15,7 +29,7 @@ import okhttp3.RequestBody
  * result wrapped in BaseResponse.
  */
 interface IPaymentsRepo{
-    suspend fun acceptDep2kOption(): BaseResponse<DepositAcceptDepositOptionResponse>
+    suspend fun acceptDep2kOption(): Result<Ok>
     /**
      * Returns RecommendedDepositsResponse directly rather than a BaseResponse, so callers handle
      * failure differently here than for the other calls.
@@ -24,31 +38,31 @@ interface IPaymentsRepo{
         accountId: Long,
         currency: String,
         countries: List<String>,
-    ): RecommendedDepositsResponse
-    suspend fun createDepositTransaction(request: DepositTransactionRequest): BaseResponse<DepositTransactionResponse>
-    suspend fun cancelTransaction(transactionId: Long): BaseResponse<EmptyResponse>
-    suspend fun convertAmount(body: ConvertAmountRequestBody): BaseResponse<ConvertAmountResponse>
-    suspend fun getWithdrawalSettingsForTransfers(accountId: Long): BaseResponse<WithdrawalSettingDTO>
-    suspend fun getRecentTransactions(accountId: Long): BaseResponse<RecentTransactionsDTO>
+    ): Result<RecommendedDepositsResponse>
+    suspend fun createDepositTransaction(request: DepositTransactionRequest): Result<CreateTransactionResponse>
+    suspend fun cancelTransaction(transactionId: Long): Result<Ok>
+    suspend fun convertAmount(body: ConvertAmountRequestBody): Result<ConvertAmountResponse>
+    suspend fun getWithdrawalSettingsForTransfers(accountId: Long): Result<WithdrawalSettingsForTransfers>
+    suspend fun getRecentTransactions(accountId: Long): Result<Map<Long, List<RecentTransaction>>>
     suspend fun requestDemoDeposit(
         accountId: Long,
         paymentMethodId: Long,
         request: DemoDepositRequest,
-    ): BaseResponse<DemoDepositResponse>
+    ): Result<Ok>
     /**
      * paymentSystemId may be null, and is then passed on as null.
      */
     suspend fun getPaymentsSystemForm(
         paymentType: PaymentType,
-        environment: String,
+        paymentSystemCode: String,
         accountId: Long,
-        countryIso2: String,
-        paymentSystemId: Int?,
-    ): BaseResponse<PSFormDTO>
+        abPaymentsPlList: String?,
+        abShortFlowBilling: Int?,
+    ): Result<PaymentForm>
     suspend fun calculateTransaction(
         environment: String,
         request: CalculateTransactionRequest,
-    ): BaseResponse<OutTransactionCalculateResponse>
+    ): Result<CalculateTransactionResponse>
     /**
      * The parts, the text fields and treadZone are sent together as one multipart request. The
      * LinkedHashMap keeps the text fields in the order they were added.
@@ -57,7 +71,7 @@ interface IPaymentsRepo{
         transactionMultipartBodyParts: ArrayList<MultipartBody.Part>,
         textFields: LinkedHashMap<String, RequestBody>,
         treadZone: RequestBody,
-    ): BaseResponse<DepositTransactionResponse>
+    ): Result<CreateTransactionResponse>
     /**
      * Same multipart shape as createWithdrawalTransactionProxy, sent through the deposit call
      * instead.
@@ -66,49 +80,49 @@ interface IPaymentsRepo{
         transactionMultipartBodyParts: ArrayList<MultipartBody.Part>,
         textFields: LinkedHashMap<String, RequestBody>,
         treadZone: RequestBody,
-    ): BaseResponse<DepositTransactionResponse>
-    suspend fun createWithdrawalTransaction(request: DepositTransactionRequest): BaseResponse<DepositTransactionResponse>
+    ): Result<CreateTransactionResponse>
+    suspend fun createWithdrawalTransaction(request: DepositTransactionRequest): Result<CreateTransactionResponse>
     suspend fun requestInternalTransfer(
         transferRequest: InternalTransferRequest,
-    ): BaseResponse<InternalTransferWrapperDTO>
+    ): Result<TransferSuccess>
     suspend fun requestTransferToPartner(
         transferRequest: InternalTransferRequest,
-    ): BaseResponse<InternalTransferWrapperDTO>
+    ): Result<TransferSuccess>
     suspend fun calculateInternalTransfer(
         calculateRequest: InternalTransferRequest,
-    ): BaseResponse<InternalTransferCalculateDTO>
+    ): Result<TransferCalculation>
     suspend fun calculateTransferToPartner(
         calculateRequest: InternalTransferRequest,
-    ): BaseResponse<InternalTransferCalculateDTO>
-    suspend fun cancelInternalTransfer(transactionId: Long): BaseResponse<EmptyResponse>
+    ): Result<TransferCalculation>
+    suspend fun cancelInternalTransfer(transactionId: Long): Result<Ok>
     suspend fun cancelPartnerTransfer(
         transferId: Long,
         transactionId: Long,
-    ): BaseResponse<EmptyResponse>
-    suspend fun cancelExchangerTransaction(transactionId: Long): BaseResponse<EmptyResponse>
+    ): Result<Ok>
+    suspend fun cancelExchangerTransaction(transactionId: Long): Result<Ok>
     suspend fun getTransactionInfo(
         environment: String,
         transactionId: Int,
-    ): BaseResponse<TransactionInfoResponse>
+    ): Result<TransactionInfo>
     suspend fun getTransactionById(
+        userId: Long,
         accountId: Long,
         transactionId: Long,
-        transactionType: Long,
-    ): BaseResponse<TransactionResponse>
+    ): Result<Transaction>
     /**
      * offset and limit page through the history, so the next page uses offset plus the previous
      * limit.
      */
     suspend fun getTransactionsHistory(
+        userId: Long,
+        page: Long,
         accountId: Long,
-        offset: Long,
-        limit: Long,
-        lang: String,
-        status: Int,
-    ): BaseResponse<TransactionWrapperResponse>
+        sort: String,
+        count: Int,
+    ): Result<Transactions>
     suspend fun getTransferToPartnerSettings(
         accountId: Long,
-    ): BaseResponse<TransferToPartnerSettingsDTO>
+    ): Result<TransferSettings>
 
     /**
      * This empty companion lets extension functions be declared on IPaymentsRepo.Companion.

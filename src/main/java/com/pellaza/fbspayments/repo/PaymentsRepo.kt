@@ -43,9 +43,9 @@ class PaymentsRepo(
         // only. The second argument, response.enabled, is passed by position, so it must stay
         // second.
         RecommendedDepositsResponse(
-            deposits = response.depositsMap.mapValues {
+            chips = response.depositsMap.mapValues {
                 DepositChips(
-                    depositMethods = it.value.depositMethodsList,
+                    percentile = it.value.depositMethodsList,
                 )
             },
             response.enabled,
@@ -75,24 +75,24 @@ class PaymentsRepo(
      */
     override suspend fun getPaymentsSystemForm(
         paymentType: PaymentType,
-        environment: String,
+        paymentSystemCode: String,
         accountId: Long,
-        countryIso2: String,
-        paymentSystemId: Int?,
+        abPaymentsPlList: String?,
+        abShortFlowBilling: Int?,
     ) = api.getPaymentsSystemForm(
-        paymentType = paymentType,
-        environment = environment,
+        type = paymentType,
+        paymentSystemCode = paymentSystemCode,
         accountId = accountId,
-        countryIso2 = countryIso2,
-        paymentSystemId = paymentSystemId,
+        abPaymentsPlList = abPaymentsPlList,
+        abShortFlowBilling = abShortFlowBilling,
     )
 
     override suspend fun calculateTransaction(
         environment: String,
         request: CalculateTransactionRequest,
     ) = api.calculateTransaction(
-        environment = environment,
-        request = request,
+        transactionDirection = environment,
+        calculateTransactionRequest = request,
     )
 
     override suspend fun createWithdrawalTransactionProxy(
@@ -100,9 +100,9 @@ class PaymentsRepo(
         textFields: LinkedHashMap<String, RequestBody>,
         treadZone: RequestBody,
     ) = api.createWithdrawalTransactionProxy(
-        transactionMultipartBodyParts = transactionMultipartBodyParts,
-        textFields = textFields,
-        treadZone = treadZone,
+        files = transactionMultipartBodyParts,
+        fields = textFields,
+        objectFields = treadZone,
     )
 
     override suspend fun createDepositTransactionProxy(
@@ -110,9 +110,9 @@ class PaymentsRepo(
         textFields: LinkedHashMap<String, RequestBody>,
         treadZone: RequestBody,
     ) = api.createDepositTransactionProxy(
-        transactionMultipartBodyParts = transactionMultipartBodyParts,
-        textFields = textFields,
-        treadZone = treadZone,
+        files = transactionMultipartBodyParts,
+        fields = textFields,
+        objectFields = treadZone,
     )
 
     override suspend fun cancelTransaction(transactionId: Long) = api.cancelTransaction(transactionId)
@@ -154,22 +154,22 @@ class PaymentsRepo(
      * silently mix up the ids and the type.
      */
     override suspend fun getTransactionById(
+        userId: Long,
         accountId: Long,
         transactionId: Long,
-        transactionType: Long,
-    ) = api.getTransactionById(accountId, transactionId, transactionType)
+    ) = api.getTransactionById(userId, accountId, transactionId)
 
     /**
      * offset and limit are both Long and passed by position, in the same order as the api
      * parameters.
      */
     override suspend fun getTransactionsHistory(
+        userId: Long,
+        page: Long,
         accountId: Long,
-        offset: Long,
-        limit: Long,
-        lang: String,
-        status: Int,
-    ) = api.getTransactionsHistory(accountId, offset, limit, lang, status)
+        sort: String,
+        count: Int,
+    ) = api.getTransactionsHistory(userId, page, accountId, sort, count)
 
     override suspend fun getTransferToPartnerSettings(accountId: Long) =
         api.getTransferToPartnerSettings(accountId)

@@ -19,7 +19,7 @@ enum class CreateTransactionStatus(override val stringValue: String) :
     HAS_QUESTION("has_question"),
     NONE("none");
 
-    override fun getFallbackValue() = NONE
+    override val fallbackValue get() = NONE
 
-    override fun getAliases() = emptyArray<String>()
+    override val aliases get() = emptyArray<String>()
 }

@@ -10,7 +10,7 @@ enum class Direction(override val stringValue: String) : GsonEnumWithFallback<Di
     OUTGOING("out"),
     NONE("none");
 
-    override fun getFallbackValue() = NONE
+    override val fallbackValue get() = NONE
 
-    override fun getAliases() = emptyArray<String>()
+    override val aliases get() = emptyArray<String>()
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property destinationAccountId an identifier of the receiver's account
  * @property amount an amount of funds
  */
-internal data class InternalTransferRequest(
+data class InternalTransferRequest(
     @SerializedName("fromAccountId") val sourceAccountId: Long,
     @SerializedName("toAccountId") val destinationAccountId: Long,
     val amount: Long

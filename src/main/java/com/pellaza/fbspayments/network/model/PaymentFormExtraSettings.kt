@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both settings are nullable; JSON key "crypto" maps to cryptoSettings.
  */
-internal data class PaymentFormExtraSettings(
+data class PaymentFormExtraSettings(
     @SerializedName("crypto") val cryptoSettings: CryptoForm? = null,
     val deposit2kRemainingEur: Long? = null
 )

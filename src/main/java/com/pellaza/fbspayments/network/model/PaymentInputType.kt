@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.network.model
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
-internal enum class PaymentInputType(
+enum class PaymentInputType(
     val type: String,
 ) {
     TEXT_INPUT("textInput"),

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network.model
 
-internal sealed class Rule(
+sealed class Rule(
     val fields: List<String>,
 ) {
     /**

@@ -6,7 +6,7 @@ import com.pellaza.gsonUtils.GsonEnumWithFallback
  * Represents a transaction status enum
  */
 enum class Status(
-    private val stringValue: String
+    override val stringValue: String
 ) : GsonEnumWithFallback<Status> {
     /**
      * A status which usually means that a payment is in a queue for processing
@@ -37,9 +37,8 @@ enum class Status(
      * NONE is given as the fallback value; with no aliases, each status matches only its own
      * string value.
      */
-    override fun getFallbackValue(): Status = NONE
+    override val fallbackValue: Status get() = NONE
 
-    override fun getAliases(): Array<String> = emptyArray()
+    override val aliases: Array<String> get() = emptyArray()
 
-    override fun getStringValue(): String = stringValue
-}
+    }

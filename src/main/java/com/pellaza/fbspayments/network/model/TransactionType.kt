@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.network.model
 import com.pellaza.gsonUtils.GsonEnumWithFallback
 
 enum class TransactionType(
-    private val stringValue: String,
+    override val stringValue: String,
 ) : GsonEnumWithFallback<TransactionType> {
     DIVIDEND("dividend"),
     WITHDRAWAL("withdrawal"),
@@ -14,7 +14,7 @@ enum class TransactionType(
     INTERNAL_TRANSFER("internal transfer"),
     NONE("none");
 
-    override fun getAliases() = arrayOf<String>()
+    override val aliases get() = arrayOf<String>()
 
     /**
      * NONE is the fallback, and no aliases are declared, so only the listed strings map directly.
@@ -22,5 +22,4 @@ enum class TransactionType(
     override val fallbackValue: TransactionType
         get() = NONE
 
-    override fun getStringValue(): String = stringValue
-}
+    }

@@ -2,7 +2,7 @@ package com.pellaza.payments.paymentSystems.data.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class PaymentType {
+enum class PaymentType {
     @SerializedName("in")
     DEPOSIT,
 

@@ -2,7 +2,7 @@ package com.pellaza.payments.paymentSystems.data.model
 
 import com.pellaza.gsonUtils.GsonEnumWithFallback
 
-internal data class PaymentWarning(val type: Type, val text: String, val url: String = "", val urlText: String = "") {
+data class PaymentWarning(val type: Type, val text: String, val url: String = "", val urlText: String = "") {
     enum class Type(override val stringValue: String) : GsonEnumWithFallback<Type> {
         INFO("info"),
         WARNING("warning"),
@@ -12,7 +12,7 @@ internal data class PaymentWarning(val type: Type, val text: String, val url: St
         /**
          * INFO is the fallback for type strings matching no stringValue; no aliases are added.
          */
-        override fun getFallbackValue(): Type = INFO
-        override fun getAliases(): Array<String> = arrayOf()
+        override val fallbackValue: Type get() = INFO
+        override val aliases: Array<String> get() = arrayOf()
     }
 }
