@@ -24,7 +24,7 @@ class CalculationMiddleware(
      * Every action reaches next. Only RequestCalculate is swapped for the action that its
      * calculation result produces. The chain waits on that call before passing anything on.
      */
-    override fun get(): MiddlewareAction = { store ->
+    override fun get(): Middleware = { store ->
         { next ->
             { action ->
                 val newAction = when (action) {

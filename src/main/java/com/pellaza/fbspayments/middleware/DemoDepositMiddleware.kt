@@ -19,7 +19,7 @@ class DemoDepositMiddleware(
      * The store is ignored. Only RequestDemoDeposit is replaced, and all other actions pass
      * through unchanged.
      */
-    override fun get(): MiddlewareAction = { _ ->
+    override fun get(): Middleware = { _ ->
         { next ->
             { action ->
                 val newAction = when (action) {

@@ -44,7 +44,7 @@ class UserAccountViewModel @Inject constructor(
      * Only changes of the current account pass through, so the balance and title streams ignore
      * other core state updates.
      */
-    private val data = getCoreStateFlow(store).asLiveData().map {
+    private val data = store.getCoreStateFlow().asLiveData().map {
         it.currentAccount
     }.distinctUntilChanged()
 
@@ -66,7 +66,7 @@ class UserAccountViewModel @Inject constructor(
     /**
      * This is true only while the payment type is DEPOSIT.
      */
-    val hideWithdrawAmount = getPaymentsStateFlow(store).asLiveData().map {
+    val hideWithdrawAmount = store.getPaymentsStateFlow().asLiveData().map {
         it.paymentType
     }.distinctUntilChanged().map { it == PaymentType.DEPOSIT }
 

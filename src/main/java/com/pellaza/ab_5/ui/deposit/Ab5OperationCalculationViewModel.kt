@@ -18,16 +18,16 @@ import java.math.RoundingMode
 class Ab5OperationCalculationViewModel(model: AbstractPaymentOperationViewModel, store: IStore) {
     private val store = store
 
-    private val currentAccount: LiveData<AccountInfo> = getCoreStateFlow(store).asLiveData().map { it.currentAccount }
+    private val currentAccount: LiveData<AccountInfo> = store.getCoreStateFlow().asLiveData().map { it.currentAccount }
 
-    val isCryptoForm: LiveData<Boolean> = getPaymentsStateFlow(store).asLiveData().map {
+    val isCryptoForm: LiveData<Boolean> = store.getPaymentsStateFlow().asLiveData().map {
         it.paymentFormState.paymentForm?.extraSettings?.cryptoSettings != null
     }
-    val commission = getPaymentsStateFlow(store).asLiveData().map {
+    val commission = store.getPaymentsStateFlow().asLiveData().map {
         it.paymentFormState.info.commissionString
     }
 
-    val conversionRate = getPaymentsStateFlow(store).asLiveData().map {
+    val conversionRate = store.getPaymentsStateFlow().asLiveData().map {
         it.paymentFormState.paymentForm?.extraSettings?.cryptoSettings?.conversionRateText
     }
 
@@ -38,7 +38,7 @@ class Ab5OperationCalculationViewModel(model: AbstractPaymentOperationViewModel,
         it.isNullOrEmpty()
     }
 
-    val conversionRateDescription = getPaymentsStateFlow(store).asLiveData().map {
+    val conversionRateDescription = store.getPaymentsStateFlow().asLiveData().map {
         it.paymentFormState.paymentForm?.extraSettings?.cryptoSettings?.conversionRateDescription
     }
 
@@ -46,7 +46,7 @@ class Ab5OperationCalculationViewModel(model: AbstractPaymentOperationViewModel,
         val currency = account.currency
         // The form is read when amount or account emits, so a change in calculateFractionDigits
         // alone triggers no recompute.
-        val paymentsState = getPaymentsState(store)
+        val paymentsState = store.getPaymentsState()
         val paymentForm = paymentsState.paymentFormState.paymentForm
         // For example, 1234.567 with 2 digits floors to 1234.56 and, in an English locale, shows
         // "~1,234.56 USD".

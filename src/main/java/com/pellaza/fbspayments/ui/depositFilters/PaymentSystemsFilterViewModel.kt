@@ -22,7 +22,7 @@ internal class PaymentSystemsFilterViewModel(
 ) : ItemViewModel<PaymentSystemsFilter>() {
 
     val text: MutableLiveData<String> = liveData.map { filter ->
-        val currencySymbol = Currency.getCurrencySymbol(getCoreState(store).currentAccount().currency)
+        val currencySymbol = Currency.getCurrencySymbol(store.getCoreState().currentAccount().currency)
 
         val filterType = filter.type
         val stringRes = filter.stringRes

@@ -91,7 +91,7 @@ class PaymentOperationViewModel @Inject constructor(
      * Read once when the view model is created; later changes to the fraction digits do not affect
      * the scaling.
      */
-    private val amountScale = getPaymentsState(store).getFractionDigits()
+    private val amountScale = store.getPaymentsState().getFractionDigits()
 
     private val itemsComposer = PaymentOperationItemsComposer(
         store,
@@ -105,12 +105,12 @@ class PaymentOperationViewModel @Inject constructor(
     /**
      * Duplicate payment states are dropped before mapping, so an unchanged form is not re-emitted.
      */
-    private val formLiveData = getPaymentsStateFlow(store)
+    private val formLiveData = store.getPaymentsStateFlow()
         .asLiveData()
         .distinctUntilChanged()
         .map { it.paymentFormState.paymentForm }
 
-    private val tokenLiveData = getCoreStateFlow(store)
+    private val tokenLiveData = store.getCoreStateFlow()
         .asLiveData()
         .map { it.oneTimePasswordState.token }
 
@@ -119,11 +119,11 @@ class PaymentOperationViewModel @Inject constructor(
      * Rebuilt whenever the payment state, the selected currency or the current account changes.
      */
     val itemsLiveData = combineLatest3(
-        getPaymentsStateFlow(store)
+        store.getPaymentsStateFlow()
             .asLiveData()
             .distinctUntilChanged(),
         currencyInput,
-        getCoreStateFlow(store)
+        store.getCoreStateFlow()
             .asLiveData()
             .map { it.currentAccount }
             .distinctUntilChanged()
@@ -186,7 +186,7 @@ class PaymentOperationViewModel @Inject constructor(
 
     // Initially enabled only for exchanger or crypto deposits, which need no amount calculation
     val isConfirmEnabled = MutableLiveData(
-        getPaymentsState(store).let { state ->
+        store.getPaymentsState().let { state ->
             val paymentForm = state.paymentFormState.paymentForm
             state.paymentType == PaymentType.DEPOSIT &&
                 (paymentForm?.group == "exchangers" || paymentForm?.extraSettings?.cryptoSettings != null)
@@ -196,7 +196,7 @@ class PaymentOperationViewModel @Inject constructor(
     val isRefreshing = MutableLiveData(false)
     val isFormLoading = MutableLiveData(false)
 
-    private val isExchanger = getPaymentsStateFlow(store).asLiveData()
+    private val isExchanger = store.getPaymentsStateFlow().asLiveData()
         .distinctUntilChanged()
         .map { it.paymentType == PaymentType.DEPOSIT && it.paymentFormState.paymentForm?.group == "exchangers" }
 
@@ -261,11 +261,11 @@ class PaymentOperationViewModel @Inject constructor(
     }
 
     init {
-        val paymentState = getPaymentsState(store)
+        val paymentState = store.getPaymentsState()
         val paymentType = paymentState.paymentType
         val paymentForm = paymentState.paymentFormState.paymentForm
 
-        val isPro = getCoreState(store).currentAccount.tariff in PRO_TARIFFS
+        val isPro = store.getCoreState().currentAccount.tariff in PRO_TARIFFS
         val cryptoSettings = paymentForm?.extraSettings?.cryptoSettings
         // Recommended deposits are requested only for deposits on non-PRO accounts without crypto
         // settings.
@@ -308,7 +308,7 @@ class PaymentOperationViewModel @Inject constructor(
         // Screen tracking here runs only when isNotEuropeRegion is false; trackPaymentForm covers
         // the other case.
         if (buildConfigInteractor.isNotEuropeRegion().not()) {
-            getPaymentsState(store).paymentFormState.paymentForm?.code?.let {
+            store.getPaymentsState().paymentFormState.paymentForm?.code?.let {
                 trackerFacade.trackScreen("Payment Form - $it")
             }
         }
@@ -407,7 +407,7 @@ class PaymentOperationViewModel @Inject constructor(
                         isFormBlocked.postValue(false)
                         // The payment system is read from the store before the inner coroutine
                         // starts.
-                        val paymentSystem = getPaymentsState(store).paymentFormState.paymentSystem
+                        val paymentSystem = store.getPaymentsState().paymentFormState.paymentSystem
                         launch {
                             // A Thai QR result is handled by openThaiQrOrFail; the remaining
                             // checks run only when it returns false.
@@ -437,7 +437,7 @@ class PaymentOperationViewModel @Inject constructor(
                     // The payment system decides between a fail screen and a snackbar.
                     CreateTransactionStatus.REJECTED -> {
                         isFormBlocked.postValue(false)
-                        val paymentSystem = getPaymentsState(store).paymentFormState.paymentSystem
+                        val paymentSystem = store.getPaymentsState().paymentFormState.paymentSystem
                         if (paymentSystem.showFailScreen) {
                             coordinator.handleNavEvent(PaymentOperationScreen.PaymentFail)
                         } else {
@@ -486,7 +486,7 @@ class PaymentOperationViewModel @Inject constructor(
             return
         }
         isConfirmInProgress.value = true
-        val paymentForm = getPaymentsState(store).paymentFormState.paymentForm
+        val paymentForm = store.getPaymentsState().paymentFormState.paymentForm
         // For crypto settings the button copies (see buttonTextLiveData), so confirm only leaves
         // the screen.
         paymentForm?.extraSettings?.cryptoSettings?.let {
@@ -496,7 +496,7 @@ class PaymentOperationViewModel @Inject constructor(
         launch {
             store.dispatch(PaymentOperationAction.SetConfirmClickTime(System.currentTimeMillis()))
         }
-        val paymentType = getPaymentsState(store).paymentType
+        val paymentType = store.getPaymentsState().paymentType
         if (paymentForm != null && paymentForm.group == "exchangers" && paymentType == PaymentType.DEPOSIT) {
             coordinator.handleNavEvent(
                 PaymentOperationScreen.PaymentExchangerLink(
@@ -557,15 +557,15 @@ class PaymentOperationViewModel @Inject constructor(
      */
     fun trackPaymentForm() {
         if (buildConfigInteractor.isNotEuropeRegion()) {
-            val account = getCoreState(store).currentAccount
-            val paymentState = getPaymentsState(store)
+            val account = store.getCoreState().currentAccount
+            val paymentState = store.getPaymentsState()
             val paymentForm = paymentState.paymentFormState.paymentForm
             val hasSavedMethod = paymentState.paymentFormState.paymentSystem.hasSavedMethod
-            val hasVerificationAccess = getUserInfoState(store).userInfo.isVerified
+            val hasVerificationAccess = store.getUserInfoState().userInfo.isVerified
             val paymentType = PaymentsStatisticsEvents.paymentTypeName(paymentState.paymentType)
             paymentForm?.code?.let { paymentSystemCode ->
                 val autocompleteList = paymentForm.fields.getAutocompleteFieldNames(
-                    getUserInfoState(store).userInfo
+                    store.getUserInfoState().userInfo
                 )
                 // True only for a user with a saved method who is not verified.
                 val isValidFlow = hasSavedMethod && !hasVerificationAccess

@@ -21,7 +21,7 @@ class OperationDateInputViewModel(
     var fieldName = ""
         private set
 
-    private val rules: List<Any>? = getPaymentsState(store).paymentFormState.paymentForm?.rules
+    private val rules: List<Any>? = store.getPaymentsState().paymentFormState.paymentForm?.rules
     private val datePattern: String? = rules?.filterIsInstance<DateRule>()?.firstOrNull()?.format
     /**
      * Output is formatted with a fixed US locale, so the text written back to the input does not

@@ -30,7 +30,7 @@ class OperationDepositChipsViewModel(
      * paymentFormState.
      */
     val configuration: MediatorLiveData<DepositChipsConfiguration> = combineLatest2(
-            getPaymentsStateFlow(store).asLiveData().map { it.paymentFormState }.distinctUntilChanged(),
+            store.getPaymentsStateFlow().asLiveData().map { it.paymentFormState }.distinctUntilChanged(),
             paymentOperation.currencyInput
     ) { paymentFormState, currency ->
         DepositChipsConfiguration(
@@ -59,7 +59,7 @@ class OperationDepositChipsViewModel(
         }
 
         // Prefills only an empty amount, and only when the form has deposits.
-        if (getPaymentsState(store).paymentFormState.hasDeposits && amountLiveData.value.isNullOrEmpty()) {
+        if (store.getPaymentsState().paymentFormState.hasDeposits && amountLiveData.value.isNullOrEmpty()) {
             percentileAt(0)?.let {
                 // The fraction is dropped, so 100.0 becomes "100". The observer above then selects
                 // chip 0.
@@ -79,6 +79,6 @@ class OperationDepositChipsViewModel(
      * range.
      */
     fun percentileAt(index: Int): Double? = paymentOperation.currencyInput.value?.let { currency ->
-        getPaymentsState(store).paymentFormState.depositChips[currency]?.percentile?.getOrNull(index)
+        store.getPaymentsState().paymentFormState.depositChips[currency]?.percentile?.getOrNull(index)
     }
 }

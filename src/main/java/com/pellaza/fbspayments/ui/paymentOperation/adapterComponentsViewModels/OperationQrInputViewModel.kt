@@ -47,7 +47,7 @@ class OperationQrInputViewModel(
      */
     val error = operationModel.submitResult.map { getErrorText(it, field.value?.name ?: "") }.onEachWithoutDistinct {
         if (!it.isNullOrBlank()) {
-            val s = getPaymentsState(store)
+            val s = store.getPaymentsState()
             val paymentFormState = s.paymentFormState
             val currency = operationModel.currency.value ?: return@onEachWithoutDistinct
             val field = field.value
@@ -55,7 +55,7 @@ class OperationQrInputViewModel(
             val fieldName = if (field?.analyticsName.isNullOrBlank()) field?.name else field?.analyticsName
             tracker.track(
                 Ab5DepositFormWarningShowed(
-                    activeAccount = getCoreState(store).accountInfo,
+                    activeAccount = store.getCoreState().accountInfo,
                     paymentId = paymentFormState.paymentForm?.code ?: return@onEachWithoutDistinct,
                     currency = currency,
                     paymentType = PaymentsStatisticsEvents.paymentTypeName(s.paymentType),

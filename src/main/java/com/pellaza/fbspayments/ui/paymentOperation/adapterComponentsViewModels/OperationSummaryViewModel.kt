@@ -20,7 +20,7 @@ class OperationSummaryViewModel(
      * Derived values are recomputed only when the form state changes, not on unrelated
      * payments-state emissions.
      */
-    private val paymentOperation = getPaymentsStateFlow(store).asLiveData().map { it.paymentFormState }.distinctUntilChanged()
+    private val paymentOperation = store.getPaymentsStateFlow().asLiveData().map { it.paymentFormState }.distinctUntilChanged()
 
     /**
      * This is set once at construction and is not refreshed.
