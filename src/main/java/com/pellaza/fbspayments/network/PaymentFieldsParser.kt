@@ -72,7 +72,7 @@ internal class PaymentFieldsParser : JsonDeserializer<List<Field>> {
             // chosen always starts empty, since no user choice exists at parse time.
             Field(
                 autocompleteTag = autocompleteTag,
-                chosen = "",
+                autocompleteValue = "",
                 defaultValue = defaultValue,
                 hint = hint,
                 isRecalculateNeed = isRecalculateNeed,
@@ -81,7 +81,7 @@ internal class PaymentFieldsParser : JsonDeserializer<List<Field>> {
                 title = title,
                 type = inputType,
                 isChangeForbidden = isChangeForbidden,
-                paymentSystemName = analyticsName,
+                analyticsName = analyticsName,
             )
         }
     }

@@ -58,33 +58,33 @@ internal class PaymentRulesParser : JsonDeserializer<List<Rule>> {
         // errors.
         return when ((jsonObject["1"] as? JsonPrimitive)?.asString) {
             STRING -> StringRule(
-                errors = errors,
+                errors,
                 min = (jsonObject["min"] as? JsonPrimitive)?.asInt ?: 0,
                 max = (jsonObject["max"] as? JsonPrimitive)?.asInt ?: 0,
             )
 
-            REQUIRED -> RequiredRule(errors = errors)
+            REQUIRED -> RequiredRule(errors)
             // "integer" is parsed the same way as "numerical".
             NUMERICAL, INTEGER -> NumericalRule(
-                errors = errors,
+                errors,
                 min = (jsonObject["min"] as? JsonPrimitive)?.asInt ?: 0,
                 max = (jsonObject["max"] as? JsonPrimitive)?.asInt ?: 0,
             )
             DATE -> DateRule(
-                errors = errors,
+                errors,
                 format = (jsonObject["format"] as? JsonPrimitive)?.asString ?: "",
             )
-            TRIM -> TrimRule(errors = errors)
-            IMAGE -> ImageRule(errors = errors)
-            IMAGES -> ImagesRule(errors = errors, maxFiles = (jsonObject["maxFiles"] as? JsonPrimitive)?.asInt ?: 0)
+            TRIM -> TrimRule(errors)
+            IMAGE -> ImageRule(errors)
+            IMAGES -> ImagesRule(errors, maxFiles = (jsonObject["maxFiles"] as? JsonPrimitive)?.asInt ?: 0)
             VALIDATE_CARD -> ValidateCardRule(
-                errors = errors,
+                errors,
                 max = (jsonObject["max"] as? JsonPrimitive)?.asInt ?: 0,
                 min = (jsonObject["min"] as? JsonPrimitive)?.asInt ?: 0,
                 errorText = (jsonObject["errorText"] as? JsonPrimitive)?.asString ?: "",
                 cardTypes = (jsonObject["cardTypes"] as? JsonArray)?.asJsonArray
                     ?.map { value ->
-                        findByValue<CardType>((value as? JsonPrimitive)?.asString ?: "")
+                        CardType.values().findByValue<CardType>((value as? JsonPrimitive)?.asString ?: "")
                     }?.filterNotNull() ?: emptyList(),
             )
             else -> UnknownRule(errors)
