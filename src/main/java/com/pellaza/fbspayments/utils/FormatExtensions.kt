@@ -8,9 +8,9 @@ import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.network.model.Transaction
 
-fun Transaction.format(): String {
+fun Transaction.formatTransaction(): String {
     val dateFormat = DateFormats.isoDateTimeMillis
-    val date = DateFormats.formatDateForAnalytics(updatedAt, dateFormat)
+    val date = DateFormats.parseDate(updatedAt)?.let { DateFormats.formatDateForAnalytics(it, dateFormat) }.orEmpty()
     // The amount is in minor units, e.g. 1234 -> 12.34.
     val amount = amount / 100.0
     // TP tariffs are identified by accountId and all others by login.

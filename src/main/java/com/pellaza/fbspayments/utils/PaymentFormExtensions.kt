@@ -7,8 +7,8 @@ import com.pellaza.payments.paymentSystems.data.model.PaymentType
  * Deposits use amountFractionDigits and other types use calculateFractionDigits. The result is 2
  * when the form or value is null.
  */
-fun PaymentsState.getFractionDigits() = if (getPaymentType() == PaymentType.DEPOSIT) {
-    getPaymentFormState().form?.amountFractionDigits
+fun PaymentsState.getFractionDigits() = if (paymentType == PaymentType.DEPOSIT) {
+    paymentFormState.paymentForm?.amountFractionDigits
 } else {
-    getPaymentFormState().form?.calculateFractionDigits
+    paymentFormState.paymentForm?.calculateFractionDigits
 } ?: 2

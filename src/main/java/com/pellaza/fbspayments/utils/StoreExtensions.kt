@@ -20,9 +20,4 @@ val IStore.paymentsState: PaymentsState get() = getPaymentsState()
 
 val IStore.paymentsStateFlow: StateFlow<PaymentsState> get() = getPaymentsStateFlow()
 
-/**
- * Digits after the point of the form's amounts; 2 until a form is loaded.
- */
-val PaymentsState.fractionDigits: Int get() = paymentFormState.paymentForm?.amountFractionDigits ?: 2
-
-fun PaymentsState.getFractionDigits(): Int = fractionDigits
+val PaymentsState.fractionDigits: Int get() = getFractionDigits()

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * that keys missing from the JSON keep these defaults. The JSON key "messages" is read into
  * warnings.
  */
-internal data class PaymentSystemResponse(
+data class PaymentSystemResponse(
     val code: String = "",
     val title: String = "",
     val group: String = "",
