@@ -4,6 +4,7 @@ import com.pellaza.abTest.IAbTestController
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest

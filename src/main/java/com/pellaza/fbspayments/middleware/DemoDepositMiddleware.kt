@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.middleware
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.Action
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.error.CoreNetworkError
@@ -36,7 +37,7 @@ class DemoDepositMiddleware(
 
     private suspend fun requestDemoDeposit(accountId: Long, amount: Long): Action {
         // With no token, userId is sent as 0.
-        val userId = tokenHolder.getToken()?.userId ?: 0L
+        val userId = tokenHolder.token?.userId ?: 0L
         val request = DemoDepositRequest(amount)
         val result = repo.requestDemoDeposit(accountId, userId, request)
         return if (result is Result.Success) {

@@ -5,7 +5,7 @@ import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
-import com.pellaza.archBase.store.MiddleWare
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.error.toCoreNetworkError
@@ -137,7 +137,7 @@ internal class PaymentsSystemMiddleware(
     }
 
 
-    override fun get(): MiddleWare = { store ->
+    override fun get(): Middleware = { store ->
         { next ->
             { action ->
 

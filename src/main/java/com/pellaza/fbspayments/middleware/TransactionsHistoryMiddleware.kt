@@ -18,13 +18,13 @@ import com.getAccountId
 internal class TransactionsHistoryMiddleware(
     private val repo: IPaymentsRepo,
     private val tokenHolder: ITokenHolder,
-) : BaseMiddlewareProvider() {
+) : BaseMiddlewareProvider<Action>() {
 
     override suspend fun handleAction(
         store: IStore,
-        next: suspend (Action) -> Unit,
+        next: suspend (Action) -> Action,
         action: Action,
-    ): Any? = when (action) {
+    ): Action = when (action) {
         is TransactionsHistoryAction.Refresh -> {
             handleRefresh(store, next, action)
         }
@@ -118,7 +118,7 @@ internal class TransactionsHistoryMiddleware(
 
     private suspend fun handleRefresh(
         store: IStore,
-        next: suspend (Action) -> Unit,
+        next: suspend (Action) -> Action,
         action: TransactionsHistoryAction.Refresh,
     ): Action {
         val accountId = action.accountId ?: store.getAccountId()
