@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ public abstract class DepositScreenAb5Binding extends ViewDataBinding {
   public static DepositScreenAb5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so that it is initialised before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -96,7 +95,7 @@ public abstract class DepositScreenAb5Binding extends ViewDataBinding {
   @NonNull
   public static DepositScreenAb5Binding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so that it is initialised before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Same as above with no parent, so the root is never attached.
     return inflate(inflater, null);
   }

@@ -235,7 +235,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to the update...Registration calls, and local id n maps to
         // flag 1L << n (for example, 4 maps to 0x10). Only fieldId 0, a change of the whole value,
         // sets a bit; any other fieldId returns false.
@@ -591,13 +591,13 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         if ((dirtyFlags & 0x2000L) != 0) {
 
             // one-time setup of text watchers and click listeners
-            TextViewBindingAdapter.c(this.amountInputEditText, accountAmountListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInputEditText, null, null, null, accountAmountListener);
             this.iconView.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.c(this.secondAmountInputEditText, countryAmountListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondAmountInputEditText, null, null, null, countryAmountListener);
             this.applyButton.setOnClickListener(mCallback2);
             ViewBindingAdaptersKt.applyViewStyle(this.divider, 6);
             this.progressContainer.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.c(this.thirdAmountInputEditText, accountAmountSecondListener);
+            TextViewBindingAdapter.setTextWatcher(this.thirdAmountInputEditText, null, null, null, accountAmountSecondListener);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

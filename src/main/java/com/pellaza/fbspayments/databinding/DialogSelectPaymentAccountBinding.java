@@ -20,7 +20,7 @@ public abstract class DialogSelectPaymentAccountBinding extends androidx.databin
       , Object _bindingComponent
       ) {
     // 0 is the number of observed local fields; this layout observes none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeIcon = closeIcon;
     this.accountList = accountList;
   }

@@ -83,7 +83,7 @@ public class DialogSelectPaymentAccountBindingImpl extends DialogSelectPaymentAc
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no field change ever marks this binding dirty.
         return false;
     }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
                                        FbsTextView secondaryText, Object _bindingComponent) {
         // The 6 matches the six observed local field ids, 0 to 5, that the Impl's z method
         // handles.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.iconView = iconView;
@@ -39,7 +38,7 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
 
     @NonNull
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,17 +47,17 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesAccountsItemBinding) ViewDataBinding.s(inflater, 2131492978, root, attachToRoot, component);
+        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no parent: root null and attachToRoot false.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesAccountsItemBinding) ViewDataBinding.s(inflater, 2131492978, null, false, component);
+        return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, component);
     }
 }

@@ -31,7 +31,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
 
     public FinancesAccountsItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 5 must cover slots 0 to 4, which the private constructor reads.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 5, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private FinancesAccountsItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -48,20 +48,20 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
         // Stores this binding on the root under that tag key, so the binding can be reached from
         // the view.
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is part of every mask in m(), so the next pass writes every view.
             mDirtyFlags = 128L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,12 +78,12 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             // view.
             mDirtyFlags |= 0x40L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is the view model. Any other id is reported as not set.
         if (3 == variableId) {
@@ -96,7 +96,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the G calls in m(): 0 iconBadge, 1 serverTint, 2 lineCount, 3
         // subtitle, 4 availableBalance, 5 serverDrawable. Only field id 0 marks a bit dirty.
         switch (localFieldId) {
@@ -168,7 +168,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that lands during this pass sets
@@ -195,7 +195,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 if (viewModel != null) {
                     viewModelIconBadge = viewModel.iconBadge;
                 }
-                G(0, viewModelIconBadge);
+                updateLiveDataRegistration(0, viewModelIconBadge);
                 if (viewModelIconBadge != null) {
                     viewModelIconBadgeValue = (Integer) viewModelIconBadge.getValue();
                 }
@@ -209,8 +209,8 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                     viewModelServerTint = viewModel.serverTint;
                     viewModelServerDrawable = viewModel.serverDrawable;
                 }
-                G(1, viewModelServerTint);
-                G(5, viewModelServerDrawable);
+                updateLiveDataRegistration(1, viewModelServerTint);
+                updateLiveDataRegistration(5, viewModelServerDrawable);
 
                 if (viewModelServerTint != null) {
                     viewModelServerTintRes = (Integer) viewModelServerTint.getValue();
@@ -224,21 +224,21 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 if (viewModel != null) {
                     viewModelLineCount = viewModel.lineCount;
                 }
-                G(2, viewModelLineCount);
+                updateLiveDataRegistration(2, viewModelLineCount);
 
                 Integer viewModelLineCountGetValue = null;
                 if (viewModelLineCount != null) {
                     viewModelLineCountGetValue = (Integer) viewModelLineCount.getValue();
                 }
 
-                viewModelLineCountValue = ViewDataBinding.C(viewModelLineCountGetValue);
+                viewModelLineCountValue = ViewDataBinding.safeUnbox(viewModelLineCountGetValue);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 MutableLiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 }
-                G(3, viewModelSubtitle);
+                updateLiveDataRegistration(3, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
                     viewModelSubtitleValue = (String) viewModelSubtitle.getValue();
@@ -257,7 +257,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 if (viewModel != null) {
                     viewModelAvailableBalance = viewModel.availableBalance;
                 }
-                G(4, viewModelAvailableBalance);
+                updateLiveDataRegistration(4, viewModelAvailableBalance);
 
                 if (viewModelAvailableBalance != null) {
                     viewModelSecondaryTextValue = (String) viewModelAvailableBalance.getValue();
@@ -269,13 +269,13 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             this.primaryText.setLines(viewModelLineCountValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.b(this.primaryText, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0xe2L) != 0) {
             DrawableBindingAdaptersKt.setDrawable(this.primaryText, viewModelServerDrawableRes, viewModelServerTintRes);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.b(this.secondaryText, viewModelSecondaryTextValue);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelSecondaryTextValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             ViewBindingAdaptersKt.setVisibleOrInvisible(this.secondaryText, viewModelAvailable);

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding  {
     public FinancesAccountsListItemBinding(View _root, ImageView leftImage, ImageView rightImage,
                                            RecyclerView accountsList, Object _bindingComponent) {
         // 0 because this layout observes no fields; the Impl's z always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.accountsList = accountsList;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
@@ -33,7 +32,7 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding  {
 
     @NonNull
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -42,17 +41,17 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding  {
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesAccountsListItemBinding) ViewDataBinding.s(inflater, 2131492979, root, attachToRoot, component);
+        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no parent: root null and attachToRoot false.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static FinancesAccountsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesAccountsListItemBinding) ViewDataBinding.s(inflater, 2131492979, null, false, component);
+        return (FinancesAccountsListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, null, false, component);
     }
 }

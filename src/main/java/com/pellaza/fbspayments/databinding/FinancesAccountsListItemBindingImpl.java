@@ -26,27 +26,27 @@ public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListIte
 
     public FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 4 covers slots 0 to 3.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 4, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FinancesAccountsListItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (ImageView) bindings[2], (ImageView) bindings[3], (RecyclerView) bindings[1], bindingComponent);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 is used, since there are no inputs to mark dirty.
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,17 +56,17 @@ public class FinancesAccountsListItemBindingImpl extends FinancesAccountsListIte
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a pass only clears the flags.
             mDirtyFlags = 0;

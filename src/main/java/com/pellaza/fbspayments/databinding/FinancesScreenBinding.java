@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,7 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
                                  FbsTextView titleText, ConstraintLayout contentLayout, RecyclerView listView, ImageView iconView,
                                  SwipeRefreshLayout refreshLayout, FbsMaterialButton actionButton, FbsTextView footerText) {
         // The 6 matches local field ids 0 to 5, which the Impl's z handles.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.listView = listView;
@@ -53,7 +52,7 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
 
     @NonNull
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,17 +61,17 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout number. Keep them equal, or the cast to
         // this type fails.
-        return (FinancesScreenBinding) ViewDataBinding.s(inflater, 2131492980, root, attachToRoot, component);
+        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
     }
     @NonNull
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no parent: root null and attachToRoot false.
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FinancesScreenBinding) ViewDataBinding.s(inflater, 2131492980, null, false, component);
+        return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
     }
 }

@@ -37,7 +37,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
 
     public FinancesScreenBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 8 covers slots 0 to 7, which the private constructor reads.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 8, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private FinancesScreenBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -63,21 +63,21 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
         this.mCallback2 = new OnRefreshListener(this);
         // This is the only click callback, so onItemClick does not check the id it receives.
         this.mCallback3 = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask in m(), so the first pass writes every view and installs the
             // listeners.
             mDirtyFlags = 128L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is the view model. Other ids are reported as not set.
         if (3 == variableId) {
@@ -95,8 +95,8 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the G calls in m(): 0 isEmpty, 1 isRefreshing, 2 title, 3
         // footerText, 4 icon, 5 accountsItems. Only field id 0 marks a bit dirty.
         switch (localFieldId) {
@@ -177,7 +177,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under the lock, so a change during the pass sets its bit again for
@@ -205,28 +205,28 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 }
-                G(0, viewModelIsEmpty);
+                updateLiveDataRegistration(0, viewModelIsEmpty);
 
                 if (viewModelIsEmpty != null) {
                     viewModelIsEmptyValue = (Boolean) viewModelIsEmpty.getValue();
                 }
-                listVisible = !ViewDataBinding.D(viewModelIsEmptyValue);
+                listVisible = !ViewDataBinding.safeUnbox(viewModelIsEmptyValue);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 MutableLiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 }
-                G(1, viewModelIsRefreshing);
+                updateLiveDataRegistration(1, viewModelIsRefreshing);
 
-                viewModelIsRefreshingValue = ViewDataBinding.D(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
+                viewModelIsRefreshingValue = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 MutableLiveData viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 }
-                G(2, viewModelTitle);
+                updateLiveDataRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     viewModelTitleValue = (String) viewModelTitle.getValue();
@@ -237,7 +237,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 if (viewModel != null) {
                     viewModelFooterText = viewModel.footerText;
                 }
-                G(3, viewModelFooterText);
+                updateLiveDataRegistration(3, viewModelFooterText);
 
                 if (viewModelFooterText != null) {
                     viewModelFooterTextValue = (String) viewModelFooterText.getValue();
@@ -248,7 +248,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 if (viewModel != null) {
                     viewModelIcon = viewModel.icon;
                 }
-                G(4, viewModelIcon);
+                updateLiveDataRegistration(4, viewModelIcon);
 
                 if (viewModelIcon != null) {
                     viewModelIconValue = (Integer) viewModelIcon.getValue();
@@ -259,7 +259,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 if (viewModel != null) {
                     viewModelAccountsItems = viewModel.accountsItems;
                 }
-                G(5, viewModelAccountsItems);
+                updateLiveDataRegistration(5, viewModelAccountsItems);
 
                 if (viewModelAccountsItems != null) {
                     viewModelAccountsItemsValue = (List) viewModelAccountsItems.getValue();
@@ -268,7 +268,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindingAdaptersKt.setVisibleOrGone(this.contentLayout, viewModelIsEmptyValue);
@@ -290,7 +290,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             this.refreshLayout.setRefreshing(viewModelIsRefreshingValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.b(this.footerText, viewModelFooterTextValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelFooterTextValue);
         }
     }
 

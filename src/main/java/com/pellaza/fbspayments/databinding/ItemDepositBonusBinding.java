@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ItemDepositBonusBinding extends ViewDataBinding {
                                    FbsTextView descriptionView, Object _bindingComponent) {
         // The 1 matches the single live-data slot (id 0) the Impl registers for the view model's
         // liveData.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.badgeView = badgeView;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -48,7 +47,7 @@ public abstract class ItemDepositBonusBinding extends ViewDataBinding {
     @NonNull
     public static ItemDepositBonusBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -64,7 +63,7 @@ public abstract class ItemDepositBonusBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemDepositBonusBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -107,7 +107,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
      * that bit; every other input returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean fieldChanged = false;
         if (localFieldId != 0) {
             return false;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,7 @@ public abstract class ItemExchangerInfoBinding extends ViewDataBinding {
 
     public ItemExchangerInfoBinding(View _root, Object _bindingComponent) {
         // The 0 matches the Impl, which registers no live data and ignores every field change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
@@ -30,7 +29,7 @@ public abstract class ItemExchangerInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemExchangerInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -43,7 +42,7 @@ public abstract class ItemExchangerInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExchangerInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -78,7 +78,7 @@ public class ItemExchangerInfoBindingImpl extends ItemExchangerInfoBinding  {
      * No observable fields are registered, so every change report returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class ItemFinancesInternalTransferBinding extends ViewDataBindin
                                                FbsTextView valueView) {
         // The 3 matches the three live-data slots the Impl registers: text color, item data and
         // text.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.labelView = labelView;
         this.rootLayout = rootLayout;
         this.iconView = iconView;
@@ -54,7 +53,7 @@ public abstract class ItemFinancesInternalTransferBinding extends ViewDataBindin
     @NonNull
     public static ItemFinancesInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
                                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -67,7 +66,7 @@ public abstract class ItemFinancesInternalTransferBinding extends ViewDataBindin
 
     @NonNull
     public static ItemFinancesInternalTransferBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

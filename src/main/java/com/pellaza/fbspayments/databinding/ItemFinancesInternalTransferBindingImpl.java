@@ -95,7 +95,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
      * else returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean fieldChanged = false;
         switch (localFieldId) {
             case 0 :

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class ItemIndonesianBankMessageBinding extends ViewDataBinding {
     public ItemIndonesianBankMessageBinding(Object _bindingComponent, View _root,
                                             FbsTextView actionView, FbsTextView footerView,
                                             FbsTextView messageView, FbsTextView titleView) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.actionView = actionView;
         this.footerView = footerView;
         this.messageView = messageView;
@@ -55,7 +54,7 @@ public abstract class ItemIndonesianBankMessageBinding extends ViewDataBinding {
     @NonNull
     public static ItemIndonesianBankMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -71,7 +70,7 @@ public abstract class ItemIndonesianBankMessageBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemIndonesianBankMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -86,7 +86,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

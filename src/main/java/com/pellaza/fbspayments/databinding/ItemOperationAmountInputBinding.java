@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
     public ItemOperationAmountInputBinding(Object _bindingComponent, View _root, com.pellaza.coreUikit.view.FbsEditText amountInput, com.pellaza.coreUikit.view.FbsEditText currencyInput) {
         // 6 is the number of observable slots. The subclass registers exactly slots 0 to 5, so
         // this count must match.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.amountInput = amountInput;
         this.currencyInput = currencyInput;
     }
@@ -35,7 +34,7 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
     @NonNull
     public static ItemOperationAmountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component through to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +48,7 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
     @NonNull
     public static ItemOperationAmountInputBinding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the layout params of the inflated root are not resolved against a
         // container.
         return inflate(inflater, null);

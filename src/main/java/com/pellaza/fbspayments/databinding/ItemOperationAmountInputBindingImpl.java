@@ -145,7 +145,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {
@@ -388,8 +388,8 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.currencyInput.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.amountInput, amountInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.currencyInput, currencyInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currencyInput, null, null, null, currencyInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
      */
     public ItemOperationCalculationAb5Binding(Object _bindingComponent, View _root, com.pellaza.coreUikit.view.FbsTextView footerText, com.pellaza.coreUikit.view.FbsTextView leftValueText, com.pellaza.coreUikit.view.FbsTextView subtitleText, com.pellaza.coreUikit.view.FbsTextView titleText, com.pellaza.coreUikit.view.FbsTextView resultText, com.pellaza.coreUikit.view.FbsTextView rightValueText, android.widget.ProgressBar progressBar) {
         // 8 is the number of observable slots that the implementing class may register.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.footerText = footerText;
         this.leftValueText = leftValueText;
         this.subtitleText = subtitleText;
@@ -51,7 +50,7 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
     @NonNull
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null binding component through to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -67,7 +66,7 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
     @NonNull
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater) {
         // loads DataBindingUtil before inflating; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // With no parent, the layout params of the inflated root are not resolved against a
         // container.
         return inflate(inflater, null);

@@ -105,7 +105,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
         case 0 : {

@@ -25,7 +25,7 @@ public ItemOperationCalculationBinding(Object _bindingComponent, View _root
         ) {
         // 3 is the number of LiveData observer slots. It must match the local field ids 0..2
         // handled by the subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
             this.textView = textView;
         }
         public abstract void setViewModel(@Nullable OperationCalculationViewModel viewModel);

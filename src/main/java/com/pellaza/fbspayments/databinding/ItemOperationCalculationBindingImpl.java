@@ -93,7 +93,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
         case 0 : {

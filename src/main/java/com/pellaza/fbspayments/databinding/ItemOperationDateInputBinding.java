@@ -24,7 +24,7 @@ public ItemOperationDateInputBinding(Object _bindingComponent, View _root
         , FbsChronoView dateView
         ) {
         // 2 observer slots, one for hintLiveData and one for dateLiveData in the subclass.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
             this.dateView = dateView;
         }
         public abstract void setViewModel(@Nullable OperationDateInputViewModel viewModel);

@@ -23,7 +23,7 @@ public ItemOperationDepositChipsBinding(Object _bindingComponent, View _root
         , ChipGroup chipGroup
         ) {
         // Reserves 2 LiveData observer slots for the subclass.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
             this.chipGroup = chipGroup;
         }
 

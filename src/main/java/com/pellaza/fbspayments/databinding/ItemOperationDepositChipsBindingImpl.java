@@ -83,7 +83,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is viewModel.selected and 1 is viewModel.configuration, matching the slots
         // given to updateLiveDataRegistration. Only fieldId 0 marks a slot dirty, and returning
         // true asks for a rebind.
@@ -246,7 +246,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
                             chip.setId(index);
                             chip.setCheckable(true);
                             chip.setCheckedIconVisible(false);
-                            chip.setTextColor(ContextCompat.d(2131100435, group.getContext()));
+                            chip.setTextColor(ContextCompat.getColor(group.getContext(), 2131100435));
                             // isHighlighted picks one of two background colour resources, applied
                             // to every chip alike.
                             chip.setChipBackgroundColorResource(viewModelConfigurationGet.isHighlighted() ? 2131100436 : 2131100434);

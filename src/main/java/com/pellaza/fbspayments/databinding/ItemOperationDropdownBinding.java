@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,7 @@ public abstract class ItemOperationDropdownBinding extends  ViewDataBinding {
     ) {
         // 3 is the number of observed LiveData slots the subclass registers: hint, selectedValue
         // and errorLiveData.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.editText = editText;
         this.textInputLayout = textInputLayout;
     }
@@ -41,7 +40,7 @@ public abstract class ItemOperationDropdownBinding extends  ViewDataBinding {
     @NonNull
     public static ItemOperationDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no explicit binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -53,7 +52,7 @@ public abstract class ItemOperationDropdownBinding extends  ViewDataBinding {
     @NonNull
     public static ItemOperationDropdownBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the view is not attached anywhere.
         return inflate(inflater, null);
     }

@@ -92,7 +92,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is hint, 1 is selectedValue and 2 is errorLiveData.
         switch (localFieldId) {
             case 0 :
@@ -193,7 +193,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.editText.setOnClickListener(this.mCallback16);
-            TextViewBindingAdapter.c(this.editText, this.editTextInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextInverseListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,14 +26,14 @@ public abstract class ItemOperationFileInputBinding extends  ViewDataBinding {
         , FbsImagePickingView imagePickingView
     ) {
         // Four observed LiveData slots: images, tag, title and maxImagesCount.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.imagePickingView = imagePickingView;
     }
 
     @NonNull
     public static ItemOperationFileInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no explicit binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,7 +45,7 @@ public abstract class ItemOperationFileInputBinding extends  ViewDataBinding {
     @NonNull
     public static ItemOperationFileInputBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the view is not attached anywhere.
         return inflate(inflater, null);
     }

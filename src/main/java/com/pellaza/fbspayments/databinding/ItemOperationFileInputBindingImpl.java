@@ -80,7 +80,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is images, 1 is tag, 2 is title and 3 is maxImagesCount.
         switch (localFieldId) {
             case 0 :

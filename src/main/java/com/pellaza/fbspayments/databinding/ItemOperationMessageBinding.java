@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class ItemOperationMessageBinding extends  ViewDataBinding {
     ) {
         // 0 observed slots: no LiveData is registered, so nothing here triggers a rebind by
         // itself.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageView = messageView;
         this.titleView = titleView;
     }
@@ -39,7 +38,7 @@ public abstract class ItemOperationMessageBinding extends  ViewDataBinding {
     @NonNull
     public static ItemOperationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes no explicit binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -51,7 +50,7 @@ public abstract class ItemOperationMessageBinding extends  ViewDataBinding {
     @NonNull
     public static ItemOperationMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates without a parent, so the view is not attached anywhere.
         return inflate(inflater, null);
     }

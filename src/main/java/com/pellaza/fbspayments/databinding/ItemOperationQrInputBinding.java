@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
     public ItemOperationQrInputBinding(Object _bindingComponent, View _root, FbsEditText editText, TextInputLayout inputLayout) {
         // 3 is the number of observed slots the implementation registers: 0 hint, 1 input, 2
         // error.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.editText = editText;
         this.inputLayout = inputLayout;
     }

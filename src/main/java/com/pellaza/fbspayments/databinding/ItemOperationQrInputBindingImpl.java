@@ -190,7 +190,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
         // The inverse listener is attached only under bit 16, once after construction, not on
         // every value change.
         if ((dirtyFlags & 16) != 0) {
-            TextViewBindingAdapter.c(this.editText, this.editTextInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextInverseListener);
         }
         if ((dirtyFlags & 25) != 0) {
             this.inputLayout.setHint(hint);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ItemOperationSuccessBinding extends ViewDataBinding {
      */
     public ItemOperationSuccessBinding(View _root, FbsTextView primaryText2, FbsTextView secondaryText2, Object _bindingComponent) {
         // 2 observed slots: 0 for successTitle and 1 for labelBeforeButton.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.primaryText = primaryText2;
         this.secondaryText = secondaryText2;
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemOperationSummaryBinding extends ViewDataBinding {
     public ItemOperationSummaryBinding(Object _bindingComponent, View _root, FbsTextView firstText2, FbsTextView secondText2, FbsTextView thirdText2, FbsTextView fourthText2, FbsTextView fifthText2, FbsTextView sixthText2, FbsTextView seventhText2, FbsTextView eighthText2) {
         // 9 is the local field count handed to ViewDataBinding, meaning the number of observable
         // slots a subclass can register.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.firstText = firstText2;
         this.secondText = secondText2;
         this.thirdText = thirdText2;

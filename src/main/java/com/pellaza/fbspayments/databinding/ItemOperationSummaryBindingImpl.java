@@ -36,7 +36,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
     public ItemOperationSummaryBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 12 is one past the highest slot used (11 in sViewsWithIds). A smaller count would leave
         // those views out of the array.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ItemOperationSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the superclass constructor's parameter order. Slot 0 is
@@ -64,21 +64,21 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         root.setTag(2131296654, this);
         // This runs after the field initializer, so the all-ones starting value of mDirtyFlags is
         // replaced by the full-rebind bit alone.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment drops any pending bits. That is enough because bit 10 alone
                 // makes every mask in m() match.
                 mDirtyFlags = 0x400L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((OperationSummaryViewModel) variable);
@@ -107,8 +107,8 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             // fields.
             mDirtyFlags |= 0x200L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -116,7 +116,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
      * other field ids return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -223,7 +223,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
      * applied then sets a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -264,7 +264,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelCurrency = viewModel.currency;
                     }
-                    G(0, viewModelCurrency);
+                    updateLiveDataRegistration(0, viewModelCurrency);
 
                     if (viewModelCurrency != null) {
                         viewModelCurrencyGetValue = viewModelCurrency.getValue();
@@ -275,7 +275,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelHideConversionRate = viewModel.hideConversionRate;
                     }
-                    G(1, viewModelHideConversionRate);
+                    updateLiveDataRegistration(1, viewModelHideConversionRate);
 
 
                     if (viewModelHideConversionRate != null) {
@@ -287,7 +287,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelExecution = viewModel.execution;
                     }
-                    G(2, viewModelExecution);
+                    updateLiveDataRegistration(2, viewModelExecution);
 
 
                     if (viewModelExecution != null) {
@@ -299,7 +299,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelCommission = viewModel.commission;
                     }
-                    G(3, viewModelCommission);
+                    updateLiveDataRegistration(3, viewModelCommission);
 
 
                     if (viewModelCommission != null) {
@@ -311,7 +311,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelIsCrypto = viewModel.isCrypto;
                     }
-                    G(4, viewModelIsCrypto);
+                    updateLiveDataRegistration(4, viewModelIsCrypto);
 
 
                     if (viewModelIsCrypto != null) {
@@ -323,7 +323,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelDate = viewModel.date;
                     }
-                    G(5, viewModelDate);
+                    updateLiveDataRegistration(5, viewModelDate);
 
 
                     if (viewModelDate != null) {
@@ -335,7 +335,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelCommissionTooltip = viewModel.commissionTooltip;
                     }
-                    G(6, viewModelCommissionTooltip);
+                    updateLiveDataRegistration(6, viewModelCommissionTooltip);
 
 
                     if (viewModelCommissionTooltip != null) {
@@ -347,7 +347,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelConversionRate = viewModel.conversionRate;
                     }
-                    G(7, viewModelConversionRate);
+                    updateLiveDataRegistration(7, viewModelConversionRate);
 
 
                     if (viewModelConversionRate != null) {
@@ -359,7 +359,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     if (viewModel != null) {
                         viewModelExecutionTooltip = viewModel.executionTooltip;
                     }
-                    G(8, viewModelExecutionTooltip);
+                    updateLiveDataRegistration(8, viewModelExecutionTooltip);
 
 
                     if (viewModelExecutionTooltip != null) {
@@ -378,7 +378,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         // bits are set, the plain text is applied first.
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.b(this.commissionFirst, viewModelCommissionGetValue);
+            TextViewBindingAdapter.setText(this.commissionFirst, viewModelCommissionGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -393,7 +393,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.b(this.conversionRateFirst, viewModelConversionRateGetValue);
+            TextViewBindingAdapter.setText(this.conversionRateFirst, viewModelConversionRateGetValue);
         }
         // Four views share the single isCrypto value.
         if ((dirtyFlags & 0x610L) != 0) {
@@ -405,16 +405,16 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.b(this.currencyFirst, viewModelCurrencyGetValue);
+            TextViewBindingAdapter.setText(this.currencyFirst, viewModelCurrencyGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.b(this.dateFirst, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.dateFirst, viewModelDateGetValue);
         }
         // dateSecond likewise takes the execution text here and the execution tooltip below.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.b(this.dateSecond, viewModelExecutionGetValue);
+            TextViewBindingAdapter.setText(this.dateSecond, viewModelExecutionGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
             FbsTextView titleView, FbsTextView valueView) {
         // 2 matches the two observed fields handled in the Impl: text at local field 0 and title
         // at 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.titleView = titleView;
         this.valueView = valueView;
     }
@@ -41,7 +40,7 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
     public static ItemOperationSummaryExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -50,7 +49,7 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemOperationSummaryExtraBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -61,13 +60,13 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
         @Nullable Object component
     ) {
         // The cast relies on this layout id producing an ItemOperationSummaryExtraBinding.
-        return (ItemOperationSummaryExtraBinding) ViewDataBinding.s(inflater, 2131493187, root, attachToRoot, component);
+        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, 2131493187, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationSummaryExtraBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationSummaryExtraBinding) ViewDataBinding.s(inflater, 2131493187, null, false, component);
+        return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, 2131493187, null, false, component);
     }
 }

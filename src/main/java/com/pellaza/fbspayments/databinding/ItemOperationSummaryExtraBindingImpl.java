@@ -25,7 +25,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
     }
 
     public ItemOperationSummaryExtraBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemOperationSummaryExtraBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -36,21 +36,21 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         titleView.setTag(null);
         valueView.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 3 alone. Both masks in m() (0xd, 0xe) include it, so every value is
             // re-read.
             mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -58,7 +58,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((OperationSummaryExtraViewModel) variable);
@@ -73,8 +73,8 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
             // Bit 2 is in both masks in m(), so a new view model refreshes both title and text.
             mDirtyFlags |= 0x4L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -82,7 +82,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
      * returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
             if (fieldId == 0) {
@@ -109,7 +109,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the lock, so changes made during the pass land in the
         // next one.
@@ -132,7 +132,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
                     if (viewModel != null) {
                         viewModelText = viewModel.text;
                     }
-                    G(0, viewModelText);
+                    updateLiveDataRegistration(0, viewModelText);
 
 
                     if (viewModelText != null) {
@@ -145,7 +145,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
                     if (viewModel != null) {
                         viewModelTitle = viewModel.title;
                     }
-                    G(1, viewModelTitle);
+                    updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -156,11 +156,11 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         // A title change alone updates only titleView, and valueView keeps its current text.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.b(this.valueView, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.valueView, viewModelTextGetValue);
         }
     }
 

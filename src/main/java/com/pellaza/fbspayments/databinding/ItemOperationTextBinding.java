@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
     public OperationTextItem mItem;
 
     public ItemOperationTextBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     /**
@@ -30,7 +29,7 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -39,7 +38,7 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -47,13 +46,13 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
     @Deprecated
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemOperationTextBinding) ViewDataBinding.s(inflater, 2131493188, root, attachToRoot, component);
+        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493188, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationTextBinding) ViewDataBinding.s(inflater, 2131493188, null, false, component);
+        return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493188, null, false, component);
     }
 }

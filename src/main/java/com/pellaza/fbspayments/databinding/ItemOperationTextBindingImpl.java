@@ -21,24 +21,24 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
         super(root, bindingComponent);
         // Two slots: 0 is the root FrameLayout and 1 is the text view. There are no id-only views,
         // hence the null table.
-        final Object[] bindings = ViewDataBinding.w(bindingComponent, root, 2, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         mboundView1 = (FbsTextView) bindings[1];
         mboundView1.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -46,7 +46,7 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // The item is stored directly, with no setter, and bit 0 marks it dirty.
@@ -54,20 +54,20 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else variableSet = false;
         return variableSet;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never marks anything dirty.
         return false;
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +85,7 @@ public class ItemOperationTextBindingImpl extends ItemOperationTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView1, itemText);
+            TextViewBindingAdapter.setText(this.mboundView1, itemText);
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
             FbsEditText editText, TextInputLayout inputLayout) {
         // This passes 11 where ItemOperationSummaryExtraBinding passes 2, a count that matches the
         // two fields its Impl observes.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.editText = editText;
         this.inputLayout = inputLayout;
     }
@@ -40,7 +39,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
     public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +48,7 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -59,13 +58,13 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot has an effect only when root is non-null. With a null root, nothing is
         // attached.
-        return (ItemOperationTextInputBinding) ViewDataBinding.s(inflater, 2131493189, root, attachToRoot, component);
+        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493189, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemOperationTextInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemOperationTextInputBinding) ViewDataBinding.s(inflater, 2131493189, null, false, component);
+        return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493189, null, false, component);
     }
 }

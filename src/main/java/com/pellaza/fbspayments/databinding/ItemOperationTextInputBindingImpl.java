@@ -72,7 +72,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
@@ -356,7 +356,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
         if ((dirtyFlags & 0x1000L) != 0L) {
             // The text listener is attached only on a full invalidate, not on each view model
             // change.
-            TextViewBindingAdapter.c(this.editText, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, inputListener);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
             this.inputLayout.setHint(viewModelHintGet);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class ItemPaymentAccountBinding extends ViewDataBinding {
   public ItemPaymentAccountBinding(View _root, ImageView iconView, TextView primaryText,
       TextView secondaryText, Object _bindingComponent) {
     // Reserves six observed LiveData slots. The implementation uses slots 0 to 5.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.primaryText = primaryText;
     this.iconView = iconView;
     this.secondaryText = secondaryText;
@@ -41,7 +40,7 @@ public abstract class ItemPaymentAccountBinding extends ViewDataBinding {
   @NonNull
   public static ItemPaymentAccountBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -50,7 +49,7 @@ public abstract class ItemPaymentAccountBinding extends ViewDataBinding {
   public static ItemPaymentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

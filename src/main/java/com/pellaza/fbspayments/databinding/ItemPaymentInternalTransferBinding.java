@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,13 +21,13 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
   public ItemPaymentInternalTransferBinding(View _root, Object _bindingComponent) {
     // Zero observed LiveData slots, so nothing in this binding is refreshed through slot
     // registration.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -37,7 +36,7 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
   public static ItemPaymentInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -86,7 +86,7 @@ public class ItemPaymentInternalTransferBindingImpl extends ItemPaymentInternalT
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class ItemPaymentMessageBinding extends ViewDataBinding {
   public ItemPaymentMessageBinding(View _root, ImageView iconView, FbsTextView titleView,
       FbsTextView messageView, Object _bindingComponent) {
     // The subclass observes no fields, so its z always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleView = titleView;
     this.messageView = messageView;

@@ -90,7 +90,7 @@ public class ItemPaymentMessageBindingImpl extends ItemPaymentMessageBinding imp
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

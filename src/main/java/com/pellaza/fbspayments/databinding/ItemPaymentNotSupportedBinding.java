@@ -28,7 +28,7 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
   public ItemPaymentNotSupportedBinding(Object _bindingComponent, View _root,
       FbsTextView titleView, FbsTextView descriptionView) {
     // The subclass observes no fields, so its z always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.descriptionView = descriptionView;
   }

@@ -89,7 +89,7 @@ public class ItemPaymentNotSupportedBindingImpl extends ItemPaymentNotSupportedB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -50,7 +50,7 @@ public abstract class ItemPaymentSystemAb5Binding extends ViewDataBinding {
       Object _bindingComponent) {
     // 7 is the number of observed view model fields. It matches localFieldId 0 to 6 handled in the
     // subclass's z.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.rootLayout = rootLayout;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -100,7 +100,7 @@ public class ItemPaymentSystemAb5BindingImpl extends ItemPaymentSystemAb5Binding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration in executeBindings. Only fieldId
         // 0, a change of the whole object, sets a bit. Any other id returns false and causes no
         // rebind.

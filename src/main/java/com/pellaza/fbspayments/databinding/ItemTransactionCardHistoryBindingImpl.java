@@ -111,7 +111,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
      * an index outside 0 to 7, returns false and triggers nothing.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == com.pellaza.fbspayments.BR._all) {

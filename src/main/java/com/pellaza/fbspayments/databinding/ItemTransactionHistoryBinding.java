@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class ItemTransactionHistoryBinding extends ViewDataBinding {
     public ItemTransactionHistoryBinding(View _root, AppCompatImageView iconImage, FbsTextView primaryText, FbsTextView secondaryText, FbsTextView topText, FbsTextView bottomText, Object _bindingComponent) {
         // Reserves 6 local field slots, one for each LiveData the subclass registers, at indexes 0
         // to 5.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.iconImage = iconImage;
@@ -46,7 +45,7 @@ public abstract class ItemTransactionHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passing null selects the deprecated (LayoutInflater, Object) overload, so this inflates
         // with no parent and no binding component.
         return inflate(inflater, null);
@@ -54,7 +53,7 @@ public abstract class ItemTransactionHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

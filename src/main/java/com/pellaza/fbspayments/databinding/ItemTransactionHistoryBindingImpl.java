@@ -95,7 +95,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
      * 0x20. Only BR._all marks it dirty; other ids or indexes return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == com.pellaza.fbspayments.BR._all) {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +48,7 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
 
     public PaymentOperationScreenBinding(Object _bindingComponent, View _root, FinancesAccountShortItemBinding accountShortItem, ExtendedFloatingActionButton fab, AppCompatImageView leftIcon, AppCompatImageView rightIcon, View headerView, RecyclerView operationsList, SwipeRefreshLayout refreshLayout, FbsTextView emptyText, LinearLayout contentLayout) {
         // Reserves 13 local field slots for values observed by the implementing subclass.
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.accountShortItem = accountShortItem;
         this.fab = fab;
         this.leftIcon = leftIcon;
@@ -63,7 +62,7 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passing null selects the deprecated (LayoutInflater, Object) overload, which means no
         // parent and no binding component.
         return inflate(inflater, null);
@@ -71,7 +70,7 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

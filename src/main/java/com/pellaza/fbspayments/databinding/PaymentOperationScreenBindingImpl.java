@@ -44,7 +44,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         // Slot 8 holds the included finances_account_short_item layout, which sits inside the root
         // at slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0, new int[] {8}, new int[] {2131492977}, new String[] {"finances_account_short_item"});
+        sIncludes.setIncludes(0, new String[] {"finances_account_short_item"}, new int[] {8}, new int[] {2131492977});
         // Views reached by id land in slots 9, 10 and 11. These indices must match the casts in
         // the private constructor.
         sViewsWithIds = new SparseIntArray();
@@ -164,7 +164,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
 
     // localFieldId selects the observed object, fieldId 0 means any change
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -535,7 +535,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 DrawableBindingAdaptersKt.setTintedBackground(this.torusImageView, udc2xTorusImageBackground, udc2xTorusImageTint);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.b(this.fab, viewModelTitleDataGetValue);
+            TextViewBindingAdapter.setText(this.fab, viewModelTitleDataGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             this.fab.setIconSize(viewModelFakeIconSizeDataGetValue);
@@ -565,7 +565,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             ViewBindingAdaptersKt.setEnabledState(this.mboundView0, viewModelIsConfirmInProgressGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView5, viewModelLabelBeforeButtonLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelLabelBeforeButtonLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.mboundView5, viewModelIsLabelBeforeButtonVisibleLiveDataGetValueNot);
@@ -581,7 +581,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             // again only when the model changes isRefreshing.
             this.refreshLayout.setRefreshing(viewModelIsRefreshingGetValue);
         }
-        accountShortItem.n();
+        executeBindingsOn(accountShortItem);
     }
     // callback impls
     @Override

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
                                           AppCompatImageView backButton, AppCompatImageView closeButton,
                                           LinearLayout buttonsContainer, FbsTextView titleText,
                                           FbsTextView subtitleText, Toolbar toolbar, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.closeButton = closeButton;
         this.buttonsContainer = buttonsContainer;
@@ -58,7 +57,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes a null component, so the view is inflated with no parent and not attached.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -74,7 +73,7 @@ public abstract class PaymentWebviewLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PaymentWebviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -77,7 +77,7 @@ public class PaymentWebviewLayoutBindingImpl extends PaymentWebviewLayoutBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }

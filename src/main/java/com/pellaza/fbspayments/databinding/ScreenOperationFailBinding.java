@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
     public ScreenOperationFailBinding(Object _bindingComponent, View _root,
                                          FbsMaterialButton button, FbsTextView titleText, FbsTextView messageText,
                                          FbsTextView footerText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.button = button;
         this.titleText = titleText;
         this.messageText = messageText;
@@ -48,7 +47,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -64,7 +63,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
     @NonNull
     public static ScreenOperationFailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -312,7 +312,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration slots. Only property id 0 marks a field
         // dirty.
         switch (localFieldId) {

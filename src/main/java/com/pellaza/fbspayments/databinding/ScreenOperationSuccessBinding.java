@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public abstract class ScreenOperationSuccessBinding extends ViewDataBinding {
         , FbsMaterialButton backButton
         , RecyclerView itemsRecyclerView
         ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionText = actionText;
         this.backButton = backButton;
         this.itemsRecyclerView = itemsRecyclerView;
@@ -47,7 +46,7 @@ public abstract class ScreenOperationSuccessBinding extends ViewDataBinding {
     @NonNull
     public static ScreenOperationSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -61,7 +60,7 @@ public abstract class ScreenOperationSuccessBinding extends ViewDataBinding {
     @NonNull
     public static ScreenOperationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
         // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // The only two-argument overload is inflate(LayoutInflater, Object). So this inflates with
         // no parent, does not attach, and passes a null component; no parent layout params apply.
         return inflate(inflater, null);

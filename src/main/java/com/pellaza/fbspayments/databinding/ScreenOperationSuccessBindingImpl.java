@@ -101,7 +101,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (buttonTitle) is registered, so other slots never mark anything dirty.
         if (localFieldId != 0) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
         , FbsMaterialButton actionButton
         , TextView messageText
         ) {
-        super(10, _root, _bindingComponent);
+        super(_bindingComponent, _root, 10);
         this.headerText = headerText;
         this.logoImage = logoImage;
         this.headerContainer = headerContainer;
@@ -73,7 +72,7 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
     @NonNull
     public static ScreenPaymentSystemsAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the deprecated four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -88,7 +87,7 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
     @NonNull
     public static ScreenPaymentSystemsAb5Binding inflate(@NonNull LayoutInflater inflater) {
         // forces DataBindingUtil's static initialization
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // This resolves to inflate(LayoutInflater, Object). It inflates with no parent, does not
         // attach, and passes a null component, so no parent layout params apply.
         return inflate(inflater, null);

@@ -48,7 +48,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The view at index 2 hosts the included item_payment_account layout, whose binding is
         // placed at index 12.
-        sIncludes.a(2, new int[] {12}, new int[] {com.pellaza.fbspayments.R.layout.item_payment_account}, new String[] {"item_payment_account"});
+        sIncludes.setIncludes(2, new String[] {"item_payment_account"}, new int[] {12}, new int[] {com.pellaza.fbspayments.R.layout.item_payment_account});
         sViewsWithIds = new SparseIntArray();
         // A view found only by its id is placed at index 13, the ImageView cast in the
         // constructor.
@@ -148,7 +148,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 ItemPaymentAccountBinding accountItemBinding = (ItemPaymentAccountBinding) object;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,7 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout, TextView messageText, FbsRetryView retryView,
       FbsMaterialButton openAccountButton, TextView termsText) {
     // 13 is the number of local observable fields that subclasses may register.
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.actionButton = actionButton;
     this.bottomBar = bottomBar;
     this.depositButton = depositButton;
@@ -84,7 +83,7 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
   @NonNull
   public static ScreenPaymentSystemsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +97,7 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
 
   @NonNull
   public static ScreenPaymentSystemsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

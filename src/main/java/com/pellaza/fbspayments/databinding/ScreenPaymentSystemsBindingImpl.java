@@ -59,7 +59,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         String[] includedLayouts = {"item_payment_account"};
         // Slot 14 is an included "item_payment_account" binding nested under slot 2, the
         // LinearLayout passed as contentLayout.
-        sIncludes.a(2, new int[]{14}, new int[]{2131493192}, includedLayouts);
+        sIncludes.setIncludes(2, includedLayouts, new int[]{14}, new int[]{2131493192});
         sViewsWithIds = new SparseIntArray();
         // Slots 15 and 16 are located by id only. No field keeps them.
         sViewsWithIds.put(2131296705, 15);
@@ -131,7 +131,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
     }
 
     @Override
-    public final boolean z(int i, int state, Object object) {
+    protected final boolean onFieldChange(int i, Object object, int state) {
         if (i == 0) {
             if (state == 0) {
                 synchronized (this) {
@@ -599,7 +599,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         }
         // Runs after this binding's own setters on every pass, including passes started only by
         // bit 256.
-        this.accountInfo.n();
+        executeBindingsOn(this.accountInfo);
     }
 
     @Override

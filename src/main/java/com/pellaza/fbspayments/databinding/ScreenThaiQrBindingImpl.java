@@ -126,7 +126,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
         , SwipeRefreshLayout swipeRefreshLayout, FbsRetryView retryView, RecyclerView recyclerView
     ) {
         // Reserves five observable slots, one for each LiveData field registered by the subclass.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.retryView = retryView;
         this.recyclerView = recyclerView;
@@ -39,7 +38,7 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenTransactionsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -52,7 +51,7 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenTransactionsHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }

@@ -102,7 +102,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

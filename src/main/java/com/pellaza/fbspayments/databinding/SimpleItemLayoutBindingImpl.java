@@ -49,7 +49,7 @@ public class SimpleItemLayoutBindingImpl extends SimpleItemLayoutBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

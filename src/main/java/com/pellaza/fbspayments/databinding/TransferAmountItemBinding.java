@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,14 +28,14 @@ public abstract class TransferAmountItemBinding extends ViewDataBinding {
         , TextInputLayout inputLayout, FbsTextView amountTextView
     ) {
         // Reserves three observable slots for the subclass's registrations.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.inputLayout = inputLayout;
         this.amountTextView = amountTextView;
     }
 
     @NonNull
     public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToParent, null);
     }
 
@@ -49,7 +48,7 @@ public abstract class TransferAmountItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(inflater, null);
     }

@@ -28,7 +28,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
 
     public TransferAmountItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Four view slots; slots 0 to 3 are cast below, and slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private TransferAmountItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +42,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         this.mboundView3.setTag(null);
         // Same tag key as every other binding in this package.
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -50,15 +50,15 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
      * viewModel values and attaches the text listeners.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -68,15 +68,15 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (3 == variableId) {
             this.viewModel = (TransferCalculatorAdapterViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             variableSet = true;
         }
         else {
@@ -108,7 +108,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -133,7 +133,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 }
                 // Id 0 here must match the localFieldId that z maps to flag 0x1; a null viewModel
                 // passes null.
-                G(0, viewModelAmountError);
+                updateLiveDataRegistration(0, viewModelAmountError);
                 if (viewModelAmountError != null) {
                     viewModelAmountErrorGetValue = viewModelAmountError.getValue();
                 } else {
@@ -180,7 +180,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 } else {
                     viewModelResultValue = null;
                 }
-                G(1, viewModelResultValue);
+                updateLiveDataRegistration(1, viewModelResultValue);
                 if (viewModelResultValue != null) {
                     viewModelResultValueGetValue = viewModelResultValue.getValue();
                 } else {
@@ -197,7 +197,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 } else {
                     viewModelAmountValue = null;
                 }
-                J(2, viewModelAmountValue);
+                updateRegistration(2, viewModelAmountValue);
                 if (viewModelAmountValue != null) {
                     viewModelAmountValueGet = viewModelAmountValue.B;
                 }
@@ -213,18 +213,18 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
             this.inputLayout.setError(viewModelAmountErrorGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextViewBindingAdapter.b(this.amountInput, viewModelAmountValueGet);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelAmountValueGet);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             TextExtensionsKt.setValidator(this.amountInput, viewModelAmountValidator);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // two-way binding listeners are attached once, on the initial bind
-            TextViewBindingAdapter.c(this.amountInput, amountInputandroidTextAttrChanged);
-            TextViewBindingAdapter.c(this.mboundView3, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView3, viewModelResultValueGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelResultValueGetValue);
         }
     }
 
@@ -233,14 +233,14 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
      */
     public final InverseBindingListener amountInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.amountValue: writes the edited text back
-            String callbackArg_0 = TextViewBindingAdapter.a(amountInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelAmountValue = viewModel.amountValue;
                 if (viewModelAmountValue != null) {
-                    viewModelAmountValue.l(callbackArg_0);
+                    viewModelAmountValue.set(callbackArg_0);
                 }
             }
         }
@@ -251,9 +251,9 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
      */
     public final InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Inverse of viewModel.resultValue: writes the edited text back
-            String callbackArg_0 = TextViewBindingAdapter.a(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelResultValue = viewModel.resultValue;

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
     @NonNull
     public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -29,13 +28,13 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
     @NonNull
     public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferDestinationAccountsItemBinding) ViewDataBinding.s(inflater, 2131493475, root, attachToRoot,
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493475, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static TransferDestinationAccountsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -45,7 +44,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
                                                                  @Nullable Object component) {
         // Passes a null root and attachToRoot false, so the caller must attach the returned root
         // itself.
-        return (TransferDestinationAccountsItemBinding) ViewDataBinding.s(inflater, 2131493475, null, false, component);
+        return (TransferDestinationAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493475, null, false, component);
     }
 
     public final RecyclerView accountsList;

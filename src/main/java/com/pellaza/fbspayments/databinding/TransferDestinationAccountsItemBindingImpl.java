@@ -28,7 +28,7 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
     }
 
     public TransferDestinationAccountsItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private TransferDestinationAccountsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,19 +39,19 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
         ImageView iconView = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,17 +61,17 @@ public class TransferDestinationAccountsItemBindingImpl extends TransferDestinat
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
             return true;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;

@@ -14,7 +14,7 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
 
     public TransferDestinationEmptyItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // One slot; the root view itself is emptyText.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private TransferDestinationEmptyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent
@@ -22,19 +22,19 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
         this.emptyText = (FbsTextView) bindings[0];
         this.emptyText.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -44,17 +44,17 @@ public class TransferDestinationEmptyItemBindingImpl extends TransferDestination
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
             return true;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -27,13 +26,13 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferDestinationPartnerItemBinding) ViewDataBinding.s(inflater, 2131493477, root, attachToRoot,
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493477, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -41,7 +40,7 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
     @NonNull
     public static TransferDestinationPartnerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable Object component) {
-        return (TransferDestinationPartnerItemBinding) ViewDataBinding.s(inflater, 2131493477, null, false, component);
+        return (TransferDestinationPartnerItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493477, null, false, component);
     }
 
     /**

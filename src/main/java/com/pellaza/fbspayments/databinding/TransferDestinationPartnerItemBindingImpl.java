@@ -20,7 +20,7 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
     }
 
     public TransferDestinationPartnerItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private TransferDestinationPartnerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -28,19 +28,19 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
         ImageView iconView = (ImageView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -50,17 +50,17 @@ public class TransferDestinationPartnerItemBindingImpl extends TransferDestinati
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
             return true;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void m() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;

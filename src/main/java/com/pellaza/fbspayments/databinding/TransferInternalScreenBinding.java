@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -30,13 +29,13 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TransferInternalScreenBinding) ViewDataBinding.s(inflater, 2131493478, root, attachToRoot,
+        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493478, root, attachToRoot,
                 component);
     }
 
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -44,7 +43,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     @NonNull
     public static TransferInternalScreenBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
-        return (TransferInternalScreenBinding) ViewDataBinding.s(inflater, 2131493478, null, false, component);
+        return (TransferInternalScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131493478, null, false, component);
     }
 
     public final RecyclerView recyclerView;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class TransferSuccessScreenBinding extends ViewDataBinding {
   @NonNull
   public static TransferSuccessScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +49,7 @@ public abstract class TransferSuccessScreenBinding extends ViewDataBinding {
   @NonNull
   public static TransferSuccessScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null component, so the default binding component is used.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -39,7 +39,7 @@ public abstract class ItemCryptoFormBinding extends ViewDataBinding {
       FbsTextView hashText, TextView copyButton, FbsTextView secondaryText, FbsTextView primaryText,
       FbsTextView detailText) {
     // The 1 is the count of observed fields: viewModel.liveData, local field id 0.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.hashText = hashText;
     this.copyButton = copyButton;
     this.secondaryText = secondaryText;

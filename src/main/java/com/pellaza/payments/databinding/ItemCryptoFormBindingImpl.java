@@ -104,7 +104,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is viewModel.liveData, registered in executeBindings.
     switch (localFieldId) {
         case 0 :
