@@ -25,7 +25,7 @@ class OperationDateInputComponent(private val paymentOperationViewModel: Abstrac
 
         // Pushed on every bind, so a recycled row shows this item's date instead of the previous
         // item's.
-        binding.viewModel?.field?.value = payload.date
+        binding.viewModel?.fieldLiveData?.value = payload.field
 
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()

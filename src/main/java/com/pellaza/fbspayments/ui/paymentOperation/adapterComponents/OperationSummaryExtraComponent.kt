@@ -33,7 +33,7 @@ class OperationSummaryExtraComponent(
         binding.apply {
             // Set on every bind so a recycled binding shows this item's field, not the previous
             // one's.
-            viewModel?.selectedField?.value = item.selectedField
+            viewModel?.selectedField?.value = item.field
             lifecycleOwner = lifecycleOwnerProvider.get()
             executePendingBindings()
         }

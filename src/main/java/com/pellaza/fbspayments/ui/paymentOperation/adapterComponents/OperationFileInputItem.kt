@@ -1,0 +1,7 @@
+package com.pellaza.fbspayments.ui.paymentOperation.adapterComponents
+
+import com.pellaza.fbspayments.network.model.Field
+
+data class OperationFileInputItem(
+    val field: Field
+)
