@@ -54,7 +54,7 @@ import com.pellaza.coreUikit.compose.style.DdlColors
 import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.payments.R
 import com.pellaza.payments.paymentSystems.data.model.PaymentWarning
-import com.pellaza.payments.paymentWarnings.ui.composable.showPaymentWarning
+import com.pellaza.payments.paymentWarnings.ui.composable.PaymentWarningCompose
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -172,7 +172,7 @@ class PaymentSystemsFragment : BasePaymentSystemsFragment<PaymentSystemsViewMode
             // warnings give spacer, warning, spacer, warning, spacer, which is three spacers.
             paymentWarnings.forEachIndexed { index, paymentWarning ->
                 PaymentSystemsSpacer(height = 12.dp, color = Color.White)
-                paymentWarning.showPaymentWarning()
+                PaymentWarningCompose(paymentWarning)
                 if (index == paymentWarnings.size - 1) {
                     PaymentSystemsSpacer(height = 12.dp, color = Color.White)
                 }
