@@ -77,7 +77,7 @@ internal class TransactionsHistoryMiddleware(
     private suspend fun handleRequest(store: IStore, action: TransactionsHistoryAction.Request): Action {
         val state = store.getPaymentsState()
         val accountId = action.accountId ?: store.getAccountId()
-        val cache = store.getPaymentsState().transactionsListCache.transactionsByAccountId[accountId]
+        val cache = store.getPaymentsState().transactionsListCache.entries[accountId]
         val (currentPage, totalPages) = state.transactionsListState.transactions.getPageBounds()
 
         if (!action.withCache) {

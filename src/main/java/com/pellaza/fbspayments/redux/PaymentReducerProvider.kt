@@ -261,13 +261,13 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                     if (action.direction == TransferDirection.INTERNAL) {
                         state.copy(
                             moneyTransferState = state.moneyTransferState.copy(
-                                internalTransferSettings = action.settings
+                                internalSettings = action.settings
                             )
                         )
                     } else {
                         state.copy(
                             moneyTransferState = state.moneyTransferState.copy(
-                                externalTransferSettings = action.settings
+                                partnerSettings = action.settings
                             )
                         )
                     }
