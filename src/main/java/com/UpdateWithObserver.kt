@@ -10,7 +10,7 @@ import com.pellaza.mvucore.Update
  */
 class UpdateWithObserver<State : Any, Event : Any, Command, Effect>(
     private val update: Update<State, Event, Command, Effect>,
-    private val observer: EventObserver<State, Event>,
+    private val observer: EventObserver<Event, State>,
 ) : Update<State, Event, Command, Effect> {
 
     override fun update(state: State, event: Event): Next<State, Command, Effect> =

@@ -1,6 +1,6 @@
 package com.pellaza.mvucore
 
-interface EventObserver<State : Any, Event : Any> {
+interface EventObserver<Event : Any, State : Any> {
     /**
      * Called once per handled event with the state before and after it.
      */

@@ -7,15 +7,18 @@ class Next<out State, out Command, out Effect>(
 ) {
 
     /**
-     * A null effect gives an empty effects list; the command is always wrapped, even if null.
+     * One optional command and one optional effect; a null one gives an empty list.
      */
     constructor(
         state: State,
-        command: Command,
-        effect: Effect?
+        command: Command? = null,
+        effect: Effect? = null
     ) : this(
         state,
-        listOf(command),
+        if (command != null) listOf(command) else emptyList(),
         if (effect != null) listOf(effect) else emptyList()
     )
+
+    /** The state alone: no commands, no effects. */
+    constructor(state: State) : this(state, listOf(), listOf())
 }

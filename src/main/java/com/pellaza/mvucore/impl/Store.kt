@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onSubscription
 
-internal class Store<State, Event, UiEvent: Event, Command, Effect>(
+class Store<State, Event, UiEvent: Event, Command, Effect>(
     initial: State,
     private val update: Update<State, Event, Command, Effect>,
-    private val commandHandlers: List<ICommandHandler<Command, Event>>
+    private val commandHandlers: List<ICommandHandler<Command, out Event>>
 ) : IStore<State, UiEvent, Effect> {
 
     private val mutableState = MutableStateFlow(initial)

@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class TransferAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver<TransferState, TransferEvent> {
+) : EventObserver<TransferEvent, TransferState> {
 
     override fun onTransition(
         event: TransferEvent,
