@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.log.FbsLog
+import com.pellaza.archBase.log.debug
 import com.pellaza.core.navigation2.NavigationSetup
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
@@ -125,7 +126,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         super.onCreate(savedInstanceState)
 
         // The weak reference keeps the holder from holding the activity after it is destroyed.
-        activityHolder.activityReference = WeakReference(this)
+        activityHolder.activityRef = WeakReference(this)
         // The data may be null when the launch intent has no URI.
         deeplinkHandler.pendingUri = intent?.data
 
@@ -154,7 +155,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
             // Once hidden through onVisibilityChange, the web view stays hidden for this
             // composition. The remembered flag is not kept across activity recreation.
             var isPaymentWebViewVisible by remember { mutableStateOf(true) }
-            val sheetVisible by remoteConfig.isConfigAwaited.collectAsState()
+            val sheetVisible by remoteConfig.activated.collectAsState()
             Fbs2Theme {
                 if (sheetVisible) {
                     val url = paymentWebviewContract.url
@@ -173,7 +174,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
                 }
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = FbsTheme.colors.background,
+                    color = FbsTheme.colors.backgroundBase,
                 ) {
                     NavigationSetup(navControllersHolder, MaintenanceDestination(false)) { destination ->
                         FbsLog.debug { destination.toString() }
@@ -183,10 +184,10 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        if (intent?.data != null) {
+        if (intent.data != null) {
             deeplinkHandler.pendingUri = intent.data
 
             val lastStopTimeMillis = backgroundLogoutController.lastTime

@@ -22,6 +22,11 @@ public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager exists, and the
     // inner check stops two threads from each creating one.
     if (componentManager == null) {
@@ -31,7 +36,7 @@ public abstract class Hilt_Fbs2Activity extends AppCompatActivity implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   /**

@@ -27,7 +27,8 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
     /**
      * Set only while getToken is waiting on login(), then cleared.
      */
-    private var authorizer: IAuthorizer? = null
+    var authorizer: IAuthorizer? = null
+        private set
 
     companion object {
         private const val FB_REQUEST_FIELD_PICTURE = "picture"

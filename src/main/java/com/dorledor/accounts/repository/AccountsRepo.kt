@@ -27,7 +27,7 @@ class AccountsRepo(
 ) {
     // Do not add mutex for synchronization.
     // Use compareAndSet(old, update) to get latest value.
-    private val accountsResponse = MutableStateFlow(AccountsResponse())
+    val accountsResponse = MutableStateFlow(AccountsResponse())
 
     /**
      * Falls back to Account() when the primary id is absent from items, which happens when the

@@ -24,8 +24,13 @@ public abstract class Hilt_Fbs2AppGlobal extends Fbs2App implements GeneratedCom
     });
     
     @Override
+    public final ApplicationComponentManager componentManager() {
+        return applicationComponentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
-        return applicationComponentManager.generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.dorledor.auth.maintenance.mvu.MaintenanceEvent.GetAppStatusSuccess
 import com.dorledor.auth.maintenance.mvu.MaintenanceState
 import com.dorledor.auth.maintenance.mvu.MaintenanceUiEvent
 import com.dorledor.utils.analytics.Tracker
-import com.dorledor.utils.analytics.params.AnalyticsEventParams
+import com.dorledor.utils.analytics.event
 import javax.inject.Inject
 
 /**
@@ -24,40 +24,31 @@ public class MaintenanceAnalyticsObserver @Inject constructor(
         when (event) {
             is MaintenanceEvent.Init -> {
                 // Init sends the initial loading screen view before any app status is known.
-                tracker.sendEvent(
-                    type = "screen_view",
-                    params = AnalyticsEventParams {
-                        "context" to "welcome"
-                        "object" to "initialLoadingScreen"
-                        "action" to "viewed"
-                        "screen_name" to "initial loading"
-                    }
-                )
+                tracker.event("screen_view") {
+                    "context" to "welcome"
+                    "object" to "initialLoadingScreen"
+                    "action" to "viewed"
+                    "screen_name" to "initial loading"
+                }
             }
             is MaintenanceEvent.GetAppStatusSuccess -> {
                 // Only statuses that keep the user on this screen produce a screen view.
                 when (event.status) {
                     GetAppStatusSuccess.UpdateRequired -> {
-                        tracker.sendEvent(
-                            type = "screen_view",
-                            params = AnalyticsEventParams {
-                                "context" to "welcome"
-                                "object" to "versionControlScreen"
-                                "action" to "viewed"
-                                "screen_name" to "version control"
-                            }
-                        )
+                        tracker.event("screen_view") {
+                            "context" to "welcome"
+                            "object" to "versionControlScreen"
+                            "action" to "viewed"
+                            "screen_name" to "version control"
+                        }
                     }
                     is GetAppStatusSuccess.Maintenance -> {
-                        tracker.sendEvent(
-                            type = "screen_view",
-                            params = AnalyticsEventParams {
-                                "context" to "welcome"
-                                "object" to "maintenanceScreen"
-                                "action" to "viewed"
-                                "screen_name" to "maintenance"
-                            }
-                        )
+                        tracker.event("screen_view") {
+                            "context" to "welcome"
+                            "object" to "maintenanceScreen"
+                            "action" to "viewed"
+                            "screen_name" to "maintenance"
+                        }
                     }
 
                     // These statuses navigate away through an effect, so no screen view is tracked

@@ -33,7 +33,7 @@ public class MaintenanceViewModel @Inject constructor(
 
         // Wrapping update with the observer reports each transition to analytics.
         store = Store(
-            initialState = MaintenanceState.Loading,
+            initial = MaintenanceState.Loading,
             update = UpdateWithObserver(update, analyticsObserver),
             commandHandlers = listOf(
                 getAppStatusHandler,

@@ -1,12 +1,17 @@
 package com.dorledor.paymentWebview.main
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.pellaza.archBase.log.FbsLog
 import kotlinx.collections.immutable.ImmutableMap
@@ -78,5 +83,46 @@ fun PaymentWebView(
                 cookieManager.setCookie(url, "${cookie.key}=${cookie.value}")
             }
         }
+    )
+}
+
+/**
+ * The payment page the activity lays over its content while the payment contract holds a URL:
+ * loads [url] with [requestHeaders]; back hides it through [onVisibilityChange]. With
+ * [isSystemWebViewEnabled] the page goes to the system's browser and the overlay hides at once.
+ */
+@Composable
+@SuppressLint("SetJavaScriptEnabled")
+fun PaymentWebView(
+    isLandscape: Boolean,
+    isSystemWebViewEnabled: Boolean,
+    url: String,
+    onVisibilityChange: (Boolean) -> Unit,
+    requestHeaders: ImmutableMap<String, String>,
+    modifier: Modifier = Modifier,
+) {
+    if (isSystemWebViewEnabled) {
+        val context = LocalContext.current
+        LaunchedEffect(url) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            onVisibilityChange(false)
+        }
+        return
+    }
+    BackHandler { onVisibilityChange(false) }
+    AndroidView(
+        factory = { context ->
+            WebView(context).apply {
+                layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT
+                )
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                settings.useWideViewPort = isLandscape
+                loadUrl(url, requestHeaders)
+            }
+        },
+        modifier = modifier.fillMaxSize(),
     )
 }

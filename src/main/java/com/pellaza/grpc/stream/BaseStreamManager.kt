@@ -63,6 +63,15 @@ abstract class BaseStreamManager(provider: INetworkStatusProvider) : IBaseStream
     }
   }
 
+  /**
+   * Streams waiting for their next retry reconnect now instead of after their delay.
+   */
+  override fun reconnectIfNeeded() {
+    runningStreams.values.forEach { streamJob ->
+      streamJob.channel.trySend(Unit)
+    }
+  }
+
   @Synchronized
   fun <Input, Output> getOrCreateBidirectionalFlows(qualifier: MethodQualifier, function: (Flow<Input>) -> Flow<Output>): BidirectionalDataFlows<Input, Output> {
     var candidate = runningStreams[qualifier]

@@ -1,6 +1,9 @@
 package com.pellaza.grpc.stream
 
 /**
- * Declares no members, so it serves only as a common type.
+ * The common type of the stream managers: the app asks each of them to reconnect when the selected
+ * account changes.
  */
-interface IBaseStreamManager
+interface IBaseStreamManager {
+    fun reconnectIfNeeded() {}
+}

@@ -17,9 +17,9 @@ class ClearReposCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(command: Fbs2ActivityCommand.ClearRepos): Fbs2ActivityEvent {
-        // Resets to a fresh AccountsResponse(0) rather than null, so collectors still get a
+        // Resets to a fresh, empty AccountsResponse rather than null, so collectors still get a
         // non-null value.
-        accountsRepo.accountsResponse.value = AccountsResponse(0)
+        accountsRepo.accountsResponse.value = AccountsResponse()
         return Fbs2ActivityEvent.ReposWereCleared
     }
 }

@@ -40,13 +40,13 @@ class GetAppStatusCommandHandler @Inject constructor(
             coroutineScope {
                 async {
                     serviceRepo.api.getVersion(
-                        apiEndpointProvider.getAppId(),
+                        apiEndpointProvider.clientId,
                         buildConfigInteractor.getVersionCode()
                     )
                 }
             },
             // the remote config result is not checked below
-            coroutineScope { async { remoteConfig.fetchAndActivate2() } },
+            coroutineScope { async { runCatching { remoteConfig.fetchAndActivate() } } },
         ).map { it.await() }
         // Indices follow the listOf order above; the fourth result, from remote config, is never
         // read.
@@ -87,14 +87,14 @@ class GetAppStatusCommandHandler @Inject constructor(
         val isUpdateRequired: Boolean =
             (version.data as CheckVersionResponse).status == CheckVersionResponse.Status.UNSUPPORTED
         val hasCredentialsAndPin =
-            credentialStorage.hasCredentials() && authInteractor.isPinEnabled()
+            credentialStorage.hasCredentials() && authInteractor.isPinSet()
         // Branch order sets precedence: a forced update beats everything, and Main is never chosen
         // on the initial check.
         val appStatus: MaintenanceEvent.GetAppStatusSuccess.AppStatus = when {
             isUpdateRequired -> MaintenanceEvent.GetAppStatusSuccess.UpdateRequired
-            authInteractor.isLoggedIn() && !command.isInitial -> MaintenanceEvent.GetAppStatusSuccess.Main
+            authInteractor.isAuthorized() && !command.isInitial -> MaintenanceEvent.GetAppStatusSuccess.Main
             hasCredentialsAndPin -> MaintenanceEvent.GetAppStatusSuccess.Pin
-            !onboardingSettings.isOnboardingCompleted -> MaintenanceEvent.GetAppStatusSuccess.Onboarding
+            !onboardingSettings.isOnboardingShown -> MaintenanceEvent.GetAppStatusSuccess.Onboarding
             else -> MaintenanceEvent.GetAppStatusSuccess.Auth
         }
         return MaintenanceEvent.GetAppStatusSuccess(appStatus)
