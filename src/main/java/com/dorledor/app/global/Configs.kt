@@ -4,7 +4,7 @@ import com.pellaza.bloomreach.BloomreachManager
 import com.pellaza.coreSecurity.decodeString
 
 val bloomreachConfig = BloomreachManager.BloomreachConfig(
-    accountId = byteArrayOf().decodeString(byteArrayOf()),
-    devAuthKey = byteArrayOf().decodeString(byteArrayOf()),
-    prodAuthKey = byteArrayOf().decodeString(byteArrayOf()),
+    /* accountId */ byteArrayOf().decodeString(byteArrayOf()),
+    /* devAuthKey */ byteArrayOf().decodeString(byteArrayOf()),
+    /* prodAuthKey */ byteArrayOf().decodeString(byteArrayOf()),
 )

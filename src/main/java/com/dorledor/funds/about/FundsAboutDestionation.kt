@@ -16,10 +16,23 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import kotlinx.parcelize.Parcelize
 
+import com.pellaza.core.navigation2.BottomSheetDestination
 import com.pellaza.pa.R
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
+
+/**
+ * The funds tab's about text, in a bottom sheet.
+ */
+@Parcelize
+class FundsAboutDestination : BottomSheetDestination {
+  @Composable
+  override fun Content() {
+    FundsAboutContent()
+  }
+}
 
 @Composable
 internal fun FundsAboutContent() {

@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,11 +47,34 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pellaza.mvucore.IEventDispatcher
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
+import com.dorledor.funds.main.mvu.FundsUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
 import com.pellaza.pa.R
 import com.pellaza.uikit.style.FbsTheme
 import com.dorledor.accountSettings.widget.AccountSettingsWidget
 import com.dorledor.funds.main.mvu.FundsEvent
 import com.dorledor.funds.main.mvu.FundsState
+
+/**
+ * The funds tab: the view model's store drives [FundsContent]; its effects run while the tab is
+ * started, and each showing of the tab is reported as ScreenShown.
+ */
+@Parcelize
+class FundsDestination : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel = hiltViewModel<FundsViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        LaunchedEffect(Unit) { viewModel.store.dispatch(FundsUiEvent.ScreenShown) }
+        FundsContent(
+            state = viewModel.store.state.collectAsState().value,
+            dispatcher = viewModel.store,
+        )
+    }
+}
 
 /**
  * The Scaffold content lambda drops its inner padding, so the list is not inset by the top bar's

@@ -58,8 +58,8 @@ fun PaymentWebView(
                     context = context,
                     trustAllCerts = trustAllCerts,
                     onLoadingChanged = onLoadingChanged,
-                    urlFilter = urlFilter,
-                    domain = domain,
+                    urlFilter = { url -> url != null && urlFilter(url) },
+                    host = domain,
                 )
 
                 webChromeClient?.let {

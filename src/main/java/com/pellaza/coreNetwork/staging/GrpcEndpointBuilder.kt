@@ -11,4 +11,10 @@ class GrpcEndpointBuilder {
     var isUnsafe: Boolean = false
     var mtlsKeyIndex: Int? = null
     var isPlaintext: Boolean = false
+
+    /** [code] under the name the app's stage list writes. */
+    var stage: String?
+        get() = code
+        set(value) { code = value }
+    var retries: Int = 0
 }

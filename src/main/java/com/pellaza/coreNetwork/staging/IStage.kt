@@ -5,4 +5,7 @@ package com.pellaza.coreNetwork.staging
  */
 interface IStage {
     val code: String
+
+    /** The code under the name the app's stage list writes. */
+    val key: String get() = code
 }

@@ -6,6 +6,16 @@ class StageBuilder {
     var isDefault: Boolean = false
     var clientId: Int? = null
     var clientSecret: String? = null
+
+    /** The client id under the name the app's stage list writes. */
+    var code: Int?
+        get() = clientId
+        set(value) { clientId = value }
+
+    /** The stage's site, kept in its extra data. */
+    var url: String?
+        get() = extraData["url"] as String?
+        set(value) { if (value != null) extraData["url"] = value else extraData.remove("url") }
     private val endpoints: ArrayList<Endpoint> = arrayListOf()
     private val extraData = hashMapOf<String, Any>()
 
@@ -19,7 +29,8 @@ class StageBuilder {
             code = safeTitle,
             endpoints = endpoints,
             clientId = clientId!!,
-            clientSecret = clientSecret!!,
+            // The app's stages name no client secret.
+            clientSecret = clientSecret ?: "",
             isDefault = isDefault,
             extraData = extraData
         )
@@ -44,6 +55,10 @@ class StageBuilder {
             )
         }
     }
+
+    fun grpc(block: GrpcEndpointBuilder.() -> Unit) = grpcEndpoint(block)
+
+    fun rest(block: RestEndpointBuilder.() -> Unit) = restEndpoint(block)
 
     fun restEndpoint(block: RestEndpointBuilder.() -> Unit) {
         with(RestEndpointBuilder()) {

@@ -26,4 +26,14 @@ class BuildConfigInteractor : IBuildConfigInteractor {
     override fun refreshBuildConfig() {
         // nothing to do
     }
+
+    override val versionName: String = ""
+
+    override val buildNumber: Int = 0
+
+    override val environment: String = "prod"
+
+    override fun topUpRobotMessage() {
+        // nothing to do
+    }
 }

@@ -56,9 +56,9 @@ class GetAppStatusCommandHandler @Inject constructor(
 
         // Any failed request yields GetAppStatusFail; the exception itself is discarded.
         when {
-            maintenance is Result.Fail -> maintenance.exception
-            domain is Result.Fail -> domain.exception
-            version is Result.Fail -> version.exception
+            maintenance is Result.Fail<*> -> maintenance.exception
+            domain is Result.Fail<*> -> domain.exception
+            version is Result.Fail<*> -> version.exception
             else -> null
         }?.let {
             return MaintenanceEvent.GetAppStatusFail
