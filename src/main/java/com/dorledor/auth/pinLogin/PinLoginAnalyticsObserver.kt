@@ -20,11 +20,11 @@ class PinLoginAnalyticsObserver @Inject constructor(
         when {
             event == PinLoginUiEvent.ScreenShown -> {
                 val analyticsEventParams = AnalyticsEventParams()
-                analyticsEventParams.put("context", "security")
-                analyticsEventParams.put("object", "currentPinScreen")
-                analyticsEventParams.put("action", "viewed")
-                analyticsEventParams.put("screen_name", "current pin")
-                tracker.track("screen_view", analyticsEventParams.params)
+                analyticsEventParams.putParam("context", "security")
+                analyticsEventParams.putParam("object", "currentPinScreen")
+                analyticsEventParams.putParam("action", "viewed")
+                analyticsEventParams.putParam("screen_name", "current pin")
+                tracker.trackEvent("screen_view", analyticsEventParams.params)
             }
 
             // A wrong pin and the start of log out send the same pinWarning_viewed event with
@@ -32,11 +32,11 @@ class PinLoginAnalyticsObserver @Inject constructor(
             event == PinLoginEvent.WrongPinError ||
             event == PinLoginEvent.StartLogOut -> {
                 val analyticsEventParams = AnalyticsEventParams()
-                analyticsEventParams.put("context", "security")
-                analyticsEventParams.put("object", "pinWarning")
-                analyticsEventParams.put("action", "viewed")
-                analyticsEventParams.put("screen_name", "current pin")
-                tracker.track(
+                analyticsEventParams.putParam("context", "security")
+                analyticsEventParams.putParam("object", "pinWarning")
+                analyticsEventParams.putParam("action", "viewed")
+                analyticsEventParams.putParam("screen_name", "current pin")
+                tracker.trackEvent(
                     "pinWarning_viewed",
                     analyticsEventParams.params
                 )

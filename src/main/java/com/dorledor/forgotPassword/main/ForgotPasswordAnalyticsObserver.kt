@@ -19,10 +19,10 @@ class ForgotPasswordAnalyticsObserver @Inject constructor(
     override fun onTransition(event: ForgotPasswordEvent, oldState: ForgotPasswordState, newState: ForgotPasswordState) {
         if (event is ForgotPasswordUiEvent.ScreenShown) {
             val params = AnalyticsEventParams()
-            params.put("context", "recoveryPassword")
-            params.put("object", "resetPasswordScreen")
-            params.put("action", "viewed")
-            params.put("screen_name", "password reset")
+            params.putParam("context", "recoveryPassword")
+            params.putParam("object", "resetPasswordScreen")
+            params.putParam("action", "viewed")
+            params.putParam("screen_name", "password reset")
             // The params are handed over through their map.
             tracker.trackEvent("screen_view", params.map)
         }

@@ -22,10 +22,10 @@ class FundsAnalyticsObserver @Inject constructor(
         when {
             event is FundsUiEvent.ScreenShown -> {
                 val eventParams = AnalyticsEventParams()
-                eventParams.put("context", "funds")
-                eventParams.put("object", "fundsScreen")
-                eventParams.put("action", "viewed")
-                eventParams.put("screen_name", "funds")
+                eventParams.putParam("context", "funds")
+                eventParams.putParam("object", "fundsScreen")
+                eventParams.putParam("action", "viewed")
+                eventParams.putParam("screen_name", "funds")
                 tracker.trackEvent("screen_view", eventParams.params)
             }
 
@@ -33,10 +33,10 @@ class FundsAnalyticsObserver @Inject constructor(
             // as a tap event.
             event is FundsUiEvent.AboutClick -> {
                 val eventParams = AnalyticsEventParams()
-                eventParams.put("context", "funds")
-                eventParams.put("object", "infoDialog")
-                eventParams.put("action", "viewed")
-                eventParams.put("screen_name", "info")
+                eventParams.putParam("context", "funds")
+                eventParams.putParam("object", "infoDialog")
+                eventParams.putParam("action", "viewed")
+                eventParams.putParam("screen_name", "info")
                 tracker.trackEvent("screen_view", eventParams.params)
             }
 
@@ -44,10 +44,10 @@ class FundsAnalyticsObserver @Inject constructor(
             // event with action "tapped".
             event is FundsUiEvent.DepositClick -> {
                 val eventParams = AnalyticsEventParams()
-                eventParams.put("context", "funds")
-                eventParams.put("object", "depositButton")
-                eventParams.put("action", "tapped")
-                eventParams.put("screen_name", "funds")
+                eventParams.putParam("context", "funds")
+                eventParams.putParam("object", "depositButton")
+                eventParams.putParam("action", "tapped")
+                eventParams.putParam("screen_name", "funds")
                 tracker.trackEvent("depositButton_tapped", eventParams.params)
             }
         }

@@ -45,6 +45,6 @@ class TransactionDetailsAnalyticsObserver @Inject constructor(
         }
 
         // Sent under the "screen_view" event name with the four parameters above.
-        tracker.track("screen_view", params.params)
+        tracker.trackEvent("screen_view", params.params)
     }
 }

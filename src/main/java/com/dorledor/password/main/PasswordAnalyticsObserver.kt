@@ -25,27 +25,27 @@ class PasswordAnalyticsObserver @Inject constructor(
                     // reset link. Only the context value differs between the two.
                     if (state.token == null) {
                         val params = AnalyticsEventParams()
-                        params.put("context", "security")
-                        params.put("object", "changePasswordScreen")
-                        params.put("action", "viewed")
-                        params.put("screen_name", "password change")
+                        params.putParam("context", "security")
+                        params.putParam("object", "changePasswordScreen")
+                        params.putParam("action", "viewed")
+                        params.putParam("screen_name", "password change")
                         tracker.trackEvent("screen_view", params.data)
                     } else {
                         val params = AnalyticsEventParams()
-                        params.put("context", "resetPassword")
-                        params.put("object", "changePasswordScreen")
-                        params.put("action", "viewed")
-                        params.put("screen_name", "password change")
+                        params.putParam("context", "resetPassword")
+                        params.putParam("object", "changePasswordScreen")
+                        params.putParam("action", "viewed")
+                        params.putParam("screen_name", "password change")
                         tracker.trackEvent("screen_view", params.data)
                     }
                 }
 
                 PasswordState.TokenIsNotValid -> {
                     val params = AnalyticsEventParams()
-                    params.put("context", "recoveryPassword")
-                    params.put("object", "linkExpiredPasswordScreen")
-                    params.put("action", "viewed")
-                    params.put("screen_name", "password link expired")
+                    params.putParam("context", "recoveryPassword")
+                    params.putParam("object", "linkExpiredPasswordScreen")
+                    params.putParam("action", "viewed")
+                    params.putParam("screen_name", "password link expired")
                     tracker.trackEvent("screen_view", params.data)
                 }
 

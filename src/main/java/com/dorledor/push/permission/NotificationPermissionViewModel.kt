@@ -20,10 +20,10 @@ class NotificationPermissionViewModel @Inject constructor(
      */
     init {
         val params = AnalyticsEventParams()
-        params.put("context", "verificationFull")
-        params.put("object", "accessPushDialog")
-        params.put("action", "viewed")
-        params.put("screen_name", "access to push")
+        params.putParam("context", "verificationFull")
+        params.putParam("object", "accessPushDialog")
+        params.putParam("action", "viewed")
+        params.putParam("screen_name", "access to push")
         tracker.logEvent("screen_view", params.values)
     }
 }

@@ -39,7 +39,7 @@ internal class IntroVerificationViewModel @Inject constructor(
         eventParams.putParam("screen_name", "choose verification")
         // The screen_view event is sent once for each ViewModel instance, not on every
         // recomposition.
-        tracker.track("screen_view", eventParams.params)
+        tracker.trackEvent("screen_view", eventParams.params)
         // The store runs in viewModelScope, so it stops when the ViewModel is cleared.
         store.start(scope = viewModelScope)
     }

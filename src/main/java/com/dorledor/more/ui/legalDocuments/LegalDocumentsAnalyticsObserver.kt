@@ -20,10 +20,10 @@ internal class LegalDocumentsAnalyticsObserver @Inject constructor(private val t
         when (event) {
             LegalDocumentsUiEvent.ScreenShown -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "more")
-                params.put("object", "legalDocumentsScreen")
-                params.put("action", "viewed")
-                params.put("screen_name", "legal documents")
+                params.putParam("context", "more")
+                params.putParam("object", "legalDocumentsScreen")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "legal documents")
                 // Screen views use a fixed event name and params, while item clicks send the event
                 // carried by the clicked link.
                 tracker.track("screen_view", params.map)

@@ -29,28 +29,28 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
                 when (event.state) {
                     is FullVerificationCheckerState.InProgress -> {
                         val params = AnalyticsEventParams()
-                        params.put("context", "verificationFull")
-                        params.put("object", "verificationInProgressScreen")
-                        params.put("action", "viewed")
-                        params.put("screen_name", "verification in progress")
+                        params.putParam("context", "verificationFull")
+                        params.putParam("object", "verificationInProgressScreen")
+                        params.putParam("action", "viewed")
+                        params.putParam("screen_name", "verification in progress")
                         // All four blocks send the same keys with the same context and action.
                         // Only "object" and "screen_name" identify the screen.
                         tracker.trackEvent("screen_view", params.values)
                     }
                     is FullVerificationCheckerState.Completed -> {
                         val params = AnalyticsEventParams()
-                        params.put("context", "verificationFull")
-                        params.put("object", "verificationCompletedScreen")
-                        params.put("action", "viewed")
-                        params.put("screen_name", "verification completed")
+                        params.putParam("context", "verificationFull")
+                        params.putParam("object", "verificationCompletedScreen")
+                        params.putParam("action", "viewed")
+                        params.putParam("screen_name", "verification completed")
                         tracker.trackEvent("screen_view", params.values)
                     }
                     is FullVerificationCheckerState.Banned -> {
                         val params = AnalyticsEventParams()
-                        params.put("context", "verificationFull")
-                        params.put("object", "verificationBannedScreen")
-                        params.put("action", "viewed")
-                        params.put("screen_name", "verification banned")
+                        params.putParam("context", "verificationFull")
+                        params.putParam("object", "verificationBannedScreen")
+                        params.putParam("action", "viewed")
+                        params.putParam("screen_name", "verification banned")
                         tracker.trackEvent("screen_view", params.values)
                     }
                     else -> { }
@@ -58,10 +58,10 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
             }
             is FullVerificationCheckerEvent.OpenSumSubVerification -> {
                 val params = AnalyticsEventParams()
-                params.put("context", "verificationFull")
-                params.put("object", "fullVerificationSumsubScreen")
-                params.put("action", "viewed")
-                params.put("screen_name", "full verification sumsub")
+                params.putParam("context", "verificationFull")
+                params.putParam("object", "fullVerificationSumsubScreen")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "full verification sumsub")
                 tracker.trackEvent("screen_view", params.values)
             }
             else -> { }

@@ -27,7 +27,7 @@ class AuthStatusCommandHandler @Inject constructor(
                 }
             }
             send(Fbs2ActivityEvent.AuthStatusChanged(authInteractor.isAuthorized()))
-            authInteractor.savedAccounts.add(listener)
-            awaitClose { authInteractor.savedAccounts.remove(listener) }
+            authInteractor.getSavedAccounts().add(listener)
+            awaitClose { authInteractor.getSavedAccounts().remove(listener) }
         }
 }

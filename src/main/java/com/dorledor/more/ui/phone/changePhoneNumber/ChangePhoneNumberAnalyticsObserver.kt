@@ -25,10 +25,10 @@ class ChangePhoneNumberAnalyticsObserver @Inject constructor(
         // dispatched again.
         if (event is ChangePhoneNumberUiEvent.ScreenShown) {
             val params = AnalyticsEventParams()
-            params.put("context", "verifyPhone")
-            params.put("object", "changePhoneScreen")
-            params.put("action", "viewed")
-            params.put("screen_name", "change phone")
+            params.putParam("context", "verifyPhone")
+            params.putParam("object", "changePhoneScreen")
+            params.putParam("action", "viewed")
+            params.putParam("screen_name", "change phone")
             tracker.trackEvent("screen_view", params.params)
         }
     }

@@ -21,10 +21,10 @@ class EnterConfirmationCodeAnalyticsObserver @Inject constructor(val tracker: Tr
     ) {
         if (event is EnterConfirmationCodeUiEvent.ScreenShown) {
             val params = AnalyticsEventParams()
-            params.put("context", "verifyPhone")
-            params.put("object", "enterCodeScreen")
-            params.put("action", "viewed")
-            params.put("screen_name", "enter code")
+            params.putParam("context", "verifyPhone")
+            params.putParam("object", "enterCodeScreen")
+            params.putParam("action", "viewed")
+            params.putParam("screen_name", "enter code")
             // Each ScreenShown sends one "screen_view" event, so dispatching it twice logs two
             // views.
             tracker.trackEvent("screen_view", params.values)
