@@ -19,6 +19,7 @@ import com.dorledor.auth.maintenance.MaintenanceDestination
 import com.dorledor.auth.pinLogin.PinLoginDestination
 import com.dorledor.cardVerification.main.CardVerificationDestination
 import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.dorledor.data.markets.model.InstrumentFolderId
 import com.dorledor.data.trading.extensions.normalizeSymbol
 import com.dorledor.forgotPassword.main.ForgotPasswordDestination
 import com.dorledor.funds.main.FundsDestination
@@ -130,11 +131,11 @@ class Fbs2DeeplinkHandler(
                                 uri.pathSegments.getOrNull(2)?.let {
                                     // The normalized symbol is used for lookup, and the raw
                                     // segment is passed on as well.
-                                    navigate(InstrumentDestination(InstrumentSymbol(it.normalizeSymbol()), it))
+                                    navigate(InstrumentDestination(instrumentSymbol = InstrumentSymbol(it.normalizeSymbol()), instrumentTicker = it))
                                 }
                             }
 
-                            else -> navigate(MarketsDestination(secondSegment))
+                            else -> navigate(MarketsDestination(secondSegment?.let { InstrumentFolderId(it) }))
                         }
                         true
                     }
@@ -159,7 +160,7 @@ class Fbs2DeeplinkHandler(
 
                         if (destination != null) {
                             navControllers.bottomSheetController
-                                .b(destination)
+                                .navigate(destination)
                         }
 
                         // Returns true even when nothing opened, so a mismatched link is dropped
@@ -172,8 +173,8 @@ class Fbs2DeeplinkHandler(
                         // is still consumed.
                         navigate(when (uri.pathSegments.getOrNull(1)) {
                             null -> FundsDestination()
-                            "deposit" -> PaymentWebviewDestination(true)
-                            "withdrawal" -> PaymentWebviewDestination(false)
+                            "deposit" -> PaymentWebviewDestination(true, null)
+                            "withdrawal" -> PaymentWebviewDestination(false, null)
                             else -> null
                         })
                         true

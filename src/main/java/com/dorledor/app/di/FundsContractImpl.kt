@@ -11,21 +11,21 @@ import com.dorledor.paymentWebview.main.PaymentWebviewDestination
 class FundsContractImpl : FundsContract {
 
     override fun openDemoDeposit(): DemoDepositDestination {
-        return DemoDepositDestination
+        return DemoDepositDestination()
     }
 
     /**
      * One PaymentWebviewDestination type covers both flows: true here, false for withdrawal.
      */
     override fun openPaymentWebview(): PaymentWebviewDestination {
-        return PaymentWebviewDestination(true)
+        return PaymentWebviewDestination(true, null)
     }
 
     override fun openWithdrawal(): PaymentWebviewDestination {
-        return PaymentWebviewDestination(false)
+        return PaymentWebviewDestination(false, null)
     }
 
     override fun openTransfer(): TransferDestination {
-        return TransferDestination(0)
+        return TransferDestination()
     }
 }

@@ -18,16 +18,16 @@ class MarketsContractImpl(
 ) : MarketsContract {
 
     override fun onRetryClicked() {
-        navControllers.regularController.navigate(VerificationRouterDestination(2))
+        navControllers.regularController.navigate(VerificationRouterDestination(shouldCheckCardVerification = false))
     }
 
     override fun onBackClicked() {
         // This uses the bottom sheet controller; every other method here uses the regular one.
-        navControllers.bottomSheetController.navigate(DemoDepositDestination)
+        navControllers.bottomSheetController.navigate(DemoDepositDestination())
     }
 
     override fun onChartTabSelected() {
-        navControllers.regularController.navigate(PaymentWebviewDestination(true))
+        navControllers.regularController.navigate(PaymentWebviewDestination(true, null))
     }
 
     override fun onSettingsClicked() {

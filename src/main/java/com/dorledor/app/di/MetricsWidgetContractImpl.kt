@@ -11,12 +11,12 @@ class MetricsWidgetContractImpl(
 ) : MetricsWidgetContract {
 
     override fun navigateToAddFunds() {
-        navControllers.regularController.navigate(PaymentWebviewDestination(true))
+        navControllers.regularController.navigate(PaymentWebviewDestination(true, null))
     }
 
     override fun navigateToAddDemoFunds() {
         // Demo funds go to the bottom sheet controller; real funds open the payment webview with
         // true on the regular controller.
-        navControllers.bottomSheetController.navigate(DemoDepositDestination)
+        navControllers.bottomSheetController.navigate(DemoDepositDestination())
     }
 }

@@ -22,14 +22,14 @@ class PaymentWebviewContractImpl(
     private val uidProvider: AppsflyerUidProvider,
 ) : PaymentWebviewContract {
 
-    override fun getBaseUrl(): String {
+    override val baseUrl: String get() {
         return firebaseIds.appInstanceId
     }
 
-    override fun getDomain(): String {
+    override val url: String get() {
         // Stage builds always use the serviceRepo domain. Other builds prefer the remote config
         // value and fall back to serviceRepo only when it is empty.
-        val domain = if (buildConfig.getEnvironment() == "stage") {
+        val domain = if (buildConfig.environment == "stage") {
             FbsLog.d { "Stage build. Got domain from v1/domain" }
             serviceRepo.domain.value.domain
         } else {
@@ -44,15 +44,15 @@ class PaymentWebviewContractImpl(
     /**
      * The user agent is the package name taken from Context.
      */
-    override fun getUserAgent(): String {
+    override val userAgent: String get() {
         return context.packageName
     }
 
     override fun reset() {
-        navControllers.regularController.navigate(VerificationRouterDestination(3))
+        navControllers.regularController.navigate(VerificationRouterDestination())
     }
 
-    override fun getErrorMessage(): String? {
+    override val errorMessage: String? get() {
         return uidProvider.uid
     }
 }

@@ -33,9 +33,9 @@ internal class CardVerificationViewModel @Inject constructor(
             CardVerificationState, CardVerificationEvent, CardVerificationEvent,
             CardVerificationCommand, CardVerificationEffect,
             > = Store(
-        initialState = CardVerificationState.Loading,
+        initial = CardVerificationState.Loading,
         update = UpdateWithObserver(update, observer),
-        commandHandlerList = listOf(commandHandler, requestCardCommandHandler),
+        commandHandlers = listOf(commandHandler, requestCardCommandHandler),
     ).also { store ->
         store.start(viewModelScope)
         // Dispatched once, on construction. The card argument may be absent or empty, and Init
