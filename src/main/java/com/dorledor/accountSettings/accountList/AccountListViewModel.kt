@@ -35,7 +35,7 @@ class AccountListViewModel @Inject constructor(
             AccountListEvent,
             AccountListCommand,
             AccountListEffect> = Store(
-        initialState = AccountListState(),
+        initial = AccountListState(),
         updater = UpdateWithObserver(update, accountListAnalytics),
         commandHandlers = listOf(accountListCommandHandler),
     )

@@ -50,7 +50,7 @@ class MetaTraderPasswordViewModel @Inject constructor(
         val initialState = MetaTraderPasswordState(loading = generatePassword)
 
         store = Store(
-            initialState = initialState,
+            initial = initialState,
             update = UpdateWithObserver(update, observer),
             commandHandlers = listOf(
                 generateHandler,

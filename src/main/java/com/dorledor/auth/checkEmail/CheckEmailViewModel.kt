@@ -28,9 +28,9 @@ internal class CheckEmailViewModel @Inject constructor(
      * commands.
      */
     val store = Store(
-        initialState = CheckEmailState(),
+        initial = CheckEmailState(),
         update = update,
-        handlers = listOf(
+        commandHandlers = listOf(
             handler,
         )
     )

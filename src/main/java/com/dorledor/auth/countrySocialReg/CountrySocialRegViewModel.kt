@@ -52,7 +52,7 @@ class CountrySocialRegViewModel @Inject constructor(
         checkNotNull(socialName) { "Social name can't be null" }
 
         store = Store(
-            initialState = CountrySocialRegState.Loading,
+            initial = CountrySocialRegState.Loading,
             update = update,
             commandHandlers = listOf(
                 loadCommandHandler,

@@ -40,7 +40,7 @@ class EmailCorrectionViewModel @Inject constructor(
         ?: error("Social name can't be null")
 
     store = Store(
-        initialState = EmailCorrectionState(),
+        initial = EmailCorrectionState(),
         update = emailCorrectionUpdate,
         commandHandlers = listOf(emailCorrectionSocialAuthCommandHandlerEmailCorrection,
             emailCorrectionSocialRegistrationCommandHandlerEmailCorrection,

@@ -33,7 +33,7 @@ class LoginViewModel @Inject constructor(
      * observer sees each update.
      */
     val store: Store<LoginState, LoginEvent, LoginEvent, LoginCommand, LoginEffect> = Store(
-        initialState = LoginState(),
+        initial = LoginState(),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(
             commandHandler,

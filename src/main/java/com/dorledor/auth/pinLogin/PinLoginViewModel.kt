@@ -42,7 +42,7 @@ class PinLoginViewModel @Inject constructor(
         // A missing flag means the normal login flow, not the logout flow.
         val isLogOutFlow = handle.get<Boolean>(KEY_PIN_LOGIN_IS_LOGOUT_FLOW) ?: false
         store = Store(
-            initialState = PinLoginState(),
+            initial = PinLoginState(),
             update = UpdateWithObserver(update, observer),
             commandHandlers = listOf(
                 pinValidateCommandHandler,

@@ -41,7 +41,7 @@ class RegistrationViewModel @Inject constructor(
         // Analytics wraps update through UpdateWithObserver, so the observer sees every
         // transition.
         this.store = Store(
-            initialState = initialState,
+            initial = initialState,
             update = UpdateWithObserver(update, analyticsObserver),
             commandHandlers = listOf(
                 commandHandler,

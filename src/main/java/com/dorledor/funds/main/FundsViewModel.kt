@@ -38,12 +38,12 @@ class FundsViewModel @Inject constructor(
      * the last cleared one.
      */
     val store = Store(
-        initialState = initialState,
+        initial = initialState,
         update = UpdateWithObserver(
             update = update,
             observer = observer,
         ),
-        handlers = listOf(
+        commandHandlers = listOf(
             initHandler,
             infoHandler,
             pendingInfoHandler,

@@ -38,7 +38,7 @@ internal class PasswordViewModel @Inject constructor(
      * UpdateWithObserver together with the observer.
      */
     val store = Store(
-        initialState = PasswordState.Loading,
+        initial = PasswordState.Loading,
         update = UpdateWithObserver(
             update = update,
             observer = observer,

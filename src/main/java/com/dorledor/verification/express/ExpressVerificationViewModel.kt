@@ -28,7 +28,7 @@ internal class ExpressVerificationViewModel @Inject constructor(
      */
     val store =
         Store(
-            initialState = ExpressVerificationState.Loading,
+            initial = ExpressVerificationState.Loading,
             update = update with analyticsObserver,
             commandHandlers = listOf(initStoreCommandHandler)
         ).apply {

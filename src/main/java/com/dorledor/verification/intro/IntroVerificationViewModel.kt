@@ -26,7 +26,7 @@ internal class IntroVerificationViewModel @Inject constructor(
      * later profile updates do not change it.
      */
     val store = Store(
-        initialState = IntroVerificationState(isFullStarted = verificationRepo.profileFlow.value.idStatus == VerificationProfileResponse.IdStatus.STARTED),
+        initial = IntroVerificationState(isFullStarted = verificationRepo.profileFlow.value.idStatus == VerificationProfileResponse.IdStatus.STARTED),
         updateLogic = updateLogic,
         subscribers = listOf(),
     )

@@ -27,7 +27,7 @@ internal class VerificationRouterViewModel @Inject constructor(
      * the store.
      */
     val store = Store(
-        initialState = VerificationRouterState.Loading,
+        initial = VerificationRouterState.Loading,
         update = update,
         commandHandlers = listOf(initHandler)
     )

@@ -24,7 +24,7 @@ class DeleteAccountViewModel @Inject constructor(
 
     val store: Store<DeleteAccountState, DeleteAccountEvent, DeleteAccountEvent, DeleteAccountCommand, DeleteAccountEffect> =
         Store(
-            initialState = DeleteAccountState.DataWillBeLost(loading = false),
+            initial = DeleteAccountState.DataWillBeLost(loading = false),
             update = UpdateWithObserver(update, observer),
             commandHandlers = listOf(handler)
         )

@@ -27,7 +27,7 @@ class EmailVerificationRequiredViewModel @Inject constructor(
      * Starts in Loading, so Content shows the loader until update produces another state.
      */
     val store: Store<EmailVerificationRequiredState, EmailVerificationRequiredEvent, EmailVerificationRequiredEvent, EmailVerificationRequiredCommand, EmailVerificationRequiredEffect> = Store(
-        initialState = EmailVerificationRequiredState.Loading,
+        initial = EmailVerificationRequiredState.Loading,
         update = update,
         commandHandlers = listOf(commandHandler)
     )

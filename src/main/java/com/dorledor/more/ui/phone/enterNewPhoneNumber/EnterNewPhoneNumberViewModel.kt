@@ -35,7 +35,7 @@ internal class EnterNewPhoneNumberViewModel @Inject constructor(
      * init block dispatches to it.
      */
     val store: Store<EnterNewPhoneNumberState, EnterNewPhoneNumberEvent, EnterNewPhoneNumberEvent, EnterNewPhoneNumberCommand, EnterNewPhoneNumberEffect> = Store(
-        initialState = EnterNewPhoneNumberState(),
+        initial = EnterNewPhoneNumberState(),
         // Wraps the update so the analytics observer sees every event
         update = with(Update) { update + analyticsObserver },
         commandHandlers = listOf(
