@@ -48,7 +48,7 @@ def kotlinc(kcp, cp, files, out, log, plugins=True):
             f'-Xplugin={plug}/kotlin-parcelize-compiler.jar'] + [f'-Xplugin={s}' for s in ser] + \
            ['-cp', cp, '-d', out, '@' + out + '.args']
     with open(log, 'w') as f:
-        subprocess.run(args, stdout=f, stderr=subprocess.STDOUT, cwd='/')
+        subprocess.run(args, stdout=f, stderr=subprocess.STDOUT, cwd='/tmp')  # absolute paths in messages
     return open(log, errors='replace').read()
 
 
@@ -141,7 +141,7 @@ def main():
                      [e for e in extra if e.endswith('.java')]
             open(f'{W}/javac.args', 'w').write('\n'.join(jfiles))
             shutil.rmtree(jout, ignore_errors=True)
-            r = subprocess.run(['timeout', '900', 'javac', '-proc:none', '-nowarn', '-Xmaxerrs', '100000',
+            r = subprocess.run(['timeout', '600', 'javac', '-proc:none', '-nowarn', '-Xmaxerrs', '100000',
                                 '-encoding', 'UTF-8', '-cp', cp + ':' + kout, '-d', jout, f'@{W}/javac.args'],
                                capture_output=True, text=True)
             bad = {rel(m) for m in ERR.findall(r.stdout + r.stderr)} & set(allf)
