@@ -43,4 +43,10 @@ public final class LayoutSnapTimePickerDialogBinding implements ViewBinding {
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
     }
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

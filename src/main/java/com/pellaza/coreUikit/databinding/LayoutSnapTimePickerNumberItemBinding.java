@@ -19,4 +19,10 @@ public final class LayoutSnapTimePickerNumberItemBinding implements ViewBinding 
         this.rootLayout = rootView;
         this.textView = textView;
     }
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ public abstract class LayoutWithRecyclerBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutWithRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -36,7 +35,7 @@ public abstract class LayoutWithRecyclerBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutWithRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

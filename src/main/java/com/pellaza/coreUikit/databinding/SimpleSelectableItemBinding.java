@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleSelectableItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -43,7 +42,7 @@ public abstract class SimpleSelectableItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleSelectableItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
