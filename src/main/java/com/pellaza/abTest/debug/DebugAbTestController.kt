@@ -80,7 +80,7 @@ object DebugAbTestController {
                 LongFeatureToggle(name, isOverridden, description, value as Long)
             }
             addToggles(wrappedStorage, abTestController, stringMethods) { name, isOverridden, description, value ->
-                StringFeatureToggle(name, isOverridden, description, value as String)
+                StringFeatureToggle(name, isOverridden, description, value as String?)
             }
         }
     }
