@@ -17,7 +17,8 @@ import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.videoPlayer.databinding.ScreenFullScreenVideoPlayerBinding
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,44 +49,66 @@ class FullScreenVideoPlayerFragment :
 
     private val showYouTubeButton by screenProperties(FullScreenVideoPlayerScreen::showYouTubeButton)
 
+    /**
+     * The player once it is ready; full screen is toggled through it.
+     */
+    private var youTubePlayer: YouTubePlayer? = null
+
+    /**
+     * True while the player shows in full screen.
+     */
+    private var isFullScreen = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Enter full screen right away when the activity is already in landscape orientation.
         if (requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-            binding.videoPlayerInstance.A.E.a()
+            enterFullScreen()
         }
+    }
+
+    private fun enterFullScreen() {
+        if (!isFullScreen) youTubePlayer?.toggleFullscreen()
     }
 
     override fun configureScreenComponents() {
         binding.videoPlayerInstance.apply {
-            A.youTubePlayer.h(object : AbstractYouTubePlayerListener() {
-                override fun f(youTubePlayer: YouTubePlayer) {
+            val listener = object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    this@FullScreenVideoPlayerFragment.youTubePlayer = youTubePlayer
                     when (autoplay) {
-                        true -> youTubePlayer.g(0f, videoUrl)
-                        else -> youTubePlayer.e(0f, videoUrl)
+                        true -> youTubePlayer.loadVideo(videoUrl, 0f)
+                        else -> youTubePlayer.cueVideo(videoUrl, 0f)
                     }
 
                     // Switch to full screen once the player is ready, if requested or already in landscape.
                     if (fullScreen || requireActivity().requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
-                        A.E.a()
+                        enterFullScreen()
                     }
                 }
-            })
-            lifecycle.a(this)
-            playerUiController.run {
-                g(showYouTubeButton)
-                a(showFullScreenButton)
             }
-            B.b.add(object : YouTubePlayerFullScreenListener {
-                // Undoes what i() changes: it resets portrait orientation and makes the decor fit
-                // the system windows again.
-                override fun h() {
+            lifecycle.addObserver(this)
+            // The player's own controls carry the full screen button when showFullScreenButton is
+            // set; this player has no separate YouTube button to show (showYouTubeButton).
+            enableAutomaticInitialization = false
+            initialize(
+                listener,
+                IFramePlayerOptions.Builder()
+                    .controls(1)
+                    .fullscreen(if (showFullScreenButton) 1 else 0)
+                    .build()
+            )
+            addFullscreenListener(object : FullscreenListener {
+                // Undoes what onEnterFullscreen changes: it resets portrait orientation and makes
+                // the decor fit the system windows again.
+                override fun onExitFullscreen() {
+                    isFullScreen = false
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
                     WindowCompat.setDecorFitsSystemWindows(hostWindow, true)
 
-                    WindowInsetsControllerCompat(hostWindow, requireView()).f(
+                    WindowInsetsControllerCompat(hostWindow, requireView()).show(
                         WindowInsetsCompat.Type.systemBars()
                     )
                     // Heights go back to MATCH_PARENT for both this view and its first child.
@@ -93,14 +116,16 @@ class FullScreenVideoPlayerFragment :
                     setLayoutHeight(getChildAt(0), ViewGroup.LayoutParams.MATCH_PARENT)
                 }
 
-                override fun i() {
-                    // Passing false lets content draw behind the system bars, and h() restores
-                    // this.
+                override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
+                    isFullScreen = true
+                    // Passing false lets content draw behind the system bars, and
+                    // onExitFullscreen restores this.
                     requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                     WindowCompat.setDecorFitsSystemWindows(hostWindow, false)
                     val windowInsetsController = WindowInsetsControllerCompat(hostWindow, requireView())
-                    windowInsetsController.a(WindowInsetsCompat.Type.systemBars())
-                    windowInsetsController.e()
+                    windowInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+                    windowInsetsController.systemBarsBehavior =
+                        WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             })
         }
@@ -126,12 +151,12 @@ class FullScreenVideoPlayerFragment :
     }
 
     /**
-     * With fullScreen set, this always returns false. It also returns false whenever B.a is false,
-     * and the player call runs only when B.a is true.
+     * With fullScreen set, this always returns false. It also returns false while the player is
+     * not in full screen, and the player leaves full screen only when it is in it.
      */
     override fun onBackPressed(): Boolean {
-        return if (binding.videoPlayerInstance.B.a) {
-            binding.videoPlayerInstance.A.E.b()
+        return if (isFullScreen) {
+            youTubePlayer?.toggleFullscreen()
             !fullScreen
         } else {
             false
