@@ -4,6 +4,7 @@ import com.pellaza.abTest.IAbTestController
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
@@ -24,7 +25,7 @@ class CalculationMiddleware(
      * Every action reaches next. Only RequestCalculate is swapped for the action that its
      * calculation result produces. The chain waits on that call before passing anything on.
      */
-    override fun get(): MiddlewareAction = { store ->
+    override fun get(): Middleware = { store ->
         { next ->
             { action ->
                 val newAction = when (action) {
