@@ -16,7 +16,6 @@ import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.sync.withLock
 
 class TransfersRepo(
     val api: ITransfersApi,
@@ -27,9 +26,9 @@ class TransfersRepo(
         accountId: Long,
         cachePolicy: CachePolicy
     ): Result<TransferSettings.AccountsRelations> = coroutineScope {
-        val accounts = when (val accountsResult = accountsRepo.fetchAccounts(false)) {
-            is Result.Success -> accountsResult.data
-            is Result.Fail -> return@coroutineScope accountsResult
+        val accounts = when (val accountsResult = accountsRepo.getAccounts(false)) {
+            is Result.Success -> accountsResult.value
+            is Result.Fail -> return@coroutineScope Result.Fail(accountsResult.cause)
         }
         val accountsOpenDates: Map<Long, Long> = accounts.associateBy(
             keySelector = Account::id,
@@ -43,8 +42,8 @@ class TransfersRepo(
         // If this returns early, coroutineScope still waits for the partner request to finish
         // before returning.
         val internalTransferSettings = when (val internalSettingsResult = internalTransferSettingsAsync.await()) {
-            is Result.Success -> internalSettingsResult.data
-            is Result.Fail -> return@coroutineScope Result.Fail(internalSettingsResult.error)
+            is Result.Success -> internalSettingsResult.value
+            is Result.Fail -> return@coroutineScope Result.Fail(internalSettingsResult.cause)
         }
         // A failed partner request is tolerated and only drops the partner destinations, while a
         // failed internal request fails the whole call.
@@ -65,7 +64,7 @@ class TransfersRepo(
                     currency = selectedAccount.currency,
                     balance = selectedAccount.balance,
                     login = selectedAccount.login,
-                    tariff = selectedAccount.tariff
+                    tariff = selectedAccount.tariffType
                 )
             )
         }
@@ -145,23 +144,9 @@ class TransfersRepo(
         // The key includes the account id, so each account's settings are cached separately from
         // its partner settings.
         val key = "getInternalTransferSettings" + accountId
-        return when (cachePolicy) {
-            CachePolicy.Never -> api.getInternalTransferSettings(accountId)
-            // Refresh always calls the API; only a success replaces the cached value, so a failure
-            // leaves the previous entry for later Always calls.
-            CachePolicy.Refresh -> getMutex(key).withLock {
-                api.getInternalTransferSettings(accountId)
-                    .also { if (it is Result.Success) cache.put(key, it.data) }
-            }
-
-            // The cache is checked again under the lock, another caller may have filled it meanwhile.
-            CachePolicy.Always -> getCached<TransferSettings>(cache, key) ?: getMutex(key).withLock {
-                getCached<TransferSettings>(cache, key)
-                    ?: api.getInternalTransferSettings(accountId).also {
-                        if (it is Result.Success) cache.put(key, it.data)
-                    }
-            }
-        }
+        // Never fetches without lock or cache; Refresh fetches under the key's lock; Always reads the
+        // cache first and again under the lock. Only a success is cached (CachingRepo).
+        return fetchAndCache(cachePolicy, key) { api.getInternalTransferSettings(accountId) }
     }
 
     private suspend fun getPartnerTransferSettings(
@@ -169,23 +154,6 @@ class TransfersRepo(
         accountId: Long
     ): Result<PartnerTransferSettings> {
         val key = "getPartnerTransferSettings" + accountId
-        return when (cachePolicy) {
-            CachePolicy.Never -> api.getPartnerTransferSettings(accountId)
-            CachePolicy.Refresh -> getMutex(key).withLock {
-                api.getPartnerTransferSettings(accountId)
-                    .also {
-                        if (it is Result.Success) cache.put(key, it.data)
-                    }
-            }
-
-            CachePolicy.Always -> getCached<PartnerTransferSettings>(cache, key) ?: getMutex(key).withLock {
-                getCached<PartnerTransferSettings>(cache, key)
-                    ?: api.getPartnerTransferSettings(
-                        accountId
-                    ).also {
-                        if (it is Result.Success) cache.put(key, it.data)
-                    }
-            }
-        }
+        return fetchAndCache(cachePolicy, key) { api.getPartnerTransferSettings(accountId) }
     }
 }

@@ -23,7 +23,7 @@ data class PartnerTransferSettings(
         val currency: String = "",
         val balance: Long = 0,
         val login: Long = 0,
-        val tariff: TariffType = TariffType.NONE,
+        val tariff: TariffType = TariffType.UNKNOWN,
     )
 
     /**

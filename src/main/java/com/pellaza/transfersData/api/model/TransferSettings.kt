@@ -24,6 +24,6 @@ data class TransferSettings(
         val currency: String = "",
         val balance: Long = 0,
         val login: Long = 0,
-        val tariff: TariffType = TariffType.NONE
+        val tariff: TariffType = TariffType.UNKNOWN
     )
 }
