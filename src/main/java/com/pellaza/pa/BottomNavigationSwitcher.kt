@@ -30,7 +30,7 @@ internal class BottomNavigationSwitcher(
             ?: throw IllegalStateException("ActivityHolder must be init")
 
         navigationView = (cabinetActivity.binding as ActivityCabinetBinding?)?.bottomNavigation
-        navigationView?.let { ViewCompat.l0(it, null) }
+        navigationView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
 
         // If the activity is already past ON_CREATE, addObserver replays that event, so the badge
         // observer is still installed.
@@ -40,7 +40,7 @@ internal class BottomNavigationSwitcher(
             fun initializeBadgeObserver() {
                 // badgeProvider is resolved only here; observing with the activity as owner ends
                 // the subscription when it is destroyed.
-                badgeProvider.get().badges.asLiveData().observe(
+                badgeProvider.get().items.asLiveData().observe(
                     cabinetActivity,
                     SafeObserver<Map<BottomMenuItem, Boolean>> { items ->
                         items.forEach { (itemId, isOn) ->
@@ -69,6 +69,26 @@ internal class BottomNavigationSwitcher(
         activityHolder.activity?.runOnUiThread {
             navigationView?.getOrCreateBadge(itemRes)?.isVisible = true
         }
+    }
+
+    override fun select(item: BottomMenuItem) {
+        val itemRes = item.getBottomMenuIconRes() ?: return
+        navigationView?.menu?.findItem(itemRes)?.isChecked = true
+    }
+
+    override fun selectItem(item: BottomMenuItem) = select(item)
+
+    /**
+     * Selecting the item id goes through the activity's item listener, which sends the tab's
+     * navigation event.
+     */
+    override fun switchTo(item: BottomMenuItem) {
+        val itemRes = item.getBottomMenuIconRes() ?: return
+        navigationView?.selectedItemId = itemRes
+    }
+
+    override fun update() {
+        navigationView?.let { it.selectedItemId = it.selectedItemId }
     }
 
     /**

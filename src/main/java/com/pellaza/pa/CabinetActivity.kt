@@ -76,7 +76,7 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
      * Lazy, so the layout is inflated on first access in onCreate, after super.onCreate and after
      * the fragment callbacks are registered.
      */
-    private val binding: ActivityCabinetBinding by lazy {
+    internal val binding: ActivityCabinetBinding by lazy {
         DataBindingUtil.setContentView<ActivityCabinetBinding>(
             this,
             R.layout.activity_cabinet
@@ -179,7 +179,7 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
                 if (this.isEnabled && this.selectedItemId != it.itemId) {
                     if (navEvent != null) {
                         coordinator.handleNavEvent(
-                            navigationEvent = navEvent
+                            event = navEvent
                         )
                     }
                     true

@@ -19,3 +19,15 @@ fun BottomMenuItem.getIcon(): Int? = when (this) {
         null
     }
 }
+
+/**
+ * The bottom navigation menu's item id of the tab, or null for items that have no tab.
+ */
+fun BottomMenuItem.getBottomMenuIconRes(): Int? = when (this) {
+    DashboardItem -> R.id.bottom_menu_dashboard
+    FinancesItem -> R.id.bottom_menu_finances
+    PromotionsItem -> R.id.bottom_menu_promotions
+    MoreItem -> R.id.bottom_menu_more
+    EducationItem -> R.id.bottom_menu_education
+    else -> null
+}

@@ -17,7 +17,7 @@ internal class PAGrpcHeadersInterceptor(
         // the lambda runs, not once when appHeaders() is called.
         return DynamicHeadersAttachingGrpcMetadataInterceptor {
             Metadata().apply {
-                put(KEY_AGENT, userAgentProvider.userAgent)
+                put(KEY_AGENT, userAgentProvider.getUserAgent())
                 // A new random id is generated on every invocation, so repeated calls never share
                 // a request id.
                 put(KEY_REQUEST_ID, UUID.randomUUID().toString())
