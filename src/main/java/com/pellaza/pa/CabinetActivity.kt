@@ -16,6 +16,7 @@ import com.pellaza.coreUikit.compose.style.FbsThemeProvider
 import com.pellaza.coreUikit.compose.style.setComposeFbsTheme
 import com.pellaza.features.content.navigation.EducationItem
 import com.pellaza.fbscore.fragments.dialog.rateInStore.FeedbacksTermsOfDisplayHelper
+import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.pa.databinding.ActivityCabinetBinding
 import com.pellaza.pa.navigation.DashboardItem
 import com.pellaza.pa.navigation.ImaginaryCabinetScreen
@@ -188,11 +189,11 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
                 }
             }
         }
-        viewModel.setupChat()
+        viewModel.setupChat(store.getUserInfoState())
         viewModel.onStartup()
         coordinator.setNavigationViewConfigurator(navigationViewConfigurator)
 
-        feedbacksTermsOfDisplayHelper.showDialogIfNeeded {
+        if (feedbacksTermsOfDisplayHelper.shouldShowDialog()) {
             viewModel.showRateInStoreDialog()
         }
     }
@@ -205,11 +206,11 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
     override fun onStart() {
         super.onStart()
         // The connection runs only between onStart and onStop, while the activity is visible.
-        viewModel.grpcConnection.start()
+        viewModel.grpcContextFacade.start()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.grpcConnection.stop()
+        viewModel.grpcContextFacade.stop()
     }
 }

@@ -19,7 +19,11 @@ import com.pellaza.fbscore.AccountInteractionAction
 import com.pellaza.fbscore.finances.data.Currency
 import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
 import com.pellaza.fbspayments.navigation.TransactionDescriptionDialog
+import com.pellaza.fbspayments.network.model.Status
 import com.pellaza.fbspayments.network.model.Transaction
+import com.pellaza.fbspayments.redux.TransactionsHistoryAction
+import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.archBase.store.Action
 import com.pellaza.pa.navigation.AccountScreen
 import com.pellaza.pa.navigation.PushDepositScreen
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +46,30 @@ class CabinetActivityEffectHandler(
 ) {
     // The lazily created view model is used as the coroutine scope
     private val scope: Lazy<*> = scope
+
+    /**
+     * A streamed update of a transaction that became accepted or rejected shows a snackbar for its
+     * account; every other action is ignored.
+     */
+    fun handle(action: Action) {
+        val transaction = (action as? TransactionsHistoryAction.GrpcTransactionUpdated)?.transaction ?: return
+        val info = store.getCoreState().userAccountsInfo.items.find { it.id == transaction.accountId } ?: return
+        val accountTitle = resourcesInteractor.getString(R.string.transaction_snackbar_account)
+        val snackbarAction = when (transaction.status) {
+            Status.ACCEPTED -> SnackbarAction(
+                this, transaction, R.string.transaction_snackbar_accepted_title,
+                R.string.transaction_snackbar_accepted_message, resourcesInteractor.getColor(R.color.transactionSnackbarAccepted),
+                accountTitle, info, GrpcAcceptedAction(this, info)
+            )
+            Status.REJECTED -> SnackbarAction(
+                this, transaction, R.string.transaction_snackbar_rejected_title,
+                R.string.transaction_snackbar_rejected_message, resourcesInteractor.getColor(R.color.transactionSnackbarRejected),
+                accountTitle, info, GrpcRejectedAction(this, info, transaction)
+            )
+            else -> return
+        }
+        snackbarManager.buildSnackbar { snackbarAction(this) }()
+    }
 
     /**
      * The account is selected before navigating, so the deposit screen opens for that account.
