@@ -8,10 +8,15 @@ import androidx.lifecycle.asLiveData
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreNavigation.BottomMenuItem
+import com.pellaza.coreNavigation.FinancesItem
 import com.pellaza.coreNavigation.IBadgeProvider
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
+import com.pellaza.coreNavigation.PromotionsItem
 import com.pellaza.coreNavigation.coordinator.INavigationViewConfigurator
+import com.pellaza.features.content.navigation.EducationItem
 import com.pellaza.pa.databinding.ActivityCabinetBinding
+import com.pellaza.pa.navigation.DashboardItem
+import com.pellaza.pa.navigation.MoreItem
 import com.pellaza.pa.navigation.getBottomMenuIconRes
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.Lazy
@@ -59,7 +64,7 @@ internal class BottomNavigationSwitcher(
      */
     override fun refreshAllBadges() {
         activityHolder.activity?.runOnUiThread {
-            BottomMenuItem.entries.forEach(::setBadgeForItem)
+            listOf(DashboardItem, PromotionsItem, FinancesItem, EducationItem, MoreItem).forEach(::setBadgeForItem)
         }
     }
 

@@ -12,6 +12,7 @@ import com.pellaza.archBase.log.FbsLog
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavigationViewConfigurator
 import com.pellaza.fbscore.AccountInteractionAction
@@ -29,7 +30,7 @@ import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.fbspromos.redux.PromotionsAction
 import com.pellaza.grpc.IGrpcContextFacade
-import com.pellaza.grpc.dataOnly
+import com.pellaza.grpc.toFlow
 import com.pellaza.idVerification.data.IIdentityRepo
 import com.pellaza.pa.navigation.AbPreCreatingAccountScreen
 import com.pellaza.pa.navigation.ImaginaryCabinetScreen
@@ -53,8 +54,8 @@ class CabinetActivityViewModel @Inject constructor(
     val deepLinkRouter: IDeepLinkRouter,
     val grpcContextFacade: IGrpcContextFacade,
     val tracker: ITrackerFacade,
-    entities: List<Entity>,
-    args: Map<Class<Any>, Any>,
+    entities: List<@JvmSuppressWildcards StoreEntity<Any>>,
+    args: Map<Class<*>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity>,
     navigationViewConfigurator: INavigationViewConfigurator,
     val coreStreamManager: ICoreStreamManager,
     val snackbarManager: ISnackbarManager,
@@ -76,7 +77,7 @@ class CabinetActivityViewModel @Inject constructor(
         store.setEntities(entities)
         grpcContextFacade.start()
         listenJob = launch {
-            coreStreamManager.frontEvents().dataOnly().collect {
+            coreStreamManager.frontEvents().toFlow().collect {
                 // Each action goes to the store before the effect handler, in arrival order.
                 for (action in it) {
                     store.dispatch(action)

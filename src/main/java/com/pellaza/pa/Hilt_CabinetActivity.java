@@ -23,7 +23,7 @@ public abstract class Hilt_CabinetActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking works here because componentManager is volatile, so the unlocked read
     // never sees a half-built manager.
     if (componentManager == null) {
@@ -33,7 +33,12 @@ public abstract class Hilt_CabinetActivity extends AppCompatActivity implements 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
