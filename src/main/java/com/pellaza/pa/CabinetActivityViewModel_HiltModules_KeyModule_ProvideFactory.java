@@ -8,14 +8,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // This must equal CabinetActivityViewModel's fully qualified class name, because Hilt uses it
-    // as the view model key.
-    return "com.pellaza.pa.CabinetActivityViewModel";
+  public final Boolean get() {
+    return provide();
+  }
+
+  public static CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Hilt keys the view model by CabinetActivityViewModel's class (LazyClassKey) in the key set.
+  public static boolean provide() {
+    return CabinetActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   public static final class InstanceHolder {
+    static final CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }
