@@ -10,14 +10,14 @@ import com.pellaza.pa.navigation.Bonus50Screen
 import com.pellaza.pa.navigation.CertificateScreen
 import com.pellaza.pa.navigation.DashboardScreen
 import com.pellaza.pa.redux.CertificateAction.FlowType
-import com.pellaza.pa.utils.cabinetState
+import com.pellaza.pa.utils.getCabinetState
 
 /**
  * Chooses where to go after the certificate step, based on the flow that opened it. Unlisted flow
  * types just pop the current screen.
  */
 suspend fun processCertificate(info: AccountInfo, store: IStore, coordinator: ICoordinator) {
-    when (store.cabinetState().certificateState().flowType) {
+    when (store.getCabinetState().certificateState.flowType) {
         FlowType.REGISTRATION -> coordinator.handleNavEvent(CertificateScreen.OpenDashboard)
 
         FlowType.DASHBOARD, FlowType.DEEPLINK -> coordinator.run {

@@ -9,7 +9,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
-import com.pellaza.pa.screen.account.describeAccount
+import com.pellaza.pa.screen.account.getDownloadUrl
 import com.pellaza.sparklines.ISparklinesConfig
 
 class SparklinesConfigImpl(
@@ -30,7 +30,7 @@ class SparklinesConfigImpl(
             externalLinksExecutor.openAppLink(AppType.TRADING_PLATFORM)
         } else if (!externalLinksExecutor.canHandleUrl(account.mtLink)) {
             // Fall back to the account's own link when the MT link can't be opened
-            externalLinksExecutor.canHandleUrl(account.describeAccount())
+            externalLinksExecutor.canHandleUrl(account.getDownloadUrl())
         }
     }
 }

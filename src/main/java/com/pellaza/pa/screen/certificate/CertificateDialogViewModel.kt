@@ -19,7 +19,7 @@ import com.pellaza.pa.R
 import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.pa.redux.AccountAction
 import com.pellaza.pa.redux.CertificateAction
-import com.pellaza.pa.screen.account.describeAccount
+import com.pellaza.pa.screen.account.getDownloadUrl
 import com.pellaza.pa.screen.certificate.adapterComponents.CertificateInfoItem
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateAlertItem
 import com.pellaza.pa.screen.certificate.adapterViewModels.CertificateGenerateTextItem
@@ -143,7 +143,7 @@ class CertificateDialogViewModel @Inject constructor(
                 // Falls back to the account link when the MT link can't be opened
                 if (externalLinksExecutor.openUrl(mtLink)) return
 
-                externalLinksExecutor.openUrl(accountInfo.describeAccount())
+                externalLinksExecutor.openUrl(accountInfo.getDownloadUrl())
             }
             // Debounced so that repeated taps don't send duplicate requests.
             isRetry -> launchDebounced {

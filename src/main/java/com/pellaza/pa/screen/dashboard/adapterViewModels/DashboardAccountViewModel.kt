@@ -33,7 +33,7 @@ import com.pellaza.fbspayments.utils.getPaymentsStateFlow
 import com.pellaza.pa.R
 import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.pa.navigation.DashboardScreen
-import com.pellaza.pa.screen.account.describeAccount
+import com.pellaza.pa.screen.account.getDownloadUrl
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import java.math.RoundingMode
 import kotlin.math.abs
@@ -198,7 +198,7 @@ class DashboardAccountViewModel(
             if (currentInfo.isTpAccount()) {
                 externalLinksExecutor.openAppLink(type = AppType.TRADING_PLATFORM)
             } else if (!externalLinksExecutor.canHandleUrl(url = currentInfo.getMtLink())) {
-                externalLinksExecutor.canHandleUrl(url = currentInfo.describeAccount())
+                externalLinksExecutor.canHandleUrl(url = currentInfo.getDownloadUrl())
             }
         }
     }
