@@ -36,7 +36,7 @@ class Bonus100PayComponent(private val store: IStore,
             model?.let { item ->
                 it.title.set(it.resourcesInteractor.getString(R.string.bonus_100_withdraw_title).safeFormat(
                     formatCents(
-                        amount = item.amount,
+                        amount = item.withdrawAmount,
                         currency = Currency.getCurrencySymbol(item.currency)
                     )
                 ))
