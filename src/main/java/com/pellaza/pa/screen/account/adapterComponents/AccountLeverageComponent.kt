@@ -39,7 +39,7 @@ class AccountLeverageComponent(
             // The lifecycle is bound only here, so later binds keep the first owner even if the
             // provider returns another.
             binding.viewModel = AccountLeverageItemViewModel(store, coordinator).also {
-                it.bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(it, lifecycleOwnerProvider.get())
             }
         }
         // Forwards the whole item on every bind, including payload updates.

@@ -48,7 +48,7 @@ class TariffItemAdapterComponent(private val coordinator: ICoordinator, private 
         // only tariffInput changes.
         if (dataBinding.viewModel == null) {
             val viewModel = TariffItemAdapterViewModel(coordinator, resourcesInteractor, trackerFacade)
-            viewModel.bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(viewModel, lifecycleOwnerProvider.get())
             dataBinding.viewModel = viewModel
         }
 

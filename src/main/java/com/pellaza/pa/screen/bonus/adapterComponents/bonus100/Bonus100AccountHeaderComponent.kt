@@ -26,7 +26,7 @@ class Bonus100AccountHeaderComponent(private val store: IStore,
         // model, so the lifecycle binding happens only once for it.
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100AccountHeaderViewModel(store, coordinator, accountBalanceProvider, abTestController).apply {
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             }
         }
         // Set on every bind, so a reused binding always observes with the provider's current

@@ -29,7 +29,7 @@ class Bonus100DepositComponent(private val store: IStore,
     override fun bind(binding: ItemBonus100DepositBinding, model: Bonus100Deposit?) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100DepositViewModel(store, alertManager).apply {
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             }
         }
         // The deposit is assigned even when null. The texts are only rewritten for a non-null
@@ -37,14 +37,8 @@ class Bonus100DepositComponent(private val store: IStore,
         binding.viewModel?.let {
             it.deposit = model
             model?.let { deposit ->
-                it.title.set(formatCents(
-                    amount = deposit.depositAmount,
-                    currency = Currency.getCurrencySymbol(deposit.currency)
-                ))
-                it.message.set(formatCents(
-                    amount = deposit.availableBonusAmount,
-                    currency = Currency.getCurrencySymbol(deposit.currency)
-                ))
+                it.title.set(deposit.depositAmount.formatCents(Currency.getCurrencySymbol(deposit.currency)))
+                it.message.set(deposit.availableBonusAmount.formatCents(Currency.getCurrencySymbol(deposit.currency)))
                 // The progress indicator shows while no bonus is available yet, meaning the
                 // available amount is zero or less.
                 it.isProgressVisible.set(deposit.availableBonusAmount <= 0)

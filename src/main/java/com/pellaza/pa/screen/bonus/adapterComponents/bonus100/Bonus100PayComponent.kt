@@ -27,7 +27,7 @@ class Bonus100PayComponent(private val store: IStore,
     override fun bind(binding: ItemBonus100WithdrawBinding, model: Bonus100PayItem?) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100PayViewModel(store, resourcesInteractor, notificationComposer, feedbacksTermsOfDisplayHelper).apply {
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             }
         }
         binding.viewModel?.let {
@@ -35,10 +35,7 @@ class Bonus100PayComponent(private val store: IStore,
             it.selectedItem = model
             model?.let { item ->
                 it.title.set(it.resourcesInteractor.getString(R.string.bonus_100_withdraw_title).safeFormat(
-                    formatCents(
-                        amount = item.withdrawAmount,
-                        currency = Currency.getCurrencySymbol(item.currency)
-                    )
+                    item.withdrawAmount.formatCents(Currency.getCurrencySymbol(item.currency))
                 ))
             }
         }

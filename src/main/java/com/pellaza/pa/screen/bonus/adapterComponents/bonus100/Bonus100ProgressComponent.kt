@@ -26,7 +26,7 @@ class Bonus100ProgressComponent(private val store: IStore,
     override fun bind(binding: ItemBonus100ProgressBinding, model: Bonus100Bonus?) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100ProgressViewModel(store, resourcesInteractor, alertManager).apply {
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             }
         }
         binding.viewModel?.let {
@@ -40,10 +40,7 @@ class Bonus100ProgressComponent(private val store: IStore,
                 it.title.set("${String.format(LocaleHelper.getCurrentLocale(),
                     format, bonus.lots / 100f)} / " +
                         String.format(LocaleHelper.getCurrentLocale(), format,bonus.lotsRequired/100f))
-                it.description.set(formatCents(
-                    amount = bonus.bonusAmount,
-                    currency = Currency.getCurrencySymbol(bonus.currency)
-                ))
+                it.description.set(bonus.bonusAmount.formatCents(Currency.getCurrencySymbol(bonus.currency)))
 
                 // Converting to float before dividing avoids integer truncation. For example, 150
                 // / 1000 * 100 gives 15.

@@ -26,7 +26,7 @@ class Bonus100ArchiveItemViewModel {
             val bonus = item.bonus
             background.value = item.background
             isDividerVisible.value = item.isDividerVisible
-            amount.value = formatCents(amount = bonus.bonusAmount, currency = Currency.getCurrencySymbol(bonus.currency))
+            amount.value = bonus.bonusAmount.formatCents(Currency.getCurrencySymbol(bonus.currency))
             // Only a completed bonus was paid out; the others are shown muted with an info icon.
             val isCompleted = bonus.status == Bonus100Status.COMPLETED
             textColorRes.value = if (isCompleted) R.color.textPrimary else R.color.textSecondary
