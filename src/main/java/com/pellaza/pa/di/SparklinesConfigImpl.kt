@@ -1,7 +1,7 @@
 package com.pellaza.pa.di
 
 import com.pellaza.accountsData.isTpAccount
-import com.pellaza.accountsData.mtLink
+import com.pellaza.accountsData.getMtLink
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.archBase.store.IStore
@@ -28,7 +28,7 @@ class SparklinesConfigImpl(
 
         if (account.isTpAccount()) {
             externalLinksExecutor.openAppLink(AppType.TRADING_PLATFORM)
-        } else if (!externalLinksExecutor.canHandleUrl(account.mtLink)) {
+        } else if (!externalLinksExecutor.canHandleUrl(account.getMtLink())) {
             // Fall back to the account's own link when the MT link can't be opened
             externalLinksExecutor.canHandleUrl(account.getDownloadUrl())
         }

@@ -139,7 +139,7 @@ class CertificateDialogViewModel @Inject constructor(
                 val accountInfo = getCoreState(store).accountInfo
                 tracker.track(PAStatisticEvents.TradeButtonClicked("account", accountInfo), null)
 
-                val mtLink = getMtLink(accountInfo)
+                val mtLink = accountInfo.getMtLink()
                 // Falls back to the account link when the MT link can't be opened
                 if (externalLinksExecutor.openUrl(mtLink)) return
 
