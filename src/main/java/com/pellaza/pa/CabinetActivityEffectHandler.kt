@@ -113,7 +113,7 @@ class CabinetActivityEffectHandler(
                     null
             )
 
-            val currencyCode = Currency.getSymbol(transaction.currency)
+            val currencyCode = Currency.getCurrencySymbol(transaction.currency)
 
             val resources = handler.resourcesInteractor
 

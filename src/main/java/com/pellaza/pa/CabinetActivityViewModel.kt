@@ -117,7 +117,7 @@ class CabinetActivityViewModel @Inject constructor(
         }
         val accountListAction = accountsAction as AccountInteractionAction.RequestAccountListSuccess
         val accounts = accountListAction.accounts
-        val deepLinkAction = deepLinkHandler.action
+        val deepLinkAction = deepLinkHandler.getAction()
         // An OpenAccountDLAction deep link never counts as registration, even with no accounts.
         val isRegistration = accounts.isEmpty() && deepLinkAction !is OpenAccountDLAction
         // Tariffs must load before the open-account deep link is routed; if they fail, the error
@@ -143,11 +143,11 @@ class CabinetActivityViewModel @Inject constructor(
             }
             // Clearing the handler stops this partner link from being handled again; the local
             // deepLinkAction still routes it below.
-            deepLinkHandler.action = None
+            deepLinkHandler.setAction(None)
         }
         if (isRegistration) {
             handleOpenAccountAfterRegistration()
-        } else if (accounts.any { (isCabinetTraderAccount(it) || it.isTpAccount()) && it.login == 0L }) {
+        } else if (accounts.any { (it.isCabinetTraderAccount() || it.isTpAccount()) && it.login == 0L }) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.AccountCreating())
         } else if (deepLinkAction == None) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.StartWithDashboard)
@@ -157,7 +157,7 @@ class CabinetActivityViewModel @Inject constructor(
             // link as consumed.
             when (resultAction) {
                 null -> coordinator.handleNavEvent(ImaginaryCabinetScreen.StartWithDashboard)
-                else -> deepLinkHandler.action = None
+                else -> deepLinkHandler.setAction(None)
             }
         }
         loading.set(false)
@@ -185,7 +185,7 @@ class CabinetActivityViewModel @Inject constructor(
                 loading.set(false)
                 hasError.set(true)
             } else {
-                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, isCfdAfterPa = false))
+                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, showDeposit = false))
             }
         }
         // The error state here is keyed on FailResult, checked apart from the branches above.
