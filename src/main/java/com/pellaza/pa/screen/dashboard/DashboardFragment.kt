@@ -65,14 +65,14 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
             }.attach()
         }
         (model as? DashboardViewModel)
-            ?.hasArchivedAccounts
+            ?.hasArchived
             ?.observe(viewLifecycleOwner, SafeObserver<Boolean> { setHasOptionsMenu(it) })
     }
 
     // Back is consumed while a showcase is being shown
     override fun onBackPressed(): Boolean {
         // A null isShowing value counts as not showing, so back is not consumed.
-        return showCaseManager.isShowing.value == true
+        return showCaseManager.showing.value == true
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -83,7 +83,7 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the archive item is handled. Returning false leaves other items to other handlers.
         return if (item.itemId == R.id.archive) {
-            (viewModel as? DashboardViewModel)?.coordinator.send(DashboardScreen.ArchiveClick)
+            (viewModel as? DashboardViewModel)?.coordinator?.handleNavEvent(DashboardScreen.ArchiveClick)
             true
         } else {
             false
@@ -95,8 +95,8 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
         (viewModel as? DashboardViewModel)?.let {
             // Tracks the screen on every resume, including returns from other screens, using the
             // item list current at that moment.
-            it.trackerFacade.trackScreenOpened(
-                PAStatisticEvents.DashboardScreen(it.stateFlow.getCoreState().value.items),
+            it.trackerFacade.track(
+                PAStatisticEvents.DashboardScreen(it.store.getCoreState().accountsInfo.items),
                 null
             )
         }

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val store: IStore,
+    val store: IStore,
     private val popupManager: IPopupDialogManager,
-    private val coordinator: ICoordinator,
-    private val trackerFacade: ITrackerFacade,
+    val coordinator: ICoordinator,
+    val trackerFacade: ITrackerFacade,
     private val storage: IStorage,
     interactor: IBuildConfigInteractor
 ) : ScopedViewModel() {
