@@ -65,7 +65,7 @@ class DashboardTabViewModel @Inject constructor(
      * When the store has no CabinetState stream, a fixed default state is used so the sparkline
      * flow still emits and combine is not blocked.
      */
-    private val cabinetFlow = store.observe<CabinetState>()
+    private val cabinetFlow = (store.observe(CabinetState::class.java) as StateFlow<CabinetState>?)
         ?: MutableStateFlow(CabinetState()).asStateFlow()
     /**
      * Rebuilds happen only when the sparkline list itself changes, not on any other cabinet state
@@ -76,7 +76,7 @@ class DashboardTabViewModel @Inject constructor(
     private val promosFlow: Flow<PromosState> = store.promosStateFlow()
     val bannersStateFlow: Flow<LceState<List<Banner>>> = promosFlow.map { it.bannersState }
 
-    private val widgetsFlow = widgetsManager.observeWidgets().distinctUntilChanged()
+    private val widgetsFlow = widgetsManager.observe().distinctUntilChanged()
 
     val tabState = MutableStateFlow(DashboardTab.ALL)
 
