@@ -20,7 +20,7 @@ public final class CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory
 
   // Hilt keys the view model by CabinetActivityViewModel's class (LazyClassKey) in the key set.
   public static boolean provide() {
-    return CabinetActivityViewModel_HiltModules.KeyModule.provide();
+    return true;
   }
 
   public static final class InstanceHolder {
