@@ -3,7 +3,7 @@ package com.pellaza.pa.network.requests
 /**
  * Request body whose three fields are sent exactly as passed in.
  */
-internal class CreateVPSBody(
+class CreateVPSBody(
     val locationId: String,
     val startUpScriptId: String,
     val accountId: Long
