@@ -181,7 +181,7 @@ class DeepLinkHandlerImpl constructor(
         }
     }
 
-    override fun getPushPayload(): PushPayload {
+    override fun getPushPayload(): PushPayload? {
         return delegate.getPushPayload()
     }
 

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.asStateFlow
  * Without a stored GlobalState, this returns a detached flow of defaults that nothing else
  * references, so it never emits changes.
  */
-fun IStore.globalStateFlow(): StateFlow<GlobalState> = observe(GlobalState::class.java) ?: MutableStateFlow(GlobalState()).asStateFlow()
+fun IStore.globalStateFlow(): StateFlow<GlobalState> = (observe(GlobalState::class.java) as StateFlow<GlobalState>?) ?: MutableStateFlow(GlobalState()).asStateFlow()
 fun IStore.getGlobalState(): GlobalState = getState(GlobalState::class.java) ?: GlobalState()

@@ -3,6 +3,6 @@ package com.pellaza.pa.network.requests
 /**
  * Request body carrying only the token string.
  */
-internal class EnterToProClubRequestBody(
+class EnterToProClubRequestBody(
     val token: String
 )

@@ -7,7 +7,7 @@ import com.pellaza.showcase.NotifyingLinearLayoutManager
 
 internal class CenterLayoutManager : NotifyingLinearLayoutManager() {
 
-    override fun D0(recyclerView: RecyclerView, position: Int) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val scroller = CenterSmoothScroller(recyclerView.context)
         scroller.targetPosition = position
         startSmoothScroll(scroller)
