@@ -25,5 +25,5 @@ class AccountTransferToPartnerComponent(
     /**
      * The cast throws ClassCastException if the provider yields anything but a BaseItemViewModel.
      */
-    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel
+    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel<*>
 }

@@ -22,5 +22,5 @@ class DashboardAccountComponent(
     /**
      * The cast throws ClassCastException if the provider yields anything but a BaseItemViewModel.
      */
-    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel
+    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel<*>
 }
