@@ -59,7 +59,7 @@ internal class VPSMiddleware(
   private suspend fun acceptConditions(userId: Long, store: IStore, middleware: VPSMiddleware): Action{
     // If the state does not show the conditions as accepted, this fails locally without calling
     // the repo.
-    return if (!store.getGlobalState().vps.conditionsAccepted){
+    return if (!store.getGlobalState().vpsServiceState.isAgreeWithConditions){
       middleware.snackbarManager.showErrorResource(R.string.pa_vps_accept_conditions_failed)
       VPSAction.AcceptConditionsFail(null)
     }else {
@@ -80,8 +80,8 @@ internal class VPSMiddleware(
     middleware.loadingView.show()
     // accountId is read from vpsConfiguration, and serverId from the server info already loaded
     // into the vps state.
-    val accountId = store.getGlobalState().vpsConfiguration.accountId
-    val serverId = store.getGlobalState().vps.serverInfo.server.id
+    val accountId = store.getGlobalState().vpsConfigurationState.accountId
+    val serverId = store.getGlobalState().vpsServiceState.vpsServer.server.id
     val account = middleware.repo.changeVPSSettings(userId, serverId, ChangeVPSBody(accountId))
     val action = if (account is Result.Success){
       VPSAction.ChangeAccountSuccess(accountId)
@@ -96,7 +96,7 @@ internal class VPSMiddleware(
   }
 
   private suspend fun createVPS(userId: Long, store: IStore, middleware: VPSMiddleware): Action{
-    val state = store.getGlobalState().vpsConfiguration
+    val state = store.getGlobalState().vpsConfigurationState
     val vps = middleware.repo.createVPS(
       userId,
       CreateVPSBody(
@@ -116,7 +116,7 @@ internal class VPSMiddleware(
 
   private suspend fun requestCancelVPSServer(userId: Long, store: IStore, middleware: VPSMiddleware): Action{
     middleware.loadingView.show()
-    val serverId = store.getGlobalState().vps.serverInfo.server.id
+    val serverId = store.getGlobalState().vpsServiceState.vpsServer.server.id
     val server = middleware.repo.cancelVPSServer(userId, serverId)
     val action = if (server is Result.Success){
       VPSAction.CancelServerSuccess

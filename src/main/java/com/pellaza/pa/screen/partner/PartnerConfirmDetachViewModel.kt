@@ -28,7 +28,7 @@ class PartnerConfirmDetachViewModel @Inject constructor(
             // With no referral for the current account, the tap does nothing: no loader, no
             // dispatch, no error.
             val referralId =
-                store.getGlobalState().partnerState().referrals()?.get(accountId)?.id ?: return@launchDebounced
+                store.getGlobalState().partnersState.partners?.get(accountId)?.id ?: return@launchDebounced
 
             loadingView.show()
             val result = store.dispatch(PartnerAction.DetachPartner(referralId, accountId))

@@ -22,7 +22,7 @@ class VPSServerTypeViewModel(
      * when either the row or the state changes.
      */
     val isChecked = selectedItem.combineLatest2(store.globalStateFlow().asLiveData()) { item, state ->
-        state.vpsConfigurationState.getServerTypeIndex() == item.id
+        state.vpsConfigurationState.serverTypeId == item.id
     }
 
     val isDividerVisible = selectedItem.map { it.isDividerVisible }
