@@ -14,7 +14,7 @@ import com.JoinFacebookCallback
 import com.LevelUpHelper
 import com.LevelUpStore
 import com.LoadingItem
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.Preferences
 import com.ProgressItem
 import com.PromoService
@@ -25,7 +25,7 @@ import com.ScreenState
 import com.StringFormatter
 import com.StringProvider
 import com.UiDimens
-import com.ViewModel
+import androidx.lifecycle.ViewModel
 import com.pellaza.pa.R
 import com.pellaza.pa.network.responses.LevelUpInfo
 import com.pellaza.pa.network.responses.LevelUpParticipantStatus

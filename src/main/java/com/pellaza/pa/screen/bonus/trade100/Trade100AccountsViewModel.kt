@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.bonus.trade100
 
 import com.LevelUpStore
-import com.ScopedViewModel
+import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.af7
 import com.pellaza.pa.network.responses.Trade100Status
 import com.pellaza.pa.redux.Trade100Action

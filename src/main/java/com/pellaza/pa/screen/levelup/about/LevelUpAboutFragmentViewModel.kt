@@ -3,8 +3,8 @@ package com.pellaza.pa.screen.levelup.about
 import com.AboutStateHolder
 import com.AccountRepository
 import com.LevelUpStore
-import com.Resources
-import com.ViewModel
+import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 
 class LevelUpAboutFragmentViewModel(
     val resources: Resources,

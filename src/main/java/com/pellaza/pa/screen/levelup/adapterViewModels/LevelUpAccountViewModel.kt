@@ -6,8 +6,8 @@ import com.DepositFlow
 import com.DepositRouter
 import com.LevelUpStore
 import com.LiveData
-import com.MutableLiveData
-import com.Resources
+import androidx.lifecycle.MutableLiveData
+import android.content.res.Resources
 import com.asLiveData
 import com.combine
 import com.distinctUntilChanged

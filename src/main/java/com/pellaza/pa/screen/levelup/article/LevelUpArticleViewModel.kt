@@ -4,12 +4,12 @@ import com.ArticleItem
 import com.ImageItem
 import com.LevelUpArticle
 import com.LevelUpStore
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.MutableStateHolder
 import com.StateConverter
-import com.Transformations
+import androidx.lifecycle.Transformations
 import com.UiDimens
-import com.ViewModel
+import androidx.lifecycle.ViewModel
 import com.pellaza.pa.R
 
 /**

@@ -8,11 +8,11 @@ import com.Coroutines
 import com.ListUtils
 import com.LevelUpStore
 import com.LoadAccountsBlock
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.StateConverter
 import com.StoreAccess
-import com.Transformations
-import com.ViewModel
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.levelup.questionnaire
 
 import com.LevelUpStore
 import com.Question
-import com.ScopedViewModel
+import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.distinct
 import com.pellaza.pa.R
 import com.pellaza.pa.screen.levelup.questionnaire.adapterComponenets.LevelUpQuestionnaireEndItem
