@@ -82,7 +82,7 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
             this,
             R.layout.activity_cabinet
         ).apply {
-            root.setComposeFbsTheme(this@CabinetActivity, themeProvider.theme)
+            setComposeFbsTheme(root, this@CabinetActivity, themeProvider.theme)
         }
     }
     private val viewModel: CabinetActivityViewModel by viewModels()
