@@ -15,6 +15,6 @@ internal class BigCircleStep : Function1<Configurator, Unit> {
         configurator.dismissByClick = true
         configurator.autoDismiss = false
         configurator.shapeType = ShapeType.CIRCLE
-        configurator.circlePadding = Screen.toPxCeil(110)
+        configurator.circlePadding = Screen.dpToPxCeil(110)
     }
 }

@@ -57,10 +57,10 @@ class ShowCaseCommonHandler(
                         val rows = if (isNotEuropeRegion(stepViewModelProvider.buildConfigInteractor)) 3 else 2
                         // Each row after the first adds an 8 gap. With height 40, top 200 and
                         // three rows: 120 + 200 + toPxCeil(16) + marginSmall.
-                        height * rows + top + Screen.toPxCeil((rows - 1) * 8) + stepViewModelProvider.marginSmall
+                        height * rows + top + Screen.dpToPxCeil((rows - 1) * 8) + stepViewModelProvider.marginSmall
                     }
 
-                    else -> (Screen.toPxCeil(100) - height) / 2 + top + height + stepViewModelProvider.marginSmall
+                    else -> (Screen.dpToPxCeil(100) - height) / 2 + top + height + stepViewModelProvider.marginSmall
                 }
                 model.copy(
                     isDoneButtonGone = !step.isLast,
@@ -90,11 +90,11 @@ class ShowCaseCommonHandler(
                         screenHeight / 2 - stepViewModelProvider.marginForCenter.value
 
                     isEuropeRegion(buildConfigInteractor) && step == DashboardEuropeShowCaseSteps.DASHBOARD1 ->
-                        stepViewModelProvider.marginSmall + top + height + (Screen.toPxCeil(220) - height) / 2
+                        stepViewModelProvider.marginSmall + top + height + (Screen.dpToPxCeil(220) - height) / 2
 
                     isSecondDashboardStep ->
                         if (!showCaseConfig.hasTariffAccounts()) {
-                            stepViewModelProvider.marginSmall + top + height + Screen.toPxCeil(68)
+                            stepViewModelProvider.marginSmall + top + height + Screen.dpToPxCeil(68)
                         } else {
                             0
                         }
@@ -114,7 +114,7 @@ class ShowCaseCommonHandler(
                             if (showCaseConfig.hasTariffAccounts()) {
                                 // screenHeight - top is the distance from the view's top to the
                                 // screen bottom, so the card sits above the view.
-                                stepViewModelProvider.marginSmall + screenHeight - top + Screen.toPxCeil(100) - height
+                                stepViewModelProvider.marginSmall + screenHeight - top + Screen.dpToPxCeil(100) - height
                             } else {
                                 0
                             }
@@ -126,7 +126,7 @@ class ShowCaseCommonHandler(
                                 0
                             }
 
-                        else -> stepViewModelProvider.marginSmall + screenHeight - top + Screen.toPxCeil(14)
+                        else -> stepViewModelProvider.marginSmall + screenHeight - top + Screen.dpToPxCeil(14)
                     }
                 } else {
                     0
@@ -165,7 +165,7 @@ class ShowCaseCommonHandler(
                     isSkipButtonGone = step.position != 0,
                     isProgressGone = step.position != 0,
                     marginTop = stepViewModelProvider.marginSmall + top + height +
-                        if (step.isLast) Screen.toPxCeil(180) else 0,
+                        if (step.isLast) Screen.dpToPxCeil(180) else 0,
                     isFinalStep = step.position == 2
                 )
 
@@ -176,7 +176,7 @@ class ShowCaseCommonHandler(
                     isSkipButtonGone = step.position != 0,
                     isProgressGone = step.position != 0,
                     gravity = Gravity.BOTTOM,
-                    marginBottom = stepViewModelProvider.marginSmall + screenHeight - top + Screen.toPxCeil(14)
+                    marginBottom = stepViewModelProvider.marginSmall + screenHeight - top + Screen.dpToPxCeil(14)
                 )
 
             else -> null

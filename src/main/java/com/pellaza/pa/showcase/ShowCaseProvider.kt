@@ -38,13 +38,13 @@ internal class ShowCaseProvider(
                 it.dismissByClick = true
                 it.autoDismiss = false
                 it.shapeType = ShapeType.CIRCLE
-                it.circlePadding = Screen.toPxCeil(50)
+                it.circlePadding = Screen.dpToPxCeil(50)
             }
 
             AccountCreationShowCaseSteps.FIRST_ACCOUNT_CREATION4 -> createRoundedRectangleConfigurator().also {
                 // The larger offset outside Europe follows the taller highlighted block that
                 // ShowCaseCommonHandler uses for this last step.
-                it.offsetY = Screen.toPxCeil(if (isNotEuropeRegion(buildConfigInteractor)) 176 else 88)
+                it.offsetY = Screen.dpToPxCeil(if (isNotEuropeRegion(buildConfigInteractor)) 176 else 88)
             }
         }
 
@@ -64,10 +64,10 @@ internal class ShowCaseProvider(
                     it.dismissByClick = true
                     it.autoDismiss = false
                     it.shapeType = ShapeType.CIRCLE
-                    it.circlePadding = Screen.toPxCeil(50)
+                    it.circlePadding = Screen.dpToPxCeil(50)
                 }
 
-                else -> createRoundedRectangleConfigurator().also { it.offsetY = Screen.toPxCeil(76) }
+                else -> createRoundedRectangleConfigurator().also { it.offsetY = Screen.dpToPxCeil(76) }
             }
 
             DashboardGlobalShowCaseSteps.DASHBOARD3,
@@ -78,7 +78,7 @@ internal class ShowCaseProvider(
                 it.dismissByClick = true
                 it.autoDismiss = false
                 it.shapeType = ShapeType.CIRCLE
-                it.circlePadding = Screen.toPxCeil(35)
+                it.circlePadding = Screen.dpToPxCeil(35)
             }
 
             DashboardGlobalShowCaseSteps.DASHBOARD7 -> createRoundedRectangleConfigurator()
@@ -94,7 +94,7 @@ internal class ShowCaseProvider(
             // Only this step dims the background and ignores dismissal by click, so the user must
             // act on the target.
             FinanacesShowCaseSteps.WITHDRAW -> createPulsedRoundedRectangleConfigurator().also {
-                it.offsetY = Screen.toPxCeil(196)
+                it.offsetY = Screen.dpToPxCeil(196)
                 it.styleDimBackground = true
                 it.dismissByClick = false
             }
@@ -109,7 +109,7 @@ internal class ShowCaseProvider(
                     it.dismissByClick = true
                     it.autoDismiss = false
                     it.shapeType = ShapeType.CIRCLE
-                    it.circlePadding = Screen.toPxCeil(50)
+                    it.circlePadding = Screen.dpToPxCeil(50)
                 }
 
                 else -> createRoundedRectangleConfigurator()
@@ -122,7 +122,7 @@ internal class ShowCaseProvider(
                 it.dismissByClick = true
                 it.autoDismiss = false
                 it.shapeType = ShapeType.CIRCLE
-                it.circlePadding = Screen.toPxCeil(35)
+                it.circlePadding = Screen.dpToPxCeil(35)
             }
 
             DashboardEuropeShowCaseSteps.DASHBOARD6 -> createRoundedRectangleConfigurator()
@@ -130,10 +130,10 @@ internal class ShowCaseProvider(
 
         step is AccountFirstVisitShowcaseSteps -> when (step) {
             AccountFirstVisitShowcaseSteps.ACCOUNT_FIRST_VISIT1 -> createRoundedRectangleConfigurator().also {
-                it.offsetY = -Screen.toPxCeil(8)
-                it.offsetX = -Screen.toPxCeil(8)
-                it.cornerRadius = Screen.toPxCeil(32)
-                it.textSeparator = Screen.toPxCeil(14)
+                it.offsetY = -Screen.dpToPxCeil(8)
+                it.offsetX = -Screen.dpToPxCeil(8)
+                it.cornerRadius = Screen.dpToPxCeil(32)
+                it.textSeparator = Screen.dpToPxCeil(14)
             }
 
             AccountFirstVisitShowcaseSteps.ACCOUNT_FIRST_VISIT2 -> createRoundedRectangleConfigurator()
@@ -155,7 +155,7 @@ internal class ShowCaseProvider(
             it.dismissByClick = true
             it.autoDismiss = false
             it.shapeType = ShapeType.RECTANGLE_ROUNDED
-            it.cornerRadius = Screen.toPxCeil(8)
+            it.cornerRadius = Screen.dpToPxCeil(8)
         }
 
         /**
@@ -167,7 +167,7 @@ internal class ShowCaseProvider(
             it.styleDimBackground = true
             it.isPulsing = true
             it.shapeType = ShapeType.RECTANGLE_ROUNDED
-            it.cornerRadius = Screen.toPxCeil(8)
+            it.cornerRadius = Screen.dpToPxCeil(8)
         }
     }
 }
