@@ -16,11 +16,12 @@ class FirebasePartnerEventsMapper : IStatisticsEventMapper {
     override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
         return when (event) {
             is GlobalPaStatisticsEvents.PartnerAttachDialogShown -> StatisticsEventData(
-                event_name = "dialogScreen_viewed",
+                name = "dialogScreen_viewed",
                 params = FirebaseParams.buildEventParams(
-                    context = "dialogScreen",
-                    objectName = "account",
-                    action = "viewed"
+                    eventObject = "account",
+                    eventContext = "dialogScreen",
+                    eventAction = "viewed",
+                    screenName = null
                 ).also { params ->
                     params["dialog_type"] = "partner attach"
                     // Account fields go into the same mutable map after "dialog_type" is set. A
@@ -30,11 +31,12 @@ class FirebasePartnerEventsMapper : IStatisticsEventMapper {
             )
 
             is GlobalPaStatisticsEvents.PartnerDetachDialogShown -> StatisticsEventData(
-                event_name = "dialogScreen_viewed",
+                name = "dialogScreen_viewed",
                 params = FirebaseParams.buildEventParams(
-                    context = "dialogScreen",
-                    objectName = "account",
-                    action = "viewed"
+                    eventObject = "account",
+                    eventContext = "dialogScreen",
+                    eventAction = "viewed",
+                    screenName = null
                 ).also { params ->
                     params["dialog_type"] = "partner detach"
                     addAccountParams(params, event.accountInfo)

@@ -15,7 +15,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
     override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
         return when (event) {
             is PAStatisticEvents.TradeButtonClicked -> StatisticsEventData(
-                event_name = "tradeButton_tapped",
+                name = "tradeButton_tapped",
                 params = mutableMapOf<String, Any?>(
                     "context" to event.source,
                     "action" to "tapped",
@@ -31,7 +31,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
             )
 
             is PAStatisticEvents.DepositButtonClicked -> StatisticsEventData(
-                event_name = "depositButton_tapped",
+                name = "depositButton_tapped",
                 params = mutableMapOf<String, Any?>(
                     "context" to event.source,
                     "action" to "tapped",
@@ -44,7 +44,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
             )
 
             is PAStatisticEvents.CancelButtonClicked -> StatisticsEventData(
-                event_name = "cancelButton_tapped",
+                name = "cancelButton_tapped",
                 params = mapOf(
                     "context" to event.source,
                     "action" to "tapped",
@@ -53,7 +53,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
             )
 
             is PAStatisticEvents.MtDetailsButtonClicked -> StatisticsEventData(
-                event_name = "mtdetailsButton_tapped",
+                name = "mtdetailsButton_tapped",
                 params = mapOf(
                     "context" to event.source,
                     "action" to "tapped",
@@ -62,7 +62,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
             )
 
             is PAStatisticEvents.SkipButtonClicked -> StatisticsEventData(
-                event_name = "skipButton_tapped",
+                name = "skipButton_tapped",
                 params = mapOf(
                     "context" to event.source,
                     "action" to "tapped",

@@ -16,7 +16,7 @@ class GlobalCalendarEventsMapper : IStatisticsEventMapper {
         return when (event) {
             is CalendarStatisticsEvent.CalendarItemClicked -> {
                 StatisticsEventData(
-                    event_name = "calendarEventItem_tapped",
+                    name = "calendarEventItem_tapped",
                     params = mapOf(
                         "context" to "calendar",
                         "object" to "calendarEventItem",

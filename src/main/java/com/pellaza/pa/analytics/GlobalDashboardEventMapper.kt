@@ -17,7 +17,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
         return when (event) {
             is PAStatisticEvents.DashboardAddNewClicked -> {
                 StatisticsEventData(
-                    event_name = "createAccountButton_tapped",
+                    name = "createAccountButton_tapped",
                     params = ToStringHelper2.analyticsParamsOf(
                         "object", "createAccountButton",
                         "context", "dashboard"
@@ -29,7 +29,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
 
             is PAStatisticEvents.DashboardScreen -> {
                 StatisticsEventData(
-                    event_name = "screen_view",
+                    name = "screen_view",
                     params = ToStringHelper2.analyticsParamsOf(
                         "object", "dashboardScreen",
                         "context", "dashboard"
@@ -56,7 +56,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
             // a single object.
             PAStatisticEvents.AfterRegistration -> {
                 StatisticsEventData(
-                    event_name = "screen_view",
+                    name = "screen_view",
                     params = ToStringHelper2.analyticsParamsOf(
                         "object", "dashboardScreen",
                         "context", "dashboard"

@@ -14,7 +14,7 @@ class GlobalInternalTransferEventsMapper : IStatisticsEventMapper {
             // "deposit" while the tap reports "internal", so the two cannot be paired on context.
             PaymentsStatisticsEvents.PaInternalTransferItemViewed -> {
                 StatisticsEventData(
-                    event_name = "internalTransferItem_viewed",
+                    name = "internalTransferItem_viewed",
                     params = mapOf(
                         "context" to "deposit",
                         "object" to "internalTransferItem",
@@ -27,7 +27,7 @@ class GlobalInternalTransferEventsMapper : IStatisticsEventMapper {
                 // Amount, account ids and currency are passed as the event holds them, with no
                 // formatting.
                 StatisticsEventData(
-                    event_name = "internalTransferItem_tapped",
+                    name = "internalTransferItem_tapped",
                     params = mapOf(
                         "context" to "internal",
                         "object" to "internalTransferItem",

@@ -18,7 +18,7 @@ class GlobalIntroEventsMapper : IStatisticsEventMapper {
                 // Each intro step is sent as a "screen_view" with screen name "intro". Step views
                 // are distinguished only by "intro_step".
                 StatisticsEventData(
-                    event_name = "screen_view",
+                    name = "screen_view",
                     params = mapOf(
                         "screen_name" to "intro",
                         "context" to "welcome",
@@ -31,7 +31,7 @@ class GlobalIntroEventsMapper : IStatisticsEventMapper {
 
             is AuthStatisticsEvents.PAIntroLoginClick -> {
                 StatisticsEventData(
-                    event_name = "loginButton_tapped",
+                    name = "loginButton_tapped",
                     params = mapOf(
                         "context" to "welcome",
                         "object" to "loginButton",
@@ -44,7 +44,7 @@ class GlobalIntroEventsMapper : IStatisticsEventMapper {
                 // The skip event records the step value the event carries. The login and signup
                 // taps send no step.
                 StatisticsEventData(
-                    event_name = "introSkip_tapped",
+                    name = "introSkip_tapped",
                     params = mapOf(
                         "context" to "welcome",
                         "object" to "introSkip",
@@ -56,7 +56,7 @@ class GlobalIntroEventsMapper : IStatisticsEventMapper {
 
             is AuthStatisticsEvents.PAIntroRegistrationClick -> {
                 StatisticsEventData(
-                    event_name = "signupButton_tapped",
+                    name = "signupButton_tapped",
                     params = mapOf(
                         "context" to "welcome",
                         "object" to "signupButton",
