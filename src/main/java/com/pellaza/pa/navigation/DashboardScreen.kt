@@ -5,8 +5,7 @@ import com.pellaza.coreNavigation.coordinator.ScreenNavEvent
 import com.pellaza.pa.screen.dashboard.DashboardFragment
 
 class DashboardScreen : Screen(
-    fragmentClass = DashboardFragment::class.java,
-    needDrawerAccounts = false,
+    clazz = DashboardFragment::class.java,
     navigationStrategy = Screen.NavigationStrategy.REPLACE_ROOT
 ) {
     object AccountClick : ScreenNavEvent(AccountScreen(true))

@@ -11,15 +11,15 @@ import com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestFragment
  * Opened with addToBackStack = false, unlike TShirtsScreen, which is added to the back stack.
  */
 class TShirtsRequestScreen : Screen(
-    fragmentClass = TShirtsRequestFragment::class.java,
-    addToBackStack = false
+    clazz = TShirtsRequestFragment::class.java,
+    withBackStack = false
 ) {
     /**
      * The received country is dispatched as TShirtsAction.SelectCountry, and currentCountryCode is
      * passed on to the picker as the current selection.
      */
     data class ChangeCountryClick(val currentCountryCode: String) : ScreenNavEvent(
-        nextScreen = SelectCountryScreen(
+        screen = SelectCountryScreen(
             selectCountrySettings = SelectCountryFragment.SelectCountrySettings(
                 actionOnCountryReceived = TShirtsAction.SelectCountry(),
                 currentCountryCode = currentCountryCode,

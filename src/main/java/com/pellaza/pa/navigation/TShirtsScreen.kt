@@ -7,28 +7,28 @@ import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.pa.screen.bonus.tshirts.TShirtsFragment
 
 class TShirtsScreen : Screen(
-    fragmentClass = TShirtsFragment::class.java,
-    addToBackStack = true
+    clazz = TShirtsFragment::class.java,
+    withBackStack = true
 ) {
     /**
      * Each object builds its nextScreen once, so every click reuses the same screen instance.
      */
     object FinancesClick : ScreenNavEvent(
-        nextScreen = PaymentSystemsScreen()
+        screen = PaymentSystemsScreen()
     )
 
     /**
      * Opens the user profile with verification shown.
      */
     object VerifyClick : ScreenNavEvent(
-        nextScreen = UserProfileScreen(showVerification = true)
+        screen = UserProfileScreen(showVerification = true)
     )
 
     object TShirtGetItClick : ScreenNavEvent(
-        nextScreen = TShirtsRequestScreen()
+        screen = TShirtsRequestScreen()
     )
 
     object TShirtImageClick : ScreenNavEvent(
-        nextScreen = TShirtImageScreen()
+        screen = TShirtImageScreen()
     )
 }

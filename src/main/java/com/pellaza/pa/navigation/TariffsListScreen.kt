@@ -7,6 +7,6 @@ import com.pellaza.pa.screen.tariff.SelectTariffFragment
  * The caller chooses whether this screen joins the back stack.
  */
 class TariffsListScreen(addToBackStack: Boolean) : Screen(
-    fragmentClass = SelectTariffFragment::class.java,
-    addToBackStack = addToBackStack
+    clazz = SelectTariffFragment::class.java,
+    withBackStack = addToBackStack
 )

@@ -8,6 +8,6 @@ import com.pellaza.pa.screen.tpPromo.TpPromoType
  * promoType is kept as a public property so it can be read from the screen.
  */
 class TpPromoScreen(val promoType: TpPromoType) : Screen(
-    fragmentClass = TpPromoFragment::class.java,
-    addToBackStack = true
+    clazz = TpPromoFragment::class.java,
+    withBackStack = true
 )

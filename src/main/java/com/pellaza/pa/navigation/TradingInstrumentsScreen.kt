@@ -7,6 +7,6 @@ import com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment
  * Opened with addToBackStack = false, so it is not added to the back stack.
  */
 class TradingInstrumentsScreen : Screen(
-    fragmentClass = TradingInstrumentsFragment::class.java,
-    addToBackStack = false
+    clazz = TradingInstrumentsFragment::class.java,
+    withBackStack = false
 )

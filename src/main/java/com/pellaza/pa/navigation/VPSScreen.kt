@@ -7,12 +7,12 @@ import com.pellaza.pa.screen.bonus.vps.VPSServiceFragment
 /**
  * No addToBackStack is passed here, so Screen's default applies.
  */
-class VPSScreen : Screen(fragmentClass = VPSServiceFragment::class.java) {
+class VPSScreen : Screen(clazz = VPSServiceFragment::class.java) {
     /**
      * withBackStack is forwarded unchanged as the set-up screen's addToBackStack.
      */
     data class SetUpVPSClick(val withBackStack: Boolean) : ScreenNavEvent(
-        nextScreen = VPSSetUpScreen(addToBackStack = withBackStack)
+        screen = VPSSetUpScreen(addToBackStack = withBackStack)
     )
     object VPSCreating : ScreenNavEvent(CreatingVPSScreen())
     object AccountClick : ScreenNavEvent(AccountScreen(addToBackStack = true))

@@ -5,12 +5,12 @@ import com.pellaza.coreNavigation.coordinator.ScreenNavEvent
 import com.pellaza.pa.screen.bonus.vps.VPSSetUpFragment
 
 class VPSSetUpScreen(addToBackStack: Boolean) : Screen(
-    fragmentClass = VPSSetUpFragment::class.java,
-    addToBackStack = addToBackStack
+    clazz = VPSSetUpFragment::class.java,
+    withBackStack = addToBackStack
 ) {
     /**
      * This object is separate from VPSScreen.VPSCreating, and each holds its own CreatingVPSScreen
      * instance.
      */
-    object VPSCreating : ScreenNavEvent(nextScreen = CreatingVPSScreen())
+    object VPSCreating : ScreenNavEvent(screen = CreatingVPSScreen())
 }
