@@ -34,7 +34,7 @@ class NavigationViewConfigurator(
         // child is not a ViewGroup.
         contentGroup = WeakReference(activity?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)
         // Looks up the navigation bar among the direct children of the root layout
-        targetView = WeakReference(
+        targetView = WeakReference<View>(
             (contentGroup?.get() as? ViewGroup)?.let { container ->
                 var result: View? = null
                 for (index in 0 until container.childCount) {

@@ -26,7 +26,7 @@ class AccountHeaderView(
          * moment.
          */
         val gap = 10.dpToPxCeil
-        val iconInset = 2.spToPx
+        val iconInset = spToPx(2)
     }
 
     private val iconView = AppCompatImageView(this.context, null)

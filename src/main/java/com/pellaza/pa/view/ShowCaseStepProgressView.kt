@@ -54,7 +54,7 @@ internal class ShowCaseStepProgressView(context: Context?, attrs: AttributeSet?)
         )
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas ?: return
 
         val centerX = width * 0.5f

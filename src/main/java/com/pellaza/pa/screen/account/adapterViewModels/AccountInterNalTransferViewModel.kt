@@ -8,7 +8,7 @@ class AccountInterNalTransferViewModel(
     val coordinator: ICoordinator
 ) : ItemFlowViewModel<AccountInternalTransferItem>() {
 
-    val isEnabled = data.mapStateFlow { it.isEnabled }
+    val isEnabled = data.mapStateFlow { it?.isEnabled ?: false }
     /**
      * A disabled transfer item stays visible but is dimmed to 60% opacity.
      */

@@ -21,7 +21,7 @@ class VerificationItemAdapterComponent(
      * The item is unused because it has nothing to bind.
      */
     override fun bind(binding: ItemVerificationPanelBinding, item: VerificationInfoItem) {
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getViewModelProvider(): Provider<LifecycleOwner> = componentProvider
