@@ -12,6 +12,7 @@ import com.pellaza.archBase.log.FbsLog
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.StoreEntity
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavigationViewConfigurator
 import com.pellaza.fbscore.AccountInteractionAction
@@ -29,7 +30,7 @@ import com.pellaza.fbscore.network.model.UserInfoModel
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.fbspromos.redux.PromotionsAction
 import com.pellaza.grpc.IGrpcContextFacade
-import com.pellaza.grpc.dataOnly
+import com.pellaza.grpc.toFlow
 import com.pellaza.idVerification.data.IIdentityRepo
 import com.pellaza.pa.navigation.AbPreCreatingAccountScreen
 import com.pellaza.pa.navigation.ImaginaryCabinetScreen
@@ -53,8 +54,8 @@ class CabinetActivityViewModel @Inject constructor(
     val deepLinkRouter: IDeepLinkRouter,
     val grpcContextFacade: IGrpcContextFacade,
     val tracker: ITrackerFacade,
-    entities: List<Entity>,
-    args: Map<Class<Any>, Any>,
+    entities: List<@JvmSuppressWildcards StoreEntity<Any>>,
+    args: Map<Class<*>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity>,
     navigationViewConfigurator: INavigationViewConfigurator,
     val coreStreamManager: ICoreStreamManager,
     val snackbarManager: ISnackbarManager,
@@ -76,7 +77,7 @@ class CabinetActivityViewModel @Inject constructor(
         store.setEntities(entities)
         grpcContextFacade.start()
         listenJob = launch {
-            coreStreamManager.frontEvents().dataOnly().collect {
+            coreStreamManager.frontEvents().toFlow().collect {
                 // Each action goes to the store before the effect handler, in arrival order.
                 for (action in it) {
                     store.dispatch(action)
@@ -116,7 +117,7 @@ class CabinetActivityViewModel @Inject constructor(
         }
         val accountListAction = accountsAction as AccountInteractionAction.RequestAccountListSuccess
         val accounts = accountListAction.accounts
-        val deepLinkAction = deepLinkHandler.action
+        val deepLinkAction = deepLinkHandler.getAction()
         // An OpenAccountDLAction deep link never counts as registration, even with no accounts.
         val isRegistration = accounts.isEmpty() && deepLinkAction !is OpenAccountDLAction
         // Tariffs must load before the open-account deep link is routed; if they fail, the error
@@ -142,11 +143,11 @@ class CabinetActivityViewModel @Inject constructor(
             }
             // Clearing the handler stops this partner link from being handled again; the local
             // deepLinkAction still routes it below.
-            deepLinkHandler.action = None
+            deepLinkHandler.setAction(None)
         }
         if (isRegistration) {
             handleOpenAccountAfterRegistration()
-        } else if (accounts.any { (isCabinetTraderAccount(it) || it.isTpAccount()) && it.login == 0L }) {
+        } else if (accounts.any { (it.isCabinetTraderAccount() || it.isTpAccount()) && it.login == 0L }) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.AccountCreating())
         } else if (deepLinkAction == None) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.StartWithDashboard)
@@ -156,7 +157,7 @@ class CabinetActivityViewModel @Inject constructor(
             // link as consumed.
             when (resultAction) {
                 null -> coordinator.handleNavEvent(ImaginaryCabinetScreen.StartWithDashboard)
-                else -> deepLinkHandler.action = None
+                else -> deepLinkHandler.setAction(None)
             }
         }
         loading.set(false)
@@ -184,7 +185,7 @@ class CabinetActivityViewModel @Inject constructor(
                 loading.set(false)
                 hasError.set(true)
             } else {
-                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, isCfdAfterPa = false))
+                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, showDeposit = false))
             }
         }
         // The error state here is keyed on FailResult, checked apart from the branches above.
