@@ -2,6 +2,7 @@ package com
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.dorledor.app.ui.Fbs2MainDestination
 import com.pellaza.core.navigation2.RegularDestination
 import kotlin.reflect.KClass
 
@@ -15,4 +16,8 @@ class TabEntry(
     val content: () -> RegularDestination,
     val destinationClass: KClass<out RegularDestination>,
     val testTag: String? = null,
-)
+) : Fbs2MainDestination.RootDestinationHolder {
+    override val destination: RegularDestination get() = content()
+    override val iconRes: Int get() = resIconId
+    override val labelRes: Int get() = resTitleId
+}

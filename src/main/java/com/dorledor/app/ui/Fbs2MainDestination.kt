@@ -7,12 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ArgumentsHolder
 import com.DestinationHolder
-import com.LocalContextHolder
-import com.MainViewModel
-import com.NavHostContent
 import com.ParamsProvider
 import com.RootDestinationState
-import com.TabContentLambda
 import com.TabEntry
 import com.injectedViewModelFactory
 import com.pellaza.core.navigation2.BaseDestination
@@ -52,7 +48,7 @@ data class Fbs2MainDestination(
     @Composable
     override fun Content() {
         val mainViewModel =
-            viewModel<MainViewModel>(factory = injectedViewModelFactory(null))
+            viewModel<Fbs2MainViewModel>(factory = injectedViewModelFactory(null))
         val tabVisibility = mainViewModel.tabVisibility
         val filteredTabs =
             remember(tabVisibility.isFundsVisible, tabVisibility.isMarketsVisible) {
@@ -132,12 +128,30 @@ data class Fbs2MainDestination(
 
     override fun isVisible(): Boolean = visible
 
-    private companion object {
+    /** Keeps the arguments in step with the tab shown; the listener hears of a change of tab. */
+    internal fun onRootSelected(destination: RegularDestination) {
+        if (selectedRootState.value != destination) {
+            selectedRootState.value = destination
+            paramsChangedListener?.invoke(this)
+        }
+    }
+
+    /** A tab of the tab bar: its root destination, icon and title. */
+    interface RootDestinationHolder {
+        val destination: RegularDestination
+        val iconRes: Int
+        val labelRes: Int
+    }
+
+    companion object {
+        /** The tabs, in tab bar order, as the tab bar and the deeplink handler read them. */
+        val rootDestinations: List<RootDestinationHolder> get() = tabs
+
         /**
          * List order is the tab bar order and also the fallback priority, so Markets is preferred
          * when the selected tab is hidden.
          */
-        val tabs: List<TabEntry> =
+        private val tabs: List<TabEntry> =
             listOf(
                 TabEntry(
                     resIconId = R.drawable.ic_bottom_nav_trade,

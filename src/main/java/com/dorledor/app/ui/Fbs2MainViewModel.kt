@@ -11,4 +11,24 @@ import javax.inject.Inject
 @HiltViewModel
 internal class Fbs2MainViewModel @Inject constructor(
     val deeplinkHandler: Fbs2DeeplinkHandler
-) : ViewModel()
+) : ViewModel() {
+
+    /** Which tabs the tab bar shows; More always shows. */
+    val tabVisibility = TabVisibility()
+
+    /** Run as the main screen shows: handles a deeplink still pending, e.g. one that came before login. */
+    val contentUpdater = ContentUpdater { deeplinkHandler.handleDeeplink() }
+}
+
+/** The tabs of the main screen that may be hidden. */
+data class TabVisibility(
+    val isMarketsVisible: Boolean = true,
+    val isPositionsVisible: Boolean = true,
+    val isFeedVisible: Boolean = true,
+    val isFundsVisible: Boolean = true,
+)
+
+/** Refreshes what the main screen shows. */
+fun interface ContentUpdater {
+    fun refresh()
+}

@@ -1,4 +1,4 @@
-package com
+package com.dorledor.feed.main.destinations
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,6 +10,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationParcelable
+import com.pellaza.core.navigation2.RegularDestination
+import com.rememberViewModelFactory
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,9 +20,10 @@ import kotlinx.serialization.Serializable
  * The serial name is kept fixed so encoded destinations still decode if this class is moved or
  * renamed.
  */
+@Parcelize
 @Serializable
 @SerialName("com.dorledor.feed.main.destinations.FeedMainDestination")
-class FeedMainDestination : Destination, ComposableScreen {
+class FeedMainDestination : RegularDestination {
 
     @Composable
     override fun Content() {
