@@ -7,6 +7,9 @@ import android.os.Parcelable
  * Holds a username and password for sign-in, and can be passed in a Parcel.
  */
 class EmailPassCredentials(val username: String, val password: String) : ValidCredentials {
+    /** The username under the name the sign-in code reads: it is the email. */
+    val email: String get() = username
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

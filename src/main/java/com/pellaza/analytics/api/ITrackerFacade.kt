@@ -21,7 +21,7 @@ interface ITrackerFacade {
     fun clearPhoneNumber()
 
     // event tracking
-    fun track(event: StatisticsEvent, params: Map<String, Any?>?)
+    fun track(event: StatisticsEvent, params: Map<String, Any?>? = null)
 
     // screen tracking
     fun trackScreen(screenName: String)

@@ -1,8 +1,8 @@
 package com.pellaza.analytics.util
 
-class AnalyticsParams {
+class AnalyticsParams(vararg pairs: Pair<String, String>) {
 
-    internal val params: MutableMap<String, String> = mutableMapOf()
+    internal val params: MutableMap<String, String> = mutableMapOf(*pairs)
 
     /**
      * Used to add extra params, but w/ custom [String]

@@ -8,6 +8,13 @@ import java.lang.ref.WeakReference
 class ActivityHolder {
     var activityRef: WeakReference<AppCompatActivity?> = WeakReference(null)
 
+    /** The reference under its other name. */
+    var activityReference: WeakReference<AppCompatActivity?>
+        get() = activityRef
+        set(value) {
+            activityRef = value
+        }
+
     /**
      * Null when never set or already collected; the weak reference keeps the activity collectable.
      */

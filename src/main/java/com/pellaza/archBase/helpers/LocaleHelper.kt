@@ -6,6 +6,7 @@ import java.util.Locale
 
 internal object LocaleHelper {
     internal var currentLocale: Locale = Locale.getDefault()
+        @JvmName("currentLocaleValue") get
 
     /**
      * Allows up to eleven fraction digits with no grouping. applyLocale swaps its symbols when it
@@ -19,6 +20,11 @@ internal object LocaleHelper {
     internal var localeLoaded = false
 
     val decimalFormatSymbols: DecimalFormatSymbols
-        get() = decimalFormat.decimalFormatSymbols
+        @JvmName("decimalFormatSymbolsValue") get() = decimalFormat.decimalFormatSymbols
+
+    /** The same values under the call forms other modules use. */
+    fun getDecimalFormatSymbols(): DecimalFormatSymbols = decimalFormatSymbols
+
+    fun getCurrentLocale(): Locale = currentLocale
 
 }

@@ -7,5 +7,5 @@ interface Fail {
     /**
      * The error carried by a failed action or result.
      */
-    val error: SealedError
+    val error: SealedError?
 }

@@ -38,7 +38,7 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
         ) as Class<ViewModel>]
     }
 
-    private val screenProperties = FragmentScreenProperties(this)
+    protected val screenProperties = FragmentScreenProperties(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,10 +46,26 @@ abstract class BaseComposeDialogFragment<VM : ViewModel> : ScopedDialogFragment(
         setStyle(STYLE_NO_FRAME, R.style.AppTheme)
     }
 
+    /**
+     * The dialog's content; a subclass overrides this or [ComposeContent].
+     */
     @Composable
-    protected abstract fun renderContent()
+    protected open fun renderContent() {
+        ComposeContent()
+    }
 
-    fun getViewModel() = viewModelDelegate
+    /** The same content under its other name. */
+    @Composable
+    open fun ComposeContent() {
+        renderContent()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): VM = viewModelDelegate as VM
+
+    /** The view model under the property name the screens read. */
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = getViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -28,12 +28,35 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment(),
             javaClass, ViewModel::class.java
         ) as Class<ViewModel>]
     }
-    private val screenProperties = FragmentScreenProperties(this)
+    protected val screenProperties = FragmentScreenProperties(this)
 
+    /**
+     * The screen's content; a subclass overrides this or [ComposeContent].
+     */
     @Composable
-    protected abstract fun renderContent()
+    protected open fun renderContent() {
+        ComposeContent()
+    }
 
-    fun getViewModel() = viewModelDelegate
+    /** The same content under its other name. */
+    @Composable
+    open fun ComposeContent() {
+        renderContent()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(): VM = viewModelDelegate as VM
+
+    /** The view model under the property name the screens read. */
+    val viewModel: VM
+        @JvmName("viewModelValue") get() = getViewModel()
+
+    /**
+     * Runs once the view model is bound, before the content is set.
+     */
+    protected open fun configureScreenComponents() {
+
+    }
 
     /**
      * Runs after the view model is bound and before any content is set.
@@ -47,6 +70,7 @@ abstract class BaseComposeFragment<VM : ViewModel> : Fragment(),
     ): View? {
         screenProperties.bindViewModel(getViewModel())
         onPrepareView()
+        configureScreenComponents()
         // A new ComposeView is built on every onCreateView call, so content is recomposed from
         // scratch after each view recreation.
         return ComposeView(requireContext())

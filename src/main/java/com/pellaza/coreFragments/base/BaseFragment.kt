@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
             ViewModel::class.java
         ) as Class<ViewModel>]
     }
-    private val screenProperties = FragmentScreenProperties(this)
+    protected val screenProperties = FragmentScreenProperties(this)
 
     protected fun getBinding(): T {
         // Unchecked cast. It holds because the binding is inflated from T's class, resolved in
@@ -48,6 +48,13 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
     }
 
     protected open fun onPrepareBinding() {
+
+    }
+
+    /**
+     * Runs once the binding and view model are set up, before the view is returned.
+     */
+    protected open fun configureScreenComponents() {
 
     }
 
@@ -94,6 +101,8 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragmen
                     .commit()
             }
         }
+
+        configureScreenComponents()
 
         return getBinding().root
     }

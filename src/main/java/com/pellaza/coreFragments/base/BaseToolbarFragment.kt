@@ -34,13 +34,13 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
     protected var contentViewModel: ViewModel? = null
         private set
 
-    private val screenProperties = FragmentScreenProperties(this)
+    protected val screenProperties = FragmentScreenProperties(this)
 
     abstract fun bindContent(binding: ViewDataBinding, viewModel: ViewModel)
 
-    abstract val contentLayoutId: Int
+    abstract fun getContentLayoutId(): Int
 
-    abstract fun contentClass(binding: ViewDataBinding): Class<out ViewModel>
+    abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
 
     /**
      * Requires toolbarBinding, so it may only run after onCreateView has set it.
@@ -59,7 +59,7 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
         // Scoped to this fragment's store; reading value creates the view model now rather than on
         // first use.
         val viewModel = createViewModelLazy(
-            contentClass(contentBinding).kotlin,
+            getViewModelClass(contentBinding).kotlin,
             { viewModelStore }
         ).value
         // Hands over the pending screen before bindContent runs, so content sees the screen's
@@ -114,7 +114,7 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
             }
         }
 
-        val contentLayoutId = this.contentLayoutId
+        val contentLayoutId = getContentLayoutId()
         // Zero is never a valid resource id, so it means no content layout.
         if (contentLayoutId != DEFAULT_VALUE) {
             addContentView(contentLayoutId, inflater)

@@ -36,12 +36,15 @@ abstract class ScreenProperties {
         operator fun provideDelegate(
             thisRef: Any?,
             property: KProperty<*>
-        ) = ScreenDelegateProvider<T, T?> {
+        ) = ScreenDelegateProvider<Screen, T?> {
             it as? T
         }.provideDelegate(thisRef, property)
     }
 
-    inner class ScreenDelegateProvider<T : Any?, S>(private val initializer: (Screen) -> Any?) {
+    /**
+     * The value is read off the screen [S] by [initializer], e.g. `ScreenDelegateProvider(MyScreen::arg)`.
+     */
+    inner class ScreenDelegateProvider<S : Screen, T>(private val initializer: (S) -> T) {
 
         operator fun provideDelegate(
             thisRef: Any?,
@@ -49,7 +52,8 @@ abstract class ScreenProperties {
         ): ArgumentDelegate<T, S> {
             // Registration happens when the delegated property is initialized; later delegates
             // miss earlier applyScreen calls.
-            val delegate = ArgumentDelegate<T, S>(initializer, property.name)
+            @Suppress("UNCHECKED_CAST")
+            val delegate = ArgumentDelegate<T, S>({ initializer(it as S) }, property.name)
             delegates.add(delegate)
             return delegate
         }
@@ -58,25 +62,25 @@ abstract class ScreenProperties {
     inner class ArgumentDelegate<T, S>(
         val initializer: (Screen) -> Any?,
         val argumentName: String
-    ) : ReadWriteProperty<Any?, T?> {
+    ) : ReadWriteProperty<Any?, T> {
 
         var value: Any? = null
         var initialized = false
 
         @Suppress("UNCHECKED_CAST")
-        override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T {
             // Without applyScreen, the value is read once from stored arguments and then cached.
             if (!initialized) {
                 value = getArgument(argumentName)
                 initialized = true
             }
-            return value as T?
+            return value as T
         }
 
         /**
          * Changes only the cached value; stored arguments keep the old one.
          */
-        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
             this.value = value
         }
     }
