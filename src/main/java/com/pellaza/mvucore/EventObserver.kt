@@ -1,6 +1,6 @@
 package com.pellaza.mvucore
 
-interface EventObserver<Event : Any, State : Any> {
+interface EventObserver<in Event : Any, in State : Any> {
     /**
      * Called once per handled event with the state before and after it.
      */
