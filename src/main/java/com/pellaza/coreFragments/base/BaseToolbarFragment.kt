@@ -40,7 +40,8 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
 
     abstract fun getContentLayoutId(): Int
 
-    abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
+    /** The content's view model class; it must be a [ViewModel]. */
+    abstract fun getViewModelClass(binding: ViewDataBinding): Class<*>
 
     /**
      * Requires toolbarBinding, so it may only run after onCreateView has set it.
@@ -58,8 +59,9 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
         toolbarBinding!!.coordinatorLayout.addView(contentBinding.root, params)
         // Scoped to this fragment's store; reading value creates the view model now rather than on
         // first use.
+        @Suppress("UNCHECKED_CAST")
         val viewModel = createViewModelLazy(
-            getViewModelClass(contentBinding).kotlin,
+            (getViewModelClass(contentBinding) as Class<out ViewModel>).kotlin,
             { viewModelStore }
         ).value
         // Hands over the pending screen before bindContent runs, so content sees the screen's
