@@ -30,7 +30,7 @@ internal class TransferCalculateCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: TransferCommand.Calculate): TransferEvent {
         // The balance is re-read from fetchAccounts(false) instead of taken from the command;
         // getOrThrow and first throw if the fetch fails or the id is absent.
-        val fromAccount = accountsRepo.fetchAccounts(false)
+        val fromAccount = accountsRepo.getAccounts(false)
             .getOrThrow()
             .first { it.id == command.fromAccount.id }
         val amount = fromAccount.parseAmount(command.amount)

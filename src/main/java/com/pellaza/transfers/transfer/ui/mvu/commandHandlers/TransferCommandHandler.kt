@@ -25,7 +25,7 @@ internal class TransferCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: TransferCommand.Transfer): TransferEvent {
         // This uses the same fresh account lookup as the calculate handler and throws if the fetch
         // fails or the id is missing.
-        val fromAccount = accountsRepo.fetchAccounts(false)
+        val fromAccount = accountsRepo.getAccounts(false)
             .getOrThrow()
             .first { it.id == command.fromAccount.id }
         // An unparseable amount throws IllegalStateException instead of returning TransferFailed.

@@ -29,7 +29,7 @@ internal class TransferGetAccountsForSelectionCommandHandler @Inject constructor
         // Without a token the user id falls back to 0L. Settings are read with CachePolicy.Always,
         // while the initial load in TransferSettingsCommandHandler uses CachePolicy.Never.
         val relations = transfersRepo.getPrimaryAccountTransferSettings(tokenHolder.token?.userId ?: 0L, CachePolicy.Always).getOrThrow()
-        val accounts = accountsRepo.fetchAccounts(false).getOrThrow()
+        val accounts = accountsRepo.getAccounts(false).getOrThrow()
         val transferTo =
             relations.toAccounts.map { relationItem ->
                 when (relationItem.tariff) {

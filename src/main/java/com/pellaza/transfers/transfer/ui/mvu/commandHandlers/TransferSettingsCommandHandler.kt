@@ -55,7 +55,7 @@ internal class TransferSettingsCommandHandler @Inject constructor(
             )
         }
 
-        val accounts = accountsRepo.fetchAccounts(false).getOrThrow()
+        val accounts = accountsRepo.getAccounts(false).getOrThrow()
 
         // The source account must be in the fetched list; first throws NoSuchElementException if
         // it is not.
