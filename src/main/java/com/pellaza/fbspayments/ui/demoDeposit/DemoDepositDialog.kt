@@ -23,7 +23,7 @@ internal class DemoDepositDialog : Hilt_DemoDepositDialog<DialogDemoDepositBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.depositButton.setOnClickListener { viewModel.onDepositClick() }
+        binding.button.setOnClickListener { viewModel.onDepositClick() }
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so the
         // snackbar never targets a stale view. Empty messages are skipped.
