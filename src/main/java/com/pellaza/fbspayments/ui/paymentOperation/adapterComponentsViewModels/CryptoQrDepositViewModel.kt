@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 
 import com.DepositRouter
 import com.MediatorLiveData
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.QrDepositSource
 import com.combine
 import com.map
