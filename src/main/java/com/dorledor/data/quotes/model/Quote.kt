@@ -30,7 +30,7 @@ data class Quote(
     val ask: BigDecimal get() = askPrice
     val bid: BigDecimal get() = bidPrice
 
-    data class Percent(val percent: BigDecimal, val dynamic: Dynamic)
+    data class Percent(val value: BigDecimal, val dynamic: Dynamic)
 
     @Serializable
     enum class Dynamic {

@@ -67,7 +67,7 @@ fun formatPercentChange(percent: Quote.Percent): AnnotatedString {
     }
 
     // Append the percent text
-    builder.append(String.format(LocaleHelper.locale, "%.2f%%", currentPercent.abs()))
+    builder.append(String.format(LocaleHelper.currentLocale, "%.2f%%", currentPercent.abs()))
 
     return builder.toAnnotatedString()
 }

@@ -23,7 +23,7 @@ class MarketsBannersCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val storage: IStorage,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandlerToFlow<MarketsCommand.BannersCommand, MarketsEvent>(MarketsCommand.BannersCommand::class) {
+) : FilteringHandlerToFlow<MarketsCommand.BannersCommand, MarketsCommand, MarketsEvent>(MarketsCommand.BannersCommand::class) {
 
     override suspend fun handleCommand(command: MarketsCommand.BannersCommand): Flow<MarketsEvent> {
         return when (command) {
@@ -34,7 +34,7 @@ class MarketsBannersCommandHandler @Inject constructor(
                 val commit = false
                 // Written as false under the account-scoped key, e.g. account id 42 and banner id
                 // "X" give the key "42X".
-                storage.putBoolean(key, value, commit)
+                storage.setFlagEnabled(key, value, commit)
                 // Clears every banner, not only the closed one.
                 flowOf(MarketsEvent.SetBanners(emptyList()))
             }

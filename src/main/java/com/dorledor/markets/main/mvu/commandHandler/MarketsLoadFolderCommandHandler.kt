@@ -20,7 +20,7 @@ class MarketsLoadFolderCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: MarketsCommand.LoadFolder): MarketsEvent {
         // The account is read once, before the fetch.
         val account = accountsRepo.selectedAccount.value
-        val instrumentsResult = marketsRepo.fetchFolder(command.folder.id, account.id)
+        val instrumentsResult = marketsRepo.getInstrumentsInFolder(folder = command.folder.id, accountId = account.id)
         return when (instrumentsResult) {
             is Result.Success -> MarketsEvent.FolderLoaded(
                 folder = command.folder,

@@ -5,6 +5,7 @@ import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.quotes.repo.QuotesStreamManager
 import com.dorledor.markets.common.ui.formatPercentChange
+import com.dorledor.markets.main.mvu.MarketsCommand
 import com.dorledor.markets.main.mvu.MarketsCommand.QuotesStreamCommand
 import com.dorledor.markets.main.mvu.MarketsEvent
 import com.dorledor.markets.main.mvu.MarketsEvent.UpdateInfoFromQuote
@@ -21,7 +22,7 @@ class MarketsQuotesCommandHandler @Inject constructor(
     private val quotesStreamManager: QuotesStreamManager,
     private val accountsRepo: AccountsRepo,
 ) :
-    FilteringHandlerToFlow<QuotesStreamCommand>(QuotesStreamCommand::class) {
+    FilteringHandlerToFlow<QuotesStreamCommand, MarketsCommand, MarketsEvent>(QuotesStreamCommand::class) {
 
     /**
      * Kept as a flow rather than a plain list so UpdateQuotesStreamInstruments can change the
@@ -37,15 +38,16 @@ class MarketsQuotesCommandHandler @Inject constructor(
             .flatMapLatest {
                 // flatMapLatest cancels the previous account's quotes before this one starts
                 // listening.
-                quotesStreamManager.listenQuotes(instrumentSymbols).map { streamQuote ->
+                instrumentSymbols.flatMapLatest { symbols -> quotesStreamManager.listenQuotes(symbols) }.map { streamQuote ->
                     UpdateInfoFromQuote(
                         symbol = streamQuote.symbol,
                         bid = streamQuote.bid,
                         ask = streamQuote.ask,
-                        open = streamQuote.open,
-                        close = streamQuote.close,
-                        percentChange = formatPercentChange(streamQuote.percent),
-                        growTrend = streamQuote.percent.value.signum()
+                        bidQuote = streamQuote.bidDynamic,
+                        askQuote = streamQuote.askDynamic,
+                        changeText = formatPercentChange(streamQuote.percent),
+                        // Prices arrive with the instrument's digits
+                        precision = streamQuote.bid.scale(),
                     )
                 }
             }

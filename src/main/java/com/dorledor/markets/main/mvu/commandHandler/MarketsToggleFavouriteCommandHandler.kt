@@ -1,7 +1,9 @@
 package com.dorledor.markets.main.mvu.commandHandler
 
+import com.dorledor.markets.main.mvu.MarketsCommand
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.pellaza.pa.R
@@ -21,7 +23,7 @@ class MarketsToggleFavouriteCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val marketsRepo: MarketsRepo,
 ) :
-    FilteringHandlerToFlow<ToggleInstrumentFavourite>(ToggleInstrumentFavourite::class) {
+    FilteringHandlerToFlow<ToggleInstrumentFavourite, MarketsCommand, MarketsEvent>(ToggleInstrumentFavourite::class) {
     override suspend fun handleCommand(command: ToggleInstrumentFavourite): Flow<MarketsEvent> = flow {
         with(command) {
             val isFavorite = instrument.isFavourite
@@ -36,9 +38,9 @@ class MarketsToggleFavouriteCommandHandler @Inject constructor(
             val selectedAccount = accountsRepo.selectedAccount.value
             // isFavorite is the state before the toggle: false means add, true means remove.
             val result = when (isFavorite) {
-                false -> marketsRepo.addInstrumentToFavorites(instrument.symbol, selectedAccount.id)
+                false -> marketsRepo.addInstrumentToFavorites(instrument.symbol.value, selectedAccount.id)
                 true -> marketsRepo.removeInstrumentFromFavorites(
-                    instrument.symbol,
+                    instrument.symbol.value,
                     selectedAccount.id
                 )
             }
@@ -48,7 +50,7 @@ class MarketsToggleFavouriteCommandHandler @Inject constructor(
                 emit(IsFavoriteStateRestored(instrumentsByFolder))
                 emit(
                     AddToFavoriteFail(
-                        result.error.toErrorMessage()
+                        (result.error as? CoreNetworkError)?.toErrorMessage().orEmpty()
                             .ifEmpty {
                                 // Used when the error yields an empty message.
                                 resourcesInteractor.getString(R.string.fbs_2_0_toast_saved_couldnt_save_instrument)
