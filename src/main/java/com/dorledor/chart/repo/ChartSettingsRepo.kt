@@ -38,7 +38,7 @@ class ChartSettingsRepo @Inject constructor(
     init {
         // The chart type is stored as JSON and decoded with a nullable serializer, so a missing
         // key or a stored JSON null both fall back to Candles.
-        val storedChartType = this.storage.getString(KEY_CHART_TYPE, null)?.let { serialized ->
+        val storedChartType = this.storage.restoreString(KEY_CHART_TYPE).takeIf { it.isNotEmpty() }?.let { serialized ->
             json.decodeFromString(TradingViewChartType.serializer().nullable, serialized)
         }
         mutableChartType = MutableStateFlow(storedChartType ?: TradingViewChartType.Candles)
@@ -46,11 +46,11 @@ class ChartSettingsRepo @Inject constructor(
 
         // With no stored resolution, charts start at one-minute bars.
         mutableResolution = MutableStateFlow(
-            this.storage.getObject(Resolution::class.java, KEY_RESOLUTION) ?: Resolution.MINUTE_1
+            this.storage.restoreObject(KEY_RESOLUTION, Resolution::class.java) ?: Resolution.MINUTE_1
         )
         resolution = mutableResolution
 
-        mutableIndicators = MutableStateFlow(this.storage.getList(KEY_INDICATORS) ?: listOf())
+        mutableIndicators = MutableStateFlow(this.storage.restoreObject(KEY_INDICATORS, Array<String>::class.java)?.toList() ?: listOf())
         indicators = mutableIndicators
     }
 
@@ -60,8 +60,14 @@ class ChartSettingsRepo @Inject constructor(
      */
     fun setChartType(type: TradingViewChartType) {
         val serialized = json.encodeToString(TradingViewChartType.serializer(), type)
-        storage.putString(KEY_CHART_TYPE, serialized, false)
+        storage.storeString(KEY_CHART_TYPE, serialized, false)
         mutableChartType.value = type
+    }
+
+    /** Stored before the flow changes, like the chart type. */
+    fun setResolution(resolution: Resolution) {
+        storage.storeObject(KEY_RESOLUTION, resolution, false)
+        mutableResolution.value = resolution
     }
 
     private companion object {

@@ -309,7 +309,7 @@ internal fun formatPercent(value: Double, dynamic: Quote.Dynamic): AnnotatedStri
     // Going through the decimal string keeps the shortest representation, so 0.1 becomes
     // BigDecimal 0.1. BigDecimal(0.1) would instead carry the full binary expansion into the
     // formatted text.
-    return Quote.Percent(BigDecimal(value.toString()), dynamic).formatPercentChange()
+    return formatPercentChange(Quote.Percent(BigDecimal(value.toString()), dynamic))
 }
 
 @Composable

@@ -132,8 +132,8 @@ object TradingValidation {
             isBuy,
             price,
             volume,
-            isTakeProfitAndStopLoss = true,
-            calculationRate = rate,
+            // The level is priced against the pending rate when there is one, else the quote.
+            fallbackPrice = rate,
         ) ?: return TradingValidationResult.TradingValidationSkipped
 
         // When given, rate replaces lastPrice as the base for the percentage.
@@ -215,8 +215,8 @@ object TradingValidation {
             isBuy,
             price,
             volume,
-            isTakeProfitAndStopLoss = true,
-            calculationRate = rate,
+            // The level is priced against the pending rate when there is one, else the quote.
+            fallbackPrice = rate,
         ) ?: return TradingValidationResult.TradingValidationSkipped
 
         val percentPrice = rate ?: lastPrice

@@ -50,7 +50,7 @@ class ListenQuotesCommandHandler @Inject constructor(
                     ),
                     quoteChange = InstrumentState.Data.AnnotatedPriceChangeData(
                         status = it.percent.dynamic.toPriceChangeStatus(),
-                        text = it.percent.formatPercentChange(),
+                        text = formatPercentChange(it.percent),
                     )
                 )
             }

@@ -12,10 +12,10 @@ import javax.inject.Inject
  */
 class LoadHighLowCommandHandler @Inject constructor(
     val candlesRepo: ICandlesRepo
-) : FilteringHandler<InstrumentCommand.LoadHighLowValues, InstrumentEvent.Empty>(
+) : FilteringHandler<InstrumentCommand.LoadHighLowValues, InstrumentCommand, InstrumentEvent>(
     InstrumentCommand.LoadHighLowValues::class
 ) {
-    override suspend fun handle(command: InstrumentCommand.LoadHighLowValues): InstrumentEvent.Empty {
+    override suspend fun handleCommand(command: InstrumentCommand.LoadHighLowValues): InstrumentEvent {
         // High/low values are not loaded here; the command only yields an empty event.
         return InstrumentEvent.Empty
     }

@@ -8,19 +8,19 @@ import com.dorledor.markets.main.mvu.MarketsState
 import com.dorledor.utils.trading.TradingStatus
 
 /**
- * Quote fields start empty and STABLE, and minOrderLot is always 1; digits is narrowed to Int.
+ * Quote fields start empty and STABLE; digits is narrowed to Int.
  */
 fun InstrumentResponse.toInstrumentUi(resourcesInteractor: IResourcesInteractor): MarketsState.InstrumentUi = MarketsState.InstrumentUi(
     symbol = symbol,
     ticker = ticker,
-    name = description,
-    favorite = isFavorite,
+    description = description,
+    isFavourite = isFavorite,
     digits = digits.toInt(),
-    ask = "",
-    bid = "",
-    askDynamic = Quote.Dynamic.STABLE,
-    bidDynamic = Quote.Dynamic.STABLE,
-    dailyChange = AnnotatedString(""),
-    minOrderLot = 1,
-    tradingStatus = TradingStatus.resolveStatus(this, resourcesInteractor, false)
+    priceAsk = "",
+    priceBid = "",
+    dynamicAsk = Quote.Dynamic.STABLE,
+    dynamicBid = Quote.Dynamic.STABLE,
+    percentageChange = AnnotatedString(""),
+    percentageSignum = 0,
+    status = TradingStatus.resolveStatus(this, resourcesInteractor, false)
 )
