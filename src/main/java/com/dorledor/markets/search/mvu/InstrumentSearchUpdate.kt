@@ -4,7 +4,7 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-class InstrumentSearchUpdate @Inject constructor() : Update<InstrumentSearchState, InstrumentSearchEvent, InstrumentSearchEffect> {
+class InstrumentSearchUpdate @Inject constructor() : Update<InstrumentSearchState, InstrumentSearchEvent, InstrumentSearchCommand, InstrumentSearchEffect> {
 
     /**
      * Lists change only through OnSearchCompleted. A favourite click returns the same state and
@@ -15,10 +15,10 @@ class InstrumentSearchUpdate @Inject constructor() : Update<InstrumentSearchStat
     override fun update(
         state: InstrumentSearchState,
         event: InstrumentSearchEvent
-    ): Next<InstrumentSearchState, InstrumentSearchEffect> = when (event) {
+    ): Next<InstrumentSearchState, InstrumentSearchCommand, InstrumentSearchEffect> = when (event) {
         is InstrumentSearchEvent.Init -> Next(
             state = state,
-            cmd = InstrumentSearchCommand.SearchInstruments(searchText = "")
+            commands = listOf(InstrumentSearchCommand.SearchInstruments(searchText = ""))
         )
 
         is InstrumentSearchEvent.OnSearchCompleted -> Next(
@@ -31,36 +31,36 @@ class InstrumentSearchUpdate @Inject constructor() : Update<InstrumentSearchStat
 
         is InstrumentSearchEvent.OnToggleFavoriteFail -> Next(
             state = state,
-            eff = InstrumentSearchEffect.ShowToast(message = event.message)
+            effects = listOf(InstrumentSearchEffect.ShowToast(message = event.message))
         )
 
         is InstrumentSearchUiEvent.SetSearchText -> Next(
             state = state.copy(searchText = event.text),
-            cmd = InstrumentSearchCommand.SearchInstruments(searchText = event.text)
+            commands = listOf(InstrumentSearchCommand.SearchInstruments(searchText = event.text))
         )
 
         is InstrumentSearchUiEvent.InstrumentClicked -> Next(
             state = state,
-            cmd = InstrumentSearchCommand.AddPreviousInstrument(
+            commands = listOf(InstrumentSearchCommand.AddPreviousInstrument(
                 searchText = state.searchText,
                 ticker = event.instrument.ticker
-            ),
-            eff = InstrumentSearchEffect.NavigateToInstrumentScreen(instrument = event.instrument)
+            )),
+            effects = listOf(InstrumentSearchEffect.NavigateToInstrumentScreen(instrument = event.instrument))
         )
 
         is InstrumentSearchUiEvent.InstrumentFavouriteClicked -> Next(
             state = state,
-            cmd = InstrumentSearchCommand.ToggleInstrumentFavourite(
+            commands = listOf(InstrumentSearchCommand.ToggleInstrumentFavourite(
                 symbol = event.instrument.symbol,
                 previousFound = state.previousFound,
                 found = state.found
-            )
+            ))
         )
 
         // Matched by equality rather than by type, since CloseClicked is a single value.
         InstrumentSearchUiEvent.CloseClicked -> Next(
             state = state,
-            eff = InstrumentSearchEffect.NavigateBack
+            effects = listOf(InstrumentSearchEffect.NavigateBack)
         )
 
         is InstrumentSearchUiEvent.ScreenShown -> Next(state = state)

@@ -26,8 +26,8 @@ class InstrumentSearchCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val resourcesInteractor: IResourcesInteractor,
     storage: IStorage
-) : FilteringHandlerToFlow<InstrumentSearchCommand>(
-    klass = InstrumentSearchCommand::class
+) : FilteringHandlerToFlow<InstrumentSearchCommand, InstrumentSearchCommand, InstrumentSearchEvent>(
+    commandType = InstrumentSearchCommand::class
 ) {
     /**
      * The prefix keeps this handler's stored keys apart from other users of the same storage.
@@ -79,7 +79,7 @@ class InstrumentSearchCommandHandler @Inject constructor(
         return InstrumentSearchEvent.OnSearchCompleted(
             previousFound = previousFound,
             found = found,
-            isMt4 = selectedAccount.extras?.server?.type == Account.ServerType.MT4
+            mt5FeaturesDisabled = selectedAccount.extras?.server?.type == Account.ServerType.MT4
         )
     }
 
@@ -127,7 +127,7 @@ class InstrumentSearchCommandHandler @Inject constructor(
                         ticker = instrument.ticker,
                         description = instrument.description,
                         isFavourite = !instrument.isFavourite,
-                        iconUrl = instrument.iconUrl
+                        originalDescription = instrument.originalDescription
                     )
                     if (previousFoundIndex >= 0) {
                         // The previous list gets the same toggled item, so both lists show the
@@ -140,31 +140,31 @@ class InstrumentSearchCommandHandler @Inject constructor(
                         InstrumentSearchEvent.OnSearchCompleted(
                             previousFound = previousFound.toImmutableList(),
                             found = found.toImmutableList(),
-                            isMt4 = selectedAccount.extras?.server?.type == Account.ServerType.MT4
+                            mt5FeaturesDisabled = selectedAccount.extras?.server?.type == Account.ServerType.MT4
                         )
                     )
                     // Uses the state from before the flip: an instrument that was not a favourite
                     // gets added, and one that was gets removed.
                     val toggleResult = if (!instrument.isFavourite) {
                         marketsRepo.addInstrumentToFavorites(
-                            instrument = instrument.symbol,
+                            symbol = instrument.symbol.value,
                             accountId = selectedAccount.id
                         )
                     } else {
                         marketsRepo.removeInstrumentFromFavorites(
-                            instrument = instrument.symbol,
+                            symbol = instrument.symbol.value,
                             accountId = selectedAccount.id
                         )
                     }
                     // On failure the untouched lists from the command are emitted again, which
                     // undoes the optimistic toggle above before the error event is sent.
                     if (toggleResult is Result.Fail<*>) {
-                        val isMt4 = selectedAccount.extras?.server?.type == Account.ServerType.MT4
+                        val mt5FeaturesDisabled = selectedAccount.extras?.server?.type == Account.ServerType.MT4
                         emit(
                             InstrumentSearchEvent.OnSearchCompleted(
                                 found = command.found,
                                 previousFound = command.previousFound,
-                                isMt4 = isMt4
+                                mt5FeaturesDisabled = isMt4
                             )
                         )
                         // Falls back to a generic message when the error has no text of its own.
