@@ -159,7 +159,7 @@ class InstrumentSearchCommandHandler @Inject constructor(
                     // On failure the untouched lists from the command are emitted again, which
                     // undoes the optimistic toggle above before the error event is sent.
                     if (toggleResult is Result.Fail<*>) {
-                        val mt5FeaturesDisabled = selectedAccount.extras?.server?.type == Account.ServerType.MT4
+                        val isMt4 = selectedAccount.extras?.server?.type == Account.ServerType.MT4
                         emit(
                             InstrumentSearchEvent.OnSearchCompleted(
                                 found = command.found,
