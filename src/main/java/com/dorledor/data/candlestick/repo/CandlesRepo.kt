@@ -1,5 +1,6 @@
 package com.dorledor.data.candlestick.repo
 
+import com.pellaza.archBase.common.Result
 import candlestick.MobileServiceGrpcKt
 import candlestick.TpCandlestickGrpcPublic.QuoteHistoryGroupType
 import candlestick.getCandleHistoryRequestV1
@@ -23,7 +24,7 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
         MobileServiceGrpcKt.MobileServiceCoroutineStub(channel)
     }
 
-    override suspend fun getCandleChartHistory(request: GetCandleHistoryRequest): CandleChartHistory {
+    override suspend fun getCandleChartHistory(request: GetCandleHistoryRequest): Result<CandleChartHistory> {
         return RequestHelpers.grpc {
             stub.getCandleHistoryV1(
                 getCandleHistoryRequestV1 {
@@ -43,7 +44,7 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
                     }
                     offset = request.offset
                     limit = request.limit
-                    symbol = request.symbol
+                    symbol = request.symbol.value
                 }
             ).let { response ->
                 CandleChartHistory(
@@ -65,7 +66,7 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
     /**
      * Not part of ICandlesRepo, so callers need a CandlesRepo reference.
      */
-    suspend fun getHighLow(symbol: String, time: Long): HighLowResponse {
+    suspend fun getHighLow(symbol: String, time: Long): Result<HighLowResponse> {
         return RequestHelpers.grpc {
             stub.getHighLowV1(getHighLowV1Request {
                 // Inside the builder, a bare symbol would resolve to the parameter, so this. is
@@ -86,12 +87,12 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
      * Keys are rebuilt from the symbol strings in the response, not the caller's objects. If a
      * symbol repeats, associate keeps the last entry.
      */
-    suspend fun getSparklinesForInstruments(symbols: Collection<InstrumentSymbol>): Map<InstrumentSymbol, Any?> {
+    suspend fun getSparklinesForInstruments(symbols: Collection<InstrumentSymbol>): Result<Map<InstrumentSymbol, List<Double>>> {
         return RequestHelpers.grpc {
             stub.getSparklinesForInstrumentsV1(
                 getSparklinesForInstrumentsRequestV1 {
                     // An empty collection still sends a request, with no symbols in it.
-                    this.symbols += symbols.map { it.vendorSymbol }
+                    this.symbols += symbols.map { it.value }
                 }
             ).pointsList.associate { InstrumentSymbol(it.symbol) to it.valuesList }
         }

@@ -1,5 +1,6 @@
 package com.dorledor.data.candlestick.repo
 
+import com.pellaza.archBase.common.Result
 import com.dorledor.data.candlestick.models.CandleChartHistory
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
 
@@ -11,6 +12,6 @@ interface ICandlesRepo {
      */
     suspend fun getCandleChartHistory(
         request: GetCandleHistoryRequest
-    ): CandleChartHistory
+    ): Result<CandleChartHistory>
 
 }
