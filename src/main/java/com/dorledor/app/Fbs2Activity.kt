@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.log.FbsLog
+import com.pellaza.archBase.log.debug
 import com.pellaza.core.navigation2.NavigationSetup
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
@@ -125,9 +126,9 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         super.onCreate(savedInstanceState)
 
         // The weak reference keeps the holder from holding the activity after it is destroyed.
-        activityHolder.activityReference = WeakReference(this)
+        activityHolder.activityRef = WeakReference(this)
         // The data may be null when the launch intent has no URI.
-        deeplinkHandler.pendingDeeplink = intent?.data
+        deeplinkHandler.pendingUri = intent?.data
 
         PaymentWebviewClient.clearPaymentWebviewCache(this@Fbs2Activity)
 
@@ -154,10 +155,10 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
             // Once hidden through onVisibilityChange, the web view stays hidden for this
             // composition. The remembered flag is not kept across activity recreation.
             var isPaymentWebViewVisible by remember { mutableStateOf(true) }
-            val sheetVisible by remoteConfig.isConfigAwaited.collectAsState()
+            val sheetVisible by remoteConfig.activated.collectAsState()
             Fbs2Theme {
                 if (sheetVisible) {
-                    val url = paymentWebviewContract.getUrl()
+                    val url = paymentWebviewContract.url
                     // An empty URL means there is no payment page to show.
                     if (url.isNotEmpty() && isPaymentWebViewVisible) {
                         PaymentWebView(
@@ -173,7 +174,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
                 }
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = FbsTheme.colors.background,
+                    color = FbsTheme.colors.backgroundBase,
                 ) {
                     NavigationSetup(navControllersHolder, MaintenanceDestination(false)) { destination ->
                         FbsLog.debug { destination.toString() }
@@ -183,13 +184,13 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        if (intent?.data != null) {
-            deeplinkHandler.pendingDeeplink = intent.data
+        if (intent.data != null) {
+            deeplinkHandler.pendingUri = intent.data
 
-            val lastStopTimeMillis = backgroundLogoutController.lastStopTimeMillis
+            val lastStopTimeMillis = backgroundLogoutController.lastTime
             // With no recorded stop time the deeplink is always followed. Otherwise it is dropped
             // only when the app stayed in background over 300 s.
             val shouldDiscardDeeplinkAfterLogout = if (lastStopTimeMillis != null) {
@@ -214,7 +215,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
     override fun onStart() {
         super.onStart()
 
-        streamManagers.connect()
+        streamManagers.onStart()
     }
 
     override fun onStop() {
@@ -222,7 +223,7 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
 
         // Every channel is called before the job's children are cancelled.
         for (channel in streamManagers.channels) {
-            channel.i()
+            channel.enterIdle()
         }
         // Only the children are cancelled, which leaves the job itself active so the next connect
         // in onStart can start new work under it.

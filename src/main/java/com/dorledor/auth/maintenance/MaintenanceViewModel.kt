@@ -33,7 +33,7 @@ public class MaintenanceViewModel @Inject constructor(
 
         // Wrapping update with the observer reports each transition to analytics.
         store = Store(
-            initialState = MaintenanceState.Loading,
+            initial = MaintenanceState.Loading,
             update = UpdateWithObserver(update, analyticsObserver),
             commandHandlers = listOf(
                 getAppStatusHandler,
@@ -41,8 +41,8 @@ public class MaintenanceViewModel @Inject constructor(
         ).apply {
             // The scope is attached before Init is accepted, so the GetAppStatus command Init
             // yields is bound to viewModelScope.
-            attachViewModelScope(viewModelScope)
-            accept(MaintenanceEvent.Init(skipOnAir))
+            start(viewModelScope)
+            dispatch(MaintenanceEvent.Init(skipOnAir))
         }
     }
 

@@ -20,7 +20,7 @@ internal class ExpressVerificationViewModel @Inject constructor(
     update: ExpressVerificationUpdate,
     initStoreCommandHandler: ExpressVerificationInitStateCommandHandler,
     analyticsObserver: ExpressVerificationAnalyticsObserver,
-    private val effectHandler: ExpressVerificationEffectHandler
+    val effectHandler: ExpressVerificationEffectHandler
 ) : ViewModel() {
     /**
      * The store starts in Loading, and the analytics observer is attached to the update. Only the
@@ -28,7 +28,7 @@ internal class ExpressVerificationViewModel @Inject constructor(
      */
     val store =
         Store(
-            initialState = ExpressVerificationState.Loading,
+            initial = ExpressVerificationState.Loading,
             update = update with analyticsObserver,
             commandHandlers = listOf(initStoreCommandHandler)
         ).apply {

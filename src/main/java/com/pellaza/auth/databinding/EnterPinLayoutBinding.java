@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
      */
     public EnterPinLayoutBinding(Object bindingComponent, View root, AppCompatImageView backspaceIcon, FbsTextView hintText, FbsTextView digit0Text, FbsTextView digit1Text, FbsTextView digit2Text, FbsTextView digit3Text, FbsTextView digit4Text, FbsTextView digit5Text, FbsTextView digit6Text, FbsTextView digit7Text, FbsTextView digit8Text, FbsTextView digit9Text, PincodeDotsView pinDotsView) {
         // Five observable slots: errorText, isLocked, pinEvent, hintText and dotsIndex.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.backspaceIcon = backspaceIcon;
         this.hintText = hintText;
         this.digit0Text = digit0Text;
@@ -59,7 +58,6 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -73,7 +71,6 @@ public abstract class EnterPinLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static EnterPinLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 

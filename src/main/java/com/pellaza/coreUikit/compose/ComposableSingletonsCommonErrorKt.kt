@@ -2,12 +2,12 @@ package com.pellaza.coreUikit.compose
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$CommonErrorKt` {
+object ComposableSingletonsCommonErrorKt {
   /**
    * Shows CommonError with an empty reload callback, so reloading does nothing.
    */
   @JvmField
   val `commonErrorLambda-1`: @Composable () -> Unit = {
-    CommonError(reloadContent = {})
+    CommonError(onRetry = {})
   }
 }

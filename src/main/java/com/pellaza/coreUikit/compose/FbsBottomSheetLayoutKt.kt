@@ -3,6 +3,8 @@
 package com.pellaza.coreUikit.compose
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
@@ -83,7 +85,7 @@ fun FbsBottomSheetLayout(
                     .size(width = 40.dp, height = 4.dp)
                     .align(Alignment.CenterHorizontally),
                 shape = CircleShape,
-                color = FbsTheme.colors.bgGeneralPrimary.copy(alpha = 0.5f),
+                color = FbsTheme.colors.background.copy(alpha = 0.5f),
                 content = {},
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -92,7 +94,7 @@ fun FbsBottomSheetLayout(
                     .navigationBarsPadding()
                     .imePadding()
                     .background(
-                        color = FbsTheme.colors.bgGeneralPrimary,
+                        color = FbsTheme.colors.background,
                         shape = FbsTheme.shapes.bottomSheet,
                     ),
             ) {
@@ -108,10 +110,10 @@ fun FbsBottomSheetLayout(
                         modifier = Modifier.align(Alignment.TopEnd),
                     ) {
                         Icon(
-                            painter = FbsIcons.painterResource(id = Icons24Ids.CLOSE),
+                            imageVector = Icons.Filled.Close,
                             contentDescription = null,
                             modifier = Modifier.size(24.dp),
-                            tint = FbsTheme.colors.feAccentNeutral,
+                            tint = FbsTheme.colors.contentSecondary,
                         )
                     }
                 }

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -30,12 +32,15 @@ import com.pellaza.uikit.style.FbsTheme
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun FbsBottomSheetDialog(
     visible: Boolean = true,
     showCloseIcon: Boolean = true,
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
     containerColor: Color = FbsTheme.colors.backgroundSecondary,
+    cancelable: Boolean = true,
+    canceledOnTouchOutside: Boolean = true,
     onDismiss: () -> Unit,
     content: @Composable BoxScope.() -> Unit,
 ) {
@@ -102,7 +107,9 @@ public fun FbsBottomSheetDialog(
         tonalElevation = 0.dp,
         scrimColor = scrimColor,
         dragHandle = { BottomSheetDefaults.DragHandle() },
-        windowInsets = WindowInsets.ime,
+        contentWindowInsets = { WindowInsets.ime },
+        // A sheet that is not cancelable ignores back.
+        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = cancelable),
     ) {
         val connection = rememberScrollDetectorConnection()
         Box(
@@ -118,7 +125,7 @@ public fun FbsBottomSheetDialog(
                 // Hiding through the state reaches onDismiss by the same dispose path.
                 FbsCloseIcon(
                     onClick = { coroutineScope.launch { sheetState.hide() } },
-                    isScrolled = connection.scrolled,
+                    withBackground = connection.scrolled,
                 )
             }
 

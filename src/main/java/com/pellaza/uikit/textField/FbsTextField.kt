@@ -130,7 +130,7 @@ internal fun FbsTextField(
     }
 
     val containerColor = when {
-        !enabled -> FbsTheme.colors.container
+        !enabled -> FbsTheme.colors.backgroundDisabled
         else -> Color.Transparent
     }
 
@@ -278,7 +278,7 @@ internal fun FbsTextField(
     }
 
     val containerColor = when {
-        !enabled -> FbsTheme.colors.container
+        !enabled -> FbsTheme.colors.backgroundDisabled
         else -> Color.Transparent
     }
 
@@ -479,7 +479,7 @@ private fun IconsAndCurrency(
  * error, and disabled variants.
  */
 @Composable
-private fun InputsPreview() {
+internal fun InputsPreview() {
     Column(
         modifier = Modifier
             .padding(12.dp),

@@ -3,15 +3,15 @@ package com.dorledor.auth.auth2.mvu
 /**
  * One-off actions for the UI, kept apart from Auth2State.
  */
-internal sealed interface Auth2Effect {
+sealed interface Auth2Effect {
     class NavigateToEmailVerification(
-        val isNewUser: Boolean
+        val isRegistration: Boolean
     ) : Auth2Effect
 
     data object NavigateToEmailAuth : Auth2Effect
 
     class NavigateToEmailChange(
-        val email: String
+        val currentEmail: String
     ) : Auth2Effect
 
     /**
@@ -27,14 +27,14 @@ internal sealed interface Auth2Effect {
     ) : Auth2Effect
 
     class NavigateToPinSetup(
-        val isEnabled: Boolean
+        val isRegistration: Boolean
     ) : Auth2Effect
 
     /**
      * message may be null.
      */
     class ShowError(
-        val message: String?
+        val errorMessage: String?
     ) : Auth2Effect
 
     class NavigateToAgreement(

@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * The screen's values arrive later with Init, so the store starts from an empty state.
  */
 @HiltViewModel
-internal class CountrySocialRegViewModel(
+class CountrySocialRegViewModel(
     override val screenProperties: ViewModelScreenProperties,
     update: CountrySocialRegUpdate,
     authHandler: CountrySocialAuthCommandHandler,
@@ -35,8 +35,8 @@ internal class CountrySocialRegViewModel(
     private val email by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::email)
     private val socialName by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::socialName)
 
-    private val store = Store(
-        initialState = CountrySocialRegState(),
+    val store = Store(
+        initial = CountrySocialRegState(),
         update = update,
         commandHandlers = listOf(loadHandler, filterHandler, authHandler, registrationHandler)
     )

@@ -46,10 +46,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
+class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionViewModel>() {
 
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Reading .value here makes ComposeContent recompose with every new store state.
         val state = viewModel.store.state.collectAsState().value
         Content(state)
@@ -74,10 +74,10 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                 Auth2Toolbar {
                     // Back is routed through the store as an event instead of being handled by the
                     // fragment directly.
-                    viewModel.store.accept(EmailCorrectionUiEvent.BackClicked)
+                    viewModel.store.dispatch(EmailCorrectionUiEvent.BackClicked)
                 }
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             content = {
                 val requester = remember { FocusRequester() }
                 Column(modifier = Modifier
@@ -85,9 +85,9 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                     .padding(horizontal = 20.dp)) {
                     Text(
                         stringResource(R.string.auth2_correct_email),
-                        color = Color.b,
+                        color = Color.Black,
                         fontSize = 24.sp,
-                        fontWeight = FontWeight.E
+                        fontWeight = FontWeight.Bold
                     )
                     Spacer(modifier = Modifier.size(8.dp))
                     Text(
@@ -100,9 +100,9 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                                 }
                             )
                         ),
-                        color = Color.b,
+                        color = Color.Black,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.B
+                        fontWeight = FontWeight.Normal
                     )
                     Spacer(modifier = Modifier.size(20.dp))
                     // The field shows state.emailValue, so it only changes when the store accepts
@@ -116,13 +116,13 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                                 // An edit that would pass 255 characters, such as a long paste, is
                                 // dropped whole rather than cut down, so the field keeps its
                                 // previous text.
-                                viewModel.store.accept(
+                                viewModel.store.dispatch(
                                     EmailCorrectionUiEvent.EmailValueChanged(it)
                                 )
                             }
                         },
                         onFocusChanged = {
-                            viewModel.store.accept(
+                            viewModel.store.dispatch(
                                 EmailCorrectionUiEvent.EmailEditingFinished
                             )
                         },
@@ -140,14 +140,14 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                                 // TextFieldValue, which also resets the cursor and selection.
                                 IconButton(
                                     onClick = {
-                                        viewModel.store.accept(
+                                        viewModel.store.dispatch(
                                             EmailCorrectionUiEvent.EmailValueChanged(TextFieldValue(""))
                                         )
                                     }
                                 ) {
                                     Icon(
                                         painterResource(R.drawable.auth2_icon_button_close),
-                                        tint = Color.b,
+                                        tint = Color.Black,
                                         contentDescription = null,
                                         modifier = Modifier.size(24.dp),
                                     )
@@ -158,18 +158,18 @@ class EmailCorrectionFragment : Auth2BaseFragment<EmailCorrectionViewModel>() {
                     Spacer(modifier = Modifier.size(32.dp))
                     FbsRoundedButton(
                         modifier = Modifier.size(48.dp),
-                        onClick = { viewModel.store.accept(EmailCorrectionUiEvent.ProceedClicked) },
+                        onClick = { viewModel.store.dispatch(EmailCorrectionUiEvent.ProceedClicked) },
                         text = {
                             Text(
                                 text = stringResource(R.string.auth2_proceed),
                                 fontSize = 12.sp,
-                                color = Color.d,
-                                fontWeight = FontWeight.B
+                                color = Color.White,
+                                fontWeight = FontWeight.Normal
                             )
                         },
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color(0xFF26914A),
-                            contentColor = Color.d
+                            contentColor = Color.White
                         ),
                         shape = RoundedCornerShape(16)
                     )

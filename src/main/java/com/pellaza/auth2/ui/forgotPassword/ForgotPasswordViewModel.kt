@@ -16,8 +16,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class ForgotPasswordViewModel @Inject constructor(
-    private val screenProperties: ViewModelScreenProperties,
+class ForgotPasswordViewModel @Inject constructor(
+    override val screenProperties: ViewModelScreenProperties,
     update: ForgotPasswordUpdate,
     commandHandler: ForgotPasswordCommandHandler,
     private val effectsHandler: ForgotPasswordEffectsHandler,
@@ -28,7 +28,7 @@ internal class ForgotPasswordViewModel @Inject constructor(
     /**
      * Starts from a default ForgotPasswordState; the email arrives later through Init.
      */
-    private val store = Store(
+    val store = Store(
         ForgotPasswordState(),
         update,
         listOf(commandHandler),
@@ -46,7 +46,6 @@ internal class ForgotPasswordViewModel @Inject constructor(
         store.dispatch(ForgotPasswordEvent.Init(email = email))
     }
 
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
 
     override fun setScreen(screen: Screen) {
         screenProperties.applyScreen(screen)

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for ResetPasswordSuccessFragment with the same lazy component and single-injection
  * rules.
  */
-abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
   public boolean contextFixed;
@@ -38,7 +38,7 @@ abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends B
   public Hilt_ResetPasswordSuccessFragment() {}
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,12 @@ abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends B
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   /**
@@ -93,7 +98,7 @@ abstract class Hilt_ResetPasswordSuccessFragment<VM extends ViewModel> extends B
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
     // A retained fragment re-attached to another activity fails this condition.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A [androidx.fragment.app.Fragment] subclass that displays the login UI.
  */
 @AndroidEntryPoint
-class LoginFragment : Auth2GraphFragment<LoginViewModel>() {
+class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
 
     /**
      * Renders the content of the login screen.
@@ -66,7 +66,7 @@ class LoginFragment : Auth2GraphFragment<LoginViewModel>() {
      * This method collects the state from the view model's store and passes it to the [Content] composable.
      */
     @Composable
-    override fun ComposeContent() {
+    override fun renderContent() {
         // Every new store state recomposes Content with the full LoginState. Fields are never
         // pushed one by one.
         val state by viewModel.store.state.collectAsState()
@@ -108,7 +108,7 @@ class LoginFragment : Auth2GraphFragment<LoginViewModel>() {
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             topBar = {
                 Auth2Toolbar(
-                    onBack = {
+                    onBackClick = {
                         viewModel.store.dispatch(LoginUiEvent.BackClicked)
                     },
                 )

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class RegistrationViewModel @Inject constructor(
+class RegistrationViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     private val effectsHandler: RegistrationEffectsHandler,
     update: RegistrationUpdate,
@@ -33,7 +33,7 @@ internal class RegistrationViewModel @Inject constructor(
      * The store starts from blank text fields, empty maps, nulls and false flags. Real data
      * arrives only after Init.
      */
-    private val store = Store(
+    val store = Store(
         RegistrationState("", "", "", null, emptyMap(), false, null, null, null, false, false, false, false),
         update,
         listOf(registrationHandler, countryHandler, requirementsHandler),

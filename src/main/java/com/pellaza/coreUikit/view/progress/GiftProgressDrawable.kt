@@ -20,6 +20,35 @@ internal class GiftProgressDrawable : Drawable(), Animatable {
     private val giftProgressComponent = GiftProgressDrawableComponent()
     private val giftImageComponent = GiftImageDrawableComponent()
 
+    // The accessors take other JVM names: the get/set functions below already hold the plain ones.
+    var borderWidth: Float
+        @JvmName("getBorderWidthValue") get() = giftProgressComponent.borderWidth
+        @JvmName("setBorderWidthValue") set(value) {
+            giftProgressComponent.borderWidth = value
+            invalidateSelf()
+        }
+
+    var backgroundColor: Int
+        @JvmName("getBackgroundColorValue") get() = giftProgressComponent.backgroundColor
+        @JvmName("setBackgroundColorValue") set(value) {
+            giftProgressComponent.backgroundColor = value
+            invalidateSelf()
+        }
+
+    var progressColor: Int
+        @JvmName("getProgressColorValue") get() = giftProgressComponent.progressColor
+        @JvmName("setProgressColorValue") set(value) {
+            giftProgressComponent.progressColor = value
+            invalidateSelf()
+        }
+
+    var giftDrawable: Drawable?
+        @JvmName("getGiftDrawableValue") get() = giftImageComponent.giftDrawable
+        @JvmName("setGiftDrawableValue") set(value) {
+            giftImageComponent.giftDrawable = value
+            invalidateSelf()
+        }
+
     private var progressAnimator: ObjectAnimator? = null
 
     private var isRunning = false

@@ -77,7 +77,7 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking gives exactly one manager per fragment, even if several threads ask
     // at once.
     if (componentManager == null) {
@@ -87,7 +87,12 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+      return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +100,7 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class Ab5EmailAlreadyRegisteredFragment :
-    ComposeBindingAuthFragment<ScreenEmailAlreadyRegisteredAb5Binding, Ab5EmailAlreadyRegisteredViewModel>(),
+class Ab5EmailAlreadyRegisteredFragment :
+    Hilt_Ab5EmailAlreadyRegisteredFragment<ScreenEmailAlreadyRegisteredAb5Binding, Ab5EmailAlreadyRegisteredViewModel>(),
     IBackPressedHandler {
 
     @Inject

@@ -27,28 +27,26 @@ class SetupPinFragmentViewModel @Inject constructor(
         private val biometricAuthenticator: IBiometricAuthenticator,
         private val credentialStorage: ICredentialStorage,
         private val resourcesInteractor: IResourcesInteractor,
-        private val trackerFacade: ITrackerFacade,
+        val trackerFacade: ITrackerFacade,
         private val coordinator: ICoordinator,
-        private val screenProperties: ViewModelScreenProperties
+        override val screenProperties: ViewModelScreenProperties
 ) : BasePinViewModel() {
 
     private var pin = ""
-    private var firstPin = ""
+    var firstPin = ""
     // 0 while the first PIN is entered, then counts the repeat attempts
     private var attempts = 0
 
     private val credentials: ValidCredentials by screenProperties.ScreenDelegateProvider(SetupPinScreen::credentials)
     private val isSignUp: Boolean by screenProperties.ScreenDelegateProvider(SetupPinScreen::isSignUp)
-    private val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::mode)
-
-    override fun getScreenProperties() = screenProperties
+    val mode: PinCodeFlowMode by screenProperties.ScreenDelegateProvider(SetupPinScreen::flowMode)
 
     override fun onScreenReady() {
         errorText.set(resourcesInteractor.getString(R.string.attempts_exceeded))
         restartPinSetup()
     }
 
-    override fun enterSymbol(digit: Char) {
+    override fun enterDigit(digit: Char) {
         // Digits past the fourth are dropped, so enterPin runs once per complete PIN.
         if (pin.length == 4) return
 

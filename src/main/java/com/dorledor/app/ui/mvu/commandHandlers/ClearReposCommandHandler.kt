@@ -10,16 +10,16 @@ import javax.inject.Inject
 /**
  * Runs only for ClearRepos, filtered by that class.
  */
-internal class ClearReposCommandHandler @Inject constructor(
+class ClearReposCommandHandler @Inject constructor(
     val accountsRepo: AccountsRepo,
 ) : FilteringHandler<Fbs2ActivityCommand.ClearRepos, Fbs2ActivityCommand, Fbs2ActivityEvent>(
     Fbs2ActivityCommand.ClearRepos::class,
 ) {
 
     override suspend fun handleCommand(command: Fbs2ActivityCommand.ClearRepos): Fbs2ActivityEvent {
-        // Resets to a fresh AccountsResponse(0) rather than null, so collectors still get a
+        // Resets to a fresh, empty AccountsResponse rather than null, so collectors still get a
         // non-null value.
-        accountsRepo.accountsResponse.value = AccountsResponse(0)
+        accountsRepo.accountsResponse.value = AccountsResponse()
         return Fbs2ActivityEvent.ReposWereCleared
     }
 }
