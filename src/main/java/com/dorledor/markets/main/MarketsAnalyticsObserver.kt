@@ -17,7 +17,7 @@ import javax.inject.Inject
 class MarketsAnalyticsObserver @Inject constructor(
     val tracker: Tracker,
     val chartSettingsRepo: ChartSettingsRepo
-) : EventObserver<MarketsState, MarketsEvent> {
+) : EventObserver<MarketsEvent, MarketsState> {
 
     val context: String = "trade"
     val screenName: String = "trade"
@@ -48,7 +48,7 @@ class MarketsAnalyticsObserver @Inject constructor(
                         putParam("screen_name", screenName)
                         // Assumes the loaded content is an InstrumentFolderResponse; any other
                         // data type throws ClassCastException here.
-                        putParam("category", ((previousState.selectedFolder as LceState.Content<*>).data as InstrumentFolderResponse).id)
+                        putParam("category", ((previousState.selectedFolder as LceState.Content<*>).value as InstrumentFolderResponse).id)
                     }.let { param ->
                         contextTracker.trackEvent("screen_view", param.params)
                     }

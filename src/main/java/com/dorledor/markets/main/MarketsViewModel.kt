@@ -42,12 +42,12 @@ class MarketsViewModel @Inject constructor(
      */
     val store: Store<MarketsState, MarketsEvent, MarketsEvent, MarketsCommand, MarketsEffect> =
         Store(
-            initialState = MarketsState(),
-            impl = UpdateWithObserver(
+            initial = MarketsState(),
+            update = UpdateWithObserver(
                 update = marketsUpdate,
                 observer = analyticsObserver
             ),
-            externalCommandHandlers = listOf(
+            commandHandlers = listOf(
                 marketsSettingsCommandHandler,
                 marketsLoadFolderCommandHandler,
                 marketsQuotesCommandHandler,

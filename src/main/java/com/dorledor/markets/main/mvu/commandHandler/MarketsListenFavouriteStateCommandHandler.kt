@@ -1,5 +1,6 @@
 package com.dorledor.markets.main.mvu.commandHandler
 
+import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.data.markets.repo.MarketsRepo
@@ -13,7 +14,7 @@ class MarketsListenFavouriteStateCommandHandler @Inject constructor(
     private val marketsRepo: MarketsRepo,
     private val accountsRepo: AccountsRepo
 ) :
-    FilteringHandlerToFlow<MarketsCommand.ListenFavoritesState, MarketsEvent>(MarketsCommand.ListenFavoritesState::class) {
+    FilteringHandlerToFlow<MarketsCommand.ListenFavoritesState, MarketsCommand, MarketsEvent>(MarketsCommand.ListenFavoritesState::class) {
     /**
      * Emits one event per favorite change, and each change first evicts the favorites cache entry
      * for the current account.
@@ -22,11 +23,10 @@ class MarketsListenFavouriteStateCommandHandler @Inject constructor(
         marketsRepo.favoriteStates.map { event ->
             val accountEmpty = accountsRepo.selectedAccount.value
             // Drop the cached favorites folder so it is reloaded
-            val cacheKey = marketsRepo.cacheKey("favorites", accountEmpty.id, emptyList())
-            marketsRepo.cache.remove(cacheKey)
+            marketsRepo.getInstrumentsInFolder(folder = "favorites", accountId = accountEmpty.id, policy = CachePolicy.Refresh)
             MarketsEvent.FavoriteStateUpdated(
                 symbol = event.symbol,
-                favorite = event.favorite
+                isFavourite = event.favorite
             )
         }
 }

@@ -31,21 +31,21 @@ class MarketsSettingsCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val settingsRepo: MarketsSettingsRepo,
     private val resourcesInteractor: IResourcesInteractor,
-) : FilteringHandlerToFlow<MarketsCommand.SettingsCommand>(
-    commandClass = MarketsCommand.SettingsCommand::class
+) : FilteringHandlerToFlow<MarketsCommand.SettingsCommand, MarketsCommand, MarketsEvent>(
+    commandType = MarketsCommand.SettingsCommand::class
 ) {
 
     private fun mapInstruments(list: List<InstrumentResponse>): List<MarketsState.InstrumentUi> {
         return list.map { it.toInstrumentUi(resourcesInteractor) }
     }
 
-    override suspend fun handle(command: MarketsCommand.SettingsCommand): Flow<MarketsEvent> {
+    override suspend fun handleCommand(command: MarketsCommand.SettingsCommand): Flow<MarketsEvent> {
         return when (command) {
             is MarketsCommand.SettingsCommand.Init -> {
                 // Reloads only when the selected account's id changes. flatMapLatest cancels the
                 // previous account's flow, including its refresh loop, before starting the next
                 // one.
-                accountsRepo.getSelectedAccount().distinctUntilChangedBy { it.id }.flatMapLatest {
+                accountsRepo.selectedAccount.distinctUntilChangedBy { it.id }.flatMapLatest {
                     account ->
 
                     flow {
@@ -111,7 +111,7 @@ class MarketsSettingsCommandHandler @Inject constructor(
 
                         while (currentCoroutineContext().isActive) {
                             // Polling ends when the repo reports no upcoming trade-mode change.
-                            val nextUpdate = marketsRepo.getNearestTradeModeUpdate(account.id) ?: break
+                            val nextUpdate = marketsRepo.findNearestTimeToUpdateTradeMode(account.id) ?: break
                             val msTimeout = nextUpdate.time - System.currentTimeMillis()
                             // With nextUpdate 5000 ms ahead this waits 5000 ms. An update time
                             // already past gives a negative timeout, and delay returns at once.
