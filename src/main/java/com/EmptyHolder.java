@@ -2,6 +2,9 @@ package com;
 
 import org.jetbrains.annotations.NotNull;
 
+/**
+ * Has no fields or methods, so an instance carries no state.
+ */
 public final class EmptyHolder implements Marker {
 
     /**
