@@ -31,7 +31,7 @@ class PartnerAttachmentViewModel @Inject constructor(
             PartnerAttachmentCommand,
             PartnerAttachmentEffect
             >(
-        initialState = PartnerAttachmentState(),
+        initial = PartnerAttachmentState(),
         update = update,
         commandHandlers = listOf(
             attachPartnerCommandHandler

@@ -28,7 +28,7 @@ class ChangeLeverageViewModel @Inject constructor(
     val effectHandler: ChangeLeverageEffectHandler
 ) : ViewModel() {
     val store = Store<ChangeLeverageState, ChangeLeverageEvent, ChangeLeverageEvent, ChangeLeverageCommand, ChangeLeverageEffect>(
-        initialState = ChangeLeverageState(),
+        initial = ChangeLeverageState(),
         update = update,
         commandHandlerProviders = listOf(
             loadLeveragesCommandHandler,

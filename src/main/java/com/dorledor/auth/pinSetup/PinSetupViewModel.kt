@@ -26,7 +26,7 @@ class PinSetupViewModel @Inject constructor(
     val effectHandler: PinSetupEffectHandler
 ) : ViewModel() {
     private val store = Store<PinSetupState, PinSetupEvent, PinSetupEvent, PinSetupCommand, PinSetupEffect>(
-        initialState = PinSetupState(isRegistration = savedStateHandle.get<Boolean>("REGISTRATION_ARG_KEY") ?: false),
+        initial = PinSetupState(isRegistration = savedStateHandle.get<Boolean>("REGISTRATION_ARG_KEY") ?: false),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(commandHandler, biometricCommandHandler)
     ).also { with(it) { viewModelScope.start() } }

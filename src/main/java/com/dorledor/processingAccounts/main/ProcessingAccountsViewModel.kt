@@ -26,7 +26,7 @@ class ProcessingAccountsViewModel @Inject constructor(
      * handler.
      */
     val store = Store<ProcessingAccountsState, ProcessingAccountsEvent, ProcessingAccountsEvent, ProcessingAccountsCommand, ProcessingAccountsEffect>(
-        initialState = ProcessingAccountsState(),
+        initial = ProcessingAccountsState(),
         update = update then observer,
         commandHandlers = listOf(commandHandler),
     )

@@ -33,7 +33,7 @@ internal class MoreViewModel @Inject constructor(
      */
     private val store: Store<MoreState, MoreEvent, MoreEvent, MoreCommand, MoreEffect> =
         Store<MoreState, MoreEvent, MoreEvent, MoreCommand, MoreEffect>(
-            initialState = MoreState(),
+            initial = MoreState(),
             update = UpdateWithObserver(
                 update,
                 observer

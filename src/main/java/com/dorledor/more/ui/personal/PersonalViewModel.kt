@@ -38,7 +38,7 @@ class PersonalViewModel @Inject constructor(
      * with the analytics observer, so every transition also reaches it.
      */
     private val store = Store<PersonalState, PersonalEvent, PersonalEvent, PersonalCommand, PersonalEffect>(
-        initialState = PersonalState(),
+        initial = PersonalState(),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(
             getPersonalDataHandler,

@@ -29,7 +29,7 @@ internal class ChangePinViewModel @Inject constructor(
      * through it.
      */
     val store = Store<ChangePinState, ChangePinEvent, ChangePinEvent, ChangePinCommand, ChangePinEffect>(
-        initialState = ChangePinState(),
+        initial = ChangePinState(),
         update = UpdateWithObserver(updater, observer),
         commandHandlers = listOf(
             validatePinHandler,
