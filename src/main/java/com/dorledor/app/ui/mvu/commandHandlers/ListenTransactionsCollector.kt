@@ -65,7 +65,7 @@ class ListenTransactionsCollector<T>(
                     // Only transactions on the selected account go into the list. A new
                     // transaction never produces a toast.
                     if (value.operation.accountId == accountsRepo.selectedAccount.value.id) {
-                        transactionsRepo.addTransaction(userId, tx)
+                        transactionsRepo.addNewTransactionToCache(userId, tx)
                     }
                     null
                 }
@@ -73,7 +73,7 @@ class ListenTransactionsCollector<T>(
                     // The stored list is updated only for the selected account, but the rejection
                     // check below runs for every account.
                     if (value.operation.accountId == accountsRepo.selectedAccount.value.id){
-                        transactionsRepo.updateTransaction(tx)
+                        transactionsRepo.updateTransactionInCache(tx)
                     }
                     tx.rejectedToast()
                 }
@@ -161,7 +161,7 @@ class ListenTransactionsCollector<T>(
      */
     private fun TransactionResponse.rejectedToast():Fbs2ActivityEvent.ShowToast?{
         return if (this.status == TransactionResponse.Status.REJECTED) Fbs2ActivityEvent.ShowToast(
-            message = handler.resources.getFormattedString(
+            toastText = handler.resources.getFormattedString(
                 id = R.string.fbs_2_0_funds_toast_transaction_rejected,
                 this.transactionTypeName,
                 (this.amount.toDouble() / this.precision).formatMoney(Currency.fromCode(this.currency), false, 6)
