@@ -6,4 +6,5 @@ fun xorBytesToString(data : ByteArray, key: ByteArray) = (data.mapIndexed { inde
 
 fun decodeString(data: ByteArray, key: ByteArray) = xorBytesToString(data, key)
 
+@JvmName("decodeStringWith")
 fun ByteArray.decodeString(key: ByteArray) = xorBytesToString(this, key)

@@ -1,8 +1,14 @@
 package com.pellaza.coreNetwork.staging
 
 /**
- * The app's core back end (REST and gRPC).
+ * The stage of the app's core REST and gRPC back end.
  */
 object CoreNetworkStage : IStage {
-    override val code: String = "core_network"
+    override val code: String = "core"
+
+    /** The code under which the stage list names this stage's endpoints. */
+    val key: String get() = code
+
+    @JvmField
+    val DEFAULT: IStage = this
 }

@@ -1,8 +1,9 @@
 package com.pellaza.fbscore.utils
 
 /**
- * The build's identity (version, build number, environment) and the build config lifecycle steps;
- * what each step does depends on the implementation (none by default).
+ * Build config lifecycle steps; what each step does depends on the implementation. The build values
+ * (version, environment) are given by the app that implements it; both apps' implementations
+ * override only what they use.
  */
 interface IBuildConfigInteractor {
     fun fetchBuildConfig() {}
@@ -15,17 +16,24 @@ interface IBuildConfigInteractor {
 
     fun refreshBuildConfig() {}
 
-    val versionName: String
+    val versionName: String get() = ""
 
-    val buildNumber: Int
+    val buildNumber: Int get() = 0
 
-    val environment: String
+    val environment: String get() = ""
 
-    fun topUpRobotMessage()
+    fun topUpRobotMessage() {}
 
-    /** The version code the servers check: the build number. */
     fun getVersionCode(): Int = buildNumber
 
-    /** Payment pages open in the app's own web view unless a build says otherwise. */
+    fun getAppVersion(): String = versionName
+
+    /**
+     * The build's region; the same "global" that [isEuropeRegion] compares.
+     */
+    fun getRegion(): String = "global"
+
     fun isSystemPaymentsEnabled(): Boolean = false
+
+    fun getEnableMic(): Boolean = false
 }
