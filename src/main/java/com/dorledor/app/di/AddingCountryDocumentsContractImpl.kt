@@ -13,6 +13,6 @@ class AddingCountryDocumentsContractImpl(
      * The predicate matches by type, so any PersonalDestination qualifies whatever its arguments.
      */
     override fun popToPersonalDestination() {
-        navControllers.regularController.d { it is PersonalDestination }
+        navControllers.regularController.popUpTo { it is PersonalDestination }
     }
 }

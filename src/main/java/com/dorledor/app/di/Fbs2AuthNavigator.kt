@@ -6,15 +6,19 @@ import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.processingAccounts.main.ProcessingAccountsDestination
 import dev.olshevski.navigation.reimagined.replaceAll
 
+/**
+ * Signing in leads into the app through the processing accounts screen; signing up (after a log
+ * out) leads back to the sign-in entry.
+ */
 class Fbs2AuthNavigator(private val navControllersHolder: NavControllersHolder) : IAuthNavigator {
 
-    override fun navigateToProcessingAccounts() {
+    override fun navigateToSignIn() {
         navControllersHolder.regularController.replaceAll(
             ProcessingAccountsDestination()
         )
     }
 
-    override fun navigateToAuth() {
+    override fun navigateToSignUp() {
         navControllersHolder.regularController.replaceAll(
             Auth2Destination()
         )

@@ -8,8 +8,8 @@ class PasswordContractImpl(
 ) : PasswordContract {
 
     /**
-     * The label is the login from the cached user value, read without fetching.
+     * The label is the login (the e-mail) from the cached user value, read without fetching.
      */
     override val label: String
-        get() = userRepo.userResponseFlow.value.login
+        get() = userRepo.userResponseFlow.value.email
 }

@@ -25,10 +25,10 @@ class PersonalContractImpl(
     }
 
     /**
-     * The chosen country is passed on unchanged, together with the fixed "profile" string, to
+     * The chosen country's three-letter code is passed on, together with the fixed "profile" string, to
      * ChangeCountryDestination.
      */
     override fun onCountrySelected(country: Country) {
-        navControllers.regularController.navigate(ChangeCountryDestination(country, "profile"))
+        navControllers.regularController.navigate(ChangeCountryDestination(country.codeA3, "profile"))
     }
 }

@@ -13,6 +13,6 @@ class PhoneVerificationContractImpl(
      * Matches any Fbs2MainDestination, whichever tab it wraps.
      */
     override fun popToMore() {
-        navControllers.regularController.d { it is Fbs2MainDestination }
+        navControllers.regularController.popUpTo { it is Fbs2MainDestination }
     }
 }
