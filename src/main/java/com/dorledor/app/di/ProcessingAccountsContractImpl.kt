@@ -10,49 +10,48 @@ class ProcessingAccountsContractImpl(
     private val appsflyerInitializer: AppsflyerInitializer,
 ) : ProcessingAccountsContract {
 
-    override fun getDestination(): Fbs2MainDestination {
-        return Fbs2MainDestination(0)
-    }
+    override val destination: Fbs2MainDestination
+        get() = Fbs2MainDestination()
 
     /**
      * Default options come from the real config and the fallback from the demo config. Fields map
-     * one to one, e.g. isSwapFreeEnabled becomes isIslamic and amount becomes initialDeposit.
+     * one to one; amount becomes demoAmount.
      */
-    override fun getDefaultTariffOptions(): ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions {
+    override val defaultTariffOptions: ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions get() {
         val real = remoteConfigController.userAccountConfig.real
         return ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions(
-            serverId = real.server,
-            tariffId = real.tariff,
+            server = real.server,
+            tariff = real.tariff,
             leverage = real.leverage,
-            currencyId = real.currency,
-            isIslamic = real.isSwapFreeEnabled,
-            initialDeposit = real.amount,
+            currency = real.currency,
+            isSwapFreeEnabled = real.isSwapFreeEnabled,
+            demoAmount = real.amount,
         )
     }
 
-    override fun getFallbackTariffOptions(): ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions {
+    override val fallbackTariffOptions: ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions get() {
         val demo = remoteConfigController.userAccountConfig.demo
         return ProcessingAccountsContract.ProcessingAccountsDefaultTariffOptions(
-            serverId = demo.server,
-            tariffId = demo.tariff,
+            server = demo.server,
+            tariff = demo.tariff,
             leverage = demo.leverage,
-            currencyId = demo.currency,
-            isIslamic = demo.isSwapFreeEnabled,
-            initialDeposit = demo.amount,
+            currency = demo.currency,
+            isSwapFreeEnabled = demo.isSwapFreeEnabled,
+            demoAmount = demo.amount,
         )
     }
 
     /**
      * Readiness is just the isRealDefault remote config flag.
      */
-    override fun isAccountReady(): Boolean {
+    override val isAccountReady: Boolean get() {
         return remoteConfigController.userAccountConfig.isRealDefault
     }
 
     /**
      * The selected id is the current Appsflyer link id and may be null.
      */
-    override fun getSelectedAccountId(): Long? {
+    override val selectedAccountId: Long? get() {
         return appsflyerInitializer.linkIdState.value
     }
 }
