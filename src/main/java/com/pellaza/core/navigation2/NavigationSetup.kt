@@ -130,7 +130,7 @@ fun NavigationSetup(
                     .then(if (consumesInsets) Modifier else Modifier.imePadding())
                     .applyNavigationBarsPadding(destination as? IInsetsConsumer),
                 shape = FbsShapes.topRoundedShape,
-                color = FbsTheme.colors.backgroundDefault,
+                color = FbsTheme.colors.backgroundBase,
             ) {
                 ProvideNavigationEntry(destination) { destination.Content() }
                 // The close icon uses the activity's back press, so it goes through the same back

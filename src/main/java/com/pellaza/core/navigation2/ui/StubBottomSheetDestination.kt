@@ -33,12 +33,12 @@ class StubBottomSheetDestination(val text: String) : BottomSheetDestination, Par
             // The same text is drawn twice, first in body style, then in caption style.
             Text(
                 text = text,
-                color = FbsTheme.colors.text,
+                color = FbsTheme.colors.contentPrimary,
                 style = FbsTheme.typography.body
             )
             Text(
                 text = text,
-                color = FbsTheme.colors.text,
+                color = FbsTheme.colors.contentPrimary,
                 style = FbsTheme.typography.caption
             )
             Spacer(Modifier.height(96.dp))

@@ -15,14 +15,13 @@ open class FbsBackToolbarButton(
 ) : ToolbarButton {
 
     /**
-     * The getter is composable so it can read LocalContext; each read resolves the activity from
-     * the current composition.
+     * Composable so it can read LocalContext; each call resolves the activity from the current
+     * composition.
      */
-    override val action: () -> Unit
-        @Composable
-        get() {
-            val activity = LocalContext.current.findActivity()
-            // The bound reference calls onBackPressed on that same activity instance.
-            return activity::onBackPressed
-        }
+    @Composable
+    override fun getAction(): () -> Unit {
+        val activity = LocalContext.current.findActivity()
+        // The bound reference calls onBackPressed on that same activity instance.
+        return activity::onBackPressed
+    }
 }
