@@ -1,6 +1,7 @@
 package com.dorledor.app.global
 
 import com.pellaza.coreNetwork.staging.CoreNetworkStage
+import com.pellaza.coreNetwork.staging.LocalBackendStage
 import com.pellaza.coreNetwork.staging.StagesDSL
 import com.pellaza.coreSecurity.decodeString
 import com.pellaza.frontEventsData.grpc.FrontEventsStage
@@ -10,7 +11,10 @@ import com.dorledor.data.trading.repo.TradingStage
 
 object Fbs2EndpointConfiguration {
 
-    val stages = StagesDSL.invoke {
+    val stages = LocalBackendStage.stages(
+        rest = listOf(CoreNetworkStage, MarketsNetworkStage, TradingStage),
+        grpc = listOf(CoreNetworkStage, FrontEventsStage, TradingStage, QuotesStage),
+    ) ?: StagesDSL.invoke {
         stage {
             title = "default"
             isDefault = true

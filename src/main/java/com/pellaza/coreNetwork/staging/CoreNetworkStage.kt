@@ -7,7 +7,7 @@ object CoreNetworkStage : IStage {
     override val code: String = "core"
 
     /** The code under which the stage list names this stage's endpoints. */
-    val key: String get() = code
+    override val key: String get() = code
 
     @JvmField
     val DEFAULT: IStage = this

@@ -1,5 +1,6 @@
 package com.pellaza.pa.di
 
+import com.pellaza.coreNetwork.staging.LocalBackendStage
 import com.pellaza.coreNetwork.staging.StageBuilder
 import com.pellaza.coreNetwork.staging.StageDescription
 import com.pellaza.coreNetwork.staging.StagesListBuilder
@@ -9,7 +10,10 @@ import com.pellaza.fbscore.network.grpc.CoreStage
 import com.pellaza.pltand.scenario.devMenu.TPStagesList
 
 object EndpointConfiguration {
-    val stages = buildStages()
+    val stages = LocalBackendStage.stages(
+        rest = listOf(CoreStage, ContentStage),
+        grpc = listOf(CoreStage, TPStagesList.TP_GRPC),
+    ) ?: buildStages()
     private fun buildStages(
     ): ArrayList<StageDescription> {
         val settableStages = StagesListBuilder()
