@@ -1,5 +1,8 @@
 package com.dorledor.start
 
+import backend.BackendStub
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,4 +16,15 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() = Screen.start("app", "com.dorledor.app.Fbs2Activity")
+
+    /** The back end's stand-in (stubs/server) runs before the application is made, and stops after. */
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            BackendStub.start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = BackendStub.stop()
+    }
 }

@@ -1,6 +1,9 @@
 package com.dorledor.start.legacy
 
 import com.dorledor.start.Screen
+import backend.BackendStub
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,4 +20,15 @@ import org.robolectric.annotation.GraphicsMode
 class StartLegacy {
     @Test
     fun start() = Screen.start("legacy", "com.pellaza.fbsauth.AuthActivity")
+
+    /** The back end's stand-in (stubs/server) runs before the application is made, and stops after. */
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            BackendStub.start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = BackendStub.stop()
+    }
 }

@@ -1,5 +1,8 @@
 package com.pellaza.authData.token.models
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class CheckUserCredentialsRequestBody(
 
     val email: String,

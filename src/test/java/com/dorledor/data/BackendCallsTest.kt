@@ -1,0 +1,201 @@
+package com.dorledor.data
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendState
+import backend.BackendStub
+import com.dorledor.data.candlestick.models.TimeFrame
+import com.dorledor.data.candlestick.repo.CandlesRepo
+import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.dorledor.data.markets.api.MarketsApi
+import com.dorledor.data.markets.network.MarketsNetworkStage
+import com.dorledor.data.markets.repo.MarketsRepo
+import com.dorledor.data.quotes.repo.QuotesStreamRepo
+import com.dorledor.data.trading.repo.QuotesStage
+import com.google.gson.Gson
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.analytics.api.StatisticsEvent
+import com.pellaza.appInfoUtils.AppType
+import com.pellaza.appInfoUtils.IAppInfoProvider
+import com.pellaza.appInfoUtils.IAppInitializationStatusHolder
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.helpers.StorageImpl
+import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
+import com.pellaza.authData.api.IAuthApi
+import com.pellaza.authData.interactor.AuthInteractor
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import com.pellaza.authData.interactor.IAuthNavigator
+import com.pellaza.authData.repository.AuthRepository
+import com.pellaza.authData.token.interceptor.TokenValidatorInterceptor
+import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
+import com.pellaza.authData.token.tokenStateMachine.TokenStateMachine
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreNetwork.error.ErrorParser
+import com.pellaza.coreNetwork.staging.ApiEndpointInteractor
+import com.pellaza.coreNetwork.staging.ApiEndpointProvider
+import com.pellaza.coreNetwork.staging.IDevMenuConfigProvider
+import com.pellaza.coreNetwork.staging.LocalBackendStage
+import com.pellaza.coreNetwork.staging.StageDescription
+import com.pellaza.fbscore.network.grpc.CoreStage
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import com.pellaza.grpc.BaseGrpcEndpointContext
+import com.pellaza.pa.di.EndpointConfiguration
+import com.pellaza.pltand.scenario.devMenu.TPStagesList
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/**
+ * The app's data layer against the back end's stand-in (stubs/server): REST through Retrofit with
+ * the app's call adapter, error parser and token interceptor; gRPC through the app's channel
+ * context. The server starts before each test and stops after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackendCallsTest {
+
+    private lateinit var server: BackendState
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+    private val storage by lazy { StorageImpl(context.getSharedPreferences("backend-test", 0), Gson()) }
+
+    private fun endpoints(stages: ArrayList<StageDescription>) = ApiEndpointProvider(ApiEndpointInteractor(storage, object : IDevMenuConfigProvider {
+        override val isDevMenuEnabled = false
+        override val isOverrideEnabled = false
+        override val stages = stages
+    }))
+
+    private val endpoints by lazy {
+        endpoints(LocalBackendStage.stages(listOf(CoreStage, MarketsNetworkStage), listOf(QuotesStage))!!)
+    }
+
+    private val tokenHolder = AuthTokenHolder()
+    private val retrofit: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(endpoints.getEndpoint(MarketsNetworkStage).apiUrl)
+            .addCallAdapterFactory(ResultCallAdapterFactory(ErrorParser))
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .client(OkHttpClient.Builder().addInterceptor(TokenValidatorInterceptor(appInfo, auth, tokenHolder, endpoints, object : IBuildConfigInteractor {})).build())
+            .build()
+    }
+    private val authRepository: AuthRepository by lazy { AuthRepository(retrofit.create(IAuthApi::class.java), endpoints, "device-1") }
+    private val tokenMachine: TokenStateMachine by lazy { TokenStateMachine(tokenHolder, authRepository) }
+    private val auth: AuthInteractor by lazy {
+        AuthInteractor({ tokenMachine }, object : IAppInitializationStatusHolder {
+            override fun markInitialized() {}
+        }, object : IAuthNavigator {
+            override fun navigateToSignIn() {}
+            override fun navigateToSignUp() {}
+        }, NoTracker, tokenHolder, { authRepository }, storage)
+    }
+
+    @Before
+    fun startServer() {
+        server = BackendStub.start()
+    }
+
+    @After
+    fun stopServer() = BackendStub.stop()
+
+    @Test
+    fun bothProgramsStageListsPointAtTheLocalServer() {
+        val legacy = endpoints(EndpointConfiguration.stages)
+        val port = System.getProperty(LocalBackendStage.PROPERTY)!!.split(":")
+        assertEquals("http://127.0.0.1:${port[1]}/", legacy.getEndpoint(CoreStage).apiUrl)
+        assertEquals(port[2].toInt(), legacy.getGrpcEndpoint(TPStagesList.TP_GRPC).port)
+        assertEquals("127.0.0.1", endpoints.getGrpcEndpoint(QuotesStage).host)
+    }
+
+    @Test
+    fun signedInUserReadsFoldersAndKeepsAFavourite() = runBlocking {
+        assertTrue(auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC) is Result.Success)
+        val account = server.accounts.getValue(tokenHolder.token!!.userId).first()
+        val markets = MarketsRepo(retrofit.create(MarketsApi::class.java))
+
+        val folders = markets.getFolders() as Result.Success
+        assertTrue(folders.value.any { it.id == "forex" })
+        val forex = markets.getInstrumentsInFolder(folder = "forex", accountId = account.id) as Result.Success
+        assertEquals(listOf("EURUSD", "GBPUSD", "USDJPY"), forex.value.map { it.symbol.value })
+
+        assertTrue(markets.addInstrumentToFavorites("GBPUSD", account.id) is Result.Success)
+        assertTrue("GBPUSD" in account.favorites)
+    }
+
+    @Test
+    fun staleAccessTokenIsRefreshedAndTheCallRepeated() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val first = tokenHolder.token!!.accessToken
+        server.expireAccessTokens()
+
+        val folders = MarketsRepo(retrofit.create(MarketsApi::class.java)).getFolders()
+
+        assertTrue(folders is Result.Success)
+        assertNotEquals(first, tokenHolder.token!!.accessToken)
+    }
+
+    @Test
+    fun wrongPasswordFailsWithTheServersMessage() = runBlocking {
+        val result = auth.login(Credentials.basic("demo@example.com", "wrong"), AuthMethod.CLASSIC) as Result.Fail
+        val error = result.error as CoreNetworkError.LogicError
+        assertEquals("Wrong e-mail or password", error.error.errorResponse.translatedMessage)
+    }
+
+    @Test
+    fun quotesStreamAndCandlesComeOverGrpc() = runBlocking {
+        val channel = BaseGrpcEndpointContext(context, emptyList(), endpoints.getGrpcEndpoint(QuotesStage), { emptyList() }).channel
+        try {
+            val quotes = withTimeout(10_000) {
+                QuotesStreamRepo(channel).listenQuotesStream(flowOf(setOf(InstrumentSymbol("EURUSD")))).take(5).toList()
+            }
+            assertTrue(quotes.all { it.symbol == "EURUSD" && it.ask > it.bid })
+            assertTrue(quotes.map { it.bid }.toSet().size > 1)
+
+            val history = CandlesRepo(channel).getCandleChartHistory(
+                GetCandleHistoryRequest(TimeFrame.HOUR, InstrumentSymbol("EURUSD"), offset = 0, limit = 10)
+            ) as Result.Success
+            assertEquals(10, history.value.list.size)
+            assertEquals(10L, history.value.nextOffset)
+            assertTrue(history.value.list.all { it.high >= maxOf(it.open, it.close) && it.low <= minOf(it.open, it.close) })
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
+    private object NoTracker : ITrackerFacade {
+        override fun setUserEmail(email: String) {}
+        override fun setUserProperty(key: String, value: String) {}
+        override fun setPhoneNumber(phoneNumber: String) {}
+        override fun clearEmail() {}
+        override fun clearUserId() {}
+        override fun setUserId(userId: Long) {}
+        override fun clearPhoneNumber() {}
+        override fun track(event: StatisticsEvent, params: Map<String, Any?>?) {}
+        override fun trackScreen(screenName: String) {}
+        override fun trackScreenByClass(reference: KClass<*>) {}
+    }
+
+    private val appInfo = object : IAppInfoProvider {
+        override val userAgent = "test"
+        override fun userRole() = "client"
+        override fun getAppVersion() = "1"
+        override fun getAppType() = AppType.TRADING_PLATFORM
+    }
+}

@@ -1,0 +1,192 @@
+// Stand-in back end (test and start support, not the real service): the state of one run, in
+// memory. Users and their tokens, trading accounts with balances, money operations, favourite
+// instruments, and a market whose prices move by a seeded random walk. Written from the app's
+// calls; nothing here is the real service's data.
+package backend
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.UUID
+import kotlin.random.Random
+
+class BackendState(seed: Long = 42L) {
+
+    class User(val id: Long, val email: String, var password: String, var name: String, val countryCode: String)
+
+    class Account(
+        val id: Long,
+        val login: Long,
+        var name: String,
+        val tariff: String,
+        val isDemo: Boolean,
+        var balance: Long,
+        var leverage: Long,
+        var status: String = "active",
+        val favorites: MutableSet<String> = linkedSetOf(),
+    )
+
+    class Operation(
+        val id: Long,
+        val accountId: Long,
+        val type: String,
+        val direction: String,
+        val amount: Long,
+        var status: String,
+        val time: Long,
+    )
+
+    class Token(val userId: Long, val access: String, val refresh: String, var expiresAt: Long)
+
+    class Instrument(
+        val symbol: String,
+        val description: String,
+        val folder: String,
+        val digits: Int,
+        val base: Double,
+        val contractSize: Long,
+        val leverage: Long,
+    )
+
+    val users = mutableListOf<User>()
+    val accounts = mutableMapOf<Long, MutableList<Account>>()
+    val primaryAccount = mutableMapOf<Long, Long>()
+    val operations = mutableMapOf<Long, MutableList<Operation>>()
+    private val codes = mutableSetOf<String>()
+    private val tokens = mutableListOf<Token>()
+    private var nextId = 1000L
+
+    val folders = listOf("favorites" to "Favorites", "popular" to "Popular", "forex" to "Forex", "crypto" to "Crypto", "metals" to "Metals")
+    val instruments = listOf(
+        Instrument("EURUSD", "Euro vs US Dollar", "forex", 5, 1.0850, 100_000, 1000),
+        Instrument("GBPUSD", "Pound Sterling vs US Dollar", "forex", 5, 1.2650, 100_000, 1000),
+        Instrument("USDJPY", "US Dollar vs Japanese Yen", "forex", 3, 151.20, 100_000, 1000),
+        Instrument("XAUUSD", "Gold vs US Dollar", "metals", 2, 2330.0, 100, 200),
+        Instrument("BTCUSD", "Bitcoin vs US Dollar", "crypto", 2, 64000.0, 1, 10),
+    )
+    val popular = setOf("EURUSD", "XAUUSD", "BTCUSD")
+
+    private val random = Random(seed)
+    private val prices = instruments.associate { it.symbol to it.base }.toMutableMap()
+
+    /** Token lifetime in seconds, as expires_in tells the app. */
+    var tokenLifetime = 3600L
+
+    init {
+        val user = register("demo@example.com", "password1", "Demo Trader", "CY")
+        val real = openAccount(user.id, "Standard", "stand", isDemo = false, balance = 125_000)
+        openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
+        operation(user.id, real.id, "DEPOSIT", "IN", 150_000, "COMPLETED")
+        operation(user.id, real.id, "WITHDRAWAL", "FROM", 25_000, "COMPLETED")
+        real.favorites += "EURUSD"
+    }
+
+    @Synchronized
+    fun register(email: String, password: String, name: String, countryCode: String): User =
+        User(++nextId, email, password, name, countryCode).also {
+            users += it
+            accounts[it.id] = mutableListOf()
+            operations[it.id] = mutableListOf()
+        }
+
+    @Synchronized
+    fun openAccount(userId: Long, name: String, tariff: String, isDemo: Boolean, balance: Long): Account {
+        val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, if (isDemo) 500 else 1000)
+        accounts.getValue(userId) += account
+        primaryAccount.putIfAbsent(userId, account.id)
+        return account
+    }
+
+    @Synchronized
+    fun operation(userId: Long, accountId: Long, type: String, direction: String, amount: Long, status: String) =
+        Operation(++nextId, accountId, type, direction, amount, status, System.currentTimeMillis())
+            .also { operations.getValue(userId).add(0, it) }
+
+    fun user(id: Long) = users.firstOrNull { it.id == id }
+
+    fun account(userId: Long, accountId: Long) = accounts[userId]?.firstOrNull { it.id == accountId }
+
+    fun accountById(accountId: Long) = accounts.entries.firstNotNullOfOrNull { (userId, list) ->
+        list.firstOrNull { it.id == accountId }?.let { userId to it }
+    }
+
+    // --- auth ---
+
+    @Synchronized
+    fun authorizeCode(): String = UUID.randomUUID().toString().also { codes += it }
+
+    /** Tokens for a user who proves the e-mail and password; null on a wrong pair or a spent code. */
+    @Synchronized
+    fun login(code: String, email: String, password: String): Token? {
+        if (!codes.remove(code)) return null
+        val user = users.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password } ?: return null
+        return issue(user.id)
+    }
+
+    fun checkCredentials(email: String, password: String) =
+        users.any { it.email.equals(email, ignoreCase = true) && it.password == password }
+
+    /** A refresh token is spent on use; null when it is unknown. */
+    @Synchronized
+    fun refresh(refreshToken: String): Token? {
+        val old = tokens.firstOrNull { it.refresh == refreshToken } ?: return null
+        tokens -= old
+        return issue(old.userId)
+    }
+
+    /** The user of a valid, unexpired access token. */
+    @Synchronized
+    fun userOfAccess(access: String): Long? =
+        tokens.firstOrNull { it.access == access && it.expiresAt > System.currentTimeMillis() }?.userId
+
+    /** Makes every access token stale (as time passing would); refresh tokens stay good. */
+    @Synchronized
+    fun expireAccessTokens() = tokens.forEach { it.expiresAt = 0 }
+
+    private fun issue(userId: Long) = Token(
+        userId, UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+        System.currentTimeMillis() + tokenLifetime * 1000,
+    ).also { tokens += it }
+
+    // --- market ---
+
+    fun instrument(symbol: String) = instruments.firstOrNull { it.symbol == symbol }
+
+    /** The current mid price. */
+    @Synchronized
+    fun price(symbol: String): Double = prices[symbol] ?: 0.0
+
+    /** One step of the walk: the price moves by up to 0.05% either way. */
+    @Synchronized
+    fun tick(symbol: String): Double {
+        val now = prices[symbol] ?: return 0.0
+        return (now * (1 + (random.nextDouble() - 0.5) / 1000)).also { prices[symbol] = it }
+    }
+
+    /** Ask and bid around a mid price, with a spread of two points. */
+    fun askBid(symbol: String, mid: Double): Pair<String, String> {
+        val digits = instrument(symbol)?.digits ?: 5
+        val point = BigDecimal.ONE.movePointLeft(digits)
+        val m = BigDecimal(mid).setScale(digits, RoundingMode.HALF_UP)
+        return m.add(point).toPlainString() to m.subtract(point).toPlainString()
+    }
+
+    /**
+     * Candles of [periodMillis] ending at the current price: a walk backwards from it, seeded by the
+     * symbol and period, so the same request gives the same history. [offset] candles are skipped
+     * from the newest.
+     */
+    fun candles(symbol: String, periodMillis: Long, offset: Int, limit: Int): List<DoubleArray> {
+        val walk = Random(symbol.hashCode() * 31L + periodMillis)
+        var close = price(symbol)
+        val newest = System.currentTimeMillis() / periodMillis * periodMillis
+        val out = ArrayList<DoubleArray>()
+        for (i in 0 until offset + limit) {
+            val open = close * (1 + (walk.nextDouble() - 0.5) / 200)
+            val high = maxOf(open, close) * (1 + walk.nextDouble() / 400)
+            val low = minOf(open, close) * (1 - walk.nextDouble() / 400)
+            if (i >= offset) out += doubleArrayOf((newest - i * periodMillis).toDouble(), open, close, high, low)
+            close = open
+        }
+        return out
+    }
+}

@@ -1,0 +1,297 @@
+// Stand-in back end (test and start support, not the real service): the REST calls the app's
+// Retrofit interfaces make (auth, user, accounts, leverage, operations, demo top-up, markets),
+// answered from BackendState. Errors come back in the body the app's ErrorParser reads:
+// {"exception": {"code", "httpStatus", "error": {"error", "message"}}}; a missing or stale
+// access token gets a bare 401, which the app's token interceptor answers with a refresh.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import java.net.URLDecoder
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+
+class RestApi(private val state: BackendState) {
+
+    class Reply(val status: Int, val body: JsonElement?)
+
+    private class Call(val exchange: HttpExchange, val path: List<String>) {
+        val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val body: JsonObject by lazy {
+            exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }
+                ?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
+        }
+        fun str(key: String) = body[key]?.jsonPrimitive?.content.orEmpty()
+        fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L
+    }
+
+    private class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
+
+    fun handle(exchange: HttpExchange) {
+        val reply = try {
+            route(Call(exchange, exchange.requestURI.path.trim('/').split('/')))
+        } catch (failure: Failure) {
+            error(failure.status, failure.code, failure.key, failure.message.orEmpty())
+        }
+        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun error(status: Int, code: Int, key: String, message: String) = Reply(status, buildJsonObject {
+        put("exception", buildJsonObject {
+            put("code", code)
+            put("httpStatus", status)
+            put("error", buildJsonObject { put("error", key); put("message", message); put("tMessage", message) })
+        })
+    })
+
+    private fun ok(body: JsonElement? = null) = Reply(200, body)
+
+    private fun route(call: Call): Reply {
+        val method = call.exchange.requestMethod
+        val p = call.path
+        // Calls made before sign-in.
+        when {
+            method == "GET" && p == listOf("v1", "oauth", "authorize") ->
+                return ok(buildJsonObject { put("code", state.authorizeCode()); put("state", call.query["state"].orEmpty()) })
+            method == "GET" && p == listOf("v1", "oauth", "token") -> return token(call)
+            method == "POST" && p == listOf("v1", "users", "check-user-credentials") ->
+                return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
+                else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
+        }
+        val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
+        val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
+        return secure(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+    }
+
+    private fun token(call: Call): Reply {
+        val token = when (call.query["grant_type"]) {
+            "authorization_code" -> {
+                val basic = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
+                val pair = runCatching { Base64.getDecoder().decode(basic.removePrefix("Basic ")).decodeToString() }.getOrDefault(":")
+                state.login(call.query["code"].orEmpty(), pair.substringBefore(':'), pair.substringAfter(':'))
+                    ?: throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
+            }
+            "refresh_token" -> state.refresh(call.query["refresh_token"].orEmpty())
+                ?: throw Failure(400, 38002, "refresh_token", "Refresh token is not valid")
+            else -> throw Failure(400, 400, "grant_type", "Unsupported grant type")
+        }
+        return ok(buildJsonObject {
+            put("access_token", token.access)
+            put("token_type", "Bearer")
+            put("expires_in", state.tokenLifetime)
+            put("refresh_token", token.refresh)
+            put("user_id", token.userId)
+        })
+    }
+
+    private fun secure(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
+        fun account(id: String) = state.account(userId, id.toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+        return when {
+            p.take(4) == listOf("secure", "trading", "instrument", "v1") && method == "POST" -> markets(call, p[4], userId)
+            method == "GET" && p.size == 3 && p[0] == "v5" && p[1] == "users" -> ok(user(state.user(own(p[2]))!!))
+            method == "PATCH" && p.size == 3 && p[1] == "users" -> {
+                state.user(own(p[2]))!!.apply { if ("name" in call.body) name = call.str("name") }
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "accounts" -> {
+                val types = call.query["types"]?.split(',')
+                val list = state.accounts.getValue(own(p[2])).filter { types == null || it.tariff in types }
+                ok(buildJsonObject {
+                    put("items", JsonArray(list.map(::account)))
+                    put("primaryAccountId", state.primaryAccount[userId] ?: 0)
+                })
+            }
+            method == "PUT" && p.size == 5 && p[3] == "accounts" && p[4] == "primary" -> {
+                own(p[2]); state.primaryAccount[userId] = account(call.num("accountId").toString()).id
+                ok()
+            }
+            method == "POST" && p.size == 6 && p[3] == "accounts" && p[5] == "restore" -> {
+                own(p[2]); account(p[4]).status = "active"
+                ok()
+            }
+            p.size == 4 && p[0] == "2" && p[2] == "leverage" -> {
+                val account = account(p[3])
+                if (method == "PUT") {
+                    val leverage = call.num("leverage")
+                    if (leverage !in LEVERAGES) throw Failure(400, 1201, "leverage", "Leverage 1:$leverage is not available")
+                    account.leverage = leverage
+                    ok()
+                } else ok(buildJsonObject {
+                    put("current", account.leverage)
+                    put("isAvailableChange", true)
+                    put("max", LEVERAGES.max())
+                    put("nextChangeTime", "")
+                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "1:$it") } })
+                })
+            }
+            method == "POST" && p.size == 6 && p[0] == "v2" && p[5] == "demo-deposit" -> {
+                own(p[2])
+                val account = account(p[4])
+                val amount = call.num("amount")
+                if (!account.isDemo || amount <= 0) throw Failure(400, 1301, "demo_deposit", "Only a demo account can be topped up")
+                account.balance += amount
+                state.operation(userId, account.id, "DEPOSIT", "IN", amount, "COMPLETED")
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[0] == "v5" && p[3] == "operations" -> {
+                own(p[2])
+                val accountId = call.query["accountId"]?.toLongOrNull()
+                val all = state.operations.getValue(userId).filter { accountId == null || accountId == 0L || it.accountId == accountId }
+                val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+                ok(buildJsonObject {
+                    put("items", JsonArray(all.drop((page - 1) * PAGE).take(PAGE).map { operation(userId, it) }))
+                    put("itemsCount", all.size)
+                    put("pageAmount", (all.size + PAGE - 1) / PAGE)
+                    put("logoUrl", "")
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v5" && p[4] == "processing" -> {
+                own(p[2])
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && p.size == 6 && p[0] == "v5" && p[3] == "operations" -> {
+                own(p[2])
+                val op = state.operations.getValue(userId).firstOrNull { it.id == p[5].toLong() }
+                    ?: throw Failure(404, 404, "operation", "Operation not found")
+                ok(operation(userId, op))
+            }
+            method == "PUT" && p.size == 4 && p[1] == "transactions" && p[3] == "reject" -> {
+                val op = state.operations.getValue(userId).firstOrNull { it.id == p[2].toLong() }
+                    ?: throw Failure(404, 404, "operation", "Operation not found")
+                if (op.type != "WITHDRAWAL" || op.status != "PENDING") throw Failure(400, 1401, "operation", "Only a pending withdrawal can be cancelled")
+                op.status = "REJECTED"
+                state.account(userId, op.accountId)!!.balance += op.amount
+                ok()
+            }
+            else -> null
+        }
+    }
+
+    private fun markets(call: Call, action: String, userId: Long): Reply? {
+        val account = state.account(userId, call.num("account_id"))
+        return when (action) {
+            "get-folders" -> ok(buildJsonObject {
+                put("folders", JsonArray(state.folders.map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }))
+            })
+            "get-instruments" -> {
+                val folder = call.str("folder_id")
+                val symbols = call.body["symbols"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+                val favorites = account?.favorites.orEmpty()
+                val list = state.instruments.filter {
+                    when {
+                        symbols.isNotEmpty() -> it.symbol in symbols
+                        folder == "favorites" -> it.symbol in favorites
+                        folder == "popular" -> it.symbol in state.popular
+                        folder.isEmpty() -> true
+                        else -> it.folder == folder
+                    }
+                }
+                ok(buildJsonObject { put("instruments", JsonArray(list.map { instrument(it, it.symbol in favorites) })) })
+            }
+            "add-instrument", "delete-instrument" -> {
+                val symbol = call.str("symbol")
+                account ?: throw Failure(404, 404, "account", "Account not found")
+                state.instrument(symbol) ?: throw Failure(404, 404, "instrument", "Unknown instrument $symbol")
+                if (action == "add-instrument") account.favorites += symbol else account.favorites -= symbol
+                ok()
+            }
+            else -> null
+        }
+    }
+
+    private fun user(user: BackendState.User) = buildJsonObject {
+        put("id", user.id)
+        put("email", user.email)
+        put("emailConfirmed", true)
+        put("name", user.name)
+        put("countryCode", user.countryCode)
+        put("isVerified", false)
+    }
+
+    private fun account(account: BackendState.Account) = buildJsonObject {
+        put("id", account.id)
+        put("login", account.login)
+        put("name", account.name)
+        put("currency", "USD")
+        put("balance", account.balance)
+        put("tariffType", account.tariff)
+        put("isDemo", account.isDemo)
+        put("isReady", true)
+        put("status", account.status)
+        put("actions", buildJsonArray {
+            (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))
+                .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
+        })
+        put("leverage", account.leverage)
+    }
+
+    private fun operation(userId: Long, op: BackendState.Operation): JsonObject {
+        val account = state.account(userId, op.accountId)
+        return buildJsonObject {
+            put("id", op.id)
+            put("idNumber", op.id.toString())
+            put("currency", "USD")
+            put("accountId", op.accountId)
+            put("amount", op.amount)
+            put("precision", 2)
+            put("status", op.status)
+            put("group", "")
+            put("team", "")
+            put("currencyName", "US Dollar")
+            put("currencyCode", "USD")
+            put("currencySymbol", "$")
+            put("operationDirection", op.direction)
+            put("transactionType", op.type)
+            put("transactionTypeName", op.type.lowercase().replaceFirstChar { it.uppercase() })
+            put("accountType", if (account?.isDemo == true) "demo" else "real")
+            put("allowDep", "1")
+            put("allowWithdraw", "1")
+            put("tariffType", account?.tariff ?: "stand")
+            put("leverageId", "")
+            put("leverage", account?.leverage ?: 0)
+            put("externalOrderId", "")
+            put("externalUserId", userId)
+            put("groupName", 0)
+            put("from", JsonNull)
+            put("to", JsonNull)
+            put("warning", JsonNull)
+        }
+    }
+
+    private fun instrument(it: BackendState.Instrument, favorite: Boolean) = buildJsonObject {
+        put("symbol", it.symbol)
+        put("ticker", it.symbol)
+        put("description", it.description)
+        put("currency", it.symbol.takeLast(3))
+        put("currency_base", it.symbol.take(3))
+        put("currency_profit", it.symbol.takeLast(3))
+        put("digits", it.digits)
+        put("contract_size", it.contractSize)
+        put("lots_min", 100)
+        put("lots_max", 1_000_000)
+        put("volume_step", 100)
+        put("leverage", it.leverage)
+        put("is_favorite", favorite)
+        put("category", it.folder)
+    }
+
+    companion object {
+        private const val PAGE = 20
+        private val LEVERAGES = listOf(1L, 10L, 50L, 100L, 500L, 1000L)
+    }
+}
