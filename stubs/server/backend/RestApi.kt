@@ -1,5 +1,6 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
-// Retrofit interfaces make (auth, user, accounts, leverage, operations, demo top-up, markets),
+// Retrofit interfaces make (app status, registration, auth, user, password, accounts, leverage,
+// operations, transfers between own accounts, demo top-up, markets),
 // answered from BackendState. Errors come back in the body the app's ErrorParser reads:
 // {"exception": {"code", "httpStatus", "error": {"error", "message"}}}; a missing or stale
 // access token gets a bare 401, which the app's token interceptor answers with a refresh.
@@ -68,6 +69,12 @@ class RestApi(private val state: BackendState) {
             method == "GET" && p == listOf("v1", "oauth", "authorize") ->
                 return ok(buildJsonObject { put("code", state.authorizeCode()); put("state", call.query["state"].orEmpty()) })
             method == "GET" && p == listOf("v1", "oauth", "token") -> return token(call)
+            method == "GET" && p == listOf("v1", "maintenance") -> return ok(buildJsonObject {
+                put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", -1) } }))
+            })
+            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", "127.0.0.1"); put("location", "CY") })
+            method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
+            method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "POST" && p == listOf("v1", "users", "check-user-credentials") ->
                 return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
                 else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
@@ -75,6 +82,39 @@ class RestApi(private val state: BackendState) {
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
         return secure(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+    }
+
+    /** A new user with a real and a demo account; without a password one is made for them. */
+    private fun register(call: Call): Reply {
+        val email = call.str("email").trim()
+        if ('@' !in email) throw Failure(400, 1001, "email", "Enter a valid e-mail")
+        if (state.users.any { it.email.equals(email, ignoreCase = true) }) throw Failure(400, 1002, "email", "This e-mail is already registered")
+        val password = call.str("password").ifEmpty { java.util.UUID.randomUUID().toString().take(10) }
+        val user = state.register(email, password, call.str("name"), call.str("country").ifEmpty { "CY" })
+        state.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 0)
+        state.openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
+        return ok(buildJsonObject {
+            put("id", user.id)
+            put("email", user.email)
+            put("password", password)
+            put("authKey", "")
+            put("country", user.countryCode)
+        })
+    }
+
+    /** Moves money between two real accounts of the user, both in USD (rate 1). */
+    private fun transfer(call: Call, userId: Long, execute: Boolean): Reply {
+        val from = state.account(userId, call.num("fromAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val to = state.account(userId, call.num("toAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val amount = call.num("amount")
+        if (from.isDemo || to.isDemo || from.id == to.id) throw Failure(400, 1501, "transfer", "Transfers go between two real accounts")
+        if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+        if (!execute) return ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
+        from.balance -= amount
+        to.balance += amount
+        state.operation(userId, to.id, "INTERNAL_TRANSFER", "TO", amount, "COMPLETED")
+        val op = state.operation(userId, from.id, "INTERNAL_TRANSFER", "FROM", amount, "COMPLETED")
+        return ok(buildJsonObject { put("operationId", op.id) })
     }
 
     private fun token(call: Call): Reply {
@@ -148,6 +188,30 @@ class RestApi(private val state: BackendState) {
                 state.operation(userId, account.id, "DEPOSIT", "IN", amount, "COMPLETED")
                 ok()
             }
+            method == "GET" && p == listOf("v2", "users", "password-requirements") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            method == "PUT" && p.size == 4 && p[1] == "users" && p[3] == "password" -> {
+                val user = state.user(own(p[2]))!!
+                if (call.str("password") != user.password) throw Failure(400, 38001, "password", "The current password is wrong")
+                if (call.str("newPassword").length < 8) throw Failure(400, 1003, "newPassword", "The new password is too short")
+                user.password = call.str("newPassword")
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[0] == "v1" && p[1] == "accounts" && p[3] == "settings" -> {
+                val from = account(p[2])
+                val others = state.accounts.getValue(userId).filter { !it.isDemo && it.id != from.id }
+                fun relation(it: BackendState.Account) = buildJsonObject {
+                    put("accountId", it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+                }
+                ok(buildJsonObject {
+                    put("accounts", JsonArray(if (from.isDemo) emptyList() else listOf(buildJsonObject {
+                        put("fromAccount", relation(from))
+                        put("toAccounts", JsonArray(others.map(::relation)))
+                    })))
+                    put("isAuto", false)
+                })
+            }
+            method == "POST" && p.size >= 2 && p[0] == "v1" && p[1] == "internal-transfers" && p.getOrNull(3) != "cancel" ->
+                transfer(call, userId, execute = p.getOrNull(2) != "calculate")
             method == "GET" && p.size == 4 && p[0] == "v5" && p[3] == "operations" -> {
                 own(p[2])
                 val accountId = call.query["accountId"]?.toLongOrNull()
