@@ -68,6 +68,8 @@ class BackendState(seed: Long = 42L) {
     private val random = Random(seed)
     private val prices = instruments.associate { it.symbol to it.base }.toMutableMap()
 
+    val trading = Trading(this)
+
     /** Token lifetime in seconds, as expires_in tells the app. */
     var tokenLifetime = 3600L
 
@@ -154,6 +156,12 @@ class BackendState(seed: Long = 42L) {
     /** The current mid price. */
     @Synchronized
     fun price(symbol: String): Double = prices[symbol] ?: 0.0
+
+    /** One step of the market clock: every price takes a step, then the trading desk looks at them. */
+    fun step() {
+        instruments.forEach { tick(it.symbol) }
+        trading.step()
+    }
 
     /** One step of the walk: the price moves by up to 0.05% either way. */
     @Synchronized

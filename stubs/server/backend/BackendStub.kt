@@ -1,5 +1,5 @@
 // Stand-in back end (test and start support, not the real service): starts the REST server (the
-// JDK's HttpServer) and the gRPC server (grpc-okhttp) on loopback and points the app at them
+// JDK's HttpServer), the gRPC server (grpc-okhttp) and the market clock on loopback and points the app at them
 // through the system property that LocalBackendStage reads ("backend.local" =
 // "127.0.0.1:restPort:grpcPort"). The ports are chosen once a JVM, so stage lists built earlier
 // in the run stay good after a stop and a new start; each start gets a fresh BackendState.
@@ -14,10 +14,13 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 
 object BackendStub {
     private var http: HttpServer? = null
     private var grpc: Server? = null
+    private var clock: ScheduledExecutorService? = null
 
     lateinit var state: BackendState
         private set
@@ -36,18 +39,27 @@ object BackendStub {
         }
         grpc = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), grpcPort), InsecureServerCredentials.create())
             .addService(CandlestickService(state))
+            .addService(TradingService(state))
             .build().start()
+        val market = state
+        clock = Executors.newSingleThreadScheduledExecutor().apply {
+            scheduleAtFixedRate({ market.step() }, TICK_MILLIS, TICK_MILLIS, TimeUnit.MILLISECONDS)
+        }
         System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:$restPort:$grpcPort")
         return state
     }
 
     @Synchronized
     fun stop() {
+        clock?.shutdownNow()
+        clock = null
         http?.stop(0)
         http = null
         grpc?.shutdownNow()?.awaitTermination()
         grpc = null
     }
+
+    private const val TICK_MILLIS = 200L
 
     private fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
 

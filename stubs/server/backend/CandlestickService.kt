@@ -1,6 +1,6 @@
 // Stand-in back end (test and start support, not the real service): the quotes and candles
-// service (candlestick.MobileService of stubs/proto). Quotes stream over gRPC as a seeded random
-// walk of BackendState's prices, for the symbols the client's latest request names; candles,
+// service (candlestick.MobileService of stubs/proto). Quotes stream over gRPC: BackendState's
+// prices, which the server's clock moves by a seeded random walk, for the symbols the client's latest request names; candles,
 // high/low and sparklines come from the same walk.
 package backend
 
@@ -35,7 +35,7 @@ class CandlestickService(private val state: BackendState, private val tickMillis
         launch { requests.collect { request -> symbols.value = request.symbolsList.filter { state.instrument(it) != null } } }
         while (true) {
             for (symbol in symbols.value) {
-                val (ask, bid) = state.askBid(symbol, state.tick(symbol))
+                val (ask, bid) = state.askBid(symbol, state.price(symbol))
                 send(QuotesStreamResponseV1.newBuilder().setSymbol(symbol).setAsk(ask).setBid(bid)
                     .setTimestamp(System.currentTimeMillis()).build())
             }
@@ -48,7 +48,7 @@ class CandlestickService(private val state: BackendState, private val tickMillis
         launch { requests.collect { symbol.value = it.symbol.takeIf { s -> state.instrument(s) != null } } }
         while (true) {
             symbol.value?.let {
-                val (ask, bid) = state.askBid(it, state.tick(it))
+                val (ask, bid) = state.askBid(it, state.price(it))
                 send(TickQuoteStreamResponseV1.newBuilder().setSymbol(it).setAsk(ask).setBid(bid)
                     .setTimestamp(System.currentTimeMillis()).build())
             }

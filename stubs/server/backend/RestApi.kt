@@ -1,6 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
 // Retrofit interfaces make (app status, registration, auth, user, password, accounts, leverage,
-// operations, transfers between own accounts, demo top-up, markets),
+// operations, transfers between own accounts, demo top-up, markets, orders, positions and closed
+// deals),
 // answered from BackendState. Errors come back in the body the app's ErrorParser reads:
 // {"exception": {"code", "httpStatus", "error": {"error", "message"}}}; a missing or stale
 // access token gets a bare 401, which the app's token interceptor answers with a refresh.
@@ -143,6 +144,7 @@ class RestApi(private val state: BackendState) {
         fun account(id: String) = state.account(userId, id.toLong()) ?: throw Failure(404, 404, "account", "Account not found")
         return when {
             p.take(4) == listOf("secure", "trading", "instrument", "v1") && method == "POST" -> markets(call, p[4], userId)
+            p.take(2) == listOf("secure", "trading") && method == "POST" && ("orderx" in p || p.getOrNull(3) == "trading") -> trading(call, p.last(), userId)
             method == "GET" && p.size == 3 && p[0] == "v5" && p[1] == "users" -> ok(user(state.user(own(p[2]))!!))
             method == "PATCH" && p.size == 3 && p[1] == "users" -> {
                 state.user(own(p[2]))!!.apply { if ("name" in call.body) name = call.str("name") }
@@ -244,6 +246,85 @@ class RestApi(private val state: BackendState) {
             }
             else -> null
         }
+    }
+
+    /** Orders, positions and closed deals of the user's account named by its login. */
+    private fun trading(call: Call, action: String, userId: Long): Reply? {
+        val trading = state.trading
+        fun dec(key: String) = call.str(key).toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        val account = if (action == "open-order-result") state.account(userId, call.num("accountId"))
+        else state.accounts[userId]?.firstOrNull { it.login == call.num("login") }
+        account ?: throw Failure(404, 404, "account", "Account not found")
+        val uuid = call.str("uuid")
+        val done = ok(buildJsonObject { put("uuid", uuid) })
+        fun missing(): Nothing = throw Failure(404, 404, "position", "No such position or order")
+        return when (action) {
+            "open-order" -> {
+                if (call.str("type") !in Trading.TYPES) throw Failure(400, 1601, "type", "Unknown order type")
+                trading.open(uuid, account.id, call.str("symbol"), call.str("type"), dec("volume"),
+                    dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())
+                done
+            }
+            "close-position" -> if (trading.close(call.num("position"), dec("volume"))) done else missing()
+            "modify-position" -> if (trading.modify(call.num("position"), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "modify-order" -> if (trading.modifyOrder(call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "remove-order" -> if (trading.cancelOrder(call.num("order"))) done else missing()
+            "open-order-result" -> {
+                val outcome = synchronized(trading) { trading.outcomes[uuid] }
+                ok(buildJsonObject {
+                    when {
+                        outcome == null -> put("state", "OPEN_ORDER_STATE_NOT_FOUND")
+                        outcome.position != null -> {
+                            put("state", "OPEN_ORDER_STATE_POSITION")
+                            put("position", buildJsonObject {
+                                put("state", "POSITION_STATE_OPENED"); put("position", position(outcome.position)); put("resultCode", 0); put("uuid", uuid)
+                            })
+                        }
+                        outcome.order != null -> {
+                            put("state", "OPEN_ORDER_STATE_ORDER")
+                            put("order", buildJsonObject {
+                                put("state", "PENDING_ORDER_STATE_PLACED"); put("order", order(outcome.order)); put("resultCode", 0); put("uuid", uuid)
+                            })
+                        }
+                        else -> put("state", "OPEN_ORDER_STATE_REFUSE")
+                    }
+                })
+            }
+            "closing-deals" -> {
+                val size = call.num("pageSize").toInt().takeIf { it > 0 } ?: 20
+                val all = synchronized(trading) { trading.deals.filter { it.position.accountId == account.id } }
+                val after = call.body["prevDealId"]?.jsonPrimitive?.content?.toLongOrNull()
+                val page = (if (after == null) all else all.dropWhile { it.id != after }.drop(1)).take(size)
+                ok(buildJsonObject { put("deals", JsonArray(page.map(::deal))); put("synchronized", true) })
+            }
+            "closing-deal-by-id" -> {
+                val deal = synchronized(trading) { trading.deals.firstOrNull { it.id == call.num("outDealId") && it.position.accountId == account.id } }
+                    ?: throw Failure(404, 404, "deal", "No such deal")
+                ok(buildJsonObject { put("deal", deal(deal)); put("synchronized", true) })
+            }
+            else -> null
+        }
+    }
+
+    private fun position(p: Trading.Position) = buildJsonObject {
+        put("id", p.id); put("symbol", p.symbol); put("type", p.type); put("volume", p.volume.toPlainString())
+        put("swap", "0"); put("profit", "%.2f".format(java.util.Locale.US, state.trading.profit(p)))
+        put("stopLoss", p.stopLoss.toString()); put("takeProfit", p.takeProfit.toString()); put("price", p.price.toString())
+        put("timeCreate", Trading.date(p.time))
+    }
+
+    private fun order(o: Trading.Order) = buildJsonObject {
+        put("id", o.id); put("symbol", o.symbol); put("type", o.type); put("volume", o.volume.toPlainString())
+        put("stopLoss", o.stopLoss.toString()); put("takeProfit", o.takeProfit.toString()); put("price", o.price.toString())
+        put("expiration", ""); put("timeCreate", Trading.date(o.time))
+    }
+
+    private fun deal(d: Trading.Deal) = buildJsonObject {
+        put("outDealId", d.id); put("positionId", d.position.id); put("symbol", d.position.symbol)
+        put("type", d.position.type.lowercase()); put("closeVolume", d.volume.toPlainString())
+        put("stopLoss", d.position.stopLoss.toString()); put("takeProfit", d.position.takeProfit.toString())
+        put("closePrice", d.closePrice.toString()); put("profit", "%.2f".format(java.util.Locale.US, d.profit))
+        put("closeTime", Trading.date(d.time)); put("closeReason", d.reason)
     }
 
     private fun markets(call: Call, action: String, userId: Long): Reply? {
