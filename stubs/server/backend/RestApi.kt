@@ -1,10 +1,10 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
-// Retrofit interfaces make (app status, registration, auth, user, password, accounts, leverage,
-// operations, transfers between own accounts, demo top-up, markets, orders, positions and closed
-// deals),
-// answered from BackendState. Errors come back in the body the app's ErrorParser reads:
-// {"exception": {"code", "httpStatus", "error": {"error", "message"}}}; a missing or stale
-// access token gets a bare 401, which the app's token interceptor answers with a refresh.
+// Retrofit interfaces make (app status, registration, auth, user, password, accounts: list,
+// create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
+// markets, orders, positions and closed deals), answered from BackendState. Errors come back in
+// the body the app's ErrorParser reads: {"exception": {"code", "httpStatus", "error": {"error",
+// "message", "tMessage"}}}; a missing or stale access token gets a bare 401, which the app's token
+// interceptor answers with a refresh.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -157,6 +157,35 @@ class RestApi(private val state: BackendState) {
                     put("items", JsonArray(list.map(::account)))
                     put("primaryAccountId", state.primaryAccount[userId] ?: 0)
                 })
+            }
+            method == "POST" && p.size == 4 && p[0] == "v2" && p[1] == "users" && p[3] == "accounts" -> {
+                own(p[2])
+                val tariff = call.body["tariff"].let { (it as? JsonObject)?.get("name") ?: it }?.jsonPrimitive?.content ?: "stand"
+                val demo = tariff.startsWith("demo")
+                val leverage = call.num("leverage")
+                val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0)
+                if (leverage in LEVERAGES) account.leverage = leverage
+                ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
+            }
+            method == "GET" && p == listOf("v1", "user", "tariffs") -> {
+                val tariffs = listOf("stand", "cent", "demoStand", "demoCent").mapIndexed { i, name ->
+                    buildJsonObject {
+                        put("id", i + 1L); put("name", name); put("isDemo", name.startsWith("demo")); put("sort", i)
+                        put("currencies", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive("USD")) })
+                        put("availability", buildJsonObject { put("isAvailable", true); put("reason", "") })
+                    }
+                }
+                ok(buildJsonObject { put("items", JsonArray(tariffs)); put("preselected", tariffs.first()) })
+            }
+            method == "GET" && p.size == 5 && p[1] == "users" && p[3] == "accounts" -> { own(p[2]); ok(account(account(p[4]))) }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "name" -> {
+                own(p[2]); account(p[4]).name = call.str("name").ifBlank { throw Failure(400, 1101, "name", "Enter a name") }
+                ok()
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && (p[5] == "comment" || p[5] == "password") -> {
+                own(p[2]); account(p[4])
+                ok()
             }
             method == "PUT" && p.size == 5 && p[3] == "accounts" && p[4] == "primary" -> {
                 own(p[2]); state.primaryAccount[userId] = account(call.num("accountId").toString()).id
