@@ -11,7 +11,29 @@ import kotlin.random.Random
 
 class BackendState(seed: Long = 42L) {
 
-    class User(val id: Long, val email: String, var password: String, var name: String, val countryCode: String)
+    class User(val id: Long, val email: String, var password: String, var name: String, val countryCode: String) {
+        var emailConfirmed = false
+        var phonePrefix = ""
+        var phoneNumber = ""
+        val partners = mutableMapOf<Long, Long>()
+    }
+
+    /** A message the back end would send by e-mail or SMS: the stand-in keeps it here (and prints it). */
+    class Message(val to: String, val secret: String)
+
+    val outbox = mutableListOf<Message>()
+
+    /** Codes and links in flight: hash or token -> what it confirms. */
+    val pending = mutableMapOf<String, Pair<Long, String>>()
+
+    @Synchronized
+    fun send(userId: Long, to: String, what: String, secret: String = (100000 + random.nextInt(900000)).toString()): String {
+        val hash = UUID.randomUUID().toString()
+        pending[hash] = userId to "$what:$secret"
+        outbox += Message(to, secret)
+        println("backend stand-in: to $to: $what $secret")
+        return hash
+    }
 
     class Account(
         val id: Long,
@@ -75,6 +97,7 @@ class BackendState(seed: Long = 42L) {
 
     init {
         val user = register("demo@example.com", "password1", "Demo Trader", "CY")
+        user.emailConfirmed = true
         val real = openAccount(user.id, "Standard", "stand", isDemo = false, balance = 125_000)
         openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
         operation(user.id, real.id, "DEPOSIT", "IN", 150_000, "COMPLETED")
@@ -104,6 +127,14 @@ class BackendState(seed: Long = 42L) {
             .also { operations.getValue(userId).add(0, it) }
 
     fun user(id: Long) = users.firstOrNull { it.id == id }
+
+    /** Closes the profile: the user, their accounts and their tokens go. */
+    @Synchronized
+    fun deleteUser(id: Long) {
+        users.removeIf { it.id == id }
+        accounts.remove(id)
+        tokens.removeIf { it.userId == id }
+    }
 
     fun account(userId: Long, accountId: Long) = accounts[userId]?.firstOrNull { it.id == accountId }
 

@@ -76,13 +76,20 @@ class RestApi(private val state: BackendState) {
             method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", "127.0.0.1"); put("location", "CY") })
             method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
             method == "POST" && p == listOf("v5", "users") -> return register(call)
+            p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
+            method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
+                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
+                if (!what.startsWith("email:")) throw Failure(400, 1701, "token", "The link is no longer valid")
+                state.user(userId)?.emailConfirmed = true
+                return ok()
+            }
             method == "POST" && p == listOf("v1", "users", "check-user-credentials") ->
                 return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
                 else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
         }
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
-        return secure(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
     }
 
     /** A new user with a real and a demo account; without a password one is made for them. */
@@ -101,6 +108,82 @@ class RestApi(private val state: BackendState) {
             put("authKey", "")
             put("country", user.countryCode)
         })
+    }
+
+    /** Forgot password: a link token goes to the outbox; the token sets a new password once. */
+    private fun resetPassword(call: Call, method: String): Reply {
+        when (method) {
+            "POST" -> state.users.firstOrNull { it.email.equals(call.str("email").trim(), ignoreCase = true) }
+                ?.let { state.send(it.id, it.email, "reset", java.util.UUID.randomUUID().toString()) }
+            "GET" -> if (resetToken(call.query["token"].orEmpty()) == null) throw Failure(400, 1702, "token", "The link is no longer valid")
+            else -> {
+                val token = call.str("token")
+                val userId = resetToken(token) ?: throw Failure(400, 1702, "token", "The link is no longer valid")
+                if (call.str("newPassword").length < 8) throw Failure(400, 1003, "newPassword", "The new password is too short")
+                state.pending.entries.removeIf { it.value.second == "reset:$token" }
+                state.user(userId)!!.password = call.str("newPassword")
+            }
+        }
+        return ok()
+    }
+
+    private fun resetToken(token: String) = synchronized(state) {
+        state.pending.values.firstOrNull { it.second == "reset:$token" }?.first
+    }
+
+    /** The phone, e-mail and partner calls of the user's profile. */
+    private fun profile(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        val user = state.user(userId)!!
+        return when {
+            method == "GET" && p == listOf("v1", "verification", "profile") -> ok(buildJsonObject {
+                val basic = user.emailConfirmed && user.phoneNumber.isNotEmpty()
+                put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
+                put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
+                put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
+                put("idStatus", "NONE")
+            })
+            method == "POST" && p == listOf("v1", "phone", "request-code") -> {
+                val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
+                ok(buildJsonObject { put("hash", state.send(userId, number, "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}")) })
+            }
+            method == "POST" && p == listOf("v1", "phone", "check-code") -> {
+                val (owner, what) = state.pending[call.str("hash")] ?: throw Failure(400, 1801, "code", "Request a new code")
+                val expected = "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}:${call.str("code")}"
+                if (owner != userId || what != expected) throw Failure(400, 1802, "code", "Wrong code")
+                state.pending.remove(call.str("hash"))
+                user.phonePrefix = call.num("phoneCode").toString()
+                user.phoneNumber = call.str("phoneNumber")
+                ok()
+            }
+            method == "POST" && p.size == 4 && p[1] == "users" && p[3] == "confirm-email" -> {
+                state.send(userId, call.str("email").ifEmpty { user.email }, "email", java.util.UUID.randomUUID().toString())
+                ok()
+            }
+            method == "DELETE" && p.size == 3 && p[1] == "users" -> {
+                if (p[2].toLong() != userId) throw Failure(403, 403, "forbidden", "Another user's data")
+                state.deleteUser(userId)
+                ok(buildJsonObject { put("message", "Your profile is closed"); put("description", "") })
+            }
+            method == "GET" && p == listOf("v1", "partners") -> ok(buildJsonObject {
+                put("items", JsonArray(user.partners.map { (accountId, partner) ->
+                    buildJsonObject {
+                        put("accountId", accountId); put("accountLogin", state.account(userId, accountId)?.login ?: 0); put("partnerUserId", partner)
+                    }
+                }))
+            })
+            method == "GET" && p.size == 4 && p[1] == "accounts" && p[3] == "partner" -> {
+                val account = state.account(userId, p[2].toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+                ok(buildJsonObject { put("isAttached", account.id in user.partners); put("canAttach", !account.isDemo && account.id !in user.partners) })
+            }
+            method == "POST" && p == listOf("v1", "partners", "attach") -> {
+                val account = state.accounts.getValue(userId).firstOrNull { it.login == call.num("accountLogin") } ?: throw Failure(404, 404, "account", "Account not found")
+                if (account.isDemo) throw Failure(400, 1901, "account", "A demo account can't have a partner")
+                if (state.user(call.num("partnerUserId")) == null) throw Failure(404, 1902, "partner", "Partner not found")
+                user.partners[account.id] = call.num("partnerUserId")
+                ok()
+            }
+            else -> null
+        }
     }
 
     /** Moves money between two real accounts of the user, both in USD (rate 1). */
@@ -391,7 +474,10 @@ class RestApi(private val state: BackendState) {
     private fun user(user: BackendState.User) = buildJsonObject {
         put("id", user.id)
         put("email", user.email)
-        put("emailConfirmed", true)
+        put("emailConfirmed", user.emailConfirmed)
+        put("phonePrefix", user.phonePrefix)
+        put("phoneNumber", user.phoneNumber)
+        put("hasPhone", user.phoneNumber.isNotEmpty())
         put("name", user.name)
         put("countryCode", user.countryCode)
         put("isVerified", false)
