@@ -8,6 +8,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.UUID
 import kotlin.random.Random
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class BackendState(seed: Long = 42L) {
 
@@ -69,6 +70,15 @@ class BackendState(seed: Long = 42L) {
         val leverage: Long,
     )
 
+    /** Something of a user's that changed (balance, leverage, operation, account), for the front events stream. */
+    class Change(val userId: Long, val accountId: Long, val kind: String, val operationId: Long = 0)
+
+    val changes = MutableSharedFlow<Change>(extraBufferCapacity = 256)
+
+    fun changed(userId: Long, accountId: Long, kind: String, operationId: Long = 0) {
+        changes.tryEmit(Change(userId, accountId, kind, operationId))
+    }
+
     val users = mutableListOf<User>()
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
@@ -118,13 +128,18 @@ class BackendState(seed: Long = 42L) {
         val account = Account(++nextId, 7_000_000 + nextId, name, tariff, isDemo, balance, if (isDemo) 500 else 1000)
         accounts.getValue(userId) += account
         primaryAccount.putIfAbsent(userId, account.id)
+        changed(userId, account.id, "account")
         return account
     }
 
     @Synchronized
     fun operation(userId: Long, accountId: Long, type: String, direction: String, amount: Long, status: String) =
         Operation(++nextId, accountId, type, direction, amount, status, System.currentTimeMillis())
-            .also { operations.getValue(userId).add(0, it) }
+            .also {
+                operations.getValue(userId).add(0, it)
+                changed(userId, accountId, "operation", it.id)
+                changed(userId, accountId, "balance")
+            }
 
     fun user(id: Long) = users.firstOrNull { it.id == id }
 

@@ -9,6 +9,7 @@ import com.pellaza.coreNetwork.staging.LocalBackendStage
 import com.sun.net.httpserver.HttpServer
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
+import io.grpc.ServerInterceptors
 import io.grpc.okhttp.OkHttpServerBuilder
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -38,8 +39,9 @@ object BackendStub {
             start()
         }
         grpc = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), grpcPort), InsecureServerCredentials.create())
-            .addService(CandlestickService(state))
-            .addService(TradingService(state))
+            .addService(ServerInterceptors.intercept(CandlestickService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(TradingService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(FrontEventsService(state), GrpcAuth(state)))
             .build().start()
         val market = state
         clock = Executors.newSingleThreadScheduledExecutor().apply {

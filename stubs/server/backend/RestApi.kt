@@ -284,6 +284,7 @@ class RestApi(private val state: BackendState) {
                     val leverage = call.num("leverage")
                     if (leverage !in LEVERAGES) throw Failure(400, 1201, "leverage", "Leverage 1:$leverage is not available")
                     account.leverage = leverage
+                    state.accountById(account.id)?.let { (owner, _) -> state.changed(owner, account.id, "leverage") }
                     ok()
                 } else ok(buildJsonObject {
                     put("current", account.leverage)

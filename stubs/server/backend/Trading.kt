@@ -108,7 +108,9 @@ class Trading(private val state: BackendState) {
         val closed = volume?.takeIf { it.signum() > 0 && it < p.volume } ?: p.volume
         val at = closePrice(p)
         val profit = profit(p, closed, at)
-        state.accountById(p.accountId)!!.second.balance += Math.round(profit * 100)
+        val (userId, account) = state.accountById(p.accountId)!!
+        account.balance += Math.round(profit * 100)
+        state.changed(userId, account.id, "balance")
         deals.add(0, Deal(++nextId, p, closed, at, profit, reason, System.currentTimeMillis()))
         p.volume -= closed
         if (p.volume.signum() == 0) positions -= p

@@ -1,7 +1,8 @@
 // Stand-in back end (test and start support, not the real service): the position and pending
 // order streams (trading.APIPublic of stubs/proto). The first message lists what is open; then
 // each opening, change, fill or close comes as an update, and every second the open positions'
-// profit is sent again (state NOT_CHANGED) from the current prices.
+// profit is sent again (state NOT_CHANGED) from the current prices. Only the signed-in owner of
+// the account gets its streams.
 package backend
 
 import io.grpc.Status
@@ -57,8 +58,9 @@ class TradingService(private val state: BackendState) : APIPublicGrpcKt.APIPubli
         send(PendingOrdersStreamResponseV1.newBuilder().addAllOrders(orders.map(::order)).build())
     }
 
+    /** The account, when it is the signed-in user's. */
     private fun known(accountId: Long) = accountId.also {
-        if (state.accountById(it) == null) throw StatusException(Status.NOT_FOUND.withDescription("Account not found"))
+        if (state.account(GrpcAuth.user(), it) == null) throw StatusException(Status.NOT_FOUND.withDescription("Account not found"))
     }
 
     private fun open(accountId: Long) = synchronized(trading) { trading.positions.filter { it.accountId == accountId } }

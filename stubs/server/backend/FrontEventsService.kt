@@ -1,0 +1,79 @@
+// Stand-in back end (test and start support, not the real service): the front events stream
+// (frontevents.Pushier of stubs/proto) and the gRPC side of sign-in. Each signed-in user's stream
+// carries their balance, leverage, account and operation changes as BackendState records them.
+// GrpcAuth reads the access token the app's interceptors put in the call's metadata: a stale one
+// ends the call UNAUTHENTICATED with "error check token (90900)", the text on which the app refreshes
+// and retries; a missing one leaves the call anonymous.
+package backend
+
+import frontevents.GrpcPublic.AccountEvent
+import frontevents.GrpcPublic.BalanceChange
+import frontevents.GrpcPublic.Event
+import frontevents.GrpcPublic.EventType
+import frontevents.GrpcPublic.Leverage
+import frontevents.GrpcPublic.Operation
+import frontevents.GrpcPublic.WebsocketOptions
+import frontevents.PushierGrpcKt
+import io.grpc.Context
+import io.grpc.Contexts
+import io.grpc.Metadata
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import io.grpc.Status
+import io.grpc.StatusException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+
+class GrpcAuth(private val state: BackendState) : ServerInterceptor {
+    override fun <Q, A> interceptCall(call: ServerCall<Q, A>, headers: Metadata, next: ServerCallHandler<Q, A>): ServerCall.Listener<Q> {
+        val token = (headers.get(AUTHORIZATION) ?: headers.get(OAUTH_TOKEN))?.substringAfter(' ')
+            ?: return next.startCall(call, headers)
+        val userId = state.userOfAccess(token)
+        if (userId == null) {
+            call.close(Status.UNAUTHENTICATED.withDescription("error check token (90900)"), Metadata())
+            return object : ServerCall.Listener<Q>() {}
+        }
+        return Contexts.interceptCall(Context.current().withValue(USER, userId), call, headers, next)
+    }
+
+    companion object {
+        val USER: Context.Key<Long> = Context.key("user")
+        private val AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER)
+        private val OAUTH_TOKEN = Metadata.Key.of("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
+
+        /** The signed-in user of the current call. */
+        fun user(): Long = USER.get() ?: throw StatusException(Status.UNAUTHENTICATED.withDescription("Sign in first"))
+    }
+}
+
+class FrontEventsService(private val state: BackendState) : PushierGrpcKt.PushierCoroutineImplBase() {
+
+    override fun pushData(request: WebsocketOptions): Flow<Event> {
+        val userId = GrpcAuth.user()
+        return state.changes.filter { it.userId == userId }.mapNotNull { change ->
+            val account = state.account(userId, change.accountId) ?: return@mapNotNull null
+            when (change.kind) {
+                "balance" -> Event.newBuilder().setType(EventType.BALANCE_CHANGED).setBalance(
+                    BalanceChange.newBuilder().setAccountId(account.id).setLogin(account.login).setCurrency("USD")
+                        .setBalance(account.balance).setEquity(account.balance)
+                )
+                "leverage" -> Event.newBuilder().setType(EventType.LEVERAGE_CHANGED)
+                    .setLeverage(Leverage.newBuilder().setAccountId(account.id).setLeverage(account.leverage))
+                "account" -> Event.newBuilder().setType(EventType.EventAccountCreated)
+                    .setAccountCreated(AccountEvent.newBuilder().setAccountId(account.id).setStatus(account.status))
+                "operation" -> {
+                    val op = state.operations[userId]?.firstOrNull { it.id == change.operationId } ?: return@mapNotNull null
+                    Event.newBuilder().setType(EventType.EventNewTransaction).setOperation(
+                        Operation.newBuilder().setId(op.id).setIdNumber(op.id.toString()).setCurrency("USD")
+                            .setAccountId(op.accountId).setAmount(op.amount).setPrecision(2).setStatus(op.status)
+                            .setDirection(op.direction).setType(op.type).setTariffType(account.tariff)
+                            .setLeverage(account.leverage)
+                    )
+                }
+                else -> null
+            }?.build()
+        }
+    }
+}
