@@ -42,6 +42,9 @@ object BackendStub {
             .addService(ServerInterceptors.intercept(CandlestickService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(TradingService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(FrontEventsService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(EducationService(), GrpcAuth(state)))
+            .addService(AbTestingService())
+            .addService(PromoService())
             .build().start()
         val market = state
         clock = Executors.newSingleThreadScheduledExecutor().apply {

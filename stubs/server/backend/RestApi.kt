@@ -1,10 +1,10 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
 // Retrofit interfaces make (app status, registration, auth, user, password, accounts: list,
 // create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
-// markets, orders, positions and closed deals), answered from BackendState. Errors come back in
-// the body the app's ErrorParser reads: {"exception": {"code", "httpStatus", "error": {"error",
-// "message", "tMessage"}}}; a missing or stale access token gets a bare 401, which the app's token
-// interceptor answers with a refresh.
+// markets, orders, positions and closed deals, the economic calendar), answered from
+// BackendState. Errors come back in the body the app's ErrorParser reads: {"exception": {"code",
+// "httpStatus", "error": {"error", "message", "tMessage"}}}; a missing or stale access token gets
+// a bare 401, which the app's token interceptor answers with a refresh.
 package backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -76,6 +76,8 @@ class RestApi(private val state: BackendState) {
             method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", "127.0.0.1"); put("location", "CY") })
             method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
             method == "POST" && p == listOf("v5", "users") -> return register(call)
+            method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
+            method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
