@@ -9,4 +9,7 @@ interface IPinCodeStorage
     fun decryptPin(cipher: Cipher): String?
     fun clearPin()
     fun createCipher(): Cipher?
+
+    /** Called when an auth screen starts; storages that need no setup keep this default. */
+    fun init() {}
 }

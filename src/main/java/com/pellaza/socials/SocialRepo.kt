@@ -99,6 +99,9 @@ class SocialRepo(val context: Context, holder: ActivityHolder) {
     }
 
 
+    /** Called when an auth screen starts; both authorizers are made with the repo. */
+    fun init() {}
+
     /**
      * Ends both sessions regardless of which one was used to log in.
      */

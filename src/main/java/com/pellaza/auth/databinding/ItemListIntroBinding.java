@@ -37,6 +37,9 @@ public abstract class ItemListIntroBinding extends androidx.databinding.ViewData
    * the views keep their old values.
    */
   public abstract void setViewModel(ListIntroItemViewModel viewModel);
+  public ListIntroItemViewModel getViewModel() {
+    return mViewModel;
+  }
   @NonNull
   public static ItemListIntroBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil so that it is initialized

@@ -23,10 +23,11 @@ interface IAuthInteractor {
     suspend fun signInWithCredentials(email: String, password: String): Result<Unit> =
         validateCredentials(email, password)
 
+    /** A null method (a social network other than Google or Facebook) logs in with NONE. */
     suspend fun authenticate(
         credentials: String,
-        method: AuthMethod
-    ): Result<Unit> = login(credentials, method)
+        method: AuthMethod?
+    ): Result<Unit> = login(credentials, method ?: AuthMethod.NONE)
 
     fun cancelAuth() = logout()
 
@@ -39,6 +40,12 @@ interface IAuthInteractor {
     fun clearAuthData() = logout()
 
     suspend fun checkSession(): Result<Unit> = refreshToken()
+
+    /** Called when an auth screen starts; interactors that need no setup keep this default. */
+    fun init() {}
+
+    /** Called when the login screen is set up; the same start as [init]. */
+    fun prepare() = init()
 
     /**
      * Says which auth screen or flow is active.

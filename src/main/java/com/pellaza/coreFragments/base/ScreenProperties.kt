@@ -59,6 +59,9 @@ abstract class ScreenProperties {
         }
     }
 
+    /** The short form `by screenProperties(MyScreen::arg)` of [ScreenDelegateProvider]. */
+    operator fun <S : Screen, T> invoke(initializer: (S) -> T) = ScreenDelegateProvider(initializer)
+
     inner class ArgumentDelegate<T, S>(
         val initializer: (Screen) -> Any?,
         val argumentName: String

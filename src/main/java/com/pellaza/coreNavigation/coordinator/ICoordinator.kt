@@ -33,6 +33,9 @@ interface ICoordinator : CoroutineScope {
     /** Pops back to the [times]-th screen of [clazz] from the top. */
     fun clearHistoryTo(clazz: Class<out Screen>, times: Int = 1)
 
+    /** The legacy auth screens' form: pops back to the latest screen of [clazz]; its entry is popped inclusively. */
+    fun clearHistoryTo(clazz: Class<out Screen>, inclusive: Boolean) = clearHistoryTo(clazz, 1)
+
     fun setHistory(vararg screens: Screen)
 
     /** Replaces the back stack with the screens, the last one on top. */

@@ -46,6 +46,8 @@ internal fun Throwable?.toSealedError(): SealedError? =
             Exception(this.cause)
         }
 
+        is java.net.UnknownHostException -> com.pellaza.archBase.network.UnknownHostException(this)
+
         null -> null
 
         else -> Exception(this)

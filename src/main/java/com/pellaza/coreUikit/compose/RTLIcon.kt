@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection
 @Composable
 fun RTLIcon(
     painter: Painter,
-    contentDescription: String,
+    contentDescription: String?,
     modifier: Modifier = Modifier
 ) {
     val layoutDirection = LocalLayoutDirection.current

@@ -8,8 +8,8 @@ import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment
  */
 class EmailAlreadyRegisteredScreen(
     val email: String,
-    val replaceCurrent: Boolean,
-    val showSupportHint: Boolean,
+    val isSocial: Boolean,
+    val isIdExist: Boolean,
 ) : AuthScreen(Ab5EmailAlreadyRegisteredFragment::class.java) {
     /**
      * Email may be null.

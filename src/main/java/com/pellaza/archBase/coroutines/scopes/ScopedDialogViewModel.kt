@@ -1,7 +1,7 @@
 package com.pellaza.archBase.coroutines.scopes
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 /**
  * ViewModel for dialogs with event support.
@@ -32,9 +32,11 @@ abstract class ScopedDialogViewModel : ScopedViewModel() {
         eventFlow.tryEmit(value = Unit)
     }
 
-    /** Collects events from eventFlow. */
+    /** Waits for the first event; the dialog bases dismiss once it returns. */
     suspend fun collectEvents() {
-        // Never returns by itself; collecting a SharedFlow ends only by cancellation.
-        eventFlow.collect()
+        eventFlow.first()
     }
+
+    /** Asks the dialog showing this view model to close. */
+    fun dismiss() = emitEvent()
 }

@@ -94,6 +94,13 @@ public open class ScopedViewModel : ViewModel(), CoroutineScope {
         return scopeJob.hasActiveChild
     }
 
+    /** True while the shared 300 ms click window runs; otherwise opens one and returns false. */
+    public fun isDoubleClick(): Boolean {
+        if (doubleClickJob.isActiveJob) return true
+        doubleClickJob = launch { delay(300) }
+        return false
+    }
+
     /** Converts a Flow to StateFlow with WhileSubscribed strategy. */
     public fun <T> Flow<T>.toStateFlow(initialValue: T): StateFlow<T> {
         // Bound to viewModelScope, not scopeJob, so a manual onCleared leaves these flows running.

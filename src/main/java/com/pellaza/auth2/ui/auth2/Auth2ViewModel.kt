@@ -28,7 +28,7 @@ class Auth2ViewModel @Inject constructor(
     socialAuthCommandHandler: Auth2SocialAuthCommandHandler,
     socialRegistrationCommandHandler: Auth2SocialRegistrationCommandHandler,
     startSocialAuthCommandHandler: Auth2StartSocialAuthCommandHandler,
-    private val effectsHandler: Auth2EffectsHandler,
+    val effectsHandler: Auth2EffectsHandler,
     val authInteractor: IAuthInteractor,
     val credentialStorage: ICredentialStorage,
     val pinCodeStorage: IPinCodeStorage,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class CheckEmailViewModel @Inject constructor(
     update: CheckEmailUpdate,
     checkEmailCommandHandler: CheckEmailCommandHandler,
-    private val effectsHandler: CheckEmailEffectsHandler
+    val effectsHandler: CheckEmailEffectsHandler
 ) : ViewModel() {
 
     /**

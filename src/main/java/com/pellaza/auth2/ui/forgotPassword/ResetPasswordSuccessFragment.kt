@@ -38,6 +38,7 @@ class ResetPasswordSuccessFragment : Hilt_ResetPasswordSuccessFragment<StubViewM
 
     private val email: String by screenProperties.ScreenDelegateProvider(Auth2ResetPasswordSuccessScreen::email)
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Composable
     override fun renderContent() {
         Scaffold(

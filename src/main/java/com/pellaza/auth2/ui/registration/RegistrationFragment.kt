@@ -351,7 +351,7 @@ class RegistrationFragment : Hilt_RegistrationFragment<RegistrationViewModel>() 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Effects are collected through repeatOnViewStarted, and each collection reads the handler
         // once when it starts.
         repeatOnViewStarted {

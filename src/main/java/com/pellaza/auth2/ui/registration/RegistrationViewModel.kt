@@ -20,7 +20,7 @@ import javax.inject.Inject
 @HiltViewModel
 class RegistrationViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
-    private val effectsHandler: RegistrationEffectsHandler,
+    val effectsHandler: RegistrationEffectsHandler,
     update: RegistrationUpdate,
     registrationHandler: RegistrationCommandHandler,
     countryHandler: RegistrationCurrentCountryCommandHandler,

@@ -24,7 +24,7 @@ class LoginMiddleware(
 
     private suspend fun login(login: LoginAction.Login): Action {
         // Basic auth header built from the trimmed credentials
-        val auth = Credentials.basic(login.email.trim(), login.password.trim())
+        val auth = Credentials.basic(login.email.trim(), login.password.trim().toString())
         // The chain suspends here, so later middleware sees only LoginSuccess or LoginFail, never
         // the original Login.
         return when (val result = authInteractor.authenticate(auth, login.method)) {
@@ -35,7 +35,7 @@ class LoginMiddleware(
                 LoginAction.LoginSuccess(credentialStorage.hasCredentials())
             }
             is Result.Fail -> {
-                LoginAction.LoginFail(sealedError = result.cause.toSealedError())
+                LoginAction.LoginFail(error = result.cause.toSealedError())
             }
         }
     }

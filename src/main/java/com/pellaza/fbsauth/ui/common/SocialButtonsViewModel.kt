@@ -54,7 +54,7 @@ class SocialButtonsViewModel(
             loadingView.show()
             // isRegistration is passed positionally as the second argument. The same flag decides
             // the result screen's isSignIn value, as its inverse.
-            val authResult = store.dispatch(SocialsAction.Auth(socialType = type, isRegistration))
+            val authResult = store.dispatch(SocialsAction.Auth(type = type, isRegistration))
             // A Fail with a null error hides the loader and falls through. It is not AuthSuccess
             // either, so nothing more happens.
             if (authResult is Fail) {
@@ -133,7 +133,7 @@ class SocialButtonsViewModel(
                 RegistrationAction.Registration(
                     email = email,
                     name = username,
-                    isSocialAccentOption = true,
+                    isSocial = true,
                 ),
             )
             if (registrationResult is RegistrationAction.RegistrationSuccess) {

@@ -263,7 +263,7 @@ class EnterPinFragmentViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleError(error: SealedError) {
+    private suspend fun handleError(error: SealedError?) {
         tracker.track(AuthStatisticsEvents.PinInputError(mode), null)
 
         when (error) {

@@ -17,7 +17,7 @@ class ListIntroFragment :
 	lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
 	override fun onPrepareBinding() {
-		getBinding().listView.apply {
+		binding.listView.apply {
 			// Fetched from the provider at binding time, because a RecyclerView layout manager can
 			// be attached to only one view.
 			layoutManager = this@ListIntroFragment.layoutManager.get()

@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
     val socialButtonsViewModel = SocialButtonsViewModel(
         store = store,
         coordinator = coordinator,
-        shouldRedirectToSetupPinCode = true,
+        isRegistration = false,
         resourcesInteractor = resourcesInteractor,
         snackbarManager = snackbarManager,
         trackerFacade = trackerFacade,
@@ -87,7 +87,7 @@ class LoginViewModel @Inject constructor(
     private val timerTemplate: String by lazy { resourcesInteractor.getString(R.string.login_label_timer_template) }
 
     val emailError = ObservableField<String>()
-    val email = ObservableField<String>().apply {
+    val email: ObservableField<String> = ObservableField<String>().apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Any edit to the email clears its error text, whether it came from the server or
@@ -97,7 +97,7 @@ class LoginViewModel @Inject constructor(
         })
         addOnPropertyChangedCallback(isLoginEnabledCallback)
     }
-    val password = ObservableField<String>().apply {
+    val password: ObservableField<String> = ObservableField<String>().apply {
         addOnPropertyChangedCallback(isLoginEnabledCallback)
     }
     val passwordError = ObservableField<String>()
@@ -114,8 +114,12 @@ class LoginViewModel @Inject constructor(
     init {
         credentialStorage.clearCredentials()
         pinCodeStorage.clearPin()
-        store.getAuthState().state().email?.let { email.set(it) }
+        store.getAuthState().conversionDataState.loginEmail?.let { email.set(it) }
     }
+
+    fun onEmailInputUpdated() = trackerFacade.track(AuthStatisticsEvents.LoginEmailInputUpdated, null)
+
+    fun onPasswordInputUpdated() = trackerFacade.track(AuthStatisticsEvents.LoginPasswordInputUpdated, null)
 
     fun onLoginClick() {
         // Repeated taps are dropped so only one login request is in flight.

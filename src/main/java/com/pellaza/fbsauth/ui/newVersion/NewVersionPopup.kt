@@ -28,7 +28,7 @@ class NewVersionPopup : AppCompatDialogFragment(), View.OnClickListener {
 
     companion object
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         val context = context ?: return
 
         // Open the Play Store app if it is installed, otherwise the store page in a browser

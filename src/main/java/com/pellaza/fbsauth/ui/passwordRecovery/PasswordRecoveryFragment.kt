@@ -13,9 +13,9 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
-    override val contentLayoutId: Int = R.layout.screen_password_recovery
+    override fun getContentLayoutId(): Int = R.layout.screen_password_recovery
 
-    override fun contentClass(binding: ViewDataBinding): Class<out ViewModel> {
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel> {
         return PasswordRecoveryLayoutViewModel::class.java
     }
 

@@ -101,11 +101,11 @@ class PasswordRecoveryLayoutViewModel @Inject constructor(
             }
             loadingView.show()
             val result = store.dispatch(PasswordRecoveryAction.Request(email))
-            if (result is FailResult<*>) {
-                val errorMessage = result.cause.toCoreNetworkError()
-                    .findFieldMessage("email") ?: ""
+            if (result is FailResult) {
+                val errorMessage = result.cause?.toCoreNetworkError()
+                    ?.findFieldMessage("email") ?: ""
                 emailError.postValue(errorMessage)
-                if (errorMessage.isEmpty()) snackbarManager.showThrowableError(result.cause)
+                if (errorMessage.isEmpty()) result.cause?.let { snackbarManager.showThrowableError(it) }
             }
             // Reached after both success and failure.
             loadingView.hide()

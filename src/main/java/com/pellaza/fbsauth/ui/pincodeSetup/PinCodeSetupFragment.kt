@@ -59,10 +59,10 @@ class PinCodeSetupFragment : Hilt_PinCodeSetupFragment() {
         override fun toString(): String = "VjFkNGExWXlSa2hUYmxKcFUwWmFhRlJYTlc5ak1XdzJWR3MxVVZWUg"
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.pincode_setup_layout
+    override fun getContentLayoutId(): Int =
+        R.layout.pincode_setup_layout
 
-    override fun contentClass(binding: ViewDataBinding): Class<out PinCodeSetupFragmentViewModel> {
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out PinCodeSetupFragmentViewModel> {
         return PinCodeSetupFragmentViewModel::class.java
     }
 }

@@ -60,7 +60,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
     fun next() {
         // Ignores taps while an earlier next() job is still running, including its trailing
         // one-second delay.
-        if (isActiveJob(nextJob)) return
+        if (nextJob.isActiveJob()) return
         nextJob = launch {
             // A null settings value counts as a non-registration flow, so the screen is popped.
             with(settings) {
@@ -85,7 +85,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
     private var proceedJob: Job? = null
     fun onProceed() {
         // Prevents a second sign-in and save while one is in flight.
-        if (isActiveJob(proceedJob)) return
+        if (proceedJob.isActiveJob()) return
 
         proceedJob = launch {
             loadingView.show()
@@ -93,7 +93,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
             val pin = pinObs.get()
 
             // Falls back to the stored user's email when the screen settings carry none.
-            val email = settings?.email ?: getUserInfoState(store).getUserInfo().email
+            val email = settings?.email ?: store.getUserInfoState().getUserInfo().email
 
             // Validation
             when {
@@ -157,8 +157,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
             when (val resultCause = result.cause.toSealedError()) {
                 is RequestMapException -> {
                     passwordError.set(
-                        getErrorText(
-                            resultCause,
+                        resultCause.getErrorText(
                             String(
                                 byteArrayOf(-92, 67, 18, 124, 32, 127, 30, -22)
                                     .zip(byteArrayOf(-44, 34, 97, 15, 87, 16, 108, -114)) { a, b ->
@@ -169,8 +168,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
                         )
                     )
                     pinError.set(
-                        getErrorText(
-                            resultCause,
+                        resultCause.getErrorText(
                             String(
                                 byteArrayOf(-88, -123, -128)
                                     .zip(byteArrayOf(-40, -20, -18)) { a, b ->

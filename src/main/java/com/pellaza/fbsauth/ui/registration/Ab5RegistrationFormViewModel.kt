@@ -226,8 +226,8 @@ class Ab5RegistrationFormViewModel @Inject constructor(
                                 coordinator.navigateTo(
                                     EmailAlreadyRegisteredScreen(
                                         email = this@Ab5RegistrationFormViewModel.email.value.orEmpty(),
-                                        shouldAddLatestCredentials = false,
-                                        shouldClearPreviousOnBackFromNextScreen = true
+                                        isSocial = false,
+                                        isIdExist = true
                                     )
                                 )
                             } else if (error is RequestMapException) {

@@ -7,7 +7,7 @@ import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
  */
 class IsSocialProperty: (EmailAlreadyRegisteredScreen) -> Boolean{
     override fun invoke(p1: EmailAlreadyRegisteredScreen): Boolean {
-        return p1::isSocial.get()
+        return p1.isSocial
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.pellaza.fbsauth.ui.setupPin
 
-import androidx.fragment.app.viewModels
 
 import com.pellaza.auth.databinding.EnterPasswordBinding
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
@@ -10,8 +9,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EnterPasswordFragment : Hilt_EnterPasswordFragment<EnterPasswordBinding, EnterPasswordFragmentViewModel>(), IBackPressedHandler {
-
-    override val viewModel: EnterPasswordFragmentViewModel by viewModels()
 
     private val email: String by screenProperties(EnterPasswordScreen::email)
     private val isSignUp: Boolean by screenProperties(EnterPasswordScreen::isSignUp)

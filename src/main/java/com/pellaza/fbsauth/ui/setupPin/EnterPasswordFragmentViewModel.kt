@@ -57,7 +57,7 @@ class EnterPasswordFragmentViewModel @Inject constructor(private val coordinator
     }
 
     fun onProceed() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         launch {
             checkPassword()
         }

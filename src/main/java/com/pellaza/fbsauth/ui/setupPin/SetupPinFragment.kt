@@ -1,6 +1,5 @@
 package com.pellaza.fbsauth.ui.setupPin
 
-import androidx.fragment.app.viewModels
 
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.analytics.api.StatisticsEvent
@@ -14,8 +13,6 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SetupPinFragment : Hilt_SetupPinFragment<EnterPinLayoutBinding, SetupPinFragmentViewModel>(), IBackPressedHandler {
-
-    override val viewModel: SetupPinFragmentViewModel by viewModels()
 
     @Inject
     lateinit var abTestController: IAbTestController

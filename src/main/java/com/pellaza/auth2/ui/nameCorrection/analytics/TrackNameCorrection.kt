@@ -18,9 +18,9 @@ class TrackNameCorrection(
       is NameCorrectionEvent.Init ->
         tracker.track(Auth2StatisticEvents.NameCorrectionScreenShown, null)
       is NameCorrectionEvent.NameIsNotValid ->
-        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(errorName = event.error.orEmpty()), null)
+        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(error = event.error.orEmpty()), null)
       is NameCorrectionEvent.FailSocialRegistration ->
-        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(errorName = event.error.orEmpty()), null)
+        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(error = event.error.orEmpty()), null)
       is NameCorrectionUiEvent.NameEditingFinished ->
         tracker.track(Auth2StatisticEvents.NameCorrectionInputUpdated, null)
       else -> Unit

@@ -17,5 +17,5 @@ class StoreViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(
         modelClass: Class<T>
-    ): T = StoreWrappingViewModel.createStore(function).toViewModel() as T
+    ): T = StoreWrappingViewModel.createStore(function).invoke() as T
 }

@@ -14,7 +14,7 @@ class BiometricsAndPinUpdate(private val analytics: TrackBiometricsAndPinAnalyti
         state: BiometricsAndPinState,
         event: BiometricsAndPinEvent,
     ): Next<BiometricsAndPinState, BiometricsAndPinCommand, BiometricsAndPinEffect> {
-        val nextState = when (event) {
+        val nextState: Next<BiometricsAndPinState, BiometricsAndPinCommand, BiometricsAndPinEffect> = when (event) {
             is BiometricsAndPinEvent.Init -> {
                 Next(
                     state = state,
@@ -72,7 +72,7 @@ class BiometricsAndPinUpdate(private val analytics: TrackBiometricsAndPinAnalyti
         }
         // Every event is tracked once, including Init and internal results, after the next state
         // is computed.
-        analytics.track(event)
+        analytics(state, event)
         return nextState
     }
 }

@@ -13,6 +13,8 @@ class ListIntroItemComponent(val resourcesInteractor: IResourcesInteractor, priv
 
 	override fun getLayoutRes() = R.layout.item_list_intro
 
+	override fun getDataClass() = ListIntroItem::class.java
+
 	override fun bindPayload(binding: ItemListIntroBinding, data: ListIntroItem) = bind(binding, data)
 
 	override fun bind(binding: ItemListIntroBinding, data: ListIntroItem) {

@@ -7,7 +7,7 @@ import com.pellaza.fbsauth.ui.listIntro.adapterComponents.ListIntroItem
 
 class ListIntroItemViewModel(interactor: IResourcesInteractor) {
 
-	val item = MutableLiveData<ListIntroItem?>()
+	val item = MutableLiveData<ListIntroItem>()
 
 	val icon = item.map<ListIntroItem, Int> {
 		it.iconRes

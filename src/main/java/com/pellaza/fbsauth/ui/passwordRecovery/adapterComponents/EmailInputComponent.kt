@@ -12,7 +12,7 @@ import javax.inject.Provider
 
 @StabilityInferred(parameters = 0)
 class EmailInputComponent(
-    override val viewModelProvider: Provider<PasswordRecoveryLayoutViewModel>,
+    private val viewModelProvider: Provider<PasswordRecoveryLayoutViewModel>,
     viewModelLazy: ViewModelLazy<PasswordRecoveryLayoutViewModel>,
 ) : BaseViewModelAdapterComponent<ItemEmailInputBinding, EmailInputItem>() {
 
@@ -21,6 +21,8 @@ class EmailInputComponent(
      * reads it.
      */
     private val viewModelLazy: Lazy<PasswordRecoveryLayoutViewModel> = viewModelLazy
+
+    override fun getViewModelProvider(): Provider<*> = viewModelProvider
 
     override fun createViewModel(): ViewModel {
         // Each row view model wraps the shared screen view model, so every email row reads the

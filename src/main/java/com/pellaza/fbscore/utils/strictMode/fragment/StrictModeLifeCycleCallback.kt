@@ -10,7 +10,7 @@ import androidx.fragment.app.strictmode.FragmentStrictMode
  *
  * @param policy - strict mode
  */
-class StrictModeLifeCycleCallback(private val policy: FragmentStrictMode.Policy) : FragmentManager.FragmentLifecycleCallbacks() {
+class StrictModeLifeCycleCallback(val policy: FragmentStrictMode.Policy) : FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * The child manager takes the policy only when the parent already has this same policy, so

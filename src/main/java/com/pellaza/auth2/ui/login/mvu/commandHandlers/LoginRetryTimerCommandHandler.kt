@@ -31,11 +31,11 @@ class LoginRetryTimerCommandHandler(
      */
     override suspend fun handleCommand(command: LoginCommand.StartTimer): Flow<LoginEvent> = flow {
         val maxWaitTime = 30L
-        emit(LoginEvent.UpdateTimerText(safeFormat(timerTemplate, maxWaitTime.toString())))
+        emit(LoginEvent.UpdateTimerText(timerTemplate.safeFormat(maxWaitTime.toString())))
         for (i in (maxWaitTime - 1) downTo 0) {
             delay(1000)
             secondsLeft = i
-            emit(LoginEvent.UpdateTimerText(safeFormat(timerTemplate, i.toString())))
+            emit(LoginEvent.UpdateTimerText(timerTemplate.safeFormat(i.toString())))
         }
         secondsLeft = maxWaitTime
         emit(LoginEvent.EndTimer)
