@@ -48,7 +48,7 @@ class AuthActivityViewModel @Inject constructor(
     private val pushManager: IPushManager,
     appTypeProvider: IAppTypeProvider,
     entitiesModule: List<@JvmSuppressWildcards StoreEntity<Any>>,
-    screensModule: Map<String, @JvmSuppressWildcards com.pellaza.coreNavigation.coordinator.Screen>,
+    screensModule: Map<Class<*>, @JvmSuppressWildcards com.pellaza.coreNavigation.coordinator.ICoordinator.ICoordinatorEntity>,
 ) : ScopedViewModel() {
 
     /**

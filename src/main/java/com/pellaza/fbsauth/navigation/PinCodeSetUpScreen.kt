@@ -8,7 +8,7 @@ import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragment
  */
 class PinCodeSetUpScreen(
     val login: String,
-    val password: String
+    val password: String?
 ) : Screen(
     clazz = PinCodeSetupFragment::class.java,
     withBackStack = true

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * and no later store changes.
  */
 internal fun IStore.getCoreStateFlow(): StateFlow<CoreState?> {
-    return this.observe(CoreState::class.java)
+    @Suppress("UNCHECKED_CAST")
+    return this.observe(CoreState::class.java) as StateFlow<CoreState?>?
         ?: MutableStateFlow(CoreState()).asStateFlow()
 }
 
@@ -29,7 +30,8 @@ internal fun IStore.getCoreState(): CoreState {
  * Like the core fallback, this flow emits only a default UserInfoState.
  */
 internal fun IStore.getUserInfoStateFlow(): StateFlow<UserInfoState?> {
-    return this.observe(UserInfoState::class.java)
+    @Suppress("UNCHECKED_CAST")
+    return this.observe(UserInfoState::class.java) as StateFlow<UserInfoState?>?
         ?: MutableStateFlow(UserInfoState()).asStateFlow()
 }
 

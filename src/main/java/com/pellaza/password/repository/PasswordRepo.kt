@@ -8,15 +8,15 @@ import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
 
 class PasswordRepo(
-    private val api: IPasswordApi
+    val api: IPasswordApi
 ) : CachingRepo(cache = InMemoryCache()) {
 
     suspend fun getPasswordRequirements(): Result<PasswordRequirementsResponse> {
         // The key is constant, so every call shares one entry in this repo's own InMemoryCache
         // instance.
-        return cachedRequest(
-            key = "getPasswordRequirements",
-            request = { api.getPasswordRequirements() },
+        return fetchAndCache(
+            cacheKey = "getPasswordRequirements",
+            fetch = { api.getPasswordRequirements() },
             cachePolicy = CachePolicy.Always
         )
     }

@@ -11,7 +11,7 @@ class PasswordChangeMiddleware : BaseMiddlewareProvider<PasswordAction>() {
      * The dispatched ChangePassword result is returned in place of OnPasswordChanged; other
      * password actions pass through unchanged.
      */
-    override suspend fun handleAction(iStore: IStore, action: PasswordAction): Action {
+    override suspend fun handleAction(iStore: IStore, actionDispatcher: suspend (Action) -> Action, action: PasswordAction): Action {
         return when (action) {
             is PasswordAction.OnPasswordChanged -> iStore.dispatch(RegistrationAction.ChangePassword(action.newPassword))
             else -> action

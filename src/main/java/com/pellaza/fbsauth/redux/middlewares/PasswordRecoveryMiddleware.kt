@@ -24,7 +24,7 @@ class PasswordRecoveryMiddleware(
         // Nothing to send for a blank address; pass the request on unchanged
         if (email.isBlank()) return request
 
-        val result = repo.api.resetPassword(ResetPasswordRequest(email))
+        val result = repo.api.requestPasswordReset(ResetPasswordRequest(email))
         // Any result that is not Success is cast to Fail, and its cause becomes a network error.
         return when (result) {
             is Result.Success -> PasswordRecoveryAction.RequestSuccess

@@ -93,7 +93,7 @@ class PinCodeSetupFragmentViewModel @Inject constructor(
             val pin = pinObs.get()
 
             // Falls back to the stored user's email when the screen settings carry none.
-            val email = settings?.email ?: store.getUserInfoState().getUserInfo().email
+            val email = settings?.email ?: store.getUserInfoState().userInfo.email
 
             // Validation
             when {

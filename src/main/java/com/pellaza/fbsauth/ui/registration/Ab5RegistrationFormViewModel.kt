@@ -85,7 +85,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
      * Starts empty and is replaced only when the requirements request returns RequirementsSuccess.
      * A Fail keeps the previous contents.
      */
-    val passwordRequirements = arrayListOf<Any>()
+    val passwordRequirements = arrayListOf<com.pellaza.password.api.models.PasswordRequirement>()
 
     init {
         launch {
@@ -284,7 +284,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
         }
 
         fun isPasswordValid(passwordInput: MutableLiveData<String?>, showProgress: Boolean): Boolean {
-            val passwordStatuses = passwordInput.value?.evaluateRequirements(passwordRequirements, showProgress)
+            val passwordStatuses = passwordInput.value?.let { evaluateRequirements(it, passwordRequirements, showProgress) }
             // A null password is invalid. Any requirement in FAIL or NONE state also disables
             // registration.
             return passwordStatuses?.none { it in arrayOf(CheckmarkState.FAIL, CheckmarkState.NONE) } ?: false

@@ -31,7 +31,7 @@ class Ab5EmailAlreadyRegisteredFragment :
      */
     override fun onResume() {
         // The login source is read from the store at resume time and sent with the event.
-        val authState = viewModel.store.getAuthState().loginState.loginData.source
+        val authState = viewModel.store.getAuthState().socialAuthState.registrationData.networkName
 
         val startEvent = AuthStatisticsEvents.EnterPasswordScreenShown(authState)
         viewModel.trackerFacade.track(startEvent, null)

@@ -59,9 +59,9 @@ class SocialDataCorrectionViewModel @Inject constructor(
     /**
      * Read once when the view model is built. Later store changes are not reflected.
      */
-    val registrationData: SocialRegistrationData = store.getAuthState().socialRegistration.data
+    val registrationData: SocialRegistrationData = store.getAuthState().socialAuthState.registrationData
 
-    val avatarUrl = ObservableField(registrationData.avatarUrl ?: "")
+    val avatarUrl = ObservableField(registrationData.photoUrl ?: "")
     val socialUserName = ObservableField(registrationData.username)
     val nameInputField = ObservableField<String>()
     val nameError = ObservableField<String>()
@@ -73,10 +73,10 @@ class SocialDataCorrectionViewModel @Inject constructor(
      * Shown only in the Europe region. Elsewhere the policy counts as accepted (see
      * updateRegisterEnabled).
      */
-    val isPolicyCheckboxVisible = ObservableBoolean(!buildConfigInteractor.isNotEuropeRegion())
+    val isPolicyCheckboxVisible = ObservableBoolean(!buildConfigInteractor.isNotEuropeRegion)
 
     fun updateRegisterEnabled() {
-        val isPolicyAccepted = if (buildConfigInteractor.isNotEuropeRegion()) true else policyAccepted
+        val isPolicyAccepted = if (buildConfigInteractor.isNotEuropeRegion) true else policyAccepted
         // Whitespace-only input counts as filled. Only null or empty blocks the button.
         val isFieldsFilled = !emailInputField.get().isNullOrEmpty() && !nameInputField.get()
             .isNullOrEmpty() && isPolicyAccepted

@@ -17,7 +17,7 @@ class CountrySocialRegLoadCommandHandler(
         // A Fail result becomes CountriesFailed with the text from getErrorMessage, which the
         // update stores in state.error.
         return when (val result = countriesRepo.getCountries(false, CachePolicy.Always)) {
-            is Result.Fail -> CountySocialRegEvent.CountriesFailed(getErrorMessage(result.cause))
+            is Result.Fail -> CountySocialRegEvent.CountriesFailed(result.cause.getErrorMessage())
             is Result.Success -> {
                 // Sorting by localized name makes the unfiltered list alphabetical. Because
                 // sortedBy is stable, filtered matches at the same position keep this order too.

@@ -38,7 +38,7 @@ class ForgotPasswordCommandHandler(
         return if (validationError != null) {
             ForgotPasswordEvent.ResetPasswordFail(validationError)
         } else {
-            when (val response = passwordRepo.api.resetPassword(ResetPasswordRequest(email))) {
+            when (val response = passwordRepo.api.requestPasswordReset(ResetPasswordRequest(email))) {
                 is Result.Success -> ForgotPasswordEvent.ResetPasswordSuccess(email)
                 is Result.Fail -> {
                     // Falls back to a string from resources when the server error message is

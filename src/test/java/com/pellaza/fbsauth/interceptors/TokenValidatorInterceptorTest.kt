@@ -1,0 +1,105 @@
+package com.pellaza.fbsauth.interceptors
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.authData.token.models.TokenModel
+import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
+import com.pellaza.coreNetwork.staging.GrpcEndpoint
+import com.pellaza.coreNetwork.staging.IApiEndpointProvider
+import com.pellaza.coreNetwork.staging.IStage
+import com.pellaza.coreNetwork.staging.RestEndpoint
+import com.pellaza.fbsauth.userAgent.IUserAgentProvider
+import com.pellaza.fbscore.config.IUserRoleProvider
+import com.pellaza.fbscore.network.model.Role
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TokenValidatorInterceptorTest {
+
+    private val tokenHolder = AuthTokenHolder()
+
+    /** The session check refreshes the token, as the legacy auth interactor does. */
+    private inner class FakeAuthInteractor : IAuthInteractor {
+        var refreshes = 0
+        var logouts = 0
+        override suspend fun refreshToken(): Result<Unit> {
+            refreshes++
+            tokenHolder.setToken(TokenModel("new", "Bearer", 3600, "refresh"))
+            return Result.Success(Unit)
+        }
+        override fun logout() { logouts++ }
+        override fun proceedToApp(authType: IAuthInteractor.AuthType) = Unit
+        override suspend fun validateCredentials(login: String, password: String): Result<Unit> = Result.Success(Unit)
+        override fun proceedToAuthorization() = Unit
+        override suspend fun login(value: String, authMethod: IAuthInteractor.AuthMethod): Result<Unit> = Result.Success(Unit)
+        override fun getSavedAccounts(): ArrayList<IAuthInteractor.IAuthListener> = arrayListOf()
+        override fun isAuthorized(): Boolean = true
+        override fun isPinSet(): Boolean = false
+    }
+
+    private val endpoints = object : IApiEndpointProvider {
+        override fun getEndpoint(requestedStage: IStage): RestEndpoint = throw UnsupportedOperationException()
+        override fun getGrpcEndpoint(requestedStage: IStage): GrpcEndpoint = throw UnsupportedOperationException()
+        override val clientSecret = "secret"
+        override val clientId = 7
+        override val restEndpoints = arrayListOf<RestEndpoint>()
+    }
+
+    private val buildConfig = object : IBuildConfigInteractor {}
+
+    /** Stands for the server: the first answer carries [firstCode] as its exception code. */
+    private class Server(private val firstCode: Int) : Interceptor {
+        val authorizations = mutableListOf<String?>()
+        override fun intercept(chain: Interceptor.Chain): Response {
+            authorizations += chain.request().header("Authorization")
+            val body = if (authorizations.size == 1) "{\"exception\":{\"code\":$firstCode}}" else "{}"
+            return Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("").body(body.toResponseBody()).build()
+        }
+    }
+
+    private fun call(interactor: IAuthInteractor, server: Server): Response =
+        OkHttpClient.Builder()
+            .addInterceptor(
+                TokenValidatorInterceptor(
+                    interactor, tokenHolder, endpoints,
+                    object : IUserAgentProvider { override fun getUserAgent() = "test-agent" },
+                    object : IUserRoleProvider { override fun getRole() = Role.values().first() },
+                    buildConfig,
+                )
+            )
+            .addInterceptor(server)
+            .build()
+            .newCall(Request.Builder().url("http://localhost/v1/users/1").build())
+            .execute()
+
+    @Test
+    fun dirtyTokenIsRefreshedAndTheRequestSentAgain() {
+        tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
+        val interactor = FakeAuthInteractor()
+        val server = Server(38005)
+
+        assertEquals(200, call(interactor, server).code)
+        assertEquals(1, interactor.refreshes)
+        assertEquals(listOf("Bearer old", "Bearer new"), server.authorizations)
+    }
+
+    @Test
+    fun loginOnAnotherDeviceEndsTheSession() {
+        tokenHolder.setToken(TokenModel("old", "Bearer", 3600, "refresh"))
+        val interactor = FakeAuthInteractor()
+
+        assertEquals(42, call(interactor, Server(16)).code)
+        assertEquals(1, interactor.logouts)
+    }
+}
