@@ -52,6 +52,11 @@ public abstract class DialogInAppUpdateBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable InAppUpdateViewModel viewModel);
 
+  @Nullable
+  public InAppUpdateViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static DialogInAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -9,7 +9,7 @@ import com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredFragment
 class EmailAlreadyRegisteredScreen(
     val email: String,
     val isSocial: Boolean,
-    val isIdExist: Boolean,
+    val needToLogoutSocials: Boolean,
 ) : AuthScreen(Ab5EmailAlreadyRegisteredFragment::class.java) {
     /**
      * Email may be null.

@@ -4,8 +4,8 @@ import com.pellaza.coreNavigation.coordinator.Dialog
 import com.pellaza.fbsauth.ui.hCaptcha.HCaptchaWebViewDialogFragment
 
 /**
- * Shown as a Dialog rather than a Screen; siteKey rides along with it.
+ * Shown as a Dialog rather than a Screen; the protected url rides along with it.
  */
 class HCaptchaWebViewDialog(
-    val siteKey : String
+    val url: String
 ) : Dialog(clazz = HCaptchaWebViewDialogFragment::class.java)

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface IRegistrationApi {
+interface IRegistrationApi {
 
   @POST("v5/users")
   suspend fun register(

@@ -5,6 +5,6 @@ import com.pellaza.registrationData.api.IRegistrationApi
 /**
  * Holds the registration API and exposes no operations of its own.
  */
-internal class RegistrationRepo(
-  private val api: IRegistrationApi,
+class RegistrationRepo(
+  val api: IRegistrationApi,
 )

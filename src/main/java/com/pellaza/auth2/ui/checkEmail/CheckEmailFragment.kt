@@ -210,7 +210,7 @@ class CheckEmailFragment : Hilt_CheckEmailFragment<CheckEmailViewModel>() {
         super.onResume()
         // This runs on every resume, not just the first one. Returning to this screen from another
         // screen or from the background sends Init again.
-        viewModel.store.dispatch(value = CheckEmailEvent.Init)
+        viewModel.store.dispatch(event = CheckEmailEvent.Init)
     }
 
     companion object {

@@ -36,16 +36,16 @@ class RegistrationMiddleware(
         email: String,
         name: String,
         isSocial: Boolean,
-        password: String,
-        country: String,
+        password: String?,
+        country: String?,
         store: IStore
     ): Action {
 
         val social: SocialRegistrationData? =
-            if (isSocial) store.getAuthState().socialState.registrationData else null
-        val extraData = store.getAuthState().registrationState.extraData
+            if (isSocial) store.getAuthState().socialAuthState.registrationData else null
+        val extraData = store.getAuthState().conversionDataState.registrationExtraData
         // A missing installation id is sent as an empty string.
-        val iid = store.getCoreState().installationId.orEmpty()
+        val iid = store.getCoreState().location.orEmpty()
 
         loadingView.show()
 
@@ -58,11 +58,12 @@ class RegistrationMiddleware(
                     social?.userId,
                     social?.networkName,
                     social?.token,
-                    userRole = userRoleProvider.getRole().role,
-                    passwordIsEmail = email.trim() == social?.email,
+                    role = userRoleProvider.getRole().role,
+                    isEmailConfirmed = email.trim() == social?.email,
                     extraData = extraData,
                     password = password,
-                    phoneCountry = country
+                    country = country,
+                    referralLinkParams = RegistrationRequest.ReferralParams()
                 ),
                 iid
             )

@@ -73,7 +73,7 @@ class SocialsMiddleware(
     }
 
     private suspend fun attachNetwork(login: String, password: String, store: IStore): Action {
-        val socialNetworkInfo = store.getAuthState().socials.socialNetworkInfo
+        val socialNetworkInfo = store.getAuthState().socialAuthState.registrationData
 
         // Attaching first signs in with email and password, then links the social account held in
         // auth state.
@@ -90,13 +90,13 @@ class SocialsMiddleware(
         if (authResult is Result.Fail) {
             // The loader is hidden on both exits, the early failure and the normal return.
             loadingView.hide()
-            return SocialsAction.AttachFail(throwable = authResult.cause.toSealedError())
+            return SocialsAction.AttachFail(error = authResult.cause.toSealedError())
         }
 
         // A missing userId is sent as an empty token.
         val data = AttachSocialNetworkRequest(
-            network_name = socialNetworkInfo.networkName,
-            token = socialNetworkInfo.userId ?: "",
+            socialType = socialNetworkInfo.networkName,
+            socialId = socialNetworkInfo.userId ?: "",
             password = password
         )
         // The user id comes from the token holder after authenticate, falling back to 0 when there
@@ -109,7 +109,7 @@ class SocialsMiddleware(
         loadingView.hide()
         return when (attachResult) {
             is Result.Success -> SocialsAction.AttachSuccess
-            is Result.Fail -> SocialsAction.AttachFail(throwable = attachResult.cause?.toSealedError())
+            is Result.Fail -> SocialsAction.AttachFail(error = attachResult.cause?.toSealedError())
         }
     }
 

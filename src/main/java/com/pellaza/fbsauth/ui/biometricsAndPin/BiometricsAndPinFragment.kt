@@ -27,7 +27,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellaza.archBase.coroutines.repeatOnViewStarted
-import com.pellaza.coreFragments.base.BaseStatefulFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.compose.ArrowBackIconButton

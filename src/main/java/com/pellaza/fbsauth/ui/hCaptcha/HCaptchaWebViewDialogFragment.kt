@@ -38,7 +38,7 @@ class HCaptchaWebViewDialogFragment : Hilt_HCaptchaWebViewDialogFragment(), With
     @Inject
     lateinit var trustClientConfigs: List<@JvmSuppressWildcards OkHttpTrustClient.TrustClientConfig>
 
-    private val screenProperties = FragmentScreenProperties<HCaptchaWebViewDialog>(this)
+    private val screenProperties = FragmentScreenProperties(this)
 
     private val hCaptchaProtectedUrl by screenProperties(HCaptchaWebViewDialog::url)
 
@@ -62,7 +62,7 @@ class HCaptchaWebViewDialogFragment : Hilt_HCaptchaWebViewDialogFragment(), With
             val currentEndpoint = endpointProvider.getEndpoint(CoreStage)
             // The client secret is read as an index into trustClientConfigs; a non-numeric secret
             // or an out-of-range index throws. With no secret, no client certificate is offered.
-            val trustConfig = currentEndpoint.getClientSecret()?.let { secret ->
+            val trustConfig = currentEndpoint.mtlsKeyIndex?.let { secret ->
                 trustClientConfigs[secret.toInt()]
             }
             // handleUrl stops at any cf_clearance cookie, so one left over from earlier would

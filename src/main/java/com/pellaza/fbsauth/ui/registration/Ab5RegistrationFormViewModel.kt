@@ -227,7 +227,7 @@ class Ab5RegistrationFormViewModel @Inject constructor(
                                     EmailAlreadyRegisteredScreen(
                                         email = this@Ab5RegistrationFormViewModel.email.value.orEmpty(),
                                         isSocial = false,
-                                        isIdExist = true
+                                        needToLogoutSocials = true
                                     )
                                 )
                             } else if (error is RequestMapException) {

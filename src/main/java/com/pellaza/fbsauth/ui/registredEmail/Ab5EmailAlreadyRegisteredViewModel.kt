@@ -11,6 +11,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreFragments.base.ScreenViewModel
 import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbsauth.navigation.EmailAlreadyRegisteredScreen
@@ -30,13 +31,18 @@ class Ab5EmailAlreadyRegisteredViewModel @Inject constructor(
     val socialRepo: SocialRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val loadingView: ILoadingView,
-    override val viewModelScreenProperties: ViewModelScreenProperties,
+    override val screenProperties: ViewModelScreenProperties,
     val trackerFacade: ITrackerFacade,
 ) : ScopedViewModel(), ScreenViewModel {
-    private val email by viewModelScreenProperties.delegateInArgs(EmailAlreadyRegisteredScreen::email)
-    private val isSocial by viewModelScreenProperties.delegateInArgs(EmailAlreadyRegisteredScreen::isSocial)
-    val needToLogoutSocials by viewModelScreenProperties.delegateInArgs(EmailAlreadyRegisteredScreen::needToLogoutSocials)
+    private val email by screenProperties(EmailAlreadyRegisteredScreen::email)
+    private val isSocial by screenProperties(EmailAlreadyRegisteredScreen::isSocial)
+    val needToLogoutSocials by screenProperties(EmailAlreadyRegisteredScreen::needToLogoutSocials)
     val emailInput = MutableLiveData<String>()
+
+    override fun setScreen(screen: Screen) = screenProperties.applyScreen(screen)
+
+    override fun onScreenReady() = Unit
+
     /**
      * Has no value until the first input, because the map only runs once the field has been set.
      */

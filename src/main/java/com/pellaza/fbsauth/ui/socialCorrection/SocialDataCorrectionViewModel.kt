@@ -102,7 +102,7 @@ class SocialDataCorrectionViewModel @Inject constructor(
                             // what gets passed on.
                             emailInputField.get()?.trim()?.let {
                                 coordinator.navigateTo(
-                                    EmailAlreadyRegisteredScreen(it, isSocial = true, isIdExist = false)
+                                    EmailAlreadyRegisteredScreen(it, isSocial = true, needToLogoutSocials = false)
                                 )
                             }
                         }

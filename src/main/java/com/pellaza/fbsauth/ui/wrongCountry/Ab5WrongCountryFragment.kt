@@ -135,7 +135,7 @@ class Ab5WrongCountryFragment : Hilt_Ab5WrongCountryFragment<StubViewModel>() {
                     // Whichever label is shown, the click does the same thing: it tracks the event
                     // and navigates to the login screen.
                     FbsFlatButton(
-                        text = stringResource(id = buttonTextId),
+                        label = stringResource(id = buttonTextId),
                         onClick = {
                             trackerFacade.track(AuthStatisticsEvents.WrongCountryBackToLoginClick)
                             coordinator.navigateTo(LoginScreen())

@@ -72,7 +72,7 @@ class Auth2SocialAuthCommandHandler(
         data: SocialRegistrationData
     ): Auth2Event {
         // Any failed lookup is treated the same as an unknown country.
-        val countryResult = countriesRepo.getCountryByCode(config.getLanguageCode()).getSuccessValueOrNull()
+        val countryResult = countriesRepo.getCountryByLocation(config.getLanguageCode()).getSuccessValueOrNull()
         return when {
             countryResult == null -> {
                 Auth2Event.SocialAuthCountryNotAllowed(email, userName, data.networkName)

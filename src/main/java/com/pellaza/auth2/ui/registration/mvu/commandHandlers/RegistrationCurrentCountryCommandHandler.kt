@@ -18,7 +18,7 @@ class RegistrationCurrentCountryCommandHandler(
 ) : FilteringHandler<GetCurrentCountry, RegistrationCommand, RegistrationEvent>(GetCurrentCountry::class) {
 
     override suspend fun handleCommand(command: GetCurrentCountry): RegistrationEvent {
-        return when (val result = countriesRepo.getCountryByCode(config.getLanguageCode())) {
+        return when (val result = countriesRepo.getCountryByLocation(config.getLanguageCode())) {
             is Result.Success -> {
                 RegistrationEvent.CurrentCountry(result.data)
             }
