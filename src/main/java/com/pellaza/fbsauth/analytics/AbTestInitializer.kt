@@ -1,8 +1,9 @@
 package com.pellaza.fbsauth.analytics
 
 import com.pellaza.authData.interactor.IAuthInteractor
+import javax.inject.Inject
 
-class AbTestInitializer :
+class AbTestInitializer @Inject constructor() :
     IAbTestInitializer,
     IAuthInteractor.IAuthListener {
 

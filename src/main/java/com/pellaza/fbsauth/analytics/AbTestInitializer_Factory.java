@@ -15,6 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class AbTestInitializer_Factory implements Factory<AbTestInitializer> {
   @Override
   public final AbTestInitializer get() {
-    throw null;
+    return newInstance();
+  }
+
+  public static AbTestInitializer_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static AbTestInitializer newInstance() {
+    return new AbTestInitializer();
+  }
+
+  private static final class InstanceHolder {
+    static final AbTestInitializer_Factory INSTANCE = new AbTestInitializer_Factory();
   }
 }

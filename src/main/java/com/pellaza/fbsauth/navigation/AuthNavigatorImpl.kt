@@ -1,6 +1,7 @@
 package com.pellaza.fbsauth.navigation
 
 import android.content.Context
+import javax.inject.Inject
 import android.content.Intent
 import com.pellaza.authData.interactor.IAuthNavigator
 import com.pellaza.fbsauth.AuthActivity
@@ -9,7 +10,7 @@ import com.pellaza.fbsauth.AuthActivity
  * Both methods combine CLEAR_TASK with NEW_TASK, which wipes the current task so the started
  * activity becomes its new root.
  */
-class AuthNavigatorImpl(
+class AuthNavigatorImpl @Inject constructor(
     private val context: Context,
     private val activityClass: Class<*>
 ) : IAuthNavigator {

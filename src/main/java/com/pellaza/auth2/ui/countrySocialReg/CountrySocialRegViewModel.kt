@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pellaza.auth2.navigation.Auth2CountrySocialRegScreen
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegEffectsHandler
@@ -21,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * The screen's values arrive later with Init, so the store starts from an empty state.
  */
 @HiltViewModel
-class CountrySocialRegViewModel(
+class CountrySocialRegViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     update: CountrySocialRegUpdate,
     authHandler: CountrySocialAuthCommandHandler,

@@ -1,16 +1,41 @@
 package com.pellaza.fbsauth.ui.listIntro;
 
+import com.pellaza.archBase.helpers.IStorage;
+import com.pellaza.archBase.store.IStore;
+import com.pellaza.coreNavigation.coordinator.ICoordinator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class ListIntroViewModel_Factory implements Factory<ListIntroViewModel> {
+  private final Provider<ICoordinator> coordinatorProvider;
+  private final Provider<IStorage> storageProvider;
+  private final Provider<IListIntroConfig> configProvider;
+  private final Provider<IStore> storeProvider;
+
+  public ListIntroViewModel_Factory(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider, Provider<IListIntroConfig> configProvider, Provider<IStore> storeProvider) {
+    this.coordinatorProvider = coordinatorProvider;
+    this.storageProvider = storageProvider;
+    this.configProvider = configProvider;
+    this.storeProvider = storeProvider;
+  }
+
   @Override
-  public final ListIntroViewModel get() {
-    throw null;
+  public ListIntroViewModel get() {
+    return newInstance(coordinatorProvider.get(), storageProvider.get(), configProvider.get(), storeProvider.get());
+  }
+
+  public static ListIntroViewModel_Factory create(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider, Provider<IListIntroConfig> configProvider, Provider<IStore> storeProvider) {
+    return new ListIntroViewModel_Factory(coordinatorProvider, storageProvider, configProvider, storeProvider);
+  }
+
+  public static ListIntroViewModel newInstance(ICoordinator coordinator, IStorage storage, IListIntroConfig config, IStore store) {
+    return new ListIntroViewModel(coordinator, storage, config, store);
   }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbsauth.ui.registration
 
+import javax.inject.Inject
 import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.archBase.store.IStore
 import com.pellaza.auth.R
@@ -35,7 +36,7 @@ class AuthScreenConfig(
         }
     }
 
-    class GlobalAgreementLinksProvider(
+    class GlobalAgreementLinksProvider @Inject constructor(
         private val linkStorage: ILinksStorage,
         private val store: IStore
     ) : IAgreementLinksProvider {

@@ -1,11 +1,12 @@
 package com.pellaza.auth2.ui.checkEmail.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailEvent
 import com.pellaza.auth2.ui.checkEmail.mvu.CheckEmailUiEvent
 
-class TrackCheckEmail(private val tracker: ITrackerFacade) : (CheckEmailEvent) -> Unit {
+class TrackCheckEmail @Inject constructor(private val tracker: ITrackerFacade) : (CheckEmailEvent) -> Unit {
 
     override fun invoke(event: CheckEmailEvent) {
         track(event)

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegUiEvent
@@ -9,7 +10,7 @@ import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
 /**
  * Implements the event function type, so it can be passed wherever an event callback is expected.
  */
-class TrackCountrySocialReg(
+class TrackCountrySocialReg @Inject constructor(
     private val tracker: ITrackerFacade,
 ) : (CountySocialRegEvent) -> Unit {
 

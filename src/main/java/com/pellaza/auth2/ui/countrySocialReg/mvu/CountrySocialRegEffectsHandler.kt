@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu
 
 import com.pellaza.archBase.helpers.ISnackbarManager
+import javax.inject.Inject
 import com.pellaza.auth2.R
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.navigation.Auth2EmailCorrectionScreen
@@ -12,7 +13,7 @@ import com.pellaza.coreUikit.view.ILoadingView
  * Performs effects outside the store: snackbars, the loading overlay, credential saving and
  * navigation.
  */
-class CountrySocialRegEffectsHandler(
+class CountrySocialRegEffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val config: IAuth2Config,
     private val coordinator: ICoordinator,

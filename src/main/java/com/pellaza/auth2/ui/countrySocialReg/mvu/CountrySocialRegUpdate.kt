@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu
 
 import com.pellaza.auth2.ui.countrySocialReg.analytics.TrackCountrySocialReg
+import javax.inject.Inject
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
@@ -8,7 +9,7 @@ import com.pellaza.mvucore.Update
  * Reducer for choosing a country during social registration. Each event maps to the next state
  * plus optional commands and effects.
  */
-class CountrySocialRegUpdate(
+class CountrySocialRegUpdate @Inject constructor(
    private val analytics: TrackCountrySocialReg
 ) : Update<CountrySocialRegState, CountySocialRegEvent, CountrySocialRegCommand, CountrySocialRegEffect> {
 

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.emailCorrection.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionEvent
 import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionUiEvent
@@ -8,7 +9,7 @@ import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionUiEvent
 /**
  * Called from the update step for every event, so tracking happens before the state changes.
  */
-class TrackEmailCorrection (
+class TrackEmailCorrection @Inject constructor (
     private val tracker: ITrackerFacade
 ) : (EmailCorrectionEvent) -> Unit {
     override fun invoke(event: EmailCorrectionEvent) {

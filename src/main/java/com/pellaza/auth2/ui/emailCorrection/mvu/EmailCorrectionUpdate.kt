@@ -1,10 +1,11 @@
 package com.pellaza.auth2.ui.emailCorrection.mvu
 
 import com.pellaza.auth2.ui.emailCorrection.analytics.TrackEmailCorrection
+import javax.inject.Inject
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-class EmailCorrectionUpdate (
+class EmailCorrectionUpdate @Inject constructor (
     private val tracker: TrackEmailCorrection
 ) : Update<EmailCorrectionState, EmailCorrectionEvent, EmailCorrectionCommand, EmailCorrectionEffect> {
 

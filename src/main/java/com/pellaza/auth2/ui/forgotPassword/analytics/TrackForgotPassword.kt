@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.forgotPassword.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEvent
@@ -9,7 +10,7 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUiEvent
 /**
  * Usable directly as an event listener; invoke only forwards to trackEvent.
  */
-class TrackForgotPassword(
+class TrackForgotPassword @Inject constructor(
     private val tracker: ITrackerFacade,
 ) : (ForgotPasswordEvent) -> Unit {
 

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.forgotPassword.mvu
 
 import androidx.compose.ui.text.TextRange
+import javax.inject.Inject
 import androidx.compose.ui.text.input.TextFieldValue
 import com.pellaza.auth2.ui.forgotPassword.analytics.TrackForgotPassword
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffect.HideLoadingView
@@ -10,7 +11,7 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffect.ShowLoadingV
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-class ForgotPasswordUpdate(
+class ForgotPasswordUpdate @Inject constructor(
     private val tracker: TrackForgotPassword,
 ) : Update<ForgotPasswordState, ForgotPasswordEvent, ForgotPasswordCommand, ForgotPasswordEffect> {
 

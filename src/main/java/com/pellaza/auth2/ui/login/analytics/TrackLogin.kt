@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.login.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.login.mvu.LoginEvent
 import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
@@ -8,7 +9,7 @@ import com.pellaza.auth2.ui.login.mvu.LoginUiEvent
 /**
  * Maps login events to analytics. Events not listed in the when are ignored.
  */
-class TrackLogin(private val facade: ITrackerFacade) : (LoginEvent) -> Unit {
+class TrackLogin @Inject constructor(private val facade: ITrackerFacade) : (LoginEvent) -> Unit {
 
     override fun invoke(event: LoginEvent) {
         track(event)

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.login.mvu
 
 import com.pellaza.archBase.helpers.ISnackbarManager
+import javax.inject.Inject
 import com.pellaza.auth2.R
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.navigation.Auth2ForgotPasswordScreen
@@ -13,7 +14,7 @@ import com.pellaza.auth2.ui.login.mvu.LoginEffect.ShowLoading
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.view.ILoadingView
 
-class LoginEffectsHandler(
+class LoginEffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val config: IAuth2Config,
     private val coordinator: ICoordinator,

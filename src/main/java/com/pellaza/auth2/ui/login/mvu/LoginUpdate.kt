@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.login.mvu
 
 import com.pellaza.auth2.ui.login.analytics.TrackLogin
+import javax.inject.Inject
 import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
@@ -9,7 +10,7 @@ import com.pellaza.mvucore.Update
  * Reducer for the login screen: returns the next state plus an optional command and one-shot
  * effects. Apart from tracking, it performs no I/O.
  */
-class LoginUpdate(
+class LoginUpdate @Inject constructor(
     private val trackLogin: TrackLogin,
 ) : Update<LoginState, LoginEvent, LoginCommand, LoginEffect> {
 

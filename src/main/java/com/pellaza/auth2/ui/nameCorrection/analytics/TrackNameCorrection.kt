@@ -1,11 +1,12 @@
 package com.pellaza.auth2.ui.nameCorrection.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionEvent
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionUiEvent
 
-class TrackNameCorrection(
+class TrackNameCorrection @Inject constructor(
   private val tracker: ITrackerFacade,
 ) : (NameCorrectionEvent) -> Unit {
 

@@ -1,10 +1,11 @@
 package com.pellaza.auth2.ui.nameCorrection.mvu
 
 import com.pellaza.auth2.ui.nameCorrection.analytics.TrackNameCorrection
+import javax.inject.Inject
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-class NameCorrectionUpdate(private val tracker: TrackNameCorrection) :
+class NameCorrectionUpdate @Inject constructor(private val tracker: TrackNameCorrection) :
     Update<NameCorrectionState, NameCorrectionEvent, NameCorrectionCommand, NameCorrectionEffect> {
     override fun update(
         state: NameCorrectionState,

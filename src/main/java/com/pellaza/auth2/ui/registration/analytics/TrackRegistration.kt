@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.registration.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.registration.mvu.RegistrationEvent
 import com.pellaza.auth2.ui.registration.mvu.RegistrationUiEvent
@@ -9,7 +10,7 @@ import com.pellaza.auth2.ui.registration.mvu.RegistrationUiEvent
  * Implements Function1 so an instance can be passed wherever a (RegistrationEvent) -> Unit
  * listener is expected.
  */
-class TrackRegistration(private val tracker: ITrackerFacade) : Function1<RegistrationEvent, Unit> {
+class TrackRegistration @Inject constructor(private val tracker: ITrackerFacade) : Function1<RegistrationEvent, Unit> {
 
     override fun invoke(event: RegistrationEvent) {
         // One InputError can send up to three analytics events, one per non-null field;

@@ -1,13 +1,14 @@
 package com.pellaza.auth2.ui.registration.mvu
 
 import com.pellaza.archBase.helpers.ISnackbarManager
+import javax.inject.Inject
 import com.pellaza.auth2.R
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.countries.navigation.SelectCountryScreen
 
-class RegistrationEffectsHandler(
+class RegistrationEffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val config: IAuth2Config,
     private val coordinator: ICoordinator,

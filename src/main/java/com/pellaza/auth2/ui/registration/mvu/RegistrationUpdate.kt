@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.registration.mvu
 
 import com.pellaza.auth2.ui.registration.analytics.TrackRegistration
+import javax.inject.Inject
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
@@ -9,7 +10,7 @@ import com.pellaza.mvucore.Update
  * handlers and one-shot effects for the view. Every event is passed to the tracker before it is
  * reduced.
  */
-class RegistrationUpdate(
+class RegistrationUpdate @Inject constructor(
     private val tracker: TrackRegistration,
     ) : Update<RegistrationState, RegistrationEvent, RegistrationCommand, RegistrationEffect> {
 

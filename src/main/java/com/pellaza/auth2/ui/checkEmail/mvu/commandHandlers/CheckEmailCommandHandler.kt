@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.checkEmail.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.data.Auth2Repo
@@ -14,7 +15,7 @@ import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.coreUikit.view.editText.validators.Validation
 import com.pellaza.mvucore.FilteringHandler
 
-class CheckEmailCommandHandler(
+class CheckEmailCommandHandler @Inject constructor(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<CheckInputEmailCommand, CheckEmailCommand, CheckEmailEvent>(CheckInputEmailCommand::class) {

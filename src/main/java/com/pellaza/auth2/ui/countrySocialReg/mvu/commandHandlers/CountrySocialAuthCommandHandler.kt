@@ -1,12 +1,13 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers
 
 import com.pellaza.auth2.data.Auth2Repo
+import javax.inject.Inject
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegCommand
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialNetworkType
 
-class CountrySocialAuthCommandHandler(
+class CountrySocialAuthCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo
 ) : FilteringHandler<CountrySocialRegCommand.StartSocialAuth, CountrySocialRegCommand, CountySocialRegEvent>(
     CountrySocialRegCommand.StartSocialAuth::class

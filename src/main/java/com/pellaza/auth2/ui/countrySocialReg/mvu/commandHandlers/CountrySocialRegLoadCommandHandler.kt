@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegCommand
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
 import com.pellaza.coreNetwork.getErrorMessage
@@ -8,7 +9,7 @@ import com.pellaza.countries.repository.CountriesRepo
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.repo.cache.CachePolicy
 
-class CountrySocialRegLoadCommandHandler(
+class CountrySocialRegLoadCommandHandler @Inject constructor(
     private val countriesRepo: CountriesRepo
 ) : FilteringHandler<CountrySocialRegCommand.LoadCountries, CountrySocialRegCommand, CountySocialRegEvent>(
     CountrySocialRegCommand.LoadCountries::class

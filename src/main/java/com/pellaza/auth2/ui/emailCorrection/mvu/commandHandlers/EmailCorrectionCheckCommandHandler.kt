@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.emailCorrection.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.data.Auth2Repo
@@ -17,7 +18,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only CheckEmail commands. Each command ends in exactly one event: EmailIsNotValid,
  * EmailChecked or EmailFound.
  */
-class EmailCorrectionCheckCommandHandler(
+class EmailCorrectionCheckCommandHandler @Inject constructor(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<EmailCorrectionCommand.CheckEmail, EmailCorrectionCommand, EmailCorrectionEvent>(

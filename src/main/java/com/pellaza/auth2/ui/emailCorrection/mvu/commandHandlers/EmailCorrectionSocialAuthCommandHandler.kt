@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.emailCorrection.mvu.commandHandlers
 
 import com.pellaza.archBase.helpers.IResourcesInteractor
+import javax.inject.Inject
 import com.pellaza.auth2.data.Auth2Repo
 import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionCommand
 import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionEvent
@@ -8,7 +9,7 @@ import com.pellaza.auth2.ui.getResourceString
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialNetworkType
 
-class EmailCorrectionSocialAuthCommandHandler(
+class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
     private val repo: Auth2Repo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<EmailCorrectionCommand.StartSocialAuth, EmailCorrectionCommand, EmailCorrectionEvent>(

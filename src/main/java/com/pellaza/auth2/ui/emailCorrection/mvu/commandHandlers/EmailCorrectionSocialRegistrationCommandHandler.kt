@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.emailCorrection.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.data.Auth2Repo
@@ -12,7 +13,7 @@ import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.mvucore.FilteringHandler
 
-class EmailCorrectionSocialRegistrationCommandHandler(
+class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
     private val repo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.forgotPassword.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordCommand
@@ -12,7 +13,7 @@ import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.password.api.models.ResetPasswordRequest
 import com.pellaza.password.repository.PasswordRepo
 
-class ForgotPasswordCommandHandler(
+class ForgotPasswordCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo,
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<ForgotPasswordCommand.ResetPassword, ForgotPasswordCommand, ForgotPasswordEvent>(

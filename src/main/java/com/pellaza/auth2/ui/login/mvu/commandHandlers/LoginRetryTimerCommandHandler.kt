@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.login.mvu.commandHandlers
 
 import com.pellaza.archBase.extensions.safeFormat
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.ui.login.mvu.LoginCommand
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LoginRetryTimerCommandHandler(
+class LoginRetryTimerCommandHandler @Inject constructor(
     private val resources: IResourcesInteractor,
 ) : FilteringHandlerToFlow<LoginCommand.StartTimer, LoginCommand, LoginEvent>(
     LoginCommand.StartTimer::class,

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.nameCorrection.mvu.commandHandlers
 
 import com.pellaza.archBase.helpers.IResourcesInteractor
+import javax.inject.Inject
 import com.pellaza.auth2.data.Auth2Repo
 import com.pellaza.auth2.ui.getResourceString
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionCommand as Command
@@ -8,7 +9,7 @@ import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionEvent as Event
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialNetworkType
 
-class NameCorrectionSocialAuthCommandHandler(
+class NameCorrectionSocialAuthCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<Command.StartSocialAuth, Command, Event>(Command.StartSocialAuth::class) {

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.nameCorrection.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.config.IAuth2Config
@@ -15,7 +16,7 @@ import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.mvucore.FilteringHandler
 
-class NameCorrectionSocialRegistrationCommandHandler(
+class NameCorrectionSocialRegistrationCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

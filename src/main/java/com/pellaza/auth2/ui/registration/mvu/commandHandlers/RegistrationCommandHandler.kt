@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.registration.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.R
 import com.pellaza.auth2.config.IAuth2Config
@@ -21,7 +22,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Handles only Register commands. Input is checked locally first, and the repository is called
  * only when every field passes.
  */
-class RegistrationCommandHandler(
+class RegistrationCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val nameValidator: NameValidator,

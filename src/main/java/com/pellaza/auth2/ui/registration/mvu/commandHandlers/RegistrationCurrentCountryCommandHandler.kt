@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.registration.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
+import javax.inject.Inject
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand
 import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand.GetCurrentCountry
@@ -12,7 +13,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Looks up the starting country by config.getLanguageCode(). Any failure becomes InitError, and the
  * state's country is left as it was.
  */
-class RegistrationCurrentCountryCommandHandler(
+class RegistrationCurrentCountryCommandHandler @Inject constructor(
     private val countriesRepo: CountriesRepo,
     private val config: IAuth2Config
 ) : FilteringHandler<GetCurrentCountry, RegistrationCommand, RegistrationEvent>(GetCurrentCountry::class) {

@@ -1,6 +1,7 @@
 package com.pellaza.auth2.ui.registration.mvu.commandHandlers
 
 import androidx.compose.ui.graphics.Color
+import javax.inject.Inject
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.CheckmarkState
@@ -15,7 +16,7 @@ import com.pellaza.password.repository.PasswordRepo
 /**
  * Fetches the requirement list on every call and rates the given password against it.
  */
-class RegistrationPasswordRequirementsCommandHandler(
+class RegistrationPasswordRequirementsCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo
 ) : FilteringHandler<PasswordRequirements, RegistrationCommand, RegistrationEvent>(PasswordRequirements::class) {
 
