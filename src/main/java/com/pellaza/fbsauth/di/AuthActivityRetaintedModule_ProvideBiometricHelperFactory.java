@@ -1,16 +1,17 @@
 package com.pellaza.fbsauth.di;
 
+import com.pellaza.archBase.helpers.ActivityHolder;
+import com.pellaza.coreSecurity.IPinCodeStorage;
 import com.pellaza.fbsauth.security.IBiometricAuthenticator;
+import com.pellaza.fbsauth.security.IBiometricsAvailabilityChecker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-/**
- * Unscoped, unqualified IBiometricAuthenticator binding from the activity-retained module; no
- * scope annotation is recorded.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -19,8 +20,30 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class AuthActivityRetaintedModule_ProvideBiometricHelperFactory implements Factory<IBiometricAuthenticator> {
+  private final Provider<ActivityHolder> activityHolderProvider;
+  private final Provider<IPinCodeStorage> pinCodeStorageProvider;
+  private final Provider<IBiometricsAvailabilityChecker> checkerProvider;
+
+  public AuthActivityRetaintedModule_ProvideBiometricHelperFactory(Provider<ActivityHolder> activityHolderProvider,
+      Provider<IPinCodeStorage> pinCodeStorageProvider, Provider<IBiometricsAvailabilityChecker> checkerProvider) {
+    this.activityHolderProvider = activityHolderProvider;
+    this.pinCodeStorageProvider = pinCodeStorageProvider;
+    this.checkerProvider = checkerProvider;
+  }
+
   @Override
   public final IBiometricAuthenticator get() {
-    throw null;
+    return provideBiometricHelper(activityHolderProvider.get(), pinCodeStorageProvider.get(), checkerProvider.get());
+  }
+
+  public static AuthActivityRetaintedModule_ProvideBiometricHelperFactory create(Provider<ActivityHolder> activityHolderProvider,
+      Provider<IPinCodeStorage> pinCodeStorageProvider, Provider<IBiometricsAvailabilityChecker> checkerProvider) {
+    return new AuthActivityRetaintedModule_ProvideBiometricHelperFactory(activityHolderProvider, pinCodeStorageProvider, checkerProvider);
+  }
+
+  public static IBiometricAuthenticator provideBiometricHelper(ActivityHolder activityHolder, IPinCodeStorage pinCodeStorage,
+      IBiometricsAvailabilityChecker checker) {
+    return Preconditions.checkNotNullFromProvides(
+        AuthActivityRetaintedModule.Companion.provideBiometricHelper(activityHolder, pinCodeStorage, checker));
   }
 }
