@@ -17,6 +17,6 @@ public final class CachingStartedMessage implements Function0<String> {
     public final String invoke() {
         // The text is built only when invoke runs, e.g. caching started: url=u, mimetype=m,
         // fileName=f.
-        return StringConcat3.concat("caching started: url=", this.$url, ", mimetype=", this.$mimeType, ", fileName=").append(this.$fileName).toString();
+        return "caching started: url=" + this.$url + ", mimetype=" + this.$mimeType + ", fileName=" + this.$fileName;
     }
 }

@@ -62,7 +62,7 @@ public final class ErrorBodyReader implements Closeable {
             message.append(body.toString());
             return message.toString();
         } catch (IOException e) {
-            ErrorLog.e("get error failed ", e);
+            android.util.Log.e("ErrorBodyReader", "get error failed ", e);
             return e.getMessage();
         }
     }

@@ -22,7 +22,7 @@ public final class ExceptionLoggingExecutor implements Executor {
             try {
                 this.runnable.run();
             } catch (Exception e) {
-                Logger.error("Executor", "Background execution failure.", e);
+                android.util.Log.e("Executor", "Background execution failure.", e);
             }
         }
     }

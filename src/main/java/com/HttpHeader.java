@@ -41,6 +41,8 @@ public final class HttpHeader {
         StringBuilder sb = new StringBuilder("Header[name=");
         sb.append(this.name);
         sb.append(",value=");
-        return StringBuilders.concat(sb, this.value, "]");
+        sb.append(this.value);
+        sb.append("]");
+        return sb.toString();
     }
 }

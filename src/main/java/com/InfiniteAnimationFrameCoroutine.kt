@@ -1,5 +1,6 @@
 package com
 
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
 import kotlin.coroutines.coroutineContext
 
@@ -11,5 +12,6 @@ class InfiniteAnimationFrameCoroutine<R>(private val callback: (Long) -> R) {
     /**
      * Fails when the calling coroutine context has no MonotonicFrameClock.
      */
+    @OptIn(ExperimentalComposeApi::class)
     suspend fun run(): R = coroutineContext.monotonicFrameClock.withFrameNanos(callback)
 }

@@ -21,7 +21,7 @@ public final class KeepAliveTime {
         if (j > 0) {
             z = true;
         }
-        Checks.checkArgument("value must be positive", z);
+        com.google.common.base.Preconditions.checkArgument(z, "value must be positive");
         this.name = "keepalive time nanos";
         this.keepAliveTimeNanos.set(j);
     }

@@ -9,4 +9,8 @@ public final class NoOpLogger implements EventLogger {
 
     @NotNull
     public static final NoOpLogger INSTANCE = new NoOpLogger();
+
+    @Override
+    public void logEvent(long time, android.os.Bundle bundle, String source, String name) {
+    }
 }

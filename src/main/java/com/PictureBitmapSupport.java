@@ -44,7 +44,7 @@ public final class PictureBitmapSupport {
             for (int i = 0; i < 9; i++) {
                 float[] end = this.endValues;
                 float start = this.startValues[i];
-                end[i] = FloatMath.blend(end[i], start, fraction, start);
+                end[i] = (end[i] - start) * fraction + start;
             }
             this.tempMatrix.setValues(this.endValues);
             return this.tempMatrix;

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ReservedHeaderException
         extends IllegalArgumentException {
     public ReservedHeaderException(@NotNull String headers) {
-        super(StringConcat.concat("Header(s) ", headers, " are controlled by the engine and cannot be set explicitly"));
+        super("Header(s) " + headers + " are controlled by the engine and cannot be set explicitly");
     }
 }
