@@ -11,12 +11,12 @@ class GrpcRequestCoroutine<T>(invocation: suspend () -> T) {
      * A timeout after 40 seconds, like any other throwable, is returned as a failure instead of
      * being thrown.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope): Result<T> = try {
+    suspend operator fun invoke(coroutineScope: CoroutineScope): kotlin.Result<T> = try {
         val closed = withTimeout(timeout = 40.seconds) {
             request()
         }
-        Result.success(closed)
+        kotlin.Result.success(closed)
     } catch (cancellation: Throwable) {
-        Result.failure(cancellation)
+        kotlin.Result.failure(cancellation)
     }
 }
