@@ -6,7 +6,7 @@ import java.util.LinkedList;
 
 import kotlin.Unit;
 
-public final class BitmapRecycler extends LambdaBase implements ComposableContent2 {
+public final class BitmapRecycler extends kotlin.jvm.internal.Lambda implements ComposableContent2 {
     public final BitmapLoader.ImageCallback callback;
     public final int index;
     public final Bitmap bitmap;

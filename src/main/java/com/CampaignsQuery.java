@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CampaignsQuery extends LambdaBase implements Function1 {
+public final class CampaignsQuery extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final CampaignsQuery INSTANCE = new CampaignsQuery(1);
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * action box, the 0 key and an icon key. Every pass rebuilds the constraint description from
  * scratch and compares its hash with the previous pass's.
  */
-public final class ComposeSegmentBody extends LambdaBase implements Function2 {
+public final class ComposeSegmentBody extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ConstraintSetBuilder $measurer;
     public final ObservableValue $visibleState;
     public final Function0 $onCancel;

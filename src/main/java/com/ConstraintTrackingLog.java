@@ -8,6 +8,6 @@ public final class ConstraintTrackingLog {
 
     static {
         // The tag is computed once, when the class loads, through tagWithPrefix.
-        TAG = Logger3.tagWithPrefix("ConstraintTrkngWrkr");
+        TAG = androidx.work.Logger.tagWithPrefix("ConstraintTrkngWrkr");
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CursorStringReader extends LambdaBase
+public final class CursorStringReader extends kotlin.jvm.internal.Lambda
         implements Function1 {
     public static final CursorStringReader FIRST_STRING_COLUMN = new CursorStringReader(1);
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DatabaseFactory extends LambdaBase implements Function1 {
+public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DatabaseFactory INSTANCE = new DatabaseFactory(1);
 
     public DatabaseFactory(int i) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DatabaseOpener extends LambdaBase implements Function1 {
+public final class DatabaseOpener extends kotlin.jvm.internal.Lambda implements Function1 {
     public final Context $context;
 
     public DatabaseOpener(Context context) {

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EventQuery extends LambdaBase implements Function1 {
+public final class EventQuery extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final String eventId;
 

@@ -2,7 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ExceptionRethrower extends LambdaBase implements Function1 {
+public final class ExceptionRethrower extends kotlin.jvm.internal.Lambda implements Function1 {
     public final HttpRequest request;
 
     public ExceptionRethrower(HttpRequest httpRequest) {

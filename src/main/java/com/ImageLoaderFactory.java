@@ -7,7 +7,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImageLoaderFactory extends LambdaBase implements Function0 {
+public final class ImageLoaderFactory extends kotlin.jvm.internal.Lambda implements Function0 {
     public final ImageLoaders.AppImageLoaderFactory source;
 
     public ImageLoaderFactory(ImageLoaders.AppImageLoaderFactory appImageLoaderFactory) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class InsertDefaultEventFunction extends LambdaBase implements Function1 {
+public final class InsertDefaultEventFunction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final String eventId;
     public final String createdAt;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Leaves the client config builder unchanged; shared as INSTANCE with arity 1.
  */
-public final class NoOpConfigurator extends LambdaBase implements Function1 {
+public final class NoOpConfigurator extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NoOpConfigurator INSTANCE = new NoOpConfigurator(1);
 
     public NoOpConfigurator(int arity) {

@@ -8,6 +8,6 @@ public final class ReceiverConstraintsTracker {
 
     static {
         DEFAULT_FLAGS = 0;
-        Logger3.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RethrowingAction extends LambdaBase implements Function1 {
+public final class RethrowingAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final HttpRequest sink;
 
     public RethrowingAction(HttpRequest httpRequest) {

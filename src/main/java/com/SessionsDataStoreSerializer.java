@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SessionsDataStoreSerializer extends LambdaBase implements Function1 {
+public final class SessionsDataStoreSerializer extends kotlin.jvm.internal.Lambda implements Function1 {
 	public static final SessionsDataStoreSerializer INSTANCE = new SessionsDataStoreSerializer(1);
 	public final int kind;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds a holder around the SQLiteDatabase taken from the dependency container.
  */
-public final class SqliteDatabaseFactory extends LambdaBase implements Function1 {
+public final class SqliteDatabaseFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Arity 1 matches the single container argument. The instance holds no state, so one is
      * shared.

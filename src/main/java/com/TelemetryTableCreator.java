@@ -7,7 +7,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TelemetryTableCreator extends LambdaBase implements Function1 {
+public final class TelemetryTableCreator extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public TelemetryTableCreator(TelemetryConfig config) {
         super(1);
