@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import org.jetbrains.annotations.NotNull;
 
 public interface ValueSerializer<T> {
