@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The binding that ServiceBinder.bindMessenger hands a Messenger to.
+ */
+public interface MessengerBinding {
+}

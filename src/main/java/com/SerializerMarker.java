@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marks the serializer singletons (SingletonSerializer).
+ */
+public interface SerializerMarker {
+}
