@@ -1,10 +1,12 @@
 package com;
 
+import kotlinx.serialization.SerialFormat;
+import kotlinx.serialization.SerializationStrategy;
 import org.jetbrains.annotations.NotNull;
 
 public interface CodecHelper extends SerialFormat {
 	<T> T decode(@NotNull ValueSerializer<? extends T> valueSerializer, @NotNull byte[] bArr);
 
 	@NotNull
-	<T> byte[] encode(@NotNull Encoder<? super T> encoder, T t);
+	<T> byte[] encode(@NotNull SerializationStrategy<? super T> encoder, T t);
 }
