@@ -19,7 +19,7 @@ public final class ResponseProvider implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                return CheckVersionResponse.statusSerializer();
+                return CheckVersionResponse.Status.Companion.serializer();
             }
             default: {
                 return "User logged in on another device! Logout";
