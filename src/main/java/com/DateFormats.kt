@@ -187,3 +187,6 @@ object DateFormats {
     return date
   }
 }
+
+private fun SimpleDateFormat.withUtcTimeZone(): SimpleDateFormat =
+  apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
