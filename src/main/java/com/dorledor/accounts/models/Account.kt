@@ -21,6 +21,8 @@ data class Account(
     val lastUsed: Long = 0L,
     val leverage: Long = 0L,
     val extras: Extras? = null,
+    /** When the account was opened, as the server's RFC 3339 text. */
+    val openDate: String = "",
 ) {
     @Serializable
     data class Extras(

@@ -179,10 +179,10 @@ class FinancialMetricsManager @Inject constructor(
                     // Quotes of the position symbols plus the symbols needed for rate conversion
                     val rateSymbols = positions
                         .flatMap { position ->
-                            val rateMode = instruments[InstrumentSymbol(position.symbol)]
+                            val rateMode = instruments[position.symbol]
                                 ?.let { getOrCacheRateMode(it, accountId, currency) }
                                 ?: RateMode.Simple
-                            rateMode.symbols + listOf(InstrumentSymbol(position.symbol))
+                            rateMode.symbols + listOf(position.symbol)
                         }
                         .distinct()
                     val openPositions = mutableMapOf<Long, FinancialMetrics.OpenPosition>()
@@ -190,11 +190,11 @@ class FinancialMetricsManager @Inject constructor(
                     // map.
                     openPositions.putAll(
                         positions.mapNotNull { position ->
-                            val instrument = instruments[InstrumentSymbol(position.symbol)]
+                            val instrument = instruments[position.symbol]
                                 ?: return@mapNotNull null
                             position.id to FinancialMetrics.OpenPosition(
-                                decimals = instrument.digits,
-                                positionData = position,
+                                digits = instrument.digits,
+                                order = position,
                                 pnl = calculatePositionProfitOrLoss(
                                     accountId = accountId,
                                     currency = currency,
@@ -202,9 +202,9 @@ class FinancialMetricsManager @Inject constructor(
                                     position = position,
                                     volume = position.volume,
                                 ),
-                                marketPrice = position.price,
-                                askPrice = BigDecimal.ZERO,
-                                bidPrice = BigDecimal.ZERO,
+                                currentPrice = position.price,
+                                priceAsk = BigDecimal.ZERO,
+                                priceBid = BigDecimal.ZERO,
                             )
                         }
                     )
@@ -249,25 +249,25 @@ class FinancialMetricsManager @Inject constructor(
         // instrumentRateModes having been filled while rateSymbols was built.
         return positions
             .filter { position ->
-                position.symbol == quote.symbol
-                    || instrumentRateModes[InstrumentSymbol(position.symbol)]
+                position.symbol.value == quote.symbol
+                    || instrumentRateModes[position.symbol]
                         ?.symbols
                         .orEmpty()
                         .contains(InstrumentSymbol(quote.symbol))
             }
             .map { position ->
-                val instrument = instruments[InstrumentSymbol(position.symbol)]
+                val instrument = instruments[position.symbol]
                     ?: return@map (position.id to FinancialMetrics.OpenPosition(
-                        decimals = 0,
-                        positionData = position,
+                        digits = 0,
+                        order = position,
                         pnl = BigDecimal.ZERO,
-                        marketPrice = BigDecimal.ZERO,
-                        askPrice = BigDecimal.ZERO,
-                        bidPrice = BigDecimal.ZERO,
+                        currentPrice = BigDecimal.ZERO,
+                        priceAsk = BigDecimal.ZERO,
+                        priceBid = BigDecimal.ZERO,
                     ))
                 // Prices come from the latest quote for the position's own symbol, not from the
                 // quote that triggered this update.
-                val openPositionQuote = quotesStreamManager.getQuote(instrument.symbol)
+                val openPositionQuote = quotesStreamManager.findQuote(instrument.symbol.value)
                 val marketPrice = openPositionQuote?.let {
                     when {
                         position.type.isSell -> it.ask
@@ -276,8 +276,8 @@ class FinancialMetricsManager @Inject constructor(
                     }
                 }
                 position.id to FinancialMetrics.OpenPosition(
-                    decimals = instrument.digits,
-                    positionData = position,
+                    digits = instrument.digits,
+                    order = position,
                     pnl = calculatePositionProfitOrLoss(
                         accountId = accountId,
                         currency = currency,
@@ -285,9 +285,9 @@ class FinancialMetricsManager @Inject constructor(
                         position = position,
                         volume = position.volume,
                     ),
-                    marketPrice = marketPrice,
-                    askPrice = openPositionQuote?.ask,
-                    bidPrice = openPositionQuote?.bid,
+                    currentPrice = marketPrice,
+                    priceAsk = openPositionQuote?.ask,
+                    priceBid = openPositionQuote?.bid,
                 )
             }
     }
@@ -304,7 +304,7 @@ class FinancialMetricsManager @Inject constructor(
         return marketsRepo
             .getInstrumentsInFolder(accountId = accountId).getOrNull()
             .orEmpty()
-            .associateBy { InstrumentSymbol(it.symbol) }
+            .associateBy { it.symbol }
             .also { accountCache.instruments = it }
     }
 
@@ -315,7 +315,7 @@ class FinancialMetricsManager @Inject constructor(
     ): RateMode {
         // Keyed by instrument symbol only, so a mode cached under one account currency is returned
         // for every later call on that symbol.
-        val existing = instrumentRateModes[InstrumentSymbol(instrument.symbol)]
+        val existing = instrumentRateModes[instrument.symbol]
         if (existing != null) {
             return existing
         }
@@ -327,7 +327,7 @@ class FinancialMetricsManager @Inject constructor(
             instruments = instruments,
             currency = currency,
             countRateExtraSymbols = true,
-        ).let { rateMode -> instrumentRateModes.putIfAbsent(InstrumentSymbol(instrument.symbol), rateMode) ?: rateMode }
+        ).let { rateMode -> instrumentRateModes.putIfAbsent(instrument.symbol, rateMode) ?: rateMode }
     }
 
     private suspend fun getOrCacheRateModeForRequiredMargin(
@@ -359,9 +359,9 @@ class FinancialMetricsManager @Inject constructor(
         val instruments = marketsRepo
             .getInstrumentsInFolder(accountId = account.id).getOrNull()
             .orEmpty()
-            .associateBy { InstrumentSymbol(it.symbol) }
+            .associateBy { it.symbol }
 
-        return instrumentRateModes[InstrumentSymbol(instrument.symbol)]
+        return instrumentRateModes[instrument.symbol]
             ?.symbols
             ?: createRateMode(
                 instrument = instrument,
@@ -369,7 +369,7 @@ class FinancialMetricsManager @Inject constructor(
                 currency = account.currency,
                 countRateExtraSymbols = true,
             ).let { rateMode ->
-                instrumentRateModes.putIfAbsent(InstrumentSymbol(instrument.symbol), rateMode) ?: rateMode
+                instrumentRateModes.putIfAbsent(instrument.symbol, rateMode) ?: rateMode
             }.symbols
     }
 
@@ -386,7 +386,7 @@ class FinancialMetricsManager @Inject constructor(
     ): BigDecimal? {
         // A fallback price stands for both ask and bid; without one, a missing quote gives null.
         val (askPriceRaw, bidPriceRaw) = if (fallbackPrice == null) {
-            val quote = quotesStreamManager.getQuote(instrument.symbol)
+            val quote = quotesStreamManager.findQuote(instrument.symbol.value)
             (quote ?: return null).run { ask to bid }
         } else {
             fallbackPrice to fallbackPrice
@@ -397,7 +397,7 @@ class FinancialMetricsManager @Inject constructor(
             accountId = accountId,
             currency = currency,
         )
-        val rateExtraQuotes = rateMode.symbols.mapNotNull { quotesStreamManager.getQuote(it.value) }
+        val rateExtraQuotes = rateMode.symbols.mapNotNull { quotesStreamManager.findQuote(it.value) }
         // Any conversion quote not yet received makes the result null rather than converting with
         // a partial set of rates.
         if (rateExtraQuotes.size < rateMode.symbols.size) {
@@ -474,14 +474,14 @@ class FinancialMetricsManager @Inject constructor(
         volume: BigDecimal,
         isSell: Boolean,
     ): BigDecimal? {
-        val quote = quotesStreamManager.getQuote(instrument.symbol)
+        val quote = quotesStreamManager.findQuote(instrument.symbol.value)
             ?: return null
         val rateMode = getOrCacheRateModeForRequiredMargin(
             instrument = instrument,
             accountId = account.id,
             currency = account.currency,
         )
-        val rateExtraQuotes = rateMode.symbols.mapNotNull { quotesStreamManager.getQuote(it.value) }
+        val rateExtraQuotes = rateMode.symbols.mapNotNull { quotesStreamManager.findQuote(it.value) }
         if (rateExtraQuotes.size < rateMode.symbols.size) return null
 
         val isForex = instrument.category == "forex"
@@ -543,24 +543,24 @@ class FinancialMetricsManager @Inject constructor(
         if (currency == profitCurrency) {
             return RateMode.Simple
         } else if (currency == baseCurrency && InstrumentSymbol("$profitCurrency$baseCurrency") in instruments) {
-            return RateMode.Reversed("$profitCurrency$baseCurrency")
+            return RateMode.Reversed(InstrumentSymbol("$profitCurrency$baseCurrency"))
         } else if (InstrumentSymbol("$profitCurrency$currency") in instruments) {
-            return RateMode.Primary("$profitCurrency$currency")
+            return RateMode.Primary(InstrumentSymbol("$profitCurrency$currency"))
         } else if (InstrumentSymbol("$currency$profitCurrency") in instruments) {
-            return RateMode.Reversed("$currency$profitCurrency")
+            return RateMode.Reversed(InstrumentSymbol("$currency$profitCurrency"))
         } else {
             // No direct pair: convert through USD
             val profitToUsdRateSymbol = InstrumentSymbol("${profitCurrency}USD")
                 .takeIf { it in instruments }
             val profitToUsdRateMode = if (profitToUsdRateSymbol != null) {
-                RateMode.Primary(profitToUsdRateSymbol.value)
+                RateMode.Primary(profitToUsdRateSymbol)
             } else {
                 val usdToProfitRateSymbol = InstrumentSymbol("USD$profitCurrency")
                     .takeIf { it in instruments }
                 if (usdToProfitRateSymbol != null) {
-                    RateMode.Reversed(usdToProfitRateSymbol.value)
+                    RateMode.Reversed(usdToProfitRateSymbol)
                 } else {
-                    fallbackRateMode(profitCurrency, instrument.symbol)
+                    fallbackRateMode(profitCurrency, instrument.symbol.value)
                 }
             }
             // This leg turns USD into the account currency, so the orientation flips relative to
@@ -568,14 +568,14 @@ class FinancialMetricsManager @Inject constructor(
             val currencyToUsdRateSymbol = InstrumentSymbol("${currency}USD")
                 .takeIf { it in instruments }
             val currencyToUsdRateMode = if (currencyToUsdRateSymbol != null) {
-                RateMode.Reversed(currencyToUsdRateSymbol.value)
+                RateMode.Reversed(currencyToUsdRateSymbol)
             } else {
                 val usdToCurrencyRateSymbol = InstrumentSymbol("USD$currency")
                     .takeIf { it in instruments }
                 if (usdToCurrencyRateSymbol != null) {
-                    RateMode.Primary(usdToCurrencyRateSymbol.value)
+                    RateMode.Primary(usdToCurrencyRateSymbol)
                 } else {
-                    fallbackRateMode(currency, instrument.symbol)
+                    fallbackRateMode(currency, instrument.symbol.value)
                 }
             }
             return RateMode.CrossConverted(profitToUsdRateMode, currencyToUsdRateMode)
@@ -611,4 +611,9 @@ internal fun BigDecimal.multiplyRounded(other: BigDecimal): BigDecimal =
 private class AccountCache(val accountId: Long) {
     var flow: StateFlow<OpenPositionsInfo>? = null
     var instruments: Map<InstrumentSymbol, InstrumentResponse>? = null
+}
+
+private fun logMetricsCalculationInit(): Boolean {
+    FbsLog.d(tag = "FinancialMetrics") { "Financial metrics are calculated on the device" }
+    return true
 }

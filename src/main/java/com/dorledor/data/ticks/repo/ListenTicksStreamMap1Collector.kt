@@ -16,7 +16,7 @@ class ListenTicksStreamMap1Collector(
         return collector.emit(
             TpCandlestickGrpcPublic.TickQuoteStreamRequestV1
                 .newBuilder()
-                .setSymbol(value.symbol)
+                .setSymbol(value.value)
                 .build())
     }
 }

@@ -17,22 +17,22 @@ class TickStreamManager(
 ): BaseStreamManager(networkStatusProvider) {
 
     fun stopTicks() {
-        val qualifier = MethodQualifier(
+        val qualifier = key(
             TICKS_KEY
         )
         // remove returns null when nothing is stored under this qualifier, and the safe call then
         // skips cancel.
-        workers.remove(qualifier)?.cancel()
+        runningStreams.remove(qualifier)?.job?.cancel()
     }
 
     fun listenTicks(symbol: String): Flow<Tick> {
         // The qualifier pairs TICKS_KEY with the symbol, so each symbol gets a distinct qualifier.
-        val qualifier = MethodQualifier(
+        val qualifier = key(
             TICKS_KEY,
             InstrumentSymbol(symbol)
         )
         return unwrapStream(
-            getOrCreateStream(
+            getOrCreateFlow(
                 qualifier,
                 {
                     // A one-element flow, so the call sends a single request for this symbol and

@@ -139,7 +139,7 @@ class TradingStreamManager(
             }
     }
 
-    fun listenPositionUpdatesStream(dealId: Long): Flow<PositionStreamResponse> {
+    fun listenPositionUpdates(dealId: Long): Flow<PositionStreamResponse> {
         val key = MethodQualifier(ordersKey, listOf(dealId))
         return dataOnly(getOrCreateFlow(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
@@ -183,7 +183,7 @@ class TradingStreamManager(
         }).filterIsInstance<PositionStreamResponse>()
     }
 
-    fun listenPendingOrderUpdatesStream(dealId: Long): Flow<PendingOrdersStreamResponse> {
+    fun listenPendingOrderUpdates(dealId: Long): Flow<PendingOrdersStreamResponse> {
         val key = MethodQualifier(pendingKey, listOf(dealId))
         return dataOnly(getOrCreateFlow(key) {
             // Server stream bound to the app lifecycle, merged with locally emitted updates
