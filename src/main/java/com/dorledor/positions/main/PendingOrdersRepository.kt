@@ -23,6 +23,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -38,7 +39,7 @@ class PendingOrdersRepository @Inject constructor(
     private val tradingStreamManager: TradingStreamManager,
 ) {
 
-    private val pendingOrders: ArrayList<PendingOrderUi> = arrayListOf()
+    val pendingOrders: ArrayList<PendingOrderUi> = arrayListOf()
 
     val pendingOrdersStateFlow: StateFlow<List<PendingOrderUi>> by lazy {
         // Upstream stops one second after the last collector leaves, so quick re-subscriptions
@@ -67,13 +68,13 @@ class PendingOrdersRepository @Inject constructor(
                     // Each new order snapshot cancels the previous quote subscription and rebuilds
                     // the map from scratch.
                     tradingStreamManager.listenPendingOrderUpdates(newAccId).flatMapLatest { pendingOrdersState ->
-                        if (pendingOrdersState.pendingOrders.isEmpty()) {
+                        if (pendingOrdersState.orders.isEmpty()) {
                             // With no orders there is nothing to quote, so no quote stream is
                             // opened.
                             flowOf(emptyList())
                         } else {
-                            val symbols = pendingOrdersState.pendingOrders.map {
-                                InstrumentSymbol(symbol = it.symbol)
+                            val symbols = pendingOrdersState.orders.map {
+                                it.symbol
                             }
 
                             val pendingOrdersHash = mutableMapOf<Long, PendingOrderUi>()
@@ -81,9 +82,9 @@ class PendingOrdersRepository @Inject constructor(
                             // The map is seeded with each order's own price so rows show before
                             // any quote arrives. Orders with no matching instrument are left out
                             // until their symbol ticks.
-                            pendingOrdersState.pendingOrders.forEach { pendingOrder ->
+                            pendingOrdersState.orders.forEach { pendingOrder ->
                                 instrumentsBySymbol[
-                                    InstrumentSymbol(symbol = pendingOrder.symbol)
+                                    pendingOrder.symbol
                                 ]
                                     ?.let { instrument ->
                                         pendingOrdersHash[pendingOrder.id] = pendingOrder.mapToPendingOrderUi(
@@ -94,7 +95,7 @@ class PendingOrdersRepository @Inject constructor(
                             }
 
                             quotesStreamManager.listenQuotes(symbols).map { quote ->
-                                val pendingOrdersBySymbol = pendingOrdersState.pendingOrders.filter { it.symbol == quote.symbol }
+                                val pendingOrdersBySymbol = pendingOrdersState.orders.filter { it.symbol.value == quote.symbol }
 
                                 // Only orders on the quote's symbol are re-mapped. Other entries
                                 // keep their last value, so the map accumulates across quote ticks
@@ -103,9 +104,9 @@ class PendingOrdersRepository @Inject constructor(
                                     pendingOrdersBySymbol.map { pendingOrderResponse ->
                                         pendingOrderResponse.id to (
                                                 instrumentsBySymbol[
-                                                    InstrumentSymbol(symbol = pendingOrderResponse.symbol)
+                                                    pendingOrderResponse.symbol
                                                 ]?.let { instrumentResponse ->
-                                                    val instrumentQuoteResponse = quotesStreamManager.getQuote(instrumentResponse.symbol)
+                                                    val instrumentQuoteResponse = quotesStreamManager.getQuote(instrumentResponse.symbol.value)
 
                                                     pendingOrderResponse.mapToPendingOrderUi(
                                                         instrument = instrumentResponse,
@@ -148,7 +149,7 @@ class PendingOrdersRepository @Inject constructor(
         return PendingOrderUi(
             id = this.id,
             symbol = this.symbol,
-            displaySymbol = this.symbol.normalizeSymbol(),
+            displaySymbol = this.symbol.value.normalizeSymbol(),
             descr = instrument?.description ?: "",
             digits = digits,
             type = when {
@@ -163,7 +164,7 @@ class PendingOrdersRepository @Inject constructor(
             hasStopLoss = this.stopLoss != BigDecimal.ZERO,
             currentPrice = currentPrice?.toFormattedString(digits, 2).orEmpty(),
             price = this.price.toFormattedString(digits, 2),
-            createTime = this.timeCreate.toDate(),
+            createTime = this.timeCreate.getDate(),
             orderCurrentTime = this.price.toDouble()
         )
     }

@@ -36,7 +36,7 @@ class CloseOrderCommandHandler @Inject constructor(
     val accountsRepo: AccountsRepo,
     val tradingRepo: TradingRepo,
     val streamManager: TradingStreamManager,
-) : FilteringHandler<PositionsCommand.CloseOrder, PositionsEvent>(
+) : FilteringHandler<PositionsCommand.CloseOrder, PositionsCommand, PositionsEvent>(
     PositionsCommand.CloseOrder::class
 ) {
     override suspend fun handleCommand(command: PositionsCommand.CloseOrder): PositionsEvent =

@@ -38,7 +38,7 @@ internal class ClosePositionCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val tradingStreamManager: TradingStreamManager,
-) : FilteringHandler<PositionsCommand, PositionsCommand.ClosePosition>(PositionsCommand.ClosePosition::class) {
+) : FilteringHandler<PositionsCommand.ClosePosition, PositionsCommand, PositionsEvent>(PositionsCommand.ClosePosition::class) {
 
     override suspend fun handleCommand(command: PositionsCommand.ClosePosition): PositionsEvent = coroutineScope {
         val account = accountsRepo.selectedAccount.value

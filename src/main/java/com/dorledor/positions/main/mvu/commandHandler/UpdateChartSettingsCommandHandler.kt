@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class UpdateChartSettingsCommandHandler @Inject constructor(
     val settingsRepo: PositionsSettingsRepo
-) : FilteringHandler<PositionsEvent, PositionsCommand.UpdateChartSettings>(PositionsCommand.UpdateChartSettings::class) {
+) : FilteringHandler<PositionsCommand.UpdateChartSettings, PositionsCommand, PositionsEvent>(PositionsCommand.UpdateChartSettings::class) {
 
     /**
      * Both statuses are read once at construction, so later repo writes are not reflected in them.
@@ -21,7 +21,7 @@ class UpdateChartSettingsCommandHandler @Inject constructor(
     val chartStatus: PositionsState.ChartStatus = settingsRepo.positionsChartStatus
     val secondaryChartStatus: PositionsState.ChartStatus = settingsRepo.pendingOrdersChartStatus
 
-    override suspend fun handle(command: PositionsCommand.UpdateChartSettings): PositionsEvent {
+    override suspend fun handleCommand(command: PositionsCommand.UpdateChartSettings): PositionsEvent {
         settingsRepo.positionsChartStatus = command.oldStatus
         settingsRepo.pendingOrdersChartStatus = command.newStatus
         return PositionsEvent.ChartSettingsUpdated

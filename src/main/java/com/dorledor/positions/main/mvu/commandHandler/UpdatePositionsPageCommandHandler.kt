@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UpdatePositionsPageCommandHandler @Inject constructor(
     val settingsRepo: PositionsSettingsRepo
-) : FilteringHandler<PositionsEvent, PositionsCommand.UpdateSelectedPage>(PositionsCommand.UpdateSelectedPage::class) {
+) : FilteringHandler<PositionsCommand.UpdateSelectedPage, PositionsCommand, PositionsEvent>(PositionsCommand.UpdateSelectedPage::class) {
 
     /**
      * Read once at construction; later handle calls do not refresh it.
@@ -19,7 +19,7 @@ class UpdatePositionsPageCommandHandler @Inject constructor(
     /**
      * Stores the chosen page in the settings repo and always answers with ChartSettingsUpdated.
      */
-    override suspend fun handle(command: PositionsCommand.UpdateSelectedPage): PositionsEvent {
+    override suspend fun handleCommand(command: PositionsCommand.UpdateSelectedPage): PositionsEvent {
         settingsRepo.selectedPage = command.page
         return PositionsEvent.ChartSettingsUpdated
     }

@@ -34,7 +34,7 @@ class CloseCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val tradingStreamManager: TradingStreamManager
-) : FilteringHandler<PendingOrderCommand.CloseOrder, PendingOrderEvent>(
+) : FilteringHandler<PendingOrderCommand.CloseOrder, PendingOrderCommand, PendingOrderEvent>(
     PendingOrderCommand.CloseOrder::class
 ) {
     /**
@@ -42,7 +42,7 @@ class CloseCommandHandler @Inject constructor(
      * otherwise returns CloseFailed, with the server message if the delete itself failed, or with
      * a toast request if not.
      */
-    override suspend fun handle(command: PendingOrderCommand.CloseOrder): PendingOrderEvent = coroutineScope {
+    override suspend fun handleCommand(command: PendingOrderCommand.CloseOrder): PendingOrderEvent = coroutineScope {
         val selectedAccount = accountsRepo.selectedAccount.value
         // The listener starts before the delete request, so an update caused by the delete can
         // still be caught. drop(1) skips the first emission of the stream.

@@ -35,7 +35,7 @@ class EditCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val streamManager: TradingStreamManager,
-) : FilteringHandler<PendingOrderCommand.EditOrder, PendingOrderEvent>(PendingOrderCommand.EditOrder::class) {
+) : FilteringHandler<PendingOrderCommand.EditOrder, PendingOrderCommand, PendingOrderEvent>(PendingOrderCommand.EditOrder::class) {
 
     override suspend fun handleCommand(command: PendingOrderCommand.EditOrder): PendingOrderEvent {
         val accountId = accountsRepo.selectedAccount.value

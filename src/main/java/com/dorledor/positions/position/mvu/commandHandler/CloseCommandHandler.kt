@@ -36,7 +36,7 @@ class CloseCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val streamManager: TradingStreamManager,
-) : FilteringHandler<PositionEvent, PositionCommand>(PositionCommand.ClosePosition::class) {
+) : FilteringHandler<PositionCommand.ClosePosition, PositionCommand, PositionEvent>(PositionCommand.ClosePosition::class) {
 
     override suspend fun handleCommand(command: PositionCommand.ClosePosition): PositionEvent = coroutineScope {
         val account = accountsRepo.selectedAccount.value

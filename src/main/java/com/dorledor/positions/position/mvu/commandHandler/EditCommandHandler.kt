@@ -35,7 +35,7 @@ class EditCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val tradingStreamManager: TradingStreamManager,
-) : FilteringHandler<PositionCommand, PositionEvent>(PositionCommand.EditPosition::class) {
+) : FilteringHandler<PositionCommand.EditPosition, PositionCommand, PositionEvent>(PositionCommand.EditPosition::class) {
 
     override suspend fun handleCommand(wish: PositionCommand.EditPosition) = coroutineScope {
         val account = accountsRepo.selectedAccount.value

@@ -14,4 +14,5 @@ internal fun parseDecimal(text: String): BigDecimal? {
         .toBigDecimalOrNull()
 }
 
+@JvmName("parseDecimalReceiver")
 internal fun String.parseDecimal(): BigDecimal? = parseDecimal(this)
