@@ -70,6 +70,12 @@ class ChartSettingsRepo @Inject constructor(
         mutableResolution.value = resolution
     }
 
+    /** Stored before the flow changes, like the resolution. */
+    fun setIndicators(indicators: List<String>) {
+        storage.storeObject(KEY_INDICATORS, indicators.toTypedArray(), false)
+        mutableIndicators.value = indicators
+    }
+
     private companion object {
         const val KEY_CHART_TYPE = "type"
         const val KEY_RESOLUTION = "resolution"

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class MetricsWidgetAnalyticsObserver @Inject constructor(
     val tracker: Tracker,
-) : EventObserver {
+) : EventObserver<MetricsWidgetEvent, MetricsWidgetState> {
     /**
      * Read each time an event is tracked; both stay null until assigned and are then passed to put
      * as null.
@@ -33,23 +33,23 @@ class MetricsWidgetAnalyticsObserver @Inject constructor(
                 if (previousState.showWidget.not()) {
                     val eventName = "moneyWidget_viewed"
                     tracker.trackEvent(
-                        eventName = eventName,
+                        name = eventName,
                         params = AnalyticsEventParams().apply {
-                            putParam("context", contextName)
+                            putParam("context", contextName.orEmpty())
                             putParam("object", "moneyWidget")
                             putParam("action", "viewed")
-                            putParam("screen_name", screenName)
+                            putParam("screen_name", screenName.orEmpty())
                         }.params,
                     )
                 } else {
                     val eventName = "moneyWidget_closed"
                     tracker.trackEvent(
-                        eventName = eventName,
+                        name = eventName,
                         params = AnalyticsEventParams().apply {
-                            putParam("context", contextName)
+                            putParam("context", contextName.orEmpty())
                             putParam("object", "moneyWidget")
                             putParam("action", "closed")
-                            putParam("screen_name", screenName)
+                            putParam("screen_name", screenName.orEmpty())
                         }.params,
                     )
                 }
@@ -61,7 +61,7 @@ class MetricsWidgetAnalyticsObserver @Inject constructor(
                 tracker.trackEvent(
                     "screen_view",
                     params = AnalyticsEventParams().apply {
-                        putParam("context", contextName)
+                        putParam("context", contextName.orEmpty())
                         putParam("object", "infoDialog")
                         putParam("action", "viewed")
                         putParam("screen_name", "info money")
@@ -69,6 +69,8 @@ class MetricsWidgetAnalyticsObserver @Inject constructor(
                     }.params,
                 )
             }
+
+            else -> Unit
         }
     }
 }

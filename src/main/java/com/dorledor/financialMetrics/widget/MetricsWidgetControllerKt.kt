@@ -34,7 +34,7 @@ fun rememberWidgetController(
             "key_analytics_screen" to analyticsScreen,
         )
     )
-    val effects = viewModelStateStore.store.effect
+    val effects = viewModelStateStore.store.effects
 
     val collect: suspend (MetricsWidgetEffect) -> Unit = viewModelStateStore.effectHandler::handleEffect
     val listenerOwner = LocalLifecycleOwner.current

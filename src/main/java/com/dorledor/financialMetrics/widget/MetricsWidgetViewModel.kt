@@ -28,7 +28,7 @@ class MetricsWidgetViewModel @Inject constructor(
 
     init {
         // The store starts from the state the command handler already holds.
-        val initialState = handler.stateFlow.value
+        val initialState = handler.stateFlow.value.value
 
         // Both keys are required. If either is missing, requireNotNull throws and the ViewModel is
         // not created.
@@ -37,7 +37,7 @@ class MetricsWidgetViewModel @Inject constructor(
 
         store =
             Store(
-                initialState = initialState,
+                initial = initialState,
                 update = UpdateWithObserver(update, analyticsObserver),
                 commandHandlers = listOf(handler)
             )

@@ -11,13 +11,15 @@ import kotlinx.coroutines.flow.StateFlow
  * getViewModel, which throws.
  */
 @Stable
-internal class WidgetControllerImpl(private val viewModel: MetricsWidgetViewModel?) :
+internal class WidgetControllerImpl(viewModel: MetricsWidgetViewModel?) :
     MetricsWidgetController {
+    private val metricsViewModel = viewModel
+
     /**
      * Lazy, so the same flow instance is returned on every read.
      */
     override val state: StateFlow<MetricsWidgetState> by lazy {
-        viewModel?.store?.state ?: MutableStateFlow(
+        metricsViewModel?.store?.state ?: MutableStateFlow(
             MetricsWidgetState(
                 equity = "$39.430,13",
                 isDemoAccount = true,
@@ -26,15 +28,15 @@ internal class WidgetControllerImpl(private val viewModel: MetricsWidgetViewMode
     }
 
     override fun setAnalyticsParams(contextName: String, screenName: String) {
-        viewModel?.analyticsObserver?.let {
+        metricsViewModel?.analyticsObserver?.let {
             it.contextName = contextName
             it.screenName = screenName
         }
     }
 
-    override fun getViewModel(): MetricsWidgetViewModel = requireNotNull(viewModel)
+    override val viewModel: MetricsWidgetViewModel get() = requireNotNull(metricsViewModel)
 
     override fun release() {
-        viewModel?.store?.dispatch(MetricsWidgetUiEvent.ToggleWidgetVisibleClick)
+        metricsViewModel?.store?.dispatch(MetricsWidgetUiEvent.ToggleWidgetVisibleClick)
     }
 }

@@ -8,5 +8,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  * Mirror of CloseAtProfitPlusClick with increment = false, and nothing is sent until invoked.
  */
 private fun CloseAtProfitMinusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>): () -> Unit = {
-    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(increment = false))
+    eventDispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(plus = false))
 }

@@ -8,5 +8,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  * Builds a click handler, and each invocation sends one close-at-profit increment request.
  */
 private fun CloseAtProfitPlusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>): () -> Unit = {
-    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(increment = true))
+    eventDispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(plus = true))
 }

@@ -11,5 +11,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  */
 private fun CloseAtProfitValueChangedHandler(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) =
     { newValue: TextFieldValue ->
-        eventDispatcher.send(PendingOrderUiEvent.CloseAtProfitValueChanged(newValue))
+        eventDispatcher.dispatch(PendingOrderUiEvent.CloseAtProfitValueChanged(newValue))
     }

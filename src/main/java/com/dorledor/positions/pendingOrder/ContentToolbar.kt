@@ -21,5 +21,5 @@ private fun ContentToolbar(
     title = title,
     subtitle = subtitle,
     scrollState = scrollState,
-    onBackClick = { eventDispatcher.send(PendingOrderUiEvent.ToolbarBackClicked) }
+    onBackClick = { eventDispatcher.dispatch(PendingOrderUiEvent.ToolbarBackClicked) }
 )

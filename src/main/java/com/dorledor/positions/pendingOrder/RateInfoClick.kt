@@ -8,4 +8,4 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  * Returns a handler that sends ShowRateInfo, which carries no payload, each time it is invoked.
  */
 private fun RateInfoClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>): () -> Unit =
-    { eventDispatcher.send(PendingOrderUiEvent.ShowRateInfo) }
+    { eventDispatcher.dispatch(PendingOrderUiEvent.ShowRateInfo) }

@@ -8,5 +8,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  * Like RatePlusClick but with increment = false, and it sends nothing until invoked.
  */
 private fun RateMinusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) = {
-    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusRateClicked(increment = false))
+    eventDispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusRateClicked(plus = false))
 }

@@ -8,5 +8,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  * Returns the click handler, and nothing is sent until that lambda runs.
  */
 private fun RatePlusClick(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) = {
-    eventDispatcher.send(PendingOrderUiEvent.PlusOrMinusRateClicked(increment = true))
+    eventDispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusRateClicked(plus = true))
 }

@@ -10,5 +10,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  */
 internal fun RateValueChangedHandler(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) =
     { newValue: TextFieldValue ->
-        eventDispatcher.send(PendingOrderUiEvent.RateValueChanged(newValue))
+        eventDispatcher.dispatch(PendingOrderUiEvent.RateValueChanged(newValue))
     }

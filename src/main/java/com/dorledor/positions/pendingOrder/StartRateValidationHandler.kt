@@ -10,5 +10,5 @@ import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
  */
 internal fun StartRateValidationHandler(eventDispatcher: UiEventDispatcher<PendingOrderEvent>) =
     { newValue: TextFieldValue ->
-        eventDispatcher.send(PendingOrderUiEvent.StartRateValidation(newValue))
+        eventDispatcher.dispatch(PendingOrderUiEvent.StartRateValidation(newValue))
     }

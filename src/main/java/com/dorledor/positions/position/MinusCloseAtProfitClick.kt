@@ -7,6 +7,6 @@ import com.dorledor.positions.position.mvu.PositionUiEvent
 internal class MinusCloseAtProfitClick(private val dispatcher: UiEventDispatcher<PositionEvent>) : () -> Unit {
     override operator fun invoke() {
         // Shares its event with PlusCloseAtProfitClick; only isPlus = false tells the two apart.
-        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtProfitClicked(isPlus = false))
+        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtProfitClicked(plus = false))
     }
 }

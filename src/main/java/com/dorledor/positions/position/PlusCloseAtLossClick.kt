@@ -7,6 +7,6 @@ import com.dorledor.positions.position.mvu.PositionUiEvent
 internal class PlusCloseAtLossClick(private val dispatcher: UiEventDispatcher<PositionEvent>) : () -> Unit {
     override operator fun invoke() {
         // Shares its event with MinusCloseAtLossClick; only isPlus = true tells the two apart.
-        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtLossClicked(isPlus = true))
+        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtLossClicked(plus = true))
     }
 }

@@ -7,6 +7,6 @@ import com.dorledor.positions.position.mvu.PositionUiEvent
 internal class PlusCloseAtProfitClick(private val dispatcher: UiEventDispatcher<PositionEvent>) : () -> Unit {
     override operator fun invoke() {
         // Shares its event with MinusCloseAtProfitClick; only isPlus = true tells the two apart.
-        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtProfitClicked(isPlus = true))
+        dispatcher.dispatch(PositionUiEvent.PlusOrMinusCloseAtProfitClicked(plus = true))
     }
 }

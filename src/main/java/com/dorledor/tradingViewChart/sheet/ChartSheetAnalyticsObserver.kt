@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ChartSheetAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver<ChartSheetEvent, ChartSheetState, ChartSheetState> {
+) : EventObserver<ChartSheetEvent, ChartSheetState> {
 
     /**
      * Both are set by ChartSheetViewModel before its store starts. They are sent in the params
@@ -36,7 +36,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
                 TradingViewEvent.IndicatorsDialogShown,
                 -> tracker.trackEvent(
                     "screen_view",
-                    AnalyticsEventParams().putParam("context", analyticsContext)
+                    AnalyticsEventParams().putParam("context", analyticsContext.orEmpty())
                         .putParam("object", "indicatorsChartDialog")
                         .putParam("action", "viewed")
                         .putParam("screen_name", "indicators chart").params
@@ -44,10 +44,10 @@ class ChartSheetAnalyticsObserver @Inject constructor(
 
                 TradingViewEvent.NoDataError -> tracker.trackEvent(
                     "chartMiniError_viewed",
-                    AnalyticsEventParams().putParam("context", analyticsContext)
+                    AnalyticsEventParams().putParam("context", analyticsContext.orEmpty())
                         .putParam("object", "chartMiniError")
                         .putParam("action", "viewed")
-                        .putParam("screen_name", analyticsScreen)
+                        .putParam("screen_name", analyticsScreen.orEmpty())
                         .params,
                 )
 
@@ -57,7 +57,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
 
             is ChartSheetUiEvent.ChartTypeSheetShown -> tracker.trackEvent(
                 "screen_view",
-                AnalyticsEventParams().putParam("context", analyticsContext)
+                AnalyticsEventParams().putParam("context", analyticsContext.orEmpty())
                     .putParam("object", "typeChartDialog")
                     .putParam("action", "viewed")
                     .putParam("screen_name", "type chart").params
@@ -65,7 +65,7 @@ class ChartSheetAnalyticsObserver @Inject constructor(
 
             is ChartSheetUiEvent.ResolutionSheetShown -> tracker.trackEvent(
                 "screen_view",
-                AnalyticsEventParams().putParam("context", analyticsContext)
+                AnalyticsEventParams().putParam("context", analyticsContext.orEmpty())
                     .putParam("object", "timeframeChartDialog")
                     .putParam("action", "viewed")
                     .putParam("screen_name", "timeframe chart").params

@@ -29,7 +29,7 @@ class ChartSheetViewModel @Inject constructor(
     init {
         // The sheet opens at the height already saved in the settings repo.
         val initialState = ChartSheetState(
-            heightDp = handler.settingsRepo.chartHeightDp,
+            heightDp = handler.settingsRepo.sheetHeightDp,
         )
 
         // Both analytics keys are required in the saved state. A missing one throws here, before

@@ -4,11 +4,11 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-class MetricsWidgetUpdate @Inject constructor() : Update {
+class MetricsWidgetUpdate @Inject constructor() : Update<MetricsWidgetState, MetricsWidgetEvent, MetricsWidgetCommand, MetricsWidgetEffect> {
 	override fun update(
-		state: Any,
-		event: Any
-	): Next {
+		state: MetricsWidgetState,
+		event: MetricsWidgetEvent
+	): Next<MetricsWidgetState, MetricsWidgetCommand, MetricsWidgetEffect> {
 		// These casts throw ClassCastException for any other state or event type.
 		state as MetricsWidgetState
 		event as MetricsWidgetEvent
@@ -24,7 +24,7 @@ class MetricsWidgetUpdate @Inject constructor() : Update {
 
 			MetricsWidgetUiEvent.ToggleWidgetVisibleClick -> Next(
 				state = state,
-				cmd = MetricsWidgetCommand.ToggleWidgetVisible
+				command = MetricsWidgetCommand.ToggleWidgetVisible
 			)
 
 			is MetricsWidgetEvent.UpdateVisible -> Next(state = state.copy(showWidget = false))

@@ -12,13 +12,13 @@ import kotlin.math.roundToInt
  * Only computes new state. Every write to settings goes through the returned commands, which
  * ChartSheetCommandHandler carries out.
  */
-class ChartSheetUpdate @Inject constructor() : Update {
+class ChartSheetUpdate @Inject constructor() : Update<ChartSheetState, ChartSheetEvent, ChartSheetCommand, ChartSheetEffect> {
 
     /**
      * The casts throw ClassCastException for any model other than ChartSheetState or any input
      * other than ChartSheetEvent.
      */
-    override fun update(model: Any, input: Any): Next<*> {
+    override fun update(model: ChartSheetState, input: ChartSheetEvent): Next<ChartSheetState, ChartSheetCommand, ChartSheetEffect> {
         model as ChartSheetState
         input as ChartSheetEvent
         // The size is rounded with roundToInt for both the state and the remembered height, so the

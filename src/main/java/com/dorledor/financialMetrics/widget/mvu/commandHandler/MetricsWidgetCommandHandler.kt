@@ -21,7 +21,7 @@ class MetricsWidgetCommandHandler @Inject constructor(
 	private val financialMetricsManager: FinancialMetricsManager,
 	private val accountsRepo: AccountsRepo,
 	private val storage: IStorage
-) : FilteringHandlerToFlow<MetricsWidgetCommand>(MetricsWidgetCommand::class) {
+) : FilteringHandlerToFlow<MetricsWidgetCommand, MetricsWidgetCommand, MetricsWidgetEvent.UpdateState>(MetricsWidgetCommand::class) {
 
 	/**
 	 * Storage-backed flag. It feeds combineStates, so writing it re-emits the widget state.
@@ -32,7 +32,7 @@ class MetricsWidgetCommandHandler @Inject constructor(
 	 * Built lazily, so combining starts only on the first InitMetricsWidget. Later inits reuse
 	 * this same StateFlow.
 	 */
-	private val stateFlow: Lazy<StateFlow<MetricsWidgetState>> = lazy {
+	internal val stateFlow: Lazy<StateFlow<MetricsWidgetState>> = lazy {
 		combineStates(
 			showMetricsWidget,
 			financialMetricsManager.financialMetricsFlow
@@ -51,8 +51,8 @@ class MetricsWidgetCommandHandler @Inject constructor(
 		}
 	}
 
-	override suspend fun handle(input: MetricsWidgetCommand): Flow<MetricsWidgetEvent.UpdateState> {
-		return when (input) {
+	override suspend fun handleCommand(command: MetricsWidgetCommand): Flow<MetricsWidgetEvent.UpdateState> {
+		return when (command) {
 			// Emits nothing itself. The flipped value reaches the UI through stateFlow.
 			MetricsWidgetCommand.ToggleWidgetVisible -> {
 				val currentValue = showMetricsWidget.value

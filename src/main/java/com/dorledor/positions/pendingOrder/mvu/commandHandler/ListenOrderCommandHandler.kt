@@ -34,7 +34,7 @@ internal class ListenOrderCommandHandler @Inject constructor(
     private val tradingStreamManager: TradingStreamManager,
     private val quotesStreamManager: QuotesStreamManager,
     private val resourcesInteractor: IResourcesInteractor
-) : FilteringHandlerToFlow<PendingOrderCommand.ListenOrder>(
+) : FilteringHandlerToFlow<PendingOrderCommand.ListenOrder, PendingOrderCommand, PendingOrderEvent>(
     PendingOrderCommand.ListenOrder::class
 ) {
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flowOf
 /** Starts the full-screen chart with the chart type saved in the chart settings. */
 internal class InitFullScreenChartCommandHandler @Inject constructor(
     private val chartSettingsRepo: ChartSettingsRepo,
-) : FilteringHandlerToFlow<FullScreenChartCommand.Init>(FullScreenChartCommand.Init::class) {
+) : FilteringHandlerToFlow<FullScreenChartCommand.Init, FullScreenChartCommand, FullScreenChartEvent>(FullScreenChartCommand.Init::class) {
 
-    override suspend fun handle(command: FullScreenChartCommand.Init): Flow<FullScreenChartEvent> =
+    override suspend fun handleCommand(command: FullScreenChartCommand.Init): Flow<FullScreenChartEvent> =
         flowOf(FullScreenChartEvent.InitSuccess(chartSettingsRepo.chartType.value.toChartUiType()))
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 /** Streams the instrument's quotes to the full-screen chart's sell and buy buttons. */
 internal class ListenQuotesCommandHandler @Inject constructor(
     private val quotesStreamManager: QuotesStreamManager,
-) : FilteringHandlerToFlow<FullScreenChartCommand.ListenQuotes>(FullScreenChartCommand.ListenQuotes::class) {
+) : FilteringHandlerToFlow<FullScreenChartCommand.ListenQuotes, FullScreenChartCommand, FullScreenChartEvent>(FullScreenChartCommand.ListenQuotes::class) {
 
-    override suspend fun handle(command: FullScreenChartCommand.ListenQuotes): Flow<FullScreenChartEvent> =
+    override suspend fun handleCommand(command: FullScreenChartCommand.ListenQuotes): Flow<FullScreenChartEvent> =
         ListenQuotesFlow(quotesStreamManager.listenQuotes(listOf(command.instrument)), command, this)
 
     /** A rising price colours its button up, a falling one down. */

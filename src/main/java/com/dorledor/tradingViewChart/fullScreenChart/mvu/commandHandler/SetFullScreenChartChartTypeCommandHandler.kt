@@ -9,15 +9,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-class SetFullScreenChartChartTypeCommandHandler @Inject constructor(
+internal class SetFullScreenChartChartTypeCommandHandler @Inject constructor(
     private val chartSettingsRepo: ChartSettingsRepo,
-) : FilteringHandlerToFlow<FullScreenChartCommand.SetChartType>(FullScreenChartCommand.SetChartType::class) {
+) : FilteringHandlerToFlow<FullScreenChartCommand.SetChartType, FullScreenChartCommand, FullScreenChartEvent>(FullScreenChartCommand.SetChartType::class) {
 
     /**
      * Saves the converted type and emits no event, so this command never changes state through the
      * update.
      */
-    override suspend fun handle(command: FullScreenChartCommand.SetChartType): Flow<FullScreenChartEvent> {
+    override suspend fun handleCommand(command: FullScreenChartCommand.SetChartType): Flow<FullScreenChartEvent> {
         val type = command.chartType.toTradingViewChartType()
         chartSettingsRepo.setChartType(type)
         return emptyFlow()

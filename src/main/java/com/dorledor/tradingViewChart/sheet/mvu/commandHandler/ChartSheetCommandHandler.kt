@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 
 class ChartSheetCommandHandler @Inject constructor(
-    private val settingsRepo: ChartSettingsRepo,
-) : FilteringHandlerToFlow<ChartSheetCommand>(ChartSheetCommand::class) {
+    val settingsRepo: ChartSettingsRepo,
+) : FilteringHandlerToFlow<ChartSheetCommand, ChartSheetCommand, ChartSheetEvent>(ChartSheetCommand::class) {
 
     /**
      * Only RestoreSettings sends events back. The other commands write right away and return an
      * empty flow.
      */
-    override suspend fun handle(cmd: ChartSheetCommand): Flow<ChartSheetEvent> = when (cmd) {
+    override suspend fun handleCommand(cmd: ChartSheetCommand): Flow<ChartSheetEvent> = when (cmd) {
         is ChartSheetCommand.RestoreSettings -> flow {
             // Reads the current values once, so later changes in the repo are not sent again.
             emit(ChartSheetEvent.SetCurrentChartType(settingsRepo.chartType.value.toChartUiType()))
@@ -36,21 +36,19 @@ class ChartSheetCommandHandler @Inject constructor(
         is ChartSheetCommand.SetResolution -> {
             // Saves the value to storage and updates the in-memory flow together, so the saved and
             // live values agree.
-            settingsRepo.storage.put("resolution", cmd.resolution)
-            settingsRepo.mutableResolution.value = cmd.resolution
+            settingsRepo.setResolution(cmd.resolution)
             emptyFlow()
         }
 
         is ChartSheetCommand.RememberSheetHeight -> {
             // Kept only on the repo property, with no write to storage.
-            settingsRepo.restoredSheetHeight = cmd.height
+            settingsRepo.sheetHeightDp = cmd.height
             emptyFlow()
         }
 
         is ChartSheetCommand.SetIndicators -> {
             // Works like resolution: the saved list and the live flow change together.
-            settingsRepo.storage.putList("indicators", cmd.indicators, false)
-            settingsRepo.mutableIndicators.value = cmd.indicators
+            settingsRepo.setIndicators(cmd.indicators)
             emptyFlow()
         }
     }
