@@ -238,10 +238,9 @@ class PendingOrderUpdate @Inject constructor() :
                     state.originalEditableData.takeIf { it!!.closeAtLoss.text.isNotEmpty() }?.closeAtLoss
                         ?: TextFieldValue(
                             text = TradingValues.formatTakeProfitPrice(
-                                isSell = state.orderUi.isSell,
-                                minimumStep = parseDecimal(state.editableData.rate.text)
-                                    ?: BigDecimal.ZERO,
-                                price = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
+                                isBuy = !state.orderUi.isSell,
+                                buy = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
+                                sell = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
                                 stopsLevel = state.instrument.stopsLevel,
                                 digits = state.instrument.digits.toInt()
                             ),
@@ -293,10 +292,9 @@ class PendingOrderUpdate @Inject constructor() :
                     state.originalEditableData.takeIf { it!!.closeAtProfit.text.isNotEmpty() }?.closeAtProfit
                         ?: TextFieldValue(
                             text = TradingValues.formatStopLossPrice(
-                                isSell = state.orderUi.isSell,
-                                minimumStep = parseDecimal(state.editableData.rate.text)
-                                    ?: BigDecimal.ZERO,
-                                price = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
+                                isBuy = !state.orderUi.isSell,
+                                buy = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
+                                sell = parseDecimal(state.editableData.rate.text) ?: BigDecimal.ZERO,
                                 stopsLevel = state.instrument.stopsLevel,
                                 digits = state.instrument.digits.toInt()
                             )
@@ -365,7 +363,7 @@ class PendingOrderUpdate @Inject constructor() :
 
                 // Text that doesn't parse leaves the state untouched, and no command is sent.
                 val newPriceDecimal = parseDecimal(state.editableData.closeAtLoss.text) ?: return Next(state = state)
-                val updatedPrice = if (event.isPlus) {
+                val updatedPrice = if (event.plus) {
                     newPriceDecimal + state.editableData.minimumStep
                 } else {
                     newPriceDecimal - state.editableData.minimumStep
@@ -398,7 +396,7 @@ class PendingOrderUpdate @Inject constructor() :
                 check(state.editableData != null)
 
                 val newPriceDecimal = parseDecimal(state.editableData.closeAtProfit.text) ?: return Next(state = state)
-                val updatedPrice = if (event.isPlus) {
+                val updatedPrice = if (event.plus) {
                     newPriceDecimal + state.editableData.minimumStep
                 } else {
                     newPriceDecimal - state.editableData.minimumStep
@@ -548,10 +546,11 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = state.copy(
                         editableData = state.editableData.copy(
-                            expirationDateAndTime = TradingValues.clampExpirationTime(
-                                pending = state.editableData.expirationDateAndTime,
-                                dateInMillis = event.date ?: state.editableData.expirationDateAndTime.dateInMillis
-                            )
+                            expirationDateAndTime = with(TradingValues) {
+                                state.editableData.expirationDateAndTime.clampExpirationTime(
+                                    dateMillis = event.date ?: state.editableData.expirationDateAndTime.dateInMillis
+                                )
+                            }
                         )
                     )
                 )
@@ -563,11 +562,12 @@ class PendingOrderUpdate @Inject constructor() :
                 Next(
                     state = state.copy(
                         editableData = state.editableData.copy(
-                            expirationDateAndTime = TradingValues.clampExpirationTime(
-                                pending = state.editableData.expirationDateAndTime,
-                                hour = event.hour,
-                                minute = event.minute,
-                            )
+                            expirationDateAndTime = with(TradingValues) {
+                                state.editableData.expirationDateAndTime.clampExpirationTime(
+                                    hour = event.hour,
+                                    minute = event.minute,
+                                )
+                            }
                         )
                     )
                 )
@@ -578,15 +578,15 @@ class PendingOrderUpdate @Inject constructor() :
                 check(state.editableData != null)
 
                 val newPriceDecimal = parseDecimal(state.editableData.rate.text) ?: return Next(state = state)
-                val updatedPrice = if (event.isPlus) {
+                val updatedPrice = if (event.plus) {
                     newPriceDecimal + state.editableData.minimumStep
                 } else {
                     newPriceDecimal - state.editableData.minimumStep
                 }
 
-                // The rate is bounded on both sides: no higher than TradingValidation.maxAmount
+                // The rate is bounded on both sides: no higher than TradingValidation.MAX_AMOUNT
                 // and no lower than one minimum step. Out-of-range clicks are ignored.
-                if (updatedPrice > TradingValidation.maxAmount || updatedPrice < state.editableData.minimumStep) return Next(state = state)
+                if (updatedPrice > TradingValidation.MAX_AMOUNT || updatedPrice < state.editableData.minimumStep) return Next(state = state)
 
                 val newState = state.copy(
                     editableData = state.editableData.copy(

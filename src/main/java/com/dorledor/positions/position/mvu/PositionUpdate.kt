@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PositionUpdate @Inject constructor() :
     Update<PositionState, PositionEvent, PositionCommand, PositionEffect> {
 
-    override fun reduce(
+    override fun update(
         state: PositionState,
         event: PositionEvent
     ): Next<PositionState, PositionCommand, PositionEffect> {
@@ -49,8 +49,8 @@ class PositionUpdate @Inject constructor() :
                         )
                     },
                     commands = listOf(
-                        PositionCommand.ListenPosition(event.symbol, event.instrument),
-                        PositionCommand.ListenPositionClosing(event.symbol)
+                        PositionCommand.ListenPosition(event.positionId, event.instrument),
+                        PositionCommand.ListenPositionClosing(event.positionId)
                     )
                 )
             }
@@ -204,7 +204,7 @@ class PositionUpdate @Inject constructor() :
                         state.symbol,
                         state.positionInfo.positionId,
                         state.partialCloseTab!!.volumeText.text,
-                        state.instrument.symbol,
+                        state.instrument.symbol.value,
                         state.position.type,
                         state.positionInfo.comment
                     )
@@ -222,7 +222,7 @@ class PositionUpdate @Inject constructor() :
                         state.symbol,
                         state.positionInfo.positionId,
                         state.positionInfo.comment,
-                        state.instrument.symbol,
+                        state.instrument.symbol.value,
                         state.position.type,
                         state.positionInfo.comment
                     )
@@ -306,9 +306,9 @@ class PositionUpdate @Inject constructor() :
                     } else {
                         val closeAtLossValue = TradingValues.formatStopLossPrice(
                             isBuy = state.positionInfo.isBuy,
-                            openPrice = state.positionInfo.priceValue ?: BigDecimal.ZERO,
-                            volume = state.positionInfo.amountValue ?: BigDecimal.ZERO,
-                            stopLevel = state.instrument.stopsLevel,
+                            buy = state.positionInfo.priceValue ?: BigDecimal.ZERO,
+                            sell = state.positionInfo.priceValue ?: BigDecimal.ZERO,
+                            stopsLevel = state.instrument.stopsLevel,
                             digits = state.instrument.digits.toInt()
                         )
                         // TextRange.Zero puts the cursor at the start of the newly generated text.
@@ -365,9 +365,9 @@ class PositionUpdate @Inject constructor() :
                     } else {
                         val closeAtProfitValue = TradingValues.formatTakeProfitPrice(
                             isBuy = state.positionInfo.isBuy,
-                            openPrice = state.positionInfo.priceValue ?: BigDecimal.ZERO,
-                            volume = state.positionInfo.amountValue ?: BigDecimal.ZERO,
-                            stopLevel = state.instrument.stopsLevel,
+                            buy = state.positionInfo.priceValue ?: BigDecimal.ZERO,
+                            sell = state.positionInfo.priceValue ?: BigDecimal.ZERO,
+                            stopsLevel = state.instrument.stopsLevel,
                             digits = state.instrument.digits.toInt()
                         )
                         TextFieldValue(
