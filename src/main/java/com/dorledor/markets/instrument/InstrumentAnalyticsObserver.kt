@@ -19,7 +19,7 @@ import javax.inject.Inject
 class InstrumentAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
     private val chartSettingsRepo: ChartSettingsRepo
-) : EventObserver, TabAnalytics {
+) : EventObserver<InstrumentEvent, InstrumentState>, TabAnalytics {
     /**
      * INFO and CHART share the "instrument" context and TRADE uses "positions", the same values
      * the TabShown events below send.
@@ -45,7 +45,7 @@ class InstrumentAnalyticsObserver @Inject constructor(
      * throws ClassCastException. Event fields come from the state before the event, and events not
      * matched fall to else and send nothing.
      */
-    override fun onTransition(rawEvent: Any, rawState: Any, rawNextState: Any) {
+    override fun onTransition(rawEvent: InstrumentEvent, rawState: InstrumentState, rawNextState: InstrumentState) {
         val event = rawEvent as InstrumentEvent
         val prevState = rawState as InstrumentState
         val newState = rawNextState as InstrumentState
@@ -96,7 +96,7 @@ class InstrumentAnalyticsObserver @Inject constructor(
                 "context" to "instrument"
                 "object" to "favouriteError"
                 "action" to "viewed"
-                "screen_name" to when ((prevState as InstrumentState.Data).tab) {
+                "screen_name" to when ((prevState as InstrumentState.Data).currentTab) {
                     // The hard cast above requires the state before the failure to be Data; any
                     // other state throws here.
                     InstrumentState.Data.InstrumentTab.TRADE -> "trade"
@@ -161,7 +161,7 @@ class InstrumentAnalyticsObserver @Inject constructor(
                 "screen_name" to "info create position"
                 "info" to "pending order price"
             }
-            is InstrumentUiEvent.MakeDeposit -> (prevState as? InstrumentState.Data)?.tradePageData?.takeIf { !it.enoughMoney }?.let {
+            is InstrumentUiEvent.MakeDeposit -> (prevState as? InstrumentState.Data)?.tradePageData?.takeIf { it.showNoEnoughMoney }?.let {
                 // Sent only when the state was Data with tradePageData present and enoughMoney
                 // false. In any other case the chain yields null and nothing is tracked.
                 tracker.event("depositButton_tapped") {

@@ -110,7 +110,7 @@ internal class InstrumentViewModel @Inject constructor(
      */
     init {
         store.start(viewModelScope)
-        store.accept(InstrumentEvent.Init(symbol, isFromSell))
+        store.dispatch(InstrumentEvent.Init(symbol, isFromSell))
     }
 
     /**

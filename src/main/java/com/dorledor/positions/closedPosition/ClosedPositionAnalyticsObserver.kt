@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 internal class ClosedPositionAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver<ClosedPositionState, ClosedPositionEvent> {
+) : EventObserver<ClosedPositionEvent, ClosedPositionState> {
     override fun onTransition(
         event: ClosedPositionEvent,
         oldState: ClosedPositionState,

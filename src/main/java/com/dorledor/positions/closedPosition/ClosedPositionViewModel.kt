@@ -26,7 +26,7 @@ internal class ClosedPositionViewModel @Inject constructor(
      * The event type appears twice, so the store's second event type is the same
      * ClosedPositionEvent.
      */
-    private val store: Store<ClosedPositionState, ClosedPositionEvent, ClosedPositionEvent, ClosedPositionCommand, ClosedPositionEffect>
+    val store: Store<ClosedPositionState, ClosedPositionEvent, ClosedPositionEvent, ClosedPositionCommand, ClosedPositionEffect>
 
     init {
         // A missing "closed_position_id" argument throws IllegalArgumentException and the screen's

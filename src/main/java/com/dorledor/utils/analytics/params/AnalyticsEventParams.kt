@@ -10,4 +10,8 @@ class AnalyticsEventParams {
         params[key] = value
         return this
     }
+
+    operator fun set(key: String, value: String) {
+        putParam(key, value)
+    }
 }

@@ -18,7 +18,7 @@ class CalculateRequiredMarginCommandHandler @Inject constructor(
 ) {
     override suspend fun handleCommand(
         command: InstrumentCommand.CalculateRequiredMargin
-    ): InstrumentEvent? {
+    ): InstrumentEvent {
         // Uses the account selected when this command runs, not when it was sent.
         val account = accountsRepo.selectedAccount.value
 
@@ -31,7 +31,7 @@ class CalculateRequiredMarginCommandHandler @Inject constructor(
 
         // A null margin from the manager also ends in Empty.
         val requiredMargin = financialMetricsManager.calculateRequiredMargin(
-            accountType = account,
+            account = account,
             instrument = command.instrument,
             volume = localizedVolume,
             isSell = isSell
