@@ -44,7 +44,7 @@ class PendingOrderViewModel @Inject constructor(
      * the state starts as Loading.
      */
     val store: Store<PendingOrderState, PendingOrderEvent, PendingOrderEvent, PendingOrderCommand, PendingOrderEffect> = Store(
-        initState = PendingOrderState.Loading,
+        initial = PendingOrderState.Loading,
         update = UpdateWithObserver(
             update = update,
             observer = observer
@@ -69,12 +69,12 @@ class PendingOrderViewModel @Inject constructor(
     init {
         // Attach comes first, so the Init dispatched next goes to a store already bound to
         // viewModelScope.
-        store.attach(viewModelScope)
+        store.start(viewModelScope)
         // Both keys must be present in the saved state, or requireNotNull throws
         // IllegalArgumentException and construction fails. The order id is passed as positionId.
         store.dispatch(
             PendingOrderEvent.Init(
-                positionId = requireNotNull(handle.get<Long>("key_order_id")),
+                orderId = requireNotNull(handle.get<Long>("key_order_id")),
                 symbol = requireNotNull(handle.get<InstrumentSymbol>("key_position_symbol")).value
             )
         )

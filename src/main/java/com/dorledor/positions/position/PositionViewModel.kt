@@ -50,12 +50,12 @@ class PositionViewModel @Inject constructor(
         // Both navigation arguments are required; requireNotNull throws IllegalArgumentException
         // if either key is absent. The id is typed as Number and converted with toLong(), so any
         // numeric type stored under the key yields a Long.
-        val positionId = requireNotNull(handle.b<Number>("key_position_id")).toLong()
-        val symbol = requireNotNull(handle.b<InstrumentSymbol>("key_position_symbol"))
+        val positionId = requireNotNull(handle.get<Number>("key_position_id")).toLong()
+        val symbol = requireNotNull(handle.get<InstrumentSymbol>("key_position_symbol"))
         // The store begins in Loading and receives every registered command handler. Update is
         // wrapped together with the analytics observer.
         store = Store(
-            initialState = PositionState.Loading,
+            initial = PositionState.Loading,
             update = UpdateWithObserver(update, observer),
             commandHandlers = listOf(
                 listenHandler,

@@ -19,20 +19,22 @@ object TradingUtils {
      */
     fun describePendingOrder(response: PendingOrderResponse, interactor: IResourcesInteractor): String {
         val orderType = interactor.getString(orderTypeToResId(response.type))
-        val volume = interactor.getQuantityString(
-            response.volume.toFloat(),
+        val volume = interactor.getQuantityString2(
+            R.plurals.fbs_2_0_instrument_info_lots_value,
+            response.volume.toInt(),
             response.volume.toFormattedString()
         )
-        return "${response.symbol.normalizeSymbol()} $orderType $volume"
+        return "${response.symbol.value.normalizeSymbol()} $orderType $volume"
     }
 
     fun describePosition(response: PositionResponse, interactor: IResourcesInteractor): String {
         val orderType = interactor.getString(orderTypeToResId(response.type))
-        val volume = interactor.getQuantityString(
-            response.volume.toFloat(),
+        val volume = interactor.getQuantityString2(
+            R.plurals.fbs_2_0_instrument_info_lots_value,
+            response.volume.toInt(),
             response.volume.toFormattedString()
         )
-        return "${response.symbol.normalizeSymbol()} $orderType $volume"
+        return "${response.symbol.value.normalizeSymbol()} $orderType $volume"
     }
 
     /**
@@ -40,10 +42,10 @@ object TradingUtils {
      * isTradingCode count.
      */
     fun isOpenPositionFor(response: PositionStreamResponse, symbol: String): Boolean =
-        response.symbol == symbol && !response.tradingCode.isTradingCode
+        response.position?.symbol?.value == symbol && !response.code.isTradingCode()
 
     fun isOpenPendingOrderFor(response: PendingOrdersStreamResponse, symbol: String): Boolean =
-        response.symbol == symbol && !response.tradingCode.isTradingCode
+        response.order?.symbol?.value == symbol && !response.code.isTradingCode()
 
     /**
      * The when has no else branch, so every new OrderTypeResponse value must be mapped here before

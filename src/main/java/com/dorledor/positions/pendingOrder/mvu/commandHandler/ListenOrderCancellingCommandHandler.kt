@@ -19,14 +19,14 @@ class ListenOrderCancellingCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: PendingOrderCommand.ListenOrderCancelling): PendingOrderEvent {
         // The account is read once; a later account switch does not change which stream is
         // watched.
-        val accountId = accountsRepo.selectedAccount.getValue().id
+        val accountId = accountsRepo.selectedAccount.value.id
 
         // Suspends until this order is reported as cancelled or expired
         tradingStreamManager.listenPendingOrderUpdates(accountId)
             .first {
                 // Updates without a pending order never match, and other states of this order are
                 // skipped.
-                it.pendingOrder?.id == command.orderId && (
+                it.order?.id == command.orderId && (
                         it.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_CANCELED
                                 || it.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_EXPIRED
                         )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns a ListenOrder command into a stream of UI events for one pending order, priced live from
  * quotes.
  */
-internal class ListenOrderCommandHandler @Inject constructor(
+class ListenOrderCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingStreamManager: TradingStreamManager,
     private val quotesStreamManager: QuotesStreamManager,
@@ -46,7 +46,7 @@ internal class ListenOrderCommandHandler @Inject constructor(
         return tradingStreamManager.listenPendingOrderUpdates(accountsRepo.selectedAccount.value.id)
             .transformLatest {
                 val openOrders = it.orders
-                val instruments = openOrders.map { InstrumentSymbol(it.symbol) }
+                val instruments = openOrders.map { it.symbol }
                 val pendingOrders =
                     mutableMapOf<Long, PendingOrderWithPrices>().apply {
                         openOrders.forEach {
@@ -56,8 +56,8 @@ internal class ListenOrderCommandHandler @Inject constructor(
                         }
                     }
                 emitAll(quotesStreamManager.listenQuotes(instruments).map { quote ->
-                    openOrders.filter { it.symbol == quote.symbol }.forEach { openOrder ->
-                        val q = quotesStreamManager.getQuote(instrument.symbol)
+                    openOrders.filter { it.symbol.value == quote.symbol }.forEach { openOrder ->
+                        val q = quotesStreamManager.getQuote(instrument.symbol.value)
                         // Buy orders track the ask price, sell orders the bid price
                         val p = if (q.symbol.isEmpty()) {
                             // An empty quote symbol means no quote is available, so the current
@@ -65,8 +65,8 @@ internal class ListenOrderCommandHandler @Inject constructor(
                             null
                         } else {
                             when {
-                                openOrder.type.isBuy() -> q.ask
-                                openOrder.type.isSell() -> q.bid
+                                openOrder.type.isBuy -> q.ask
+                                openOrder.type.isSell -> q.bid
                                 else -> BigDecimal.ZERO
                             }
                         }
@@ -93,9 +93,9 @@ internal class ListenOrderCommandHandler @Inject constructor(
                         resourcesInteractor.getString(TradingUtils.orderTypeToResId(pendingOrder.type))
                     // The default-zone Calendar makes the hour and minute below device-local.
                     val calendar = Calendar.getInstance()
-                    calendar.time = pendingOrder.expiration.date
+                    calendar.time = pendingOrder.expiration.getDate()
                     val isSell = pendingOrder.type.isSell
-                    val orderTypeRate = orderType + " " + pendingOrder.symbol.normalizeSymbol()
+                    val orderTypeRate = orderType + " " + pendingOrder.symbol.value.normalizeSymbol()
                     PendingOrderEvent.UpdateOrder(
                         PendingOrderState.PendingOrderUi(
                             id = pendingOrder.id,
@@ -106,7 +106,7 @@ internal class ListenOrderCommandHandler @Inject constructor(
                             priceBid = pendingOrderWithPrices.priceBid
                                 ?: BigDecimal.ZERO,
                             volume = pendingOrder.volume.format(volumeDigits),
-                            expirationTime = DateFormats.dateTimeFormat.format(pendingOrder.expiration.date)
+                            expirationTime = DateFormats.dateTimeFormat.format(pendingOrder.expiration.getDate())
                         ),
                         order = pendingOrder,
                         editableData = PendingOrderState.EditableData(

@@ -34,8 +34,8 @@ class ListenPositionCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: PositionCommand.ListenPosition): Flow<PositionEvent> = metricsManager.financialMetricsFlow.map { metrics ->
         val position = metrics.openPositions[command.positionId] ?: return@map PositionEvent.Empty
         val order = position.order
-        val action = resourcesInteractor.getString(TradingUtils.orderTypeTitleRes(order.type))
-        val code = order.symbol.normalizeSymbol()
+        val action = resourcesInteractor.getString(TradingUtils.orderTypeToResId(order.type))
+        val code = order.symbol.value.normalizeSymbol()
         // A take profit or stop loss of zero means unset: its flag is false and its field starts
         // empty. The edit step is 10^-digits, so 5 digits gives 0.00001.
         PositionEvent.UpdatePosition(
@@ -51,7 +51,7 @@ class ListenPositionCommandHandler @Inject constructor(
                 ask = position.priceAsk,
                 volumeText = order.volume.formatDecimal(),
                 swap = order.swap.formatAsMoney(),
-                openTime = DateFormats.dateTimeFormatter.format(order.timeCreate.toInstant()),
+                openTime = DateFormats.dateTimeFormatter.format(order.timeCreate.getDate().toInstant()),
                 priceValue = order.price,
                 amountValue = order.volume,
             ),
