@@ -8,6 +8,6 @@ import com.dorledor.markets.main.mvu.MarketsState
  */
 internal object InstrumentSymbolMapper : (MarketsState.InstrumentUi) -> InstrumentSymbol {
     override fun invoke(ui: MarketsState.InstrumentUi): InstrumentSymbol {
-        return InstrumentSymbol(ui.symbol)
+        return ui.symbol
     }
 }

@@ -27,7 +27,7 @@ class Mt5RequiredAlertAnalyticsObserver @Inject constructor(
             params.putParam("object", "mt4Dialog")
             params.putParam("action", "viewed")
             params.putParam("screen_name", "mt4 account")
-            tracker.trackEvent("screen_view", params.map)
+            tracker.trackEvent("screen_view", params.params)
         }
     }
 }

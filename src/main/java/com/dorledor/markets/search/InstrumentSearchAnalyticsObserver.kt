@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 class InstrumentSearchAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver {
+) : EventObserver<InstrumentSearchEvent, InstrumentSearchState> {
 
     /**
      * These casts throw ClassCastException if this observer is attached to a store with other
      * event or state types.
      */
-    override fun onTransition(event: Any, state: Any, nextState: Any) {
+    override fun onTransition(event: InstrumentSearchEvent, state: InstrumentSearchState, nextState: InstrumentSearchState) {
         event as InstrumentSearchEvent
         state as InstrumentSearchState
         nextState as InstrumentSearchState

@@ -2,7 +2,7 @@ package com.dorledor.markets.instrument.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.coreNetwork.getErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.repository.AccountsRepo
@@ -35,7 +35,7 @@ class SetFavoriteCommandHandler @Inject constructor(
         // Any result other than Fail counts as success.
         return when (result) {
             is Result.Fail -> {
-                val errorMessage = getErrorMessage(result.value)
+                val errorMessage = errorMessage(result.cause)
                 InstrumentEvent.ModifyFavoriteFail(
                     errorMessage.ifEmpty {
                         resourcesInteractor.getString(R.string.fbs_2_0_toast_saved_couldnt_save_instrument)

@@ -30,7 +30,7 @@ class CheckTradeStatusCommandHandler @Inject constructor(
         val instruments = marketsRepo.getInstrumentsInFolder(accountId = account.id).dataOrNull()
 
         // The command's reason is matched against the instrument symbol; the first match wins.
-        val instrument = instruments?.firstOrNull { it.symbol == command.reason }
+        val instrument = instruments?.firstOrNull { it.symbol.value == command.reason }
 
         val instrumentStatus = instrument?.let { TradingStatus.statusForAccount(it, account, resourcesInteractor) }
 

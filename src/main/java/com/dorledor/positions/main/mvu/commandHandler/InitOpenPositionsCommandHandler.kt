@@ -47,7 +47,7 @@ class InitOpenPositionsCommandHandler @Inject constructor(
                         // first by open time.
                         val positions = financialMetrics.openPositions.values
                             .filterNot { it.order.id == 0L }
-                            .sortedByDescending { it.order.openTime }
+                            .sortedByDescending { it.order.timeCreate.getDate() }
 
                         positions.map { position ->
                             val order = position.order
@@ -55,7 +55,7 @@ class InitOpenPositionsCommandHandler @Inject constructor(
                             // and the current price.
                             val digits = position.digits.toInt()
                             val symbol = order.symbol
-                            val normalizedSymbol = symbol.normalizeSymbol
+                            val normalizedSymbol = symbol.value.normalizeSymbol()
 
                             // The lookup reads the selected account's current value, not the
                             // account passed into flatMapState. If no instrument is cached, the
@@ -63,7 +63,7 @@ class InitOpenPositionsCommandHandler @Inject constructor(
                             val cachedInstrument =
                                 marketsRepo.getCachedInstrument(
                                     accountsRepo.selectedAccount.value.id,
-                                    symbol
+                                    symbol.value
                                 )
 
                             val instrument = cachedInstrument?.description ?: ""
