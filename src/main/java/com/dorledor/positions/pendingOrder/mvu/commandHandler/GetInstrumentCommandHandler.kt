@@ -27,18 +27,18 @@ class GetInstrumentCommandHandler @Inject constructor(
         // use the same account even if the selection changes while this flow runs.
         val account = accountsRepo.selectedAccount.value
         return flow {
-            when (val result = marketsRepo.fetchInstruments(
+            when (val result = marketsRepo.getInstrumentsInFolder(
                 accountId = account.id
             )) {
                 is Result.Success -> {
                     // The first instrument whose symbol matches wins; the command's instrumentId
                     // is passed through unchanged, not checked against it.
-                    val instrument = result.data.find { it.symbol == command.symbol }
+                    val instrument = result.data.find { it.symbol.value == command.symbol }
                     if (instrument != null) {
                         val tradingStatus = TradingStatus.statusForAccount(
-                            instrument = instrument,
+                            response = instrument,
                             account = account,
-                            resourcesInteractor = resourcesInteractor
+                            interactor = resourcesInteractor
                         )
                         // The initial status goes out before any updates, so the first
                         // TradeModeChanged always follows GetInstrumentSuccess.
@@ -54,10 +54,10 @@ class GetInstrumentCommandHandler @Inject constructor(
                         if (instrument.tradeMode != TradeMode.DISABLED) {
                             // Each updated status is emitted from the callback, so this flow stays
                             // active for as long as this call runs.
-                            TradingStatus.actualizeTradingStatus(
-                                instrument = instrument,
+                            TradingStatus.actualizeTradingsStatus(
+                                response = instrument,
                                 account = account,
-                                resourcesInteractor = resourcesInteractor
+                                interactor = resourcesInteractor
                             ) { updatedStatus ->
                                 emit(
                                     PendingOrderEvent.TradeModeChanged(

@@ -26,12 +26,12 @@ class GetInstrumentCommandHandler @Inject constructor(
         // trading-status checks use the account selected when the command arrived.
         val account = accountsRepo.selectedAccount.value
         return flow {
-            val result = marketsRepo.getInstruments(accountId = account.id)
+            val result = marketsRepo.getInstrumentsInFolder(accountId = account.id)
             // A result that is neither Success nor Fail emits nothing.
             if (result is Result.Success) {
                 // Only the first instrument with a matching symbol is used; no match emits
                 // GetInstrumentError.
-                val instrument = result.data.firstOrNull { it.symbol == command.symbol }
+                val instrument = result.data.firstOrNull { it.symbol.value == command.symbol }
 
                 if (instrument != null) {
                     val status =
@@ -42,7 +42,7 @@ class GetInstrumentCommandHandler @Inject constructor(
                             instrument = instrument,
                             positionId = command.positionId,
                             tradingStatus = status,
-                            isTradingAvailable = status.isTradable(),
+                            tradable = status.isTradable(),
                         )
                     )
                     // With trade mode DISABLED the flow ends after the initial success, so no
@@ -52,11 +52,11 @@ class GetInstrumentCommandHandler @Inject constructor(
                     // Each status reported by the callback becomes a TradeModeChanged event. The
                     // flow completes only when this call returns.
                     TradingStatus
-                        .actualizeTradingStatus(instrument, account, resourcesInteractor) { tradingStatus ->
+                        .actualizeTradingsStatus(instrument, account, resourcesInteractor) { tradingStatus ->
                             emit(
                                 PositionEvent.TradeModeChanged(
                                     tradingStatus = tradingStatus,
-                                    isTradingAvailable = tradingStatus.isTradable()
+                                    tradable = tradingStatus.isTradable()
                                 )
                             )
                         }
