@@ -9,6 +9,7 @@ import com.pellaza.coreNetwork.toMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.OpenResultResponse
 import com.dorledor.data.trading.model.OrderTypeResponse
@@ -50,7 +51,7 @@ class CloseCommandHandler @Inject constructor(
             tradingStreamManager.listenPendingOrderUpdates(selectedAccount.id)
                 .drop(1)
                 .first { resp ->
-                    val isCanceled = resp.pendingOrder?.id == command.positionId &&
+                    val isCanceled = resp.order?.id == command.positionId &&
                             resp.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_CANCELED
                     // Completes on a cancel of positionId, or on an update that still shows
                     // orderId as an open pending order.
@@ -72,7 +73,7 @@ class CloseCommandHandler @Inject constructor(
                 resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
             }
             deferred.cancel()
-            return@coroutineScope PendingOrderEvent.CloseFailed(error = error, needShowToast = false)
+            return@coroutineScope PendingOrderEvent.CloseFailed(message = error, retryable = false)
         }
         val checkResult = checkOrderCancelledOrGetRefuse(
             deferred = deferred,
@@ -89,7 +90,7 @@ class CloseCommandHandler @Inject constructor(
         if (checkResult) {
             return@coroutineScope PendingOrderEvent.CloseSuccess
         } else {
-            return@coroutineScope PendingOrderEvent.CloseFailed(error = null, needShowToast = true)
+            return@coroutineScope PendingOrderEvent.CloseFailed(message = null, retryable = true)
         }
     }
 
@@ -136,17 +137,17 @@ class CloseCommandHandler @Inject constructor(
             }
 
             else ->
-                statusResponse.orderResult?.let { order ->
-                    if (order.orderId.isTradingCode.not()) { // order is cancelled, push THE ORDER to a stream
+                statusResponse.order?.let { order ->
+                    if (order.resultCode.isTradingCode().not()) { // order is cancelled, push THE ORDER to a stream
                         // If the result carries no order, one is built from the command values
                         // with zero amounts.
-                        val pos = order.pendingOrder
+                        val pos = order.order
                             ?: PendingOrderResponse(
-                                positionId, symbol, orderType, openPrice, BigDecimal.ZERO, BigDecimal.ZERO,
+                                positionId, InstrumentSymbol(symbol), orderType, openPrice, BigDecimal.ZERO, BigDecimal.ZERO,
                                 BigDecimal.ZERO, DateRfc(), DateRfc()
                             )
                         tradingStreamManager.emitPendingOrderUpdate(
-                            order.orderId,
+                            order.resultCode,
                             orderId,
                             order.state,
                             pos
