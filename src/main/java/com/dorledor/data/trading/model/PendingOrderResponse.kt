@@ -53,8 +53,8 @@ data class PendingOrderResponse(
                 stopLoss = order.stopLoss.toBigDecimalOrNull() ?: BigDecimal.ZERO,
                 takeProfit = order.takeProfit.toBigDecimalOrNull() ?: BigDecimal.ZERO,
                 price = order.price.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-                expiration = DateRfc(DateFormats.parseDate(order.expiration) ?: Date(0)),
-                timeCreate = DateRfc(DateFormats.parseDate(order.timeCreate) ?: Date(0))
+                expiration = DateRfc(DateFormats.parseDateOrNull(order.expiration) ?: Date(0)),
+                timeCreate = DateRfc(DateFormats.parseDateOrNull(order.timeCreate) ?: Date(0))
             )
     }
 }

@@ -45,7 +45,7 @@ data class PositionResponse(
             stopLoss = position.stopLoss.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             takeProfit = position.takeProfit.toBigDecimalOrNull() ?: BigDecimal.ZERO,
             price = position.price.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            timeCreate = DateRfc(DateFormats.parseDate(position.timeCreate) ?: Date(0L))
+            timeCreate = DateRfc(DateFormats.parseDateOrNull(position.timeCreate) ?: Date(0L))
         )
     }
 }
