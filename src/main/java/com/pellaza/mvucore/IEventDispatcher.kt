@@ -6,3 +6,8 @@ interface IEventDispatcher<Event> {
      */
     fun dispatch(event: Event)
 }
+
+/** Drops every event; for previews, where nothing handles them. */
+class EmptyEventDispatcher<Event> : IEventDispatcher<Event> {
+    override fun dispatch(event: Event) = Unit
+}

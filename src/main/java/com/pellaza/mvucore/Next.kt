@@ -22,3 +22,16 @@ class Next<out State, out Command, out Effect>(
     /** The state alone: no commands, no effects. */
     constructor(state: State) : this(state, listOf(), listOf())
 }
+
+/** This state as the next one, with at most one command and one effect. */
+fun <State, Command, Effect> State.next(command: Command? = null, effect: Effect? = null): Next<State, Command, Effect> =
+    Next(this, command, effect)
+
+fun <State, Command, Effect> State.withCommand(command: Command): Next<State, Command, Effect> =
+    Next(this, listOf(command), listOf())
+
+fun <State, Command, Effect> State.withEffect(effect: Effect): Next<State, Command, Effect> =
+    Next(this, listOf(), listOf(effect))
+
+fun <State, Command, Effect> State.withEffects(vararg effects: Effect): Next<State, Command, Effect> =
+    Next(this, listOf(), effects.toList())

@@ -131,7 +131,7 @@ fun Content(
                 onLeftIconClick = { onEvent(AccountListEvent.BackClicked) },
             )
         },
-        containerColor = FbsTheme.colors.background,
+        containerColor = FbsTheme.colors.backgroundBase,
     ) {
         Box(
             Modifier

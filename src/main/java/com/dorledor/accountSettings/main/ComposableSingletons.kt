@@ -27,15 +27,15 @@ val confirmLambda: () -> Unit = {}
 val loggedOutTitleLambda: @Composable (() -> Unit) = @Composable {
     Text(
         stringResource(R.string.fbs_2_0_account_settings_mt_password_modal_logged_out_title),
-        color = FbsTheme.colors.textPrimary,
-        style = FbsTheme.typography.title
+        color = FbsTheme.colors.contentPrimary,
+        style = FbsTheme.typography.title2
     )
 }
 
 val loggedOutDescriptionLambda: @Composable (() -> Unit) = @Composable {
     Text(
         stringResource(R.string.fbs_2_0_account_settings_mt_password_modal_logged_out_description),
-        color = FbsTheme.colors.textPrimary,
+        color = FbsTheme.colors.contentPrimary,
         style = FbsTheme.typography.body
     )
 }

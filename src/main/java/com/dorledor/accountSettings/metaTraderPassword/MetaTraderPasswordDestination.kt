@@ -79,7 +79,7 @@ private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(FbsTheme.colors.background)
+            .background(FbsTheme.colors.backgroundBase)
             .padding(start = 16.dp, top = 32.dp, end = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -90,7 +90,7 @@ private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: 
                 id = R.string.fbs_2_0_account_settings_mt_password_bottomsheet_new_password_title,
                 if (isMt4) 4 else 5,
             ),
-            style = FbsTheme.typography.title,
+            style = FbsTheme.typography.title2,
         )
 
         Text(

@@ -58,7 +58,7 @@ fun BottomNav(
         Icon(
           painter = painterResource(dest.iconRes),
           contentDescription = null,
-          tint = if (selected) FbsTheme.colors.accent else FbsTheme.colors.textSecondary
+          tint = if (selected) FbsTheme.colors.accentPrimary else FbsTheme.colors.contentSecondary
         )
 
         Spacer(modifier = Modifier.size(4.dp))
@@ -66,7 +66,7 @@ fun BottomNav(
         Text(
           text = stringResource(dest.labelRes),
           style = FbsTheme.typography.caption,
-          color = if (selected) FbsTheme.colors.accent else FbsTheme.colors.textSecondary
+          color = if (selected) FbsTheme.colors.accentPrimary else FbsTheme.colors.contentSecondary
         )
       }
     }

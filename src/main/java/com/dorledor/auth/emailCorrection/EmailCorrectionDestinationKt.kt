@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbarButton
+import com.pellaza.mvucore.EmptyEventDispatcher
 import com.pellaza.mvucore.IEventDispatcher
 import com.pellaza.pa.R
 import com.pellaza.socials.models.SocialNetworkType
@@ -36,7 +37,7 @@ import kotlinx.coroutines.android.awaitFrame
 
 @Composable
 fun EmailCorrectionContent(state: EmailCorrectionState, dispatcher: IEventDispatcher<EmailCorrectionEvent>, socialType: String) {
-  FbsCollapsingToolbarScaffold(toolbarTitle = stringResource(id = R.string.pa_new_auth_enter_email_screen_title), leftToolbarButton = FbsShevronBackToolbarButton, realTopBarColor = FbsTheme.colors.background) { toolbarState, paddingValues ->
+  FbsCollapsingToolbarScaffold(toolbarTitle = stringResource(id = R.string.pa_new_auth_enter_email_screen_title), leftToolbarButton = FbsShevronBackToolbarButton, realTopBarColor = FbsTheme.colors.backgroundBase) { toolbarState, paddingValues ->
     val emailFocusRequester = remember { FocusRequester() }
     Column(modifier = Modifier
         .fillMaxSize()
@@ -44,7 +45,7 @@ fun EmailCorrectionContent(state: EmailCorrectionState, dispatcher: IEventDispat
         .padding(horizontal = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Only an exact match with the Facebook type picks the Facebook wording. Any other value,
       // including the empty string used in the preview, gets the Google wording.
-      Text(text = stringResource(id = R.string.pa_new_auth_enter_email_description, stringResource(id = if (socialType == SocialNetworkType.FACEBOOK.type) R.string.pa_new_auth_enter_email_description_facebook else R.string.pa_new_auth_enter_email_description_google)), color = FbsTheme.colors.textPrimary, style = FbsTheme.typography.body)
+      Text(text = stringResource(id = R.string.pa_new_auth_enter_email_description, stringResource(id = if (socialType == SocialNetworkType.FACEBOOK.type) R.string.pa_new_auth_enter_email_description_facebook else R.string.pa_new_auth_enter_email_description_google)), color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.body)
       Spacer(modifier = Modifier.height(34.dp))
       // Edits reach the dispatcher through debouncedValueChange rather than calling dispatch
       // directly. A null error is passed as an empty string.

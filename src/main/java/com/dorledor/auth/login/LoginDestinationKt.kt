@@ -94,7 +94,7 @@ fun LoginContent(
             Text(
                 text = stringResource(id = R.string.pa_new_auth_login_screen_title),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                style = FbsTheme.typography.title
+                style = FbsTheme.typography.title2
             )
             Column(
                 modifier = Modifier.padding(vertical = 0.dp, horizontal = 16.dp),

@@ -50,7 +50,7 @@ internal fun CardVerificationContent(
 ) {
     Scaffold(
         topBar = {},
-        containerColor = FbsTheme.colors.background,
+        containerColor = FbsTheme.colors.backgroundBase,
     ) { paddingValues ->
         when (state) {
             CardVerificationState.Loading -> FbsFullScreenLoader()
@@ -101,7 +101,7 @@ internal fun CardVerificationDataContent(
         // shorter numbers give an empty string.
         Text(
             text = stringResource(R.string.fbs_2_0_confirm_bank_card_screen_title, maskedCardNumber),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.heading,
         )
 
@@ -109,7 +109,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = stringResource(R.string.fbs_2_0_confirm_bank_card_screen_description),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -128,7 +128,7 @@ internal fun CardVerificationDataContent(
             Text(
                 text = data.cardNumber,
                 modifier = Modifier.padding(end = 26.dp).align(Alignment.CenterEnd),
-                color = FbsTheme.colors.textPrimary,
+                color = FbsTheme.colors.contentPrimary,
                 // Size given in dp so it does not follow the user's font scale
                 fontSize = with(LocalDensity.current) { 14.dp.toSp() },
                 style = FbsTheme.typography.body,
@@ -139,7 +139,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = "• ${stringResource(R.string.fbs_2_card_verification_digits)}",
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -147,7 +147,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = "• ${stringResource(R.string.fbs_2_card_verification_expiration_date)}",
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -155,7 +155,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = "• ${stringResource(R.string.fbs_2_card_verification_cardholder_name)}",
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -163,7 +163,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = "• ${stringResource(R.string.fbs_2_card_verification_cardholder_signature)}",
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -171,7 +171,7 @@ internal fun CardVerificationDataContent(
 
         Text(
             text = stringResource(R.string.fbs_2_card_verification_security_disclaimer_cvc),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -207,7 +207,7 @@ internal fun CardVerificationDataContent(
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = stringResource(R.string.fbs2_card_verification_file_description, 5),
-            color = FbsTheme.colors.textSecondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.caption,
         )
 

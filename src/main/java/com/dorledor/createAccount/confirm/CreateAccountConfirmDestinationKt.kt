@@ -34,14 +34,14 @@ internal fun ConfirmContent(state: CreateAccountConfirmState, dispatcher: IEvent
         Spacer(modifier = Modifier.height(32.dp))
         Text(
             text = stringResource(R.string.fbs_2_create_account_confirm_title),
-            color = FbsTheme.colors.textPrimary,
-            style = FbsTheme.typography.title,
+            color = FbsTheme.colors.contentPrimary,
+            style = FbsTheme.typography.title2,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The description text comes from the passed data, not from a string resource.
         Text(
             text = state.data.description,
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
         Spacer(modifier = Modifier.height(20.dp))

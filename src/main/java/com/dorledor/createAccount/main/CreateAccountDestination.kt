@@ -154,7 +154,7 @@ fun createAccountContent(
     // The top bar is intentionally empty. The tab row inside the content serves as the header.
     Scaffold(
         topBar = { },
-        containerColor = FbsTheme.colors.background,
+        containerColor = FbsTheme.colors.backgroundBase,
         content = { values ->
             createAccountDataContent(values, state.data, dispatcher)
         }
@@ -428,7 +428,7 @@ fun serverSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
                 Spacer(modifier = Modifier.height(20.dp))
                 Text(
                     stringResource(R.string.fbs_2_create_account_mt4_error),
-                    color = FbsTheme.colors.error,
+                    color = FbsTheme.colors.contentNegative,
                     style = FbsTheme.typography.body
                 )
             }
@@ -445,19 +445,19 @@ fun serverSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
 fun tariffSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<CreateAccountEvent>) {
     Column(
         modifier = Modifier
-            .background(FbsTheme.colors.surface, RoundedCornerShape(12.dp))
+            .background(FbsTheme.colors.backgroundSecondary, RoundedCornerShape(12.dp))
             .padding(20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             stringResource(R.string.fbs_2_create_account_type_title),
-            color = FbsTheme.colors.textPrimary,
-            style = FbsTheme.typography.title
+            color = FbsTheme.colors.contentPrimary,
+            style = FbsTheme.typography.title2
         )
         Text(
             stringResource(R.string.fbs_2_create_account_type_description),
-            color = FbsTheme.colors.textSecondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.body
         )
 
@@ -520,7 +520,7 @@ fun tariffSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
                 // The page indicator follows the most visible item
                 val isPageSelected = (visibleItems.visibleItemsInfo.maxByOrNull { item -> itemVisiblePercent(visibleItems, item) }?.index ?: 0) == iteration
 
-                val color = if (isPageSelected) FbsTheme.colors.textSecondary else FbsTheme.colors.divider
+                val color = if (isPageSelected) FbsTheme.colors.contentSecondary else FbsTheme.colors.contentDividers
                 Box(
                     modifier = Modifier
                         .padding(4.dp)
@@ -539,7 +539,7 @@ fun tariffSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
         val description = currentTariff?.description
 
         if (!description.isNullOrEmpty()) {
-            Text(text = description, color = FbsTheme.colors.error, style = FbsTheme.typography.body)
+            Text(text = description, color = FbsTheme.colors.contentNegative, style = FbsTheme.typography.body)
         }
 
     }
@@ -556,9 +556,9 @@ fun tariff(
     val modifier = Modifier
         .heightIn(min = 220.dp)
         .width(250.dp)
-        .background(FbsTheme.colors.background, RoundedCornerShape(12.dp))
+        .background(FbsTheme.colors.backgroundBase, RoundedCornerShape(12.dp))
 
-    val color = if (selected) FbsTheme.colors.accent else FbsTheme.colors.divider
+    val color = if (selected) FbsTheme.colors.accentPrimary else FbsTheme.colors.contentDividers
     Column(
         modifier = modifier
             .border(
@@ -575,7 +575,7 @@ fun tariff(
         horizontalAlignment = Alignment.Start
     ) {
         Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
-            Text(tariff.name, color = FbsTheme.colors.textPrimary, style = FbsTheme.typography.title)
+            Text(tariff.name, color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.title2)
             // The weighted spacer pushes the icon to the far end of the row.
             Spacer(modifier = Modifier.weight(1f))
             Image(
@@ -585,17 +585,17 @@ fun tariff(
             )
         }
         Spacer(modifier = Modifier.height(8.dp))
-        Text(text = tariff.subtitle, color = FbsTheme.colors.textPrimary, style = FbsTheme.typography.subtitle)
+        Text(text = tariff.subtitle, color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.headline)
         Spacer(modifier = Modifier.height(12.dp))
 
         tariff.options.forEach {
             Text(
                 text = stringResource(it),
                 modifier = Modifier
-                    .background(color = FbsTheme.colors.divider, shape = RoundedCornerShape(4.dp))
+                    .background(color = FbsTheme.colors.contentDividers, shape = RoundedCornerShape(4.dp))
                     .padding(horizontal = 8.dp, vertical = 2.dp),
-                color = FbsTheme.colors.textPrimary,
-                style = FbsTheme.typography.subtitle
+                color = FbsTheme.colors.contentPrimary,
+                style = FbsTheme.typography.headline
             )
             Spacer(modifier = Modifier.height(2.dp))
         }
@@ -604,8 +604,8 @@ fun tariff(
 
         Text(
             text = stringResource(id = tariff.conditionsAndTerms),
-            color = FbsTheme.colors.textSecondary,
-            style = FbsTheme.typography.subtitle
+            color = FbsTheme.colors.contentSecondary,
+            style = FbsTheme.typography.headline
         )
 
         Spacer(modifier = Modifier.height(16.dp))

@@ -40,7 +40,7 @@ fun Server(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(FbsTheme.colors.surface, RoundedCornerShape(12.dp))
+            .background(FbsTheme.colors.backgroundSecondary, RoundedCornerShape(12.dp))
             .run {
                 // Only the selected card gets the 2dp border. Otherwise the chain continues
                 // unchanged.
@@ -62,15 +62,15 @@ fun Server(
         ) {
             Text(
                 text = stringResource(server.titleRes),
-                color = FbsTheme.colors.textPrimary,
-                style = FbsTheme.typography.subtitle,
+                color = FbsTheme.colors.contentPrimary,
+                style = FbsTheme.typography.headline,
             )
 
             Spacer(Modifier.height(2.dp))
 
             Text(
                 text = server.description,
-                color = FbsTheme.colors.textSecondary,
+                color = FbsTheme.colors.contentSecondary,
                 style = FbsTheme.typography.body,
             )
         }
@@ -109,7 +109,7 @@ fun SelectServerContent(
 
         Text(
             text = stringResource(R.string.fbs_2_creating_account_trading_platform),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.headline,
         )
 
@@ -117,7 +117,7 @@ fun SelectServerContent(
 
         Text(
             text = stringResource(R.string.fbs_2_trading_platform_select_description),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 

@@ -40,7 +40,7 @@ fun ForgotPasswordContent(state: ForgotPasswordState, dispatcher: IEventDispatch
     FbsCollapsingToolbarScaffold(
         title = stringResource(R.string.pa_new_auth_forgot_password_screen_title),
         navigationButton = FbsShevronBackToolbarButton,
-        backgroundColor = FbsTheme.colors.background,
+        backgroundColor = FbsTheme.colors.backgroundBase,
     ) { paddingValues ->
         val requester = remember { FocusRequester() }
         Column(
@@ -50,7 +50,7 @@ fun ForgotPasswordContent(state: ForgotPasswordState, dispatcher: IEventDispatch
         ) {
             Text(
                 text = stringResource(R.string.pa_new_auth_forgot_password_description),
-                color = FbsTheme.colors.text,
+                color = FbsTheme.colors.contentPrimary,
                 style = FbsTheme.typography.body,
             )
             Spacer(Modifier.height(34.dp))

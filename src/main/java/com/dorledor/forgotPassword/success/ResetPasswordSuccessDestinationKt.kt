@@ -31,7 +31,7 @@ fun ResetPasswordSuccessContent(email: String, onTryAgain: () -> Unit) {
     FbsCollapsingToolbarScaffold(
         toolbarTitle = stringResource(R.string.pa_new_auth_password_reset_screen_title),
         toolbarNavigationButton = FbsShevronBackToolbarButton,
-        backgroundColor = FbsTheme.colors.backgroundPrimary,
+        backgroundColor = FbsTheme.colors.backgroundBase,
     ) {
         // Scaffold's inner padding is applied before fillMaxSize so content starts below the
         // toolbar; the 16dp horizontal inset is added inside that.
@@ -50,7 +50,7 @@ fun ResetPasswordSuccessContent(email: String, onTryAgain: () -> Unit) {
                     R.string.pa_new_auth_password_reset_description,
                     email
                 ),
-                color = FbsTheme.colors.textPrimary,
+                color = FbsTheme.colors.contentPrimary,
                 style = FbsTheme.typography.body,
             )
             // This fixed gap keeps the button at least 24dp below the text when the weighted

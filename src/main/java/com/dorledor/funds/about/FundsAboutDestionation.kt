@@ -101,7 +101,7 @@ private fun InfoItem(
   Text(
     text = stringResource(titleRes),
     modifier = Modifier.testTag(testTag),
-    style = FbsTheme.typography.title
+    style = FbsTheme.typography.title2
   )
   Spacer(modifier = Modifier.size(8.dp))
   Text(

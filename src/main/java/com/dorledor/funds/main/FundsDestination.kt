@@ -143,7 +143,7 @@ internal fun FundsContent(
         ) { _ ->
             LazyColumn(
                 modifier = Modifier
-                    .background(FbsTheme.colors.background)
+                    .background(FbsTheme.colors.backgroundBase)
                     .fillMaxSize(),
                 state = listState,
             ) {
@@ -174,7 +174,7 @@ private fun Info(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(FbsTheme.colors.primary, RoundedCornerShape(12.dp))
+                .background(FbsTheme.colors.accentPrimary, RoundedCornerShape(12.dp))
                 .padding(20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -182,7 +182,7 @@ private fun Info(
             Text(
                 text = stringResource(id = R.string.fbs_2_0_funds_values_equity),
                 style = FbsTheme.typography.body,
-                color = FbsTheme.colors.secondary,
+                color = FbsTheme.colors.contentSecondary,
                 modifier = Modifier.testTag("equity_title")
             )
 
@@ -287,7 +287,7 @@ private fun ActionButtons(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(FbsTheme.colors.surface),
+            .background(FbsTheme.colors.backgroundSecondary),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -309,7 +309,7 @@ private fun ActionButtons(
 
                 Text(
                     text = stringResource(R.string.fbs_2_0_funds_deposit_verb_button),
-                    color = FbsTheme.colors.primary,
+                    color = FbsTheme.colors.accentPrimary,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.defaultMinSize(minWidth = 85.dp),
                     style = FbsTheme.typography.body
@@ -335,7 +335,7 @@ private fun ActionButtons(
 
                 Text(
                     text = stringResource(R.string.fbs_2_0_funds_withdraw_verb_button),
-                    color = FbsTheme.colors.primary,
+                    color = FbsTheme.colors.accentPrimary,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.defaultMinSize(minWidth = 85.dp),
                     style = FbsTheme.typography.body
@@ -361,7 +361,7 @@ private fun ActionButtons(
 
                     Text(
                         text = stringResource(R.string.fbs_2_0_funds_transfer_verb_button),
-                        color = FbsTheme.colors.primary,
+                        color = FbsTheme.colors.accentPrimary,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.defaultMinSize(minWidth = 85.dp),
                         style = FbsTheme.typography.body
@@ -388,7 +388,7 @@ private fun ValueRow(
         Text(
             text = stringResource(resId),
             style = FbsTheme.typography.body,
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             modifier = Modifier.testTag(caption)
         )
 

@@ -41,16 +41,16 @@ class TransactionItemContent(
       Text(
         text = state.title,
         modifier = Modifier.constrainAs(title, titleRef),
-        color = FbsTheme.colors.primary,
-        style = FbsTheme.typography.bodyLarge,
+        color = FbsTheme.colors.accentPrimary,
+        style = FbsTheme.typography.body,
         maxLines = 2,
       )
 
       Text(
         text = state.date,
         modifier = Modifier.constrainAs(date, DateConstraints),
-        color = FbsTheme.colors.primary,
-        style = FbsTheme.typography.bodyLarge,
+        color = FbsTheme.colors.accentPrimary,
+        style = FbsTheme.typography.body,
         maxLines = 1,
       )
 
@@ -61,11 +61,11 @@ class TransactionItemContent(
         modifier = Modifier.constrainAs(status, dataRef),
         color = when (state.status) {
           FundsState.TransactionUiState.Status.Done -> FbsTheme.colors.success
-          FundsState.TransactionUiState.Status.Failed -> FbsTheme.colors.secondary
+          FundsState.TransactionUiState.Status.Failed -> FbsTheme.colors.contentSecondary
           FundsState.TransactionUiState.Status.Pending -> FbsTheme.colors.warning
           else -> Color.Unspecified
         },
-        style = FbsTheme.typography.bodySmall,
+        style = FbsTheme.typography.footnote,
         maxLines = 1,
       )
 
@@ -74,8 +74,8 @@ class TransactionItemContent(
       Text(
         text = state.detail.orEmpty(),
         modifier = Modifier.constrainAs(detail, detailRef),
-        color = FbsTheme.colors.secondary,
-        style = FbsTheme.typography.bodySmall,
+        color = FbsTheme.colors.contentSecondary,
+        style = FbsTheme.typography.footnote,
         maxLines = 1,
       )
 

@@ -22,8 +22,8 @@ private class TransactionsDateHeader(
     Text(
       text = state.date,
       modifier = Modifier.padding(start = 16.dp, top = 20.dp),
-      color = FbsTheme.colors.secondary,
-      style = FbsTheme.typography.bodyMedium,
+      color = FbsTheme.colors.contentSecondary,
+      style = FbsTheme.typography.body,
     )
   }
 }

@@ -39,7 +39,7 @@ fun StopVerificationBottomSheet(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(end = 32.dp),
-            style = FbsTheme.typography.title,
+            style = FbsTheme.typography.title2,
         )
 
         Spacer(modifier = Modifier.height(8.dp))

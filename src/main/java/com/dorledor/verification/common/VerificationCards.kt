@@ -41,11 +41,11 @@ fun VerificationCard(
     // after the background, so the fill covers the padded area too.
     Column(
         modifier = Modifier
-            .border(1.dp, FbsTheme.colors.border, shape = RoundedCornerShape(16.dp))
+            .border(1.dp, FbsTheme.colors.contentDividers, shape = RoundedCornerShape(16.dp))
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
             .background(
-                color = FbsTheme.colors.background,
+                color = FbsTheme.colors.backgroundBase,
             )
             .padding(20.dp),
         verticalArrangement = Arrangement.Top,

@@ -93,7 +93,7 @@ internal fun Content(
         topBar = {
             FbsCrossBackToolbar(title = stringResource(titleResId))
         },
-        containerColor = FbsTheme.colors.background,
+        containerColor = FbsTheme.colors.backgroundBase,
     ) { paddingValues ->
         Box(
             modifier = Modifier
@@ -151,7 +151,7 @@ private fun EnterPhoneNumber(
         // Both input screens show the step counter with the same arguments, 1 and 1.
         Text(
             text = stringResource(R.string.fbs2_verification_steps, 1, 1),
-            color = FbsTheme.colors.primary,
+            color = FbsTheme.colors.accentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -166,7 +166,7 @@ private fun EnterPhoneNumber(
 
         Text(
             text = stringResource(R.string.fbs_2_phone_verification_enter_number_description),
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.body,
         )
 
@@ -219,7 +219,7 @@ private fun EnterConfirmationCode(
     ) {
         Text(
             text = stringResource(R.string.fbs2_verification_steps, 1, 1),
-            color = FbsTheme.colors.primary,
+            color = FbsTheme.colors.accentPrimary,
             style = FbsTheme.typography.body,
         )
 
@@ -234,7 +234,7 @@ private fun EnterConfirmationCode(
 
         Text(
             text = stringResource(R.string.fbs2_phone_verification_enter_code_description, state.phoneNumber),
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.body,
         )
 
@@ -282,7 +282,7 @@ private fun EnterConfirmationCode(
             // value has already turned null, so orEmpty keeps it from failing then.
             Text(
                 text = state.refreshConfirmationCodeTime.orEmpty(),
-                color = FbsTheme.colors.secondary,
+                color = FbsTheme.colors.contentSecondary,
                 style = FbsTheme.typography.body,
             )
         }

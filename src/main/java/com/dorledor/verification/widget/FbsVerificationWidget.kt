@@ -60,14 +60,14 @@ fun FbsVerificationWidget(
                 // argument.
                 Text(
                     text = stringResource(widgetType.titleRes, widgetType.payload),
-                    style = FbsTheme.typography.title,
-                    color = FbsTheme.colors.textPrimary,
+                    style = FbsTheme.typography.title2,
+                    color = FbsTheme.colors.contentPrimary,
                 )
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = stringResource(widgetType.descriptionRes),
                     style = FbsTheme.typography.body,
-                    color = FbsTheme.colors.textSecondary,
+                    color = FbsTheme.colors.contentSecondary,
                 )
             }
         }

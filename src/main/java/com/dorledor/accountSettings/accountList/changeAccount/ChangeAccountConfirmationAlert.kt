@@ -80,7 +80,7 @@ fun Content(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(FbsTheme.colors.background)
+            .background(FbsTheme.colors.backgroundBase)
             .padding(start = 16.dp, end = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -88,8 +88,8 @@ fun Content(
         Spacer(Modifier.height(32.dp))
         Text(
             text = stringResource(R.string.fbs_2_0_account_settings_switch_account_bottomsheet_title),
-            color = FbsTheme.colors.textPrimary,
-            style = FbsTheme.typography.title,
+            color = FbsTheme.colors.contentPrimary,
+            style = FbsTheme.typography.title2,
             modifier = Modifier.padding()
         )
         Spacer(Modifier.height(8.dp))
@@ -117,7 +117,7 @@ fun Content(
                     )
                 )
             ),
-            color = FbsTheme.colors.textPrimary,
+            color = FbsTheme.colors.contentPrimary,
             style = FbsTheme.typography.body,
         )
 

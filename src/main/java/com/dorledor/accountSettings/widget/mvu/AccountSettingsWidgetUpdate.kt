@@ -7,13 +7,17 @@ import com.dorledor.accountSettings.widget.mvu.AccountSettingsWidgetEffect.Navig
 
 import javax.inject.Inject
 
-class AccountSettingsWidgetUpdate @Inject constructor() : Update<AccountSettingsWidgetState, AccountSettingsWidgetEvent> {
+class AccountSettingsWidgetUpdate @Inject constructor() :
+    Update<AccountSettingsWidgetState, AccountSettingsWidgetEvent, AccountSettingsWidgetCommand, AccountSettingsWidgetEffect> {
 
-    override fun update(model: AccountSettingsWidgetState, message: AccountSettingsWidgetEvent) =
+    override fun update(
+        model: AccountSettingsWidgetState,
+        message: AccountSettingsWidgetEvent
+    ): Next<AccountSettingsWidgetState, AccountSettingsWidgetCommand, AccountSettingsWidgetEffect> =
         when (message) {
             is AccountSettingsWidgetEvent.Init -> Next(model, InitAccountSettingsWidget)
-            is AccountSettingsWidgetEvent.InitSuccess -> Next(message.state)
+            is AccountSettingsWidgetEvent.StateUpdated -> Next(message.state)
             is AccountSettingsWidgetUiEvent.OnAccountChanged -> Next(model)
-            is AccountSettingsWidgetUiEvent.OnAccountButtonClick-> Next<AccountSettingsWidgetState, AccountSettingsWidgetEffect>(model, effect = NavigateToSelectAccount)
+            is AccountSettingsWidgetUiEvent.OnAccountButtonClick-> Next(model, effect = NavigateToSelectAccount)
         }
 }

@@ -10,7 +10,7 @@ class LoginUpdate @Inject constructor() : Update<LoginState, LoginEvent, LoginCo
     /**
      * Each branch returns Next with a copied state, plus at most one command or effects.
      */
-    override fun update(state: LoginState, event: LoginEvent) = when (event) {
+    override fun update(state: LoginState, event: LoginEvent): Next<LoginState, LoginCommand, LoginEffect> = when (event) {
         is LoginEvent.Init -> {
             // Only the email is filled in; the password is still empty, so the button stays
             // Disabled.
@@ -142,7 +142,7 @@ class LoginUpdate @Inject constructor() : Update<LoginState, LoginEvent, LoginCo
             Next(state = newState)
         }
 
-        is LoginEvent.HideTimer -> {
+        is LoginEvent.HideTimer, is LoginUiEvent.TimerDismissed -> {
             // Only hides the timer; isTimerActive stays true, so Authorize still reports it.
             val newState = state.copy(
                 showTimer = false

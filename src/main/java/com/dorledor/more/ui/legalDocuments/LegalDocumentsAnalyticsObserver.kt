@@ -26,10 +26,10 @@ internal class LegalDocumentsAnalyticsObserver @Inject constructor(private val t
                 params.putParam("screen_name", "legal documents")
                 // Screen views use a fixed event name and params, while item clicks send the event
                 // carried by the clicked link.
-                tracker.track("screen_view", params.map)
+                tracker.trackEvent("screen_view", params.params)
             }
 
-            is LegalDocumentsUiEvent.ItemClicked -> tracker.track(event.link.analyticsEvent)
+            is LegalDocumentsUiEvent.ItemClicked -> tracker.trackEvent(event.link.analyticsEvent)
 
             else -> Unit
         }

@@ -29,7 +29,7 @@ fun LegalDocumentsPage(state: LegalDocumentsState, dispatcher: IEventDispatcher<
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = LegalDocumentsToolbarTitle,
-        containerColor = FbsTheme.colors.background
+        containerColor = FbsTheme.colors.backgroundBase
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -46,7 +46,7 @@ fun LegalDocumentsPage(state: LegalDocumentsState, dispatcher: IEventDispatcher<
                 Spacer(modifier = Modifier.height(10.dp))
                 // The click dispatches the clicked link itself, so the observer can track that
                 // link's analytics event.
-                FbsShevronLineItem(text = it.title, onClick = {
+                FbsShevronLineItem(title = it.title, onClick = {
                     dispatcher.dispatch(LegalDocumentsUiEvent.ItemClicked(it))
                 })
             }

@@ -2,6 +2,7 @@ package com.dorledor.more.ui.legalDocuments
 
 import androidx.compose.runtime.Composable
 import com.dorledor.more.ui.legalDocuments.mvu.LegalDocumentsState
+import com.pellaza.mvucore.EmptyEventDispatcher
 import com.dorledor.utils.analytics.AnalyticsEvent
 
 /**

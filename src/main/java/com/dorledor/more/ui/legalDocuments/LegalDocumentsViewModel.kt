@@ -26,8 +26,8 @@ internal class LegalDocumentsViewModel @Inject constructor(
      * view model is cleared.
      */
     val store = Store<LegalDocumentsState, LegalDocumentsEvent, LegalDocumentsEvent, LegalDocumentsCommand, LegalDocumentsEffect>(
-        state = LegalDocumentsState(contract.getLinks()),
+        initial = LegalDocumentsState(contract.getLinks()),
         update = UpdateWithObserver(update, observer),
-        subscribers = emptyList()
+        commandHandlers = emptyList()
     ).apply { start(scope = viewModelScope) }
 }

@@ -32,7 +32,10 @@ class EmailVerificationStatusHolder @Inject constructor(
     }
 
     // Emits the remaining time as mm:ss once per second, then null when the timer has run out.
-    fun startTimerIfNeeded(): Flow<String?> = flow {
+    /** Time left until the resend cooldown ends; negative once it has run out. */
+    val timeLeft get() = timerFinishesAt.milliseconds - System.currentTimeMillis().milliseconds
+
+    fun countdownFlow(): Flow<String?> = flow {
         var remaining = timerFinishesAt.milliseconds - System.currentTimeMillis().milliseconds
 
         while (true) {

@@ -150,14 +150,14 @@ private fun LinkExpired(
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = stringResource(R.string.fbs_2_0_confirm_email_screen_title),
-            style = FbsTheme.typography.titleStyle,
+            style = FbsTheme.typography.title2,
             modifier = Modifier.padding(vertical = 12.dp)
         )
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = stringResource(R.string.fbs_2_0_confirm_email_screen_description),
-            style = FbsTheme.typography.bodyStyle,
-            color = FbsTheme.colors.textPrimary
+            style = FbsTheme.typography.body,
+            color = FbsTheme.colors.contentPrimary
         )
         Spacer(modifier = Modifier.height(34.dp))
         // The field shows state.email and sends each edit to the dispatcher, so typed text appears

@@ -11,12 +11,17 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
@@ -29,6 +34,26 @@ import com.pellaza.uikit.style.FbsTheme
 import com.dorledor.verification.email.verify.mvu.EmailVerificationRequiredEvent
 import com.dorledor.verification.email.verify.mvu.EmailVerificationRequiredState
 import com.dorledor.verification.email.verify.mvu.EmailVerificationRequiredUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * isFirstRegistration: opened right after sign-up, when a confirmation link has just been sent.
+ */
+@Parcelize
+class EmailVerificationRequiredDestination(val isFirstRegistration: Boolean) : RegularDestination {
+
+    @Composable
+    override fun Content() {
+        val viewModel: EmailVerificationRequiredViewModel = hiltViewModel()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state by viewModel.store.state.collectAsState()
+        Content(state, isFirstRegistration, viewModel.store::dispatch)
+        LaunchedEffect(Unit) {
+            viewModel.store.dispatch(EmailVerificationRequiredEvent.Init(isFirstRegistration))
+        }
+    }
+}
 
 /**
  * Declared on ColumnScope, so it can only be called from inside a Column, as Content does.
@@ -48,7 +73,7 @@ fun ColumnScope.Unconfirmed(
 
         Text(
             text = stringResource(id = R.string.fbs_2_0_email_confirmation_screen_follow_link_title),
-            style = FbsTheme.typography.titleStyle
+            style = FbsTheme.typography.title2
         )
 
         Spacer(modifier = Modifier.height(14.dp))
@@ -59,7 +84,7 @@ fun ColumnScope.Unconfirmed(
                 id = R.string.fbs_2_0_email_confirmation_screen_follow_link_description,
                 state.email
             ),
-            style = FbsTheme.typography.descriptionStyle
+            style = FbsTheme.typography.body
         )
 
         // Weighted spacer takes all leftover height, pushing the button to the bottom while the
@@ -78,8 +103,8 @@ fun ColumnScope.Unconfirmed(
             onClick = { dispatcher(EmailVerificationRequiredUiEvent.SendAgainClicked) },
             modifier = Modifier.fillMaxWidth(),
             appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
-            isEnabled = state.retryTimer == null && !state.retryInProgress,
-            isLoading = state.retryInProgress
+            enabled = state.retryTimer == null && !state.retryInProgress,
+            loading = state.retryInProgress
         )
 
     }
@@ -104,7 +129,7 @@ fun Content(
             ) {
                 // Retry passes on the caller's isRetry flag unchanged; it is false unless the
                 // caller sets it.
-                FbsErrorItem(errorAction = { dispatcher(EmailVerificationRequiredUiEvent.RetryClicked(isRetry)) })
+                FbsErrorItem(onRetry = { dispatcher(EmailVerificationRequiredUiEvent.RetryClicked(isRetry)) })
             }
             is EmailVerificationRequiredState.Loading -> Box(modifier = Modifier.fillMaxSize()) {
                 FbsLoader(modifier = Modifier.align(Alignment.Center))

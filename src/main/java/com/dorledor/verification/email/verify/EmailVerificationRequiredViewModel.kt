@@ -42,9 +42,9 @@ class EmailVerificationRequiredViewModel @Inject constructor(
         params.putParam("object", "linkSendEmailScreen")
         params.putParam("action", "viewed")
         params.putParam("screen_name", "email link sent")
-        tracker.sendEvent(
-            event = "screen_view",
-            paramsMap = params.map
+        tracker.trackEvent(
+            name = "screen_view",
+            params = params.params
         )
 
         // Bound to viewModelScope, so the store's work is cancelled when the ViewModel is cleared.

@@ -69,7 +69,7 @@ fun PhotoDescription(@DrawableRes resId: Int, description: String)
     Spacer(Modifier.height(8.dp))
     Text(
         description,
-        color = FbsTheme.colors.primary,
+        color = FbsTheme.colors.accentPrimary,
         style = FbsTheme.typography.caption
     )
 }
@@ -139,7 +139,7 @@ fun Content(
         topBar = {
             Toolbar(dispatcher = UiEventDispatcher(onEvent))
         },
-        containerColor = FbsTheme.colors.background,
+        containerColor = FbsTheme.colors.backgroundBase,
         content = {
             Box(
                 modifier = Modifier
@@ -214,7 +214,7 @@ fun NeedVerification(
                     modifier = Modifier
                         .width(140.dp)
                         .height(116.dp)
-                        .border(1.dp, FbsTheme.colors.border, RoundedCornerShape(8.dp))
+                        .border(1.dp, FbsTheme.colors.contentDividers, RoundedCornerShape(8.dp))
                 ) {
                     Image(
                         painterResource(R.drawable.ic_verification_photo_clear),
@@ -237,7 +237,7 @@ fun NeedVerification(
                     modifier = Modifier
                         .width(140.dp)
                         .height(116.dp)
-                        .border(1.dp, FbsTheme.colors.border, RoundedCornerShape(8.dp))
+                        .border(1.dp, FbsTheme.colors.contentDividers, RoundedCornerShape(8.dp))
                 ) {
                     Image(
                         painterResource(R.drawable.ic_verification_photo_blur),
@@ -258,7 +258,7 @@ fun NeedVerification(
         Text(
             stringResource(R.string.fbs_2_0_proof_of_identity_screen_document_pages_description),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.caption
         )
         Spacer(Modifier.height(12.dp))
@@ -292,13 +292,13 @@ fun NeedVerification(
         Text(
             stringResource(R.string.fbs2_verification_file_description_jpg, 10),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.caption
         )
         Text(
             stringResource(R.string.fbs2_verification_file_description_pdf, .5),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = FbsTheme.colors.secondary,
+            color = FbsTheme.colors.contentSecondary,
             style = FbsTheme.typography.caption
         )
     }

@@ -27,7 +27,7 @@ class InitAccountSettingsWidgetCommandHandler @Inject constructor(
      * Built once per handler and shared by every Init command; it recomputes whenever either the
      * account list or the selected account changes.
      */
-    private val stateFlow: StateFlow<AccountSettingsWidgetState> = combineStateFlows(
+    val state: StateFlow<AccountSettingsWidgetState> = combineStateFlows(
         ::mapData,
         repo.accounts,
         repo.selectedAccount,
@@ -64,9 +64,10 @@ class InitAccountSettingsWidgetCommandHandler @Inject constructor(
                 }?.let { account ->
                     FbsAccountCardModel(
                         accountId = account.id,
-                        caption = "${resourcesInteractor.getString(account.tariffType.nameRes)} ${account.name}",
-                        subcaption = account.login.toString(),
+                        title = "${resourcesInteractor.getString(account.tariffType.nameRes)} ${account.name}",
+                        login = account.login.toString(),
                         iconRes = account.tariffType.iconRes,
+                        isDemo = account.isDemo,
                     )
                 }
                 if (otherAccount != null) {
@@ -89,5 +90,5 @@ class InitAccountSettingsWidgetCommandHandler @Inject constructor(
      * Each state from the shared flow is wrapped in a StateUpdated event.
      */
     override suspend fun handleCommand(command: AccountSettingsWidgetCommand.InitAccountSettingsWidget): Flow<AccountSettingsWidgetEvent> =
-        mapStateFlow({ AccountSettingsWidgetEvent.StateUpdated(it) }, stateFlow)
+        mapStateFlow({ AccountSettingsWidgetEvent.StateUpdated(it) }, state)
 }

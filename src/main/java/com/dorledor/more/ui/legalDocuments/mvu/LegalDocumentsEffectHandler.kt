@@ -1,6 +1,7 @@
 package com.dorledor.more.ui.legalDocuments.mvu
 
 import android.content.Context
+import com.pellaza.archBase.extensions.openUrl
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -9,4 +10,10 @@ import javax.inject.Inject
  */
 internal class LegalDocumentsEffectHandler @Inject constructor(
     @ApplicationContext private val context: Context
-)
+) {
+    fun handleEffect(effect: LegalDocumentsEffect) {
+        when (effect) {
+            is LegalDocumentsEffect.OpenBrowser -> context.openUrl(effect.url)
+        }
+    }
+}

@@ -4,16 +4,16 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-internal class LegalDocumentsUpdate @Inject constructor() : Update {
+internal class LegalDocumentsUpdate @Inject constructor() :
+    Update<LegalDocumentsState, LegalDocumentsEvent, LegalDocumentsCommand, LegalDocumentsEffect> {
 
     override fun update(
-        currentState: Any,
-        incoming: Any
-    ): Next {
-        // Wrong state or event types throw ClassCastException instead of being ignored.
-        val state = currentState as LegalDocumentsState
+        currentState: LegalDocumentsState,
+        incoming: LegalDocumentsEvent
+    ): Next<LegalDocumentsState, LegalDocumentsCommand, LegalDocumentsEffect> {
+        val state = currentState
         // Neither event changes state; a click only emits an effect, keeping update pure.
-        return when (val message = incoming as LegalDocumentsEvent) {
+        return when (val message = incoming) {
             is LegalDocumentsUiEvent.ScreenShown -> Next(state = state)
             is LegalDocumentsUiEvent.ItemClicked -> Next(
                 state = state,

@@ -18,7 +18,7 @@ internal class EnterConfirmationCodeDestinationTitle {
         // Back toolbar with the phone number title, painted with the theme background colour.
         FbsShevronBackToolbar(
             text = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title),
-            modifier = Modifier.background(color = FbsTheme.colors.background)
+            modifier = Modifier.background(color = FbsTheme.colors.backgroundBase)
         )
     }
 

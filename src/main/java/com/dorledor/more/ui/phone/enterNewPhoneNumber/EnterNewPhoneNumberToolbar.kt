@@ -15,6 +15,6 @@ internal fun EnterNewPhoneNumberToolbar() {
     // colour behind the toolbar.
     FbsShevronBackToolbar(
         title = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title),
-        modifier = Modifier.background(FbsTheme.colors.background),
+        modifier = Modifier.background(FbsTheme.colors.backgroundBase),
     )
 }

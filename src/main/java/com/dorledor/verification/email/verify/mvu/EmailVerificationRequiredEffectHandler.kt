@@ -10,4 +10,11 @@ import javax.inject.Inject
 class EmailVerificationRequiredEffectHandler @Inject constructor(
     val contract: VerificationContract,
     val toaster: IToaster,
-)
+) {
+    fun handleEffect(effect: EmailVerificationRequiredEffect) {
+        when (effect) {
+            is EmailVerificationRequiredEffect.NavigateToPinSetup -> contract.setLoading(effect.isRegistration)
+            is EmailVerificationRequiredEffect.ShowToast -> toaster.showMessage(effect.message)
+        }
+    }
+}

@@ -4,28 +4,29 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
-class EmailVerificationRequiredUpdate @Inject constructor() : Update {
-    /**
-     * Unchecked casts throw ClassCastException for any other state or event type.
-     */
-    override fun update(state: Any, event: Any): Next<*> {
-        val currentState = state as EmailVerificationRequiredState
-        val currentEvent = event as EmailVerificationRequiredEvent
+class EmailVerificationRequiredUpdate @Inject constructor() :
+    Update<EmailVerificationRequiredState, EmailVerificationRequiredEvent, EmailVerificationRequiredCommand, EmailVerificationRequiredEffect> {
+    override fun update(
+        state: EmailVerificationRequiredState,
+        event: EmailVerificationRequiredEvent
+    ): Next<EmailVerificationRequiredState, EmailVerificationRequiredCommand, EmailVerificationRequiredEffect> {
+        val currentState = state
+        val currentEvent = event
         return when (currentEvent) {
             is EmailVerificationRequiredEvent.Init -> Next(
                 currentState, EmailVerificationRequiredCommand.LoadUser(
-                    currentEvent.userId
+                    currentEvent.timerActive
                 )
             )
 
             is EmailVerificationRequiredEvent.InitSuccess -> {
                 // A confirmed email keeps the state and only emits navigation to PIN setup.
-                if (!currentEvent.emailConfirmed) {
+                if (!currentEvent.isVerified) {
                     Next(EmailVerificationRequiredState.EmailUnconfirmed(currentEvent.email))
                 } else {
                     Next(
                         currentState, effect = EmailVerificationRequiredEffect.NavigateToPinSetup(
-                            currentEvent.userId
+                            currentEvent.isRestorable
                         )
                     )
                 }
@@ -65,7 +66,7 @@ class EmailVerificationRequiredUpdate @Inject constructor() : Update {
 
             is EmailVerificationRequiredUiEvent.RetryClicked -> Next(
                 currentState, EmailVerificationRequiredCommand.LoadUser(
-                    currentEvent.userId
+                    currentEvent.isRetry
                 )
             )
 

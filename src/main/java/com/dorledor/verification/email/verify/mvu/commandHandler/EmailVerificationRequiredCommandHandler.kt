@@ -84,10 +84,10 @@ class EmailVerificationRequiredCommandHandler @Inject constructor(
         val timestamp = userRepo.getTokenTimestamp()
         val request = ConfirmEmailRequest(
             email = email,
-            platform = ""
+            nextScreen = ""
         )
 
-        when (val result = userRepo.confirmEmail(timestamp, request)) {
+        when (val result = userRepo.userApi.confirmEmail(timestamp, request)) {
             is Result.Success -> {
                 emit(
                     EmailVerificationRequiredEvent.SendAgainSuccess(

@@ -1,0 +1,5 @@
+package com.dorledor.accountSettings.widget.mvu
+
+sealed interface AccountSettingsWidgetEffect {
+    data object NavigateToSelectAccount : AccountSettingsWidgetEffect
+}

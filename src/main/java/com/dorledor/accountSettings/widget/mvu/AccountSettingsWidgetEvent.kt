@@ -1,0 +1,6 @@
+package com.dorledor.accountSettings.widget.mvu
+
+sealed interface AccountSettingsWidgetEvent {
+    data object Init : AccountSettingsWidgetEvent
+    data class StateUpdated(val state: AccountSettingsWidgetState) : AccountSettingsWidgetEvent
+}

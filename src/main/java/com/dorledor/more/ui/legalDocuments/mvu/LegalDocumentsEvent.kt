@@ -1,0 +1,3 @@
+package com.dorledor.more.ui.legalDocuments.mvu
+
+sealed interface LegalDocumentsEvent
