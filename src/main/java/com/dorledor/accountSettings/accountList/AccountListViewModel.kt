@@ -36,7 +36,7 @@ class AccountListViewModel @Inject constructor(
             AccountListCommand,
             AccountListEffect> = Store(
         initial = AccountListState(),
-        updater = UpdateWithObserver(update, accountListAnalytics),
+        update = UpdateWithObserver(update, accountListAnalytics),
         commandHandlers = listOf(accountListCommandHandler),
     )
 

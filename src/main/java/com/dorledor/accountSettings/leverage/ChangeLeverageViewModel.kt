@@ -30,7 +30,7 @@ class ChangeLeverageViewModel @Inject constructor(
     val store = Store<ChangeLeverageState, ChangeLeverageEvent, ChangeLeverageEvent, ChangeLeverageCommand, ChangeLeverageEffect>(
         initial = ChangeLeverageState(),
         update = update,
-        commandHandlerProviders = listOf(
+        commandHandlers = listOf(
             loadLeveragesCommandHandler,
             changeLeverageCommandHandler,
             changeLeverageWarningCommandHandler

@@ -38,7 +38,7 @@ internal class Auth2ViewModel @Inject constructor(
     val store: Store<Auth2State, Auth2Event, Auth2Event, Auth2Command, Auth2Effect> =
         Store(
             initial = Auth2State(),
-            updater = UpdateWithObserver(updater, analyticsObserver),
+            update = UpdateWithObserver(updater, analyticsObserver),
             commandHandlers = listOf(
                 agreementLinkComposeHandler,
                 privacyPolicyLinkComposeHandler,

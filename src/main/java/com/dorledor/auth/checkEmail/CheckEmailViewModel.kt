@@ -45,7 +45,7 @@ internal class CheckEmailViewModel @Inject constructor(
         params.putParam("object", "enterEmailScreen")
         params.putParam("action", "viewed")
         params.putParam("screen_name", "enter email")
-        tracker.trackEvent("screen_view", params.values)
+        tracker.trackEvent("screen_view", params.params)
         // The store is started in viewModelScope before Init is dispatched, so Init is handled by
         // a running store.
         store.start(viewModelScope)

@@ -117,7 +117,7 @@ fun LoginContent(
                             // Input past 255 characters is dropped, not truncated. The field shows
                             // state.emailValue, so it keeps the previous text; a paste that would
                             // overflow is rejected as a whole.
-                            dispatcher invoke LoginUiEvent.EmailValueChanged(it)
+                            dispatcher(LoginUiEvent.EmailValueChanged(it))
                         }
                     },
                     modifier = Modifier
@@ -148,13 +148,13 @@ fun LoginContent(
                 // cannot submit while status is Loading or anything other than Enabled.
                 val onDone = KeyboardActions(onAny = {
                     if (state.buttonStatus == ButtonStatus.Enabled) {
-                        dispatcher invoke LoginUiEvent.LogInClicked
+                        dispatcher(LoginUiEvent.LogInClicked)
                     }
                 })
 
                 FbsTextFieldString(
                     value = state.passwordValue,
-                    onValueChange = { dispatcher invoke LoginUiEvent.PasswordValueChanged(it) },
+                    onValueChange = { dispatcher(LoginUiEvent.PasswordValueChanged(it)) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .let {
@@ -180,7 +180,7 @@ fun LoginContent(
 
                 FbsTextButton(
                     onClick = {
-                        dispatcher invoke LoginUiEvent.ForgotPasswordClicked
+                        dispatcher(LoginUiEvent.ForgotPasswordClicked)
                     },
                     text = stringResource(id = R.string.pa_new_auth_forgot_password_button),
                     modifier = Modifier.testTag("forgot_password_button")
@@ -200,7 +200,7 @@ fun LoginContent(
                     .padding(horizontal = 16.dp, vertical = 32.dp),
                 isLoading = state.buttonStatus == ButtonStatus.Loading,
                 isEnabled = state.buttonStatus == ButtonStatus.Enabled,
-                onClick = { dispatcher invoke LoginUiEvent.LogInClicked },
+                onClick = { dispatcher(LoginUiEvent.LogInClicked) },
                 text = stringResource(id = R.string.pa_new_auth_log_in_button)
             )
 
@@ -229,7 +229,7 @@ fun RetryTimer(
     val dismissState = rememberSwipeToDismissBoxState(
         confirmValueChange = remember(dispatcher) {
             { _: SwipeToDismissBoxValue ->
-                dispatcher invoke LoginUiEvent.TimerDismissed
+                dispatcher(LoginUiEvent.TimerDismissed)
                 // Accepting every proposed value means a swipe in either direction completes, and
                 // the event is sent on each call.
                 true

@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 class PinSetupAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
-    override fun onTransition(event: Any, oldState: Any, newState: Any) {
+) : EventObserver<PinSetupEvent, PinSetupState> {
+    override fun onTransition(event: PinSetupEvent, oldState: PinSetupState, newState: PinSetupState) {
         // These casts throw ClassCastException if the store passes any other event or state type,
         // so this observer only suits the pin setup store.
         event as PinSetupEvent

@@ -20,9 +20,9 @@ class CardVerificationAnalyticsObserver @Inject constructor(
         // Only ScreenShown is tracked, and oldState and newState are ignored, so each ScreenShown
         // event sends one screen_view event.
         when (event) {
-            is CardVerificationUiEvent.ScreenShown -> tracker.track(
-                eventType = "screen_view",
-                eventParams = AnalyticsEventParams().apply {
+            is CardVerificationUiEvent.ScreenShown -> tracker.trackEvent(
+                name = "screen_view",
+                params = AnalyticsEventParams().apply {
                     putParam(
                         "context",
                         "verifyCard"

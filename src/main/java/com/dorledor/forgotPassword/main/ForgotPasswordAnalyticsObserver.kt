@@ -24,7 +24,7 @@ class ForgotPasswordAnalyticsObserver @Inject constructor(
             params.putParam("action", "viewed")
             params.putParam("screen_name", "password reset")
             // The params are handed over through their map.
-            tracker.trackEvent("screen_view", params.map)
+            tracker.trackEvent("screen_view", params.params)
         }
     }
 }

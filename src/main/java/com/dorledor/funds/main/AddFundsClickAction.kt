@@ -12,6 +12,6 @@ internal class AddFundsClickAction(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    dispatcher dispatch FundsUiEvent.AddFundsClick
+    dispatcher.dispatch(FundsUiEvent.AddFundsClick)
   }
 }

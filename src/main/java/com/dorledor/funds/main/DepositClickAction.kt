@@ -12,6 +12,6 @@ internal class DepositClickAction(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    dispatcher dispatch FundsUiEvent.DepositClick
+    dispatcher.dispatch(FundsUiEvent.DepositClick)
   }
 }

@@ -13,6 +13,6 @@ internal class LoadNextTransactionsPageAction(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    dispatcher dispatch FundsUiEvent.LoadNextTransactionsPage
+    dispatcher.dispatch(FundsUiEvent.LoadNextTransactionsPage)
   }
 }

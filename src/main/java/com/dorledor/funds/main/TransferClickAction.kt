@@ -12,6 +12,6 @@ internal class TransferClickAction(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    dispatcher dispatch FundsUiEvent.TransferClick
+    dispatcher.dispatch(FundsUiEvent.TransferClick)
   }
 }

@@ -12,6 +12,6 @@ internal class WithdrawClickAction(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    dispatcher dispatch FundsUiEvent.WithdrawClick
+    dispatcher.dispatch(FundsUiEvent.WithdrawClick)
   }
 }

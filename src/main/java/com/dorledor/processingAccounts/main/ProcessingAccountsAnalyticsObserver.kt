@@ -27,7 +27,7 @@ class ProcessingAccountsAnalyticsObserver @Inject constructor(
                 params.param("object", "loadingAccountsScreen")
                 params.param("action", "viewed")
                 params.param("screen_name", "loading accounts")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
 
             event is ProcessingAccountsEvent.ProcessingAccountsFailed -> {
@@ -36,7 +36,7 @@ class ProcessingAccountsAnalyticsObserver @Inject constructor(
                 params.param("object", "accountsError")
                 params.param("action", "viewed")
                 params.param("screen_name", "loading accounts")
-                tracker.trackEvent("accountsError_viewed", params.values)
+                tracker.trackEvent("accountsError_viewed", params.params)
             }
         }
     }

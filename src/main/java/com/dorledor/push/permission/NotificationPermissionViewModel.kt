@@ -24,6 +24,6 @@ class NotificationPermissionViewModel @Inject constructor(
         params.putParam("object", "accessPushDialog")
         params.putParam("action", "viewed")
         params.putParam("screen_name", "access to push")
-        tracker.logEvent("screen_view", params.values)
+        tracker.trackEvent("screen_view", params.params)
     }
 }

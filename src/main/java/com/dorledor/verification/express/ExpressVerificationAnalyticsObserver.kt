@@ -15,12 +15,8 @@ import javax.inject.Inject
  */
 internal class ExpressVerificationAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
-    override fun onTransition(
-        event: ExpressVerificationEvent,
-        state: ExpressVerificationState,
-        nextState: ExpressVerificationState
-    ) {
+) : EventObserver<ExpressVerificationEvent, ExpressVerificationState> {
+    override fun onTransition(event: ExpressVerificationEvent, state: ExpressVerificationState, nextState: ExpressVerificationState) {
         // Both branches send the same event name and context and differ only in object and
         // screen_name, which identify the screen or dialog being viewed.
         when (event) {

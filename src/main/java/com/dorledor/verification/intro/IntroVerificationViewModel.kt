@@ -27,8 +27,8 @@ internal class IntroVerificationViewModel @Inject constructor(
      */
     val store = Store(
         initial = IntroVerificationState(isFullStarted = verificationRepo.profileFlow.value.idStatus == VerificationProfileResponse.IdStatus.STARTED),
-        updateLogic = updateLogic,
-        subscribers = listOf(),
+        update = updateLogic,
+        commandHandlers = listOf(),
     )
 
     init {

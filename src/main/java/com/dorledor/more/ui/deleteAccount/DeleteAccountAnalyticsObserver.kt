@@ -31,7 +31,7 @@ class DeleteAccountAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", "delete account")
                 }
-                tracker.send(
+                tracker.trackEvent(
                     "screen_view",
                     analyticsEventParams.params
                 )
@@ -44,7 +44,7 @@ class DeleteAccountAnalyticsObserver @Inject constructor(
                     putParam("action", "viewed")
                     putParam("screen_name", "delete account email sent")
                 }
-                tracker.send(
+                tracker.trackEvent(
                     "screen_view",
                     analyticsEventParams.params
                 )

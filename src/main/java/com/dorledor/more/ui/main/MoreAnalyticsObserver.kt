@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 internal class MoreAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
-    override fun onTransition(event: Any, state: Any, nextState: Any) {
+) : EventObserver<MoreEvent, MoreState> {
+    override fun onTransition(event: MoreEvent, state: MoreState, nextState: MoreState) {
         // Matches by equality against the ScreenShown object, so each shown transition logs one
         // screen_view.
         if (event == MoreUiEvent.ScreenShown) {

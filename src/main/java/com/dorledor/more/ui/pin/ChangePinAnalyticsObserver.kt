@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 class ChangePinAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
+) : EventObserver<ChangePinEvent, ChangePinState> {
 
     /**
      * These casts throw ClassCastException unless given ChangePin events and states. nextState is
      * cast but never read.
      */
-    override fun onTransition(anyEvent: Any?, anyState: Any?, anyNextState: Any?) {
+    override fun onTransition(anyEvent: ChangePinEvent, anyState: ChangePinState, anyNextState: ChangePinState) {
         val event = anyEvent as ChangePinEvent
         val state = anyState as ChangePinState
         val nextState = anyNextState as ChangePinState
@@ -29,7 +29,7 @@ class ChangePinAnalyticsObserver @Inject constructor(
                     putParam("object", "currentPinScreen")
                     putParam("action", "viewed")
                     putParam("screen_name", "current pin")
-                    tracker.track("screen_view", params)
+                    tracker.trackEvent("screen_view", params)
                 }
             }
 
@@ -42,7 +42,7 @@ class ChangePinAnalyticsObserver @Inject constructor(
                         putParam("object", "newPinScreen")
                         putParam("action", "viewed")
                         putParam("screen_name", "new pin")
-                        tracker.track("screen_view", params)
+                        tracker.trackEvent("screen_view", params)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class ChangePinAnalyticsObserver @Inject constructor(
                             putParam("object", "repeatPinScreen")
                             putParam("action", "viewed")
                             putParam("screen_name", "repeat pin")
-                            tracker.track("screen_view", params)
+                            tracker.trackEvent("screen_view", params)
                         }
                     }
                 }
@@ -72,7 +72,7 @@ class ChangePinAnalyticsObserver @Inject constructor(
                     putParam("object", "pinWarning")
                     putParam("action", "viewed")
                     putParam("screen_name", "current pin / repeat pin")
-                    tracker.track("pinWarning_viewed", params)
+                    tracker.trackEvent("pinWarning_viewed", params)
                 }
             }
 

@@ -10,13 +10,13 @@ import javax.inject.Inject
 
 internal class AdvancedVerificationAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
-) : EventObserver {
+) : EventObserver<AdvancedVerificationEvent, AdvancedVerificationState> {
 
     /**
      * The casts are unchecked: an event or state from another feature throws ClassCastException,
      * and a null state also throws because the target types are non-nullable.
      */
-    override fun onTransition(eventObject: Any, stateObject: Any?, nextStateObject: Any?) {
+    override fun onTransition(eventObject: AdvancedVerificationEvent, stateObject: AdvancedVerificationState, nextStateObject: AdvancedVerificationState) {
         val event = eventObject as AdvancedVerificationEvent
         val state = stateObject as AdvancedVerificationState
         val nextState = nextStateObject as AdvancedVerificationState

@@ -35,7 +35,7 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
                         params.putParam("screen_name", "verification in progress")
                         // All four blocks send the same keys with the same context and action.
                         // Only "object" and "screen_name" identify the screen.
-                        tracker.trackEvent("screen_view", params.values)
+                        tracker.trackEvent("screen_view", params.params)
                     }
                     is FullVerificationCheckerState.Completed -> {
                         val params = AnalyticsEventParams()
@@ -43,7 +43,7 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
                         params.putParam("object", "verificationCompletedScreen")
                         params.putParam("action", "viewed")
                         params.putParam("screen_name", "verification completed")
-                        tracker.trackEvent("screen_view", params.values)
+                        tracker.trackEvent("screen_view", params.params)
                     }
                     is FullVerificationCheckerState.Banned -> {
                         val params = AnalyticsEventParams()
@@ -51,7 +51,7 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
                         params.putParam("object", "verificationBannedScreen")
                         params.putParam("action", "viewed")
                         params.putParam("screen_name", "verification banned")
-                        tracker.trackEvent("screen_view", params.values)
+                        tracker.trackEvent("screen_view", params.params)
                     }
                     else -> { }
                 }
@@ -62,7 +62,7 @@ class FullVerificationCheckerAnalyticsObserver @Inject constructor(
                 params.putParam("object", "fullVerificationSumsubScreen")
                 params.putParam("action", "viewed")
                 params.putParam("screen_name", "full verification sumsub")
-                tracker.trackEvent("screen_view", params.values)
+                tracker.trackEvent("screen_view", params.params)
             }
             else -> { }
         }

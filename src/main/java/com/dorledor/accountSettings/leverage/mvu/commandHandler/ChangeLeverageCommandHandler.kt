@@ -15,7 +15,7 @@ class ChangeLeverageCommandHandler @Inject constructor(
     val accountsRepo: AccountsRepo,
     val resourcesInteractor: IResourcesInteractor
 ) : FilteringHandler<ChangeLeverageCommand.ChangeLeverage, ChangeLeverageCommand, ChangeLeverageEvent>(
-    predicate = ChangeLeverageCommand.ChangeLeverage::class
+    commandType = ChangeLeverageCommand.ChangeLeverage::class
 ) {
     override suspend fun handleCommand(command: ChangeLeverageCommand.ChangeLeverage): ChangeLeverageEvent {
         // The account is read when the command runs, not when confirm was clicked.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class GetChangeLeverageWarningCommandHandler @Inject constructor(
     val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<ChangeLeverageCommand.GetChangeLeverageWarning, ChangeLeverageCommand, ChangeLeverageEvent>(
-    predicate = ChangeLeverageCommand.GetChangeLeverageWarning::class
+    commandType = ChangeLeverageCommand.GetChangeLeverageWarning::class
 ) {
     override suspend fun handleCommand(command: ChangeLeverageCommand.GetChangeLeverageWarning): ChangeLeverageEvent {
         return when {

@@ -17,7 +17,7 @@ class LoadLeveragesCommandHandler @Inject constructor(
     val accountsRepo: AccountsRepo,
     val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<ChangeLeverageCommand.LoadLeverages, ChangeLeverageCommand, ChangeLeverageEvent>(
-    predicate = ChangeLeverageCommand.LoadLeverages::class
+    commandType = ChangeLeverageCommand.LoadLeverages::class
 ) {
     override suspend fun handleCommand(command: ChangeLeverageCommand.LoadLeverages): ChangeLeverageEvent {
         return loadLeverages()

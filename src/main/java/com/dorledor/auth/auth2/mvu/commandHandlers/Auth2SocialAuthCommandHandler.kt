@@ -26,7 +26,7 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val userRepo: UserRepo
 ) : FilteringHandler<Auth2Command.SocialAuth, Auth2Command, Auth2Event>(
-    filterClass = Auth2Command.SocialAuth::class
+    commandType = Auth2Command.SocialAuth::class
 ) {
 
     override suspend fun handleCommand(command: Auth2Command.SocialAuth): Auth2Event {

@@ -25,7 +25,7 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
     private val auth2Repo: Auth2Repo,
     private val userRepo: UserRepo
 ) : FilteringHandler<Auth2Command.StartSocialRegistration, Auth2Command, Auth2Event>(
-    filterClass = Auth2Command.StartSocialRegistration::class
+    commandType = Auth2Command.StartSocialRegistration::class
 ) {
 
     override suspend fun handleCommand(command: Auth2Command.StartSocialRegistration): Auth2Event {

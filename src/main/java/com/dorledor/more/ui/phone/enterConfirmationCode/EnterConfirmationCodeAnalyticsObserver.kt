@@ -27,7 +27,7 @@ class EnterConfirmationCodeAnalyticsObserver @Inject constructor(val tracker: Tr
             params.putParam("screen_name", "enter code")
             // Each ScreenShown sends one "screen_view" event, so dispatching it twice logs two
             // views.
-            tracker.trackEvent("screen_view", params.values)
+            tracker.trackEvent("screen_view", params.params)
         }
     }
 }

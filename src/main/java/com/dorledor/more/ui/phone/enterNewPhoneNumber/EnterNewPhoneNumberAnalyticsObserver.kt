@@ -21,7 +21,7 @@ public class EnterNewPhoneNumberAnalyticsObserver @Inject constructor(
         // Only ScreenShown is tracked; every other event is ignored, and neither state is read.
         when (event) {
             is EnterNewPhoneNumberUiEvent.ScreenShown -> {
-                tracker.logEvent(
+                tracker.trackEvent(
                     "screen_view",
                     AnalyticsEventParams().apply {
                         // These four literal key-value pairs are the whole payload sent with
