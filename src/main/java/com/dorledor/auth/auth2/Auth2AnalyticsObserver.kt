@@ -31,7 +31,7 @@ class Auth2AnalyticsObserver @Inject constructor(
                     }
                     .let {
                         tracker.trackEvent(
-                            eventCode = "facebookPopup_viewed",
+                            name = "facebookPopup_viewed",
                             params = it.params
                         )
                     }
@@ -47,7 +47,7 @@ class Auth2AnalyticsObserver @Inject constructor(
                     }
                     .let {
                         tracker.trackEvent(
-                            eventCode = "googlePopup_viewed",
+                            name = "googlePopup_viewed",
                             params = it.params
                         )
                     }

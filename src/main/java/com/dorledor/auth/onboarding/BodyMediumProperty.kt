@@ -3,11 +3,11 @@ package com.dorledor.auth.onboarding
 import com.pellaza.uikit.style.FbsTypography
 import kotlin.jvm.internal.PropertyReference1Impl
 
-/** Reference to [FbsTypography.bodyMedium]. */
-internal object BodyMediumProperty : PropertyReference1Impl(FbsTypography::class.java, "bodyMedium", "getBodyMedium()Landroidx/compose/ui/text/TextStyle;", 0) {
+/** Reference to [FbsTypography.body]. */
+internal object BodyMediumProperty : PropertyReference1Impl(FbsTypography::class.java, "body", "getBody()Landroidx/compose/ui/text/TextStyle;", 0) {
 
     override fun get(receiver: Any?): Any? {
         // A null receiver or one that is not an FbsTypography makes this cast throw.
-        return (receiver as FbsTypography).bodyMedium
+        return (receiver as FbsTypography).body
     }
 }

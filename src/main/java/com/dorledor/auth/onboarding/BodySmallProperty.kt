@@ -3,11 +3,11 @@ package com.dorledor.auth.onboarding
 import com.pellaza.uikit.style.FbsTypography
 import kotlin.jvm.internal.PropertyReference1Impl
 
-/** Reference to [FbsTypography.bodySmall]. */
-internal object BodySmallProperty : PropertyReference1Impl(FbsTypography::class.java, "bodySmall", "getBodySmall()Landroidx/compose/ui/text/TextStyle;", 0) {
+/** Reference to [FbsTypography.footnote]. */
+internal object BodySmallProperty : PropertyReference1Impl(FbsTypography::class.java, "footnote", "getFootnote()Landroidx/compose/ui/text/TextStyle;", 0) {
 
     override fun get(receiver: Any?): Any? {
         // A null receiver or one that is not an FbsTypography makes this cast throw.
-        return (receiver as FbsTypography).bodySmall
+        return (receiver as FbsTypography).footnote
     }
 }

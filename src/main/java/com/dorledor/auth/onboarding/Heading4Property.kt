@@ -3,11 +3,11 @@ package com.dorledor.auth.onboarding
 import com.pellaza.uikit.style.FbsTypography
 import kotlin.jvm.internal.PropertyReference1Impl
 
-/** Reference to [FbsTypography.heading4]. */
-internal object Heading4Property : PropertyReference1Impl(FbsTypography::class.java, "heading4", "getHeading4()Landroidx/compose/ui/text/TextStyle;", 0) {
+/** Reference to [FbsTypography.headline]. */
+internal object Heading4Property : PropertyReference1Impl(FbsTypography::class.java, "headline", "getHeadline()Landroidx/compose/ui/text/TextStyle;", 0) {
 
     override fun get(receiver: Any?): Any? {
         // A null receiver or one that is not an FbsTypography makes this cast throw.
-        return (receiver as FbsTypography).heading4
+        return (receiver as FbsTypography).headline
     }
 }

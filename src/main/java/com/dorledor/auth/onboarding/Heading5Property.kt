@@ -3,11 +3,11 @@ package com.dorledor.auth.onboarding
 import com.pellaza.uikit.style.FbsTypography
 import kotlin.jvm.internal.PropertyReference1Impl
 
-/** Reference to [FbsTypography.heading5]. */
-internal object Heading5Property : PropertyReference1Impl(FbsTypography::class.java, "heading5", "getHeading5()Landroidx/compose/ui/text/TextStyle;", 0) {
+/** Reference to [FbsTypography.subhead]. */
+internal object Heading5Property : PropertyReference1Impl(FbsTypography::class.java, "subhead", "getSubhead()Landroidx/compose/ui/text/TextStyle;", 0) {
 
     override fun get(receiver: Any?): Any? {
         // A null receiver or one that is not an FbsTypography makes this cast throw.
-        return (receiver as FbsTypography).heading5
+        return (receiver as FbsTypography).subhead
     }
 }

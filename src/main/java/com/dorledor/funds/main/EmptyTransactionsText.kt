@@ -23,7 +23,7 @@ internal fun LazyItemScope.EmptyTransactionsText() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 120.dp),
-        color = FbsTheme.colors.secondaryText,
+        color = FbsTheme.colors.contentSecondary,
         style = FbsTheme.typography.body,
         textAlign = TextAlign.Center
     )

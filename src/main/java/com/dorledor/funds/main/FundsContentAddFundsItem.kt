@@ -28,7 +28,7 @@ internal fun LazyListScope.FundsContentAddFundsItem(
         .testTag("add_funds")
         .fillMaxSize(),
       text = stringResource(R.string.fbs_2_0_funds_demo_add_funds_button),
-      startIcon = painterResource(R.drawable.ic_funds_deposit),
+      painter = painterResource(R.drawable.ic_funds_deposit),
       onClick = AddFundsClickAction(dispatcher)
     )
   }

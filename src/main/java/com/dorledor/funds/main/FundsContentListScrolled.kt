@@ -10,6 +10,6 @@ internal class FundsContentListScrolled(
 ) : Function0<Boolean> {
 
   override fun invoke(): Boolean {
-    return listState.h() > 0
+    return listState.firstVisibleItemIndex > 0
   }
 }

@@ -16,7 +16,7 @@ internal fun LazyListScope.FundsContentLoadingItem(
       modifier = Modifier
         .fillMaxSize()
         .padding(top = 120.dp),
-      progress = if (loading) 0.1f else 0f
+      baseAlpha = if (loading) 0.1f else 0f
     )
   }
 }

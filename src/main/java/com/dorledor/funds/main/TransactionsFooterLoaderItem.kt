@@ -18,7 +18,7 @@ class TransactionsFooterLoaderItem(
     fun LazyItemScope.Content() {
         FbsLoader(
             modifier = Modifier.size(130.dp).fillMaxWidth(),
-            progress = 0.1f.takeIf { showProgress } ?: 0f,
+            baseAlpha = 0.1f.takeIf { showProgress } ?: 0f,
         )
         // Leaves 30dp of empty space below the loader.
         Spacer(modifier = Modifier.size(30.dp))

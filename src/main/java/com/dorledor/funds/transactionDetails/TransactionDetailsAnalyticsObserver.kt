@@ -25,7 +25,7 @@ class TransactionDetailsAnalyticsObserver @Inject constructor(
         event.transactionDetails.let {
             // Dividends report as their own dialog and screen. Any other transaction reports as
             // transaction details.
-            when (it.isDividends) {
+            when (it.isDividend) {
                 true -> {
                     objectParam = "dividendsDialog"
                     screenNameParam = "dividends"

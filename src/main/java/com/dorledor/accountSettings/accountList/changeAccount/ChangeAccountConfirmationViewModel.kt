@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IToaster
-import com.pellaza.coreNetwork.toErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.pa.R
 import com.dorledor.accounts.repository.AccountsRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,7 +45,7 @@ internal class ChangeAccountConfirmationViewModel @Inject constructor(
 
                     is Result.Fail -> {
                         isLoading.value = false
-                        toaster.showToast(res.error.toErrorMessage())
+                        toaster.showToast(res.error.errorMessage())
                     }
                 }
             }

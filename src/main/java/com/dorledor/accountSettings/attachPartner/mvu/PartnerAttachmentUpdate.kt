@@ -5,12 +5,14 @@ import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
 class PartnerAttachmentUpdate @Inject constructor(
-) : Update {
-    override fun update(model: Any, msg: Any): Next {
-        // Throws ClassCastException if the loop passes any other model type.
-        val state = model as PartnerAttachmentState
+) : Update<PartnerAttachmentState, PartnerAttachmentEvent, PartnerAttachmentCommand, PartnerAttachmentEffect> {
+    override fun update(
+        model: PartnerAttachmentState,
+        msg: PartnerAttachmentEvent
+    ): Next<PartnerAttachmentState, PartnerAttachmentCommand, PartnerAttachmentEffect> {
+        val state = model
         // The when is exhaustive over the sealed events, so no else branch.
-        return when (val event = msg as PartnerAttachmentEvent) {
+        return when (val event = msg) {
             // New input clears the previous error
             is PartnerAttachmentUiEvent.InputUpdated ->
                 Next(state.copy(partnerId = event.input, error = null))
@@ -25,7 +27,7 @@ class PartnerAttachmentUpdate @Inject constructor(
             is PartnerAttachmentEvent.PartnerAttached ->
                 Next(
                     state.copy(loading = false),
-                    effect = listOf(
+                    effects = listOf(
                         PartnerAttachmentEffect.ShowToast(event.messageId),
                         PartnerAttachmentEffect.Close
                     )

@@ -9,11 +9,11 @@ import javax.inject.Inject
  * PartnerStatusUpdated, AccountUpdated and ScreenShown accept any state; every other branch
  * requires Data and throws IllegalStateException otherwise.
  */
-class AccountSettingsUpdate @Inject constructor() : Update<AccountSettingsState, AccountSettingsEvent> {
+class AccountSettingsUpdate @Inject constructor() : Update<AccountSettingsState, AccountSettingsEvent, AccountSettingsCommand, AccountSettingsEffect> {
     override fun update(
         state: AccountSettingsState,
         event: AccountSettingsEvent,
-    ): Next<AccountSettingsState, AccountSettingsEvent> {
+    ): Next<AccountSettingsState, AccountSettingsCommand, AccountSettingsEffect> {
         // Init only subscribes to updates and leaves the state unchanged. Data first appears when
         // the first AccountUpdated arrives.
         return when (event) {

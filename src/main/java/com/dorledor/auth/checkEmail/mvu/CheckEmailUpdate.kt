@@ -6,11 +6,11 @@ import com.dorledor.auth.common.util.ButtonStatus
 
 import javax.inject.Inject
 
-internal class CheckEmailUpdate @Inject constructor() : Update<CheckEmailState, CheckEmailEvent> {
+internal class CheckEmailUpdate @Inject constructor() : Update<CheckEmailState, CheckEmailEvent, CheckEmailCommand, CheckEmailEffect> {
     override fun update(
         state: CheckEmailState,
         event: CheckEmailEvent
-    ): Next<CheckEmailState, CheckEmailEvent> {
+    ): Next<CheckEmailState, CheckEmailCommand, CheckEmailEffect> {
         return when (event) {
             is CheckEmailUiEvent.EmailInputChanged -> {
                 val buttonStatus = when {

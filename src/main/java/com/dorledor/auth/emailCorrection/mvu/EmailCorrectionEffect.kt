@@ -1,6 +1,6 @@
 package com.dorledor.auth.emailCorrection.mvu
 
-internal sealed interface EmailCorrectionEffect {
+sealed interface EmailCorrectionEffect {
     class NavigateToLogin(val email: String) : EmailCorrectionEffect
     /**
      * Chosen when social registration reports success as false; true leads to pin setup instead.

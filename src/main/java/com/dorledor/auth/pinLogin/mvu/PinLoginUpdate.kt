@@ -8,9 +8,9 @@ import javax.inject.Inject
 /**
  * Side work is only requested, as a command or an effect. This class performs none of it.
  */
-class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent> {
+class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent, PinLoginCommand, PinLoginEffect> {
 
-    override fun update(state: PinLoginState, event: PinLoginEvent): Next<PinLoginState> {
+    override fun update(state: PinLoginState, event: PinLoginEvent): Next<PinLoginState, PinLoginCommand, PinLoginEffect> {
         // Outcomes are shown through pinState. The step that follows an outcome runs only after
         // PinAnimationFinished reports that its animation ended.
         return when (event) {

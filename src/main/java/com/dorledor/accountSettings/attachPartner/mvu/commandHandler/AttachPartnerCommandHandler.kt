@@ -28,7 +28,7 @@ class AttachPartnerCommandHandler @Inject constructor(
         // A failure's error text becomes state.error; success always gets the default toast
         // message.
         return when (result) {
-            is Result.Fail -> PartnerAttachmentEvent.AttachPartnerError(errorMessage(result.error()))
+            is Result.Fail -> PartnerAttachmentEvent.AttachPartnerError(errorMessage(result.error))
             is Result.Success -> PartnerAttachmentEvent.PartnerAttached()
         }
     }

@@ -13,7 +13,7 @@ class PinLogOutCommandHandler @Inject constructor(
 ) {
     override suspend fun handleCommand(command: PinLoginCommand.LogOut): PinLoginEvent {
         // logOut is awaited, so LogOutSuccess is emitted only after it returns.
-        authInteractor.logOut()
+        authInteractor.logout()
 
         return PinLoginEvent.LogOutSuccess
     }

@@ -2,6 +2,7 @@ package com.dorledor.auth.pinLogin.mvu.commandHandler
 
 import com.pellaza.coreSecurity.CredentialsError
 import com.pellaza.coreSecurity.ICredentialStorage
+import com.pellaza.coreSecurity.PinCredentials
 import com.pellaza.coreSecurity.ValidCredentials
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.auth.pinLogin.mvu.PinLoginCommand
@@ -21,6 +22,7 @@ class PinValidateCommandHandler @Inject constructor(
             CredentialsError.UNKNOWN,
             CredentialsError.WRONG_PIN,
             CredentialsError.CIPHERING_ERROR,
+            is PinCredentials,
             -> {
                 PinLoginEvent.WrongPinError
             }

@@ -23,8 +23,8 @@ class CopyTransactionDetailsCommandHandler @Inject constructor(
         // The localized "copied" string goes in as clipText and the command's copyText as text.
         // Keep this pairing if the call changes.
         clipBoardInteractor.write(
-            clipText = strText,
-            text = clipText
+            text = clipText,
+            message = strText
         )
         return TransactionDetailsEvent.TransactionDetailsCopied
     }

@@ -22,7 +22,7 @@ class DeleteAccountCommandHandler @Inject constructor(
         // DeleteAccountError. Success carries the server's message and description to the result
         // screen.
         val result = userRepo.userApi
-            .deleteUser(authorization = userRepo.getTokenTimestamp())
+            .deleteUser(userId = userRepo.getTokenTimestamp())
         return when (result) {
             is Result.Fail -> DeleteAccountEvent.DeleteAccountError
             is Result.Success -> DeleteAccountEvent.DeleteAccountResult(

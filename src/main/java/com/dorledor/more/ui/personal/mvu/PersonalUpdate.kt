@@ -131,7 +131,7 @@ class PersonalUpdate @Inject constructor() : Update<PersonalState, PersonalEvent
 
                 Next(
                     state = state,
-                    effect = if (!lceState.value.hasPhone) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
+                    effect = if (lceState.value.phoneNumber.isEmpty()) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
                 )
             }
 

@@ -5,5 +5,5 @@ import com.dorledor.data.password.repository.PasswordRepo
 import com.dorledor.password.main.mvu.PasswordCommand
 
 internal suspend fun checkToken(requirements: PasswordCommand.CheckTokenAndGetRequirements, repo: PasswordRepo): Result<*> {
-    return requirements.token?.let { repo.api.validateToken(it) } ?: Result.Success(Unit)
+    return requirements.token?.let { repo.api.validateResetToken(it) } ?: Result.Success(Unit)
 }

@@ -46,7 +46,7 @@ class PasswordChangeCommandHandler @Inject constructor(
             return PasswordEvent.InputError(passwordError, newPasswordError, repeatPasswordError)
         }
 
-        val token = tokenHolder.getToken()
+        val token = tokenHolder.token
         // With no token, userId 0 is used and the request is still sent.
         val userId = token?.userId ?: 0L
         val request = ChangePasswordRequest(command.password, command.newPassword)

@@ -1,7 +1,7 @@
 package com.dorledor.verification.phone.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.coreNetwork.toErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.userData.model.CheckCodeRequest
 import com.dorledor.userData.repo.PhoneVerificationOtpRepo
@@ -37,7 +37,7 @@ internal class ConfirmPhoneVerificationCodeCommandHandler @Inject constructor(
         )
         return when (apiResult) {
             is Result.Fail -> PhoneVerificationEvent.ConfirmPhoneVerificationCodeFail(
-                apiResult.data.toErrorMessage(),
+                apiResult.error.errorMessage(),
             )
             is Result.Success -> {
                 // The user is fetched again only after the server accepts the code. Clearing the

@@ -1,7 +1,7 @@
 package com.dorledor.verification.phone.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.coreNetwork.toErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.userData.repo.PhoneVerificationOtpRepo
 import com.dorledor.userData.repo.RefreshOtpTimerScope
@@ -32,7 +32,7 @@ internal class GetNewPhoneVerificationCodeCommandHandler @Inject constructor(
         val apiResult = userRepo.requestCode(code, number)
         return when (apiResult) {
             is Result.Fail -> PhoneVerificationEvent.GetNewPhoneVerificationCodeFail(
-                apiResult.data.toErrorMessage(),
+                apiResult.error.errorMessage(),
             )
             is Result.Success -> {
                 // The hash and timer are replaced only on success. Later confirms use the newest

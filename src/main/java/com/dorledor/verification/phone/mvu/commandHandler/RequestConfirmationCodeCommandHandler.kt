@@ -1,7 +1,7 @@
 package com.dorledor.verification.phone.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.coreNetwork.toErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.userData.repo.PhoneVerificationOtpRepo
 import com.dorledor.userData.repo.RefreshOtpTimerScope
@@ -39,7 +39,7 @@ internal class RequestConfirmationCodeCommandHandler @Inject constructor(
         val apiResponse = userRepo.requestCode(code, number)
         return when (apiResponse) {
             is Result.Fail -> PhoneVerificationEvent.RequestConfirmationCodeError(
-                apiResponse.data.toErrorMessage(),
+                apiResponse.error.errorMessage(),
             )
             is Result.Success -> {
                 // The hash, country code and number are stored only on success, for the confirm

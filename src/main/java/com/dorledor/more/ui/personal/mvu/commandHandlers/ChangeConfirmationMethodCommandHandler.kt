@@ -18,7 +18,7 @@ class ChangeConfirmationMethodCommandHandler @Inject constructor(
         val response = userRepo.userApi.changeConfirmationMethod(
             userRepo.getTokenTimestamp(),
             ChangeConfirmationMethodRequest(
-                method = command.confirmationMethod.name.lowercase(Locale.ENGLISH)
+                confirmationMethod = command.confirmationMethod.name.lowercase(Locale.ENGLISH)
             )
         )
 

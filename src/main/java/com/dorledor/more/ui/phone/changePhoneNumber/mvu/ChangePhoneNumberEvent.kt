@@ -1,6 +1,6 @@
 package com.dorledor.more.ui.phone.changePhoneNumber.mvu
 
-internal sealed interface ChangePhoneNumberEvent {
+sealed interface ChangePhoneNumberEvent {
 
     data object Init : ChangePhoneNumberEvent
 
@@ -11,7 +11,7 @@ internal sealed interface ChangePhoneNumberEvent {
     data class OtpCodeRequestError(val message: String) : ChangePhoneNumberEvent
 }
 
-internal sealed interface ChangePhoneNumberUiEvent : ChangePhoneNumberEvent {
+sealed interface ChangePhoneNumberUiEvent : ChangePhoneNumberEvent {
 
     data object ScreenShown : ChangePhoneNumberUiEvent
 

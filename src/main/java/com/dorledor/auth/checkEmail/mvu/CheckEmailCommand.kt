@@ -1,0 +1,5 @@
+package com.dorledor.auth.checkEmail.mvu
+
+internal sealed interface CheckEmailCommand {
+    class CheckInputEmailCommand(val email: String) : CheckEmailCommand
+}
