@@ -36,4 +36,7 @@ interface IBuildConfigInteractor {
     fun isSystemPaymentsEnabled(): Boolean = false
 
     fun getEnableMic(): Boolean = false
+
+    /** Whether this is a debug build; release by default. */
+    fun isDebug(): Boolean = false
 }
