@@ -12,13 +12,13 @@ internal object ComposableSingletonsMoreDestinationKt1 {
         // interactions do nothing here.
         Content(
             state = MoreState(
-                state = LceState.Content(
+                moreLce = LceState.Content(
                     value = MoreState.MoreData(
-                        name = "Alex Sample",
-                        email = "alex.sample@mail.example",
-                        cards = "4242 2424 2424 2424",
-                        verifyStatus = FbsVerificationWidgetType.Intro,
-                        true
+                        userName = "Alex Sample",
+                        userEmail = "alex.sample@mail.example",
+                        cardToVerify = "4242 2424 2424 2424",
+                        verificationWidgetType = FbsVerificationWidgetType.Intro,
+                        isVerified = true
                     ),
                     false
                 )

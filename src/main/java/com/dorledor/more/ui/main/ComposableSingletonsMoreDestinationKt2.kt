@@ -10,7 +10,7 @@ internal object ComposableSingletonsMoreDestinationKt2 {
         // Shows the initial loading layout, with no data and events ignored.
         Content(
             state = MoreState(
-                state = LceState.Loading.Initial
+                moreLce = LceState.Loading.Initial
             ),
             onUiEvent = {}
         )

@@ -25,7 +25,7 @@ internal class MoreAnalyticsObserver @Inject constructor(
                 )
             }
             // Params are rebuilt per event, so no values carry over.
-            tracker.trackEvent(eventName = "screen_view", params = params.params)
+            tracker.trackEvent(name = "screen_view", params = params.params)
         }
     }
 }

@@ -2,25 +2,47 @@ package com.dorledor.more.ui.main
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ExperimentGroup
-import com.LoadContent
-import com.MoreEffect
-import com.MoreScreen
-import com.MoreViewModel
+import com.dorledor.cardVerification.main.ui.CardVerificationMoreItem
+import com.dorledor.more.ui.main.mvu.MoreEffect
+import com.dorledor.more.ui.main.mvu.MoreEvent
+import com.dorledor.more.ui.main.mvu.MoreState
+import com.dorledor.more.ui.main.mvu.MoreUiEvent
+import com.dorledor.verification.widget.FbsVerificationWidget
+import com.pellaza.archBase.lce.LceState
 import com.pellaza.core.navigation2.RootDestinationWithTabs
-import org.koin.androidx.compose.koinViewModel
+import com.pellaza.pa.R
+import com.pellaza.uikit.error.FbsErrorItem
+import com.pellaza.uikit.lineItem.FbsShevronLineItem
+import com.pellaza.uikit.loader.FbsLoader
+import com.pellaza.uikit.style.FbsTheme
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
 @ExperimentGroup(valueTeam = "firstExp")
 class MoreDestination : RootDestinationWithTabs {
     @Composable
     override fun Content() {
-        val viewModel = koinViewModel<MoreViewModel>()
+        val viewModel = hiltViewModel<MoreViewModel>()
         val store = viewModel.store
         val holder = store.state.collectAsState()
         val eventFlow = store.effects
@@ -34,12 +56,12 @@ class MoreDestination : RootDestinationWithTabs {
             }
         }
 
-        MoreScreen(holder.value, viewModel.screenConfig, store::dispatch)
+        Content(holder.value, store::dispatch)
 
         // Keyed on Unit, so recomposition does not reload. Content is requested again only when
         // this destination re-enters composition.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(LoadContent)
+            viewModel.store.dispatch(MoreEvent.Init)
         }
     }
 
@@ -62,5 +84,60 @@ class MoreDestination : RootDestinationWithTabs {
         }
 
         override fun newArray(size: Int): Array<out MoreDestination?> = arrayOfNulls(size)
+    }
+}
+
+/**
+ * The More tab: the user's name and e-mail, the verification widget and the card to verify when
+ * there are any, then the sections it leads to.
+ */
+@Composable
+internal fun Content(state: MoreState, onUiEvent: (MoreEvent) -> Unit) {
+    LaunchedEffect(Unit) { onUiEvent(MoreUiEvent.ScreenShown) }
+    when (val lce = state.moreLce) {
+        is LceState.Content -> Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(FbsTheme.colors.backgroundBase)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp)
+        ) {
+            val data = lce.value
+            Spacer(modifier = Modifier.height(24.dp))
+            Text(text = data.userName, color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.title2)
+            Text(text = data.userEmail, color = FbsTheme.colors.contentSecondary, style = FbsTheme.typography.body)
+            data.verificationWidgetType?.let { widgetType ->
+                Spacer(modifier = Modifier.height(16.dp))
+                FbsVerificationWidget(widgetType = widgetType, onClick = { onUiEvent(MoreUiEvent.VerificationClicked) })
+            }
+            if (data.cardToVerify != null) {
+                CardVerificationMoreItem(onClick = { onUiEvent(MoreUiEvent.VerifyCardClick) })
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+            FbsShevronLineItem(
+                title = stringResource(R.string.fbs_2_0_more_screen_trading_account_title),
+                onClick = { onUiEvent(MoreUiEvent.AccountSettingsClick) }
+            )
+            FbsShevronLineItem(
+                title = stringResource(R.string.fbs_2_0_more_screen_profile_and_security_title),
+                onClick = { onUiEvent(MoreUiEvent.PersonalSecurityClick) }
+            )
+            FbsShevronLineItem(
+                title = stringResource(R.string.fbs_2_0_more_screen_legal_documents_title),
+                onClick = { onUiEvent(MoreUiEvent.LegalDocumentsClick) }
+            )
+            FbsShevronLineItem(
+                title = stringResource(R.string.support_chat_title),
+                onClick = { onUiEvent(MoreUiEvent.ChatClick) }
+            )
+        }
+
+        is LceState.Error -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            FbsErrorItem(onRetry = { onUiEvent(MoreEvent.Retry) })
+        }
+
+        else -> Box(modifier = Modifier.fillMaxSize()) {
+            FbsLoader(modifier = Modifier.align(Alignment.Center))
+        }
     }
 }

@@ -26,12 +26,12 @@ internal class MoreViewModel @Inject constructor(
     effectHandler: MoreEffectHandler
 ) : ViewModel() {
 
-    private val effectHandler: MoreEffectHandler = effectHandler
+    val effectHandler: MoreEffectHandler = effectHandler
 
     /**
      * UpdateWithObserver lets analytics see every transition alongside the regular update.
      */
-    private val store: Store<MoreState, MoreEvent, MoreEvent, MoreCommand, MoreEffect> =
+    val store: Store<MoreState, MoreEvent, MoreEvent, MoreCommand, MoreEffect> =
         Store<MoreState, MoreEvent, MoreEvent, MoreCommand, MoreEffect>(
             initial = MoreState(),
             update = UpdateWithObserver(

@@ -52,7 +52,7 @@ class MoreUpdate @Inject constructor() : Update<MoreState, MoreEvent, MoreComman
                 Next(
                     state = MoreState(
                         moreLce = lceData.copy(
-                            data = lceData.data.copy(
+                            value = lceData.value.copy(
                                 cardToVerify = incomingEvent.cardToVerify
                             )
                         )
@@ -75,7 +75,7 @@ class MoreUpdate @Inject constructor() : Update<MoreState, MoreEvent, MoreComman
                 Next(
                     state = MoreState(
                         moreLce = lceData.copy(
-                            data = lceData.data.copy(
+                            value = lceData.value.copy(
                                 userName = incomingEvent.userName,
                                 userEmail = incomingEvent.userEmail,
                                 verificationWidgetType = incomingEvent.verificationWidgetType,
@@ -101,7 +101,7 @@ class MoreUpdate @Inject constructor() : Update<MoreState, MoreEvent, MoreComman
                 Next(
                     state = currentState,
                     effect = MoreEffect.NavigateToCardVerification(
-                        cardToVerify = lceData.data.cardToVerify.orEmpty()
+                        cardToVerify = lceData.value.cardToVerify.orEmpty()
                     )
                 )
             }

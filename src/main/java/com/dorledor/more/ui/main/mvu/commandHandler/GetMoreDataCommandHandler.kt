@@ -19,7 +19,7 @@ import javax.inject.Inject
 class GetMoreDataCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val verificationRepo: VerificationRepo,
-) : FilteringHandler<MoreState, MoreEvent, MoreCommand, MoreCommand.GetMoreData>(MoreCommand.GetMoreData::class) {
+) : FilteringHandler<MoreCommand.GetMoreData, MoreCommand, MoreEvent>(MoreCommand.GetMoreData::class) {
 
     override suspend fun handleCommand(command: MoreCommand.GetMoreData): MoreEvent {
         return loadMoreData()
@@ -46,10 +46,10 @@ class GetMoreDataCommandHandler @Inject constructor(
                     verificationWidgetType = userResponse.toVerificationWidgetType(
                         verificationProfileResponse
                     ),
-                    isVerified = userResponse.isEmailConfirmed && userResponse.isPhoneConfirmed
+                    isVerified = userResponse.emailConfirmed == true && userResponse.hasPhone
                 )
                 MoreEvent.GetMoreDataSuccess(
-                    data = data
+                    moreData = data
                 )
             }
             else -> throw IllegalArgumentException("Failed requirement.")

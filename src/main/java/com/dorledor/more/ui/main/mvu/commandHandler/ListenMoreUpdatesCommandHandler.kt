@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 class ListenMoreUpdatesCommandHandler @Inject constructor(
     private val userRepo: UserRepo,
     private val verificationRepo: VerificationRepo,
-) : FilteringHandlerToFlow<MoreState, MoreEvent, MoreCommand, MoreCommand.ListenUserUpdates>(MoreCommand.ListenUserUpdates::class) {
+) : FilteringHandlerToFlow<MoreCommand.ListenUserUpdates, MoreCommand, MoreEvent>(MoreCommand.ListenUserUpdates::class) {
 
     override suspend fun handleCommand(command: MoreCommand.ListenUserUpdates): Flow<MoreEvent> {
         // combine emits only after both flows have produced a value. After that it emits whenever
@@ -30,7 +30,7 @@ class ListenMoreUpdatesCommandHandler @Inject constructor(
                 verificationWidgetType = userResponse.toVerificationWidgetType(
                     verificationProfileResponse
                 ),
-                isVerified = userResponse.isEmailConfirmed && userResponse.isPhoneConfirmed,
+                isVerified = userResponse.emailConfirmed == true && userResponse.hasPhone,
             )
         }
     }
