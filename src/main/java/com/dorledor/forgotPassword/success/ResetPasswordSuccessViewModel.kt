@@ -18,10 +18,10 @@ class ResetPasswordSuccessViewModel @Inject constructor(private val tracker: Tra
      */
     init {
         val params = AnalyticsEventParams().apply {
-            addParam("context", "recoveryPassword")
-            addParam("object", "linkSendPasswordScreen")
-            addParam("action", "viewed")
-            addParam("screen_name", "password link sent")
+            putParam("context", "recoveryPassword")
+            putParam("object", "linkSendPasswordScreen")
+            putParam("action", "viewed")
+            putParam("screen_name", "password link sent")
         }
 
         tracker.trackEvent("screen_view", params.params)

@@ -29,14 +29,14 @@ class PasswordAnalyticsObserver @Inject constructor(
                         params.putParam("object", "changePasswordScreen")
                         params.putParam("action", "viewed")
                         params.putParam("screen_name", "password change")
-                        tracker.trackEvent("screen_view", params.data)
+                        tracker.trackEvent("screen_view", params.params)
                     } else {
                         val params = AnalyticsEventParams()
                         params.putParam("context", "resetPassword")
                         params.putParam("object", "changePasswordScreen")
                         params.putParam("action", "viewed")
                         params.putParam("screen_name", "password change")
-                        tracker.trackEvent("screen_view", params.data)
+                        tracker.trackEvent("screen_view", params.params)
                     }
                 }
 
@@ -46,7 +46,7 @@ class PasswordAnalyticsObserver @Inject constructor(
                     params.putParam("object", "linkExpiredPasswordScreen")
                     params.putParam("action", "viewed")
                     params.putParam("screen_name", "password link expired")
-                    tracker.trackEvent("screen_view", params.data)
+                    tracker.trackEvent("screen_view", params.params)
                 }
 
                 // Error and Loading send no analytics.

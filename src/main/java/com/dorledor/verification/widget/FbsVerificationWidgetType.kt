@@ -140,10 +140,10 @@ sealed class FbsVerificationWidgetType(
             }
 
             // A deadline formatted with this far-future date counts as having no deadline.
-            if (date.formatted.contains("9999-01-01")) return null
+            if (date.getFormatted().contains("9999-01-01")) return null
 
             // Measured against the device clock, so a wrong device time shifts the result.
-            val remainingDuration = (date.date.time - System.currentTimeMillis()).milliseconds
+            val remainingDuration = (date.getDate().time - System.currentTimeMillis()).milliseconds
 
             return when {
                 remainingDuration < Duration.ZERO -> -1

@@ -25,25 +25,25 @@ class PersonalAnalyticsObserver @Inject constructor(
         // strings are therefore the only way to tell these views apart.
         if (event == PersonalUiEvent.ScreenShown) {
             tracker.trackEvent(
-                eventName = "screen_view",
+                name = "screen_view",
                 params = AnalyticsEventParams().apply {
                     putParam("context", "profile")
                     putParam("object", "profileScreen")
                     putParam("action", "viewed")
                     putParam("screen_name", "profile")
-                }.eventParams,
+                }.params,
             )
         }
 
         if (event == PersonalUiEvent.GetVerifiedBeforeChangingPhoneSheetShown) {
             tracker.trackEvent(
-                eventName = "screen_view",
+                name = "screen_view",
                 params = AnalyticsEventParams().apply {
                     putParam("context", "verifyPhone")
                     putParam("object", "IDbeforePhoneDialog")
                     putParam("action", "viewed")
                     putParam("screen_name", "verify ID before phone")
-                }.eventParams,
+                }.params,
             )
         }
     }

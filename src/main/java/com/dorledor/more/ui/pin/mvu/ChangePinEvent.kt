@@ -2,7 +2,7 @@ package com.dorledor.more.ui.pin.mvu
 
 import com.pellaza.coreSecurity.ValidCredentials
 
-internal sealed interface ChangePinEvent {
+sealed interface ChangePinEvent {
 
     data object Init : ChangePinEvent
 
@@ -18,7 +18,7 @@ internal sealed interface ChangePinEvent {
     data object SaveNewPinFail : ChangePinEvent
 }
 
-internal sealed interface ChangePinUiEvent : ChangePinEvent {
+sealed interface ChangePinUiEvent : ChangePinEvent {
 
     data class PinEntered(val pin: String) : ChangePinUiEvent
 

@@ -7,7 +7,7 @@ import com.pellaza.uikit.pin.FbsPinState
  * The current PIN is checked first (it unlocks the stored credentials), then the new one is entered
  * twice.
  */
-internal data class ChangePinState(
+data class ChangePinState(
     val screenState: ScreenState = ScreenState.VALIDATE_PIN,
     val pin: String = "",
     val firstPin: String = "",

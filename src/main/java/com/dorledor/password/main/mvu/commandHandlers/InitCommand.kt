@@ -19,7 +19,7 @@ internal suspend fun initCommand(requirements: PasswordCommand.CheckTokenAndGetR
                 PasswordEvent.InitSuccess(requirements.token)
             }
             tokenValidityResult is Result.Fail -> {
-                val isTokenInvalid = (tokenValidityResult.error as? CoreNetworkError.LogicError)?.response?.code == 34013
+                val isTokenInvalid = (tokenValidityResult.error as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode == 34013
 
                 when {
                     isTokenInvalid -> PasswordEvent.TokenIsNotValid

@@ -28,7 +28,7 @@ internal class RequestConfirmationCodeCommandHandler @Inject constructor(
             // The stored user phone is the text parsed, and command.phone is the default region
             // for text without a leading "+". Any exception becomes an error event carrying its
             // message.
-            phoneNumber = phoneUtil.parse(userRepo.userResponseFlow.value.phone, command.phone)
+            phoneNumber = phoneUtil.parse(userRepo.userResponseFlow.value.phoneNumber, command.phone)
         } catch (e: Exception) {
             return PhoneVerificationEvent.RequestConfirmationCodeError(e.localizedMessage ?: "")
         }
