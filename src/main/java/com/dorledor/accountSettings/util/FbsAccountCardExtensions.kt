@@ -29,6 +29,6 @@ fun Account.createBadges(interactor: IResourcesInteractor): FbsAccountCardModel.
  */
 fun PartnerStatusResponse?.isPartnerAttachable(): Boolean? {
     return this?.run {
-        (!isAttached && isAvailable && reasons.none { it == "period_over_attaching" })
+        (!isAttached && canAttach && restrictedAttachReason.none { it == "period_over_attaching" })
     }
 }

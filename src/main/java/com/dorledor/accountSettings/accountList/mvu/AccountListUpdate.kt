@@ -23,7 +23,7 @@ class AccountListUpdate @Inject constructor(): Update<
                 // pull-to-refresh indicator.
                 return Next(state, listOf(
                     AccountListCommand.ListenAccounts,
-                    AccountListCommand.GetAccountsData(withRefresh = false)
+                    AccountListCommand.GetAccountsData(refreshAccounts = false)
                 ))
             }
 
@@ -33,7 +33,7 @@ class AccountListUpdate @Inject constructor(): Update<
                 Next(
                     state = state.copy(showRefresh = true),
                     AccountListCommand.GetAccountsData(
-                        withRefresh = true
+                        refreshAccounts = true
                     )
                 )
             }
@@ -77,7 +77,7 @@ class AccountListUpdate @Inject constructor(): Update<
                 // list is unchanged but the command is still sent.
                 val updatedAccounts = state.accounts.map {
                     if (it.accountCardData.accountId == event.accountId) {
-                        it.copy(status = Account.AccountStatus.RESTORING)
+                        it.copy(accountStatus = Account.AccountStatus.RESTORING)
                     } else {
                         it
                     }
@@ -103,7 +103,7 @@ class AccountListUpdate @Inject constructor(): Update<
                 // tried.
                 val updatedAccounts = state.accounts.map {
                     if (it.accountCardData.accountId == event.accountId) {
-                        it.copy(status = Account.AccountStatus.ARCHIVED)
+                        it.copy(accountStatus = Account.AccountStatus.ARCHIVED)
                     } else {
                         it
                     }

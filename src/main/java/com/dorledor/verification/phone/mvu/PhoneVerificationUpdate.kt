@@ -21,12 +21,12 @@ class PhoneVerificationUpdate @Inject constructor() :
 
             is PhoneVerificationEvent.Init -> Next(
                 state = state,
-                commands = PhoneVerificationCommand.GetPhoneVerificationState,
+                command = PhoneVerificationCommand.GetPhoneVerificationState,
             )
 
             is PhoneVerificationEvent.GetPhoneVerificationStateSuccess -> Next(
                 state = event.state,
-                commands = when (event.state) {
+                command = when (event.state) {
                     is PhoneVerificationState.EnterConfirmationCode -> PhoneVerificationCommand.ListenResendCodeTimer
                     else -> null
                 }
@@ -63,13 +63,13 @@ class PhoneVerificationUpdate @Inject constructor() :
                 check(state is PhoneVerificationState.EnterPhoneNumber)
                 Next(
                     state = state.copy(isLoading = true),
-                    commands = PhoneVerificationCommand.RequestConfirmationCode(state.phoneNumberInput.text),
+                    command = PhoneVerificationCommand.RequestConfirmationCode(state.phoneNumberInput.text),
                 )
             }
 
             is PhoneVerificationEvent.RequestConfirmationCodeSuccess -> Next(
                 state = PhoneVerificationState.EnterConfirmationCode(phoneNumber = event.phoneNumber),
-                commands = PhoneVerificationCommand.ListenResendCodeTimer,
+                command = PhoneVerificationCommand.ListenResendCodeTimer,
             )
 
             is PhoneVerificationEvent.RequestConfirmationCodeError -> {
@@ -100,7 +100,7 @@ class PhoneVerificationUpdate @Inject constructor() :
 
             is PhoneVerificationUiEvent.GetNewCodeClicked -> Next(
                 state = state,
-                commands = PhoneVerificationCommand.GetNewPhoneVerificationCode,
+                command = PhoneVerificationCommand.GetNewPhoneVerificationCode,
             )
 
             is PhoneVerificationEvent.GetNewPhoneVerificationCodeFail -> Next(
@@ -124,7 +124,7 @@ class PhoneVerificationUpdate @Inject constructor() :
 
             is PhoneVerificationUiEvent.EditPhoneNumberClicked -> Next(
                 state = state,
-                commands = PhoneVerificationCommand.ClearCurrentConfirmationCode,
+                command = PhoneVerificationCommand.ClearCurrentConfirmationCode,
             )
 
             is PhoneVerificationUiEvent.ConfirmCodeChanged -> {
@@ -145,7 +145,7 @@ class PhoneVerificationUpdate @Inject constructor() :
                         error = null,
                         isLoading = true,
                     ),
-                    commands = PhoneVerificationCommand.ConfirmPhoneVerificationCode(state.input),
+                    command = PhoneVerificationCommand.ConfirmPhoneVerificationCode(state.input),
                 )
             }
 

@@ -20,8 +20,8 @@ class MetaTradePasswordCopyCommandHandler @Inject constructor(
      */
     override suspend fun handleCommand(command: MetaTraderPasswordCommand.CopyPassword): MetaTraderPasswordEvent {
         clipBoardInteractor.write(
-            label = resourcesInteractor.getString(R.string.fbs_2_0_toast_general_copied),
-            value = command.password
+            text = command.password,
+            message = resourcesInteractor.getString(R.string.fbs_2_0_toast_general_copied)
         )
 
         // Always reported after writing, and the update treats it as a no-op.

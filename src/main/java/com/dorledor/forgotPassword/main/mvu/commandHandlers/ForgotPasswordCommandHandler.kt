@@ -2,7 +2,7 @@ package com.dorledor.forgotPassword.main.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.coreNetwork.toErrorMessage
+import com.pellaza.coreNetwork.errorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.data.password.models.ResetPasswordRequest
@@ -25,7 +25,7 @@ class ForgotPasswordCommandHandler @Inject constructor(
             ForgotPasswordEvent.ResetPasswordFail(resourcesInteractor.getString(R.string.pa_new_auth_empty_email_error))
         } else {
             val requestParams = ResetPasswordRequest(email)
-            when (val result = passwordRepo.api.resetPassword(requestParams)) {
+            when (val result = passwordRepo.api.requestPasswordReset(requestParams)) {
                 is Result.Success -> {
                     // Echoes the submitted email so the success screen can show it.
                     ForgotPasswordEvent.ResetPasswordSuccess(email = email)
@@ -33,7 +33,7 @@ class ForgotPasswordCommandHandler @Inject constructor(
                 is Result.Fail -> {
                     // Fall back to a generic message when the server gives no error text
                     ForgotPasswordEvent.ResetPasswordFail(
-                        error = result.error.toErrorMessage()
+                        error = result.error.errorMessage()
                             .ifEmpty { resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong) },
                     )
                 }

@@ -40,7 +40,7 @@ class PasswordConfirmCommandHandler @Inject constructor(
 
         // The token comes from the command, not from a stored session.
         val request = ConfirmPasswordRequest(command.token, command.newPassword)
-        return when (val result = passwordRepo.api.confirmPassword(request)) {
+        return when (val result = passwordRepo.api.confirmPasswordReset(request)) {
             is Result.Fail -> {
                 val throwable = result.throwable
                 if (throwable is CoreNetworkError.ValidationError) {
