@@ -15,7 +15,7 @@ import com.LocalDependencies
 import com.Navigator
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.viewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class AccountListSheetDestination(
     val showMt5Only: Boolean,

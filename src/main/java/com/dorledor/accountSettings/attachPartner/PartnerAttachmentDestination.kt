@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import com.PartnerAttachmentViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.viewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 object PartnerAttachmentDestination : BottomSheetDestination {
 

@@ -25,11 +25,11 @@ class PinSetupViewModel @Inject constructor(
     observer: PinSetupAnalyticsObserver,
     val effectHandler: PinSetupEffectHandler
 ) : ViewModel() {
-    private val store = Store<PinSetupState, PinSetupEvent, PinSetupEvent, PinSetupCommand, PinSetupEffect>(
+    val store = Store<PinSetupState, PinSetupEvent, PinSetupEvent, PinSetupCommand, PinSetupEffect>(
         initial = PinSetupState(isRegistration = savedStateHandle.get<Boolean>("REGISTRATION_ARG_KEY") ?: false),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(commandHandler, biometricCommandHandler)
-    ).also { with(it) { viewModelScope.start() } }
+    ).also { it.start(viewModelScope) }
 
     companion object
 }

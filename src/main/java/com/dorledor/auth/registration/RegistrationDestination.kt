@@ -14,7 +14,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.CountrySelectedAction
 import com.InitAction
-import com.RegistrationViewModel
 import com.rememberViewModelFactory
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult

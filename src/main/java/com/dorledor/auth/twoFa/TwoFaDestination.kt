@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.BundleBuilder
 import com.CollectAsStateHelper
 import com.ComposeEffects
-import com.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.LocalViewModelStore
 import com.SavedStateHelper
 import com.TwoFaEffect

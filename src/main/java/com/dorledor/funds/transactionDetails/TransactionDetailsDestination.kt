@@ -13,9 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.TransactionDetailsEffect
-import com.TransactionDetailsEvent
-import com.TransactionDetailsViewModel
+import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsEffect
+import com.dorledor.funds.transactionDetails.mvu.TransactionDetailsEvent
 import com.appTheme
 import com.pellaza.core.navigation2.BottomSheetDestination
 import com.rememberCreationArguments

@@ -11,7 +11,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.LocalScreenDependencies
 import com.ProcessingAccountsNavigator
-import com.ProcessingAccountsViewModel
 import com.ScreenOpened
 import com.pellaza.core.navigation2.RegularDestination
 import org.koin.androidx.compose.koinViewModel

@@ -12,7 +12,7 @@ import com.BottomSheets
 import com.BundleBuilder
 import com.ButtonState
 import com.ComposeEffects
-import com.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.LocalViewModelStore
 import com.NotificationPermissionViewModel
 import com.PermissionStates

@@ -13,7 +13,7 @@ import com.BundleBuilder
 import com.CollectAsStateHelper
 import com.ComposeEffects
 import com.CoroutineScope
-import com.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.EffectCallback
 import com.EffectHandler
 import com.EventFlow
@@ -24,8 +24,7 @@ import com.NoWhenBranchException
 import com.SavedStateHelper
 import com.ScopeUpdate
 import com.VerificationRouterAction
-import com.VerificationRouterEffect
-import com.VerificationRouterViewModel
+import com.dorledor.verification.router.mvu.VerificationRouterEffect
 import com.VerificationState
 import com.ViewModelResolver
 import com.pellaza.core.navigation2.RegularDestination

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.MutableState
-import com.Scaffold
+import androidx.compose.material3.Scaffold
 import com.appColors
 import com.pellaza.core.navigation2.RegularDestination
 import com.rajat.pdfviewer.PdfRendererView

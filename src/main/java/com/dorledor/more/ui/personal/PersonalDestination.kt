@@ -17,7 +17,7 @@ import com.PersonalScreen
 import com.PersonalViewModel
 import com.ResultFlagHolder
 import com.ScreenOpened
-import com.collectAsState
+import androidx.compose.runtime.collectAsState
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination

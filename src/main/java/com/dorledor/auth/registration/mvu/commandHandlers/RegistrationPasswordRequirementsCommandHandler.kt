@@ -69,7 +69,7 @@ class RegistrationPasswordRequirementsCommandHandler @Inject constructor(
                 // Requirements sharing the same text collapse into one map entry, and the last
                 // one's state wins.
                 RegistrationEvent.PasswordRequirements(
-                    items = requirementTexts.zip(checkmarkStates).toMap(), success = isSuccess
+                    requirements = requirementTexts.zip(checkmarkStates).toMap(), isPasswordValid = isSuccess
                 )
             }
             is Result.Fail -> RegistrationEvent.InitError

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import com.EnterConfirmationCodeScreen
-import com.EnterConfirmationCodeViewModel
 import com.OwnerTeam
 import com.ScreenOpenedEvent
 import com.pellaza.archBase.coroutines.observeWithLifecycle

@@ -41,7 +41,7 @@ class EnterConfirmationCodeViewModel @Inject constructor(
             requireNotNull(handle.get<EnterConfirmationCodeArgs>("Enter_confirmation_code_args"))
 
         val initialState = EnterConfirmationCodeState(
-            number = args.number,
+            number = args.phoneNumber,
             type = args.type,
             step = if (args.type == EnterConfirmationCodeType.REMOVE_NUMBER) "1" else "3"
         )

@@ -45,7 +45,7 @@ internal class AdvancedVerificationUpdate @Inject constructor() :
                 val newUserAttachedDocs = state.verificationDocsUris.toMutableList().apply {
                     add(event.uri)
                 }
-                val state = state.copy(
+                val newState = state.copy(
                     verificationDocsUris = newUserAttachedDocs,
                 )
                 Next(
@@ -58,7 +58,7 @@ internal class AdvancedVerificationUpdate @Inject constructor() :
                     // unchanged.
                     remove(event.uri)
                 }
-                val state = state.copy(
+                val newState = state.copy(
                     verificationDocsUris = newUserAttachedDocs,
                 )
                 Next(

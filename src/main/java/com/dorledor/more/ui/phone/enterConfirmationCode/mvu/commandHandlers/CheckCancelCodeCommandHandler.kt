@@ -24,14 +24,14 @@ class CheckCancelCodeCommandHandler @Inject constructor(
     val refreshOtpTimerScope: RefreshOtpTimerScope,
     val userRepo: UserRepo,
 ) : FilteringHandler<EnterConfirmationCodeCommand.CheckCancelCode, EnterConfirmationCodeCommand, EnterConfirmationCodeEvent>(
-    handledCommandType = EnterConfirmationCodeCommand.CheckCancelCode::class,
+    commandType = EnterConfirmationCodeCommand.CheckCancelCode::class,
 ) {
 
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.CheckCancelCode): EnterConfirmationCodeEvent {
         // codeHash is empty when no code was stored by GetNewCode.
         val request = CheckCancelCodeRequest(
             code = code.code,
-            codeHash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
+            hash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
         )
 
         return when (val response = userRepo.userApi.checkCancelCode(userRepo.getTokenTimestamp(), request)) {
