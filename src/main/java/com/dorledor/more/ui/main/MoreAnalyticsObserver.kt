@@ -10,8 +10,8 @@ import javax.inject.Inject
 
 internal class MoreAnalyticsObserver @Inject constructor(
     private val tracker: Tracker
-) : EventObserver {
-    override fun onTransition(event: Any, state: Any, nextState: Any) {
+) : EventObserver<MoreEvent, MoreState> {
+    override fun onTransition(event: MoreEvent, state: MoreState, nextState: MoreState) {
         // Matches by equality against the ScreenShown object, so each shown transition logs one
         // screen_view.
         if (event == MoreUiEvent.ScreenShown) {
@@ -25,7 +25,7 @@ internal class MoreAnalyticsObserver @Inject constructor(
                 )
             }
             // Params are rebuilt per event, so no values carry over.
-            tracker.trackEvent(eventName = "screen_view", params = params.params)
+            tracker.trackEvent(name = "screen_view", params = params.params)
         }
     }
 }
