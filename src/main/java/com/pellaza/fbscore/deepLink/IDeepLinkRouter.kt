@@ -4,5 +4,5 @@ interface IDeepLinkRouter {
     /**
      * Opens the destination for a resolved action, suspending until routing is done.
      */
-    suspend fun route(action: DeepLinkAction)
+    suspend fun route(action: DeepLinkAction): Unit?
 }

@@ -76,7 +76,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
             TextView textView2 = this.mboundView0;
             int a2 = ViewBindingAdapter.pixelsToDimensionPixelSize(calloutPadding);
             textView2.setPadding(textView2.getPaddingLeft(), textView2.getPaddingTop(), textView2.getPaddingRight(), a2);
-            MarkdownKt.renderMarkdown(this.mboundView0, block$text);
+            MarkdownKt.markdownText(this.mboundView0, block$text);
             if (ViewDataBinding.SDK_INT >= 11) {
                 // Callout state is exposed as the view's activated state.
                 this.mboundView0.setActivated(block$isCallout);

@@ -75,9 +75,9 @@ public class ItemLessonBlockQuoteBindingImpl extends ItemLessonBlockQuoteBinding
         if (j != 0) {
             // Icon visibility follows the caption: both are shown together or neither is.
             ViewBindingAdaptersKt.setVisible(this.icon, showIcon);
-            MarkdownKt.renderMarkdown(this.mboundView2, quote$caption);
+            MarkdownKt.markdownText(this.mboundView2, quote$caption);
             ViewBindingAdaptersKt.setGone(this.mboundView2, hideCaption);
-            MarkdownKt.renderMarkdown(this.textView, quote$text);
+            MarkdownKt.markdownText(this.textView, quote$text);
         }
     }
 

@@ -29,15 +29,15 @@ class ContentDeepLinkRouter(
     private val appTypeProvider: IAppTypeProvider,
 ) : IDeepLinkRouter {
     // Returns null when the action is not a content deep link.
-    override suspend fun handle(action: DeepLinkAction): Unit? {
+    override suspend fun route(action: DeepLinkAction): Unit? {
         when {
             action == DLContentLevels -> handleDLContentLevels()
             action is DLContentLevel -> handleDLContentLevel(action)
             action is DLContentCourse -> handleDLContentCourse(action)
             action is DLContentLesson -> handleDLContentLesson(action)
             action == DLContentAbout -> {
-                val contentScreens = contentDelegate.screens
-                when (appTypeProvider.appType) {
+                val contentScreens = contentDelegate.getScreens()
+                when (appTypeProvider.getAppType()) {
                     AppType.COPY_TRADE -> {
                         coordinator.pushScreens(
                             *contentScreens,
@@ -70,13 +70,13 @@ class ContentDeepLinkRouter(
     }
 
     private fun openContentHome() {
-        val contentScreens = contentDelegate.screens
+        val contentScreens = contentDelegate.getScreens()
         coordinator.pushScreens(
             *contentScreens,
         )
         // COPY_TRADE has no levels list screen, so it opens the first loaded level directly. With
         // no levels loaded it falls back to the same self event as other app types.
-        if (appTypeProvider.appType != AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
             coordinator.handleNavEvent(ContentFeatureSelfEvent)
         } else {
             val firstLevelId = store.getContentState().levelsState.levels.firstOrNull()?.id
@@ -89,9 +89,9 @@ class ContentDeepLinkRouter(
     }
 
     private suspend fun handleDLContentCourse(action: DLContentCourse) {
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+        } else if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             // PERSONAL_AREA needs progress only. Other app types dispatch no extra request here.
             store.dispatch(ContentActions.RequestProgress)
         }
@@ -105,12 +105,12 @@ class ContentDeepLinkRouter(
         val course = store.getContentState().courseState.course ?: return
         // A coming-soon course or level cannot be opened, so the content home is shown instead.
         if (!course.isComingSoon && !course.levelComingSoon) {
-            val contentScreens = contentDelegate.screens
+            val contentScreens = contentDelegate.getScreens()
 
             // This builds the back stack beneath the course, e.g. screens, levels, then level.
             // COPY_TRADE leaves out the levels screen.
             coordinator.pushScreens(
-                *when (appTypeProvider.appType) {
+                *when (appTypeProvider.getAppType()) {
                     AppType.COPY_TRADE -> {
                         contentScreens + ContentLevelScreen(course.levelId, false)
                     }
@@ -130,9 +130,9 @@ class ContentDeepLinkRouter(
     }
 
     private suspend fun handleDLContentLesson(action: DLContentLesson) {
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+        } else if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
         val result = store.dispatch(ContentActions.RequestLesson(action.lessonId))
@@ -152,10 +152,10 @@ class ContentDeepLinkRouter(
         val course = store.getContentState().courseState.course ?: return
         if (!course.isComingSoon && !course.levelComingSoon) {
             val levelId = course.levelId
-            val contentScreens = contentDelegate.screens
+            val contentScreens = contentDelegate.getScreens()
 
             coordinator.pushScreens(
-                *when (appTypeProvider.appType) {
+                *when (appTypeProvider.getAppType()) {
                     AppType.COPY_TRADE -> {
                         contentScreens +
                             ContentLevelScreen(levelId, false) +
@@ -182,9 +182,9 @@ class ContentDeepLinkRouter(
         // Read before any request is dispatched, so the check below sees the levels state as it
         // was when the link arrived.
         val state = store.getContentState().levelsState.state
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             requestLevelsAndProgress()
-        } else if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+        } else if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
 
@@ -201,8 +201,8 @@ class ContentDeepLinkRouter(
         // An id not among the loaded levels opens the content home instead of an empty level.
         if (store.getContentState().levelsState.levels.any { it.id == action.id }) {
             coordinator.pushScreens(
-                *contentDelegate.screens,
-                *if (appTypeProvider.appType != AppType.COPY_TRADE) {
+                *contentDelegate.getScreens(),
+                *if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
                     arrayOf(ContentLevelsScreen())
                 } else {
                     emptyArray()
@@ -218,7 +218,7 @@ class ContentDeepLinkRouter(
      * Only COPY_TRADE preloads levels here, because its home opens the first level.
      */
     private suspend fun handleDLContentLevels() {
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             requestLevelsAndProgress()
         }
         openContentHome()

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.repo
 
-import com.pellaza.archBase.network.Response
+import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.features.content.network.CourseResponse
 import com.pellaza.features.content.network.LessonResponse
@@ -17,27 +17,27 @@ interface IContentRepo {
     /**
      * The caller only learns whether the write went through; Ok carries no data.
      */
-    suspend fun setLessonsProgress(request: SetLessonsProgressRequest): Response<Ok>
+    suspend fun setLessonsProgress(request: SetLessonsProgressRequest): Result<Ok>
 
     /**
      * Progress is read per course, not per lesson.
      */
-    suspend fun getLessonsProgress(courseID: Long): Response<LessonsProgressResponse>
+    suspend fun getLessonsProgress(courseID: Long): Result<LessonsProgressResponse>
 
-    suspend fun getCourse(id: Long): Response<CourseResponse>
+    suspend fun getCourse(id: Long): Result<CourseResponse>
 
-    suspend fun getCourses(): Response<List<CourseResponse>>
+    suspend fun getCourses(): Result<List<CourseResponse>>
 
-    suspend fun getLesson(id: Long): Response<LessonResponse>
+    suspend fun getLesson(id: Long): Result<LessonResponse>
 
-    suspend fun getLessons(): Response<List<LessonResponse>>
+    suspend fun getLessons(): Result<List<LessonResponse>>
 
-    suspend fun getLevel(id: Long): Response<LevelResponse>
+    suspend fun getLevel(id: Long): Result<LevelResponse>
 
-    suspend fun getLevels(): Response<List<LevelResponse>>
+    suspend fun getLevels(): Result<List<LevelResponse>>
 
-    suspend fun searchCourses(query: String): Response<List<CourseResponse>>
+    suspend fun searchCourses(query: String): Result<List<CourseResponse>>
 
-    suspend fun searchLessons(query: String): Response<List<LessonResponse>>
+    suspend fun searchLessons(query: String): Result<List<LessonResponse>>
 
 }

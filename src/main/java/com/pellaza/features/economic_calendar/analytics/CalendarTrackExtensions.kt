@@ -41,3 +41,5 @@ object CalendarTrackExtensions {
         )
     }
 }
+
+fun ITrackerFacade.trackCurrentTab(store: IStore) = CalendarTrackExtensions.trackCurrentTab(this, store)

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +47,11 @@ public abstract class FragmentCalendarStocksTabBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
+    @Nullable
+    public StocksTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public FragmentCalendarStocksTabBinding(Object _bindingComponent, View _root
         , ImageView leftIcon
         , FbsTextView titleView
@@ -62,7 +66,7 @@ public abstract class FragmentCalendarStocksTabBinding extends ViewDataBinding {
         , SwipeRefreshLayout swipeRefresh
     ) {
         // 8 is the number of observable local field slots the subclass may register.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.leftIcon = leftIcon;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -82,15 +86,13 @@ public abstract class FragmentCalendarStocksTabBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCalendarStocksTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FragmentCalendarStocksTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // component is passed on as the DataBindingComponent used by binding adapters.
-        return ViewDataBinding.inflateInternal(inflater, com.pellaza.features.economic_calendar.R.layout.fragment_calendar_stocks_tab, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCalendarStocksTabBinding>inflateInternal(inflater, com.pellaza.features.economic_calendar.R.layout.fragment_calendar_stocks_tab, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the root view gets no layout params from a container until it is
@@ -98,9 +100,7 @@ public abstract class FragmentCalendarStocksTabBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCalendarStocksTabBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

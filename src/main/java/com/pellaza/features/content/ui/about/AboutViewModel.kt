@@ -20,7 +20,7 @@ class AboutViewModel @Inject constructor(
      * Only the personal area app shows the loyalty program title; every other app type falls back
      * to about us.
      */
-    val titleResId = when (appTypeProvider.appType) {
+    val titleResId = when (appTypeProvider.getAppType()) {
         AppType.PERSONAL_AREA -> R.string.loyalty_program
         else -> R.string.about_us
     }
@@ -28,7 +28,7 @@ class AboutViewModel @Inject constructor(
     /**
      * Read once at construction; the app type is not checked again later.
      */
-    val isPersonalArea = appTypeProvider.appType == AppType.PERSONAL_AREA
+    val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
 
     companion object {
     }

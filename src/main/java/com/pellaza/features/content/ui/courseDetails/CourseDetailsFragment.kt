@@ -58,7 +58,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
         // The when has no else, so a new AppType must be handled here before this compiles.
         // Example at 2 px per dp and sp: personal area fades the title in after 56 px and finishes
         // at 48 + 56 = 104 px. Copy trade starts at once and spans 68 px.
-        val config = when (appTypeProvider.appType) {
+        val config = when (appTypeProvider.getAppType()) {
             AppType.TRADING_PLATFORM -> null
             AppType.PERSONAL_AREA -> ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
                 appearScrollDistance = Screen.dpToPxCeil(28),
@@ -80,7 +80,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
      * Copy trade hides the bottom navigation view.
      */
     override fun isNavigationViewVisible(): Boolean {
-        return appTypeProvider.appType != AppType.COPY_TRADE
+        return appTypeProvider.getAppType() != AppType.COPY_TRADE
     }
 
     override fun isNavigationViewLocked(): Boolean {
@@ -95,11 +95,11 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
 
                 // Scroll-driven navigation hiding is attached only where the navigation view is
                 // visible.
-                if (appTypeProvider.appType != AppType.COPY_TRADE) {
+                if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
                     ScrollingNavigationBehavior.setRecyclerView(this, switcher)
                 }
 
-                if (appTypeProvider.appType != AppType.TRADING_PLATFORM) {
+                if (appTypeProvider.getAppType() != AppType.TRADING_PLATFORM) {
                     scrollListener?.let {
                         addOnScrollListener(it)
                     }
@@ -114,7 +114,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
 
     override fun onStart() {
         super.onStart()
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             // The current color is saved before being overridden; with no activity nothing is
             // saved.
             savedStatusBarColor = activity?.window?.statusBarColor
@@ -126,7 +126,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
 
     override fun onStop() {
         super.onStop()
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             // If nothing was saved, the wild sand color stays after onStop.
             savedStatusBarColor?.let {
                 statusBarConfigurator.setStatusBarColor(it)

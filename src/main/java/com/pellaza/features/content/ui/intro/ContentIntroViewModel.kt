@@ -23,7 +23,7 @@ class ContentIntroViewModel @Inject constructor(
     /**
      * Read once, when the view model is created.
      */
-    val appType = appTypeProvider.appId
+    val appType = appTypeProvider.getAppId()
 
     /**
      * emitEvent runs before the store lookup, so it still happens when there are no levels to

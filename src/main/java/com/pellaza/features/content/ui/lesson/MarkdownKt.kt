@@ -1,3 +1,5 @@
+@file:JvmName("MarkdownKt")
+
 package com.pellaza.features.content.ui.lesson
 
 import android.widget.TextView

@@ -40,7 +40,7 @@ abstract class BaseContentLevelViewModel(
      * these courses has progress above 0.
      */
     val progressVisible = combineLatest2(liveData, lessonsProgress) { res, lessons ->
-        !res.isComingSoon && appTypeProvider.appType == AppType.TRADING_PLATFORM
+        !res.isComingSoon && appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
                 && res.courses.any { course -> lessons.any { it.courseID == course.id && it.lessonProgress > 0 } }
     }
 
@@ -60,7 +60,7 @@ abstract class BaseContentLevelViewModel(
         return resourcesInteractor.run {
             // With 2 of 5 courses done this gives "2/5". The personal area always uses this form,
             // even at 0/5.
-            if (completedCourses > 0 || appTypeProvider.appType == AppType.PERSONAL_AREA) {
+            if (completedCourses > 0 || appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
                 getQuantityString2(R.plurals.leveltab_courses, totalCourses, "$completedCourses/$totalCourses")
             } else {
                 "${getStringWithArgs(R.plurals.leveltab_courses, totalCourses)} \u2022 ${

@@ -71,9 +71,9 @@ class ContentCourseItemViewModel(
     /**
      * The placeholder replaces the image only in the personal area app.
      */
-    val showPlaceholder: LiveData<Boolean> = liveData.map { it.isComingSoon && appTypeProvider.appType == AppType.PERSONAL_AREA }
+    val showPlaceholder: LiveData<Boolean> = liveData.map { it.isComingSoon && appTypeProvider.getAppType() == AppType.PERSONAL_AREA }
 
-    val textColor: Int = if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+    val textColor: Int = if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
         resourcesInteractor.getColor(R.color.uiKitColorFontSecondaryPA)
     } else {
         resourcesInteractor.getColor(R.color.uiKitColorFontSecondary)

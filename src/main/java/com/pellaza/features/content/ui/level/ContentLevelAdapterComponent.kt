@@ -31,7 +31,7 @@ class ContentLevelAdapterComponent(
         // in that app and the standard layout elsewhere, but both take the same item view model
         // provider.
         binding.coursesList.adapter = CompositeAdapter().apply {
-            if (appTypeProvider.appType == AppType.TRADING_PLATFORM) {
+            if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) {
                 addSimple<ItemLevelCourseItemTpBinding, CourseItem> { itemViewModelProvider.get() }
             } else {
                 addSimple<ItemLevelCourseItemBinding, CourseItem> { itemViewModelProvider.get() }

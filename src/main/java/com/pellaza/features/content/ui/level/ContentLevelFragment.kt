@@ -35,7 +35,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
      * to null, so no title animation is attached there.
      */
     private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {
-        when (appTypeProvider.appType) {
+        when (appTypeProvider.getAppType()) {
             AppType.TRADING_PLATFORM -> null
             AppType.PERSONAL_AREA -> {
                 // The title height is the 24sp title text plus the same 28dp offset used for the
@@ -77,15 +77,15 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
 
         // Copy trade hides the navigation view, so the navigation view is not tied to list
         // scrolling there.
-        if (appTypeProvider.appType != AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
             ScrollingNavigationBehavior.setRecyclerView(binding.lessonList, switcher)
         }
-        if (appTypeProvider.appType != AppType.TRADING_PLATFORM) {
+        if (appTypeProvider.getAppType() != AppType.TRADING_PLATFORM) {
             scrollListener?.let { binding.lessonList.addOnScrollListener(it) }
         }
     }
 
-    override fun isNavigationViewVisible(): Boolean = appTypeProvider.appType != AppType.COPY_TRADE
+    override fun isNavigationViewVisible(): Boolean = appTypeProvider.getAppType() != AppType.COPY_TRADE
 
     override fun onTitleProgressChanged(progress: Float) {
         binding.divider.alpha = progress

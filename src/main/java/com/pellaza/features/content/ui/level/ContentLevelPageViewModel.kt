@@ -23,7 +23,7 @@ class ContentLevelPageViewModel(
      * Read once at construction, so the button visibility below never follows a later app type
      * change.
      */
-    private val isTradingPlatform = appTypeProvider.appType == AppType.TRADING_PLATFORM
+    private val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     /**
      * These two flags are never both true, and both are false for a coming-soon level.
@@ -38,7 +38,7 @@ class ContentLevelPageViewModel(
         val courses = response.courses
         // Counted over all courses, although at most two are listed below.
         val completedCourses = countCompletedCourses(lessonsProgress, courses)
-        if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+        if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             items += PaHeaderItem(
                 // header resource cycles with the level's position
                 headerResourceId = when (response.position % 3) {

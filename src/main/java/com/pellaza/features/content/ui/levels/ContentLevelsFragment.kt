@@ -52,7 +52,7 @@ class ContentLevelsFragment :
     override fun onPrepareBinding() {
         (activity as? AppCompatActivity)?.run {
             // Passes true for every app type except PERSONAL_AREA.
-            val hasBackButton = appTypeProvider.appType != AppType.PERSONAL_AREA
+            val hasBackButton = appTypeProvider.getAppType() != AppType.PERSONAL_AREA
             supportActionBar?.t(hasBackButton)
         }
 

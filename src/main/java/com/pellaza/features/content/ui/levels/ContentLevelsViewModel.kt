@@ -51,7 +51,7 @@ class ContentLevelsViewModel @Inject constructor(
      */
     private val data = store.getContentStateFlow().asLiveData().map { it.levelsState }
     val title = resourcesInteractor.getString(R.string.education)
-        .safeFormat(appTypeProvider.appId)
+        .safeFormat(appTypeProvider.getAppId())
     val loaded: LiveData<Boolean> = data.map { it.loadingState == ListScreenState.LETS_ROCK }
     /**
      * INITIAL counts as loading, so progress shows before the first request finishes.
@@ -81,7 +81,7 @@ class ContentLevelsViewModel @Inject constructor(
         // the event is sent.
         if (!isContentIntroShown) {
             coordinator.handleNavEvent(
-                if (appTypeProvider.appType == AppType.TRADING_PLATFORM) ContentLevelsScreen.ShowIntro
+                if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) ContentLevelsScreen.ShowIntro
                 else ContentLevelsScreen.ShowPaIntro
             )
 

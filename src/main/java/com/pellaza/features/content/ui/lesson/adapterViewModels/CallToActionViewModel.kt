@@ -35,7 +35,7 @@ class CallToActionViewModel(
      * Each when over AppType is exhaustive, so a new app type needs a branch here and in the text
      * choices below.
      */
-    private val eligibleTariffs: Set<TariffType> = when (appTypeProvider.appType) {
+    private val eligibleTariffs: Set<TariffType> = when (appTypeProvider.getAppType()) {
         AppType.PERSONAL_AREA -> buildSet {
             addAll(CABINET_TARIFFS)
             addAll(TP_TARIFFS)
@@ -59,7 +59,7 @@ class CallToActionViewModel(
     val title = ctaBlockFlow
         .map { block ->
             resourcesInteractor.getString(
-                when (appTypeProvider.appType) {
+                when (appTypeProvider.getAppType()) {
                     AppType.PERSONAL_AREA,
                     AppType.TRADING_PLATFORM -> {
                         // An empty url selects the text used when there is no lesson link.
@@ -84,7 +84,7 @@ class CallToActionViewModel(
     val subtitle = ctaBlockFlow
         .map { block ->
             resourcesInteractor.getString(
-                when (appTypeProvider.appType) {
+                when (appTypeProvider.getAppType()) {
                     AppType.PERSONAL_AREA,
                     AppType.TRADING_PLATFORM -> {
                         if (block.url.isEmpty()) {
@@ -127,7 +127,7 @@ class CallToActionViewModel(
 
     val leftButtonText = resourcesInteractor.getString(
         if (hasEligibleAccount) {
-            when (appTypeProvider.appType) {
+            when (appTypeProvider.getAppType()) {
                 AppType.PERSONAL_AREA -> 2131821328
                 AppType.TRADING_PLATFORM -> 2131821328
                 AppType.COPY_TRADE -> 2131821749

@@ -85,7 +85,7 @@ class EventDetailsViewModel @Inject constructor(
                 }
 
                 // The trading button is only added in the PERSONAL_AREA app type.
-                if (appTypeProvider.appType == AppType.PERSONAL_AREA) {
+                if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
                     add(TradingButtonItem.instance)
                 }
             }

@@ -1,7 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.extensions.withTimeZone
@@ -46,25 +47,21 @@ class StocksTabViewModel @Inject constructor(
 
     val tracker = tracker
 
-    private val stocksState = Transformations.distinctUntilChanged(
-        Transformations.b(store.getEconomicCalendarLiveState()) {
-            it.stocksState
-        }
-    )
+    private val stocksState = store.getEconomicCalendarLiveState().map {
+        it.stocksState
+    }.distinctUntilChanged()
 
     /**
      * Dividends come first in the merged list and sortedBy is stable, so at equal timestamps
      * dividends stay ahead of earnings. The grouping in items depends on this date order.
      */
-    private val filteredStocks = Transformations.distinctUntilChanged(
-        Transformations.b(stocksState) {
-            (it.dividends + it.earnings).sortedBy { it.date }
-                .let { bridge.applyFilters(it) }
-        }
-    )
+    private val filteredStocks = stocksState.map {
+        (it.dividends + it.earnings).sortedBy { it.date }
+            .let { bridge.applyFilters(it) }
+    }.distinctUntilChanged()
 
     val items = combineLatest2(
-        Transformations.distinctUntilChanged(Transformations.b(stocksState) { it.isPageLoading }),
+        stocksState.map { it.isPageLoading }.distinctUntilChanged(),
         filteredStocks
     ) { isLoading, list ->
         var currentDateString = ""
@@ -128,35 +125,29 @@ class StocksTabViewModel @Inject constructor(
         listItems
     }
     
-    val shimmerVisible = Transformations.distinctUntilChanged(
-        Transformations.b(stocksState) {
-            it.screenState == ListScreenState.LOADING
-        }
-    )
+    val shimmerVisible = stocksState.map {
+        it.screenState == ListScreenState.LOADING
+    }.distinctUntilChanged()
     /**
      * For LETS_ROCK, this and dataVisible are exact opposites, decided by whether items is empty.
      */
     val emptyStubVisible = combineLatest2(
-        Transformations.distinctUntilChanged(
-            Transformations.b(stocksState) {
-                it.screenState == ListScreenState.LETS_ROCK
-            }
-        ),
+        stocksState.map {
+            it.screenState == ListScreenState.LETS_ROCK
+        }.distinctUntilChanged(),
         items
     ) { letsRock, items ->
         letsRock && items.isEmpty()
     }
     val dataVisible = combineLatest2(
-        Transformations.distinctUntilChanged(
-            Transformations.b(stocksState) {
-                it.screenState == ListScreenState.LETS_ROCK
-            }
-        ),
+        stocksState.map {
+            it.screenState == ListScreenState.LETS_ROCK
+        }.distinctUntilChanged(),
         items
     ) { letsRock, items ->
         letsRock && items.isNotEmpty()
     }
-    val retryVisible = Transformations.b(stocksState) {
+    val retryVisible = stocksState.map {
         it.screenState == ListScreenState.RETRY
     }
     val title = resourcesInteractor.getString(R.string.common_stocks)

@@ -44,7 +44,7 @@ class DividendViewModel(
     /**
      * Read once at construction; changing the app type later does not update it.
      */
-    val isTradingPlatform = appTypeProvider.appType == AppType.TRADING_PLATFORM
+    val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     fun onClick() {
         launchDebounced {
