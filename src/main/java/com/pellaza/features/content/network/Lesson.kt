@@ -19,6 +19,6 @@ data class Lesson(
          * four properties.
          */
         fun of(lesson: CommonEducationGrpcPublic.Lesson) =
-            Lesson(lesson.A, lesson.B, lesson.C, lesson.D)
+            Lesson(lesson.lessonId, lesson.courseId, lesson.isComplete, lesson.lessonProgress)
     }
 }

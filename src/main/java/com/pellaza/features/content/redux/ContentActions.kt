@@ -113,7 +113,7 @@ sealed interface ContentActions : Action {
     /**
      * Elements may be null, so consumers must handle null entries.
      */
-    data class SearchSuccess(val response: List<SearchItemResponse?>) : ContentActions
+    data class SearchSuccess(val response: List<SearchItemResponse>) : ContentActions
 
     data class SearchFail(override val cause: NetworkError) : ContentActions,
         FailResult

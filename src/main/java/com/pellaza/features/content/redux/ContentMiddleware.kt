@@ -4,7 +4,8 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.BaseMiddlewareProvider
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNetwork.error.CoreNetworkError
-import com.pellaza.fbscore.utils.userInfoState
+import com.pellaza.archBase.store.Action
+import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.features.content.network.SetLessonsProgressRequest
 import com.pellaza.features.content.repo.IContentRepo
 
@@ -15,9 +16,9 @@ class ContentMiddleware(private val repo: IContentRepo) : BaseMiddlewareProvider
      */
     override suspend fun handleAction(
         store: IStore,
-        next: suspend (ContentActions) -> Any,
+        next: suspend (Action) -> Action,
         action: ContentActions
-    ): Any = when (action) {
+    ): Action = when (action) {
         is ContentActions.RequestLevels -> {
             // Forwarding the request first lets later middleware and reducers see it before the
             // result action is returned.
@@ -106,7 +107,7 @@ class ContentMiddleware(private val repo: IContentRepo) : BaseMiddlewareProvider
         }
         is ContentActions.RequestProgress -> {
             next(action)
-            val userId = store.userInfoState.user.id
+            val userId = store.getUserInfoState().userInfo.id
             when (val result = repo.getLessonsProgress(userId)) {
                 is Result.Success -> ContentActions.ProgressSuccess(result.value)
                 is Result.Fail -> ContentActions.ProgressFail(
@@ -118,14 +119,14 @@ class ContentMiddleware(private val repo: IContentRepo) : BaseMiddlewareProvider
         is ContentActions.RequestLessonProgress -> {
             // The user id is read from the store when the action is handled, so the progress is
             // saved under whoever is signed in at that moment.
-            val userId = store.userInfoState.user.id
+            val userId = store.getUserInfoState().userInfo.id
             // On success the action echoes the caller's own request, not data from the server.
             when (val result = repo.setLessonsProgress(
                 SetLessonsProgressRequest(
                     userId,
                     action.request.lessonId,
-                    action.request.isCompleted,
-                    action.request.time
+                    action.request.lessonProgress,
+                    action.request.courseId
                 )
             )) {
                 is Result.Success -> ContentActions.LessonProgressSuccess(action.request)

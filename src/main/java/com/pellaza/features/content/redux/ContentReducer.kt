@@ -106,7 +106,7 @@ class ContentReducer : ReducerProvider<ContentFeatureState> {
             is ProgressSuccess -> {
                 state.copy(
                     levelsProgress = ContentLevelsProgressState(
-                        lastCourseID = action.response.lastCourseID,
+                        lastCourseId = action.response.lastCourseID,
                         lessons = action.response.lessons,
                         loadingState = LETS_ROCK
                     )
@@ -144,15 +144,15 @@ class ContentReducer : ReducerProvider<ContentFeatureState> {
                                     Lesson(
                                         lessonID = lesson.lessonId,
                                         courseID = lesson.courseId,
-                                        isCompleted = lesson.progress > 99L,
-                                        progress = lesson.progress,
+                                        isComplete = lesson.lessonProgress > 99L,
+                                        lessonProgress = lesson.lessonProgress,
                                     )
                                 else
                                     Lesson(
                                         lessonID = target.lessonID,
                                         courseID = target.courseID,
-                                        isCompleted = lesson.progress > 99L,
-                                        progress = lesson.progress,
+                                        isComplete = lesson.lessonProgress > 99L,
+                                        lessonProgress = lesson.lessonProgress,
                                     )
                             )
                         }

@@ -5,6 +5,7 @@ import com.pellaza.archBase.extensions.TimeZones
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dateUtils.DateFormats
@@ -34,7 +35,7 @@ class EconomicCalendarMiddleware(
     private val resources: IResourcesInteractor,
 ) : MiddlewareProvider {
 
-    override fun <Store : IStore> get(): (Store) -> ((suspend (action: Action) -> Action) -> ((suspend (action: Action) -> Action))) = { store ->
+    override fun get(): Middleware = { store ->
         { dispatcher ->
             { action ->
                 val actionResult = when (action) {

@@ -10,9 +10,9 @@ class CalendarRepo(
      * Each call forwards straight to the api with no caching, mapping or error handling, so api
      * exceptions reach the caller.
      */
-    override suspend fun fetchEvents(params: Map<*, *>) = api.getEvents(params)
+    override suspend fun fetchEvents(params: Map<String, Any>) = api.getEvents(params)
 
-    override suspend fun fetchStocks(params: Map<*, *>) = api.getStocks(params)
+    override suspend fun fetchStocks(params: Map<String, Any>) = api.getStocks(params)
 
     override suspend fun getFilters() = api.getFilters()
 
