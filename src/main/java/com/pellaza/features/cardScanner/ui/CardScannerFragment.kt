@@ -45,7 +45,6 @@ import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.permissions.PermissionManager
 import com.pellaza.archBase.permissions.PermissionStatus
-import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.features.cardScanner.data.CardData
 import com.pellaza.features.cardScanner.databinding.ScreenCardScannerBinding
 import com.pellaza.pa.pa.R
@@ -555,7 +554,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
         camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, analysis)
     }
 
-    override fun getCoroutineContext(): CoroutineContext = scopeContext
+    override val coroutineContext: CoroutineContext get() = scopeContext
 
     companion object {
         const val CHOOSE_PICTURE = 1

@@ -58,4 +58,9 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, null, false, component);
     }
+
+    @Nullable
+    public ContentIntroViewModel getViewModel() {
+        return mViewModel;
+    }
 }

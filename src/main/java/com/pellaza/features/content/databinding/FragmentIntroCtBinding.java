@@ -52,4 +52,8 @@ public abstract class FragmentIntroCtBinding extends ViewDataBinding {
         return (FragmentIntroCtBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro_ct, null, false, component);
     }
 
+    @Nullable
+    public ContentIntroViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class FragmentIntroPaBinding extends ViewDataBinding {
     public static FragmentIntroPaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentIntroPaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro_pa, null, false, component);
     }
+
+    @Nullable
+    public ContentIntroViewModel getViewModel() {
+        return mViewModel;
+    }
 }

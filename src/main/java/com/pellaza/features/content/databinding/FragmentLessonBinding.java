@@ -62,4 +62,9 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
         // With a null root, no parent layout params are applied to the inflated view.
         return (FragmentLessonBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.features.content.R.layout.fragment_lesson, null, false, bindingComponent);
     }
+
+    @Nullable
+    public LessonViewModel getViewModel() {
+        return mViewModel;
+    }
 }

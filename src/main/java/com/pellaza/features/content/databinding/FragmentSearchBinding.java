@@ -103,4 +103,9 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     // either way.
     return (FragmentSearchBinding)ViewDataBinding.inflateInternal(inflater, 2131492996, root, attachToRoot, component);
   }
+
+    @Nullable
+    public ContentSearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -74,4 +74,9 @@ public abstract class ItemCallToActionBlockBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemCallToActionBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_to_action_block, null, false, bindingComponent);
   }
+
+    @Nullable
+    public CallToActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

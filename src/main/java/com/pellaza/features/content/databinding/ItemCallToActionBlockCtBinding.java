@@ -71,4 +71,9 @@ public abstract class ItemCallToActionBlockCtBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemCallToActionBlockCtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_to_action_block_ct, null, false, bindingComponent);
   }
+
+    @Nullable
+    public CallToActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

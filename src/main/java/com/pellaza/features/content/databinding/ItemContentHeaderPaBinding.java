@@ -82,4 +82,9 @@ public abstract class ItemContentHeaderPaBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemContentHeaderPaBinding) ViewDataBinding.inflateInternal(inflater, 2131493084, null, false, component);
   }
+
+    @Nullable
+    public PaHeaderItem getHeaderItem() {
+        return mHeaderItem;
+    }
 }

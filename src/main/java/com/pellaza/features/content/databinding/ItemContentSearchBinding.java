@@ -70,4 +70,9 @@ public abstract class ItemContentSearchBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemContentSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131493085, null, false, component);
   }
+
+    @Nullable
+    public SearchItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -82,4 +82,9 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
       @Nullable Object component) {
     return (ItemCourcesDetailsHeaderCtBinding) ViewDataBinding.inflateInternal(inflater, 2131493088, null, false, component);
   }
+
+    @Nullable
+    public CtHeaderItem getHeaderItem() {
+        return mHeaderItem;
+    }
 }

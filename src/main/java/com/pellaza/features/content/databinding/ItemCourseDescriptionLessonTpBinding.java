@@ -79,4 +79,9 @@ public abstract class ItemCourseDescriptionLessonTpBinding extends ViewDataBindi
     public static ItemCourseDescriptionLessonTpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemCourseDescriptionLessonTpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_description_lesson_tp, null, false, bindingComponent);
     }
+
+    @Nullable
+    public TpLessonViewModel getLessonViewModel() {
+        return mLessonViewModel;
+    }
 }

@@ -71,4 +71,9 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
     public static ItemCourseDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemCourseDetailsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_details_header, null, false, bindingComponent);
     }
+
+    @Nullable
+    public HeaderItem getHeaderItem() {
+        return mHeaderItem;
+    }
 }

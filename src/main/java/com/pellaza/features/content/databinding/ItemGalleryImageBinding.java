@@ -56,4 +56,9 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
         // With no parent, the view is inflated with attachToRoot false.
         return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(inflater, 2131493144, null, false, bindingComponent);
     }
+
+    @Nullable
+    public ImageItem getItem() {
+        return mItem;
+    }
 }

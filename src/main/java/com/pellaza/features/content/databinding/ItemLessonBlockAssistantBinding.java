@@ -60,4 +60,9 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemLessonBlockAssistantBinding) ViewDataBinding.inflateInternal(inflater, 2131493153, null, false, bindingComponent);
     }
+
+    @Nullable
+    public AssistantBlockViewModel getModel() {
+        return mModel;
+    }
 }

@@ -61,4 +61,9 @@ public abstract class ItemLessonBlockInstrumentsGroupBinding extends ViewDataBin
      * Stores the block, marks it dirty and requests a rebind.
      */
     public abstract void setBlock(InstrumentGroupBlock Block);
+
+    @Nullable
+    public InstrumentGroupBlock getBlock() {
+        return mBlock;
+    }
 }

@@ -64,4 +64,9 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemLessonBlockInstrumentsGroupItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493155, null, false, bindingComponent);
     }
+
+    @Nullable
+    public BlockInstrumentViewModel getModel() {
+        return mModel;
+    }
 }

@@ -89,4 +89,9 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemLevelCourseItemCtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_level_course_item_ct, null, false, component);
   }
+
+    @Nullable
+    public ContentCourseItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -78,4 +78,9 @@ public abstract class ItemLevelCourseItemTpBinding extends ViewDataBinding {
     // No parent is given and nothing is attached. The caller adds the root view itself.
     return (ItemLevelCourseItemTpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_level_course_item_tp, null, false, component);
   }
+
+    @Nullable
+    public ContentCourseItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -86,4 +86,9 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemLevelsLevelPageBinding) ViewDataBinding.s(inflater, R.layout.item_levels_level_page, null, false, component);
   }
+
+    @Nullable
+    public ContentLevelPageViewModel getViewModel() {
+        return mViewModel;
+    }
 }

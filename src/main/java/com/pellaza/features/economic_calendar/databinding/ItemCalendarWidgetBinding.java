@@ -60,4 +60,9 @@ public abstract class ItemCalendarWidgetBinding extends ViewDataBinding {
         @Nullable Object component) {
         return ViewDataBinding.<ItemCalendarWidgetBinding>inflateInternal(inflater, 2131493064, null, false, component);
     }
+
+    @Nullable
+    public CalendarWidgetViewModel getViewModel() {
+        return mViewModel;
+    }
 }

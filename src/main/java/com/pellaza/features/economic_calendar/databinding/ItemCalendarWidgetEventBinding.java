@@ -73,4 +73,9 @@ public abstract class ItemCalendarWidgetEventBinding extends ViewDataBinding {
         // No parent and attachToRoot false: the new row is not attached to any view group.
         return ViewDataBinding.<ItemCalendarWidgetEventBinding>inflateInternal(inflater, 2131493065, null, false, component);
     }
+
+    @Nullable
+    public WidgetEventViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -76,4 +76,9 @@ public abstract class ItemDividendBinding extends ViewDataBinding {
     // Inflates without a parent, so layout params from a parent are not applied.
     return (ItemDividendBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.features.economic_calendar.R.layout.item_dividend, null, false, component);
   }
+
+    @Nullable
+    public DividendViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -64,4 +64,9 @@ public abstract class ItemDividendsSliderBinding extends ViewDataBinding {
    * Implementations mark the item dirty and request a rebind.
    */
   public abstract void setItem(DividendsSliderItem item);
+
+    @Nullable
+    public DividendsSliderItem getItem() {
+        return mItem;
+    }
 }

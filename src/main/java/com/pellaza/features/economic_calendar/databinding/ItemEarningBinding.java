@@ -84,4 +84,9 @@ public abstract class ItemEarningBinding extends ViewDataBinding {
     // Inflates without a parent or a binding component.
     return (ItemEarningBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.features.economic_calendar.R.layout.item_earning, null, false, component);
   }
+
+    @Nullable
+    public EarningViewModel getViewModel() {
+        return mViewModel;
+    }
 }

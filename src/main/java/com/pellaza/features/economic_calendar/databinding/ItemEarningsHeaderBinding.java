@@ -53,4 +53,9 @@ public abstract class ItemEarningsHeaderBinding extends ViewDataBinding {
     public ItemEarningsHeaderBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
     }
+
+    @Nullable
+    public EarningsHeaderItem getItem() {
+        return mItem;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
     public ItemEventDateHeaderBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
     }
+
+    @Nullable
+    public EventDateHeaderItem getItem() {
+        return mItem;
+    }
 }

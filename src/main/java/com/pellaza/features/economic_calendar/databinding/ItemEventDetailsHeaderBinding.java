@@ -78,4 +78,9 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
     public static ItemEventDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemEventDetailsHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_event_details_header, null, false, bindingComponent);
     }
+
+    @Nullable
+    public EconomicEventViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class ItemEventDetailsHistoryBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
     }
 
+    @Nullable
+    public EventDetailsHistoryItem getItem() {
+        return mItem;
+    }
 }

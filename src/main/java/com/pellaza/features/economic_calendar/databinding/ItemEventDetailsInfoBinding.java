@@ -46,4 +46,8 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
     }
 
+    @Nullable
+    public EventDetailsDescriptionItem getItem() {
+        return mItem;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class ItemFilterGroupBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    @Nullable
+    public FilterGroupViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -62,4 +62,9 @@ public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ItemFiltersSliderBinding) ViewDataBinding.s(layoutInflater, 2131493142, null, false, obj);
     }
+
+    @Nullable
+    public FiltersSliderViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -65,4 +65,9 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ItemRelatedInstrumentBinding) ViewDataBinding.s(layoutInflater, 2131493205, null, false, obj);
     }
+
+    @Nullable
+    public RelatedInstrumentViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -56,4 +56,9 @@ public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBindin
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.s(layoutInflater, 2131493206, null, false, obj);
     }
+
+    @Nullable
+    public RelatedInstrumentsSliderItem getItem() {
+        return mItem;
+    }
 }

@@ -42,7 +42,7 @@ internal class CourseDetailsViewModel @Inject constructor(
     private val contentUrlProvider: ContentUrlProvider
 ) : ScopedViewModel() {
 
-    val isSettingEnabled = contentFeatureDelegate.getSettings().isEnabled
+    val isSettingEnabled = contentFeatureDelegate.settings.isEnabled
     /**
      * Resolved once at construction from the app type.
      */
@@ -60,11 +60,11 @@ internal class CourseDetailsViewModel @Inject constructor(
     val items = featureState
         .map { composeItems(it) }
         .distinctUntilChanged()
-        .stateIn(emptyList())
+        .toStateFlow(emptyList())
     val title = courseDetailsState
         .map { it.currentCourse?.title }
         .filterNotNull()
-        .stateIn("")
+        .toStateFlow("")
     val tradingHeaderColorRes = resources.getColor(R.color.buttonPrimary)
     val errorItems = courseDetailsState.map {
         CommonErrorItem(

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.ClassReference
  */
 class CourseDetailsAddSimpleAssistantComponent(
     clazz: ClassReference,
-    private val provider: Provider<BaseItemViewModel>,
+    private val provider: Provider<BaseItemViewModel<*>>,
 ) : SimpleViewModelAdapterComponent<ItemLessonBlockAssistantBinding, VirtualAssistantBlock>() {
 
     private val viewModelClass = clazz.java

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.ClassReference
  */
 class CourseDetailsAddSimpleHeaderComponent(
     clazz: ClassReference,
-    private val provider: Provider<BaseItemViewModel>,
+    private val provider: Provider<BaseItemViewModel<*>>,
 ) : SimpleViewModelAdapterComponent<ItemLessonHeaderBinding, LessonHeader>() {
 
     private val viewModelClass = clazz.java

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.ClassReference
  */
 class CourseDetailsAddSimpleImageComponent(
     clazz: ClassReference,
-    private val provider: Provider<BaseItemViewModel>,
+    private val provider: Provider<BaseItemViewModel<*>>,
 ) : SimpleViewModelAdapterComponent<ItemLessonDetailsImageBlockBinding, ImageBlock>() {
 
     private val viewModelClass = clazz.java

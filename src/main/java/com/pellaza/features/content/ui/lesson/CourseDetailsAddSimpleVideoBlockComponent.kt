@@ -17,7 +17,7 @@ import kotlin.jvm.internal.ClassReference
  */
 class CourseDetailsAddSimpleVideoBlockComponent(
     clazz: ClassReference,
-    private val provider: Provider<BaseItemViewModel>,
+    private val provider: Provider<BaseItemViewModel<*>>,
 ) : SimpleViewModelAdapterComponent<ItemLessonBlockVideoBinding, VideoBlock>() {
 
     private val viewModelClass = clazz.java

@@ -22,15 +22,15 @@ internal fun TextView.markdownText(content: String?) {
                 override fun configureTheme(builder: MarkwonTheme.Builder) {
                     // The two sizes are given in dp and converted to pixels; 0 is set without
                     // conversion.
-                    builder.a = Screen.dpToPx(32)
-                    builder.d = Screen.dpToPx(5)
-                    builder.f = 0
+                    builder.blockMargin(Screen.dpToPx(32))
+                    builder.blockQuoteWidth(Screen.dpToPx(5))
+                    builder.headingBreakHeight(0)
                     // One multiplier per heading level, h1 to h6.
                     builder.headingTextSizeMultipliers(floatArrayOf(1.5f, 1.25f, 1.0f, 0.83f, 0.67f, 0.55f))
                 }
             })
             this.usePlugin(StrikethroughPlugin())
-            this.usePlugin(HtmlPlugin())
+            this.usePlugin(HtmlPlugin.create())
         }.build()
     }
     // Null content is rendered as an empty string.

@@ -91,7 +91,7 @@ internal class ContentLevelViewModel @Inject constructor(
         items
     }
 
-    val disabled = delegate.getSettings().enabled
+    val disabled = delegate.settings.enabled
     val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     override fun onCleared() {

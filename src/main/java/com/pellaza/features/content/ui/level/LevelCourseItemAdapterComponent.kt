@@ -20,5 +20,5 @@ class LevelCourseItemAdapterComponent(
      * The untyped provider makes this cast throw ClassCastException unless it returns a
      * BaseItemViewModel.
      */
-    override fun createViewModel() = provider.get() as BaseItemViewModel
+    override fun createViewModel() = provider.get() as BaseItemViewModel<*>
 }

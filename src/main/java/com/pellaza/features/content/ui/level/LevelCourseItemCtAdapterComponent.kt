@@ -20,5 +20,5 @@ class LevelCourseItemCtAdapterComponent(
      * The provider is untyped, so this cast throws ClassCastException if it returns anything but a
      * BaseItemViewModel.
      */
-    override fun createViewModel() = provider.get() as BaseItemViewModel
+    override fun createViewModel() = provider.get() as BaseItemViewModel<*>
 }

@@ -53,7 +53,7 @@ class CtLessonViewModel(
                 val lesson = state.levelsProgress.lessons.firstOrNull { it.lessonID == item.id }
                 // A lesson with no progress entry counts as zero progress, so it still shows as
                 // new.
-                val lessonProgress = lesson?.lessonProgress ?: 0
+                val lessonProgress = lesson?.lessonProgress ?: 0L
                 lessonProgress == 0L
             }
         }

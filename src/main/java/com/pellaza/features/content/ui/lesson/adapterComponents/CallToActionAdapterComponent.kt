@@ -21,7 +21,7 @@ class CallToActionAdapterComponent @Inject constructor(
         CallToActionBlock,
         >() {
 
-    override val viewModelProvider: Provider<*> get() = provider
+    override fun getViewModelProvider(): Provider<*> = provider
 
     override fun bind(binding: ItemCallToActionBlockBinding, item: CallToActionBlock) {
         // When the binding has no view model attached, the block is dropped without error.

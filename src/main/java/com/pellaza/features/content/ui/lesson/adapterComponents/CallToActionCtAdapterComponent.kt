@@ -21,8 +21,7 @@ class CallToActionCtAdapterComponent @Inject constructor(
         CallToActionBlock,
         >() {
 
-    override val viewModelProvider: Provider<*>
-        get() = provider
+    override fun getViewModelProvider(): Provider<*> = provider
 
     override fun bind(binding: ItemCallToActionBlockCtBinding, item: CallToActionBlock) {
         // If the binding has no view model, nothing is emitted.

@@ -24,16 +24,15 @@ class ImageGroupBlockAdapterComponent @Inject constructor(
         ImageGroupBlock,
         >() {
 
-    override val viewModelProvider: Provider<*>
-        get() = provider
+    override fun getViewModelProvider(): Provider<*> = provider
 
     /**
      * The nested list is set up once per created row rather than on every bind. Each row takes its
      * own layout manager and adapter from the providers, because one RecyclerView.LayoutManager
      * cannot be attached to two lists.
      */
-    override fun init(binding: ItemLessonDetailsImageGroupBlockBinding, parent: ViewGroup) {
-        super.init(binding, parent)
+    override fun onCreateBinding(binding: ItemLessonDetailsImageGroupBlockBinding, parent: ViewGroup) {
+        super.onCreateBinding(binding, parent)
         with(binding.recyclerView) {
             layoutManager = layoutProvider.get()
             adapter = adapterProvider.get()

@@ -21,14 +21,13 @@ class ImageGroupImageItemAdapterComponent @Inject constructor(
         ImageListItem,
         >() {
 
-    override val viewModelProvider: Provider<*>
-        get() = provider
+    override fun getViewModelProvider(): Provider<*> = provider
 
     override fun init(
         binding: ItemLessonDetailsImageGroupImageBinding,
         parent: ViewGroup,
     ) {
-        super.init(binding, parent)
+        super.onCreateBinding(binding, parent)
         // Each image takes 80% of the screen width, so part of the next image stays visible; on a
         // 1080 px screen this is 864 px.
         val imageWidth = Screen.screenWidth.times(0.8).toInt()
