@@ -7,6 +7,7 @@ import com.pellaza.archBase.store.BaseMiddlewareProvider
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dateUtils.DateFormats
+import com.pellaza.features.economic_calendar.repo.ICalendarRepo
 
 class EconomicCalendarWidgetMiddleware(
     private val repo: ICalendarRepo,
