@@ -7,6 +7,6 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
  * keepHistory is forwarded to Screen. withTabs stays on this class only.
  */
 class EconomicCalendarScreen(keepHistory: Boolean, val withTabs: Boolean) : Screen(
-    fragment = EconomicCalendarFragment::class.java,
-    keepHistory = keepHistory
+    clazz = EconomicCalendarFragment::class.java,
+    withBackStack = keepHistory
 )

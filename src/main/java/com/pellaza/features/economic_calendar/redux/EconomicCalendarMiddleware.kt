@@ -212,17 +212,17 @@ class EconomicCalendarMiddleware(
 
         // Multi filters are localised once and shared by both tabs.
         val multiFilter = response.multi.map {
-            getLocalizedFilterName(resources, it.key, it.text).let { name -> it.copy(text = name) }
+            resources.getLocalizedFilterName(it.key, it.text).let { name -> it.copy(text = name) }
         }
         outMap[EconomicCalendarTab.EVENTS] = eventsFilters.map { filterInfo ->
             val filterObject = filterInfo.first
             val outList: List<FilterObject> = filterObject.filters.map {
-                val name = getLocalizedFilterName(resources, it.key, it.text)
+                val name = resources.getLocalizedFilterName(it.key, it.text)
                 it.copy(text = name)
             }
             FilterGroupObject(
                 id = filterInfo.second.ordinal.toLong(),
-                title = getLocalizedFilterName(resources, filterObject.key, filterObject.name),
+                caption = resources.getLocalizedFilterName(filterObject.key, filterObject.name),
                 type = filterInfo.second,
                 filters = outList,
             )
@@ -231,12 +231,12 @@ class EconomicCalendarMiddleware(
         outMap[EconomicCalendarTab.STOCKS] = earningsFilters.map { filterInfo ->
             val filterObject = filterInfo.first
             val outList = filterObject.filters.map {
-                val name = getLocalizedFilterName(resources, it.key, it.text)
+                val name = resources.getLocalizedFilterName(it.key, it.text)
                 it.copy(text = name)
             }
             FilterGroupObject(
                 id = filterInfo.second.ordinal.toLong(),
-                title = getLocalizedFilterName(resources, filterObject.key, filterObject.name),
+                caption = resources.getLocalizedFilterName(filterObject.key, filterObject.name),
                 type = filterInfo.second,
                 filters = outList,
             )

@@ -85,7 +85,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             }
 
             is EconomicCalendarAction.RequestAllFilters -> {
-                currentState = currentState.copy(filtersState = ListScreenState.LOADING)
+                currentState = currentState.copy(filtersScreenState = ListScreenState.LOADING)
             }
             is EconomicCalendarAction.AllFiltersSuccess -> {
                 val updatedFilterTabs = currentState.filterTabs.toMutableMap().apply {
@@ -99,12 +99,12 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 }
 
                 currentState = currentState.copy(
-                    filtersState = ListScreenState.LETS_ROCK,
+                    filtersScreenState = ListScreenState.LETS_ROCK,
                     filterTabs = updatedFilterTabs
                 )
             }
             is EconomicCalendarAction.AllFiltersFail -> {
-                currentState = currentState.copy(filtersState = ListScreenState.RETRY)
+                currentState = currentState.copy(filtersScreenState = ListScreenState.RETRY)
             }
 
             is EconomicCalendarAction.TodayImportantEventsCountSuccess -> {
@@ -127,7 +127,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             is EconomicCalendarAction.RequestEventsPage -> {
                 currentState = currentState.copy(
                     eventsState = currentState.eventsState.copy(
-                        isLoadingNextPage = true
+                        isPageLoading = true
                     )
                 )
             }
@@ -154,7 +154,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                         items = sorted,
                         nextOffset = action.response.nextOffset,
                         total = action.response.total,
-                        isLoadingNextPage = false
+                        isPageLoading = false
                     )
                 )
             }
@@ -172,7 +172,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             is EconomicCalendarAction.RequestStocksPage -> {
                 currentState = currentState.copy(
                     stocksState = currentState.stocksState.copy(
-                        isLoadingNextPage = true
+                        isPageLoading = true
                     )
                 )
             }
@@ -204,7 +204,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                         dividends = groupedDividends,
                         nextOffset = action.response.nextOffset,
                         total = action.response.total,
-                        isLoadingNextPage = false
+                        isPageLoading = false
                     )
                 )
             }
@@ -316,7 +316,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                 // entry in the response.
                 val names = action.response.associate { it.name to it.ticker }
                 val tickers = action.response.associate { it.ticker to it.name }
-                currentState = currentState.copy(tickersByName = names, namesByTicker = tickers)
+                currentState = currentState.copy(tickerMap = names, reverseTickerMap = tickers)
             }
 
             is EconomicCalendarAction.SetCustomFilterSnapshot -> {
@@ -344,6 +344,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
                     groupCollapseMap = emptyMap()
                 )
             }
+            else -> {}
         }
         return currentState
     }
@@ -353,7 +354,7 @@ class EconomicCalendarReducer : ReducerProvider<EconomicCalendarState> {
             is CalendarWidgetAction.Success -> {
                 currentState = currentState.copy(
                     calendarWidgetState = currentState.calendarWidgetState.copy(
-                        events = action.list
+                        fullEventsList = action.list
                     )
                 )
             }

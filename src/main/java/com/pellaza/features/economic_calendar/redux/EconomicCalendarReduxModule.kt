@@ -46,9 +46,9 @@ class EconomicCalendarReduxModule {
         // id.
         return StoreEntity(
             state = EconomicCalendarState(),
-            middlewares = middlewares.collectMiddlewares(),
+            middlewares = collectMiddlewares(middlewares),
             reducers = listOf(reducer.get()),
-            id = EconomicCalendarState::class.java,
+            clazz = EconomicCalendarState::class.java,
         )
     }
 }

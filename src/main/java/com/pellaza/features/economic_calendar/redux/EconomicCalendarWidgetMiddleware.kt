@@ -17,7 +17,7 @@ class EconomicCalendarWidgetMiddleware(
     /**
      * Only Request starts a fetch. Every other action passes through unchanged.
      */
-    override suspend fun handleAction(store: IStore, action: CalendarWidgetAction): Action? {
+    override suspend fun handleAction(store: IStore, action: Action): Action {
         return when (action) {
             is CalendarWidgetAction.Request -> request()
             else -> return action
@@ -33,15 +33,15 @@ class EconomicCalendarWidgetMiddleware(
         // Bounds of the current day, in seconds
         query[DATE_FROM] = DateFormats
             .startOfDay(
-                timeMillis = System.currentTimeMillis(),
-                inputTimezone = TimeZones.eetZone,
-                outputTimezone = TimeZones.utcZone,
+                time = System.currentTimeMillis(),
+                defaultTimeZone = TimeZones.eetZone,
+                targetTimeZone = TimeZones.utcZone,
             ) / 1000
         query[DATE_TO] = DateFormats
             .endOfDay(
-                timeMillis = System.currentTimeMillis(),
-                inputTimezone = TimeZones.eetZone,
-                outputTimezone = TimeZones.utcZone,
+                time = System.currentTimeMillis(),
+                defaultTimeZone = TimeZones.eetZone,
+                targetTimeZone = TimeZones.utcZone,
             ) / 1000
 
         return when (val result = repo.fetchEvents(query)) {

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.intro
 
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.features.content.analytics.ContentStatisticEvents

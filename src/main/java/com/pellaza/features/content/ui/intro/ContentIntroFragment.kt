@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.intro
 
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import androidx.core.content.ContextCompat
 
 import com.pellaza.archBase.helpers.IStatusBarConfigurator

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
 
+import com.pellaza.coreFragments.base.BaseFragment
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
