@@ -17,11 +17,9 @@ class ContentIntroCtFragment :
     BaseDialogFragment<FragmentIntroCtBinding, ContentIntroViewModel>(),
     IBackPressedHandler,
     INavigationViewOwner {
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     override fun onResume() {
         super.onResume()

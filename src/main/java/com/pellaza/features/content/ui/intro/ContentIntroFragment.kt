@@ -21,11 +21,9 @@ class ContentIntroFragment :
     INavigationViewOwner {
     @Inject
     lateinit var statusBarConfigurator: IStatusBarConfigurator
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     /**
      * Color captured in onStart; null before the first onStart or when no activity was attached

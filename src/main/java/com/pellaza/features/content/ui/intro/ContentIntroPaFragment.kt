@@ -18,11 +18,9 @@ class ContentIntroPaFragment :
     INavigationViewOwner {
     @Inject
     lateinit var coordinator: ICoordinator
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     override fun onResume() {
         super.onResume()

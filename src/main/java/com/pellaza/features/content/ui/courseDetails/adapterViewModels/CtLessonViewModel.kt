@@ -23,7 +23,7 @@ class CtLessonViewModel(
      * Replay of 1 keeps the last bound item, so flows collected later and onClick's replayCache
      * still see it. Until an item is emitted, every flow below holds its default.
      */
-    private val lessonItemFlow = MutableSharedFlow<LessonItemCt>(replay = 1)
+    val lessonItemFlow = MutableSharedFlow<LessonItemCt>(replay = 1)
 
     val isComingSoon: StateFlow<Boolean> =
         lessonItemFlow

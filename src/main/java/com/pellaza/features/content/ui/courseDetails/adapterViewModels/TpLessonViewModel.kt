@@ -24,7 +24,7 @@ class TpLessonViewModel(
      * replay = 1 keeps the last bound item, so flows collected later still receive it and onClick
      * can read it from replayCache.
      */
-    private val selectedItems = MutableSharedFlow<LessonItemTp>(replay = 1)
+    val selectedItems = MutableSharedFlow<LessonItemTp>(replay = 1)
     
     private val contentState = store.getContentStateFlow()
     

@@ -30,7 +30,7 @@ class ImageGroupImageItemAdapterComponent @Inject constructor(
         super.onCreateBinding(binding, parent)
         // Each image takes 80% of the screen width, so part of the next image stays visible; on a
         // 1080 px screen this is 864 px.
-        val imageWidth = Screen.screenWidth.times(0.8).toInt()
+        val imageWidth = Screen.getScreenWidth().times(0.8).toInt()
 
         // The width is applied in init, once per created view, not per bind; it is written both to
         // the layout params and through setViewWidth.

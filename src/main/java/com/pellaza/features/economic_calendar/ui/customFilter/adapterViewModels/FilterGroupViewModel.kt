@@ -13,8 +13,8 @@ import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.combineLatest4
 import com.pellaza.archBase.liveData.filterNull
 import com.pellaza.archBase.store.IStore
-import com.pellaza.archBase.ui.dpToPxCeil
-import com.pellaza.archBase.ui.dpToPxFloat
+import com.pellaza.archBase.ui.Screen.dpToPxCeil
+import com.pellaza.archBase.ui.Screen.dpToPxFloat
 import com.pellaza.archBase.view.DynamicChipGroup
 import com.pellaza.dateUtils.endOfDay
 import com.pellaza.dateUtils.startOfDay

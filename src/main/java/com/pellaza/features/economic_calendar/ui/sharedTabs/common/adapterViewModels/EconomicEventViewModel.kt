@@ -24,7 +24,7 @@ class EconomicEventViewModel(
 
     private val dateFormat = DateFormats.hourMinute.createSimpleDateFormatInUs()
 
-    private val event = liveData
+    val event = liveData
 
     // Each icon is highlighted once the event's impact reaches its level
     val ratingIcon1 = event.map { if (it.impact.ordinal >= 0) R.drawable.ic_orange_triangle else R.drawable.ic_grey_triangle }

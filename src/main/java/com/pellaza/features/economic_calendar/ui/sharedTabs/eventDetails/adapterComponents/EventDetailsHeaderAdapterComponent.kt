@@ -8,9 +8,11 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewMo
 import javax.inject.Provider
 
 class EventDetailsHeaderAdapterComponent(
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>,
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     private val viewModelProvider: Provider<EconomicEventViewModel>
 ) : BaseViewModelAdapterComponent<ItemEventDetailsHeaderBinding, EventDetailsHeaderItem>() {
+
+    override fun getViewModelProvider(): Provider<*> = lifecycleOwnerProvider
 
     override fun bind(binding: ItemEventDetailsHeaderBinding, item: EventDetailsHeaderItem) {
         // Without a bound view model the safe calls skip this and the event is not applied.

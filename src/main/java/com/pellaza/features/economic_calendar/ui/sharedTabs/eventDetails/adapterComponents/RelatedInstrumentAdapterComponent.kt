@@ -21,8 +21,10 @@ class RelatedInstrumentAdapterComponent(
     private val store: IStore,
     private val contentUrlProvider: ContentUrlProvider,
     private val economicCalendarBridge: IEconomicCalendarFeatureBridge,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemRelatedInstrumentBinding, RelatedInstrument>() {
+
+    override fun getViewModelProvider(): Provider<*> = lifecycleOwnerProvider
 
     /**
      * The foreground follows isEnabled: the drawable is set when enabled and cleared when

@@ -14,8 +14,10 @@ import javax.inject.Provider
 class TradingButtonComponent(
     private val store: IStore,
     private val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemTradingButtonBinding, TradingButtonItem>() {
+
+    override fun getViewModelProvider(): Provider<*> = lifecycleOwnerProvider
     /**
      * The view model is tied to the owner current at creation, not rebound on each bind.
      */
