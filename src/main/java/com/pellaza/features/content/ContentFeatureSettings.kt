@@ -6,5 +6,8 @@ package com.pellaza.features.content
 data class ContentFeatureSettings(
     val isContentSearchEnabled: Boolean = true,
     val areWebinarsVisible: Boolean = true,
-    val isTgBlockVisible: Boolean = true
+    val isTgBlockVisible: Boolean = true,
+    val progressOn: Boolean = true,
+    val infoOn: Boolean = true,
+    val isEnabled: Boolean = true,
 )

@@ -102,7 +102,7 @@ class ContentDeepLinkRouter(
         }
 
         // A successful request that leaves no course in state ends without navigating.
-        val course = store.getContentState().courseState.course ?: return
+        val course = store.getContentState().courseDetails.currentCourse ?: return
         // A coming-soon course or level cannot be opened, so the content home is shown instead.
         if (!course.isComingSoon && !course.levelComingSoon) {
             val contentScreens = contentDelegate.getScreens()
@@ -149,7 +149,7 @@ class ContentDeepLinkRouter(
             openContentHome()
             return
         }
-        val course = store.getContentState().courseState.course ?: return
+        val course = store.getContentState().courseDetails.currentCourse ?: return
         if (!course.isComingSoon && !course.levelComingSoon) {
             val levelId = course.levelId
             val contentScreens = contentDelegate.getScreens()
@@ -181,7 +181,7 @@ class ContentDeepLinkRouter(
     private suspend fun handleDLContentLevel(action: DLContentLevel) {
         // Read before any request is dispatched, so the check below sees the levels state as it
         // was when the link arrived.
-        val state = store.getContentState().levelsState.state
+        val state = store.getContentState().levelsState.loadingState
         if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             requestLevelsAndProgress()
         } else if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {

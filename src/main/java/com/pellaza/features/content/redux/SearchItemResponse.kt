@@ -6,6 +6,6 @@ package com.pellaza.features.content.redux
 data class SearchItemResponse(
     val id: Long,
     val title: String,
-    val categories: List<Any>,
+    val categories: List<String>,
     val index: Int
 )

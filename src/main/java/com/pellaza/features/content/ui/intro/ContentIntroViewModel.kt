@@ -34,10 +34,10 @@ class ContentIntroViewModel @Inject constructor(
             emitEvent()
             // The first level in the list is used as the beginner level; an empty list means no
             // navigation.
-            val beginnerLevel = store.getContentState().levels.items.firstOrNull()
+            val beginnerLevel = store.getContentState().levelsState.levels.firstOrNull()
             if (beginnerLevel != null) {
                 coordinator.handleNavEvent(
-                    ContentIntroCtScreen.OnGreatClick(levelId = beginnerLevel.id),
+                    ContentIntroCtScreen.OnGreatClick(itemId = beginnerLevel.id),
                 )
             }
         }
@@ -46,10 +46,10 @@ class ContentIntroViewModel @Inject constructor(
     fun onOpenBeginnerClick() {
         launchDebounced {
             emitEvent()
-            val beginnerLevel = store.getContentState().levels.items.firstOrNull()
+            val beginnerLevel = store.getContentState().levelsState.levels.firstOrNull()
             if (beginnerLevel != null) {
                 coordinator.handleNavEvent(
-                    ContentIntroScreen.OnOpenBeginnerClick(levelId = beginnerLevel.id),
+                    ContentIntroScreen.OnOpenBeginnerClick(itemId = beginnerLevel.id),
                 )
             }
         }

@@ -49,7 +49,7 @@ internal class LessonViewModel @Inject constructor(
             val lesson = it.lesson ?: return@map emptyList()
             // The count comes from a one-off store read, so course changes alone do not re-emit.
             // It is 0 when the course is missing.
-            val lessonsCount = store.getContentState().courseDetails.course?.lessons?.size ?: 0
+            val lessonsCount = store.getContentState().courseDetails.currentCourse?.lessons?.size ?: 0
             val header = LessonHeader(
                 image = lesson.introImage,
                 number = lesson.number,

@@ -11,7 +11,7 @@ import com.pellaza.archBase.extensions.isAnyOf
 import com.pellaza.archBase.extensions.safeFormat
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.IStorage
-import com.pellaza.archBase.helpers.flagDelegate
+import com.pellaza.archBase.helpers.flag
 import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -44,7 +44,7 @@ class ContentLevelsViewModel @Inject constructor(
     /**
      * Stored flag; once init sets it, later instances skip the intro.
      */
-    private var isContentIntroShown by storage.flagDelegate()
+    private var isContentIntroShown: Boolean by storage.flag()
 
     /**
      * Every LiveData below derives from this levels slice.
@@ -59,7 +59,7 @@ class ContentLevelsViewModel @Inject constructor(
     val loading: LiveData<Boolean> = data.map {
         it.loadingState.isAnyOf(ListScreenState.LOADING, ListScreenState.INITIAL)
     }
-    val isSearchEnabled = delegate.settings.searchOn
+    val isSearchEnabled = delegate.settings.isContentSearchEnabled
     val isProgressEnabled = delegate.settings.progressOn
     val isInfoEnabled = delegate.settings.infoOn
 

@@ -82,9 +82,9 @@ class LessonViewModel(
                         // The level position comes from a one-off store snapshot taken when
                         // isComingSoon emits, so later level changes alone do not recolour the
                         // lesson.
-                        val levelId = store.getContentState().courseDetails()?.levelId
+                        val levelId = store.getContentState().courseDetails.currentCourse?.levelId
                         val position =
-                            store.getContentState().levelsState.levels()
+                            store.getContentState().levelsState.levels
                                 .find { it.id == levelId }?.position ?: 0
 
                         // The colour cycles through three accents by the course level's position

@@ -32,13 +32,13 @@ class SearchItemViewModel (
         itemsData.firstOrNull { it.id == selectedItem.id }
     }.filterNotNull()
 
-    val title = combinedData.map { it.title }.toStateFlow(defaultValue = "")
+    val title = combinedData.map { it.title }.toStateFlow(initialValue = "")
     val details = combinedData.map {
         // Blank categories are dropped so no empty segment appears between separators, e.g.
         // ["Forex", "", "Basics"] becomes "Forex • Basics".
         it.categories.filter { it.isNotEmpty() }.joinToString(" • ")
-    }.toStateFlow(defaultValue = "")
-    val itemId = combinedData.map { it.index.toString() }.toStateFlow(defaultValue = "")
+    }.toStateFlow(initialValue = "")
+    val itemId = combinedData.map { it.index.toString() }.toStateFlow(initialValue = "")
 
     fun onClick() {
         launchDebounced {
