@@ -3,7 +3,7 @@ package com.pellaza.archBase.adapter.commonComponents.statics
 import androidx.lifecycle.MutableLiveData
 
 abstract class ItemViewModel<D: Any?>: BaseItemViewModel<D>() {
-    val liveData = MutableLiveData<D?>()
+    val liveData = MutableLiveData<D>()
 
     /**
      * Publishes the bound item to [liveData].

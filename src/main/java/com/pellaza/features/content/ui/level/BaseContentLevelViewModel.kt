@@ -26,9 +26,9 @@ abstract class BaseContentLevelViewModel(
      * distinctUntilChanged stops the combined values below from recomputing unless the lessons
      * progress actually changes.
      */
-    val lessonsProgress = getContentStateFlow(store)
+    val lessonsProgress = store.getContentStateFlow()
             .asLiveData()
-            .map { it.levelsProgress.lessonsProgress }
+            .map { it.levelsProgress.lessons }
             .distinctUntilChanged()
 
     val completedCourses = combineLatest2(liveData, lessonsProgress) { res, lessons ->

@@ -35,7 +35,7 @@ class ContentCourseItemViewModel(
         store.getContentStateFlow()
             .asLiveData()
             .map { contentState ->
-                contentState.progressState.lessonProgress
+                contentState.levelsProgress.lessons
             }
             .distinctUntilChanged()
 

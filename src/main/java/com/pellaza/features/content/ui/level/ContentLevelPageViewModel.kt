@@ -28,8 +28,8 @@ class ContentLevelPageViewModel(
     /**
      * These two flags are never both true, and both are false for a coming-soon level.
      */
-    val isButtonVisible = level.map { isTradingPlatform && !it.isComingSoon }
-    val isPaButtonVisible = level.map { !isTradingPlatform && !it.isComingSoon }
+    val isButtonVisible = liveData.map { isTradingPlatform && !it.isComingSoon }
+    val isPaButtonVisible = liveData.map { !isTradingPlatform && !it.isComingSoon }
 
     val items = level.combineLatest2(lessonsProgress) { response, lessonsProgress ->
 
@@ -70,7 +70,7 @@ class ContentLevelPageViewModel(
         launchDebounced {
             // Navigates only once a level has loaded; while it is null the click does nothing.
             coordinator.handleNavEvent(
-                ContentLevelsScreen.OnShowMoreClick(level.value?.id ?: return@launchDebounced)
+                ContentLevelsScreen.OnShowMoreClick(liveData.value?.id ?: return@launchDebounced)
             )
         }
     }
