@@ -106,8 +106,8 @@ class LessonFragment :
         // initialLessonId is the id of the lesson response already in the store, or null if none
         // is loaded.
         viewModel.init(
-            lessonId = lessonId,
-            initialLessonId = getContentState(viewModel.store).lessonState.lessonResponse?.id,
+            newLessonId = lessonId,
+            savedInstanceId = viewModel.store.getContentState().lessonState.lesson?.id,
         )
     }
 

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LessonViewModel @Inject constructor(
-    private val store: IStore,
+class LessonViewModel @Inject constructor(
+    val store: IStore,
     private val tracker: ITrackerFacade,
     private val sharingFacade: ISocialSharingFacade,
     private val featureDelegate: IContentFeatureDelegate,
@@ -52,8 +52,8 @@ internal class LessonViewModel @Inject constructor(
             val lessonsCount = store.getContentState().courseDetails.currentCourse?.lessons?.size ?: 0
             val header = LessonHeader(
                 image = lesson.introImage,
-                number = lesson.number,
-                total = lessonsCount,
+                position = lesson.number,
+                totalLessons = lessonsCount,
             )
             // Blocks without data are dropped, and the header is always placed last.
             lesson.content.blocks.mapNotNull { it.data } + listOf(header)
@@ -69,10 +69,10 @@ internal class LessonViewModel @Inject constructor(
     val errorItem: LiveData<CommonErrorItem> = lessonStateFlow
         .map {
             CommonErrorItem(
-                showError = it.screenState == ListScreenState.RETRY,
-                retry = ::onRetry,
+                visible = it.screenState == ListScreenState.RETRY,
+                onDismiss = { onRetry() },
                 // string resource id of the error text
-                errorTextResId = 2131821511,
+                messageRes = 2131821511,
             )
         }
         .asLiveData()
@@ -146,9 +146,9 @@ internal class LessonViewModel @Inject constructor(
 
         store.dispatch(
             ContentActions.RequestLessonProgress(
-                body = ContentActions.RequestLessonProgressModel(
+                request = ContentActions.RequestLessonProgressModel(
                     lessonId = lesson.id,
-                    progress = newProgress,
+                    lessonProgress = newProgress,
                     courseId = lesson.courseId,
                 )
             )
@@ -194,12 +194,12 @@ internal class LessonViewModel @Inject constructor(
     }
 
     fun onShareClick() {
-        launchDebounced(this) {
+        launchDebounced {
             featureDelegate.showWebinars()
 
             sharingFacade.shareLink(
-                link = Uri.parse("https://links.example/content/education/lessons/$lessonId"),
-                shareType = SocialSharingType.REGULAR_TEXT,
+                uri = Uri.parse("https://links.example/content/education/lessons/$lessonId"),
+                type = SocialSharingType.REGULAR_TEXT,
             )
         }
     }

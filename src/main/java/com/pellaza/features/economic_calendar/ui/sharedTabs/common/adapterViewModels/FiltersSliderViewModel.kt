@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class FiltersSliderViewModel(
+class FiltersSliderViewModel(
     private val coordinator: ICoordinator,
     private val store: IStore,
     private val activityHolder: ActivityHolder,
