@@ -37,7 +37,7 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
     // fields are injected only once.
     if (!injected) {
       injected = true;
-      ((AboutFragment_GeneratedInjector) v()).injectAboutFragment((AboutFragment) this);
+      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment((AboutFragment) this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation. Because componentManager is volatile, other threads see a
     // fully built manager.
     if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   // Rejects attaching to a different activity than the one the wrapper was created for.
@@ -94,14 +94,14 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((AboutFragment_GeneratedInjector) v()).injectAboutFragment((AboutFragment) this);
+      ((AboutFragment_GeneratedInjector) generatedComponent()).injectAboutFragment((AboutFragment) this);
     }
   }
 
@@ -111,6 +111,18 @@ public abstract class Hilt_AboutFragment<T extends ViewDataBinding, VM extends V
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
     // fields are injected only once.
     if (!injected) {
       injected = true;
-      ((CourseDetailsFragment_GeneratedInjector) v()).injectCourseDetailsFragment((CourseDetailsFragment) this);
+      ((CourseDetailsFragment_GeneratedInjector) generatedComponent()).injectCourseDetailsFragment((CourseDetailsFragment) this);
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation. Because componentManager is volatile, other threads see a
     // fully built manager.
     if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   // Rejects attaching to a different activity than the one the wrapper was created for.
@@ -94,14 +94,14 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((CourseDetailsFragment_GeneratedInjector) v()).injectCourseDetailsFragment((CourseDetailsFragment) this);
+      ((CourseDetailsFragment_GeneratedInjector) generatedComponent()).injectCourseDetailsFragment((CourseDetailsFragment) this);
     }
   }
 
@@ -111,6 +111,18 @@ public abstract class Hilt_CourseDetailsFragment<T extends ViewDataBinding, VM e
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
     // Read before initContextWrapper, so the check sees the wrapper from an earlier attach; null
     // means first attach.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(
         wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -110,5 +110,17 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the fragment's default factory so ViewModels can be created through Hilt.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -107,7 +107,7 @@ public abstract class Hilt_ContentLevelFragment<T extends ViewDataBinding, VM ex
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when no wrapper exists yet, otherwise only if the wrapper's activity
     // is this one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
 
     if (!injected) {
@@ -124,5 +124,17 @@ public abstract class Hilt_ContentLevelFragment<T extends ViewDataBinding, VM ex
     // View models bound in ViewModelComponent get injected dependencies; others fall back to the
     // superclass factory.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

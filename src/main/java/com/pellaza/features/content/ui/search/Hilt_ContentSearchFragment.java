@@ -47,7 +47,7 @@ public abstract class Hilt_ContentSearchFragment<T extends ViewDataBinding, VM e
     super.onAttach(activity);
     // Holds on the first attach, when there is no wrapper yet. It also holds when the existing
     // wrapper belongs to this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

@@ -97,7 +97,7 @@ public abstract class Hilt_CustomFilterDialog<T extends ViewDataBinding, VM exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check passes on first attach or on re-attach to the same activity, and fails for a
     // fragment moved to another activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -109,5 +109,17 @@ public abstract class Hilt_CustomFilterDialog<T extends ViewDataBinding, VM exte
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory wraps the default factory, which stays the fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -96,7 +96,7 @@ public abstract class Hilt_EconomicCalendarFragment<T extends ViewDataBinding, V
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment re-attached to a different activity fails this check, while the first
     // attach and the same activity pass.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -108,5 +108,17 @@ public abstract class Hilt_EconomicCalendarFragment<T extends ViewDataBinding, V
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt ViewModels come from the Hilt factory, and the default factory remains the fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

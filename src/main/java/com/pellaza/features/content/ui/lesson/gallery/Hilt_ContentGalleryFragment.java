@@ -97,7 +97,7 @@ public abstract class Hilt_ContentGalleryFragment<VB extends ViewDataBinding, VM
     ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
     // Passes on first attach, when there is no wrapper yet, or when the activity is the one the
     // wrapper already belongs to.
-    Preconditions.a(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Inject only on the first attach.
     if (!injected) {
@@ -111,5 +111,17 @@ public abstract class Hilt_ContentGalleryFragment<VB extends ViewDataBinding, VM
     // The superclass factory is handed to DefaultViewModelFactories. The factory it returns builds
     // this fragment's ViewModels.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -72,13 +72,13 @@ class EarningsAndDividendsSharedViewModel @Inject constructor(
             }
 
             // A missing EPS is shown as "-".
-            val eps = earning.eps?.let { LocaleHelper.DECIMAL_VALUES_FORMAT.format(it) } ?: "-"
+            val eps = earning.eps?.let { LocaleHelper.decimalFormat.format(it) } ?: "-"
 
             result.add(
                 EarningItem(
-                    monthDay = monthDayFormat.format(date),
-                    forecast = earning.estimate.formatAmount(),
-                    eps = eps
+                    date = monthDayFormat.format(date),
+                    earnings = earning.estimate.formatAmount(),
+                    actual = eps
                 )
             )
 
@@ -117,8 +117,8 @@ class EarningsAndDividendsSharedViewModel @Inject constructor(
 
             result.add(
                 DividendItem(
-                    monthDay = monthDayFormat.format(date),
-                    dividends = dividend.dividend.formatAmount(),
+                    date = monthDayFormat.format(date),
+                    value = dividend.dividend.toBigDecimal().formatAmount(),
                 )
             )
 

@@ -1,10 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.dividends
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.archBase.extensions.getParamClass
 import com.pellaza.archBase.extensions.unsafeLazy
 import com.pellaza.features.economic_calendar.databinding.FragmentDividendsTabBinding
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel
@@ -31,9 +30,11 @@ class DividendsTabFragment : Hilt_DividendsTabFragment<FragmentDividendsTabBindi
      * Scoped to the parent fragment, so tabs under the same parent share one instance;
      * requireParentFragment throws on first access if there is no parent.
      */
-    override val viewModel: EarningsAndDividendsSharedViewModel by unsafeLazy {
-        ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[getParamClass(DividendsTabFragment::class.java, ViewModel::class.java)]
+    private val sharedViewModel: EarningsAndDividendsSharedViewModel by unsafeLazy {
+        ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[EarningsAndDividendsSharedViewModel::class.java]
     }
+
+    override fun getViewModel() = sharedViewModel
 
     override fun onPrepareBinding() {
         binding.eventList.also {
@@ -43,7 +44,7 @@ class DividendsTabFragment : Hilt_DividendsTabFragment<FragmentDividendsTabBindi
         // Null when arguments or the key are missing; the shared symbol then keeps its current
         // value.
         val symbol = arguments?.getString("SYMBOL_KEY")
-        symbol?.let(viewModel.symbol::setValue)
+        symbol?.let { (viewModel.symbol as MutableLiveData<String>).value = it }
     }
 
     /**

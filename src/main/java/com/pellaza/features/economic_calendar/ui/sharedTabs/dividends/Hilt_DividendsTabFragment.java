@@ -90,7 +90,7 @@ public abstract class Hilt_DividendsTabFragment<T extends ViewDataBinding, VM ex
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or the wrapper's activity is the one now attaching.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is read before this call, so a first attach always passes the check above.
     initializeContext();
     if (!injected) {
@@ -103,5 +103,17 @@ public abstract class Hilt_DividendsTabFragment<T extends ViewDataBinding, VM ex
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models not built by Hilt still resolve.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

@@ -1,10 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.earnings
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.archBase.extensions.getParamClass
 import com.pellaza.archBase.extensions.unsafeLazy
 import com.pellaza.features.economic_calendar.databinding.FragmentEarningsTabBinding
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel
@@ -31,9 +29,11 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<FragmentEarningsTabBinding,
      * Shares the parent fragment's ViewModel store; it throws on first access if the fragment has
      * no parent.
      */
-    override val viewModel: EarningsAndDividendsSharedViewModel by unsafeLazy {
-        ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[getParamClass(EarningsTabFragment::class.java, ViewModel::class.java)]
+    private val sharedViewModel: EarningsAndDividendsSharedViewModel by unsafeLazy {
+        ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[EarningsAndDividendsSharedViewModel::class.java]
     }
+
+    override fun getViewModel() = sharedViewModel
 
     /**
      * No symbol argument is read here; the shared ViewModel's symbol is used as it is.

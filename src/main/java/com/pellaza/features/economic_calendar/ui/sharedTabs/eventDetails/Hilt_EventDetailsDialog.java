@@ -93,7 +93,7 @@ public abstract class Hilt_EventDetailsDialog<T extends ViewDataBinding, VM exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // This holds only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // fragment reattached to another activity fails it.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -107,5 +107,17 @@ public abstract class Hilt_EventDetailsDialog<T extends ViewDataBinding, VM exte
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
   }
 }

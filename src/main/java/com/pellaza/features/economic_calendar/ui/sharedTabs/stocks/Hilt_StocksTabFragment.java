@@ -56,7 +56,7 @@ public abstract class Hilt_StocksTabFragment<T extends ViewDataBinding, VM exten
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.a(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class Hilt_StocksTabFragment<T extends ViewDataBinding, VM exten
         super.onAttach(activity);
         // Passes only on the first attach or on reattach to the same activity, because the wrapper
         // keeps the first attach's context.
-        Preconditions.a(fragmentContextWrapper == null
-            || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null
+            || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -109,4 +109,16 @@ public abstract class Hilt_StocksTabFragment<T extends ViewDataBinding, VM exten
         // fragment's component.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.extensions.doOnDetachedFromWindow
-import com.pellaza.archBase.extensions.isRightToLeft
+import com.pellaza.archBase.extensions.isRtl
 import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
 import com.pellaza.coreUikit.view.recycler.RecyclerPaginator
@@ -70,7 +70,7 @@ internal class StocksTabFragment :
                     }
             }
 
-            val isRtl = isRightToLeft(Locale.getDefault())
+            val isRtl = isRtl(Locale.getDefault())
             val view = filtersSlider.titleView
             lifecycleScope.launchWhenCreated {
                 // collect event refreshEvents to scroll back to begin or end

@@ -4,7 +4,8 @@ import androidx.lifecycle.map
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.extensions.colorSpan
-import com.pellaza.archBase.extensions.createSimpleDateFormatInUs
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.dateUtils.DateFormats
@@ -22,7 +23,7 @@ class EconomicEventViewModel(
     private val trackerFacade: ITrackerFacade,
 ) : ItemViewModel<EconomicEvent>() {
 
-    private val dateFormat = DateFormats.hourMinute.createSimpleDateFormatInUs()
+    private val dateFormat = SimpleDateFormat(DateFormats.hourMinute.toPattern(), Locale.US)
 
     val event = liveData
 
