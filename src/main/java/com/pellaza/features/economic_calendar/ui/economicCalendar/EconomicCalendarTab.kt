@@ -6,6 +6,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabFrag
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabFragment
 import kotlin.reflect.KClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable so a tab can be passed in fragment arguments; ordinals double as pager positions, so
@@ -13,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 enum class EconomicCalendarTab(
-    val clazz: KClass<*>,
+    val clazz: @RawValue KClass<*>,
     @StringRes val titleResId: Int
 ) : Parcelable {
     EVENTS(

@@ -63,7 +63,7 @@ open class BaseEventsTabFragment<T : BaseEventsTabViewModel> : BaseFragment<Frag
         }
 
         val isRtl = isRtl(Locale.getDefault())
-        val slider = binding.filtersSlider.titleText
+        val slider = binding.filtersSlider.scrollView
         lifecycleScope.launchWhenStarted {
             binding.viewModel?.filtersSlider?.refreshEvents?.collect {
                 if (isRtl) {

@@ -14,6 +14,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.dateUtils.DateFormats
 import com.pellaza.features.economic_calendar.IEconomicCalendarFeatureBridge
+import com.pellaza.features.economic_calendar.analytics.CalendarTrackExtensions
 import com.pellaza.features.economic_calendar.R
 import com.pellaza.features.economic_calendar.network.FilterGroupType
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
@@ -43,7 +44,7 @@ open class BaseEventsTabViewModel(
         val store: IStore,
         coordinator: ICoordinator,
         val calendarBridge: IEconomicCalendarFeatureBridge,
-        tabUpdateSharedFlow: MutableSharedFlow<Any>,
+        tabUpdateSharedFlow: MutableSharedFlow<EconomicCalendarTab>,
 ) : ScopedViewModel() {
 
     val dateFormat = DateFormats.monthDayYear.withTimeZone() as SimpleDateFormat
@@ -83,8 +84,8 @@ open class BaseEventsTabViewModel(
             coordinator = coordinator,
             store = store,
             activityHolder = activityHolder,
-            calendarBridge = calendarBridge,
-            tabUpdateSharedFlow = tabUpdateSharedFlow,
+            featureBridge = calendarBridge,
+            tabFlow = tabUpdateSharedFlow,
             tracker = tracker
     ).apply {
         selectedTab.value = EconomicCalendarTab.EVENTS
@@ -106,6 +107,16 @@ open class BaseEventsTabViewModel(
             // is used because this runs inside a coroutine.
             delay(300L)
             refreshing.postValue(false)
+        }
+    }
+
+    /**
+     * Tracks the tab and loads the events unless they are shown already or a request is running.
+     */
+    fun onResume(tab: EconomicCalendarTab) {
+        CalendarTrackExtensions.trackTab(tab, "Events Economic Calendar", store, tracker)
+        if (store.getEconomicCalendarState().eventsState.screenState != ListScreenState.LETS_ROCK && !isScopeActive()) {
+            launch { store.dispatch(EconomicCalendarAction.RequestEvents()) }
         }
     }
 

@@ -39,7 +39,7 @@ internal class StocksTabFragment :
     @Inject lateinit var forceScrollToTheTopFlow: MutableSharedFlow<EconomicCalendarTab>
     @Inject lateinit var switcher: IBottomNavigationSwitcher
 
-    override fun initRecycler() {
+    override fun onPrepareBinding() {
         binding.apply {
             stocksRecyclerView.adapter = adapter
             // A new layout manager comes from the provider for each view, because a LayoutManager
@@ -71,7 +71,7 @@ internal class StocksTabFragment :
             }
 
             val isRtl = isRtl(Locale.getDefault())
-            val view = filtersSlider.titleView
+            val view = filtersSlider.scrollView
             lifecycleScope.launchWhenCreated {
                 // collect event refreshEvents to scroll back to begin or end
                 this@apply.viewModel?.filtersSlider?.refreshEvents?.collect {
@@ -135,7 +135,7 @@ internal class StocksTabFragment :
             // Data is loaded only if the stocks screen is not in LETS_ROCK and no request scope is
             // active, so a resume does not start a second load.
             if (getEconomicCalendarState(store).stocksState.screenState != ListScreenState.LETS_ROCK
-                && !isScopeActive
+                && !isScopeActive()
             ) {
                 requestData()
             }

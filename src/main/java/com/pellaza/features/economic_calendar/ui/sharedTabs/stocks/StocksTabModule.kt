@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.FragmentComponent
+import dagger.hilt.android.components.FragmentComponent
 
 /**
  * Declares no bindings. It is installed in the fragment component.

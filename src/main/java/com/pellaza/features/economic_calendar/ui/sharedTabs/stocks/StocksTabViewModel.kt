@@ -39,10 +39,10 @@ class StocksTabViewModel @Inject constructor(
     tracker: ITrackerFacade,
     activityHolder: ActivityHolder,
     private val resourcesInteractor: IResourcesInteractor,
-    private val store: IStore,
+    val store: IStore,
     coordinator: ICoordinator,
     private val bridge: IEconomicCalendarFeatureBridge,
-    eventResult: MutableSharedFlow<Any>
+    eventResult: MutableSharedFlow<EconomicCalendarTab>
 ) : ScopedViewModel() {
 
     val tracker = tracker
@@ -155,8 +155,8 @@ class StocksTabViewModel @Inject constructor(
         coordinator = coordinator,
         store = store,
         activityHolder = activityHolder,
-        bridge = bridge,
-        eventResult = eventResult,
+        featureBridge = bridge,
+        tabFlow = eventResult,
         tracker = tracker,
     ).apply {
         // The shared filters slider is preselected to the stocks tab.
@@ -182,6 +182,13 @@ class StocksTabViewModel @Inject constructor(
             // postValue is used because this runs inside the coroutine.
             refreshing.postValue(false)
         }
+    }
+
+    /**
+     * Loads the stocks from the first page; the tab calls it on resume when nothing is shown.
+     */
+    fun requestData() {
+        launch { store.dispatch(EconomicCalendarAction.RequestStocks()) }
     }
 
     fun onRetry() {
