@@ -95,7 +95,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         SpannedString spannedString;
         long j;
         int i;
@@ -145,7 +145,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
         }
         if (j2 != 0) {
             TextExtensionsKt.setTextRes(this.titleView, i);
-            TextViewBindingAdapter.b(this.messageView, spannedString);
+            TextViewBindingAdapter.setText(this.messageView, spannedString);
             ViewBindingAdaptersKt.setGone(this.messageView, z);
         }
     }
@@ -168,7 +168,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,7 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
      * item flows. Views arrive by position, not in field order.
      */
     public FragmentContentGalleryBinding(View view, ImageView imageView2, TextView textView, RecyclerView recyclerView2, Object obj) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.imageView = imageView2;
         this.titleView = textView;
         this.recyclerView = recyclerView2;
@@ -41,14 +40,12 @@ public abstract class FragmentContentGalleryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentContentGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

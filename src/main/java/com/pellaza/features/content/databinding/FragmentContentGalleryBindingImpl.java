@@ -69,7 +69,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             boolean z = false;
             if (i2 == 0) {
@@ -118,7 +118,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long j;
         // Copy and clear under the lock, so an emission during the update sets a fresh bit for the
         // next pass.
@@ -172,11 +172,11 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
             this.imageView.setOnClickListener(this.mCallback2);
         }
         if ((j & 25L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView2, str2);
+            TextViewBindingAdapter.setText(this.mboundView2, str2);
             ViewBindingAdaptersKt.setGone(this.mboundView2, z);
         }
         if ((j & 26L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         if ((j & 28L) != 0) {
             RecyclerBindingAdaptersKt.diffUpdateItems(this.recyclerView, list);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
      * would still compile.
      */
     public FragmentCourseDetailsBinding(Object obj, View view, ImageView imageView2, View view2, TextView textView, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, AppCompatImageView appCompatImageView) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.imageView = imageView2;
         this.dividerView = view2;
         this.titleView = textView;
@@ -53,14 +52,12 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCourseDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

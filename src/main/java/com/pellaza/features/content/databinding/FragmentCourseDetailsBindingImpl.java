@@ -219,7 +219,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a change arriving mid-pass sets fresh bits
         // for the next pass instead of being lost.
@@ -329,7 +329,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             this.swipeRefreshLayout.setRefreshing(viewModelLoadingVal);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelItemsGetValue);

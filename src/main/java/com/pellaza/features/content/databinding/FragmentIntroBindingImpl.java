@@ -103,7 +103,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +127,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
             this.secondaryButton.setOnClickListener(mCallback2);
         }
         if (viewModelFlags != 0) {
-            TextViewBindingAdapter.b(this.textView, textViewText);
+            TextViewBindingAdapter.setText(this.textView, textViewText);
         }
     }
 

@@ -86,7 +86,7 @@ public class FragmentIntroCtBindingImpl extends FragmentIntroCtBinding implement
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

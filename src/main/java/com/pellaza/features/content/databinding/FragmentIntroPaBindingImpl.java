@@ -126,7 +126,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /* flag mapping

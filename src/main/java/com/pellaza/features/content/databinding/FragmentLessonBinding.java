@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
     public FragmentLessonBinding(Object bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
         // 6 is the count of observed-field slots. The implementation registers ids 0 to 5, so
         // adding an observed source means raising this number.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
@@ -40,8 +39,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,8 +50,7 @@ public abstract class FragmentLessonBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLessonBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -51,10 +51,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
     static {
         String[] layouts = {"item_common_error"};
-        sIncludes.a(0
-            , new int[] {7}
-            , new int[] {com.pellaza.fbscore.R.layout.item_common_error}
-            , layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {7}, new int[] {com.pellaza.fbscore.R.layout.item_common_error});
     }
 
     public FragmentLessonBindingImpl(View root, DataBindingComponent bindings) {
@@ -195,7 +192,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -380,7 +377,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration slot used in executeBindings (0 isAuthenticated through
         // 5 title), and its dirty bit is 1 << slot. Returning true makes ViewDataBinding schedule
         // a rebind.

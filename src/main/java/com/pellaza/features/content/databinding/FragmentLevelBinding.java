@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
     public FragmentLevelBinding(Object bindingComponent, View root, ImageView iconImage, FbsTextView titleText, FbsTextView subtitleText, View divider, AppCompatImageView badgeImage, FbsTextView progressText, LinearProgressIndicator progressIndicator, RecyclerView lessonList, ImageView lockIcon) {
         // 8 is the count of observed-field slots. Registrations made by a subclass must use ids 0
         // to 7.
-        super(8, root, bindingComponent);
+        super(bindingComponent, root, 8);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -52,8 +51,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,8 +63,7 @@ public abstract class FragmentLevelBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLevelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,10 +40,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(0,
-            new int[] {10},
-            new int[] {com.pellaza.fbscore.R.layout.item_common_error},
-            new String[] {"item_common_error"});
+        sIncludes.setIncludes(0, new String[] {"item_common_error"}, new int[] {10}, new int[] {com.pellaza.fbscore.R.layout.item_common_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pellaza.features.content.R.id.facebookIcon, 11);
         sViewsWithIds.put(com.pellaza.features.content.R.id.progressIndicator, 12);
@@ -164,7 +161,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
      * returns false, so no rebind is requested.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -262,7 +259,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear in one locked step. A change that arrives during this pass sets fresh
         // bits for the next pass instead of being wiped out.

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,7 +30,7 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     
     public FragmentLevelsBinding(Object dataBindingComponent, View root, NestedScrollView nestedScrollView, TabLayout tabLayout, ViewPager2 viewPager) {
-        super(4, root, dataBindingComponent);
+        super(dataBindingComponent, root, 4);
         this.nestedScrollView = nestedScrollView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
@@ -43,8 +42,7 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentLevelsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, viewGroup, attachToRoot, null);
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,8 +59,7 @@ public abstract class FragmentLevelsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentLevelsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,7 +38,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new int[]{12}, new int[]{2131493078}, new String[]{"item_common_error"});
+        sIncludes.setIncludes(0, new String[]{"item_common_error"}, new int[]{12}, new int[]{2131493078});
         // These views have ids but no bindings. They get slots 13 to 17 so the constructor can
         // fetch them. Slot 14 is the tab layout handed to the superclass.
         sViewsWithIds = new SparseIntArray();
@@ -178,7 +178,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
 
     // Called when one of the observed LiveData fields changes.
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 levelsLiData, 1
         // levelsList, 2 levelsLoading, 3 isBusy. Only fieldId 0 marks the slot dirty. Any other
         // fieldId returns false and schedules no rebind.
@@ -229,7 +229,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. Changes that arrive while binding runs
         // then set fresh bits for the next pass instead of being lost.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +57,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       FbsTextView titleText, EditText searchInput) {
     // The number is passed straight to the base constructor together with the root and binding
     // component.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     // Assignment is by name, so the field order here does not matter. Callers must still follow
     // the parameter order, in which shimmerLayout comes sixth and searchInput last.
     this.backIcon = backIcon;
@@ -74,18 +73,16 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes no parent, so the layout root keeps no parent-derived layout params and is not
     // attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

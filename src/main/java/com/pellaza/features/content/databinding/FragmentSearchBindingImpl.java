@@ -124,7 +124,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId != 0) {
@@ -220,7 +220,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Takes and clears the flags under the lock. A change that arrives while bindings run sets
         // a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -390,7 +390,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             this.searchIcon.setOnClickListener(mCallback17);
             this.clearIcon.setOnClickListener(mCallback15);
             this.retryButton.setOnClickListener(mCallback16);
-            TextViewBindingAdapter.c(this.searchInput, queryInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, queryInverseListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -434,7 +434,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0) {
+    public final void onItemClick(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.features.content.ui.search.ContentSearchViewModel viewModel = mViewModel;

@@ -37,7 +37,7 @@ public abstract class ItemCallToActionBlockBinding extends ViewDataBinding {
       TextView titleText) {
     // 3 is the number of observable slots the implementation registers flows in: subtitle, title
     // and isLessonAvailable.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.subtitleText = subtitleText;

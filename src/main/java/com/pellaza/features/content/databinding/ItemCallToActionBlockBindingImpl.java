@@ -96,7 +96,7 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId != 0) {
@@ -133,7 +133,7 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taken and cleared under the lock, so a change made during binding lands in the next
@@ -243,7 +243,7 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0) {
+    public final void onItemClick(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.features.content.ui.lesson.adapterViewModels.CallToActionViewModel viewModel = mViewModel;

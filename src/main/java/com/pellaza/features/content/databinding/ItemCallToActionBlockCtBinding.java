@@ -36,7 +36,7 @@ public abstract class ItemCallToActionBlockCtBinding extends ViewDataBinding {
       FbsMaterialButton leftButton, FbsMaterialButton rightButton,
       TextView subtitleText, TextView titleText) {
     // 3 observable slots, one for each flow the implementation registers.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.subtitleText = subtitleText;

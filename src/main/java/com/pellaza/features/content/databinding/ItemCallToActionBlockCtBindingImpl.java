@@ -236,7 +236,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -176,7 +176,7 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a field change never dirties this binding.
         return false;
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,7 @@ public abstract class ItemContentSearchBinding extends ViewDataBinding {
       TextView captionView, TextView subtitleView, TextView titleView) {
     // Three observed local fields, one per watched flow (title, details, caption). The subclass
     // registers them in slots 0, 1 and 2, so this count must grow if another flow is watched.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.captionView = captionView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
@@ -41,18 +40,16 @@ public abstract class ItemContentSearchBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the two-argument overload with a null component, so the row is inflated
     // unattached and without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContentSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

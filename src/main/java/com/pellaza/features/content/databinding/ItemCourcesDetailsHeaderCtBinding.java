@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,7 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
       LinearProgressIndicator progressIndicator, TextView subtitleView, TextView titleView) {
     // Zero observed local fields: the header item is not watched, which is why the subclass's z
     // always returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.captionView = captionView;
     this.imageView = imageView;
     this.progressIndicator = progressIndicator;
@@ -53,18 +52,16 @@ public abstract class ItemCourcesDetailsHeaderCtBinding extends ViewDataBinding 
   @NonNull
   public static ItemCourcesDetailsHeaderCtBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Resolves to the two-argument overload with a null component, so the view is inflated
     // unattached and without a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCourcesDetailsHeaderCtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

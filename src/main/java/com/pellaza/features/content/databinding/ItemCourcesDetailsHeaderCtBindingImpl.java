@@ -164,7 +164,7 @@ public class ItemCourcesDetailsHeaderCtBindingImpl extends ItemCourcesDetailsHea
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, a field change never dirties this binding.
         return false;
     }

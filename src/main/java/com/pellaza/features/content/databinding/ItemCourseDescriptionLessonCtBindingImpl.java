@@ -122,7 +122,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -193,7 +193,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -297,18 +297,18 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
             ViewBindingAdaptersKt.setVisibleOrInvisible(this.scorm, isNew);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            TextViewBindingAdapter.b(this.comment, subtitle);
+            TextViewBindingAdapter.setText(this.comment, subtitle);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             ViewBindingAdaptersKt.setVisibleOrGone(this.completed, showCompleted);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextViewBindingAdapter.b(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0) {
+    public final void onItemClick(int callbackArg_0) {
         // localize variables for thread safety
         CtLessonViewModel lessonViewModel = mLessonViewModel;
 

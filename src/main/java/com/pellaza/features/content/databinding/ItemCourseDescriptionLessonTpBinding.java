@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,7 +44,7 @@ public abstract class ItemCourseDescriptionLessonTpBinding extends ViewDataBindi
         ) {
         // Seven observed local fields, one for each StateFlow the implementation watches (ids 0 to
         // 6).
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.icon = icon;
         this.subTitle = subTitle;
         this.subTitle2 = subTitle2;
@@ -57,10 +56,9 @@ public abstract class ItemCourseDescriptionLessonTpBinding extends ViewDataBindi
     @NonNull
     public static ItemCourseDescriptionLessonTpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no binding component, so the four-argument overload is the single place that
         // inflates the layout.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -70,9 +68,8 @@ public abstract class ItemCourseDescriptionLessonTpBinding extends ViewDataBindi
     @NonNull
     public static ItemCourseDescriptionLessonTpBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent, so the root is never attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

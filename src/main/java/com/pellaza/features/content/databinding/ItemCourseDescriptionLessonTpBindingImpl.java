@@ -109,7 +109,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -192,7 +192,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock, so changes during the pass set new bits and trigger
@@ -306,20 +306,20 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
             this.subTitle3.setBackground(new ColorDrawable(color));
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            TextViewBindingAdapter.b(this.subTitle3, subtitle);
+            TextViewBindingAdapter.setText(this.subTitle3, subtitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             // The view named title shows preDescription, not the title text.
-            TextViewBindingAdapter.b(this.title, preDescription);
+            TextViewBindingAdapter.setText(this.title, preDescription);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             // The title text goes to the view named video.
-            TextViewBindingAdapter.b(this.video, titleText);
+            TextViewBindingAdapter.setText(this.video, titleText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0) {
+    public final void onItemClick(int callbackArg_0) {
         // localize variables for thread safety
         TpLessonViewModel lessonViewModel = mLessonViewModel;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,7 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
         ) {
         // Zero observed local fields, so no flow or observable registrations are tracked for this
         // layout.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.iconCompleted = iconCompleted;
         this.progress = progress;
@@ -50,9 +49,8 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemCourseDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component, so the four-argument overload does the inflation.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -62,9 +60,8 @@ public abstract class ItemCourseDetailsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemCourseDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent, so the root is not attached to any view group.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -93,7 +93,7 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during binding sets
         // fresh bits and causes another pass instead of being lost.
@@ -137,13 +137,13 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
                 headerItemNoIcon = !headerItemHasIcon;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, headerItemSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, headerItemSubtitle);
             ImageBindingAdaptersKt.loadImage(this.iconView, headerItemIconUrl, null, null, null);
             // The visibility of mboundView2 is always the inverse of hasIcon.
             ViewBindingAdaptersKt.setVisible(this.mboundView2, headerItemNoIcon);
             ViewBindingAdaptersKt.setProgressColor(this.progressIndicator, headerItemProgressColor);
             ViewBindingAdaptersKt.setProgress(this.progressIndicator, headerItemProgress, headerItemProgressMax);
-            TextViewBindingAdapter.b(this.subtitleView, headerItemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, headerItemTitle);
         }
         // The radii are constants, so they are applied only on full invalidation and not on every
         // headerItem change.
@@ -158,7 +158,7 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
      * No fields are observed, so there is never a change to handle.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

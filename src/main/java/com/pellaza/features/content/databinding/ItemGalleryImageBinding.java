@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,16 +27,15 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
         ) {
         // The 0 means no LiveData or observable fields are watched, so a change inside mItem is
         // not picked up until it is set again.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.zoomView = zoomView;
     }
 
     @NonNull
     public static ItemGalleryImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -47,8 +45,7 @@ public abstract class ItemGalleryImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemGalleryImageBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

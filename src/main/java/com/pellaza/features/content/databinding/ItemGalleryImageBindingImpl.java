@@ -60,7 +60,7 @@ public class ItemGalleryImageBindingImpl extends ItemGalleryImageBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -87,7 +87,7 @@ public class ItemGalleryImageBindingImpl extends ItemGalleryImageBinding {
      * No fields are observed, so this always reports no change.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,7 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
         ) {
         // The 2 must match the two LiveData slots the subclass registers: 0 for model.iconUrl and
         // 1 for model.liveData. Changing one count without the other misaligns the slots.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.textView = textView;
     }
@@ -40,8 +39,7 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
     @NonNull
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -52,8 +50,7 @@ public abstract class ItemLessonBlockAssistantBinding extends ViewDataBinding {
     @NonNull
     public static ItemLessonBlockAssistantBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -82,7 +82,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 is iconUrl and 1 is
         // liveData. Only fieldId 0 marks anything dirty.
         switch (localFieldId) {
@@ -111,7 +111,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -178,8 +178,8 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The block's name goes to mboundView3 and its text goes to textView.
-            TextViewBindingAdapter.b(this.mboundView3, blockLiveDataValueName);
-            TextViewBindingAdapter.b(this.textView, blockLiveDataText);
+            TextViewBindingAdapter.setText(this.mboundView3, blockLiveDataValueName);
+            TextViewBindingAdapter.setText(this.textView, blockLiveDataText);
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class ItemLessonBlockInstrumentsGroupBindingImpl extends ItemLessonBlockI
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public class ItemLessonBlockInstrumentsGroupBindingImpl extends ItemLessonBlockI
      * No fields are observed, so this always reports no change.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

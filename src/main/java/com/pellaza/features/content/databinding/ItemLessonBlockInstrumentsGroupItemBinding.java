@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
         ) {
         // The 2 must match the slots the subclass registers: 0 for model.iconUrl and 1 for
         // model.title.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
@@ -44,8 +43,7 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
     @NonNull
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -56,8 +54,7 @@ public abstract class ItemLessonBlockInstrumentsGroupItemBinding extends ViewDat
     @NonNull
     public static ItemLessonBlockInstrumentsGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -79,7 +79,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the registration slots: 0 is iconUrl and 1 is title. Only fieldId 0
         // marks anything dirty.
         switch (localFieldId) {
@@ -108,7 +108,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -161,7 +161,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             ImageExtensionsKt.loadImage(this.imageView, modelIconUrlValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.b(this.titleView, modelTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, modelTitleValue);
         }
     }
 

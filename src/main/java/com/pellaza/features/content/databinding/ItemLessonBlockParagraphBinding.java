@@ -49,6 +49,6 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
     }
 
     public ItemLessonBlockParagraphBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -35,7 +35,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives mid-bind marks the
         // binding dirty again for the next pass.

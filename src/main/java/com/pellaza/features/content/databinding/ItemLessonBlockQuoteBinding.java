@@ -28,7 +28,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
      * layout.
      */
     public ItemLessonBlockQuoteBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView, TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = appCompatImageView;
         this.textView = textView;
     }

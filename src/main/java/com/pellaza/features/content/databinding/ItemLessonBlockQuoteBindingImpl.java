@@ -40,7 +40,7 @@ public class ItemLessonBlockQuoteBindingImpl extends ItemLessonBlockQuoteBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -25,7 +25,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
      * `thumbnail` is bindings[1] of the layout and receives the image loaded from the preview URL.
      */
     public ItemLessonBlockVideoBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.thumbnail = appCompatImageView;
     }
 

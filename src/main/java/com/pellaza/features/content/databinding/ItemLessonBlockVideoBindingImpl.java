@@ -54,7 +54,7 @@ public class ItemLessonBlockVideoBindingImpl extends ItemLessonBlockVideoBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -26,7 +26,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
      * view model.
      */
     public ItemLessonDetailsImageBlockBinding(Object _bindingComponent, View _root, AppCompatImageView appCompatImageView) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.image = appCompatImageView;
     }
 

@@ -51,7 +51,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         ConstraintLayout.LayoutParams p;
         synchronized (this) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,20 +25,20 @@ public abstract class ItemLessonDetailsImageGroupBlockBinding extends ViewDataBi
     public ItemLessonDetailsImageGroupBlockBinding(final Object obj, final View view, final RecyclerView recyclerView) {
         // The 2 matches the two watched slots the implementation uses: slot 0 for the title flow
         // and slot 1 for the items flow.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = recyclerView;
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.s(layoutInflater, 2131493160, viewGroup, b, o);
+        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493160, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.s(layoutInflater, 2131493160, null, false, o);
+        return (ItemLessonDetailsImageGroupBlockBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493160, null, false, o);
     }
 
     /**
@@ -47,8 +46,7 @@ public abstract class ItemLessonDetailsImageGroupBlockBinding extends ViewDataBi
      */
     @NonNull
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +54,6 @@ public abstract class ItemLessonDetailsImageGroupBlockBinding extends ViewDataBi
      */
     @NonNull
     public static ItemLessonDetailsImageGroupBlockBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -24,7 +24,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
     public final TextView textView;
 
     public ItemLessonDetailsImageGroupBlockBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     /**
@@ -96,7 +96,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
                 else {
                     title = null;
                 }
-                ViewDataBindingKtx.a(this, 0, title);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, title);
                 if (title != null) {
                     s = (String)title.getValue();
                 }
@@ -115,7 +115,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
                 else {
                     items = null;
                 }
-                ViewDataBindingKtx.a(this, 1, items);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, items);
                 if (items != null) {
                     list = (List)items.getValue();
                 }
@@ -126,7 +126,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             // Runs with null text when the view model or its title flow is absent.
-            TextViewBindingAdapter.b(this.textView, s);
+            TextViewBindingAdapter.setText(this.textView, s);
         }
         if ((dirtyFlags & 0xEL) != 0L) {
             // Receives a null list when no view model is bound.
@@ -158,7 +158,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
      * onSubFieldChange.
      */
     @Override
-    public final boolean z(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         boolean changed = false;
         if (n != 0) {
             if (n != 1) {

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,20 +24,20 @@ public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBi
 
     public ItemLessonDetailsImageGroupImageBinding(final Object obj, final View view, final ImageView imageView) {
         // The 1 matches the single watched slot the implementation uses, the url flow.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.imageView = imageView;
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.s(layoutInflater, 2131493161, viewGroup, b, o);
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493161, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.s(layoutInflater, 2131493161, null, false, o);
+        return (ItemLessonDetailsImageGroupImageBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493161, null, false, o);
     }
 
     /**
@@ -46,8 +45,7 @@ public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBi
      */
     @NonNull
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,7 +53,6 @@ public abstract class ItemLessonDetailsImageGroupImageBinding extends ViewDataBi
      */
     @NonNull
     public static ItemLessonDetailsImageGroupImageBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

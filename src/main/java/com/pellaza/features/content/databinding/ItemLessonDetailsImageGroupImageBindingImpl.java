@@ -22,7 +22,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
 
     public ItemLessonDetailsImageGroupImageBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
         // The root view is the ImageView itself, the only entry in the bindings array.
-        super(dataBindingComponent, view, (ImageView)ViewDataBinding.w(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (ImageView)ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.imageView.setTag(null);
         view.setTag(2131296654, this);
         // Created before u(), so any rebind started from there already finds the listener
@@ -50,7 +50,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
      * The view model is read at click time, so a click while none is bound does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(final int n) {
+    public final void onItemClick(final int n) {
         final ImageGroupImageItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClick();
@@ -76,7 +76,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
             else {
                 url = null;
             }
-            ViewDataBindingKtx.a(this, 0, url);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, url);
             if (url != null) {
                 value = (String)url.getValue();
             }
@@ -118,7 +118,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
      * Only slot 0 with field id 0, the url flow, marks anything. Every other change returns false.
      */
     @Override
-    public final boolean z(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         boolean changed = false;
         if (n != 0) {
             return false;

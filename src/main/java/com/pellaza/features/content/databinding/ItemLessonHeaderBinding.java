@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,19 +21,19 @@ public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
 
     public ItemLessonHeaderBinding(final View view, final Object obj) {
         // The 2 matches the watched slots: slot 0 for imageUrl and slot 1 for title.
-        super(2, view, obj);
+        super(obj, view, 2);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLessonHeaderBinding)ViewDataBinding.s(layoutInflater, 2131493162, viewGroup, b, o);
+        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493162, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLessonHeaderBinding)ViewDataBinding.s(layoutInflater, 2131493162, null, false, o);
+        return (ItemLessonHeaderBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493162, null, false, o);
     }
 
     /**
@@ -42,8 +41,7 @@ public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +49,6 @@ public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLessonHeaderBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -22,7 +22,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
     public final FbsTextView titleView;
 
     public ItemLessonHeaderBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemLessonHeaderBindingImpl(final View view, final DataBindingComponent dataBindingComponent, final Object[] bindings) {
@@ -133,7 +133,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
             ImageBindingAdaptersKt.loadImage(this.imageView, s, null, placeholder, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            TextViewBindingAdapter.b(this.titleView, s2);
+            TextViewBindingAdapter.setText(this.titleView, s2);
         }
         // Runs only after u(), not on view-model or data changes.
         if ((dirtyFlags & 0x8L) != 0x0L) {
@@ -161,7 +161,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
     }
 
     @Override
-    public final boolean z(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(int n, Object o, int n2) {
         boolean changed = false;
         if (n != 0) {
             if (n != 1) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,7 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
      * subtitleView.
      */
     public ItemLevelCourseItemBinding(final Object obj, final View view, final AppCompatImageView iconView, final FbsTextView titleView, final AppCompatImageView statusIcon, final FbsTextView subtitleView, final FbsTextView detailView) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.iconView = iconView;
         this.titleView = titleView;
         this.statusIcon = statusIcon;
@@ -51,13 +50,13 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemLevelCourseItemBinding)ViewDataBinding.s(layoutInflater, 2131493163, viewGroup, b, o);
+        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493163, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemLevelCourseItemBinding)ViewDataBinding.s(layoutInflater, 2131493163, null, false, o);
+        return (ItemLevelCourseItemBinding)ViewDataBinding.inflateInternal(layoutInflater, 2131493163, null, false, o);
     }
 
     /**
@@ -65,8 +64,7 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +72,6 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLevelCourseItemBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -113,7 +113,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshots and clears the flags under the lock. A change arriving mid-bind sets fresh
         // bits and schedules another pass instead of being lost.

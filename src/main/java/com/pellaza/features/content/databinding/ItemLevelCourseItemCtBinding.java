@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
       TextView lessonCountText, ImageView trailingIcon, TextView titleText) {
     // 5 is the number of LiveData observer slots. It must match the slots 0 to 4 that the subclass
     // registers.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.leadingIcon = leadingIcon;
     this.badgeIcon = badgeIcon;
     this.durationText = durationText;
@@ -62,8 +61,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
   @NonNull
   public static ItemLevelCourseItemCtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,8 +77,7 @@ public abstract class ItemLevelCourseItemCtBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLevelCourseItemCtBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

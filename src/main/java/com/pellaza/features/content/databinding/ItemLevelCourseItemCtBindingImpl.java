@@ -118,7 +118,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Clears the flags under the lock so updates that arrive during binding trigger a further

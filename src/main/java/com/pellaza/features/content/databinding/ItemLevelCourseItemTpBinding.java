@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,7 @@ public abstract class ItemLevelCourseItemTpBinding extends ViewDataBinding {
       FbsTextView durationText, AppCompatImageView statusIcon, FbsTextView lessonCountText,
       FbsTextView titleText) {
     // 4 is the number of LiveData observer slots the concrete binding may register.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.thumbnail = thumbnail;
     this.durationText = durationText;
     this.statusIcon = statusIcon;
@@ -53,8 +52,7 @@ public abstract class ItemLevelCourseItemTpBinding extends ViewDataBinding {
   @NonNull
   public static ItemLevelCourseItemTpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,8 +65,7 @@ public abstract class ItemLevelCourseItemTpBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLevelCourseItemTpBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
 
     public ItemLevelCourseItemTpBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 8 is the size of the slot array: tagged views 0 to 6 plus durationIcon at 7.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ItemLevelCourseItemTpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -201,10 +201,10 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
             // disables the root. A disabled view does not fire its click listener, so the row
             // stops reacting to taps.
             ViewBindingAdaptersKt.setGone(this.comingSoonText, notComingSoon);
-            TextViewBindingAdapter.b(this.lessonCountText, lessonCount);
+            TextViewBindingAdapter.setText(this.lessonCountText, lessonCount);
             ViewBindingAdaptersKt.setEnabledState(this.lessonCountText, notComingSoon);
             this.rootLayout.setEnabled(notComingSoon);
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Settings that don't depend on data are applied only on a full rebind (0x20).
         if ((dirtyFlags & 0x20L) != 0L) {
@@ -249,7 +249,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
      * Only BR._all marks a bit. Any other fieldId, or an unknown localFieldId, returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData thumbUrlData = (MutableLiveData) object;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +43,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
       LinearProgressIndicator progressIndicator, FbsTextView subtitleView, RecyclerView coursesList,
       FbsTextView titleView) {
     // 8 matches the observed fields 0 to 7 handled in the subclass's z().
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.actionButton = actionButton;
     this.introView = introView;
     this.iconView = iconView;
@@ -59,8 +58,7 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
    */
   public static @NonNull ItemLevelsLevelPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,21 +68,20 @@ public abstract class ItemLevelsLevelPageBinding extends ViewDataBinding {
   @Deprecated
   public static @NonNull ItemLevelsLevelPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLevelsLevelPageBinding) ViewDataBinding.s(inflater, R.layout.item_levels_level_page, root, attachToRoot, component);
+    return (ItemLevelsLevelPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_levels_level_page, root, attachToRoot, component);
   }
 
   /**
    * Uses no parent and does not attach, so the caller must add the root view itself.
    */
   public static @NonNull ItemLevelsLevelPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static @NonNull ItemLevelsLevelPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLevelsLevelPageBinding) ViewDataBinding.s(inflater, R.layout.item_levels_level_page, null, false, component);
+    return (ItemLevelsLevelPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_levels_level_page, null, false, component);
   }
 
     @Nullable

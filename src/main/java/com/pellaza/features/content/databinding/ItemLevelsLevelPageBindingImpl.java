@@ -58,7 +58,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
 
     public ItemLevelsLevelPageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 13 slots: tagged views 0 to 10, then divider and arrowIcon.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ItemLevelsLevelPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -310,11 +310,11 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
             ViewBindingAdaptersKt.setEnabledState(this.actionButton, offerArrowButtonState);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextViewBindingAdapter.b(this.introView, introText);
+            TextViewBindingAdapter.setText(this.introView, introText);
             // Coming soon shows its label and hides the subtitle; otherwise the reverse.
             ViewBindingAdaptersKt.setGone(this.comingSoonText, notComingSoon);
             ViewBindingAdaptersKt.setGone(this.subtitleView, comingSoon);
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             ImageBindingAdaptersKt.loadImage(this.iconView, iconUrl, null, null, null);
@@ -337,7 +337,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
             ViewBindingAdaptersKt.setProgress(this.progressIndicator, completedCount, totalCourses);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // courses is null when there is no view model or no value yet.
@@ -368,7 +368,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
      * localFieldId, returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {

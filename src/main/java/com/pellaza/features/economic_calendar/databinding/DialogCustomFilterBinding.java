@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
      * Impl's super call in step with it.
      */
     public DialogCustomFilterBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton, FbsTextView fbsTextView, View view2, RecyclerView recyclerView) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.applyButton = fbsMaterialButton;
         this.resetText = fbsTextView;
         this.divider = view2;
@@ -45,9 +44,8 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes no parent, so the inflated root is not attached to any view group.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,18 +53,17 @@ public abstract class DialogCustomFilterBinding extends ViewDataBinding {
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path uses this same layout id. Changing it in one place only would give
         // different layouts depending on the overload called.
-        return (DialogCustomFilterBinding) ViewDataBinding.s(layoutInflater, 2131492949, null, false, obj);
+        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492949, null, false, obj);
     }
 
     @NonNull
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static DialogCustomFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCustomFilterBinding) ViewDataBinding.s(layoutInflater, 2131492949, viewGroup, z, obj);
+        return (DialogCustomFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492949, viewGroup, z, obj);
     }
 }

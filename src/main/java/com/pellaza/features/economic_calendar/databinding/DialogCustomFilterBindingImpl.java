@@ -45,7 +45,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     public DialogCustomFilterBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private DialogCustomFilterBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -208,7 +208,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0, 1 and 2 map to bits 1, 2 and 4. Only fieldId 0 from the observed
         // LiveData marks the binding dirty.
         if (localFieldId == 0) {

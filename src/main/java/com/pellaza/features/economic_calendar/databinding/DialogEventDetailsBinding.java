@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,35 +24,33 @@ public abstract class DialogEventDetailsBinding extends ViewDataBinding {
     public EventDetailsViewModel viewModel;
 
     public DialogEventDetailsBinding(Object obj, View view, View view2, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.divider = view2;
         this.eventsList = recyclerView;
     }
 
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes no parent, so the root is not attached to any view group.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path shares this layout id. Keep them in step if it changes.
-        return (DialogEventDetailsBinding) ViewDataBinding.s(layoutInflater, 2131492955, null, false, obj);
+        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492955, null, false, obj);
     }
 
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Forwards with no binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static DialogEventDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogEventDetailsBinding) ViewDataBinding.s(layoutInflater, 2131492955, viewGroup, z, obj);
+        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492955, viewGroup, z, obj);
     }
 }

@@ -24,7 +24,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
 
     public DialogEventDetailsBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // The constructor reads slots 0 to 2, so three views are expected.
-        this(dataBindingComponent, view, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private DialogEventDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -96,7 +96,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (items) with fieldId 0 sets bit 1.
         if (localFieldId != 0) {
             return false;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +54,7 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
      * Swapping arguments would put views in the wrong fields.
      */
     public FragmentCalendarEventsTabBinding(Object obj, View view, ImageView imageView, FbsTextView fbsTextView, FbsTextView fbsTextView2, ItemFiltersSliderBinding itemFiltersSliderBinding, FbsShimmerFrameLayout fbsShimmerFrameLayout, RecyclerView recyclerView, FbsMaterialButton fbsMaterialButton, ImageView imageView2, FbsTextView fbsTextView3, ConstraintLayout constraintLayout, SwipeRefreshLayout swipeRefreshLayout) {
-        super(8, view, obj);
+        super(obj, view, 8);
         this.emptyImage = imageView;
         this.titleText = fbsTextView;
         this.subtitleText = fbsTextView2;
@@ -71,28 +70,26 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Passes no parent, so the root is not attached to any view group.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Every inflate path uses this same layout id.
-        return (FragmentCalendarEventsTabBinding) ViewDataBinding.s(layoutInflater, 2131492983, null, false, obj);
+        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492983, null, false, obj);
     }
 
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Forwards with a null binding component.
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentCalendarEventsTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentCalendarEventsTabBinding) ViewDataBinding.s(layoutInflater, 2131492983, viewGroup, z, obj);
+        return (FragmentCalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492983, viewGroup, z, obj);
     }
 }

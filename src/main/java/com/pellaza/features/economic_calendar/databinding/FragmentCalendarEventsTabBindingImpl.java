@@ -43,10 +43,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
         // Twelve slots, matching the count passed to mapBindings. Slot 11 holds the included
         // filters slider binding, laid out inside the view at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0,
-            new int[] {11},
-            new int[] {com.pellaza.features.economic_calendar.R.layout.item_filters_slider},
-            new String[] {"item_filters_slider"});
+        sIncludes.setIncludes(0, new String[] {"item_filters_slider"}, new int[] {11}, new int[] {com.pellaza.features.economic_calendar.R.layout.item_filters_slider});
         sViewsWithIds = null;
     }
     @Nullable
@@ -155,7 +152,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
 
     // Marks the dirty flag of the observed field that changed; field id 0 means every property changed
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateLiveDataRegistration in executeBindings. The two
         // must stay in step, or a change marks the wrong flag.
         switch (localFieldId) {
@@ -256,7 +253,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock. A change arriving during this pass sets
@@ -370,7 +367,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.filtersSlider.setViewModel(viewModelFiltersSliderModel);
-            TextViewBindingAdapter.b(this.footerText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.footerText, viewModelLabel);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             ViewBindingAdaptersKt.setGone(this.shimmerLayout, viewModelIsShimmerVisibleBoolean4);

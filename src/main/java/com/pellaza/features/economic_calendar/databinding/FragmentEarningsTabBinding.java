@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,7 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
     ) {
         // The 5 is the number of observed local fields. The subclass watches isEmpty, isError,
         // events, isLoaded and isInitialLoading in slots 0 to 4.
-        super(5, root, (Object) bindingComponent);
+        super(bindingComponent, root, 5);
         this.shimmerLayout = framelayout;
         this.placeholderImage = mImageViewMonitorChart;
         this.eventList = monitorList;
@@ -55,8 +54,7 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEarningsTabBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +64,7 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // This layout id and the one in the four-argument overload must name the same layout.
-        return (FragmentEarningsTabBinding) ViewDataBinding.s(inflater, 2131492988, null, false, bindingComponent);
+        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, null, false, bindingComponent);
     }
 
     @NonNull
@@ -75,9 +73,8 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no binding component, so the default one is used.
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,6 +85,6 @@ public abstract class FragmentEarningsTabBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (FragmentEarningsTabBinding) ViewDataBinding.s(inflater, 2131492988, root, attachToRoot, bindingComponent);
+        return (FragmentEarningsTabBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, root, attachToRoot, bindingComponent);
     }
 }

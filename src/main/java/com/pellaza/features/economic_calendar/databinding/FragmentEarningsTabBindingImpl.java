@@ -51,12 +51,12 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         // must keep the same length and order.
         int[] includedIndexes = new int[]{9, 10, 11, 12};
         int[] layoutIds = new int[]{2131493227, 2131493227, 2131493227, 2131493227};
-        sIncludes.a(3, includedIndexes, layoutIds, layoutNames);
+        sIncludes.setIncludes(3, layoutNames, includedIndexes, layoutIds);
     }
 
 
     public FragmentEarningsTabBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 13, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, null));
     }
 
 
@@ -311,7 +311,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
             ViewBindingAdaptersKt.setVisible(messageText, messageVisible);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            TextViewBindingAdapter.b(messageText, statusMessage);
+            TextViewBindingAdapter.setText(messageText, statusMessage);
         }
         // The placeholder rows run their own pending bindings after this binding's views are set.
         // This happens on every pass, even when no bit was dirty.
@@ -360,7 +360,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
 
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             default:

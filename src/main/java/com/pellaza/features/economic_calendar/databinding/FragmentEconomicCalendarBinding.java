@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,7 +38,7 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             ViewPager2 viewPager
     ) {
         // One observed local field, because the subclass watches only currentTab.
-        super(1, root, (Object) bindingComponent);
+        super(bindingComponent, root, 1);
         this.backgroundView = backgroundView;
         this.filterButton = filterButton;
         this.tabLayout = tabLayout;
@@ -49,8 +48,7 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEconomicCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +58,7 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // Same layout id as the four-argument overload; both must change together.
-        return (FragmentEconomicCalendarBinding) ViewDataBinding.s(inflater, 2131492989, null, false, bindingComponent);
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentEconomicCalendarBinding inflate(
@@ -68,9 +66,8 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no binding component, so the default one is used.
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,6 +78,6 @@ public abstract class FragmentEconomicCalendarBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (FragmentEconomicCalendarBinding) ViewDataBinding.s(inflater, 2131492989, root, attachToRoot, bindingComponent);
+        return (FragmentEconomicCalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131492989, root, attachToRoot, bindingComponent);
     }
 }

@@ -44,7 +44,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     public FragmentEconomicCalendarBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentEconomicCalendarBindingImpl(DataBindingComponent mComponent, View mRoot, Object[] bindings) {
@@ -203,7 +203,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

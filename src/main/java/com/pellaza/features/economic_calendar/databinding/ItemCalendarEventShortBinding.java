@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,7 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             TextView actualText
     ) {
         // Reserves ten observable local field slots for a subclass to use.
-        super(10, root, (Object) bindingComponent);
+        super(bindingComponent, root, 10);
         this.timeText = timeText;
         this.countryFlag = countryFlag;
         this.eventTitle = eventTitle;
@@ -62,8 +61,7 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCalendarEventShortBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +71,7 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             @Nullable Object bindingComponent
     ) {
         // Same layout id as the four-argument overload; both must change together.
-        return (ItemCalendarEventShortBinding) ViewDataBinding.s(inflater, 2131493061, null, false, bindingComponent);
+        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, 2131493061, null, false, bindingComponent);
     }
 
     @NonNull
@@ -82,9 +80,8 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no binding component, so the default one is used.
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,6 +92,6 @@ public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent
     ) {
-        return (ItemCalendarEventShortBinding) ViewDataBinding.s(inflater, 2131493061, root, attachToRoot, bindingComponent);
+        return (ItemCalendarEventShortBinding) ViewDataBinding.inflateInternal(inflater, 2131493061, root, attachToRoot, bindingComponent);
     }
 }

@@ -255,7 +255,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         // Copy and clear under the lock, so a change that arrives during binding sets a fresh bit
         // and causes another pass instead of being lost.
         long dirtyFlags = 0;

@@ -103,7 +103,7 @@ public class ItemCalendarWidgetBindingImpl extends ItemCalendarWidgetBinding imp
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -92,7 +92,7 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTrendData(fieldId);
@@ -165,7 +165,7 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A change that arrives during binding
@@ -199,7 +199,7 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.b(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             ImageExtensionsKt.loadImageUrl(this.typeIcon, null);
@@ -212,7 +212,7 @@ public class ItemCalendarWidgetEventBindingImpl extends ItemCalendarWidgetEventB
             ViewBindingAdaptersKt.setViewVisibility(this.mboundView0, 8);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.b(this.valueText, null);
+            TextViewBindingAdapter.setText(this.valueText, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ImageBindingAdaptersKt.setImageDrawableRes(this.flagIcon, null);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,7 @@ public abstract class ItemDividendBinding extends ViewDataBinding {
       FbsTextView subtitleView) {
     // 3 is the number of observer slots. It must match the slots 0 to 2 that the subclass
     // registers and maps in z.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.icon = icon;
     this.container = container;
     this.titleView = titleView;
@@ -50,9 +49,8 @@ public abstract class ItemDividendBinding extends ViewDataBinding {
   @NonNull
   public static ItemDividendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means inflateInternal is given no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,8 +63,7 @@ public abstract class ItemDividendBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDividendBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -90,7 +90,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIconUrl(fieldId);
@@ -130,7 +130,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -206,10 +206,10 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
             ViewBindingAdaptersKt.setViewVisibility(this.container, 8);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, viewModelValueGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelValueGet);
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,16 +26,15 @@ public abstract class ItemDividendsSliderBinding extends ViewDataBinding {
       RecyclerView slider) {
     // There are zero observer slots, because the item has no observed fields and is picked up only
     // when setItem is called.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.slider = slider;
   }
 
   @NonNull
   public static ItemDividendsSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This passes a null component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,8 +46,7 @@ public abstract class ItemDividendsSliderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDividendsSliderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -74,13 +74,13 @@ public class ItemDividendsSliderBindingImpl extends ItemDividendsSliderBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No slots are observed, so no field change can trigger a rebind.
         return false;
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,7 @@ public abstract class ItemEarningBinding extends ViewDataBinding {
       ImageView icon, ImageView endIcon, ConstraintLayout container,
       FbsTextView titleView, FbsTextView valueView, FbsTextView dateView, Object _bindingComponent) {
     // 7 is the number of observer slots that the subclass may register.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.icon = icon;
     this.titleView = titleView;
     this.valueView = valueView;
@@ -60,8 +59,7 @@ public abstract class ItemEarningBinding extends ViewDataBinding {
   @NonNull
   public static ItemEarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,8 +71,7 @@ public abstract class ItemEarningBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEarningBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

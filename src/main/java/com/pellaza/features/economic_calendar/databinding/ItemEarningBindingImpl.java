@@ -40,7 +40,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
     public final OnClickListener mCallback;
 
     public ItemEarningBindingImpl(View view, DataBindingComponent component) {
-        this(view, component, ViewDataBinding.w(component, view, 8, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     /**
@@ -122,7 +122,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
      * a change.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -297,13 +297,13 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
             ViewBindingAdaptersKt.setHidden(this.actualImage, actualIconHidden);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.b(this.actualValueText, viewModelActualValueStrGet);
+            TextViewBindingAdapter.setText(this.actualValueText, viewModelActualValueStrGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             ViewBindingAdaptersKt.setHidden(this.actualValueText, actualValueHidden);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.b(this.estimateText, viewModelEstimateGet);
+            TextViewBindingAdapter.setText(this.estimateText, viewModelEstimateGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             ImageExtensionsKt.loadImageUrl(this.iconImage, viewModelIconUrlGet);
@@ -314,7 +314,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
             this.rootLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.b(this.symbol, viewModelSymbolGet);
+            TextViewBindingAdapter.setText(this.symbol, viewModelSymbolGet);
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,14 +22,13 @@ public abstract class ItemEarningPlaceholderWrapperBinding extends ViewDataBindi
     @NonNull
     public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.s(inflater, R.layout.item_earning_placeholder_wrapper, root, attachToRoot, bindingComponent);
+        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_earning_placeholder_wrapper, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -40,17 +38,16 @@ public abstract class ItemEarningPlaceholderWrapperBinding extends ViewDataBindi
     @NonNull
     public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemEarningPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.s(inflater, R.layout.item_earning_placeholder_wrapper, null, false, bindingComponent);
+        return (ItemEarningPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_earning_placeholder_wrapper, null, false, bindingComponent);
     }
 
     public ItemEarningPlaceholderWrapperBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

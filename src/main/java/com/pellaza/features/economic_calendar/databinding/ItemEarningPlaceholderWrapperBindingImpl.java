@@ -16,7 +16,7 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
     public long mDirtyFlags = -1L;
 
     public ItemEarningPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     /**
      * The single slot holds the root shimmer layout. Its tag is cleared because it is not used
@@ -72,7 +72,7 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

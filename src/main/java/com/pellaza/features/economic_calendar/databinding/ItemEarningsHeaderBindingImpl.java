@@ -21,7 +21,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
     public final FbsTextView titleText;
 
     public ItemEarningsHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemEarningsHeaderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
@@ -66,7 +66,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
         // read item.title
         String itemTitle = itemDirtyFlags != 0 && item != null ? item.getTitle() : null;
         if (itemDirtyFlags != 0) {
-            TextViewBindingAdapter.b(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 
@@ -89,7 +89,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,13 +26,12 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ItemEventDateHeaderBinding.inflate(inflater, root, attachToRoot, null);
+        return ItemEventDateHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemEventDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemEventDateHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_event_date_header, root, attachToRoot, bindingComponent);
+        return (ItemEventDateHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_date_header, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and without attaching, so the caller adds the returned root view.
@@ -41,17 +39,16 @@ public abstract class ItemEventDateHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ItemEventDateHeaderBinding.inflate(inflater, null);
+        return ItemEventDateHeaderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemEventDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemEventDateHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_event_date_header, null, false, bindingComponent);
+        return (ItemEventDateHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_date_header, null, false, bindingComponent);
     }
 
     public ItemEventDateHeaderBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     @Nullable

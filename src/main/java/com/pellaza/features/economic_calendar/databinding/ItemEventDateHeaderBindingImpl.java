@@ -21,7 +21,7 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding  
     public final FbsTextView dateText;
 
     public ItemEventDateHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemEventDateHeaderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
@@ -66,7 +66,7 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding  
         // read item.date
         String itemDate = itemDirtyFlags != 0 && item != null ? item.getDate() : null;
         if (itemDirtyFlags != 0) {
-            TextViewBindingAdapter.b(this.dateText, itemDate);
+            TextViewBindingAdapter.setText(this.dateText, itemDate);
         }
     }
 
@@ -89,7 +89,7 @@ public class ItemEventDateHeaderBindingImpl extends ItemEventDateHeaderBinding  
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public ItemEventDetailsHeaderBinding(Object bindingComponent, View root, TextView dateText, ImageView eventIcon, TextView timeText, TextView titleText, TextView valueText, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, TextView labelText) {
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.dateText = dateText;
         this.eventIcon = eventIcon;
         this.timeText = timeText;
@@ -56,13 +55,12 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ItemEventDetailsHeaderBinding.inflate(inflater, root, attachToRoot, null);
+        return ItemEventDetailsHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemEventDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemEventDetailsHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_event_details_header, root, attachToRoot, bindingComponent);
+        return (ItemEventDetailsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_header, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates with no parent and without attaching, so the caller adds the returned root view.
@@ -70,13 +68,12 @@ public abstract class ItemEventDetailsHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ItemEventDetailsHeaderBinding.inflate(inflater, null);
+        return ItemEventDetailsHeaderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ItemEventDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemEventDetailsHeaderBinding) ViewDataBinding.s(inflater, R.layout.item_event_details_header, null, false, bindingComponent);
+        return (ItemEventDetailsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_event_details_header, null, false, bindingComponent);
     }
 
     @Nullable

@@ -45,7 +45,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
     public ItemEventDetailsHeaderBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 16 is the number of view slots, 0 to 15, that the constructor casts by index. A view at
         // a new slot needs this count raised.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 16, null, sViewIdsMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewIdsMap));
     }
     private ItemEventDetailsHeaderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -122,7 +122,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 MutableLiveData viewModelRatingIcon2 = (MutableLiveData) object;
@@ -430,7 +430,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         // Each write uses the same mask as its read, so a view is only written when its value was
         // read in this pass. Values whose bits are clear stay null and are never applied.
         if (((dirtyFlags & 0xc20L) != 0)) {
-            TextViewBindingAdapter.b(this.actualTextView, viewModelActualGetValue);
+            TextViewBindingAdapter.setText(this.actualTextView, viewModelActualGetValue);
         }
         // Runs only on passes after u(), not on data changes. setImageUrl for the same view
         // follows in the same pass.
@@ -442,16 +442,16 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             ImageExtensionsKt.setImageUrl(this.iconImageView, viewModelIconUrlGetValue);
         }
         if (((dirtyFlags & 0xc10L) != 0)) {
-            TextViewBindingAdapter.b(this.countryTextView, viewModelCountryGetValue);
+            TextViewBindingAdapter.setText(this.countryTextView, viewModelCountryGetValue);
         }
         if (((dirtyFlags & 0xc08L) != 0)) {
-            TextViewBindingAdapter.b(this.forecastTextView, viewModelForecastGetValue);
+            TextViewBindingAdapter.setText(this.forecastTextView, viewModelForecastGetValue);
         }
         if (((dirtyFlags & 0xc80L) != 0)) {
-            TextViewBindingAdapter.b(this.mboundView7, viewModelTimeWithEestGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeWithEestGetValue);
         }
         if (((dirtyFlags & 0xc40L) != 0)) {
-            TextViewBindingAdapter.b(this.previousTextView, viewModelPreviousGetValue);
+            TextViewBindingAdapter.setText(this.previousTextView, viewModelPreviousGetValue);
         }
         if (((dirtyFlags & 0xc02L) != 0)) {
             ImageBindingAdaptersKt.setImageResource(this.ratingIcon1ImageView, viewModelRatingIcon1GetValue);
@@ -463,7 +463,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             ImageBindingAdaptersKt.setImageResource(this.ratingIcon3ImageView, viewModelRatingIcon3GetValue);
         }
         if (((dirtyFlags & 0xd00L) != 0)) {
-            TextViewBindingAdapter.b(this.periodTextView, viewModelPeriodGetValue);
+            TextViewBindingAdapter.setText(this.periodTextView, viewModelPeriodGetValue);
         }
     }
     /* flag mapping

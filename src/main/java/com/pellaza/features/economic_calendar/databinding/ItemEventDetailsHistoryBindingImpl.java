@@ -21,7 +21,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
 
     public ItemEventDetailsHistoryBindingImpl(View root, DataBindingComponent bindingComponent) {
         // One view slot and no id map, so bindings[0] is the HistoryView at the root.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemEventDetailsHistoryBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
@@ -70,7 +70,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

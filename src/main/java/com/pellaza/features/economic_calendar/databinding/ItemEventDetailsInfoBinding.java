@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,28 +21,26 @@ public abstract class ItemEventDetailsInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout id; the plain overloads reach them with a
         // null component.
-        return (ItemEventDetailsInfoBinding) ViewDataBinding.s(inflater, 2131493138, root, attachToRoot, component);
+        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493138, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemEventDetailsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEventDetailsInfoBinding) ViewDataBinding.s(inflater, 2131493138, null, false, component);
+        return (ItemEventDetailsInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493138, null, false, component);
     }
     public ItemEventDetailsInfoBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     @Nullable

@@ -21,7 +21,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
 
     public ItemEventDetailsInfoBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Two view slots, the root and the text view, with no id map.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 2, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemEventDetailsInfoBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
@@ -70,7 +70,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so only a new item or u() can mark this binding dirty.
         return false;
     }
@@ -94,7 +94,7 @@ public class ItemEventDetailsInfoBindingImpl extends ItemEventDetailsInfoBinding
         // A null item or a null description still reaches the text view as null whenever bit 0 or
         // 1 is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView1, itemGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, itemGetDescription);
         }
     }
     /* flag mapping

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,28 +17,26 @@ public abstract class ItemEventsShortPlaceholderWrapperBinding extends ViewDataB
     @NonNull
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both component overloads pass the same layout id; the plain overloads reach them with a
         // null component.
-        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.s(inflater, 2131493139, root, attachToRoot, component);
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, 2131493139, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemEventsShortPlaceholderWrapperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.s(inflater, 2131493139, null, false, component);
+        return (ItemEventsShortPlaceholderWrapperBinding) ViewDataBinding.inflateInternal(inflater, 2131493139, null, false, component);
     }
     public ItemEventsShortPlaceholderWrapperBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

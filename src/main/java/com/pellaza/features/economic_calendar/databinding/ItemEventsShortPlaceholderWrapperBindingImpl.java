@@ -17,7 +17,7 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
     public long mDirtyFlags = -1L;
 
     public ItemEventsShortPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ItemEventsShortPlaceholderWrapperBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent);
@@ -67,7 +67,7 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,23 +20,21 @@ public abstract class ItemFilterGroupBinding extends ViewDataBinding {
     @NonNull
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFilterGroupBinding) ViewDataBinding.s(inflater, 2131493141, root, attachToRoot, component);
+        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, root, attachToRoot, component);
     }
     @NonNull
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemFilterGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFilterGroupBinding) ViewDataBinding.s(inflater, 2131493141, null, false, component);
+        return (ItemFilterGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131493141, null, false, component);
     }
     /**
      * Both views are handed in through the constructor and are final, so they are set exactly
@@ -53,7 +50,7 @@ public abstract class ItemFilterGroupBinding extends ViewDataBinding {
         , DynamicChipGroup chipGroup
         , FbsTextView titleView
         ) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.chipGroup = chipGroup;
         this.titleView = titleView;
     }

@@ -36,7 +36,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
     public final View separator;
 
     public ItemFilterGroupBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 4, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private ItemFilterGroupBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
@@ -174,7 +174,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             ViewBindingAdaptersKt.setVisibleOrGone(this.separator, z);
         }
         if ((j & 100) != 0) {
-            TextViewBindingAdapter.b(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

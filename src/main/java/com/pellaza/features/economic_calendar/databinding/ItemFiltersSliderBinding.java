@@ -7,7 +7,6 @@ import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,15 +29,14 @@ public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
 
     public ItemFiltersSliderBinding(Object obj, View view, DynamicChipGroup dynamicChipGroup, HorizontalScrollView horizontalScrollView) {
         // The 2 matches the two LiveData slots, 0 and 1, that the subclass observes.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.chipGroup = dynamicChipGroup;
         this.scrollView = horizontalScrollView;
     }
 
     @NonNull
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,21 +44,20 @@ public abstract class ItemFiltersSliderBinding extends ViewDataBinding {
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields a different binding type.
-        return (ItemFiltersSliderBinding) ViewDataBinding.s(layoutInflater, 2131493142, viewGroup, z, obj);
+        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493142, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(@Nullable FiltersSliderViewModel filtersSliderViewModel);
 
     @NonNull
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemFiltersSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemFiltersSliderBinding) ViewDataBinding.s(layoutInflater, 2131493142, null, false, obj);
+        return (ItemFiltersSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493142, null, false, obj);
     }
 
     @Nullable

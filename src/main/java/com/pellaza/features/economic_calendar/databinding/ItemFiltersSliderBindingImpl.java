@@ -37,7 +37,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
     public long mDirtyFlags = -1L;
 
     public ItemFiltersSliderBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 5, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     private ItemFiltersSliderBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
 
     public ItemRelatedInstrumentBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, FbsTextView fbsTextView) {
         // The 3 matches slots 0, 1 and 2 that the subclass observes: icon, subtitle and isEnabled.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.icon = imageView;
         this.container = constraintLayout;
         this.title = fbsTextView;
@@ -42,8 +41,7 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,19 +49,18 @@ public abstract class ItemRelatedInstrumentBinding extends ViewDataBinding {
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields another binding type.
-        return (ItemRelatedInstrumentBinding) ViewDataBinding.s(layoutInflater, 2131493205, viewGroup, z, obj);
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493205, viewGroup, z, obj);
     }
 
     @NonNull
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemRelatedInstrumentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemRelatedInstrumentBinding) ViewDataBinding.s(layoutInflater, 2131493205, null, false, obj);
+        return (ItemRelatedInstrumentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493205, null, false, obj);
     }
 
     @Nullable

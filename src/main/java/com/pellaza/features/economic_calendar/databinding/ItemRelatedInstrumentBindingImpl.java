@@ -25,7 +25,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
     public long mDirtyFlags = -1L;
 
     public ItemRelatedInstrumentBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemRelatedInstrumentBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
@@ -125,7 +125,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
             constraintLayout.setClickable(z);
         }
         if ((j & 26) != 0) {
-            TextViewBindingAdapter.b(this.title, str);
+            TextViewBindingAdapter.setText(this.title, str);
         }
     }
 

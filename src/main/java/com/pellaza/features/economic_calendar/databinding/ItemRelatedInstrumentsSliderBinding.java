@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +24,13 @@ public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBindin
 
     public ItemRelatedInstrumentsSliderBinding(Object obj, View view, RecyclerView recyclerView2) {
         // 0 observed slots: this layout watches no LiveData directly.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView2;
     }
 
     @NonNull
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -40,21 +38,20 @@ public abstract class ItemRelatedInstrumentsSliderBinding extends ViewDataBindin
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Both deprecated overloads inflate the same layout id. The cast throws if that layout
         // yields another binding type.
-        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.s(layoutInflater, 2131493206, viewGroup, z, obj);
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493206, viewGroup, z, obj);
     }
 
     public abstract void setItem(@Nullable RelatedInstrumentsSliderItem relatedInstrumentsSliderItem);
 
     @NonNull
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemRelatedInstrumentsSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.s(layoutInflater, 2131493206, null, false, obj);
+        return (ItemRelatedInstrumentsSliderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493206, null, false, obj);
     }
 
     @Nullable

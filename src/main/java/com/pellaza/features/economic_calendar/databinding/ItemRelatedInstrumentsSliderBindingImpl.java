@@ -80,7 +80,7 @@ public class ItemRelatedInstrumentsSliderBindingImpl extends ItemRelatedInstrume
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setItem that lands afterwards sets bit 0 again and
         // requests another pass, so it is not lost.

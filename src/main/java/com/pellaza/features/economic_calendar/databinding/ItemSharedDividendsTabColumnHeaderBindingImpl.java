@@ -55,7 +55,7 @@ public class ItemSharedDividendsTabColumnHeaderBindingImpl extends ItemSharedDiv
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     // Nothing is bound here, so a pass only clears the flags that hasPendingBindings reports.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -53,7 +53,7 @@ public class ItemSharedDividendsTabRowBindingImpl extends ItemSharedDividendsTab
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

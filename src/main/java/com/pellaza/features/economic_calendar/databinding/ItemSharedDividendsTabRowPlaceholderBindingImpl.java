@@ -53,7 +53,7 @@ public class ItemSharedDividendsTabRowPlaceholderBindingImpl extends ItemSharedD
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     // Clearing the flags is the whole pass. It makes hasPendingBindings return false.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -54,7 +54,7 @@ public class ItemSharedEarningsTabColumnHeaderBindingImpl extends ItemSharedEarn
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     // Nothing is bound here, so a pass only clears the flags that hasPendingBindings reports.
     synchronized(this) {
       mDirtyFlags = 0;

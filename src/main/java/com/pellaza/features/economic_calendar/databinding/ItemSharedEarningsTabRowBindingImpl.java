@@ -76,7 +76,7 @@ public class ItemSharedEarningsTabRowBindingImpl extends ItemSharedEarningsTabRo
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

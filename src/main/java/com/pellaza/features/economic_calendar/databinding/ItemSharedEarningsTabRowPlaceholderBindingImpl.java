@@ -79,7 +79,7 @@ public class ItemSharedEarningsTabRowPlaceholderBindingImpl extends ItemSharedEa
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -90,7 +90,7 @@ public class ItemTradingButtonBindingImpl extends ItemTradingButtonBinding imple
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made during binding marks a
