@@ -135,7 +135,7 @@ class ContentDeepLinkRouter(
         } else if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             store.dispatch(ContentActions.RequestProgress)
         }
-        val result = store.dispatch(ContentActions.RequestLesson(action.lessonId))
+        val result = store.dispatch(ContentActions.RequestLesson(action.id))
         if (result is FailResult) {
             openContentHome()
             return
@@ -172,7 +172,7 @@ class ContentDeepLinkRouter(
             )
 
             // Sent after the stack is pushed, so the lesson opens above its course details.
-            coordinator.handleNavEvent(ContentCourseDetailsScreen.OnLessonClick(action.lessonId))
+            coordinator.handleNavEvent(ContentCourseDetailsScreen.OnLessonClick(action.id))
         } else {
             openContentHome()
         }

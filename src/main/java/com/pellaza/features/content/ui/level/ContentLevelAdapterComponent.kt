@@ -25,8 +25,8 @@ class ContentLevelAdapterComponent(
      */
     override fun createViewModel(): ContentLevelPageViewModel = levelViewModelProvider.get()
 
-    override fun onCreate(binding: ItemLevelsLevelPageBinding, parent: ViewGroup) {
-        super.onCreate(binding, parent)
+    override fun onCreateBinding(binding: ItemLevelsLevelPageBinding, parent: ViewGroup) {
+        super.onCreateBinding(binding, parent)
         // Each page binding gets its own adapter. Course rows use the trading platform layout only
         // in that app and the standard layout elsewhere, but both take the same item view model
         // provider.

@@ -53,7 +53,7 @@ class ContentLevelsFragment :
         (activity as? AppCompatActivity)?.run {
             // Passes true for every app type except PERSONAL_AREA.
             val hasBackButton = appTypeProvider.getAppType() != AppType.PERSONAL_AREA
-            supportActionBar?.t(hasBackButton)
+            supportActionBar?.setDisplayHomeAsUpEnabled(hasBackButton)
         }
 
         binding.viewPager.apply {
@@ -108,7 +108,7 @@ class ContentLevelsFragment :
 
         private val pageMargin = Screen.dpToPxFloat(8)
 
-        override fun a(position: Float, page: View) {
+        override fun transformPage(page: View, position: Float) {
             // Leaves the page untouched when it is not inside a RecyclerView with an adapter.
             val recyclerView = page.parent as? RecyclerView ?: return
             val adapter = recyclerView.adapter ?: return

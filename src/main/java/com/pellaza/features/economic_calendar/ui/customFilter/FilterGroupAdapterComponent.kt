@@ -9,14 +9,14 @@ import javax.inject.Provider
 import kotlin.reflect.KClass
 
 internal class FilterGroupAdapterComponent(
-    dataClass: KClass<FilterGroupItem>,
+    private val itemClass: KClass<FilterGroupItem>,
     private val viewModelProvider: Provider<out BaseItemViewModel<FilterGroupItem>>
 ) : SimpleViewModelAdapterComponent<ItemFilterGroupBinding, FilterGroupItem>() {
 
     /**
      * Items are matched to this component by this Java class.
      */
-    override val dataClass = dataClass.java
+    override fun getDataClass(): Class<*> = itemClass.java
 
     /**
      * The view model comes from the provider on each call rather than being held in a field.

@@ -23,10 +23,7 @@ class ImageGroupImageItemAdapterComponent @Inject constructor(
 
     override fun getViewModelProvider(): Provider<*> = provider
 
-    override fun init(
-        binding: ItemLessonDetailsImageGroupImageBinding,
-        parent: ViewGroup,
-    ) {
+    override fun onCreateBinding(binding: ItemLessonDetailsImageGroupImageBinding, parent: ViewGroup) {
         super.onCreateBinding(binding, parent)
         // Each image takes 80% of the screen width, so part of the next image stays visible; on a
         // 1080 px screen this is 864 px.

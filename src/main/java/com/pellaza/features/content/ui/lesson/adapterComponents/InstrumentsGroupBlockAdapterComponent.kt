@@ -13,28 +13,24 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class InstrumentsGroupBlockAdapterComponent @Inject constructor(
-    private val itemViewModelProvider: Provider<BaseItemViewModel>,
+    private val itemViewModelProvider: Provider<BaseItemViewModel<*>>,
 ) : IAdapterComponent<
         ItemLessonBlockInstrumentsGroupBinding,
         InstrumentGroupBlock,
         > {
 
-    override val dataClass: Class<*>
-        get() = ItemLessonBlockInstrumentsGroupBinding::class.java
+    override fun getDataClass(): Class<*> = ItemLessonBlockInstrumentsGroupBinding::class.java
 
-    override val component: IAdapterComponent<
+    override fun getComponent(): IAdapterComponent<
             ItemLessonBlockInstrumentsGroupBinding,
             InstrumentGroupBlock,
-            > get() = this
+            > = this
 
     /**
      * Every created row builds its own CompositeAdapter, so nested instrument lists do not share
      * adapter state.
      */
-    override fun init(
-        binding: ItemLessonBlockInstrumentsGroupBinding,
-        parent: ViewGroup,
-    ) {
+    override fun onCreateBinding(binding: ItemLessonBlockInstrumentsGroupBinding, parent: ViewGroup) {
         val adapter = CompositeAdapter().apply {
             // Instrument items are the only type registered, and each item view model comes fresh
             // from itemViewModelProvider.
@@ -45,10 +41,9 @@ class InstrumentsGroupBlockAdapterComponent @Inject constructor(
                         InstrumentGroupBlock.Instrument
                         >() {
 
-                    override val dataClass: Class<*>
-                        get() = ItemLessonBlockInstrumentsGroupItemBinding::class.java
+                    override fun getDataClass(): Class<*> = ItemLessonBlockInstrumentsGroupItemBinding::class.java
 
-                    override fun createViewModel(): BaseItemViewModel {
+                    override fun createViewModel(): BaseItemViewModel<*> {
                         return itemViewModelProvider.get()
                     }
 

@@ -10,7 +10,7 @@ import com.pellaza.features.content.network.VideoBlock
 class VideoBlockViewModel(
     private val coordinator: ICoordinator,
 ) : ItemViewModel<VideoBlock>() {
-    val videoId = data.map { it.youtube }
+    val videoId = liveData.map { it.youtube }
 
     /**
      * The video id is placed into the thumbnail URL as is, without escaping.

@@ -16,8 +16,7 @@ class RelatedInstrumentsSliderAdapterComponent(
     private val layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 ) : IAdapterComponent<ItemRelatedInstrumentsSliderBinding, RelatedInstrumentsSliderItem> {
 
-    override val layoutId: Int
-        get() = R.layout.item_related_instruments_slider
+    override fun getLayoutRes(): Int = R.layout.item_related_instruments_slider
 
     /**
      * This runs once per created binding, not on every bind.
@@ -38,6 +37,6 @@ class RelatedInstrumentsSliderAdapterComponent(
 
     override fun bind(binding: ItemRelatedInstrumentsSliderBinding, item: RelatedInstrumentsSliderItem) {
         binding.setItem(item)
-        binding.o()
+        binding.executePendingBindings()
     }
 }

@@ -21,10 +21,10 @@ class TradingButtonComponent(
     /**
      * The view model is tied to the owner current at creation, not rebound on each bind.
      */
-    override val layoutId: Int = R.layout.item_trading_button
+    override fun getLayoutRes(): Int = R.layout.item_trading_button
 
     override fun bind(binding: ItemTradingButtonBinding, item: TradingButtonItem) {
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun createViewModel(): ViewModel {
