@@ -7,7 +7,6 @@ import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
 import com.pellaza.archBase.ui.Screen
-import com.pellaza.coreFragments.base.BaseMviFragment
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.fbscore.animation.ToolbarScrollListener
@@ -21,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, CourseDetailsViewModel>(),
+class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBinding, CourseDetailsViewModel>(),
     INavigationViewOwner,
     ToolbarScrollListener {
 
@@ -51,7 +50,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
      */
     private var savedStatusBarColor: Int? = null
 
-    private val courseId by screenProperties(ContentCourseDetailsScreen::courseId)
+    private val courseId by screenProperties.ScreenDelegateProvider(ContentCourseDetailsScreen::courseId)
 
     // Title animation is only used outside the trading platform app
     private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {

@@ -68,8 +68,8 @@ internal class CourseDetailsViewModel @Inject constructor(
     val tradingHeaderColorRes = resources.getColor(R.color.buttonPrimary)
     val errorItems = courseDetailsState.map {
         CommonErrorItem(
-            isLayoutParamMatchParent = it.screenState == ListScreenState.RETRY,
-            onRetryClick = { onRetry() },
+            visible = it.screenState == ListScreenState.RETRY,
+            onDismiss = { onRetry() },
             messageRes = R.string.course_detail_connection_problem
         )
     }.asLiveData()
@@ -124,8 +124,8 @@ internal class CourseDetailsViewModel @Inject constructor(
         if (currentCourse.isComingSoon) {
             // If a level screen is already on the stack, popping back to it avoids pushing a
             // second copy.
-            val containLevelsScreen = coordinator.hasScreen<ContentLevelScreen>() ||
-                    coordinator.hasScreen<ContentLevelsScreen>()
+            val containLevelsScreen = coordinator.hasScreen(ContentLevelScreen::class.java) ||
+                    coordinator.hasScreen(ContentLevelsScreen::class.java)
 
             if (containLevelsScreen) {
                 coordinator.pop()
@@ -133,7 +133,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                 coordinator.navigateTo(
                     ContentLevelScreen(
                         currentCourse.levelId,
-                        isComingSoon = false
+                        withBackStack = false
                     )
                 )
             }
@@ -156,7 +156,7 @@ internal class CourseDetailsViewModel @Inject constructor(
         val courseProgress = courseData.size
         val courseTotal = course.totalLessons
         // The plural form follows the total, e.g. quantity 10 with the text "3/10".
-        val progressText = resources.getQuantityString(
+        val progressText = resources.getQuantityString2(
             R.plurals.content_lessons_part,
             courseTotal,
             "$courseProgress/${courseTotal}"
@@ -165,21 +165,21 @@ internal class CourseDetailsViewModel @Inject constructor(
         // The total check keeps an empty course (0/0) from showing as completed.
         val isCompleted = courseProgress == courseTotal && courseTotal > 0
 
-        val image = "${contentUrlProvider.getBaseUrl()}${course.introImage}"
+        val image = "${contentUrlProvider.baseUrl}${course.introImage}"
 
         when (appTypeProvider.getAppType()) {
             AppType.COPY_TRADE -> {
                 items.add(
                     CtHeaderItem(
-                        courseTotal = courseTotal,
-                        lessonCompleted = courseProgress,
-                        titleColorRes = resources.getColor(R.color.primaryBlue),
-                        image = image,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        backgroundColor = R.color.primaryBlue,
+                        imageUrl = image,
                         title = course.title,
-                        text = course.introText,
+                        description = course.introText,
                         progressText = progressText,
-                        isCompleted = isCompleted,
-                        isInternal = true
+                        isDone = isCompleted,
+                        isIconVisible = true
                     )
                 )
 
@@ -194,13 +194,13 @@ internal class CourseDetailsViewModel @Inject constructor(
             AppType.TRADING_PLATFORM -> {
                 items.add(
                     HeaderItem(
-                        image = image,
-                        isCompleted = isCompleted,
-                        progressText = progressText,
-                        text = course.introText,
-                        courseTotal = courseTotal,
-                        lessonCompleted = courseProgress,
-                        titleColorRes = tradingHeaderColorRes
+                        imageUrl = image,
+                        isDone = isCompleted,
+                        title = course.title,
+                        description = course.introText,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        progressColor = tradingHeaderColorRes
                     )
                 )
                 course.lessons.sortedBy { it.position }.forEachIndexed { index, item ->
@@ -222,15 +222,15 @@ internal class CourseDetailsViewModel @Inject constructor(
 
                 items.add(
                     PaHeaderItem(
-                        img,
-                        courseTotal,
-                        courseProgress,
-                        image,
-                        course.title,
-                        course.introText,
-                        progressText,
-                        false,
-                        false
+                        background = img,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        imageUrl = image,
+                        title = course.title,
+                        description = course.introText,
+                        progressText = progressText,
+                        isTriangleVisible = false,
+                        isComingSoon = false
                     )
                 )
                 course.lessons.sortedBy { it.position }.forEachIndexed { index, item ->

@@ -26,7 +26,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
     @Inject
     lateinit var appTypeProvider: IAppTypeProvider
 
-    private val levelId by screenProperty(ContentLevelScreen::id)
+    private val levelId by screenProperties.ScreenDelegateProvider(ContentLevelScreen::levelId)
 
     override val isNavigationViewLocked: Boolean = true
 

@@ -19,7 +19,7 @@ import javax.inject.Provider
 class ContentSearchFragment : Hilt_ContentSearchFragment<FragmentSearchBinding, ContentSearchViewModel>() {
 
     // Search type is read from the screen's arguments
-    private val searchType: SearchType by screenProperties.ScreenDelegateProvider(ContentSearchScreen::type)
+    private val searchType: SearchType by screenProperties.ScreenDelegateProvider(ContentSearchScreen::searchType)
 
     @Inject
     lateinit var adapter: CompositeAdapter

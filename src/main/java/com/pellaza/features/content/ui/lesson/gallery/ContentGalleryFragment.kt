@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.filter
 class ContentGalleryFragment :
     ArchFragment<FragmentContentGalleryBinding, ContentGalleryViewModel>(), INavigationViewOwner {
 
-    private val imageItems by screenProperties(ContentGalleryScreen::items)
-    private val targetIndex by screenProperties(ContentGalleryScreen::targetIndex)
+    private val imageItems by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::items)
+    private val targetIndex by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::targetIndex)
 
     @Inject
     lateinit var compositeAdapter: CompositeAdapter

@@ -24,7 +24,7 @@ class EventDetailsDialog : Hilt_EventDetailsDialog<DialogEventDetailsBinding, Ev
     @ByCalendarEventDetails
     lateinit var manager: Provider<RecyclerView.LayoutManager>
 
-    private val eventId by screenProperties.ScreenDelegateProvider(CalendarEventDetailsDialog::id)
+    private val eventId by screenProperties.ScreenDelegateProvider(CalendarEventDetailsDialog::eventId)
 
     override fun initViews() {
         viewModel.eventId.value = eventId
