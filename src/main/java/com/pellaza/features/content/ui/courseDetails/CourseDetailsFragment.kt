@@ -60,14 +60,14 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
         val config = when (appTypeProvider.getAppType()) {
             AppType.TRADING_PLATFORM -> null
             AppType.PERSONAL_AREA -> ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
-                appearScrollDistance = Screen.dpToPxCeil(28),
-                scrollDistance = Screen.spToPx(24) + Screen.dpToPxCeil(28),
-                toolbarScrollListener = this
+                titleTopYPosPx = Screen.dpToPxCeil(28),
+                titleHeightPx = Screen.spToPx(24) + Screen.dpToPxCeil(28),
+                listener = this
             )
             AppType.COPY_TRADE -> ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
-                appearScrollDistance = Screen.dpToPxCeil(0),
-                scrollDistance = Screen.spToPx(34),
-                toolbarScrollListener = this
+                titleTopYPosPx = Screen.dpToPxCeil(0),
+                titleHeightPx = Screen.spToPx(34),
+                listener = this
             )
         }
         // A null config yields a null listener, so the trading platform never gets title
@@ -87,7 +87,7 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
     }
 
     override fun onPrepareBinding() {
-        binding {
+        binding.apply {
             recyclerView.run {
                 adapter = compositeAdapter
                 layoutManager = manager.get()
@@ -106,7 +106,7 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
             }
         }
         // This runs on every binding, so init may be called again with the same courseId.
-        viewModel {
+        viewModel.apply {
             init(courseId)
         }
     }
@@ -137,13 +137,13 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
      * Called by the scroll listener, which receives this fragment as its toolbarScrollListener.
      */
     override fun onDividerAlphaChanged(alpha: Float) {
-        binding {
+        binding.apply {
             dividerView.alpha = alpha
         }
     }
 
     override fun onTitleProgressChanged(alpha: Float) {
-        binding {
+        binding.apply {
             titleView.alpha = alpha
         }
     }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CourseDetailsViewModel @Inject constructor(
+class CourseDetailsViewModel @Inject constructor(
     private val tracker: ITrackerFacade,
     private val appTypeProvider: IAppTypeProvider,
     private val resources: IResourcesInteractor,

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, ContentLevelViewModel>(), INavigationViewOwner, ToolbarScrollListener {
+class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, ContentLevelViewModel>(), INavigationViewOwner, ToolbarScrollListener {
     @Inject
     lateinit var adapter: CompositeAdapter
 
@@ -28,7 +28,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
 
     private val levelId by screenProperties.ScreenDelegateProvider(ContentLevelScreen::levelId)
 
-    override val isNavigationViewLocked: Boolean = true
+    override fun isNavigationViewLocked(): Boolean = true
 
     /**
      * NONE is used because this is read only from processInitialState. The trading platform maps
@@ -43,7 +43,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
                 ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
                     titleTopYPosPx = Screen.dpToPxCeil(28),
                     titleHeightPx = Screen.spToPx(24) + Screen.dpToPxCeil(28),
-                    toolbarScrollListener = this,
+                    listener = this,
                 )
             }
 
@@ -52,7 +52,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
                 ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
                     titleTopYPosPx = Screen.dpToPxCeil(0),
                     titleHeightPx = Screen.spToPx(34),
-                    toolbarScrollListener = this,
+                    listener = this,
                 )
             }
         }.let { toolbarAnimationConfig ->
@@ -60,7 +60,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
         }
     }
 
-    override fun processInitialState() {
+    override fun onPrepareBinding() {
         binding.lessonList.adapter = adapter
 
         viewModel.levelId = levelId
@@ -73,7 +73,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
         }
         // The title is tracked here only if liveData already holds a level, which is always the
         // case for the cached path.
-        viewModel.liveData.value?.title?.let { viewModel.trackerFacade.setTitle(it) }
+        viewModel.liveData.value?.title?.let { viewModel.trackerFacade.trackScreen(it) }
 
         // Copy trade hides the navigation view, so the navigation view is not tied to list
         // scrolling there.

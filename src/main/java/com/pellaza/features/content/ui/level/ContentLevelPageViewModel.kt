@@ -31,7 +31,7 @@ class ContentLevelPageViewModel(
     val isButtonVisible = liveData.map { isTradingPlatform && !it.isComingSoon }
     val isPaButtonVisible = liveData.map { !isTradingPlatform && !it.isComingSoon }
 
-    val items = level.combineLatest2(lessonsProgress) { response, lessonsProgress ->
+    val items = liveData.combineLatest2(lessonsProgress) { response, lessonsProgress ->
 
         val items = mutableListOf<Any>()
 
@@ -41,20 +41,20 @@ class ContentLevelPageViewModel(
         if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA) {
             items += PaHeaderItem(
                 // header resource cycles with the level's position
-                headerResourceId = when (response.position % 3) {
+                background = when (response.position % 3) {
                     // Position 4 gives 4 % 3 = 1, so this branch; a negative position leaves a
                     // negative remainder and falls to else.
                     1 -> 2131100401
                     2 -> 2131100521
                     else -> 2131099901
                 },
-                countCourses = response.totalCourses,
-                countCompleted = completedCourses,
-                introImage = urlProvider.baseUrl + response.introImage,
+                progressMax = response.totalCourses,
+                progressValue = completedCourses,
+                imageUrl = urlProvider.baseUrl + response.introImage,
                 title = response.title,
-                introText = response.introText,
-                counterText = buildCountsStr(response, completedCourses),
-                isShowIntro = true,
+                description = response.introText,
+                progressText = buildCountsStr(response, completedCourses),
+                isTriangleVisible = true,
                 isComingSoon = response.isComingSoon
             )
         }

@@ -24,39 +24,38 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ContentLevelViewModel @Inject constructor(
-    private val trackerFacade: ITrackerFacade,
+class ContentLevelViewModel @Inject constructor(
+    val trackerFacade: ITrackerFacade,
     appTypeProvider: IAppTypeProvider,
-    private val resourcesInteractor: IResourcesInteractor,
-    private val store: IStore,
+    resourcesInteractor: IResourcesInteractor,
+    val store: IStore,
     private val coordinator: ICoordinator,
     delegate: IContentFeatureDelegate,
     contentUrlProvider: ContentUrlProvider,
 ) : BaseContentLevelViewModel(resourcesInteractor, store, appTypeProvider, contentUrlProvider) {
 
     var levelId: Long = 0
-    private val appTypeProvider: IAppTypeProvider = appTypeProvider
 
     val items = liveData.combineLatest2(lessonsProgress) { level, progressList ->
         val items = mutableListOf<Any>()
         when (appTypeProvider.getAppType()) {
             AppType.PERSONAL_AREA -> {
-                val completedCourses = progressList.countCompletedCourses(level.courses)
+                val completedCourses = countCompletedCourses(progressList, level.courses)
                 items += PaHeaderItem(
                     // Header colour cycles with the level's position
-                    backgroundRes = when (level.position % 3) {
+                    background = when (level.position % 3) {
                         1 -> R.color.pa_content_level_2
                         2 -> R.color.pa_content_level_3
                         else -> R.color.pa_content_level_1
                     },
-                    icon = contentUrlProvider.baseUrl + level.introImage,
-                    courses = level.totalCourses,
-                    completedCourses = completedCourses,
+                    imageUrl = contentUrlProvider.baseUrl + level.introImage,
+                    progressMax = level.totalCourses,
+                    progressValue = completedCourses,
                     title = level.title,
                     description = level.introText,
-                    counters = level.buildCountsStr(completedCourses),
-                    showErrorWithCounters = false,
-                    showTopErrorLayout = false,
+                    progressText = buildCountsStr(level, completedCourses),
+                    isTriangleVisible = false,
+                    isComingSoon = false,
                 )
             }
 
@@ -65,20 +64,20 @@ internal class ContentLevelViewModel @Inject constructor(
                 // local of the same name is only declared on the next line; a missing value is
                 // shown as 0.
                 val copyCompletedCourses = "${completedCourses.value ?: 0}/${level.totalCourses} ${resourcesInteractor.getString(R.string.copy_content_courses_completed)}"
-                val completedCourses = progressList.countCompletedCourses(level.courses)
+                val completedCourses = countCompletedCourses(progressList, level.courses)
                 val title = level.title
                 val description = level.introText
                 val progress = level.totalCourses
                 items += CtHeaderItem(
-                    max = progress,
-                    progress = completedCourses,
-                    progressColor = resourcesInteractor.getColor(R.color.copy_text_secondary),
-                    progressBackgroundColor = null,
+                    imageUrl = null,
+                    isDone = completedCourses == progress && progress > 0,
+                    progressMax = progress,
+                    progressValue = completedCourses,
+                    backgroundColor = R.color.copy_text_secondary,
                     title = title,
                     description = description,
-                    counters = copyCompletedCourses,
-                    showTopErrorLayout = false,
-                    showErrorWithCounters = false
+                    progressText = copyCompletedCourses,
+                    isIconVisible = false
                 )
             }
 
@@ -91,7 +90,7 @@ internal class ContentLevelViewModel @Inject constructor(
         items
     }
 
-    val disabled = delegate.settings.enabled
+    val disabled = delegate.settings.isEnabled
     val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     override fun onCleared() {
