@@ -60,7 +60,7 @@ class ContentLevelPageViewModel(
         }
         if (!response.isComingSoon) {
             // Lists at most the first two courses, or fewer if the level has fewer.
-            items += courses.take(2)
+            items.addAll(courses.take(2))
         }
 
         return@combineLatest2 items

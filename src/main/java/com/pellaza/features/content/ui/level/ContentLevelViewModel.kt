@@ -86,7 +86,7 @@ class ContentLevelViewModel @Inject constructor(
 
         // The header, when one is built, always precedes the courses; other app types get the
         // courses alone.
-        items += level.courses
+        items.addAll(level.courses)
         items
     }
 
@@ -126,7 +126,8 @@ class ContentLevelViewModel @Inject constructor(
     fun requestLevel() {
         launch {
             // levelId must be set before this is called; otherwise level 0 is requested.
-            when (val action = store.dispatch(ContentActions.RequestLevel(levelId))) {
+            val action = store.dispatch(ContentActions.RequestLevel(levelId))
+            when (action) {
                 is Fail -> {
                 }
                 is ContentActions.LevelSuccess -> {
@@ -139,7 +140,7 @@ class ContentLevelViewModel @Inject constructor(
             }
             // Failures are reported here rather than in the Fail branch, and the retry callback
             // re-requests the same levelId.
-            if (action is FailResult<*>) errorItem.postValue(CommonErrorItem(true, { requestLevel() }, R.string.error_for_title_try_updating_data_common_error_view))
+            if (action is FailResult) errorItem.postValue(CommonErrorItem(true, { requestLevel() }, R.string.error_for_title_try_updating_data_common_error_view))
         }
     }
 }

@@ -184,13 +184,6 @@ class StocksTabViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Loads the stocks from the first page; the tab calls it on resume when nothing is shown.
-     */
-    fun requestData() {
-        launch { store.dispatch(EconomicCalendarAction.RequestStocks()) }
-    }
-
     fun onRetry() {
         launchDebounced {
             // Retry resumes from nextOffset instead of starting from the beginning.

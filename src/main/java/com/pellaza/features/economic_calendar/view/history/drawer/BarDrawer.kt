@@ -3,6 +3,7 @@ package com.pellaza.features.economic_calendar.view.history.drawer
 import android.content.Context
 import android.graphics.Paint
 import com.pellaza.archBase.ui.Screen
+import com.pellaza.features.economic_calendar.network.HistoryPoint
 import com.pellaza.features.economic_calendar.view.history.Calculator
 import com.pellaza.features.economic_calendar.view.history.HistoryView
 import com.pellaza.features.economic_calendar.view.history.ICalculator
@@ -11,14 +12,14 @@ class BarDrawer(context: Context, calculator: Calculator) : BaseDrawer(context) 
 
     private val calculator: ICalculator = calculator
 
-    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
     }
 
-    private val bars = ArrayList<Any>()
+    val bars = ArrayList<HistoryPoint>()
     private var currentViewPort: HistoryView.ViewPort? = null
-    private var barOffsetX = 0f
-    private var barOffsetY = 0f
+    var barOffsetX = 0f
+    var barOffsetY = 0f
 
     companion object {
         /**

@@ -35,7 +35,7 @@ class CrossingDrawer(
         )
     }
 
-    private val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+    val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = secondaryColor
         textSize = labelTextSize
     }
@@ -48,7 +48,7 @@ class CrossingDrawer(
         style = Paint.Style.FILL_AND_STROKE
     }
 
-    private val textBounds = Rect()
+    val textBounds = Rect()
     /**
      * Centers text vertically in a box of labelTextSize height, since ascent is negative. With
      * size 36, ascent -33 and descent 9, the result is 18 + 12 = 30.

@@ -8,6 +8,7 @@ import android.text.TextPaint
 import com.pellaza.archBase.extensions.withTimeZone
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.dateUtils.DateFormats
+import com.pellaza.features.economic_calendar.network.HistoryPoint
 import com.pellaza.features.economic_calendar.view.history.Calculator
 import com.pellaza.features.economic_calendar.view.history.ICalculator
 import java.text.SimpleDateFormat
@@ -15,15 +16,15 @@ import java.text.SimpleDateFormat
 class GridDrawer(context: Context, calculator: Calculator) : BaseDrawer(context) {
 
     private val calculator: ICalculator = calculator
-    private val verticalLines = ArrayList<Any>()
-    private val horizontalLines = ArrayList<Any>()
-    private val labels = ArrayList<Any>()
+    val verticalLines = ArrayList<HistoryPoint>()
+    val horizontalLines = ArrayList<Pair<Float, Float>>()
+    val labels = ArrayList<Pair<Float, String>>()
 
     private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = primaryColor
     }
-    private val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+    val labelPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = secondaryColor
         textSize = labelTextSize
     }
@@ -40,7 +41,7 @@ class GridDrawer(context: Context, calculator: Calculator) : BaseDrawer(context)
         )
     }
 
-    private val textBounds = Rect()
+    val textBounds = Rect()
     /**
      * Same centering as the crosshair labels: half the text size, minus the midpoint of ascent and
      * descent.
