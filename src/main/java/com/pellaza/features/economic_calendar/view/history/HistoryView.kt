@@ -173,7 +173,7 @@ class HistoryView @JvmOverloads constructor(
             bars.addAll(points)
             // The same spacing as the grid's lineDistance. barOffsetX receives the y of the top
             // grid line and barOffsetY the y of the bottom one.
-            val lineHeight = (gridViewPort.height - BOTTOM_MARGIN - GridDrawer.labelTextSize / 2).toFloat() / calculator.lineCount
+            val lineHeight = (this@HistoryView.calculator.gridViewPort.height - BOTTOM_MARGIN - GridDrawer.labelTextSize / 2).toFloat() / calculator.lineCount
             barOffsetX = calculator.originY - calculator.positiveCount * lineHeight
             barOffsetY = calculator.originY + calculator.negativeCount * lineHeight
         }
@@ -326,9 +326,9 @@ class HistoryView @JvmOverloads constructor(
             // The tooltip goes on the side opposite the selection line so it does not cover the
             // line.
             val placeLeft = lineX > center
-            val date = crossingDrawer.point.date * 1000
+            val date = crossingDrawer.selectedPoint!!.date * 1000
             val dateString = CrossingDrawer.timeFormat.format(Date(date))
-            val valueString = LocaleHelper.numberFormat.format(crossingDrawer.point.value)
+            val valueString = LocaleHelper.decimalFormat.format(crossingDrawer.selectedPoint!!.value)
             crossingDrawer.labelPaint.getTextBounds(dateString, 0, dateString.length, crossingDrawer.textBounds)
             val clipWidth = crossingDrawer.textBounds.width()
             crossingDrawer.valuePaint.getTextBounds(valueString, 0, valueString.length, crossingDrawer.textBounds)
@@ -378,7 +378,7 @@ class HistoryView @JvmOverloads constructor(
 
         gridDrawer.viewPort = gridViewPort
         calculator.gridViewPort = gridViewPort
-        barDrawer.gridViewPort = gridViewPort
+        barDrawer.currentViewPort = gridViewPort
 
         // The bars area leaves out the bottom and right margins.
         val barsViewPort = ViewPort(y = INSET, height = height - BOTTOM_MARGIN, width = width - RIGHT_MARGIN)
@@ -391,22 +391,22 @@ class HistoryView @JvmOverloads constructor(
         recalculate()
     }
 
-    override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         setViewSize(width, height)
     }
 
     /**
      * Returning true lets the system release the SurfaceTexture itself.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean = true
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
 
-    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
         setViewSize(width, height)
     }
 
-    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) = Unit
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         crossingController.onTouchEvent(event)
         // Every touch event is consumed so the controller receives whole gestures.
         return true

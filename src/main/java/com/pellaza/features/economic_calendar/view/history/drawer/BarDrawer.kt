@@ -10,14 +10,14 @@ import com.pellaza.features.economic_calendar.view.history.ICalculator
 
 class BarDrawer(context: Context, calculator: Calculator) : BaseDrawer(context) {
 
-    private val calculator: ICalculator = calculator
+    val calculator: ICalculator = calculator
 
     val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL_AND_STROKE
     }
 
     val bars = ArrayList<HistoryPoint>()
-    private var currentViewPort: HistoryView.ViewPort? = null
+    var currentViewPort: HistoryView.ViewPort? = null
     var barOffsetX = 0f
     var barOffsetY = 0f
 

@@ -19,12 +19,12 @@ class CrossingDrawer(
     calculator: Calculator
 ) : ICrossingDrawer, BaseDrawer(context) {
 
-    private val calculator: ICalculator = calculator
+    val calculator: ICalculator = calculator
 
-    private var selectedIndex = -1
-    private var selectedPoint: HistoryPoint? = null
+    var selectedIndex = -1
+    var selectedPoint: HistoryPoint? = null
 
-    private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = secondaryColor
         strokeWidth = Screen.dpToPxFloat(1)
         style = Paint.Style.STROKE
@@ -39,11 +39,11 @@ class CrossingDrawer(
         color = secondaryColor
         textSize = labelTextSize
     }
-    private val valuePaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+    val valuePaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
         textSize = valueTextSize
     }
-    private val markerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    val markerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = primaryColor
         style = Paint.Style.FILL_AND_STROKE
     }
@@ -53,8 +53,8 @@ class CrossingDrawer(
      * Centers text vertically in a box of labelTextSize height, since ascent is negative. With
      * size 36, ascent -33 and descent 9, the result is 18 + 12 = 30.
      */
-    private val labelBaseline = labelTextSize / 2 - (labelPaint.descent() + labelPaint.ascent()) / 2
-    private val valueBaseline = valueTextSize / 2 - (valuePaint.descent() + valuePaint.ascent()) / 2
+    val labelBaseline = labelTextSize / 2 - (labelPaint.descent() + labelPaint.ascent()) / 2
+    val valueBaseline = valueTextSize / 2 - (valuePaint.descent() + valuePaint.ascent()) / 2
 
     override fun setSelection(index: Int, point: HistoryPoint?) {
         selectedIndex = index

@@ -15,12 +15,12 @@ import java.text.SimpleDateFormat
 
 class GridDrawer(context: Context, calculator: Calculator) : BaseDrawer(context) {
 
-    private val calculator: ICalculator = calculator
+    val calculator: ICalculator = calculator
     val verticalLines = ArrayList<HistoryPoint>()
     val horizontalLines = ArrayList<Pair<Float, Float>>()
     val labels = ArrayList<Pair<Float, String>>()
 
-    private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = primaryColor
     }
@@ -28,7 +28,7 @@ class GridDrawer(context: Context, calculator: Calculator) : BaseDrawer(context)
         color = secondaryColor
         textSize = labelTextSize
     }
-    private val dashedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    val dashedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = primaryColor
         strokeWidth = Screen.dpToPxFloat(1)
         style = Paint.Style.STROKE
@@ -46,7 +46,7 @@ class GridDrawer(context: Context, calculator: Calculator) : BaseDrawer(context)
      * Same centering as the crosshair labels: half the text size, minus the midpoint of ascent and
      * descent.
      */
-    private val labelBaseline = labelTextSize / 2 - (labelPaint.descent() + labelPaint.ascent()) / 2
+    val labelBaseline = labelTextSize / 2 - (labelPaint.descent() + labelPaint.ascent()) / 2
 
     companion object {
         val labelTextSize = Screen.dpToPxFloat(12)
