@@ -106,7 +106,7 @@ private fun <S1, S2, S3, S4, S5, R> combineInto(
  * Same rule as the two-source version: any source change recombines all values, and nothing is
  * emitted while one is null.
  */
-fun <S1, S2, S3, R> MutableLiveData<S1>.combineLatest(
+fun <S1, S2, S3, R> LiveData<S1>.combineLatest(
     source2: MutableLiveData<S2>,
     source3: MutableLiveData<S3>,
     combiner: (S1, S2, S3) -> R
@@ -116,7 +116,7 @@ fun <S1, S2, S3, R> MutableLiveData<S1>.combineLatest(
     addSource(source3) { combineInto(this@combineLatest, source2, source3, this, combiner) }
 }
 
-fun <S1, S2, S3, S4, R> MutableLiveData<S1>.combineLatest(
+fun <S1, S2, S3, S4, R> LiveData<S1>.combineLatest(
     source2: MutableLiveData<S2>,
     source3: MutableLiveData<S3>,
     source4: MutableLiveData<S4>,
@@ -160,7 +160,7 @@ fun <S1, S2, S3, S4, S5, R> MediatorLiveData<S1>.combineLatest(
     }
 }
 
-fun <S> MutableLiveData<S>.filterNull(
+fun <S> LiveData<S>.filterNull(
 ): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
     result.addSource(this) { value ->
         if (value != null) {
@@ -169,7 +169,7 @@ fun <S> MutableLiveData<S>.filterNull(
     }
 }
 
-fun <S> MutableLiveData<S>.filter(
+fun <S> LiveData<S>.filter(
     predicate: (S) -> Boolean
 ): MediatorLiveData<S> = MediatorLiveData<S>().apply {
     // Null values are dropped before the predicate runs, so the predicate never sees null.
@@ -180,7 +180,7 @@ fun <S> MutableLiveData<S>.filter(
  * Emits only after the source stays unchanged for 1000 ms on the main looper; each change cancels
  * the pending emission and restarts the wait.
  */
-fun <T> MutableLiveData<T>.debounce(
+fun <T> LiveData<T>.debounce(
 ): MediatorLiveData<T> = MediatorLiveData<T>().also { result ->
     val handler = Handler(Looper.getMainLooper())
     // Reads the source when the runnable fires, so the emitted value is the latest one, null
@@ -197,7 +197,7 @@ fun <T> MutableLiveData<T>.debounce(
  * Passes on only the first non-null value; the source stays attached, but later values are
  * ignored.
  */
-fun <S> MutableLiveData<S>.first(): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
+fun <S> LiveData<S>.first(): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
     var isFirst = true
 
     result.addSource(this) { value ->
@@ -208,7 +208,7 @@ fun <S> MutableLiveData<S>.first(): MediatorLiveData<S> = MediatorLiveData<S>().
     }
 }
 
-fun <S> MutableLiveData<S>.merge(
+fun <S> LiveData<S>.merge(
     other: MutableLiveData<S>
 ): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
     val observer = Observer<S> { value ->
@@ -224,7 +224,7 @@ fun <S> MutableLiveData<S>.merge(
 /**
  * Forwards every value; the callback runs only when the value differs from the current one.
  */
-fun <S> MutableLiveData<S>.onEach(
+fun <S> LiveData<S>.onEach(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachLiveData(callback).also { result ->
     result.addSource(this) { value ->
@@ -232,7 +232,7 @@ fun <S> MutableLiveData<S>.onEach(
     }
 }
 
-fun <S> MutableLiveData<S>.onEachWithoutDistinct(
+fun <S> LiveData<S>.onEachWithoutDistinct(
     callback: (S) -> Unit
 ): MediatorLiveData<S> = OnEachWithoutDistinctLiveData(callback).also { result ->
     result.addSource(this) { value ->

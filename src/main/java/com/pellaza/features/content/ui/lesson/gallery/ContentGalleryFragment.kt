@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
 class ContentGalleryFragment :
-    ArchFragment<FragmentContentGalleryBinding, ContentGalleryViewModel>(), INavigationViewOwner {
+    Hilt_ContentGalleryFragment<FragmentContentGalleryBinding, ContentGalleryViewModel>(), INavigationViewOwner {
 
     private val imageItems by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::items)
     private val targetIndex by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::targetIndex)
