@@ -16,4 +16,5 @@ data class EconomicCalendarSettingsList(
     @ColorInt val tabSelectedColor: Int,
     @StyleRes val fullscreenDialogThemeId: Int = R.style.AppTheme_SlidingDialogTheme_Transparent,
     val isBackArrowVisible: Boolean = true,
+    @StyleRes val datePickerThemeRes: Int = 0,
 )

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar
 
+import com.pellaza.features.economic_calendar.network.IEventProvider
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 
 /**
@@ -23,9 +24,15 @@ interface IEconomicCalendarFeatureBridge {
     // DATA
     // -----------------------------------------------------------------------------------------
 
-    fun applyFilters(position: List<Any>): List<Any>
+    fun applyFilters(events: List<IEventProvider>): List<IEventProvider>
 
-    fun getSettings(): EconomicCalendarSettingsList
+    val settings: EconomicCalendarSettingsList
 
-    fun getEmptyList(): List<Any>
+    val emptyList: List<IEventProvider>
+
+    /**
+     * Instrument names in popularity order; the event details list related instruments in this
+     * order after the others.
+     */
+    fun getPopularInstruments(): List<String>
 }

@@ -76,9 +76,9 @@ class CustomFilterDialogViewModel @Inject constructor(
                 .let { filterGroups ->
                     filterGroups.mapIndexed { index, filterGroup ->
                         FilterGroupItem(
-                            hasDivider = index != filterGroups.size - 1,
-                            hasCurrencyFilterButton = filterGroup.type == FilterGroupType.CURRENCY,
-                            groupId = filterGroup.id
+                            isDividerVisible = index != filterGroups.size - 1,
+                            isCurrency = filterGroup.type == FilterGroupType.CURRENCY,
+                            id = filterGroup.id
                         )
                     }
                 }

@@ -12,6 +12,7 @@ import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EconomicCalendarViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class EconomicCalendarViewModel @Inject constructor(
 
     fun onBackClick() = launchDebounced { coordinator.pop() }
 
-    fun onPagerTabSelected(tab: EconomicCalendarTab) = launchSilent {
+    fun onPagerTabSelected(tab: EconomicCalendarTab) = launch {
         store.dispatch(EconomicCalendarAction.SetCurrentTab(tab))
     }
 
@@ -43,7 +44,7 @@ class EconomicCalendarViewModel @Inject constructor(
      * Runs on every resume, so both dispatches below repeat each time the screen returns; only the
      * filter request is guarded.
      */
-    fun onResume() = launchSilent {
+    fun onResume() = launch {
         store.dispatch(EconomicCalendarAction.SetParentInfo())
         store.dispatch(EconomicCalendarAction.RestoreEventsTabFromSnapshot)
         // Filters are requested only when they are not loaded yet

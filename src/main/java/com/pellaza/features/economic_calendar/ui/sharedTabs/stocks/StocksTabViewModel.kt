@@ -84,7 +84,7 @@ class StocksTabViewModel @Inject constructor(
                     // next date header. So within a date, earnings always come before the
                     // dividends.
                     listItems.add(DividendsSliderItem(
-                        dividends = dividendList.map { DividendItem(it.id) }
+                        list = dividendList.map { DividendItem(it.id) }
                     ))
                     dividendList.clear()
                 }
@@ -113,7 +113,7 @@ class StocksTabViewModel @Inject constructor(
         // The last date has no following header, so its dividends are added here.
         if (dividendList.isNotEmpty()) {
             listItems.add(DividendsSliderItem(
-                dividends = dividendList.map { DividendItem(it.id) }
+                list = dividendList.map { DividendItem(it.id) }
             ))
             dividendList.clear()
         }
@@ -211,5 +211,5 @@ class StocksTabViewModel @Inject constructor(
         }
     }
 
-    private val dateFormat = withTimeZone(DateFormats.monthDayYear) as SimpleDateFormat
+    private val dateFormat = DateFormats.monthDayYear.withTimeZone() as SimpleDateFormat
 }

@@ -50,7 +50,7 @@ class FiltersSliderViewModel(
 
     val selectedTab = MutableLiveData<EconomicCalendarTab>()
 
-    val settings = featureBridge.getSettings()
+    val settings = featureBridge.settings
 
     val multiFilters: MutableLiveData<Pair<List<MultiFilterObject>, Long?>>
 
