@@ -160,7 +160,7 @@ fun <S1, S2, S3, S4, S5, R> MediatorLiveData<S1>.combineLatest(
     }
 }
 
-fun <S> LiveData<S>.filterNull(
+fun <S : Any> LiveData<S?>.filterNull(
 ): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
     result.addSource(this) { value ->
         if (value != null) {

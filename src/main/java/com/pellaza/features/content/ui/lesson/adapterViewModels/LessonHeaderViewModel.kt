@@ -14,10 +14,10 @@ class LessonHeaderViewModel(
     /**
      * image is appended straight to baseUrl, so one of them must supply the joining slash.
      */
-    val imageUrl = data.map { contentUrlProvider.baseUrl + it.image }
+    val imageUrl = liveData.map { contentUrlProvider.baseUrl + it.image }
 
     /**
      * Label text is position first, then totalLessons.
      */
-    val label = data.map { resourcesInteractor.getString(R.string.label_lesson_position).format(it.position, it.totalLessons) }
+    val label = liveData.map { resourcesInteractor.getString(R.string.label_lesson_position).format(it.position, it.totalLessons) }
 }

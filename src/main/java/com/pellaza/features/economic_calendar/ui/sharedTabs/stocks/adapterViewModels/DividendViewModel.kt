@@ -26,14 +26,12 @@ class DividendViewModel(
     /**
      * find yields null until the store's dividend list holds an entry with the bound item's id.
      */
-    private val dividend = filterNull(
-        combineLatest2(
-            store.getEconomicCalendarLiveState().map { state -> state.stocksState.dividends }.distinctUntilChanged(),
-            itemLiveData
-        ) { list, item ->
-            list.find { it.id == item.id }
-        }
-    )
+    private val dividend = combineLatest2(
+        store.getEconomicCalendarLiveState().map { state -> state.stocksState.dividends }.distinctUntilChanged(),
+        itemLiveData
+    ) { list, item ->
+        list.find { it.id == item.id }
+    }.filterNull()
 
     /**
      * For baseUrl "B/" and imageUrl "x", the icon URL is "B/x.svg".
