@@ -85,6 +85,16 @@ class CourseDetailsViewModel @Inject constructor(
 
     fun onRetry() = launch { requestInternal() }
 
+    /**
+     * Opens the course: the course already in the store counts as the previous one, so reopening
+     * it keeps its data.
+     */
+    fun init(newCourseId: Long) = launch {
+        val previousCourseId = store.getContentState().courseDetails.currentCourse?.id ?: -1L
+        courseId = newCourseId
+        initCourse(previousCourseId, newCourseId)
+    }
+
     private suspend fun requestInternal() {
         store.dispatch(ContentActions.RequestCourse(courseId))
         // Runs after the dispatch so the coming-soon check sees the course now in the store.

@@ -60,7 +60,7 @@ class ContentGalleryFragment :
             // listener are stored without scrolling back.
             lifecycleScope.launchWhenStarted {
                 targetIndex
-                    .filter(TargetIndexValue::shouldScroll)
+                    .filter { it.shouldScroll }
                     .collect { recyclerView.scrollToPosition(it.value) }
             }
         }

@@ -6,7 +6,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.features.economic_calendar.IEconomicCalendarFeatureBridge
-import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,13 +19,13 @@ class EventsTabSharedViewModel @Inject constructor(
     store: IStore,
     coordinator: ICoordinator,
     bridge: IEconomicCalendarFeatureBridge,
-    @ByCalendarEvents flow: MutableSharedFlow<@JvmSuppressWildcards EconomicEvent?>
+    tabUpdateSharedFlow: MutableSharedFlow<EconomicCalendarTab>
 ) : BaseEventsTabViewModel(
-    facade = facade,
+    tracker = facade,
     activityHolder = activityHolder,
-    dataInteractor = resourcesInteractor,
+    resourcesInteractor = resourcesInteractor,
     store = store,
     coordinator = coordinator,
-    bridge = bridge,
-    singleEventFlow = flow
+    calendarBridge = bridge,
+    tabUpdateSharedFlow = tabUpdateSharedFlow
 )

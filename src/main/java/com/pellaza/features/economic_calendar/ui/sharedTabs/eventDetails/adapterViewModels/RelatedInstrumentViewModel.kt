@@ -31,14 +31,14 @@ class RelatedInstrumentViewModel(
      * example, base "cdn/" plus imageUrl "flags/eur" gives "cdn/flags/eur.svg". Nothing is emitted
      * until an instrument is set.
      */
-    val iconUrl: MediatorLiveData<String> = selectedInstrument.map {
+    val iconUrl: LiveData<String> = selectedInstrument.map {
         contentUrlProvider.baseUrl + it.imageUrl + ".svg"
     }
 
     /**
      * A null name is passed through as is.
      */
-    val title: MediatorLiveData<String?> = selectedInstrument.map {
+    val title: LiveData<String?> = selectedInstrument.map {
         it.name
     }
 
