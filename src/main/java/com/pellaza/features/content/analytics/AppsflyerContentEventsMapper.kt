@@ -9,7 +9,7 @@ internal class AppsflyerContentEventsMapper : IStatisticsEventMapper {
     /**
      * The params argument is ignored.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, String>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             // Both education screens send af_content_view and differ only in af_content_type.
             // GoTelegramEvent and all other events map to None.

@@ -11,22 +11,22 @@ internal class FirebaseContentEventsMapper : IStatisticsEventMapper {
      * The params argument is ignored. Both education screens send screen_view and differ only in
      * the first and last buildEventParams arguments.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, String>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is ContentStatisticEvents.EducationScreenShown -> StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 params = FirebaseParams.buildEventParams(
                     "educationScreen", "education", "viewed", "trading education"
                 )
             )
             is ContentStatisticEvents.EducationWelcomeScreenShown -> StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 params = FirebaseParams.buildEventParams(
                     "educationWelcomeScreen", "education", "viewed", "trading education welcome"
                 )
             )
             is ContentStatisticEvents.GoTelegramEvent -> StatisticsEventData(
-                eventName = "goTelegramButton_tapped",
+                name = "goTelegramButton_tapped",
                 params = FirebaseParams.buildEventParams(
                     "goTelegramButton", "education", "tapped", null
                 )

@@ -20,8 +20,8 @@ internal class AppsflyerCalendarEventMapper : IStatisticsEventMapper {
                 clear()
                 put("af_content_type", event.screenName)
                 StatisticsEventData(
-                  eventName = "af_content_view",
-                  eventData = this
+                  name = "af_content_view",
+                  params = this
                 )
               }
               is CalendarStatisticsEvent.WidgetEventClick -> {
@@ -29,8 +29,8 @@ internal class AppsflyerCalendarEventMapper : IStatisticsEventMapper {
                 // A widget click is reported as a content view of the dashboard calendar.
                 put("af_content_type", "Dashboard Calendar")
                 StatisticsEventData(
-                  eventName = "af_content_view",
-                  eventData = this
+                  name = "af_content_view",
+                  params = this
                 )
               }
               else -> None

@@ -18,12 +18,12 @@ internal class FirebaseCalendarEventMapper : IStatisticsEventMapper {
             when (event) {
                 is CalendarStatisticsEvent.TabOpened -> {
                         StatisticsEventData(
-                            eventName = "screen_view",
-                            eventData = FirebaseParams.buildEventParams(
-                                element = if (event.screenName == "Events Economic Calendar") "eventsScreen" else "stocksScreen",
-                                elementGroup = "calendar",
-                                method = "viewed",
-                                elementName = if (event.screenName == "Events Economic Calendar") "calendar events" else "calendar stocks",
+                            name = "screen_view",
+                            params = FirebaseParams.buildEventParams(
+                                eventObject = if (event.screenName == "Events Economic Calendar") "eventsScreen" else "stocksScreen",
+                                eventContext = "calendar",
+                                eventAction = "viewed",
+                                screenName = if (event.screenName == "Events Economic Calendar") "calendar events" else "calendar stocks",
                             )
                         )
                 }
@@ -33,8 +33,8 @@ internal class FirebaseCalendarEventMapper : IStatisticsEventMapper {
                     clear()
                     put("screen_name", "Dashboard Calendar")
                     StatisticsEventData(
-                        eventName = "screen_view",
-                        eventData = this
+                        name = "screen_view",
+                        params = this
                     )
                 }
                 else -> None
