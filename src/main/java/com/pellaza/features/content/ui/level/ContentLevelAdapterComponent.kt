@@ -1,5 +1,7 @@
 package com.pellaza.features.content.ui.level
 
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import android.view.ViewGroup
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
@@ -32,13 +34,17 @@ class ContentLevelAdapterComponent(
         // provider.
         binding.coursesList.adapter = CompositeAdapter().apply {
             if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) {
-                addSimple<ItemLevelCourseItemTpBinding, CourseItem> { itemViewModelProvider.get() }
+                addComponent(CourseItem::class.java, object : SimpleViewModelAdapterComponent<ItemLevelCourseItemTpBinding, CourseItem>() {
+                    override fun createViewModel() = itemViewModelProvider.get()
+                })
             } else {
-                addSimple<ItemLevelCourseItemBinding, CourseItem> { itemViewModelProvider.get() }
+                addComponent(CourseItem::class.java, object : SimpleViewModelAdapterComponent<ItemLevelCourseItemBinding, CourseItem>() {
+                    override fun createViewModel() = itemViewModelProvider.get()
+                })
             }
 
             // PaHeaderItem rows use the item_title_pa layout in every app type.
-            addComponent(PaHeaderItem::class.java, R.layout.item_title_pa)
+            addComponent(PaHeaderItem::class.java, StaticAdapterComponent(R.layout.item_title_pa))
         }
     }
 }

@@ -10,11 +10,11 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.network.model.CABINET_TARIFFS
 import com.pellaza.fbscore.network.model.TP_TARIFFS
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.features.content.IContentFeatureDelegate
 import com.pellaza.features.content.navigation.ContentLessonScreen
 import com.pellaza.features.content.network.CallToActionBlock
-import com.pellaza.features.content.redux.contentState
+import com.pellaza.features.content.redux.getContentState
 import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -49,7 +49,7 @@ class CallToActionViewModel(
      * accounts count, and one with an eligible tariff is enough.
      */
     val hasEligibleAccount =
-        store.coreState.accounts.items
+        store.getCoreState().userAccountsInfo.items
             .filter { !it.isDemo && !it.isBonus && it.status == AccountStatus.ACTIVE }
             .map { it.tariff }
             .intersect(eligibleTariffs)
@@ -108,7 +108,7 @@ class CallToActionViewModel(
     val isLessonAvailable = ctaBlockFlow
         .map {
             val lessonId = it.url.parseLessonId() ?: return@map false
-            val lessons = store.contentState.courseState.course?.lessons
+            val lessons = store.getContentState().courseDetails.currentCourse?.lessons
             val nextLesson = lessons?.firstOrNull { it.id == lessonId }
             // This is true only when the course is loaded, contains the lesson and the lesson is
             // not coming soon. A missing lesson gives null here, which counts as unavailable.
