@@ -37,7 +37,7 @@ public abstract class ItemCallToActionBlockBinding extends ViewDataBinding {
       TextView titleText) {
     // 3 is the number of observable slots the implementation registers flows in: subtitle, title
     // and isLessonAvailable.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.subtitleText = subtitleText;
@@ -74,4 +74,9 @@ public abstract class ItemCallToActionBlockBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemCallToActionBlockBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_to_action_block, null, false, bindingComponent);
   }
+
+    @Nullable
+    public CallToActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

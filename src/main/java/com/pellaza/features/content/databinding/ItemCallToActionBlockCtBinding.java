@@ -36,7 +36,7 @@ public abstract class ItemCallToActionBlockCtBinding extends ViewDataBinding {
       FbsMaterialButton leftButton, FbsMaterialButton rightButton,
       TextView subtitleText, TextView titleText) {
     // 3 observable slots, one for each flow the implementation registers.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.leftButton = leftButton;
     this.rightButton = rightButton;
     this.subtitleText = subtitleText;
@@ -71,4 +71,9 @@ public abstract class ItemCallToActionBlockCtBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     return (ItemCallToActionBlockCtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_to_action_block_ct, null, false, bindingComponent);
   }
+
+    @Nullable
+    public CallToActionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

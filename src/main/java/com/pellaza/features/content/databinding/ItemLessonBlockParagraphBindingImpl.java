@@ -35,7 +35,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A change that arrives mid-bind marks the
         // binding dirty again for the next pass.
@@ -76,7 +76,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
             TextView textView2 = this.mboundView0;
             int a2 = ViewBindingAdapter.pixelsToDimensionPixelSize(calloutPadding);
             textView2.setPadding(textView2.getPaddingLeft(), textView2.getPaddingTop(), textView2.getPaddingRight(), a2);
-            MarkdownKt.renderMarkdown(this.mboundView0, block$text);
+            MarkdownKt.markdownText(this.mboundView0, block$text);
             if (ViewDataBinding.SDK_INT >= 11) {
                 // Callout state is exposed as the view's activated state.
                 this.mboundView0.setActivated(block$isCallout);

@@ -5,6 +5,7 @@ import com.pellaza.archBase.extensions.TimeZones
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.dateUtils.DateFormats
@@ -34,7 +35,7 @@ class EconomicCalendarMiddleware(
     private val resources: IResourcesInteractor,
 ) : MiddlewareProvider {
 
-    override fun <Store : IStore> get(): (Store) -> ((suspend (action: Action) -> Action) -> ((suspend (action: Action) -> Action))) = { store ->
+    override fun get(): Middleware = { store ->
         { dispatcher ->
             { action ->
                 val actionResult = when (action) {
@@ -211,17 +212,17 @@ class EconomicCalendarMiddleware(
 
         // Multi filters are localised once and shared by both tabs.
         val multiFilter = response.multi.map {
-            getLocalizedFilterName(resources, it.key, it.text).let { name -> it.copy(text = name) }
+            resources.getLocalizedFilterName(it.key, it.text).let { name -> it.copy(text = name) }
         }
         outMap[EconomicCalendarTab.EVENTS] = eventsFilters.map { filterInfo ->
             val filterObject = filterInfo.first
             val outList: List<FilterObject> = filterObject.filters.map {
-                val name = getLocalizedFilterName(resources, it.key, it.text)
+                val name = resources.getLocalizedFilterName(it.key, it.text)
                 it.copy(text = name)
             }
             FilterGroupObject(
                 id = filterInfo.second.ordinal.toLong(),
-                title = getLocalizedFilterName(resources, filterObject.key, filterObject.name),
+                caption = resources.getLocalizedFilterName(filterObject.key, filterObject.name),
                 type = filterInfo.second,
                 filters = outList,
             )
@@ -230,12 +231,12 @@ class EconomicCalendarMiddleware(
         outMap[EconomicCalendarTab.STOCKS] = earningsFilters.map { filterInfo ->
             val filterObject = filterInfo.first
             val outList = filterObject.filters.map {
-                val name = getLocalizedFilterName(resources, it.key, it.text)
+                val name = resources.getLocalizedFilterName(it.key, it.text)
                 it.copy(text = name)
             }
             FilterGroupObject(
                 id = filterInfo.second.ordinal.toLong(),
-                title = getLocalizedFilterName(resources, filterObject.key, filterObject.name),
+                caption = resources.getLocalizedFilterName(filterObject.key, filterObject.name),
                 type = filterInfo.second,
                 filters = outList,
             )

@@ -7,7 +7,6 @@ import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
 import com.pellaza.archBase.ui.Screen
-import com.pellaza.coreFragments.base.BaseMviFragment
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.fbscore.animation.ToolbarScrollListener
@@ -21,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, CourseDetailsViewModel>(),
+class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBinding, CourseDetailsViewModel>(),
     INavigationViewOwner,
     ToolbarScrollListener {
 
@@ -51,24 +50,24 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
      */
     private var savedStatusBarColor: Int? = null
 
-    private val courseId by screenProperties(ContentCourseDetailsScreen::courseId)
+    private val courseId by screenProperties.ScreenDelegateProvider(ContentCourseDetailsScreen::courseId)
 
     // Title animation is only used outside the trading platform app
     private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {
         // The when has no else, so a new AppType must be handled here before this compiles.
         // Example at 2 px per dp and sp: personal area fades the title in after 56 px and finishes
         // at 48 + 56 = 104 px. Copy trade starts at once and spans 68 px.
-        val config = when (appTypeProvider.appType) {
+        val config = when (appTypeProvider.getAppType()) {
             AppType.TRADING_PLATFORM -> null
             AppType.PERSONAL_AREA -> ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
-                appearScrollDistance = Screen.dpToPxCeil(28),
-                scrollDistance = Screen.spToPx(24) + Screen.dpToPxCeil(28),
-                toolbarScrollListener = this
+                titleTopYPosPx = Screen.dpToPxCeil(28),
+                titleHeightPx = Screen.spToPx(24) + Screen.dpToPxCeil(28),
+                listener = this
             )
             AppType.COPY_TRADE -> ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
-                appearScrollDistance = Screen.dpToPxCeil(0),
-                scrollDistance = Screen.spToPx(34),
-                toolbarScrollListener = this
+                titleTopYPosPx = Screen.dpToPxCeil(0),
+                titleHeightPx = Screen.spToPx(34),
+                listener = this
             )
         }
         // A null config yields a null listener, so the trading platform never gets title
@@ -80,7 +79,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
      * Copy trade hides the bottom navigation view.
      */
     override fun isNavigationViewVisible(): Boolean {
-        return appTypeProvider.appType != AppType.COPY_TRADE
+        return appTypeProvider.getAppType() != AppType.COPY_TRADE
     }
 
     override fun isNavigationViewLocked(): Boolean {
@@ -88,18 +87,18 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
     }
 
     override fun onPrepareBinding() {
-        binding {
+        binding.apply {
             recyclerView.run {
                 adapter = compositeAdapter
                 layoutManager = manager.get()
 
                 // Scroll-driven navigation hiding is attached only where the navigation view is
                 // visible.
-                if (appTypeProvider.appType != AppType.COPY_TRADE) {
+                if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
                     ScrollingNavigationBehavior.setRecyclerView(this, switcher)
                 }
 
-                if (appTypeProvider.appType != AppType.TRADING_PLATFORM) {
+                if (appTypeProvider.getAppType() != AppType.TRADING_PLATFORM) {
                     scrollListener?.let {
                         addOnScrollListener(it)
                     }
@@ -107,14 +106,14 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
             }
         }
         // This runs on every binding, so init may be called again with the same courseId.
-        viewModel {
+        viewModel.apply {
             init(courseId)
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             // The current color is saved before being overridden; with no activity nothing is
             // saved.
             savedStatusBarColor = activity?.window?.statusBarColor
@@ -126,7 +125,7 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
 
     override fun onStop() {
         super.onStop()
-        if (appTypeProvider.appType == AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
             // If nothing was saved, the wild sand color stays after onStop.
             savedStatusBarColor?.let {
                 statusBarConfigurator.setStatusBarColor(it)
@@ -138,13 +137,13 @@ class CourseDetailsFragment : BaseMviFragment<FragmentCourseDetailsBinding, Cour
      * Called by the scroll listener, which receives this fragment as its toolbarScrollListener.
      */
     override fun onDividerAlphaChanged(alpha: Float) {
-        binding {
+        binding.apply {
             dividerView.alpha = alpha
         }
     }
 
     override fun onTitleProgressChanged(alpha: Float) {
-        binding {
+        binding.apply {
             titleView.alpha = alpha
         }
     }

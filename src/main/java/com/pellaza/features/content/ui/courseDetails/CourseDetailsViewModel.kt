@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-internal class CourseDetailsViewModel @Inject constructor(
+class CourseDetailsViewModel @Inject constructor(
     private val tracker: ITrackerFacade,
     private val appTypeProvider: IAppTypeProvider,
     private val resources: IResourcesInteractor,
@@ -42,7 +42,7 @@ internal class CourseDetailsViewModel @Inject constructor(
     private val contentUrlProvider: ContentUrlProvider
 ) : ScopedViewModel() {
 
-    val isSettingEnabled = contentFeatureDelegate.getSettings().isEnabled
+    val isSettingEnabled = contentFeatureDelegate.settings.isEnabled
     /**
      * Resolved once at construction from the app type.
      */
@@ -60,16 +60,16 @@ internal class CourseDetailsViewModel @Inject constructor(
     val items = featureState
         .map { composeItems(it) }
         .distinctUntilChanged()
-        .stateIn(emptyList())
+        .toStateFlow(emptyList())
     val title = courseDetailsState
         .map { it.currentCourse?.title }
         .filterNotNull()
-        .stateIn("")
+        .toStateFlow("")
     val tradingHeaderColorRes = resources.getColor(R.color.buttonPrimary)
     val errorItems = courseDetailsState.map {
         CommonErrorItem(
-            isLayoutParamMatchParent = it.screenState == ListScreenState.RETRY,
-            onRetryClick = { onRetry() },
+            visible = it.screenState == ListScreenState.RETRY,
+            onDismiss = { onRetry() },
             messageRes = R.string.course_detail_connection_problem
         )
     }.asLiveData()
@@ -84,6 +84,16 @@ internal class CourseDetailsViewModel @Inject constructor(
     var courseId: Long = -1L
 
     fun onRetry() = launch { requestInternal() }
+
+    /**
+     * Opens the course: the course already in the store counts as the previous one, so reopening
+     * it keeps its data.
+     */
+    fun init(newCourseId: Long) = launch {
+        val previousCourseId = store.getContentState().courseDetails.currentCourse?.id ?: -1L
+        courseId = newCourseId
+        initCourse(previousCourseId, newCourseId)
+    }
 
     private suspend fun requestInternal() {
         store.dispatch(ContentActions.RequestCourse(courseId))
@@ -124,8 +134,8 @@ internal class CourseDetailsViewModel @Inject constructor(
         if (currentCourse.isComingSoon) {
             // If a level screen is already on the stack, popping back to it avoids pushing a
             // second copy.
-            val containLevelsScreen = coordinator.hasScreen<ContentLevelScreen>() ||
-                    coordinator.hasScreen<ContentLevelsScreen>()
+            val containLevelsScreen = coordinator.hasScreen(ContentLevelScreen::class.java) ||
+                    coordinator.hasScreen(ContentLevelsScreen::class.java)
 
             if (containLevelsScreen) {
                 coordinator.pop()
@@ -133,7 +143,7 @@ internal class CourseDetailsViewModel @Inject constructor(
                 coordinator.navigateTo(
                     ContentLevelScreen(
                         currentCourse.levelId,
-                        isComingSoon = false
+                        withBackStack = false
                     )
                 )
             }
@@ -156,7 +166,7 @@ internal class CourseDetailsViewModel @Inject constructor(
         val courseProgress = courseData.size
         val courseTotal = course.totalLessons
         // The plural form follows the total, e.g. quantity 10 with the text "3/10".
-        val progressText = resources.getQuantityString(
+        val progressText = resources.getQuantityString2(
             R.plurals.content_lessons_part,
             courseTotal,
             "$courseProgress/${courseTotal}"
@@ -165,21 +175,21 @@ internal class CourseDetailsViewModel @Inject constructor(
         // The total check keeps an empty course (0/0) from showing as completed.
         val isCompleted = courseProgress == courseTotal && courseTotal > 0
 
-        val image = "${contentUrlProvider.getBaseUrl()}${course.introImage}"
+        val image = "${contentUrlProvider.baseUrl}${course.introImage}"
 
         when (appTypeProvider.getAppType()) {
             AppType.COPY_TRADE -> {
                 items.add(
                     CtHeaderItem(
-                        courseTotal = courseTotal,
-                        lessonCompleted = courseProgress,
-                        titleColorRes = resources.getColor(R.color.primaryBlue),
-                        image = image,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        backgroundColor = R.color.primaryBlue,
+                        imageUrl = image,
                         title = course.title,
-                        text = course.introText,
+                        description = course.introText,
                         progressText = progressText,
-                        isCompleted = isCompleted,
-                        isInternal = true
+                        isDone = isCompleted,
+                        isIconVisible = true
                     )
                 )
 
@@ -194,13 +204,13 @@ internal class CourseDetailsViewModel @Inject constructor(
             AppType.TRADING_PLATFORM -> {
                 items.add(
                     HeaderItem(
-                        image = image,
-                        isCompleted = isCompleted,
-                        progressText = progressText,
-                        text = course.introText,
-                        courseTotal = courseTotal,
-                        lessonCompleted = courseProgress,
-                        titleColorRes = tradingHeaderColorRes
+                        imageUrl = image,
+                        isDone = isCompleted,
+                        title = course.title,
+                        description = course.introText,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        progressColor = tradingHeaderColorRes
                     )
                 )
                 course.lessons.sortedBy { it.position }.forEachIndexed { index, item ->
@@ -222,15 +232,15 @@ internal class CourseDetailsViewModel @Inject constructor(
 
                 items.add(
                     PaHeaderItem(
-                        img,
-                        courseTotal,
-                        courseProgress,
-                        image,
-                        course.title,
-                        course.introText,
-                        progressText,
-                        false,
-                        false
+                        background = img,
+                        progressMax = courseTotal,
+                        progressValue = courseProgress,
+                        imageUrl = image,
+                        title = course.title,
+                        description = course.introText,
+                        progressText = progressText,
+                        isTriangleVisible = false,
+                        isComingSoon = false
                     )
                 )
                 course.lessons.sortedBy { it.position }.forEachIndexed { index, item ->

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.intro
 
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.features.content.analytics.ContentStatisticEvents
@@ -16,11 +17,9 @@ class ContentIntroCtFragment :
     BaseDialogFragment<FragmentIntroCtBinding, ContentIntroViewModel>(),
     IBackPressedHandler,
     INavigationViewOwner {
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     override fun onResume() {
         super.onResume()

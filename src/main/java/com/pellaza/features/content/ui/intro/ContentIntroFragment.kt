@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.intro
 
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import androidx.core.content.ContextCompat
 
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
@@ -20,11 +21,9 @@ class ContentIntroFragment :
     INavigationViewOwner {
     @Inject
     lateinit var statusBarConfigurator: IStatusBarConfigurator
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     /**
      * Color captured in onStart; null before the first onStart or when no activity was attached

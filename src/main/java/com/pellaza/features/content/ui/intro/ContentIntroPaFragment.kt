@@ -1,5 +1,6 @@
 package com.pellaza.features.content.ui.intro
 
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
@@ -17,11 +18,9 @@ class ContentIntroPaFragment :
     INavigationViewOwner {
     @Inject
     lateinit var coordinator: ICoordinator
-    override val isNavigationViewVisible: Boolean
-        get() = false
+    override fun isNavigationViewVisible(): Boolean = false
 
-    override val isNavigationViewLocked: Boolean
-        get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
     override fun onResume() {
         super.onResume()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, ContentLevelViewModel>(), INavigationViewOwner, ToolbarScrollListener {
+class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, ContentLevelViewModel>(), INavigationViewOwner, ToolbarScrollListener {
     @Inject
     lateinit var adapter: CompositeAdapter
 
@@ -26,16 +26,16 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
     @Inject
     lateinit var appTypeProvider: IAppTypeProvider
 
-    private val levelId by screenProperty(ContentLevelScreen::id)
+    private val levelId by screenProperties.ScreenDelegateProvider(ContentLevelScreen::levelId)
 
-    override val isNavigationViewLocked: Boolean = true
+    override fun isNavigationViewLocked(): Boolean = true
 
     /**
      * NONE is used because this is read only from processInitialState. The trading platform maps
      * to null, so no title animation is attached there.
      */
     private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {
-        when (appTypeProvider.appType) {
+        when (appTypeProvider.getAppType()) {
             AppType.TRADING_PLATFORM -> null
             AppType.PERSONAL_AREA -> {
                 // The title height is the 24sp title text plus the same 28dp offset used for the
@@ -43,7 +43,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
                 ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
                     titleTopYPosPx = Screen.dpToPxCeil(28),
                     titleHeightPx = Screen.spToPx(24) + Screen.dpToPxCeil(28),
-                    toolbarScrollListener = this,
+                    listener = this,
                 )
             }
 
@@ -52,7 +52,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
                 ToolbarTitleAnimationRecyclerScrollListener.ToolbarAnimationConfig(
                     titleTopYPosPx = Screen.dpToPxCeil(0),
                     titleHeightPx = Screen.spToPx(34),
-                    toolbarScrollListener = this,
+                    listener = this,
                 )
             }
         }.let { toolbarAnimationConfig ->
@@ -60,7 +60,7 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
         }
     }
 
-    override fun processInitialState() {
+    override fun onPrepareBinding() {
         binding.lessonList.adapter = adapter
 
         viewModel.levelId = levelId
@@ -73,19 +73,19 @@ internal class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBin
         }
         // The title is tracked here only if liveData already holds a level, which is always the
         // case for the cached path.
-        viewModel.liveData.value?.title?.let { viewModel.trackerFacade.setTitle(it) }
+        viewModel.liveData.value?.title?.let { viewModel.trackerFacade.trackScreen(it) }
 
         // Copy trade hides the navigation view, so the navigation view is not tied to list
         // scrolling there.
-        if (appTypeProvider.appType != AppType.COPY_TRADE) {
+        if (appTypeProvider.getAppType() != AppType.COPY_TRADE) {
             ScrollingNavigationBehavior.setRecyclerView(binding.lessonList, switcher)
         }
-        if (appTypeProvider.appType != AppType.TRADING_PLATFORM) {
+        if (appTypeProvider.getAppType() != AppType.TRADING_PLATFORM) {
             scrollListener?.let { binding.lessonList.addOnScrollListener(it) }
         }
     }
 
-    override fun isNavigationViewVisible(): Boolean = appTypeProvider.appType != AppType.COPY_TRADE
+    override fun isNavigationViewVisible(): Boolean = appTypeProvider.getAppType() != AppType.COPY_TRADE
 
     override fun onTitleProgressChanged(progress: Float) {
         binding.divider.alpha = progress

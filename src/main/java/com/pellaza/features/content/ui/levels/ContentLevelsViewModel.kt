@@ -11,7 +11,7 @@ import com.pellaza.archBase.extensions.isAnyOf
 import com.pellaza.archBase.extensions.safeFormat
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.IStorage
-import com.pellaza.archBase.helpers.flagDelegate
+import com.pellaza.archBase.helpers.flag
 import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -44,14 +44,14 @@ class ContentLevelsViewModel @Inject constructor(
     /**
      * Stored flag; once init sets it, later instances skip the intro.
      */
-    private var isContentIntroShown by storage.flagDelegate()
+    private var isContentIntroShown: Boolean by storage.flag()
 
     /**
      * Every LiveData below derives from this levels slice.
      */
     private val data = store.getContentStateFlow().asLiveData().map { it.levelsState }
     val title = resourcesInteractor.getString(R.string.education)
-        .safeFormat(appTypeProvider.appId)
+        .safeFormat(appTypeProvider.getAppId())
     val loaded: LiveData<Boolean> = data.map { it.loadingState == ListScreenState.LETS_ROCK }
     /**
      * INITIAL counts as loading, so progress shows before the first request finishes.
@@ -59,7 +59,7 @@ class ContentLevelsViewModel @Inject constructor(
     val loading: LiveData<Boolean> = data.map {
         it.loadingState.isAnyOf(ListScreenState.LOADING, ListScreenState.INITIAL)
     }
-    val isSearchEnabled = delegate.settings.searchOn
+    val isSearchEnabled = delegate.settings.isContentSearchEnabled
     val isProgressEnabled = delegate.settings.progressOn
     val isInfoEnabled = delegate.settings.infoOn
 
@@ -81,7 +81,7 @@ class ContentLevelsViewModel @Inject constructor(
         // the event is sent.
         if (!isContentIntroShown) {
             coordinator.handleNavEvent(
-                if (appTypeProvider.appType == AppType.TRADING_PLATFORM) ContentLevelsScreen.ShowIntro
+                if (appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) ContentLevelsScreen.ShowIntro
                 else ContentLevelsScreen.ShowPaIntro
             )
 

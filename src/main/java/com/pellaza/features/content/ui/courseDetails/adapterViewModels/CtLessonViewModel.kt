@@ -23,7 +23,7 @@ class CtLessonViewModel(
      * Replay of 1 keeps the last bound item, so flows collected later and onClick's replayCache
      * still see it. Until an item is emitted, every flow below holds its default.
      */
-    private val lessonItemFlow = MutableSharedFlow<LessonItemCt>(replay = 1)
+    val lessonItemFlow = MutableSharedFlow<LessonItemCt>(replay = 1)
 
     val isComingSoon: StateFlow<Boolean> =
         lessonItemFlow
@@ -53,7 +53,7 @@ class CtLessonViewModel(
                 val lesson = state.levelsProgress.lessons.firstOrNull { it.lessonID == item.id }
                 // A lesson with no progress entry counts as zero progress, so it still shows as
                 // new.
-                val lessonProgress = lesson?.lessonProgress ?: 0
+                val lessonProgress = lesson?.lessonProgress ?: 0L
                 lessonProgress == 0L
             }
         }

@@ -10,11 +10,11 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.network.model.CABINET_TARIFFS
 import com.pellaza.fbscore.network.model.TP_TARIFFS
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.features.content.IContentFeatureDelegate
 import com.pellaza.features.content.navigation.ContentLessonScreen
 import com.pellaza.features.content.network.CallToActionBlock
-import com.pellaza.features.content.redux.contentState
+import com.pellaza.features.content.redux.getContentState
 import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
@@ -35,7 +35,7 @@ class CallToActionViewModel(
      * Each when over AppType is exhaustive, so a new app type needs a branch here and in the text
      * choices below.
      */
-    private val eligibleTariffs: Set<TariffType> = when (appTypeProvider.appType) {
+    private val eligibleTariffs: Set<TariffType> = when (appTypeProvider.getAppType()) {
         AppType.PERSONAL_AREA -> buildSet {
             addAll(CABINET_TARIFFS)
             addAll(TP_TARIFFS)
@@ -49,7 +49,7 @@ class CallToActionViewModel(
      * accounts count, and one with an eligible tariff is enough.
      */
     val hasEligibleAccount =
-        store.coreState.accounts.items
+        store.getCoreState().userAccountsInfo.items
             .filter { !it.isDemo && !it.isBonus && it.status == AccountStatus.ACTIVE }
             .map { it.tariff }
             .intersect(eligibleTariffs)
@@ -59,7 +59,7 @@ class CallToActionViewModel(
     val title = ctaBlockFlow
         .map { block ->
             resourcesInteractor.getString(
-                when (appTypeProvider.appType) {
+                when (appTypeProvider.getAppType()) {
                     AppType.PERSONAL_AREA,
                     AppType.TRADING_PLATFORM -> {
                         // An empty url selects the text used when there is no lesson link.
@@ -84,7 +84,7 @@ class CallToActionViewModel(
     val subtitle = ctaBlockFlow
         .map { block ->
             resourcesInteractor.getString(
-                when (appTypeProvider.appType) {
+                when (appTypeProvider.getAppType()) {
                     AppType.PERSONAL_AREA,
                     AppType.TRADING_PLATFORM -> {
                         if (block.url.isEmpty()) {
@@ -108,7 +108,7 @@ class CallToActionViewModel(
     val isLessonAvailable = ctaBlockFlow
         .map {
             val lessonId = it.url.parseLessonId() ?: return@map false
-            val lessons = store.contentState.courseState.course?.lessons
+            val lessons = store.getContentState().courseDetails.currentCourse?.lessons
             val nextLesson = lessons?.firstOrNull { it.id == lessonId }
             // This is true only when the course is loaded, contains the lesson and the lesson is
             // not coming soon. A missing lesson gives null here, which counts as unavailable.
@@ -127,7 +127,7 @@ class CallToActionViewModel(
 
     val leftButtonText = resourcesInteractor.getString(
         if (hasEligibleAccount) {
-            when (appTypeProvider.appType) {
+            when (appTypeProvider.getAppType()) {
                 AppType.PERSONAL_AREA -> 2131821328
                 AppType.TRADING_PLATFORM -> 2131821328
                 AppType.COPY_TRADE -> 2131821749

@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
 class ContentGalleryFragment :
-    ArchFragment<FragmentContentGalleryBinding, ContentGalleryViewModel>(), INavigationViewOwner {
+    Hilt_ContentGalleryFragment<FragmentContentGalleryBinding, ContentGalleryViewModel>(), INavigationViewOwner {
 
-    private val imageItems by screenProperties(ContentGalleryScreen::items)
-    private val targetIndex by screenProperties(ContentGalleryScreen::targetIndex)
+    private val imageItems by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::items)
+    private val targetIndex by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::targetIndex)
 
     @Inject
     lateinit var compositeAdapter: CompositeAdapter
@@ -60,7 +60,7 @@ class ContentGalleryFragment :
             // listener are stored without scrolling back.
             lifecycleScope.launchWhenStarted {
                 targetIndex
-                    .filter(TargetIndexValue::shouldScroll)
+                    .filter { it.shouldScroll }
                     .collect { recyclerView.scrollToPosition(it.value) }
             }
         }

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
 
+import com.pellaza.coreFragments.base.BaseFragment
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.extensions.doOnDetachedFromWindow
-import com.pellaza.archBase.extensions.isRightToLeft
+import com.pellaza.archBase.extensions.isRtl
 import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.coreNavigation.IBottomNavigationSwitcher
 import com.pellaza.coreUikit.view.recycler.RecyclerPaginator
@@ -38,7 +39,7 @@ internal class StocksTabFragment :
     @Inject lateinit var forceScrollToTheTopFlow: MutableSharedFlow<EconomicCalendarTab>
     @Inject lateinit var switcher: IBottomNavigationSwitcher
 
-    override fun initRecycler() {
+    override fun onPrepareBinding() {
         binding.apply {
             stocksRecyclerView.adapter = adapter
             // A new layout manager comes from the provider for each view, because a LayoutManager
@@ -69,8 +70,8 @@ internal class StocksTabFragment :
                     }
             }
 
-            val isRtl = isRightToLeft(Locale.getDefault())
-            val view = filtersSlider.titleView
+            val isRtl = isRtl(Locale.getDefault())
+            val view = filtersSlider.scrollView
             lifecycleScope.launchWhenCreated {
                 // collect event refreshEvents to scroll back to begin or end
                 this@apply.viewModel?.filtersSlider?.refreshEvents?.collect {
@@ -134,7 +135,7 @@ internal class StocksTabFragment :
             // Data is loaded only if the stocks screen is not in LETS_ROCK and no request scope is
             // active, so a resume does not start a second load.
             if (getEconomicCalendarState(store).stocksState.screenState != ListScreenState.LETS_ROCK
-                && !isScopeActive
+                && !isScopeActive()
             ) {
                 requestData()
             }

@@ -4,7 +4,8 @@ import androidx.lifecycle.map
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.extensions.colorSpan
-import com.pellaza.archBase.extensions.createSimpleDateFormatInUs
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.dateUtils.DateFormats
@@ -22,9 +23,9 @@ class EconomicEventViewModel(
     private val trackerFacade: ITrackerFacade,
 ) : ItemViewModel<EconomicEvent>() {
 
-    private val dateFormat = DateFormats.hourMinute.createSimpleDateFormatInUs()
+    private val dateFormat = SimpleDateFormat(DateFormats.hourMinute.toPattern(), Locale.US)
 
-    private val event = liveData
+    val event = liveData
 
     // Each icon is highlighted once the event's impact reaches its level
     val ratingIcon1 = event.map { if (it.impact.ordinal >= 0) R.drawable.ic_orange_triangle else R.drawable.ic_grey_triangle }

@@ -14,15 +14,17 @@ import javax.inject.Provider
 class TradingButtonComponent(
     private val store: IStore,
     private val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemTradingButtonBinding, TradingButtonItem>() {
+
+    override fun getViewModelProvider(): Provider<*> = lifecycleOwnerProvider
     /**
      * The view model is tied to the owner current at creation, not rebound on each bind.
      */
-    override val layoutId: Int = R.layout.item_trading_button
+    override fun getLayoutRes(): Int = R.layout.item_trading_button
 
     override fun bind(binding: ItemTradingButtonBinding, item: TradingButtonItem) {
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun createViewModel(): ViewModel {

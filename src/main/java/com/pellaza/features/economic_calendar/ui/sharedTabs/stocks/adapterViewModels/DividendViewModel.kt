@@ -26,14 +26,12 @@ class DividendViewModel(
     /**
      * find yields null until the store's dividend list holds an entry with the bound item's id.
      */
-    private val dividend = filterNull(
-        combineLatest2(
-            store.getEconomicCalendarLiveState().map { state -> state.stocksState.dividends }.distinctUntilChanged(),
-            itemLiveData
-        ) { list, item ->
-            list.find { it.id == item.id }
-        }
-    )
+    private val dividend = combineLatest2(
+        store.getEconomicCalendarLiveState().map { state -> state.stocksState.dividends }.distinctUntilChanged(),
+        itemLiveData
+    ) { list, item ->
+        list.find { it.id == item.id }
+    }.filterNull()
 
     /**
      * For baseUrl "B/" and imageUrl "x", the icon URL is "B/x.svg".
@@ -44,7 +42,7 @@ class DividendViewModel(
     /**
      * Read once at construction; changing the app type later does not update it.
      */
-    val isTradingPlatform = appTypeProvider.appType == AppType.TRADING_PLATFORM
+    val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     fun onClick() {
         launchDebounced {
