@@ -11,6 +11,8 @@ import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.network.grpc.VerificationType
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
+import com.pellaza.archBase.network.getMessage
+import java.util.Calendar
 
 /**
  * This reducer handles the profile screens: push and email subscriptions, phone, card, country and
@@ -33,8 +35,8 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                     // an empty, not-loading state so the loading indicator stops.
                     state.copy(
                         pushNotificationsState = PushNotificationsState(
-                            isLoading = false,
-                            subscriptions = emptyList()
+                            isMuted = false,
+                            categories = emptyList()
                         )
                     )
                 }
@@ -87,7 +89,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                 is MobileVerifyAction.RequestFail -> {
                     state.copy(
                         verifyPhoneState = state.verifyPhoneState.copy(
-                            error = action.error,
+                            error = action.cause,
                         )
                     )
                 }
@@ -147,7 +149,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                 }
 
                 is CardVerifyAction.SaveFiles -> {
-                    state.copy(cardVerifyState = state.cardVerifyState.copy(filesToUpload = action.files))
+                    state.copy(cardVerifyState = state.cardVerifyState.copy(files = action.files))
                 }
 
                 is SocialNetworkAction.AttachSocialNetworkSuccess -> {
@@ -214,7 +216,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                 }
 
                 is SetUserAvatarAction -> {
-                    state.copy(avatar = action.avatar)
+                    state.copy(userAvatar = action.avatar)
                 }
 
                 is ConfirmEmailAction.SetTimerValue -> {
@@ -231,7 +233,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                         else -> {
                             CoreNetworkError.ValidationError(
                                 ValidationErrorDto.fromPairs(
-                                    "email" to toErrorMessage(action.cause),
+                                    "email" to action.cause.toErrorMessage(),
                                 )
                             )
                         }
@@ -340,7 +342,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                             } else {
                                 SubscriptionsScreenState.DATA
                             },
-                            error = action.causeError,
+                            error = action.cause,
                         )
                     )
                 }
@@ -355,7 +357,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                             } else {
                                 SubscriptionsScreenState.DATA
                             },
-                            error = action.causeError,
+                            error = action.cause,
                         )
                     )
                 }
@@ -412,7 +414,7 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
                     )
                 }
 
-                is IdentityAction -> reduce(action, state)
+                is IdentityAction -> reduceProfile(action, state)
 
                 is UserAction.VerificationGrpcAction -> {
                     when {
@@ -446,4 +448,120 @@ class ProfileReducerProvider : ReducerProvider<UserProfileState> {
             state
         }
     }
+}
+
+/**
+ * Pure reducer for identity actions; any other action returns currentState unchanged.
+ */
+fun reduceProfile(action: IdentityAction, currentState: UserProfileState): UserProfileState {
+    return when {
+        // The safe cast turns an error that is not a CoreNetworkError into null, so the previous
+        // error is cleared rather than kept.
+        action is IdentityAction.VerifyFail ->
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    verifyError = action.cause as? CoreNetworkError
+                )
+            )
+        action is IdentityAction.IdentityStatusSuccess ->
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    screenState = if (action.isFromCache) {
+                        // A status read from cache leaves the screen INITIAL; only a fresh
+                        // response moves it to LETS_ROCK.
+                        ListScreenState.INITIAL
+                    } else {
+                        ListScreenState.LETS_ROCK
+                    },
+                    fullStatus = IdentityStatusFull(
+                        status = action.response.status,
+                        rejectType = action.response.rejectType,
+                        idDuplicationEmail = action.response.idDuplicationEmail
+                    ),
+                    error = action.response.reason
+                )
+            )
+        // Reason is reset to an empty string so text from an earlier status or failure is not
+        // shown.
+        action is IdentityAction.IdentityStatusNone ->
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    screenState = if (action.isFromProfile) {
+                        ListScreenState.INITIAL
+                    } else {
+                        ListScreenState.LETS_ROCK
+                    },
+                    fullStatus = IdentityStatusFull(status = IdentityStatus.NONE),
+                    error = ""
+                )
+            )
+        action is IdentityAction.IdentityStatusFail -> {
+            currentState.copy(
+                identityState =  currentState.identityState.copy(
+                    screenState = ListScreenState.RETRY,
+                    error = action.error.getMessage()
+                )
+            )
+        }
+        // The send button is recomputed from the new date and the stored input and photos, so it
+        // never reflects stale values.
+        action is IdentityAction.SaveDate -> {
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    date = action.date,
+                    isSendButtonEnabled = action.date.isReadyToSave(
+                        currentState.identityState.input,
+                        currentState.identityState.savedUris
+                    )
+                )
+            )
+        }
+        action is IdentityAction.SaveInput -> {
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    input = action.input,
+                    isSendButtonEnabled = currentState.identityState.date.isReadyToSave(
+                        action.input,
+                        currentState.identityState.savedUris
+                    )
+                )
+            )
+        }
+        action is IdentityAction.SavePhotos -> {
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    savedUris = action.photos,
+                    isSendButtonEnabled = currentState.identityState.date.isReadyToSave(
+                        currentState.identityState.input,
+                        action.photos
+                        )
+                )
+            )
+        }
+        // Clear rebuilds the form from defaults but keeps fullStatus, so the known verification
+        // status survives.
+        action is IdentityAction.Clear -> {
+            currentState.copy(
+                identityState = IdentityState(
+                    fullStatus = currentState.identityState.fullStatus
+                )
+            )
+        }
+        action is IdentityAction.ResetVerificationAfterDuplicateIdReject -> {
+            currentState.copy(
+                identityState = currentState.identityState.copy(
+                    fullStatus = IdentityStatusFull()
+                )
+            )
+        }
+        else -> currentState
+    }
+}
+
+/**
+ * Requires all three fields, e.g. a set date, input " " and one photo gives false because the
+ * input is blank.
+ */
+fun Calendar?.isReadyToSave(input: String, uris: Map<*, *>): Boolean {
+    return this != null && input.isNotBlank() && uris.isNotEmpty()
 }

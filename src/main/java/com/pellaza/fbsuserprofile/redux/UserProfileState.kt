@@ -5,6 +5,11 @@ import com.pellaza.fbscore.network.model.ConfirmationMethod
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.network.model.SocialNetworks
 import com.pellaza.socials.models.SocialNetworkType
+import com.pellaza.archBase.store.Fail
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbscore.CountryAction
+import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.fbscore.utils.getUserInfoState
 
 /**
  * Holds the whole profile screen state. Each feature keeps its own sub-state, so reducers can
@@ -23,7 +28,7 @@ data class UserProfileState(
     val verifyPhoneState: VerifyPhoneState,
     val pushNotificationsState: PushNotificationsState,
 
-    val selectedConfirmationMethod: ConfirmationMethod,
+    val confirmationMethod: ConfirmationMethod,
     val identityState: IdentityState,
     val cardVerifyState: CardVerifyState,
     val userAvatar: String
@@ -46,41 +51,74 @@ data class UserProfileState(
         ),
 
         rateEmailsState = RateEmailsState(
-            initialRate = emptyList(),
-            currentReportAccount = null,
-            rates = emptyList(),
-            initHtml = "",
-            previouslySelectedAll = false,
-            showDoubleOptInMessage = false
+            reasons = emptyList(),
+            rate = null,
+            checkedReasons = emptyList(),
+            customReason = "",
+            isSentSuccessfully = false,
+            isShown = false
         ),
 
         emailSubscriptionsState = EmailSubscriptionsState(
-            dataState = SubscriptionsScreenState.INITIAL,
+            state = SubscriptionsScreenState.INITIAL,
             subscriptions = emptyList(),
-            isPerformingAction = false,
+            wasTurnedOff = false,
             error = null
         ),
 
         accountReportSettingsState = AccountReportSettingsState(
-            dataState = SubscriptionsScreenState.INITIAL,
-            settings = emptyList(),
-            selectedStyle = ServerType.UNKNOWN,
-            requestError = null
+            state = SubscriptionsScreenState.INITIAL,
+            subscriptions = emptyList(),
+            filter = ServerType.UNKNOWN,
+            error = null
         ),
 
         verifyPhoneState = VerifyPhoneState(VerifyPhoneStatus.ENTERING_PHONE, VerifyPhoneInfo(), 0L, null),
 
         pushNotificationsState = PushNotificationsState(false, emptyList()),
 
-        selectedConfirmationMethod = ConfirmationMethod.UNKNOWN,
+        confirmationMethod = ConfirmationMethod.UNKNOWN,
 
         identityState = IdentityState(),
 
         cardVerifyState = CardVerifyState(
-            requestError = null,
-            cardVerifyTokens = emptyList()
+            cardToVerify = null,
+            files = emptyList()
         ),
 
         userAvatar = ""
     )
+}
+
+/**
+ * Returns the default phone code of the country whose codeA3 matches the user's country, or an
+ * empty string when there is no match or no default code.
+ */
+suspend fun IStore.getDefaultPhoneCode():String{
+    val storedCountries = this.getCoreState()
+        .countries
+        .items
+    val userInfo = this.getUserInfoState().userInfo
+    // Request the country list when none is stored yet
+    val countries = storedCountries
+        .ifEmpty {
+            // On Fail or any other reply, the stored list is used, and it is empty here, so the
+            // result becomes "".
+            this.dispatch(CountryAction.ListRequest(false))
+                .let { action ->
+                    when (action) {
+                        is Fail -> null
+
+                        is CountryAction.ListRequestSuccess -> {
+                            action.countries.items
+                        }
+
+                        else -> null
+                    }
+                } ?: storedCountries
+        }
+    val code = countries.firstOrNull {
+        it.codeA3 == userInfo.country
+    }?.phoneCodes?.firstOrNull { it.isDefault }?.phoneCode ?: ""
+    return code.toString()
 }

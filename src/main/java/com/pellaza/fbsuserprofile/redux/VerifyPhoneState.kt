@@ -8,6 +8,6 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 data class VerifyPhoneState(
     val status:VerifyPhoneStatus,
     val info:VerifyPhoneInfo,
-    val timerValue:Long,
-    val error: CoreNetworkError?
+    val timerValue:Long = 0L,
+    val error: CoreNetworkError? = null
 )

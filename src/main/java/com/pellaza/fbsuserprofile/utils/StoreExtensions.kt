@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * With no UserProfileState in the store, this falls back to a flow holding only a default state,
  * which never emits again.
  */
-private fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
+internal fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
     observe<UserProfileState>()
         ?: MutableStateFlow(UserProfileState()).asStateFlow()
 
@@ -24,3 +24,13 @@ internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
  */
 internal fun IStore.getUserProfileState(): UserProfileState =
     getState<UserProfileState>() ?: UserProfileState()
+
+internal fun getUserProfileFlow(store: IStore): StateFlow<UserProfileState> = store.getUserProfileFlow()
+
+internal fun getUserProfileState(store: IStore): UserProfileState = store.getUserProfileState()
+
+internal val IStore.userProfileFlow: StateFlow<UserProfileState>
+    get() = getUserProfileFlow()
+
+internal val IStore.userProfileState: UserProfileState
+    get() = getUserProfileState()
