@@ -47,7 +47,7 @@ public abstract class ItemSubscriptionNewsAndOffersBinding extends ViewDataBindi
       @NonNull RadioButton newsRadioButton,
       @NonNull ConstraintLayout rootLayout, @NonNull FbsSwitchView notificationSwitch,
       @NonNull FbsTextView descriptionText, @NonNull RadioButton offersRadioButton) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.newsRadioButton = newsRadioButton;
     this.rootLayout = rootLayout;
     this.notificationSwitch = notificationSwitch;

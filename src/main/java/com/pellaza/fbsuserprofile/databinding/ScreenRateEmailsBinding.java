@@ -33,8 +33,6 @@ public abstract class ScreenRateEmailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenRateEmailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,8 +55,6 @@ public abstract class ScreenRateEmailsBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenRateEmailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -76,7 +72,7 @@ public abstract class ScreenRateEmailsBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     public ScreenRateEmailsBinding(View root, RecyclerView emailsList, FbsMaterialButton saveButton, Object bindingComponent) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.saveButton = saveButton;
         this.emailsList = emailsList;
     }

@@ -29,7 +29,7 @@ class SocialNetworksFragment : CoreFragment() {
         // Any other binding or model type leaves the list without a manager or adapter.
         if (binding is ScreenSocialNetworksBinding && model is SocialNetworksViewModel) {
             val manager = layoutManager.get()
-            with(binding.V) {
+            with(binding.recyclerView) {
                 this.layoutManager = manager
                 // Qualified because inside with, a bare adapter refers to the receiver's own
                 // property.
