@@ -1,5 +1,15 @@
 package com.pellaza.fbsuserprofile.repo
 
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse
+import com.pellaza.fbsuserprofile.network.model.CardVerifyStatusResponse
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsResponse
+import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
+import com.pellaza.fbsuserprofile.network.model.RequestCodeResponse
+import com.pellaza.fbsuserprofile.network.model.SocialNetworks
+import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonsResponse
+
 import com.pellaza.fbscore.network.model.BillngAdress
 import com.pellaza.fbscore.network.model.CardVerifyRequest
 import com.pellaza.fbscore.network.model.ChangeBillingAddressRequest
@@ -21,7 +31,7 @@ import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonRequest
  * mapping.
  */
 class ProfileRepo(private val api: IProfileApi) : IProfileRepo {
-    override suspend fun changeConfirmationMethod(accountId: Long, method: String): Any {
+    override suspend fun changeConfirmationMethod(accountId: Long, method: String): Result<Ok> {
         // method is wrapped in ChangeConfirmationMethodRequest so callers pass only the string.
         return api.changeConfirmationMethod(accountId, ChangeConfirmationMethodRequest(method))
     }
@@ -30,85 +40,85 @@ class ProfileRepo(private val api: IProfileApi) : IProfileRepo {
         accountId: Long,
         id: Long,
         body: EmailSubscriptionsChangeBody
-    ): Any {
+    ): Result<Ok> {
         return api.changeAccountEmailSubscriptions(accountId, id, body)
     }
 
     override suspend fun changeBillingAddress(
         id: Long,
         billingAddress: BillngAdress
-    ): Any {
+    ): Result<Ok> {
         // The address is wrapped in ChangeBillingAddressRequest. Callers hold a BillngAdress, not
         // the request type.
         return api.changeBillingAddress(id, ChangeBillingAddressRequest(billingAddress))
     }
 
-    override suspend fun changeEmailSubscriptions(id: Long, body: EmailSubscriptionsChangeBody): Any {
+    override suspend fun changeEmailSubscriptions(id: Long, body: EmailSubscriptionsChangeBody): Result<Ok> {
         return api.changeEmailSubscriptions(id, body)
     }
 
-    override suspend fun checkCancelCode(accountId: Long, body: CheckMobileCancelCodeRequest): Any {
+    override suspend fun checkCancelCode(accountId: Long, body: CheckMobileCancelCodeRequest): Result<Ok> {
         return api.checkCancelCode(accountId, body)
     }
 
-    override suspend fun checkCode(body: CheckMobileVerificationCodeRequest): Any {
+    override suspend fun checkCode(body: CheckMobileVerificationCodeRequest): Result<Ok> {
         return api.checkCode(body)
     }
 
-    override suspend fun getAccountsEmailSubscriptions(accountId: Long): Any {
+    override suspend fun getAccountsEmailSubscriptions(accountId: Long): Result<AccountsEmailSubscriptionsResponse> {
         return api.getAccountsEmailSubscriptions(accountId)
     }
 
-    override suspend fun getEmailSubscriptions(accountId: Long): Any {
+    override suspend fun getEmailSubscriptions(accountId: Long): Result<EmailSubscriptionsResponse> {
         return api.getEmailSubscriptions(accountId)
     }
 
-    override suspend fun getPushNotificationsState(accountId: Long): Any {
+    override suspend fun getPushNotificationsState(accountId: Long): Result<PushNotificationsState> {
         return api.getPushNotificationsState(accountId)
     }
 
-    override suspend fun getSocialsNetworks(visibility: Boolean): Any {
+    override suspend fun getSocialsNetworks(visibility: Boolean): Result<SocialNetworks> {
         // The API takes an Int flag, so true is sent as 1 and false as 0.
         return api.getSocialsNetworks(if (visibility) 1 else 0)
     }
 
-    override suspend fun getUnsubscribeReasons(): Any {
+    override suspend fun getUnsubscribeReasons(): Result<UnsubscribeReasonsResponse> {
         return api.getUnsubscribeReasons()
     }
 
-    override suspend fun requestCancelCode(accountId: Long, type: VerificationType): Any {
+    override suspend fun requestCancelCode(accountId: Long, type: VerificationType): Result<RequestCodeResponse> {
         // Only the verification type goes in the body. The account travels as the separate
         // accountId argument.
         return api.requestCancelCode(accountId, MobileCancelRequest(type))
     }
 
-    override suspend fun requestCode(body: MobileVerificationRequest): Any {
+    override suspend fun requestCode(body: MobileVerificationRequest): Result<RequestCodeResponse> {
         return api.requestCode(body)
     }
 
-    override suspend fun sendUnsubscribeReasons(accountId: Long, body: UnsubscribeReasonRequest): Any {
+    override suspend fun sendUnsubscribeReasons(accountId: Long, body: UnsubscribeReasonRequest): Result<Ok> {
         return api.sendUnsubscribeReasons(accountId, body)
     }
 
-    override suspend fun cardVerifyStatus(accountId: Long): Any {
+    override suspend fun cardVerifyStatus(accountId: Long): Result<CardVerifyStatusResponse> {
         return api.cardVerifyStatus(accountId)
     }
 
     override suspend fun switchPushNotificationsState(
         accountId: Long,
         statuses: List<String>
-    ): Any {
+    ): Result<Ok> {
         // The whole list goes in one PushNotificationsStatusChangeRequest. An empty list is still
         // sent as a request.
         return api.switchPushNotificationsState(accountId, PushNotificationsStatusChangeRequest(statuses))
     }
 
-    override suspend fun switchPushNotificationsMute(accountId: Long, isMuted: Boolean): Any {
+    override suspend fun switchPushNotificationsMute(accountId: Long, isMuted: Boolean): Result<Ok> {
         // The Boolean is wrapped in PushNotificationsMuteRequest rather than sent as a bare value.
         return api.switchPushNotificationsMute(accountId, PushNotificationsMuteRequest(isMuted))
     }
 
-    override suspend fun verifyCard(id: Long, cardVerifyRequest: CardVerifyRequest): Any {
+    override suspend fun verifyCard(id: Long, cardVerifyRequest: CardVerifyRequest): Result<Ok> {
         return api.verifyCard(id, cardVerifyRequest)
     }
 }
