@@ -10,7 +10,7 @@ class AppsflyerProfileStatisticsEventsMapper : IStatisticsEventMapper {
      * Every screen-shown branch sends af_content_view and differs only in af_content_type. Those
      * branches ignore the caller's map, and unlisted events map to None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when (event) {
             is ProfileStatisticsEvents.ProfileScreenShown -> StatisticsEventData(
                 "af_content_view",

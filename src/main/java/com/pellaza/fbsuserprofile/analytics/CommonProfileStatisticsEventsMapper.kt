@@ -11,7 +11,7 @@ open class CommonProfileStatisticsEventsMapper : IStatisticsEventMapper {
     /**
      * Marked final so subclasses of this open class cannot change how events are mapped.
      */
-    final override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData {
+    final override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData {
         // Copy the caller's entries so the returned data never shares the input map. A null input
         // gives an empty map.
         val finalMap = mutableMapOf<String, Any>()
@@ -20,7 +20,7 @@ open class CommonProfileStatisticsEventsMapper : IStatisticsEventMapper {
 
         return when(event) {
             ProfileStatisticsEvents.PhoneConfirmed -> StatisticsEventData(
-                eventName = "Phone Confirmed",
+                name = "Phone Confirmed",
                 map = finalMap
             )
 

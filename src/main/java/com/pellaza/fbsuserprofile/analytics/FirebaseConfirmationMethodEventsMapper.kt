@@ -11,11 +11,11 @@ class FirebaseConfirmationMethodEventsMapper : IStatisticsEventMapper {
      * Only ConfirmationMethodScreenShown produces data, sent as a screen_view. The caller's map is
      * ignored, and every other event gives None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.ConfirmationMethodScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         "confirmationMethodsScreen",
                         context = "profile",

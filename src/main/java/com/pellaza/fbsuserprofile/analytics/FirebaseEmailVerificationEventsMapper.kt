@@ -12,12 +12,12 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
      * Handles both Core and Profile events and ignores the caller's map in every branch. Unlisted
      * events give None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData = when(event) {
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData = when(event) {
         is CoreStatisticsEvents.EmailVerificationConfirmClick -> {
             // confirm_type is read from the event, so this is the only branch whose params change
             // from call to call.
             StatisticsEventData(
-                eventName = "confirmButton_tapped",
+                name = "confirmButton_tapped",
                 map = mapOf(
                     "context" to "verifyEmail",
                     "object" to "confirmButton",
@@ -29,7 +29,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
 
         is ProfileStatisticsEvents.EmailVerificationEnterEmailScreen -> {
             StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 map = FirebaseParams.buildEventParams(
                     "enterEmailScreen",
                     context = "verifyEmail",
@@ -42,7 +42,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationInputUpdated -> {
             // Reports only that the input changed. The entered text is not included.
             StatisticsEventData(
-                eventName = "emailInput_updated",
+                name = "emailInput_updated",
                 map = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailInput",
@@ -53,7 +53,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
 
         is ProfileStatisticsEvents.EmailVerificationInputError -> {
             StatisticsEventData(
-                eventName = "emailWarning_viewed",
+                name = "emailWarning_viewed",
                 map = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailWarning",
@@ -67,7 +67,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // FirebaseParams.buildEventParams. Edit these literal keys directly if the key names
             // change.
             StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 map = mapOf(
                     "screen_name" to "email link confirmed",
                     "context" to "verifyEmail",
@@ -78,7 +78,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         }
         is CoreStatisticsEvents.EmailLinkExpiredScreen -> {
             StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 map = mapOf(
                     "screen_name" to "email link expired",
                     "context" to "verifyEmail",
@@ -91,7 +91,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationScreen -> {
             // Unlike the other branches, this one uses the signup context rather than verifyEmail.
             StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 map = FirebaseParams.buildEventParams(
                     "mailVerificationScreen",
                     context = "signup",

@@ -11,10 +11,10 @@ class FirebaseLoginHistoryEventsMapper : IStatisticsEventMapper {
      * Only LoginHistoryScreenShown is mapped here. AppsflyerProfileStatisticsEventsMapper maps the
      * same event separately under its own name and params.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData = when(event) {
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData = when(event) {
         is ProfileStatisticsEvents.LoginHistoryScreenShown -> {
             StatisticsEventData(
-                eventName = "screen_view",
+                name = "screen_view",
                 map = FirebaseParams.buildEventParams(
                     "loginHistoryScreen",
                     context = "profile",

@@ -11,11 +11,11 @@ class FirebaseMoreEventsMapper : IStatisticsEventMapper {
      * Only MoreScreenShown is mapped. The caller's map is ignored, and every other event becomes
      * None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.MoreScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         screenId = "moreScreen",
                         context = "profile",

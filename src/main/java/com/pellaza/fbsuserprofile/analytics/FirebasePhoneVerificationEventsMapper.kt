@@ -11,13 +11,13 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
      * The Appsflyer mapper forwards the caller's map for PhoneConfirmationCodeScreenShown. This
      * mapper drops that map and sends fixed params instead.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.PhoneVerificationScreenShown -> {
                 // Both screens share the verifyPhone context and differ only in screenId and
                 // screenName.
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         screenId = "verifyPhoneScreen",
                         context = "verifyPhone",
@@ -29,7 +29,7 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
 
             is ProfileStatisticsEvents.PhoneConfirmationCodeScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         screenId = "enterCodeScreen",
                         context = "verifyPhone",

@@ -11,11 +11,11 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
      * Covers two unrelated events. Every other event, including the remaining
      * ProfileStatisticsEvents, maps to None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.ProfileScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         screenId = "profileScreen",
                         context = "profile",
@@ -29,7 +29,7 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
                 // This is a tap rather than a screen view. The event name joins object and action,
                 // and the params are written out without buildEventParams.
                 StatisticsEventData(
-                    eventName = "biometricsItem_tapped",
+                    name = "biometricsItem_tapped",
                     map = mapOf(
                         "context" to "profile",
                         "object" to "biometricsItem",

@@ -11,11 +11,11 @@ class FirebasePushNotificationsEventsMapper : IStatisticsEventMapper {
      * Only PushNotificationsScreenShown is mapped. The caller's map is ignored, and every other
      * event gives None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.PushNotificationsScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
+                    name = "screen_view",
                     map = FirebaseParams.buildEventParams(
                         "pushScreen",
                         context = "profile",

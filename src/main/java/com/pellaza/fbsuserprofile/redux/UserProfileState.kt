@@ -96,8 +96,8 @@ data class UserProfileState(
  */
 suspend fun IStore.getDefaultPhoneCode():String{
     val storedCountries = this.getCoreState()
-        .countries
-        .items
+        .countryState
+        .countryList
     val userInfo = this.getUserInfoState().userInfo
     // Request the country list when none is stored yet
     val countries = storedCountries

@@ -15,17 +15,17 @@ class AppsFlyerIdentityVerificationEventsMapper : IStatisticsEventMapper {
      * Only two events produce data here, and every other event maps to None. Both use the same
      * content-view name and differ only by af_content_type.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, Any>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is IdentityVerificationAnalyticsEvents.PushVerificationScreenShown ->
                 StatisticsEventData(
-                    eventName = EVENT_CONTENT_VIEW,
-                    eventPayload = mapOf("af_content_type" to "id verification completed")
+                    name = EVENT_CONTENT_VIEW,
+                    params = mapOf("af_content_type" to "id verification completed")
                 )
             is IdentityVerificationAnalyticsEvents.IdAutoInputScreenShown ->
                 StatisticsEventData(
-                    eventName = EVENT_CONTENT_VIEW,
-                    eventPayload = mapOf("af_content_type" to "sumsub id verification")
+                    name = EVENT_CONTENT_VIEW,
+                    params = mapOf("af_content_type" to "sumsub id verification")
                 )
 
             else -> None

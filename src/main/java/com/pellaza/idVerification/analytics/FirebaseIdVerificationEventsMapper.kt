@@ -13,7 +13,7 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
      * only in screen_name and object. An event may also be mapped by other mappers, so renaming an
      * event class affects them too.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, Any>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // Some payloads come from FirebaseParams.buildEventParams and others from plain maps. The
         // apply blocks call put and putAll on the built result, so buildEventParams must return a
         // mutable map. IdInputError, IdDateUpdated and DocumentTypeChanged copy their event fields
@@ -21,8 +21,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
         return when (event) {
             is IdentityVerificationAnalyticsEvents.IdVerificationScreen ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "verification id",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -32,8 +32,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdRejectScreen ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "id rejected",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -42,8 +42,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdInProgressScreen ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = FirebaseParams.buildEventParams(
+                    name = "screen_view",
+                    params = FirebaseParams.buildEventParams(
                         objectName = "progressScreen",
                         context = "verifyId",
                         action = "viewed",
@@ -56,8 +56,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.TurnPushesOnButtonTapped ->
                 StatisticsEventData(
-                    eventName = "pushAcceptButton_tapped",
-                    eventPayload = FirebaseParams.buildEventParams(
+                    name = "pushAcceptButton_tapped",
+                    params = FirebaseParams.buildEventParams(
                         objectName = "pushAcceptButton",
                         context = "verifyId",
                         action = "tapped",
@@ -66,8 +66,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdAcceptedScreen ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "verification id accepted",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -76,8 +76,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdBannedScreen ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "verification id banned",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -86,8 +86,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdAutoInputScreenShown ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "sumsub id verification",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -96,8 +96,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdInputUpdated ->
                 StatisticsEventData(
-                    eventName = "idInput_updated",
-                    eventPayload = mapOf(
+                    name = "idInput_updated",
+                    params = mapOf(
                         "context" to "verifyId",
                         "action" to "updated",
                         "object" to "idInput",
@@ -105,8 +105,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdInputError ->
                 StatisticsEventData(
-                    eventName = "idWarning_viewed",
-                    eventPayload = mapOf(
+                    name = "idWarning_viewed",
+                    params = mapOf(
                         "context" to "verifyId",
                         "action" to "viewed",
                         "object" to "idWarning",
@@ -115,8 +115,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdDateUpdated ->
                 StatisticsEventData(
-                    eventName = "birthdateInput_updated",
-                    eventPayload = mapOf(
+                    name = "birthdateInput_updated",
+                    params = mapOf(
                         "context" to "verifyId",
                         "action" to "updated",
                         "object" to "birthdateInput",
@@ -126,7 +126,7 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
             is IdentityVerificationAnalyticsEvents.IdFileUpload -> {
                 // This when has no else branch, so it must name every IdFileUploadAction. Adding
                 // an enum value stops compilation until it gets an event name here.
-                val eventName = when (event.action) {
+                val name = when (event.action) {
                     IdentityVerificationAnalyticsEvents.IdFileUpload.IdFileUploadAction.UPDATED ->
                         "fileUpload_updated"
                     IdentityVerificationAnalyticsEvents.IdFileUpload.IdFileUploadAction.TAPPED ->
@@ -138,8 +138,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 // eventName fileUpload_started with action = started. The key order differs from
                 // the other payloads, which does not matter for a map.
                 StatisticsEventData(
-                    eventName = eventName,
-                    eventPayload = mapOf(
+                    name = eventName,
+                    params = mapOf(
                         "context" to "verifyId",
                         "object" to "fileUpload",
                         "action" to event.action.stringValue
@@ -148,8 +148,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
             }
             is IdentityVerificationAnalyticsEvents.DocumentTypeChanged ->
                 StatisticsEventData(
-                    eventName = "documentTypeInput_updated",
-                    eventPayload = mapOf(
+                    name = "documentTypeInput_updated",
+                    params = mapOf(
                         "context" to "verifyId",
                         "action" to "updated",
                         "object" to "documentTypeInput",
@@ -158,8 +158,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.RequestVerificationButtonClicked ->
                 StatisticsEventData(
-                    eventName = "confirmButton_tapped",
-                    eventPayload = mapOf(
+                    name = "confirmButton_tapped",
+                    params = mapOf(
                         "context" to "verifyId",
                         "object" to "confirmButton",
                         "action" to "tapped",
@@ -168,8 +168,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.PushVerificationScreenShown ->
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    eventPayload = mapOf(
+                    name = "screen_view",
+                    params = mapOf(
                         "screen_name" to "id verification completed",
                         "context" to "verifyId",
                         "action" to "viewed",
@@ -178,8 +178,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.PushVerificationDepositButtonClicked ->
                 StatisticsEventData(
-                    eventName = "depositButton_tapped",
-                    eventPayload = mapOf(
+                    name = "depositButton_tapped",
+                    params = mapOf(
                         "context" to  event.context,
                         "action" to "tapped",
                         "object" to "depositButton"
@@ -187,8 +187,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.PushVerificationLaterButtonClicked ->
                 StatisticsEventData(
-                    eventName = "laterButton_tapped",
-                    eventPayload = mapOf(
+                    name = "laterButton_tapped",
+                    params = mapOf(
                         "context" to  event.context,
                         "action" to "tapped",
                         "object" to "laterButton"
@@ -196,8 +196,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 )
             is IdentityVerificationAnalyticsEvents.IdCancelClick ->
                 StatisticsEventData(
-                    eventName = "cancelButton_tapped",
-                    eventPayload = FirebaseParams.buildEventParams(
+                    name = "cancelButton_tapped",
+                    params = FirebaseParams.buildEventParams(
                         objectName = "cancelButton",
                         context = "verifyId",
                         action = "tapped",
@@ -209,8 +209,8 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
 
             is IdentityVerificationAnalyticsEvents.IdInProgressDepositClick ->
                 StatisticsEventData(
-                    eventName = "depositAnotherMethodButton_tapped",
-                    eventPayload = mapOf(
+                    name = "depositAnotherMethodButton_tapped",
+                    params = mapOf(
                         "context" to "verifyId",
                         "object" to "depositAnotherMethodButton",
                         "action" to "tapped"

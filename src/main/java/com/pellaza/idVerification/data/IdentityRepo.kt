@@ -36,7 +36,7 @@ internal class IdentityRepo(
     override val statusFlow: StateFlow<IdentityStatusResponse> = mutableStatus
 
     override suspend fun getIdentityStatus(): Result<IdentityStatusResponse> {
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
         return api.getIdentityStatus(token.userId).also { result ->
             if (result is Result.Success) {
                 mutableStatus.value = result.data
@@ -59,7 +59,7 @@ internal class IdentityRepo(
         }
 
     private suspend fun fetchIdentityVerificationMethodAndAvailableDoctypes(): Result<IdentityVerificationMethodResponse> {
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
         return api.fetchVerificationMethod(token.userId).also { result ->
             if (result is Result.Success) {
                 cachedMethod = result.data
@@ -81,7 +81,7 @@ internal class IdentityRepo(
         val file = documentConverter(uri)
             ?: return Result.Fail(Throwable("Compressed file is null"))
 
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
         val birthDateString = birthDate.atStartOfDay().atOffset(ZoneOffset.UTC).format(dateFormatter)
 
         val files = listOf(

@@ -34,8 +34,8 @@ class BillingAddressMiddleware(
             // Both result branches hide the loader before returning their action.
             loadingView.show()
             repo.changeBillingAddress(
-                userId = userId,
-                address = address
+                id = userId,
+                billingAddress = address
             ).let { result ->
                 when (result) {
                     is Result.Success -> {
@@ -67,7 +67,7 @@ class BillingAddressMiddleware(
     override fun get(): Middleware = { store ->
         { function ->
             { action ->
-                (tokenHolder.getToken()?.userId ?: 0L).let { userId ->
+                (tokenHolder.token?.userId ?: 0L).let { userId ->
                     when (action) {
                         is ChangeBillingAddress -> {
                             // The original action is not forwarded. The next step receives only

@@ -101,7 +101,7 @@ class IdentityMiddleware(
             { action: Action ->
                 val act = when (action) {
                     is IdentityAction -> {
-                        val userId = tokenHolder.getToken()?.userId ?: 0
+                        val userId = tokenHolder.token?.userId ?: 0L
                         when (action) {
                             is IdentityAction.VerifyUser -> verifyUser(store, userId)
                             is IdentityAction.RequestIdentityStatus -> requestStatus(

@@ -130,7 +130,7 @@ internal class SocialNetworkMiddleware constructor(private val profileRepo: IPro
       { action ->
         val newAction = if (action is SocialNetworkAction) {
           // Without a token the request is still sent, with user id 0.
-          val userId = tokenHolder.getToken()?.userId ?: 0L
+          val userId = tokenHolder.token?.userId ?: 0L
           when (action) {
             is LoadSocials -> {
               loadSocials()

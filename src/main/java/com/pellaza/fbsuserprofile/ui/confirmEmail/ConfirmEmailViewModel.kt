@@ -54,7 +54,7 @@ class ConfirmEmailViewModel @Inject constructor(
     private val infoTitle = resourcesInteractor.getString(R.string.confirm_email_info_title)
     private val infoMessage = resourcesInteractor.getString(R.string.confirm_email_info_hint)
 
-    private val userInfo = getUserInfoStateFlow(store)
+    private val userInfo = store.getUserInfoStateFlow()
         .asLiveData()
         .map { it.userInfoModel }
         .distinctUntilChanged()
@@ -80,7 +80,7 @@ class ConfirmEmailViewModel @Inject constructor(
      * This is seeded with the address the last letter went to, falling back to the account email.
      * Every edit clears the previous error.
      */
-    val email = onEach(MutableLiveData(getUserProfileState(store).confirmEmailState.emailSent ?: getUserInfoState(store).userInfoModel.email)) {
+    val email = onEach(MutableLiveData(getUserProfileState(store).confirmEmailState.emailSent ?: store.getUserInfoState().userInfoModel.email)) {
         errorMessage.value = ""
     }
     val errorMessage = MutableLiveData<String>()
@@ -137,7 +137,7 @@ class ConfirmEmailViewModel @Inject constructor(
      * Init runs only for unconfirmed users, but release in onCleared is always dispatched.
      */
     init {
-        if (!getUserInfoState(store).userInfoModel.isEmailConfirmed()) {
+        if (!store.getUserInfoState().userInfoModel.isEmailConfirmed()) {
             launch { store.dispatch(ConfirmEmailAction.ConfirmEmailInit()) }
         }
     }
@@ -148,7 +148,7 @@ class ConfirmEmailViewModel @Inject constructor(
     }
 
     fun onSendAgainClick() {
-        if (getUserInfoState(store).userInfoModel.isEmailConfirmed()) {
+        if (store.getUserInfoState().userInfoModel.isEmailConfirmed()) {
             chatInitializer.openChat()
         } else if (!isScopeActive()) {
             launch {

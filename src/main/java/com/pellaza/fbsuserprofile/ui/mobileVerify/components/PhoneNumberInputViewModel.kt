@@ -36,7 +36,7 @@ class PhoneNumberInputViewModel(
     /**
      * distinctUntilChanged stops unrelated store changes from re-emitting the same model.
      */
-    private val userInfoStateLive: LiveData<UserInfoModel> = getUserInfoStateFlow(store)
+    private val userInfoStateLive: LiveData<UserInfoModel> = store.getUserInfoStateFlow()
         .asLiveData().map { it.userInfoModel }.distinctUntilChanged()
 
     private val userProfileStateLive: LiveData<VerifyPhoneState> = getUserProfileFlow(store)

@@ -52,7 +52,7 @@ class UserProfileHeaderViewModel(
      * distinctUntilChanged keeps every mapping below from re-running unless the user info model
      * itself changes.
      */
-    private val data = getUserInfoStateFlow(store).asLiveData().map { it.userInfoModel }.distinctUntilChanged()
+    private val data = store.getUserInfoStateFlow().asLiveData().map { it.userInfoModel }.distinctUntilChanged()
     val name = data.map { it.name }
     val date = data.map {
         resourcesInteractor.getString(R.string.fbs_5709)
@@ -77,7 +77,7 @@ class UserProfileHeaderViewModel(
      * DEMO status, so NEW and NONE never show.
      */
     val isStatusVisible = when (appTypeProvider.getAppType()) {
-        AppType.COPY_TRADE -> getCoreStateFlow(store).asLiveData().map { AccountAction.PRO_INVEST_OPERATION in it.currentAccount.actions }
+        AppType.COPY_TRADE -> store.getCoreStateFlow().asLiveData().map { AccountAction.PRO_INVEST_OPERATION in it.currentAccount.actions }
         else -> data.map {
             with(it.euStatus.status) {
                 buildConfigInteractor.isEuropeRegion() && this in listOf(
@@ -118,7 +118,7 @@ class UserProfileHeaderViewModel(
     fun onHeaderClick() {
         userProfileConfig.trackProfileClick()
         // Reads a snapshot of the store at click time, not the LiveData value.
-        val userInfoModel = getUserInfoState(store).userInfoModel
+        val userInfoModel = store.getUserInfoState().userInfoModel
         if (userInfoModel.isVerified) return
         launch {
             // The old name is dispatched before navigating, so the next screen can see the current
