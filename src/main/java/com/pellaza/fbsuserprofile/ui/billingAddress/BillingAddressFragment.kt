@@ -18,7 +18,7 @@ class BillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
         setToolbarTitle(getString(R.string.fui_billing_address))
     }
 
-    override fun getContentLayoutId(): Int = R.layout.fui_billing_address
+    override fun getContentLayoutId(): Int = R.layout.screen_billing_address
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<BillingAddressViewModel> =
         BillingAddressViewModel::class.java

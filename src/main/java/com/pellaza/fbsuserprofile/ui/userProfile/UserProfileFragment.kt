@@ -77,11 +77,11 @@ class UserProfileFragment :
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun ComposeContent() {
-        val isLoading by viewModel.store.collectAsState()
+        val isLoading by viewModel.loading.collectAsState()
         // The loading flag is set to true before the request starts, so the indicator shows at
         // once while refreshing.
         val pullRefreshState = rememberPullRefreshState(isLoading, {
-            viewModel.store.value = true
+            viewModel.loading.value = true
             viewModel.requestUserProfile(false)
         })
         Scaffold(
@@ -261,7 +261,7 @@ class UserProfileFragment :
         super.onResume()
         // The screen-shown event is sent on every resume, including returns from other screens,
         // not just once.
-        viewModel.trackerFacade.dispatch(ProfileStatisticsEvents.ProfileScreenShown)
+        viewModel.trackerFacade.track(ProfileStatisticsEvents.ProfileScreenShown)
     }
 
 }

@@ -32,7 +32,7 @@ internal class UserProfileViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val identityRepo: IIdentityRepo,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     resourcesInteractor: IResourcesInteractor,
     config: IUserProfileConfig,
     credentialStorage: ICredentialStorage
@@ -42,7 +42,7 @@ internal class UserProfileViewModel @Inject constructor(
      * Declared above init because initializers and init blocks run in source order, so this flow
      * must exist before requestUserProfile runs.
      */
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
     init {
         requestUserProfile(true)
@@ -59,11 +59,11 @@ internal class UserProfileViewModel @Inject constructor(
     /**
      * Recomposed whenever either the user info or the profile state emits.
      */
-    val items = userInfoState.combineStates(userProfileState) { userInfo, profile ->
+    val items = combineStates(userInfoState, userProfileState) { userInfo, profile ->
         itemsComposer.compose(userInfo, profile)
     }
 
-    private fun requestUserProfile(refresh: Boolean) {
+    fun requestUserProfile(refresh: Boolean) {
         if (isScopeActive()) return
         launch {
             listOfNotNull(
@@ -82,9 +82,9 @@ internal class UserProfileViewModel @Inject constructor(
                 async {
                     store.dispatch(CardVerifyAction.GetStatus)
                 },
-                if (store.getCoreState().countries.list.isEmpty()) {
+                if (store.getCoreState().countryState.countryList.isEmpty()) {
                     async {
-                        store.dispatch(CountryAction.ListRequest(showProgress = false))
+                        store.dispatch(CountryAction.ListRequest(false))
                     }
                 } else null
             ).awaitAll()

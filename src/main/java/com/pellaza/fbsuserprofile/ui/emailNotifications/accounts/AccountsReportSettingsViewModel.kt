@@ -156,7 +156,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
 
     fun onOpenClick() {
         launch {
-            userProfileConfig.open()
+            userProfileConfig.openReportSettings()
         }
     }
 }

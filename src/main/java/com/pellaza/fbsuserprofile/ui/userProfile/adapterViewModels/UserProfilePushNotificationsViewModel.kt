@@ -34,7 +34,7 @@ class UserProfilePushNotificationsViewModel(
         } else {
             alertManager.show(IAlertManager.Builder {
                 titleResId = R.string.fbs_11619
-                messageResId = userProfileConfig.getDateFormats().shortDateTwoDigitYear
+                messageResId = R.string.fbs_11620
                 negativeButtonResId = R.string.fbs_11617
                 positiveButtonResId = R.string.fbs_11618
                 positiveButtonClickListener = { notificationsHelper.openNotificationSettings() }
