@@ -67,4 +67,9 @@ public abstract class ItemAccountReportSettingsBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemAccountReportSettingsBinding>inflateInternal(inflater, R.layout.item_account_report_settings, null, false, component);
   }
+
+  @Nullable
+  public AccountReportSettingsItemViewModel getModel() {
+    return mModel;
+  }
 }

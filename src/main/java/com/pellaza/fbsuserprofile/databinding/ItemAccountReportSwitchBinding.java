@@ -62,4 +62,9 @@ public abstract class ItemAccountReportSwitchBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemAccountReportSwitchBinding>inflateInternal(inflater, R.layout.item_account_report_switch, null, false, component);
   }
+
+  @Nullable
+  public AccountReportSwitchViewModel getModel() {
+    return mModel;
+  }
 }

@@ -57,4 +57,9 @@ public abstract class ItemCardVerifyPickImagesBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemCardVerifyPickImagesBinding>inflateInternal(inflater, R.layout.item_card_verify_pick_images, null, false, component);
   }
+
+  @Nullable
+  public CardVerifyPickImagesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

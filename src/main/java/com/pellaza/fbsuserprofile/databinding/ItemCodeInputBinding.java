@@ -57,4 +57,9 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemCodeInputBinding>inflateInternal(inflater, R.layout.item_code_input, null, false, component);
   }
+
+  @Nullable
+  public CodeInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -66,4 +66,9 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemEmailSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, component);
   }
+
+  @Nullable
+  public EmailSubscriptionItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -66,4 +66,9 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
     // Inflates with no parent and does not attach.
     return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, 2131493145, null, false, component);
   }
+
+  @Nullable
+  public IdentityFileViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -68,4 +68,9 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, 2131493146, null, false, component);
   }
+
+  @Nullable
+  public IdentityInputsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

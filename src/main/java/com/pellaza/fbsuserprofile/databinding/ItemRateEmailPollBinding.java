@@ -60,4 +60,9 @@ public abstract class ItemRateEmailPollBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PollRateEmailsViewModel viewModel);
+
+  @Nullable
+  public PollRateEmailsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

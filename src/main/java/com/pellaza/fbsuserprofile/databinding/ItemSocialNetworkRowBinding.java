@@ -73,4 +73,9 @@ public abstract class ItemSocialNetworkRowBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SocialNetworksRowViewModel viewModel);
+
+  @Nullable
+  public SocialNetworksRowViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -88,4 +88,9 @@ public abstract class ItemSubscriptionNewsAndOffersBinding extends ViewDataBindi
    * A null view model is accepted, as the annotation states.
    */
   public abstract void setViewModel(@Nullable SubscriptionNewsAndOffersViewModel viewModel);
+
+  @Nullable
+  public SubscriptionNewsAndOffersViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -64,4 +64,9 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
         // The root is always null and attachToRoot always false here.
         return (ItemUserProfileBinding) ViewDataBinding.s(inflater, 2131493261, null, false, component);
     }
+
+  @Nullable
+  public UserProfileItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

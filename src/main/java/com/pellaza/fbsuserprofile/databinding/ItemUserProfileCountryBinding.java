@@ -54,4 +54,9 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     public ItemUserProfileCountryBinding(Object _bindingComponent, View _root) {
         super(1, _root, _bindingComponent);
     }
+
+  @Nullable
+  public UserProfileCountryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -66,4 +66,9 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
         // The root is always null and attachToRoot always false here.
         return (ItemUserProfileHeaderBinding) ViewDataBinding.s(inflater, 2131493263, null, false, component);
     }
+
+  @Nullable
+  public UserProfileHeaderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

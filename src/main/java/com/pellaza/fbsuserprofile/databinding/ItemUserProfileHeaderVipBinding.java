@@ -64,4 +64,9 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
         // true inflates without attaching.
         return ViewDataBinding.<ItemUserProfileHeaderVipBinding>inflateInternal(inflater, 2131493264, root, attachToRoot, component);
     }
+
+  @Nullable
+  public UserProfileHeaderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -50,4 +50,9 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
         // root and attachToRoot are passed through unchanged.
         return ViewDataBinding.<ItemUserProfilePushNotificationsBinding>inflateInternal(inflater, 2131493265, root, attachToRoot, component);
     }
+
+  @Nullable
+  public UserProfilePushNotificationsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -58,4 +58,9 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
     public static ScreenConfirmEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ScreenConfirmEmailBinding) ViewDataBinding.inflateInternal(inflater, 2131493381, null, false, component);
     }
+
+  @Nullable
+  public ConfirmEmailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -50,4 +50,9 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ScreenConfirmationMethodBinding) ViewDataBinding.inflateInternal(inflater, 2131493382, null, false, component);
     }
+
+  @Nullable
+  public ConfirmationMethodViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -57,4 +57,9 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ScreenCountryUpdateBinding) ViewDataBinding.inflateInternal(inflater, 2131493383, null, false, component);
     }
+
+  @Nullable
+  public CountryUpdateViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -56,4 +56,9 @@ public abstract class ScreenEmailNotificationsBinding extends ViewDataBinding {
     public static ScreenEmailNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.screen_email_notifications, null, false, component);
     }
+
+  @Nullable
+  public EmailNotificationsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -82,4 +82,9 @@ public abstract class ScreenIdentityBinding extends ViewDataBinding {
         // No parent is given, so the layout is never attached here.
         return ViewDataBinding.inflateInternal(inflater, R.layout.screen_identity, null, false, component);
     }
+
+  @Nullable
+  public IdentityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

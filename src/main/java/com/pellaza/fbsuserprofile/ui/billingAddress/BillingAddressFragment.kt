@@ -8,13 +8,13 @@ import com.pellaza.fbsuserprofile.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillingAddressFragment : BaseFragment<BillingAddressViewModel>() {
+class BillingAddressFragment : Hilt_BillingAddressFragment() {
 
     /**
      * The only binding work here is the toolbar title. The form fields live in
      * BillingAddressViewModel.
      */
-    override fun bindContent(binding: ViewDataBinding, viewModel: BillingAddressViewModel) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         setToolbarTitle(getString(R.string.fui_billing_address))
     }
 

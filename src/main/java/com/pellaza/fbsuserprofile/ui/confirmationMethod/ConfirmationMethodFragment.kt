@@ -23,7 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmationMethodFragment : BaseContentScreen() {
+class ConfirmationMethodFragment : Hilt_ConfirmationMethodFragment() {
 
     @Inject
     lateinit var store: IStore

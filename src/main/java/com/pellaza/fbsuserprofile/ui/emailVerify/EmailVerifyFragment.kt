@@ -30,23 +30,23 @@ import com.pellaza.fbsuserprofile.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
+class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel>() {
 
     override fun configureScreenComponents() {
         // Forward every effect emitted by the store to the effects handler
         repeatOnViewStarted {
             // Collection runs only while the view is at least started, so effects are handled only
             // when the screen can react to them.
-            vm.store.effects.collect(vm.effectsHandler::handleEffect)
+            viewModel.store.effects.collect(viewModel.effectsHandler::handleEffect)
         }
         // Init is dispatched from here, while OnResume is dispatched on every resume.
-        vm.store.dispatch(EmailVerifyEvent.Init)
+        viewModel.store.dispatch(EmailVerifyEvent.Init)
     }
 
     @Composable
     override fun ComposeContent() {
         // Each new store state triggers recomposition with that state.
-        ContentForState(vm.store.state.collectAsState().value)
+        ContentForState(viewModel.store.state.collectAsState().value)
     }
 
     @Composable
@@ -61,7 +61,7 @@ class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
                             // The logout action appears only when the current mode allows it.
                             FbsTopBarAction(
                                 onClick = {
-                                    vm.store.dispatch(EmailVerifyEvent.LogoutClicked)
+                                    viewModel.store.dispatch(EmailVerifyEvent.LogoutClicked)
                                 },
                                 text = stringResource(id = R.string.logout_action)
                             )
@@ -110,7 +110,7 @@ class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
     override fun onResume() {
         super.onResume()
         // This runs on every return to the foreground, not only on first creation.
-        vm.store.dispatch(EmailVerifyEvent.OnResume)
+        viewModel.store.dispatch(EmailVerifyEvent.OnResume)
     }
 
     @Composable
@@ -122,7 +122,7 @@ class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
             FbsRoundedButton(
                 text = stringResource(id = state.mode.primaryButton),
                 onClick = {
-                    vm.store.dispatch(state.mode.primaryButtonAction)
+                    viewModel.store.dispatch(state.mode.primaryButtonAction)
                 },
             )
         }
@@ -138,7 +138,7 @@ class EmailVerifyFragment : BaseComposeFragment<EmailVerifyViewModel>() {
             FbsRoundedButton(
                 text = stringResource(id = state.mode.linkButton),
                 onClick = {
-                    vm.store.dispatch(state.mode.linkButtonAction)
+                    viewModel.store.dispatch(state.mode.linkButtonAction)
                 },
                 colors = textButtonColors(colors = FbsTheme.colors),
             )

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class PhoneVerifyFragment : BaseFragment() {
+class PhoneVerifyFragment : Hilt_PhoneVerifyFragment() {
 
     @Inject
     lateinit var adapter: CompositeAdapter

@@ -9,7 +9,7 @@ import com.pellaza.fbsuserprofile.utils.getUserProfileState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordSocialNetworkFragment : CoreFragment(), IBackPressedHandler {
+class PasswordSocialNetworkFragment : Hilt_PasswordSocialNetworkFragment(), IBackPressedHandler {
     override fun getContentLayoutId() = R.layout.screen_password_social_network
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = PasswordSocialNetworkFragmentViewModel::class.java

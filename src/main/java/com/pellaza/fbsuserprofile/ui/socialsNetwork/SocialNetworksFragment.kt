@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class SocialNetworksFragment : CoreFragment() {
+class SocialNetworksFragment : Hilt_SocialNetworksFragment() {
 
     @Inject lateinit var adapter: CompositeAdapter
     /**

@@ -59,7 +59,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserProfileFragment :
-    BaseComposeFragment<UserProfileViewModel>() {
+    Hilt_UserProfileFragment<UserProfileViewModel>() {
 
     @Inject
     lateinit var store: IStore

@@ -1,5 +1,6 @@
 package com.pellaza.idVerification.ui.compose
 
+import com.pellaza.coreFragments.base.BaseComposeFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPressedHandler {
+class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBackPressedHandler {
     // region Arguments
     private val isFromDeposit by screenProperties(IdentityVerificationScreen::isFromDeposit)
     /**

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class AccountsReportSettingsFragment : BaseBindingFragment() {
+class AccountsReportSettingsFragment : Hilt_AccountsReportSettingsFragment() {
 
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class IdentityVerificationProxyFragment :
-    ComposeFragment<StubViewModel>() {
+    Hilt_IdentityVerificationProxyFragment<StubViewModel>() {
 
     private val isFromDeposit by screenProperties(IdentityVerificationProxyScreen::isFromDeposit)
     private val isFromBillingAbTestAfterRegistration by screenProperties(
