@@ -5,6 +5,7 @@ import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse
 import com.pellaza.fbsuserprofile.network.model.CardVerifyStatusResponse
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsResponse
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.network.model.RequestCodeResponse
 import com.pellaza.fbsuserprofile.network.model.SocialNetworks
@@ -65,7 +66,7 @@ interface IProfileRepo {
     /**
      * statuses is sent as one list in a single request, not one call per status.
      */
-    suspend fun switchPushNotificationsState(accountId: Long, statuses: List<String>): Result<Ok>
+    suspend fun switchPushNotificationsState(accountId: Long, statuses: List<PushNotificationCategory>): Result<Ok>
 
     suspend fun switchPushNotificationsMute(accountId: Long, isMuted: Boolean): Result<Ok>
 

@@ -5,6 +5,7 @@ import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse
 import com.pellaza.fbsuserprofile.network.model.CardVerifyStatusResponse
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsResponse
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.fbsuserprofile.network.model.PushNotificationsState
 import com.pellaza.fbsuserprofile.network.model.RequestCodeResponse
 import com.pellaza.fbsuserprofile.network.model.SocialNetworks
@@ -106,7 +107,7 @@ class ProfileRepo(private val api: IProfileApi) : IProfileRepo {
 
     override suspend fun switchPushNotificationsState(
         accountId: Long,
-        statuses: List<String>
+        statuses: List<PushNotificationCategory>
     ): Result<Ok> {
         // The whole list goes in one PushNotificationsStatusChangeRequest. An empty list is still
         // sent as a request.

@@ -23,7 +23,7 @@ import com.pellaza.idVerification.ui.mvu.IdentityVerificationState
 
 import `j$`.time.format.DateTimeFormatter
 
-internal class IdentityVerificationScreenEventToAnalyticsEventMapper(
+class IdentityVerificationScreenEventToAnalyticsEventMapper(
     private val tracker: ITrackerFacade,
 ) : (IdentityVerificationState, IdentityVerificationState, IdentityVerificationEvent) -> Unit {
 

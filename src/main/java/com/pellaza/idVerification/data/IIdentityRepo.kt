@@ -11,7 +11,7 @@ import `j$`.time.LocalDate
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface IIdentityRepo {
+interface IIdentityRepo {
 
     suspend fun getIdentityStatus(): Result<IdentityStatusResponse>
     fun setStatus(response: IdentityStatusResponse)

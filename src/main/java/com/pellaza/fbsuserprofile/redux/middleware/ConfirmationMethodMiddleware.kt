@@ -9,7 +9,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.network.model.ConfirmationMethod
-import com.pellaza.fbscore.utils.userInfoState
+import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.fbsuserprofile.redux.ChangeConfirmationMethod
 import com.pellaza.fbsuserprofile.redux.ChangeConfirmationMethodComplete
 import com.pellaza.fbsuserprofile.redux.ChangeConfirmationMethodFail
@@ -30,7 +30,7 @@ class ConfirmationMethodMiddleware(
         // method is dispatched before Complete is returned.
         return repo.changeConfirmationMethod(userId, method.stringValue).fold(
             onSuccess = {
-                val userInfo = store.userInfoState.value.copy(confirmationMethod = method)
+                val userInfo = store.getUserInfoState().userInfo.copy(confirmationMethod = method)
                 store.dispatch(UserAction.UpdateUser(userInfo))
                 ChangeConfirmationMethodComplete()
             },

@@ -73,13 +73,13 @@ class EmailSubscriptionsMiddleware(
         )
 
         return when (result) {
-            is Result.Success -> EmailSubscriptionsAction.RequestSuccess(item = result.value.subscriptions.sortedBy { it.sort })
+            is Result.Success -> EmailSubscriptionsAction.RequestSuccess(subscriptions = result.value.subscriptions.sortedBy { it.sort })
             is Result.Fail -> {
                 // Fail actions always carry a CoreNetworkError; any other throwable is wrapped in
                 // GeneralError.
                 val throwable = result.error
                 EmailSubscriptionsAction.RequestFail(
-                    error = throwable as? CoreNetworkError ?: CoreNetworkError.GeneralError(throwable),
+                    cause = throwable as? CoreNetworkError ?: CoreNetworkError.GeneralError(throwable),
                 )
             }
         }
@@ -98,7 +98,7 @@ class EmailSubscriptionsMiddleware(
                 // Server entries whose id matches no account in the store's accounts state are
                 // dropped. The rest get that store account attached, their subscriptions sorted by
                 // sort, and the list is ordered by id.
-                val accounts = store.getCoreState().accountsState.items
+                val accounts = store.getCoreState().userAccountsInfo.items
                 // Keep only subscriptions whose account is known to the store
                 val accountSubscriptions = result.value.accounts
                     .mapNotNull { subs ->
@@ -109,14 +109,14 @@ class EmailSubscriptionsMiddleware(
                     }
                     .sortedBy { it.id }
                 EmailSubscriptionsAction.AccountsSuccess(
-                    items = accountSubscriptions,
+                    subscriptions = accountSubscriptions,
                 )
             }
 
             is Result.Fail -> {
                 val throwable = result.error
                 EmailSubscriptionsAction.AccountsFail(
-                    error = throwable as? CoreNetworkError ?: CoreNetworkError.GeneralError(throwable),
+                    cause = throwable as? CoreNetworkError ?: CoreNetworkError.GeneralError(throwable),
                 )
             }
         }
@@ -132,14 +132,14 @@ class EmailSubscriptionsMiddleware(
             subscriptions = items
                 .map { subscription ->
                     EmailSubscriptionsItemBody(
-                        slug = subscription.key,
-                        active = subscription.value,
+                        category = subscription.key,
+                        isEnabled = subscription.value,
                     )
                 },
         )
 
         val result = profileRepo.changeEmailSubscriptions(
-            accountId = accountId,
+            id = accountId,
             body = body,
         )
 
@@ -151,7 +151,7 @@ class EmailSubscriptionsMiddleware(
                     // Only change failures show a snackbar; request failures are reported through
                     // the fail action alone.
                     snackbarManager.showThrowableError(it)
-                    EmailSubscriptionsAction.ChangeFail(error = it)
+                    EmailSubscriptionsAction.ChangeFail(cause = it)
                 }
             }
         }
@@ -166,15 +166,15 @@ class EmailSubscriptionsMiddleware(
             subscriptions = items
                 .map { subscription ->
                     EmailSubscriptionsItemBody(
-                        slug = subscription.key,
-                        active = subscription.value,
+                        category = subscription.key,
+                        isEnabled = subscription.value,
                     )
                 },
         )
 
         val result = profileRepo.changeAccountEmailSubscriptions(
             accountId = accountId,
-            communicationId = communicationId,
+            id = communicationId,
             body = body,
         )
 
@@ -184,7 +184,7 @@ class EmailSubscriptionsMiddleware(
                 val throwable = result.error
                 (throwable as? CoreNetworkError ?: CoreNetworkError.GeneralError(throwable)).let {
                     snackbarManager.showThrowableError(it)
-                    EmailSubscriptionsAction.ChangeAccountFail(error = it)
+                    EmailSubscriptionsAction.ChangeAccountFail(cause = it)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.UserAction
 import com.pellaza.fbscore.middleware.BaseTimerMiddleware
 import com.pellaza.fbscore.network.model.VerificationType
-import com.pellaza.fbscore.utils.userInfoState
+import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.fbsuserprofile.R
 import com.pellaza.fbsuserprofile.network.model.CheckMobileCancelCodeRequest
 import com.pellaza.fbsuserprofile.network.model.CheckMobileVerificationCodeRequest
@@ -49,7 +49,7 @@ internal class MobileVerifyMiddleware(
     private suspend fun requestCode(store: IStore, type: VerificationType, userId: Long): MobileVerifyAction {
         loadingView.show()
 
-        val phoneInfo = store.userProfileState.mobileVerifyState.verifyPhoneInfo
+        val phoneInfo = store.userProfileState.verifyPhoneState.info
         // A phone code that is not a number is sent as 0.
         val code = phoneInfo.phoneCode.toIntOrNull() ?: 0
         val mobile = phoneInfo.phone
@@ -57,7 +57,7 @@ internal class MobileVerifyMiddleware(
 
         // If the phone is already confirmed, this asks for a cancel code instead of a verification
         // code.
-        return when (val response = if (!store.userInfoState.userInfo.isPhoneConfirmed)  profileRepo.requestCode(request) else profileRepo.requestCancelCode(userId, type)) {
+        return when (val response = if (!store.getUserInfoState().userInfo.isPhoneConfirmed)  profileRepo.requestCode(request) else profileRepo.requestCancelCode(userId, type)) {
             is Result.Fail -> {
                 val error = (response.cause as? CoreNetworkError) ?: CoreNetworkError.GeneralError(response.cause)
                 // LogicError 23009 shows its own message resource; validation errors show no
@@ -72,7 +72,7 @@ internal class MobileVerifyMiddleware(
             is Result.Success -> {
                 // User info gets the phone code and number only after the server accepted the
                 // request.
-                store.dispatch(UserAction.UpdateUser(store.userInfoState.userInfo.copy(phoneCode = code.toString(), mobile = mobile)))
+                store.dispatch(UserAction.UpdateUser(store.getUserInfoState().userInfo.copy(phoneCode = code.toString(), mobile = mobile)))
                 // This cast throws if a success value is not a RequestCodeResponse.
                 hash = (response.value as RequestCodeResponse).hash
 
@@ -91,20 +91,20 @@ internal class MobileVerifyMiddleware(
     private suspend fun checkCode(userId: Long, store: IStore): MobileVerifyAction {
         loadingView.show()
 
-        val phoneInfo = store.userProfileState.mobileVerifyState.verifyPhoneInfo
+        val phoneInfo = store.userProfileState.verifyPhoneState.info
         val hash = hash.orEmpty()
         val code = phoneInfo.phoneCode.toIntOrNull() ?: 0
         val mobile = phoneInfo.phone
         val checkCode = phoneInfo.smsCode
         // Read before the UpdateUser dispatch, so the success branch flips the confirmed flag and
         // reports which flow finished.
-        val isCancel = store.userInfoState.userInfo.isPhoneConfirmed
+        val isCancel = store.getUserInfoState().userInfo.isPhoneConfirmed
         return when (val response = if (!isCancel) profileRepo.checkCode(CheckMobileVerificationCodeRequest(userId, checkCode, hash, code, mobile)) else profileRepo.checkCancelCode(userId, CheckMobileCancelCodeRequest(checkCode, hash))) {
             is Result.Fail -> {
                 MobileVerifyAction.RequestFail((response.cause as? CoreNetworkError) ?: CoreNetworkError.GeneralError(response.cause))
             }
             is Result.Success -> {
-                store.dispatch(UserAction.UpdateUser(store.userInfoState.userInfo.copy(isPhoneConfirmed = !isCancel)))
+                store.dispatch(UserAction.UpdateUser(store.getUserInfoState().userInfo.copy(isPhoneConfirmed = !isCancel)))
                 // Stops countdown updates once the code is accepted.
                 cancelTimerUpdates()
                 MobileVerifyAction.CheckMobileVerifyCodeComplete(isCancel)

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.redux.middleware
 
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
@@ -49,15 +50,15 @@ class PushNotificationMiddleware(
     }
 
     private suspend fun getPushNotificationsStatus(userId: Long): Action {
-        val result = profileRepo.getPushNotificationsState(userId = userId)
+        val result = profileRepo.getPushNotificationsState(accountId = userId)
         return if (result is Result.Success) {
-            PushNotificationAction.RequestSuccess(state = result.data)
+            PushNotificationAction.RequestSuccess(notificationsState = result.data)
         } else {
             // Assumes Result has only Success and Fail; any other subtype throws here. Errors that
             // are not CoreNetworkError are wrapped in GeneralError.
             val error = (result as Result.Fail).error
             PushNotificationAction.RequestFail(
-                error = when (error) {
+                cause = when (error) {
                     is CoreNetworkError -> error
                     else -> CoreNetworkError.GeneralError(error)
                 }
@@ -65,12 +66,12 @@ class PushNotificationMiddleware(
         }
     }
 
-    private suspend fun switchPushNotificationsStatus(store: IStore, userId: Long, categories: List<Any>): Action {
-        val result = profileRepo.switchPushNotificationsState(userId = userId, pair = categories)
+    private suspend fun switchPushNotificationsStatus(store: IStore, userId: Long, categories: List<PushNotificationCategory>): Action {
+        val result = profileRepo.switchPushNotificationsState(accountId = userId, statuses = categories)
         if (result !is Result.Success) {
             val error = (result as Result.Fail).error
             return PushNotificationAction.SwitchStateFail(
-                error = when (error) {
+                cause = when (error) {
                     is CoreNetworkError -> error
                     else -> CoreNetworkError.GeneralError(error)
                 }
@@ -83,13 +84,13 @@ class PushNotificationMiddleware(
     }
 
     private suspend fun switchPushNotificationsMute(store: IStore, userId: Long, isMuted: Boolean): Action {
-        val result = profileRepo.switchPushNotificationsMute(userId = userId, isMuted = isMuted)
+        val result = profileRepo.switchPushNotificationsMute(accountId = userId, isMuted = isMuted)
         if (result !is Result.Success) {
             val error = (result as Result.Fail).error
             // Mute failures reuse SwitchStateFail, so reducers cannot tell them apart from
             // category switch failures.
             return PushNotificationAction.SwitchStateFail(
-                error = when (error) {
+                cause = when (error) {
                     is CoreNetworkError -> error
                     else -> CoreNetworkError.GeneralError(error)
                 }

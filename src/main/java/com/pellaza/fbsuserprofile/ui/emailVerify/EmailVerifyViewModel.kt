@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class EmailVerifyViewModel @Inject constructor(
+class EmailVerifyViewModel @Inject constructor(
     updater: EmailVerifyUpdater,
     sendEmailAgainHandler: SendEmailAgainHandler,
     updateUserInfoHandler: UpdateUserInfoHandler,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class UserProfileViewModel @Inject constructor(
+class UserProfileViewModel @Inject constructor(
     private val store: IStore,
     private val appTypeProvider: IAppTypeProvider,
     private val buildConfigInteractor: IBuildConfigInteractor,

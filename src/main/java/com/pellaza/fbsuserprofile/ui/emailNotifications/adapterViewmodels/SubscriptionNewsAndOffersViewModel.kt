@@ -28,13 +28,13 @@ internal class SubscriptionNewsAndOffersViewModel(
      * Entries are null until the store list holds the selected item's category, and filterNull
      * drops them, so nothing downstream emits before both sources have values.
      */
-    private val weaklyDigestSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.items }
+    private val weaklyDigestSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.subscriptions }
         .combineLatest2(selectedItem) { subscriptions, item ->
             subscriptions.firstOrNull { it.category == item.weaklyDigestCategory }
         }
         .filterNull()
         .distinctUntilChanged()
-    private val allOffersSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.items }
+    private val allOffersSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.subscriptions }
         .combineLatest2(selectedItem) { subscriptions, item ->
             subscriptions.firstOrNull { it.category == item.allOffersCategory }
         }

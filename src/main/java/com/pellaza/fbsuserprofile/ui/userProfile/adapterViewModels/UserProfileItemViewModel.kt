@@ -45,12 +45,12 @@ class UserProfileItemViewModel(
 
     // Pairs the user info state with the bound item and re-emits whenever the user profile state changes
     private val stateToData = combineLatest2(
-        liveDataFrom = combineLatest2(
-            liveDataFrom = store.getUserInfoStateFlow().asLiveData(),
-            liveDataTo = liveData,
-            zipList = { userInfoState, item -> Pair(userInfoState, item) }),
-        liveDataTo = getUserProfileFlow(store).asLiveData(),
-        zipList = { pre, _ -> pre }
+        source1 = combineLatest2(
+            source1 = store.getUserInfoStateFlow().asLiveData(),
+            source2 = liveData,
+            selector = { userInfoState, item -> Pair(userInfoState, item) }),
+        source2 = getUserProfileFlow(store).asLiveData(),
+        selector = { pre, _ -> pre }
     )
 
     /**
@@ -60,9 +60,9 @@ class UserProfileItemViewModel(
     private val identityStatus = identityRepo.statusFlow.map { it.status }.asLiveData()
 
     val value = combineLatest2(
-        liveDataFrom = stateToData,
-        liveDataTo = identityStatus,
-        zipList = { pre, status ->
+        source1 = stateToData,
+        source2 = identityStatus,
+        selector = { pre, status ->
             val userProfile = pre.first.userInfoModel
             val phoneCode = userProfile.phoneCode
             val phoneNumber = userProfile.phoneNumber
@@ -117,9 +117,9 @@ class UserProfileItemViewModel(
         })
 
     val isIconVisible = combineLatest2(
-        liveDataFrom = stateToData,
-        liveDataTo = identityStatus,
-        zipList = { pre, uVS ->
+        source1 = stateToData,
+        source2 = identityStatus,
+        selector = { pre, uVS ->
             val user = pre.first.userInfoModel
 
             when (pre.second.type) {

@@ -3,4 +3,4 @@ package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels
 /**
  * Declares no fields, so instances carry no data of their own.
  */
-internal class UserProfileSocialsItem
+class UserProfileSocialsItem
