@@ -21,7 +21,7 @@ open class CommonProfileStatisticsEventsMapper : IStatisticsEventMapper {
         return when(event) {
             ProfileStatisticsEvents.PhoneConfirmed -> StatisticsEventData(
                 name = "Phone Confirmed",
-                map = finalMap
+                params = finalMap
             )
 
             else -> None

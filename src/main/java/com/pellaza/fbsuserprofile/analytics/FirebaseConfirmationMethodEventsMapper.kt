@@ -16,10 +16,10 @@ class FirebaseConfirmationMethodEventsMapper : IStatisticsEventMapper {
             is ProfileStatisticsEvents.ConfirmationMethodScreenShown -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
+                    params = FirebaseParams.buildEventParams(
                         "confirmationMethodsScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "confirmation method"
                     )
                 )

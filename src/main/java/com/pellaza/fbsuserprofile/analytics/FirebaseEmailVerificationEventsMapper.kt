@@ -18,7 +18,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // from call to call.
             StatisticsEventData(
                 name = "confirmButton_tapped",
-                map = mapOf(
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "confirmButton",
                     "action" to "tapped",
@@ -30,10 +30,10 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationEnterEmailScreen -> {
             StatisticsEventData(
                 name = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                params = FirebaseParams.buildEventParams(
                     "enterEmailScreen",
-                    context = "verifyEmail",
-                    actionValue = "viewed",
+                    eventContext = "verifyEmail",
+                    eventAction = "viewed",
                     screenName = "email verification"
                 )
             )
@@ -43,7 +43,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // Reports only that the input changed. The entered text is not included.
             StatisticsEventData(
                 name = "emailInput_updated",
-                map = mapOf(
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailInput",
                     "action" to "updated",
@@ -54,7 +54,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationInputError -> {
             StatisticsEventData(
                 name = "emailWarning_viewed",
-                map = mapOf(
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailWarning",
                     "action" to "viewed",
@@ -68,7 +68,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // change.
             StatisticsEventData(
                 name = "screen_view",
-                map = mapOf(
+                params = mapOf(
                     "screen_name" to "email link confirmed",
                     "context" to "verifyEmail",
                     "object" to "confirmedScreen",
@@ -79,7 +79,7 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is CoreStatisticsEvents.EmailLinkExpiredScreen -> {
             StatisticsEventData(
                 name = "screen_view",
-                map = mapOf(
+                params = mapOf(
                     "screen_name" to "email link expired",
                     "context" to "verifyEmail",
                     "object" to "expiredScreen",
@@ -92,10 +92,10 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // Unlike the other branches, this one uses the signup context rather than verifyEmail.
             StatisticsEventData(
                 name = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                params = FirebaseParams.buildEventParams(
                     "mailVerificationScreen",
-                    context = "signup",
-                    actionValue = "viewed",
+                    eventContext = "signup",
+                    eventAction = "viewed",
                     screenName = "mail verification"
                 )
             )

@@ -15,10 +15,10 @@ class FirebaseLoginHistoryEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.LoginHistoryScreenShown -> {
             StatisticsEventData(
                 name = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                params = FirebaseParams.buildEventParams(
                     "loginHistoryScreen",
-                    context = "profile",
-                    actionValue = "viewed",
+                    eventContext = "profile",
+                    eventAction = "viewed",
                     screenName = "login history"
                 )
             )

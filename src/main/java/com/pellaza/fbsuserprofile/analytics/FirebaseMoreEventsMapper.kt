@@ -16,10 +16,10 @@ class FirebaseMoreEventsMapper : IStatisticsEventMapper {
             is ProfileStatisticsEvents.MoreScreenShown -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "moreScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                    params = FirebaseParams.buildEventParams(
+                        screenName = "moreScreen",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "more"
                     )
                 )

@@ -18,10 +18,10 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
                 // screenName.
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "verifyPhoneScreen",
-                        context = "verifyPhone",
-                        actionValue = "viewed",
+                    params = FirebaseParams.buildEventParams(
+                        screenName = "verifyPhoneScreen",
+                        eventContext = "verifyPhone",
+                        eventAction = "viewed",
                         screenName = "phone verification"
                     )
                 )
@@ -30,10 +30,10 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
             is ProfileStatisticsEvents.PhoneConfirmationCodeScreenShown -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "enterCodeScreen",
-                        context = "verifyPhone",
-                        actionValue = "viewed",
+                    params = FirebaseParams.buildEventParams(
+                        screenName = "enterCodeScreen",
+                        eventContext = "verifyPhone",
+                        eventAction = "viewed",
                         screenName = "phone confirmation code"
                     )
                 )

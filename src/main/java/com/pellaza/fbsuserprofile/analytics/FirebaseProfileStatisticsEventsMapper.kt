@@ -16,10 +16,10 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
             is ProfileStatisticsEvents.ProfileScreenShown -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "profileScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                    params = FirebaseParams.buildEventParams(
+                        screenName = "profileScreen",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "profile"
                     )
                 )
@@ -30,7 +30,7 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
                 // and the params are written out without buildEventParams.
                 StatisticsEventData(
                     name = "biometricsItem_tapped",
-                    map = mapOf(
+                    params = mapOf(
                         "context" to "profile",
                         "object" to "biometricsItem",
                         "action" to "tapped"

@@ -16,10 +16,10 @@ class FirebasePushNotificationsEventsMapper : IStatisticsEventMapper {
             is ProfileStatisticsEvents.PushNotificationsScreenShown -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    map = FirebaseParams.buildEventParams(
+                    params = FirebaseParams.buildEventParams(
                         "pushScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "push notifications"
                     )
                 )

@@ -44,9 +44,9 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "screen_view",
                     params = FirebaseParams.buildEventParams(
-                        objectName = "progressScreen",
-                        context = "verifyId",
-                        action = "viewed",
+                        eventObject = "progressScreen",
+                        eventContext = "verifyId",
+                        eventAction = "viewed",
                         screenName = "id in progress"
                     ).apply {
                         // The value is inverted because the button is shown only while pushes are
@@ -58,9 +58,9 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "pushAcceptButton_tapped",
                     params = FirebaseParams.buildEventParams(
-                        objectName = "pushAcceptButton",
-                        context = "verifyId",
-                        action = "tapped",
+                        eventObject = "pushAcceptButton",
+                        eventContext = "verifyId",
+                        eventAction = "tapped",
                         screenName = "id in progress"
                     )
                 )
@@ -198,9 +198,9 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "cancelButton_tapped",
                     params = FirebaseParams.buildEventParams(
-                        objectName = "cancelButton",
-                        context = "verifyId",
-                        action = "tapped",
+                        eventObject = "cancelButton",
+                        eventContext = "verifyId",
+                        eventAction = "tapped",
                         screenName = "verification id"
                     ).apply { putAll(
                         mapOf("buttonType" to event.buttonType.stringValue)

@@ -21,7 +21,7 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationState
 
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 class IdentityVerificationScreenEventToAnalyticsEventMapper(
     private val tracker: ITrackerFacade,

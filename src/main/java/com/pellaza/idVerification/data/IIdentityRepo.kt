@@ -7,7 +7,7 @@ import com.pellaza.idVerification.data.model.DocType
 import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationMethodResponse
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import kotlinx.coroutines.flow.StateFlow
 

@@ -12,9 +12,9 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationMethodResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationRequest
 
-import `j$`.time.LocalDate
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 import java.util.Locale
 

@@ -75,7 +75,7 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
             Next(
                 state = state.copy(
                     identityInputState = state.identityInputState.copy(
-                        errorMessage = errorMessage,
+                        documentIdNumberInputError = errorMessage,
                     ),
                     identityStatusResponse = LceState.Content(IdentityStatusResponse(), false),
                 ),
@@ -93,7 +93,7 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         is IdentityVerificationEvent.IdentityVerificationStatusLoadingFailed -> Next(
             state = state.copy(
                 identityStatusResponse = LceState.Error(
-                    cause = event.cause,
+                    error = event.cause,
                 ),
             ),
         )
@@ -162,9 +162,9 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
                     commands = listOf(
                         IdentityVerificationCommand.RequestIdentityVerification(
                             idNumber = state.identityInputState.idNumber,
-                            dateOfBirth = state.identityInputState.dateOfBirth!!,
-                            attachedFile = state.identityInputState.attachedFile!!,
-                            documentType = state.identityInputState.chosenDocumentType.toDocType(),
+                            birthDate = state.identityInputState.dateOfBirth!!,
+                            file = state.identityInputState.attachedFile!!,
+                            docType = state.identityInputState.chosenDocumentType.toDocType(),
                         ),
                     ),
                 )
@@ -244,8 +244,8 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         // Analytics sees every event with both states. Inside apply, the bare `state` resolves to
         // the function parameter, the state before the event, while `this.state` is the result.
         // The mapper's return value is ignored, and apply hands back the Next unchanged.
-        analyticsMapper.mapEvent(
-            previousState = state,
+        analyticsMapper(
+            oldState = state,
             newState = this.state,
             event = event,
         )
