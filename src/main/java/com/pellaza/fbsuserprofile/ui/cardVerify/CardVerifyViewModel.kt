@@ -50,12 +50,12 @@ class CardVerifyViewModel @Inject constructor(
             buildList {
                 add(
                     WarningItem(
-                        text = resources.getString(R.string.verification_info_warning),
+                        message = resources.getString(R.string.verification_info_warning),
                         iconRes = R.drawable.ic_warning,
                         bottomOffset = Screen.dpToPxCeil(8)
                     )
                 )
-                add(DividerData(text = resources.getString(R.string.add_picture_of_front_side_of_credit_card)))
+                add(DividerData(label = resources.getString(R.string.add_picture_of_front_side_of_credit_card)))
                 add(CardVerifyPickImagesItem)
             }
         }

@@ -37,6 +37,7 @@ import com.pellaza.zopimChat.IChatInitializer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -44,7 +45,7 @@ class ConfirmEmailViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     private val loadingView: ILoadingView,
     private val chatInitializer: IChatInitializer
 ) : ScopedViewModel() {
@@ -55,6 +56,7 @@ class ConfirmEmailViewModel @Inject constructor(
     private val infoMessage = resourcesInteractor.getString(R.string.confirm_email_info_hint)
 
     private val userInfo = store.getUserInfoStateFlow()
+        .filterNotNull()
         .asLiveData()
         .map { it.userInfoModel }
         .distinctUntilChanged()
@@ -64,7 +66,7 @@ class ConfirmEmailViewModel @Inject constructor(
         .map { it.confirmEmailState }
         .distinctUntilChanged()
 
-    private val isConfirmed = userInfo.map { it.isEmailConfirmed() }
+    private val isConfirmed = userInfo.map { it.isEmailConfirmed }
 
     /**
      * Starts as false and can only turn true, because the filter drops false values. So once a
@@ -80,7 +82,7 @@ class ConfirmEmailViewModel @Inject constructor(
      * This is seeded with the address the last letter went to, falling back to the account email.
      * Every edit clears the previous error.
      */
-    val email = onEach(MutableLiveData(getUserProfileState(store).confirmEmailState.emailSent ?: store.getUserInfoState().userInfoModel.email)) {
+    val email = MutableLiveData(getUserProfileState(store).confirmEmailState.emailSent ?: store.getUserInfoState().userInfoModel.email).onEach {
         errorMessage.value = ""
     }
     val errorMessage = MutableLiveData<String>()
@@ -89,16 +91,16 @@ class ConfirmEmailViewModel @Inject constructor(
         if (isConfirmed) {
             listOf(
                 CommonInfoItem(
-                    icon = R.drawable.ic_bell_yellow,
+                    imageRes = R.drawable.ic_bell_yellow,
                     title = infoTitle,
-                    message = infoMessage
+                    description = infoMessage
                 )
             )
         } else {
             listOf(
                 WarningItem(
-                    title = resourcesInteractor.getString(R.string.confirm_email_info_warning_title),
-                    topMargin = Screen.dp(8)
+                    message = resourcesInteractor.getString(R.string.confirm_email_info_warning_title),
+                    marginTop = Screen.dpToPxCeil(8)
                 ),
                 ConfirmEmailInputItem
             )
@@ -137,7 +139,7 @@ class ConfirmEmailViewModel @Inject constructor(
      * Init runs only for unconfirmed users, but release in onCleared is always dispatched.
      */
     init {
-        if (!store.getUserInfoState().userInfoModel.isEmailConfirmed()) {
+        if (!store.getUserInfoState().userInfoModel.isEmailConfirmed) {
             launch { store.dispatch(ConfirmEmailAction.ConfirmEmailInit()) }
         }
     }
@@ -148,7 +150,7 @@ class ConfirmEmailViewModel @Inject constructor(
     }
 
     fun onSendAgainClick() {
-        if (store.getUserInfoState().userInfoModel.isEmailConfirmed()) {
+        if (store.getUserInfoState().userInfoModel.isEmailConfirmed) {
             chatInitializer.openChat()
         } else if (!isScopeActive()) {
             launch {
@@ -159,7 +161,7 @@ class ConfirmEmailViewModel @Inject constructor(
                 if (Validation.isValidEmail(currentEmail)) {
                     loadingView.show()
                     val result = store.dispatch(ConfirmEmailAction.ConfirmEmail(currentEmail,
-                        confirmationToken = confirmationToken ?: ""))
+                        code = confirmationToken ?: ""))
                     if (result !is Fail) {
                         if (result is ConfirmEmailAction.ConfirmEmailComplete) {
                             trackerFacade.setUserEmail(email = currentEmail)

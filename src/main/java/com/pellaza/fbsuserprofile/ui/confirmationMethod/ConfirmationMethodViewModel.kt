@@ -27,7 +27,7 @@ class ConfirmationMethodViewModel @Inject constructor(
      */
     val items = listOf(
         WarningItem(
-            text = resourceInteractor.getString(R.string.confirmation_method_adjustment_warning),
+            message = resourceInteractor.getString(R.string.confirmation_method_adjustment_warning),
             marginBottom = Screen.dpToPxCeil(8)
         ),
         DividerData(height = Screen.dpToPxCeil(8)),

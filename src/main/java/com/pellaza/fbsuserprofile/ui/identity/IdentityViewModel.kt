@@ -289,7 +289,7 @@ class IdentityViewModel @Inject constructor(
             )
         }
         items += IdentityInputsItem.Instance
-        items += DividerData(verticalPadding = innerPadding)
+        items += DividerData(paddingTop = innerPadding, paddingBottom = innerPadding)
         items += IdentityFileItem.Instance
         return items
     }

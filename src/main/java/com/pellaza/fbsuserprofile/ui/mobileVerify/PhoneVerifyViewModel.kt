@@ -57,8 +57,8 @@ class PhoneVerifyViewModel @Inject constructor(
             // replaces that number.
             VerifyPhoneStatus.ENTERING_PHONE -> if (model.isPhoneConfirmed) listOf<Any>(
                 WarningItem(
-                    text = resources.getString(R.string.component_phone_verify_change_number_text),
-                    padding = Screen.dpToPxCeil(8)
+                    message = resources.getString(R.string.component_phone_verify_change_number_text),
+                    paddingTop = Screen.dpToPxCeil(8)
                 ),
                 PhoneNumberInputItem
             ) else listOf(PhoneNumberInputItem)
@@ -83,9 +83,9 @@ class PhoneVerifyViewModel @Inject constructor(
                 }
                 listOf<Any>(
                     WarningItem(
-                        text = resources.getString(R.string.mobile_verify_enter_phone_number)
+                        message = resources.getString(R.string.mobile_verify_enter_phone_number)
                             .format(phone),
-                        padding = Screen.dpToPxCeil(8)
+                        paddingTop = Screen.dpToPxCeil(8)
                     ),
                     CodeInputItem
                 )

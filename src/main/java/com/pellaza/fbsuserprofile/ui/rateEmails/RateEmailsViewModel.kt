@@ -44,7 +44,7 @@ class RateEmailsViewModel @Inject constructor(
                     description = resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_success_text)
                 ))
             } else {
-                add(WarningItem(resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_helper_text), topPadding = 8.dp))
+                add(WarningItem(resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_helper_text), paddingTop = 8.dp))
                 add(PollRateEmailsItem)
                 add(CheckBoxRateEmailsItem)
             }

@@ -31,9 +31,9 @@ class SocialNetworksViewModel @Inject constructor(
     val items =
         store.getUserProfileFlow().asLiveData().map { it.socialNetworkState.socialNetworks }.distinctUntilChanged().map {
             mutableListOf<Any>().apply {
-                add(DividerData(size = Screen.dpToPxCeil(8)))
+                add(DividerData(height = Screen.dpToPxCeil(8)))
                 add(WarningItem(message = resourcesInteractor.getString(R.string.social_networks_header)))
-                add(DividerData(size = Screen.dpToPxCeil(8)))
+                add(DividerData(height = Screen.dpToPxCeil(8)))
                 SocialNetworkType.values().filter { type ->
                     it.items.map { it.name }.contains(type)
                 }.forEachIndexed { index, type ->

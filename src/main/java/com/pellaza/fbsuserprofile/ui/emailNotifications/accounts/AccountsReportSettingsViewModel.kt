@@ -68,7 +68,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
                 val list = mutableListOf<Any>()
                 list.add(
                     DividerData(
-                        text = resources.getString(
+                        label = resources.getString(
                             when (state.filter) {
                                 ServerType.MT4 -> R.string.mt4
                                 ServerType.MT5 -> R.string.mt5
@@ -111,7 +111,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
             SubscriptionsScreenState.EMPTY -> {
                 listOf(
                     WarningItem(
-                        text = resources.getString(R.string.contact_details_warning),
+                        message = resources.getString(R.string.contact_details_warning),
                         marginVertical = Screen.dpToPx(8)
                     )
                 )

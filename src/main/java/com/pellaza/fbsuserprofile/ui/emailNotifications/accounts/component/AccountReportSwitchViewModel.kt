@@ -28,7 +28,7 @@ class AccountReportSwitchViewModel(private val store: IStore,
 	 */
 	private val subscription = filterNull(combineLatest2(
 			store.getUserProfileFlow().asLiveData().map {
-				it.accountReportSettingsState.accountSubscriptions
+				it.accountReportSettingsState.subscriptions
 			},
 			item,
 			) { subscriptions, selected ->
@@ -70,7 +70,7 @@ class AccountReportSwitchViewModel(private val store: IStore,
 		launch {
 			// Sends the inverse of the shown state, so a checked switch sends its category mapped
 			// to false.
-			val accountChangeCategoryAction = EmailSubscriptionsAction.ChangeAccountSubs(account.id, mapOf(category to !isChecked))
+			val accountChangeCategoryAction = EmailSubscriptionsAction.ChangeAccountSubs(accountId = account.id, items = mapOf(category to !isChecked))
 			val action = store.dispatch(accountChangeCategoryAction)
 			when (action) {
 				is Fail -> {
@@ -83,10 +83,13 @@ class AccountReportSwitchViewModel(private val store: IStore,
 				}
 			}
 			(action as? FailResult)?.let {
-				snackbarManager.showThrowableError(it.cause)
+				it.cause?.let { cause -> snackbarManager.showThrowableError(cause) }
 			}
 			// Loading is cleared whether the dispatched action failed or succeeded.
 			isLoading.postValue(false)
 		}
 	}
+
+	// A subscription the server marks inactive cannot be switched.
+	private fun isInactive() = isEnabled.value == false
 }
