@@ -28,13 +28,13 @@ fun IdentityVerificationRejected(
                     id = R.string.contact_support_document_description_id_duplication_reject
                 ).format(idStatusResponse.idDuplicationEmail),
                 primaryButtonText = stringResource(id = R.string.contact_support_document_primary_button),
-                onPrimaryClick = {
+                primaryButtonAction = {
                     store.dispatch(
                         IdentityVerificationUiEvent.ContactSupportButtonClicked
                     )
                 },
                 secondaryButtonText = stringResource(R.string.contact_support_document_document_verification_secondary_button),
-                onSecondaryClick = {
+                secondaryButtonAction = {
                     store.dispatch(IdentityVerificationUiEvent.TryAgainButtonClicked)
                 }
             )
@@ -44,11 +44,11 @@ fun IdentityVerificationRejected(
                 title = stringResource(R.string.contact_support_document_title_verification_rejected),
                 description = it.reason,
                 primaryButtonText = stringResource(R.string.contact_support_document_tryAgain_primary_button),
-                onPrimaryClick = {
+                primaryButtonAction = {
                     store.dispatch(IdentityVerificationUiEvent.TryAgainButtonClicked)
                 },
                 secondaryButtonText = stringResource(R.string.contact_support_document_primary_button),
-                onSecondaryClick = {
+                secondaryButtonAction = {
                     store.dispatch(IdentityVerificationUiEvent.ContactSupportButtonClicked)
                 }
             )

@@ -101,11 +101,11 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
             imageRes = R.drawable.pic_error,
             title = getString(R.string.id_verification_we_could_not_process_your_id),
             primaryButtonText = getString(R.string.common_try_again),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(TryAgainButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
@@ -116,11 +116,11 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
             imageRes = R.drawable.pic_banned,
             description = getString(R.string.id_verification_verificatiion_banned),
             primaryButtonText = getString(R.string.id_verification_deposit_via_another_method),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(DepositViaAnotherMethodButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
@@ -132,18 +132,18 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
             title = getString(R.string.id_verification_verification_successful_title),
             description = getString(R.string.id_verification_verification_successful_description),
             primaryButtonText = getString(R.string.common_deposit),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(DepositButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
     @Composable
     override fun ComposeContent() {
         // Each new store state recomposes this content.
-        val viewState by store.store.state.collectAsState()
+        val viewState by store.state.collectAsState()
         val lceState = viewState.identityStatusResponse
         val response = lceState.getContentValue()
 
@@ -264,7 +264,7 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
         // Effects from the store are routed to the handler for as long as repeatOnViewStarted
         // keeps this collection running.
         repeatOnViewStarted {
-            store.store.effects.collect(identityVerificationEffectsHandler::handle)
+            store.effects.collect(identityVerificationEffectsHandler::handle)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -57,15 +57,15 @@ fun IdVerificationInProcess(
 @Composable
 fun NotificationsDisabledAndFromDeposit(store: IdentityVerificationStore) =
     ImageTitleDescriptionButtons(
-        image = R.drawable.yellow_warning_small,
+        imageRes = R.drawable.yellow_warning_small,
         title = stringResource(R.string.id_verification_radical_notifications_suggestion_title),
         description = stringResource(R.string.id_verification_radical_notifications_suggestion_description),
-        buttonOnePrimaryText = stringResource(R.string.id_verification_turn_on_notifications_button),
-        onClickButtonOne = {
+        primaryButtonText = stringResource(R.string.id_verification_turn_on_notifications_button),
+        primaryButtonAction = {
             store.dispatch(TurnOnNotificationsButtonClicked)
         },
-        buttonTwoPrimaryText = stringResource(R.string.payment_method_deposit_via_another_method),
-        onClickButtonTwo = {
+        secondaryButtonText = stringResource(R.string.payment_method_deposit_via_another_method),
+        secondaryButtonAction = {
             store.dispatch(DepositViaAnotherMethodButtonClicked)
         }
     )
@@ -77,15 +77,15 @@ fun NotificationsDisabledAndFromDeposit(store: IdentityVerificationStore) =
 @Composable
 fun NotificationsDisabledAndFromProfile(store: IdentityVerificationStore) =
     ImageTitleDescriptionButtons(
-        image = R.drawable.yellow_warning_small,
+        imageRes = R.drawable.yellow_warning_small,
         title = stringResource(R.string.id_verification_radical_notifications_suggestion_title),
         description = stringResource(R.string.id_verification_radical_notifications_suggestion_description),
-        buttonOnePrimaryText = stringResource(R.string.id_verification_turn_on_notifications_button),
-        onClickButtonOne = {
+        primaryButtonText = stringResource(R.string.id_verification_turn_on_notifications_button),
+        primaryButtonAction = {
             store.dispatch(TurnOnNotificationsButtonClicked)
         },
-        buttonTwoPrimaryText = stringResource(R.string.trading_intro_dialog_later_suffix),
-        onClickButtonTwo = {
+        secondaryButtonText = stringResource(R.string.trading_intro_dialog_later_suffix),
+        secondaryButtonAction = {
             store.dispatch(IdentityVerificationEvent.IdentityVerificationUiEvent.LaterButtonClicked)
         }
     )
@@ -93,15 +93,15 @@ fun NotificationsDisabledAndFromProfile(store: IdentityVerificationStore) =
 @Composable
 fun NotificationsEnabledAndFromDeposit(store: IdentityVerificationStore) =
     ImageTitleDescriptionButtons(
-        image = R.drawable.yellow_warning_small,
+        imageRes = R.drawable.yellow_warning_small,
         title = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_title),
         description = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_description),
-        buttonOnePrimaryText = stringResource(R.string.general_ok),
-        onClickButtonOne = {
+        primaryButtonText = stringResource(R.string.general_ok),
+        primaryButtonAction = {
             store.dispatch(OkButtonClicked)
         },
-        buttonTwoPrimaryText = stringResource(R.string.payment_method_deposit_via_another_method),
-        onClickButtonTwo = {
+        secondaryButtonText = stringResource(R.string.payment_method_deposit_via_another_method),
+        secondaryButtonAction = {
             store.dispatch(DepositViaAnotherMethodButtonClicked)
         }
     )
@@ -113,15 +113,15 @@ fun NotificationsEnabledAndFromDeposit(store: IdentityVerificationStore) =
 @Composable
 fun NotificationsEnabledAndFromDepositAfterRegistration(store: IdentityVerificationStore) =
     ImageTitleDescriptionButtons(
-        image = R.drawable.yellow_warning_small,
+        imageRes = R.drawable.yellow_warning_small,
         title = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_title),
         description = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_description),
-        buttonOnePrimaryText = stringResource(R.string.deposits_deposit_go_to_dashboard_button),
-        onClickButtonOne = {
+        primaryButtonText = stringResource(R.string.deposits_deposit_go_to_dashboard_button),
+        primaryButtonAction = {
             store.dispatch(GoToDashboardButtonClicked)
         },
-        buttonTwoPrimaryText = stringResource(R.string.payment_method_deposit_via_another_method),
-        onClickButtonTwo = {
+        secondaryButtonText = stringResource(R.string.payment_method_deposit_via_another_method),
+        secondaryButtonAction = {
             store.dispatch(DepositViaAnotherMethodButtonClicked)
         }
     )
@@ -133,11 +133,11 @@ fun NotificationsEnabledAndFromDepositAfterRegistration(store: IdentityVerificat
 @Composable
 fun NotificationsEnabledAndFromProfile(store: IdentityVerificationStore) =
     ImageTitleDescriptionButtons(
-        image = R.drawable.yellow_warning_small,
+        imageRes = R.drawable.yellow_warning_small,
         title = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_title),
         description = stringResource(R.string.id_verification_radical_notifications_enabled_and_from_deposit_description),
-        buttonOnePrimaryText = stringResource(R.string.general_ok),
-        onClickButtonOne = {
+        primaryButtonText = stringResource(R.string.general_ok),
+        primaryButtonAction = {
             store.dispatch(OkButtonClicked)
         }
     )

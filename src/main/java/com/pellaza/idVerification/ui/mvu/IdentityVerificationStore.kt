@@ -1,6 +1,7 @@
 package com.pellaza.idVerification.ui.mvu
 
 import com.pellaza.archBase.lce.LceState
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.IStore
 import com.pellaza.mvucore.impl.Store
 import kotlinx.coroutines.CoroutineScope
@@ -9,15 +10,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 class IdentityVerificationStore(
     update: IdentityVerificationUpdate,
-    bootstrappers: List<CommandExecutor<IdentityVerificationCommand, IdentityVerificationEvent>>,
+    bootstrappers: List<ICommandHandler<IdentityVerificationCommand, IdentityVerificationEvent>>,
 ) : IStore<IdentityVerificationState, IdentityVerificationEvent, IdentityVerificationEffect> {
     /**
      * The status starts as Loading.Initial and both entry flags start false until the Init event
      * sets them. The bootstrappers are passed as command executors, and every IStore member below
      * delegates to this Store.
      */
-    private val store = Store(
-        initialState = IdentityVerificationState(
+    private val store = Store<IdentityVerificationState, IdentityVerificationEvent, IdentityVerificationEvent, IdentityVerificationCommand, IdentityVerificationEffect>(
+        initial = IdentityVerificationState(
             identityInputState = IdentityInputState(),
             identityStatusResponse = LceState.Loading.Initial,
             areNotificationsEnabled = null,
@@ -25,7 +26,7 @@ class IdentityVerificationStore(
             isFromBillingAbTestAfterRegistration = false,
         ),
         update = update,
-        commandExecutors = bootstrappers,
+        commandHandlers = bootstrappers,
     )
 
     override fun start(scope: CoroutineScope) {
@@ -36,11 +37,10 @@ class IdentityVerificationStore(
         store.dispatch(event)
     }
 
-    override fun getState(): StateFlow<IdentityVerificationState> {
-        return store.state
-    }
+    override val state: StateFlow<IdentityVerificationState>
+        get() = store.state
 
-    override fun getEffects(): SharedFlow<IdentityVerificationEffect> {
+    override fun effects(): SharedFlow<IdentityVerificationEffect> {
         return store.effects
     }
 }

@@ -25,7 +25,8 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
     override fun update(
         state: IdentityVerificationState,
         event: IdentityVerificationEvent,
-    ): Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> = when (event) {
+    ): Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> {
+        val next: Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> = when (event) {
         is IdentityVerificationEvent.Init -> Next(
             state = state.copy(
                 isFromDeposit = event.isFromDeposit,
@@ -240,7 +241,8 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         is IdentityVerificationEvent.CloseScreen -> Next(
             state = state,
         )
-    }.apply {
+    }
+        return next.apply {
         // Analytics sees every event with both states. Inside apply, the bare `state` resolves to
         // the function parameter, the state before the event, while `this.state` is the result.
         // The mapper's return value is ignored, and apply hands back the Next unchanged.
@@ -250,4 +252,5 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
             event = event,
         )
     }
+}
 }
