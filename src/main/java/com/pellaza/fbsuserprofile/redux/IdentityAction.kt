@@ -29,7 +29,7 @@ sealed interface IdentityAction : Action {
      * Status failures carry a SealedError via Fail; verification failures below carry a
      * NetworkError via FailResult.
      */
-    class IdentityStatusFail(override val error: SealedError) : IdentityAction, Fail
+    class IdentityStatusFail(override val error: SealedError?) : IdentityAction, Fail
     data class IdentityStatusNone(val isFromProfile: Boolean) : IdentityAction
 
     data class SaveDate(val date: Calendar) : IdentityAction

@@ -55,5 +55,5 @@ sealed interface SocialNetworkAction : Action {
     }
 
     class AttachSocialNetworkSuccess : SocialNetworkAction
-    class AttachSocialNetworkFail(override val error: SealedError) : SocialNetworkAction, Fail
+    class AttachSocialNetworkFail(override val error: SealedError?) : SocialNetworkAction, Fail
 }

@@ -19,9 +19,9 @@ interface IIdentityRepo {
     suspend fun getVerificationMethods(refresh: Boolean): Result<IdentityVerificationMethodResponse>
 
     suspend fun verifyIdentity(
-        firstName: String,
+        passport: String,
         birthDate: LocalDate,
-        lastName: String,
+        nci: String?,
         uri: Uri,
         docType: DocType,
     ): Result<Unit>

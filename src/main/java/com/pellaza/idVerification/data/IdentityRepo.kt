@@ -28,7 +28,7 @@ internal class IdentityRepo(
     interactor: IAuthInteractor,
 ) : IIdentityRepo, IAuthInteractor.IAuthListener {
     init {
-        interactor.listeners.add(this)
+        interactor.getSavedAccounts().add(this)
     }
 
     private var cachedMethod: IdentityVerificationMethodResponse? = null
@@ -36,7 +36,7 @@ internal class IdentityRepo(
     override val statusFlow: StateFlow<IdentityStatusResponse> = mutableStatus
 
     override suspend fun getIdentityStatus(): Result<IdentityStatusResponse> {
-        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         return api.getIdentityStatus(token.userId).also { result ->
             if (result is Result.Success) {
                 mutableStatus.value = result.data
@@ -59,7 +59,7 @@ internal class IdentityRepo(
         }
 
     private suspend fun fetchIdentityVerificationMethodAndAvailableDoctypes(): Result<IdentityVerificationMethodResponse> {
-        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         return api.fetchVerificationMethod(token.userId).also { result ->
             if (result is Result.Success) {
                 cachedMethod = result.data
@@ -72,16 +72,16 @@ internal class IdentityRepo(
     }
 
     override suspend fun verifyIdentity(
-        firstName: String,
+        passport: String,
         birthDate: LocalDate,
-        lastName: String,
+        nci: String?,
         uri: Uri,
         docType: DocType,
     ): Result<Unit> {
         val file = documentConverter(uri)
             ?: return Result.Fail(Throwable("Compressed file is null"))
 
-        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         val birthDateString = birthDate.atStartOfDay().atOffset(ZoneOffset.UTC).format(dateFormatter)
 
         val files = listOf(
@@ -89,11 +89,11 @@ internal class IdentityRepo(
         )
 
         val requestData = IdentityVerificationRequest(
-            firstName = firstName,
+            passport = passport,
             birthDate = birthDateString,
-            lastName = lastName,
+            nci = nci,
             files = files,
-            documentType = docType,
+            docType = docType,
         )
         return api.requestVerification(token.userId, requestData)
     }

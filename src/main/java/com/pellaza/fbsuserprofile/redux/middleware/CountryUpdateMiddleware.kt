@@ -8,6 +8,7 @@ import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.FileData
@@ -34,7 +35,7 @@ class CountryUpdateMiddleware(
      * Country actions are replaced by their result action before being passed on. All other
      * actions pass through unchanged.
      */
-    override fun get(): Middleware<Action> = { store ->
+    override fun get(): Middleware = { store ->
         { continuation ->
             { action ->
                 when (action) {
@@ -62,7 +63,7 @@ class CountryUpdateMiddleware(
     }
 
     private suspend fun getCountryUpdateStatus(userId: Long, store: IStore): Action {
-        return countriesRepo.api.getStatus(userId).fold(
+        return countriesRepo.api.getCountryUpdateStatus(userId).fold(
             success = { status ->
                 CountryUpdateAction.GetStatusSuccess(
                     when (status.status) {
@@ -88,7 +89,7 @@ class CountryUpdateMiddleware(
             fail = {
                 val sealedError = it?.toSealedError()
 
-                if (sealedError.isNotFound()) {
+                if (sealedError.isNotFound) {
                     // A not-found error means no change request exists yet. It is reported as a
                     // success and resolved the same way as a finished request, so the user can
                     // start one.

@@ -57,7 +57,7 @@ class IdentityMiddleware(
             when {
                 // A not-found error means no identity check exists yet, so it maps to
                 // IdentityStatusNone instead of a failure.
-                error.isNotFound() -> IdentityAction.IdentityStatusNone(
+                error.isNotFound -> IdentityAction.IdentityStatusNone(
                     forceRefresh
                 )
 
@@ -68,7 +68,7 @@ class IdentityMiddleware(
 
 
     private suspend fun verifyUser(store: IStore, userId: Long) = loadingView.usingLoading {
-        val screenState = store.getUserProfileState().screenState
+        val screenState = store.getUserProfileState().identityState
         // One path that cannot be resolved ends the whole call with VerifyFail, and no request is
         // sent. The return exits usingLoading, not just map.
         val files = screenState.savedUris.map {
