@@ -103,7 +103,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

@@ -84,7 +84,7 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

@@ -30,8 +30,8 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
     // Pushes the text typed into the code field back to the view model.
     public final InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = TextViewBindingAdapter.a(codeInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(codeInput);
             CodeInputViewModel viewModel = ItemCodeInputBindingImpl.this.viewModel;
             boolean viewModelSet = (viewModel != null);
             // Typed text is dropped while no view model or no code field is attached.
@@ -49,7 +49,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
     public ItemCodeInputBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Three views are collected: index 0 is the root frame, 1 the input layout, 2 the code
         // field.
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemCodeInputBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -59,21 +59,21 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
         this.codeInput = (FbsEditText) bindings[2];
         this.codeInput.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them. 0x8 alone passes both masks 0xd and
             // 0xe, so one bit redoes every binding and reinstalls the text listener.
             dirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true until a pass in m() clears the flags.
             if (dirtyFlags != 0L) {
@@ -85,7 +85,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
 
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the error LiveData and 1 is the code field. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -115,7 +115,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
 
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under one lock, so bits set after this wait for the
@@ -134,7 +134,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
                 if (viewModel != null) {
                     errorData = viewModel.error;
                 }
-                G(0, errorData);
+                updateLiveDataRegistration(0, errorData);
                 if (errorData != null) {
                     error = (String) errorData.getValue();
                 }
@@ -146,9 +146,9 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
                 if (viewModel != null) {
                     codeField = viewModel.code;
                 }
-                J(1, codeField);
+                updateRegistration(1, codeField);
                 if (codeField != null) {
-                    code = (String) codeField.B;
+                    code = (String) codeField.get();
                 }
             }
         }
@@ -157,18 +157,18 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
             this.inputLayout.setError(error);
         }
         if ((flags & 0xeL) != 0L) {
-            TextViewBindingAdapter.b(this.codeInput, code);
+            TextViewBindingAdapter.setText(this.codeInput, code);
         }
         if ((flags & 0x8L) != 0L) {
             // The listener is installed only on a full rebind. It looks up the current view model
             // on every change, so it needs no reinstall when the model is replaced.
-            TextViewBindingAdapter.c(this.codeInput, inverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, inverseBindingListener);
         }
     }
 
 
     @Override
-    public final boolean F(int variableId, Object viewModelObject) {
+    public boolean setVariable(int variableId, Object viewModelObject) {
         boolean handled = true;
         // Only variable id 3 is the view model. Other ids return false.
         if (3 != variableId) {
@@ -188,7 +188,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
             // model.
             this.dirtyFlags = this.dirtyFlags | 0x4L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

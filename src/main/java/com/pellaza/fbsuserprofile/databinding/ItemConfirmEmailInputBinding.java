@@ -32,7 +32,6 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument overload with no binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -42,12 +41,11 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Inflates layout 2131493081. The root is added to viewGroup only when attachToParent is
         // true.
-        return (ItemConfirmEmailInputBinding) ViewDataBinding.s(layoutInflater, 2131493081, viewGroup, attachToParent, bindingComponent);
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493081, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -55,6 +53,6 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
     @NonNull
     public static ItemConfirmEmailInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // No parent is given, so the inflated root is never attached.
-        return (ItemConfirmEmailInputBinding) ViewDataBinding.s(layoutInflater, 2131493081, null, false, bindingComponent);
+        return (ItemConfirmEmailInputBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493081, null, false, bindingComponent);
     }
 }

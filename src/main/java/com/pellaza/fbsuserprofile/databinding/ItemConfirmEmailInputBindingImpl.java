@@ -29,9 +29,9 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
     // Pushes the text typed into the e-mail field back to the view model.
     public final InverseBindingListener emailListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public void onChange() {
             boolean isSet = true;
-            String text = TextViewBindingAdapter.a(emailInput);
+            String text = TextViewBindingAdapter.getTextString(emailInput);
             ConfirmEmailInputViewModel viewModel = ItemConfirmEmailInputBindingImpl.this.viewModel;
             // Typed text is dropped while no view model or no email LiveData is attached.
             if (!(viewModel != null)) {
@@ -52,7 +52,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
 
     public ItemConfirmEmailInputBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Three views are collected: 0 is the back frame, 1 the input layout, 2 the e-mail field.
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemConfirmEmailInputBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -62,21 +62,21 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
         this.emailInput = (FbsEditText) bindings[2];
         this.emailInput.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 alone passes both 0xd and 0xe, so every binding is redone and the listener is
             // reinstalled.
             this.dirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under one lock. Bits set afterwards wait for the next
@@ -94,7 +94,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
                 if (viewModel != null) {
                     emailData = viewModel.email;
                 }
-                G(0, emailData);
+                updateLiveDataRegistration(0, emailData);
                 if (emailData != null) {
                     email = (String) emailData.getValue();
                 }
@@ -105,7 +105,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
                 if (viewModel != null) {
                     errorData = viewModel.error;
                 }
-                G(1, errorData);
+                updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {
                     error = (String) errorData.getValue();
                 }
@@ -115,17 +115,17 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
             this.inputLayout.setError(error);
         }
         if ((flags & 0xdL) != 0L) {
-            TextViewBindingAdapter.b(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
         // The listener is installed only on a full rebind. It reads the current view model on each
         // change.
         if ((flags & 0x8L) != 0L) {
-            TextViewBindingAdapter.c(this.emailInput, this.emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailListener);
         }
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -135,7 +135,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
     }
 
     @Override
-    public final boolean F(int variable, Object varObject) {
+    public boolean setVariable(int variable, Object varObject) {
         boolean handled = true;
         // Variable id 3 is the view model. Setting it marks 0x4, so the next pass re-reads both
         // fields.
@@ -144,8 +144,8 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -153,7 +153,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object varObject) {
+    protected boolean onFieldChange(int localFieldId, Object varObject, int fieldId) {
         // Local field 0 is the email and 1 is the error. Other ids report no change.
         switch (localFieldId) {
             case 0:

@@ -36,7 +36,6 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
     @NonNull
     public static ItemConfirmationMethodBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument overload with no binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -48,12 +47,11 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
                                                         @Nullable Object bindingComponent) {
         // Inflates layout 2131493082. The root is attached to viewGroup only when attachToParent
         // is true.
-        return (ItemConfirmationMethodBinding) ViewDataBinding.s(layoutInflater, 2131493082, viewGroup, attachToParent, bindingComponent);
+        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static ItemConfirmationMethodBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -62,7 +60,7 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
     public static ItemConfirmationMethodBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable Object bindingComponent) {
         // No parent is given, so the root is never attached.
-        return (ItemConfirmationMethodBinding) ViewDataBinding.s(layoutInflater, 2131493082, null, false, bindingComponent);
+        return (ItemConfirmationMethodBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, null, false, bindingComponent);
     }
 
     /**

@@ -35,7 +35,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
     public ItemConfirmationMethodBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // Five views are collected: 0 is the container, 1 the trailing icon, 2 the title, 3 the
         // leading icon, 4 the divider.
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 5, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
     private ItemConfirmationMethodBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
@@ -52,7 +52,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         view.setTag(2131296654, this);
         // This must exist before u(), because m() installs it only on bit 0x80.
         this.clickCallback = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // The flags are read and cleared under one lock. Bits set afterwards wait for the next
@@ -90,7 +90,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 if (viewModel != null) {
                     leadingIconData = viewModel.leadingIcon;
                 }
-                G(0, leadingIconData);
+                updateLiveDataRegistration(0, leadingIconData);
                 if (leadingIconData != null) {
                     leadingIconRes = (Integer) leadingIconData.getValue();
                 }
@@ -100,17 +100,17 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 if (viewModel != null) {
                     backgroundData = viewModel.background;
                 }
-                G(1, backgroundData);
+                updateLiveDataRegistration(1, backgroundData);
                 // A null Integer, from a missing model or an empty LiveData, is handed to C rather
                 // than unboxed here.
-                background = ViewDataBinding.C(backgroundData != null ? (Integer) backgroundData.getValue() : null);
+                background = ViewDataBinding.safeUnbox(backgroundData != null ? (Integer) backgroundData.getValue() : null);
             }
             if ((flags & 0xc4L) != 0L) {
                 MutableLiveData trailingIconData = null;
                 if (viewModel != null) {
                     trailingIconData = viewModel.trailingIcon;
                 }
-                G(2, trailingIconData);
+                updateLiveDataRegistration(2, trailingIconData);
                 if (trailingIconData != null) {
                     trailingIconRes = (Integer) trailingIconData.getValue();
                 }
@@ -120,7 +120,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 if (viewModel != null) {
                     enabledData = viewModel.enabled;
                 }
-                G(3, enabledData);
+                updateLiveDataRegistration(3, enabledData);
                 if (enabledData != null) {
                     enabled = (Boolean) enabledData.getValue();
                 }
@@ -130,7 +130,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 if (viewModel != null) {
                     dividerVisibleData = viewModel.dividerVisible;
                 }
-                G(4, dividerVisibleData);
+                updateLiveDataRegistration(4, dividerVisibleData);
                 if (dividerVisibleData != null) {
                     dividerVisible = (Boolean) dividerVisibleData.getValue();
                 }
@@ -140,8 +140,8 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 if (viewModel != null) {
                     titleData = viewModel.title;
                 }
-                G(5, titleData);
-                title = ViewDataBinding.C(titleData != null ? (Integer) titleData.getValue() : null);
+                updateLiveDataRegistration(5, titleData);
+                title = ViewDataBinding.safeUnbox(titleData != null ? (Integer) titleData.getValue() : null);
             }
         }
         if ((flags & 0xc1L) != 0L) {
@@ -199,13 +199,13 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
             // model. ORing keeps pending bits.
             this.dirtyFlags = this.dirtyFlags | 0x40L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
 
     @Override
-    public final boolean F(int variableId, Object viewModelObject) {
+    public boolean setVariable(int variableId, Object viewModelObject) {
         boolean handled = true;
         // Only variable id 3 is the view model.
         if (3 != variableId) {
@@ -251,7 +251,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
 
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true until m() clears the flags.
             if (this.dirtyFlags != 0L) {
@@ -263,17 +263,17 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
 
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 is in every mask, so this one bit redoes all bindings and the click listener.
             this.dirtyFlags = 0x80L;
         }
-        B();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean z(int localId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localId, Object object, int fieldId) {
         // Local ids 0 to 5 follow the order in m(): leading icon, background, trailing icon,
         // enabled, divider visibility, title. Unknown ids report no change.
         switch (localId) {

@@ -30,7 +30,6 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     @NonNull
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument overload with no binding component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -42,12 +41,11 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
                                                                @Nullable Object bindingComponent) {
         // Inflates layout 2131493087. The root is attached to viewGroup only when attachToParent
         // is true.
-        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.s(layoutInflater, 2131493087, viewGroup, attachToParent, bindingComponent);
+        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493087, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Equivalent to inflating with no parent and no binding component.
         return inflate(layoutInflater, null);
     }
@@ -56,6 +54,6 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     @Deprecated
     public static ItemCountryUpdateAddDocumentsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With no parent given, the root is never attached.
-        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.s(layoutInflater, 2131493087, null, false, bindingComponent);
+        return (ItemCountryUpdateAddDocumentsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493087, null, false, bindingComponent);
     }
 }

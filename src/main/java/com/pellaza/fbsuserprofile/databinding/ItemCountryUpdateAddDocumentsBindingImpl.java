@@ -81,7 +81,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, imagesLiveData, is observed, so other ids never mark anything dirty.
         if (localFieldId != 0) {

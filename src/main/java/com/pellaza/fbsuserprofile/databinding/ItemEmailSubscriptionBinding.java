@@ -40,7 +40,6 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +54,6 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEmailSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent, so the row is not attached to anything.
     return inflate(inflater, null);
   }

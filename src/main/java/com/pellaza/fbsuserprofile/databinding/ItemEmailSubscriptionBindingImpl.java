@@ -112,7 +112,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot given to updateLiveDataRegistration: 0 title, 1 enabled, 2
         // subtitle, 3 loading, 4 checked. Each slot sets its own dirty bit.
         switch (localFieldId) {

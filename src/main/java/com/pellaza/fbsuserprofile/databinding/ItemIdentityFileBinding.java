@@ -41,7 +41,6 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +54,6 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -123,7 +123,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, imagesLiveData, is observed.
         if (localFieldId != 0) {

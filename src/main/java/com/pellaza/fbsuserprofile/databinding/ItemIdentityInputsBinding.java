@@ -43,7 +43,6 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   @NonNull
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +56,6 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component and no parent, so the row is not attached.
     return inflate(inflater, null);
   }

@@ -218,7 +218,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         // time, so a later view model swap needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0L) {
             FbsChronoViewBindingAdapters.bindPickedCalendarListener(this.chronoView, this.chronoViewCalendarAttrChanged);
-            TextViewBindingAdapter.c(this.idOrPassportNumberInput, this.idOrPassportNumberInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.idOrPassportNumberInput, null, null, null, this.idOrPassportNumberInputTextAttrChanged);
         }
         // With no view model, the hint is bound as 0 and maxDate as null.
         if ((dirtyFlags & 0x30L) != 0L) {
@@ -261,7 +261,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
      * id number, 3 date error. Returns true when a rebind is needed.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -35,8 +35,6 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Touches the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -56,7 +54,6 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -109,7 +109,7 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No registrations exist, so no change can need a rebind.
         return false;
     }

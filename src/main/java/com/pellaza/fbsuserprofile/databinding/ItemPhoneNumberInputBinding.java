@@ -30,8 +30,6 @@ public abstract class ItemPhoneNumberInputBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPhoneNumberInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Touches the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -46,7 +44,6 @@ public abstract class ItemPhoneNumberInputBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemPhoneNumberInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

@@ -116,7 +116,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
                 // LiveData variant. Slot 1 must match z.
                 updateRegistration(1, observableField);
                 if (observableField != null) {
-                    phoneNumber = (String) observableField.B;
+                    phoneNumber = (String) observableField.get();
                 } else {
                     phoneNumber = null;
                 }
@@ -148,7 +148,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
         if ((dirtyFlags & 0x10L) != 0L) {
             // The text listener is attached only on the initial bind and reads viewModel on each
             // change.
-            TextViewBindingAdapter.c(this.phoneNumberInput, this.phoneNumberInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, this.phoneNumberInputTextAttrChanged);
         }
         // The enabled state goes on the TextInputLayout, not the edit text.
         if ((dirtyFlags & 0x19L) != 0L) {
@@ -180,7 +180,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

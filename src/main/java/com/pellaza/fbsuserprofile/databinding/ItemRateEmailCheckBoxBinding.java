@@ -34,8 +34,6 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Touches the mapper so DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -54,7 +52,6 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemRateEmailCheckBoxBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 

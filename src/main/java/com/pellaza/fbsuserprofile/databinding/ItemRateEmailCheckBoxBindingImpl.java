@@ -136,7 +136,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {
@@ -237,7 +237,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         // Runs only when bit 16 is set, that is after construction or invalidateAll, not on
         // ordinary field changes.
         if ((mDirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.c(customReasonInput, reasonListener);
+            TextViewBindingAdapter.setTextWatcher(customReasonInput, null, null, null, reasonListener);
         }
     }
 }

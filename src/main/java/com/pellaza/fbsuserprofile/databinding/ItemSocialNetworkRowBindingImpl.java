@@ -138,7 +138,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These slots match the updateLiveDataRegistration calls: 0 visibility, 1 loading, 2
         // leadingIcon, 3 trailingIcon, 4 networkName. Leading sets bit 4 and trailing bit 8, as
         // masks 0x64 and 0x68 expect.

@@ -36,8 +36,6 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null component to the four-argument overload, which inflates with the same id.
         return ItemUserProfileBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -46,13 +44,11 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileBinding) ViewDataBinding.s(inflater, 2131493261, root, attachToRoot, component);
+        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493261, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the view is never attached, so the caller must add it to a hierarchy.
         return ItemUserProfileBinding.inflate(inflater, null);
     }
@@ -62,7 +58,7 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
     public static ItemUserProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileBinding) ViewDataBinding.s(inflater, 2131493261, null, false, component);
+        return (ItemUserProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493261, null, false, component);
     }
 
   @Nullable

@@ -39,7 +39,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
     public ItemUserProfileBindingImpl(View view, DataBindingComponent component) {
         // The 6 slots, by the constructor casts, are: 0 root, 1 avatar, 2 count, 3 title, 4
         // verified icon, 5 guideline.
-        this(view, component, ViewDataBinding.w(component, view, 6, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     private ItemUserProfileBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -57,11 +57,11 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         this.mClickCallback = new OnClickListener(this, 1);
         // u() leaves only the 0x20 bit set. Every mask in m() includes 0x20, so the first pass
         // reads all four live data values and sets the click listener.
-        this.u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 3 is accepted; any other id returns false. Bit 0x10 makes the next m()
         // pass reread every live data from the new model.
@@ -70,8 +70,8 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -121,7 +121,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change flagged while binding runs sets
@@ -145,7 +145,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                     iconData = null;
                 }
                 // With a null view model, G still receives this id, with null.
-                this.G(0, iconData);
+                updateLiveDataRegistration(0, iconData);
                 if (iconData != null) {
                     icon = (Integer) iconData.getValue();
                 } else {
@@ -161,8 +161,8 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 } else {
                     countData = null;
                 }
-                this.G(1, countData);
-                count = ViewDataBinding.C(countData != null ? (Integer) countData.getValue() : null);
+                updateLiveDataRegistration(1, countData);
+                count = ViewDataBinding.safeUnbox(countData != null ? (Integer) countData.getValue() : null);
             } else {
                 count = 0;
             }
@@ -173,10 +173,10 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 } else {
                     enabledData = null;
                 }
-                this.G(2, enabledData);
+                updateLiveDataRegistration(2, enabledData);
                 // showVerified is the negation of D's result on the enabled value. It stays false
                 // when no bit of 0x34 is set.
-                showVerified = !ViewDataBinding.D(enabledData != null ? (Boolean) enabledData.getValue() : null);
+                showVerified = !ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 MediatorLiveData titleData;
@@ -185,7 +185,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 } else {
                     titleData = null;
                 }
-                this.G(3, titleData);
+                updateLiveDataRegistration(3, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
                 } else {
@@ -217,7 +217,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         }
 
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
@@ -226,7 +226,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from any F call, change event or u() until m() clears the flags.
             if (this.mDirtyFlags != 0L) {
@@ -237,17 +237,17 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so other pending bits are dropped. The 0x20 bit alone still
             // matches every mask in m().
             this.mDirtyFlags = 0x20L;
         }
-        this.B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The ids match the first argument given to G in m(): 0 icon, 1 count, 2 enabled, 3 title.
         // Any other id returns false.
         switch (localFieldId) {

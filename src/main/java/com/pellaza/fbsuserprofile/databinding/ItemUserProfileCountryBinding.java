@@ -22,8 +22,6 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component to the overload that inflates with this row's id.
         return ItemUserProfileCountryBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -32,13 +30,11 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileCountryBinding) ViewDataBinding.s(inflater, 2131493262, root, attachToRoot, component);
+        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493262, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Without a parent, the view is not attached, so the caller must add it.
         return ItemUserProfileCountryBinding.inflate(inflater, null);
     }
@@ -48,7 +44,7 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     public static ItemUserProfileCountryBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileCountryBinding) ViewDataBinding.s(inflater, 2131493262, null, false, component);
+        return (ItemUserProfileCountryBinding) ViewDataBinding.inflateInternal(inflater, 2131493262, null, false, component);
     }
 
     public ItemUserProfileCountryBinding(Object _bindingComponent, View _root) {

@@ -37,7 +37,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
     public ItemUserProfileCountryBindingImpl(View view, DataBindingComponent component) {
         // The 4 slots are: 0 root, 1 country text, 2 icon, 3 guideline. Slots 2 and 3 are listed
         // in sViewsWithIds and are never bound.
-        this(view, component, ViewDataBinding.w(component, view, 4, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     private ItemUserProfileCountryBindingImpl(View view, DataBindingComponent component,
@@ -51,19 +51,19 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         this.countryText.setTag(null);
         view.setTag(2131296654, this);
         this.mClickCallback = new OnClickListener(this, 1);
-        this.u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (3 == variableId) {
             mViewModel = (UserProfileCountryViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -81,7 +81,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -101,7 +101,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
                 countryData = null;
             }
 
-            this.G(0, countryData);
+            updateLiveDataRegistration(0, countryData);
 
             if (countryData != null) {
                 country = (String) countryData.getValue();
@@ -115,12 +115,12 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         }
 
         if (countryFlags != 0L) {
-            TextViewBindingAdapter.b(this.countryText, country);
+            TextViewBindingAdapter.setText(this.countryText, country);
         }
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -130,16 +130,16 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 4 and drops other pending bits. Bit 4 alone still matches the 7 mask in m().
             this.mDirtyFlags = 4L;
         }
-        this.B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field id 0, the display country, is handled. Of its changes, only field id 0
         // marks bit 1.

@@ -38,8 +38,6 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component to the overload that inflates with the header id.
         return ItemUserProfileHeaderBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -48,13 +46,11 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUserProfileHeaderBinding) ViewDataBinding.s(inflater, 2131493263, root, attachToRoot, component);
+        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493263, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the field ensures DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Without a parent, the view is not attached, so the caller must add it.
         return ItemUserProfileHeaderBinding.inflate(inflater, null);
     }
@@ -64,7 +60,7 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
     public static ItemUserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // The root is always null and attachToRoot always false here.
-        return (ItemUserProfileHeaderBinding) ViewDataBinding.s(inflater, 2131493263, null, false, component);
+        return (ItemUserProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131493263, null, false, component);
     }
 
   @Nullable

@@ -108,7 +108,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
      * an unknown slot, returns false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

@@ -39,7 +39,6 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemUserProfileHeaderVipBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -53,7 +52,6 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemUserProfileHeaderVipBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -86,7 +86,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :

@@ -27,7 +27,6 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
 
     @NonNull
     public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -40,7 +39,6 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
 
     @NonNull
     public static ItemUserProfilePushNotificationsBinding inflate(@NonNull LayoutInflater inflater,  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -87,7 +87,7 @@ public class ItemUserProfilePushNotificationsBindingImpl extends ItemUserProfile
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 exists. Any other slot, or a fieldId other than 0, reports no change.
         if (localFieldId != 0) {

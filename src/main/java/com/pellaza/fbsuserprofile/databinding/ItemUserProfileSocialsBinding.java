@@ -46,7 +46,6 @@ public abstract class ItemUserProfileSocialsBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserProfileSocialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,12 +54,11 @@ public abstract class ItemUserProfileSocialsBinding extends ViewDataBinding {
   public static ItemUserProfileSocialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every other overload ends here. The non-deprecated ones pass a null component.
-    return (ItemUserProfileSocialsBinding) ViewDataBinding.s(inflater, R.layout.item_user_profile_socials, root, attachToRoot, component);
+    return (ItemUserProfileSocialsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_socials, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemUserProfileSocialsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -68,6 +66,6 @@ public abstract class ItemUserProfileSocialsBinding extends ViewDataBinding {
   @NonNull
   public static ItemUserProfileSocialsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemUserProfileSocialsBinding) ViewDataBinding.s(inflater, R.layout.item_user_profile_socials, null, false, component);
+    return (ItemUserProfileSocialsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_socials, null, false, component);
   }
 }

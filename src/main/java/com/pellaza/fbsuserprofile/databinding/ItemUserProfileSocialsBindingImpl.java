@@ -34,7 +34,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
     }
 
     public ItemUserProfileSocialsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 4, null, viewIdIndices));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndices));
     }
 
     private ItemUserProfileSocialsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -47,21 +47,21 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
         // Id 1 comes back to onItemClick. This binding registers no other id, so the flag is not
         // checked there.
         this.attachClickListener = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR. It replaces the all-ones start value with the
                 // single full-rebind bit, and every mask in m() includes that bit.
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (UserProfileSocialsViewModel) variable;
@@ -80,8 +80,8 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
                 // not re-set the click listener, which only 0x8 does.
                 mDirtyFlags |= 0x4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // fieldId 0 — изменился весь объект
@@ -119,7 +119,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives while binding sets
@@ -142,7 +142,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
                         }
                         // Index 0 pairs with case 0 in z, which sets 0x1. This runs even when the
                         // view model or field is null.
-                        G(0, viewModelFacebookIconInt);
+                        updateLiveDataRegistration(0, viewModelFacebookIconInt);
 
                         if (viewModelFacebookIconInt != null) {
                             // read viewModel.facebookIcon.getValue()
@@ -157,7 +157,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
                         }
                         // Index 1 pairs with case 1 in z, which sets 0x2 through
                         // onChangeSecondField.
-                        G(1, viewModelGoogleIconInt);
+                        updateLiveDataRegistration(1, viewModelGoogleIconInt);
 
                         if (viewModelGoogleIconInt != null) {
                             // read viewModel.googleIcon.getValue()

@@ -52,7 +52,6 @@ public abstract class PushNotificationsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PushNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,12 +60,11 @@ public abstract class PushNotificationsLayoutBinding extends ViewDataBinding {
   public static PushNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads end here. The non-deprecated ones pass a null component.
-    return (PushNotificationsLayoutBinding) ViewDataBinding.s(inflater, R.layout.push_notifications_layout, root, attachToRoot, component);
+    return (PushNotificationsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.push_notifications_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static PushNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -74,6 +72,6 @@ public abstract class PushNotificationsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PushNotificationsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PushNotificationsLayoutBinding) ViewDataBinding.s(inflater, R.layout.push_notifications_layout, null, false, component);
+    return (PushNotificationsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.push_notifications_layout, null, false, component);
   }
 }

@@ -41,7 +41,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
     public PushNotificationsLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // There are 7 slots and no id table. Slots 0 to 6 are the root, swipe layout, list,
         // progress bar, icon, text and retry view, as cast below.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 7, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private PushNotificationsLayoutBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -59,21 +59,21 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
         root.setTag(R.id.dataBinding, this);
         this.refreshListener = new OnRefreshListener(this);
         this.retryListener = new Function0(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value with just the full-rebind bit, which
                 // every mask in m() contains.
                 mDirtyFlags = 0x20L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (PushNotificationsViewModel) variable;
@@ -92,8 +92,8 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                 // listeners are kept as they were.
                 mDirtyFlags |= 0x10L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must match the index used in m(). 0 is error, 1 is loading, 2 is items and 3
         // is refreshing.
         switch (localFieldId) {
@@ -175,7 +175,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives during binding
@@ -206,11 +206,11 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                         }
                         // The ObservableBoolean fields go through J and the LiveData field through
                         // G. Each index pairs with the same case in z.
-                        J(0, viewModelErrorBoolean);
+                        updateRegistration(0, viewModelErrorBoolean);
 
                         if (viewModelErrorBoolean != null) {
                             // read viewModel.error.value
-                            viewModelErrorValue = viewModelErrorBoolean.B;
+                            viewModelErrorValue = viewModelErrorBoolean.get();
                         }
 
                         // read !viewModel.error.value
@@ -222,11 +222,11 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                             // read viewModel.loading
                             viewModelLoadingBoolean = viewModel.loading;
                         }
-                        J(1, viewModelLoadingBoolean);
+                        updateRegistration(1, viewModelLoadingBoolean);
 
                         if (viewModelLoadingBoolean != null) {
                             // read viewModel.loading.value
-                            viewModelLoadingValue = viewModelLoadingBoolean.B;
+                            viewModelLoadingValue = viewModelLoadingBoolean.get();
                         }
 
                         // read !viewModel.loading.value
@@ -238,7 +238,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                             // read viewModel.items
                             viewModelItems = viewModel.items;
                         }
-                        G(2, viewModelItems);
+                        updateLiveDataRegistration(2, viewModelItems);
 
                         if (viewModelItems != null) {
                             // read viewModel.items.value
@@ -251,11 +251,11 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
                             // read viewModel.refreshing
                             viewModelRefreshing = viewModel.refreshing;
                         }
-                        J(3, viewModelRefreshing);
+                        updateRegistration(3, viewModelRefreshing);
 
                         if (viewModelRefreshing != null) {
                             // read viewModel.refreshing.value
-                            viewModelRefreshingValue = viewModelRefreshing.B;
+                            viewModelRefreshingValue = viewModelRefreshing.get();
                         }
                 }
         }

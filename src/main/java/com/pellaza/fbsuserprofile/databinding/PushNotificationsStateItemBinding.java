@@ -50,7 +50,6 @@ public abstract class PushNotificationsStateItemBinding extends ViewDataBinding 
   @NonNull
   public static PushNotificationsStateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,12 +58,11 @@ public abstract class PushNotificationsStateItemBinding extends ViewDataBinding 
   public static PushNotificationsStateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads end here. The non-deprecated ones pass a null component.
-    return (PushNotificationsStateItemBinding) ViewDataBinding.s(inflater, R.layout.push_notifications_state_item, root, attachToRoot, component);
+    return (PushNotificationsStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.push_notifications_state_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static PushNotificationsStateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -72,6 +70,6 @@ public abstract class PushNotificationsStateItemBinding extends ViewDataBinding 
   @NonNull
   public static PushNotificationsStateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PushNotificationsStateItemBinding) ViewDataBinding.s(inflater, R.layout.push_notifications_state_item, null, false, component);
+    return (PushNotificationsStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.push_notifications_state_item, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
     }
 
     public PushNotificationsStateItemBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 6, null, viewIdIndices));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndices));
     }
 
     private PushNotificationsStateItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -56,21 +56,21 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
         this.titleClickListener = new OnClickListener(this, 1);
         // Ids 1 and 2 select the case in onItemClick. 1 is the title and 2 is the switch.
         this.switchClickListener = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value with the full-rebind bit, which each mask
                 // in m() contains.
                 mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // Routing through setViewModel keeps a single place that marks 0x20.
@@ -100,12 +100,12 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
             // listeners stay as they were set.
             mDirtyFlags |= 0x20L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case matches the G index used in m(). 0 is title, 1 is description, 2 is
         // hasDescription, 3 is isSwitching and 4 is isChecked.
         switch (localFieldId) {
@@ -171,7 +171,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under the lock keeps a change made during binding for the next
@@ -204,7 +204,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                         }
                         // This runs even when the view model or title is null. Index 0 pairs with
                         // case 0 in z.
-                        G(0, viewModelTitleInt);
+                        updateLiveDataRegistration(0, viewModelTitleInt);
 
                         if (viewModelTitleInt != null) {
                             // read viewModel.title.value
@@ -217,7 +217,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                             // read viewModel.description
                             viewModelDescriptionInt = viewModel.description;
                         }
-                        G(1, viewModelDescriptionInt);
+                        updateLiveDataRegistration(1, viewModelDescriptionInt);
 
                         if (viewModelDescriptionInt != null) {
                             // read viewModel.description.value
@@ -230,7 +230,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                             // read viewModel.hasDescription
                             viewModelHasDescriptionInt = viewModel.hasDescription;
                         }
-                        G(2, viewModelHasDescriptionInt);
+                        updateLiveDataRegistration(2, viewModelHasDescriptionInt);
 
                         if (viewModelHasDescriptionInt != null) {
                             // read viewModel.hasDescription.value
@@ -238,7 +238,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                         }
 
                         // read !Boolean.TRUE.equals(viewModel.hasDescription.value)
-                        viewModelHasDescriptionBoolean = !ViewDataBinding.D(viewModelHasDescriptionValue);
+                        viewModelHasDescriptionBoolean = !ViewDataBinding.safeUnbox(viewModelHasDescriptionValue);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
@@ -246,7 +246,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                             // read viewModel.isSwitching
                             viewModelIsSwitchingInt = viewModel.isSwitching;
                         }
-                        G(3, viewModelIsSwitchingInt);
+                        updateLiveDataRegistration(3, viewModelIsSwitchingInt);
 
                         if (viewModelIsSwitchingInt != null) {
                             // read viewModel.isSwitching.value
@@ -254,7 +254,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                         }
 
                         // read Boolean.TRUE.equals(viewModel.isSwitching.value)
-                        viewModelIsSwitchingBoolean = ViewDataBinding.D(viewModelIsSwitching);
+                        viewModelIsSwitchingBoolean = ViewDataBinding.safeUnbox(viewModelIsSwitching);
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
@@ -262,7 +262,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
                             // read viewModel.isChecked
                             viewModelIsCheckedInt = viewModel.isChecked;
                         }
-                        G(4, viewModelIsCheckedInt);
+                        updateLiveDataRegistration(4, viewModelIsCheckedInt);
 
                         if (viewModelIsCheckedInt != null) {
                             // read viewModel.isChecked.value
@@ -274,7 +274,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
             ViewBindingAdaptersKt.setVisible(this.containerLayout, viewModelHasDescriptionBoolean);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, viewModelDescriptionValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelDescriptionValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.titleView.setOnClickListener(this.titleClickListener);
@@ -283,7 +283,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
             this.switchView.setOnClickListener(this.switchClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // This receives null when the view model or its isChecked value is null.

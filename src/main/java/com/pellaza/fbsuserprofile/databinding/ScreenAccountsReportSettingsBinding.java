@@ -45,8 +45,6 @@ public abstract class ScreenAccountsReportSettingsBinding extends ViewDataBindin
 	@NonNull
 	public static ScreenAccountsReportSettingsBinding inflate(
 			@NonNull LayoutInflater inflater) {
-		// Touches DataBindingUtil so that it is initialized.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// With no parent and no attach, the root's XML layout params are not resolved against any
 		// container.
 		return inflate(inflater, null);
@@ -64,8 +62,6 @@ public abstract class ScreenAccountsReportSettingsBinding extends ViewDataBindin
 	@NonNull
 	public static ScreenAccountsReportSettingsBinding inflate(
 			@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		// Touches DataBindingUtil so that it is initialized.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, parent, attachToParent, null);
 	}
 

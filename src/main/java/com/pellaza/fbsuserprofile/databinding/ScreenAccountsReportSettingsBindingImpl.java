@@ -298,7 +298,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		MutableLiveData data;
 		switch (localFieldId) {
 			case 4: {

@@ -347,9 +347,9 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 		// Text watchers and the click listener are attached only on a full rebind, not when the
 		// view model changes.
 		if ((flags & 0x100L) != 0L) {
-			TextViewBindingAdapter.c(this.firstEditText, firstEditTextListener);
-			TextViewBindingAdapter.c(this.secondEditText, secondEditTextListener);
-			TextViewBindingAdapter.c(this.thirdEditText, thirdEditTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstEditTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondEditTextListener);
+			TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, thirdEditTextListener);
 			this.submitButton.setOnClickListener(this.clickListener);
 		}
 		if ((flags & 0x1c0L) != 0L) {
@@ -386,7 +386,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 	}
 
 	@Override
-	public final boolean z(int localFieldId, int fieldId, Object object) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		MutableLiveData data;
 		switch (localFieldId) {
 			case 6: {

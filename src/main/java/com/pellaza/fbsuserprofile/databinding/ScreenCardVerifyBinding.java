@@ -36,8 +36,6 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
 	@NonNull
 	public static ScreenCardVerifyBinding inflate(
 			@NonNull LayoutInflater inflater) {
-		// Touches DataBindingUtil so that it is initialized.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		// With no parent and no attach, the root's XML layout params are not resolved against a
 		// container.
 		return inflate(inflater, null);
@@ -55,8 +53,6 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
 	@NonNull
 	public static ScreenCardVerifyBinding inflate(
 			@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		// Touches DataBindingUtil so that it is initialized.
-		DataBinderMapperImpl mapper = DataBindingUtil.a;
 		return inflate(inflater, parent, attachToParent, null);
 	}
 

@@ -30,7 +30,6 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates to the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -41,7 +40,6 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenConfirmationMethodBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component and no parent view.
         return inflate(inflater, null);
     }

@@ -37,7 +37,6 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates to the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +47,6 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenCountryUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component, so the view is inflated without a parent.
         return inflate(inflater, null);
     }

@@ -55,7 +55,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
         this.mboundView4 = (ItemCommonErrorBinding) bindings[4];
         if (this.mboundView4 != null) {
             // the included layout's binding is contained in this one
-            this.mboundView4.K = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView2 = (ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
@@ -116,7 +116,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration in executeBindings; slots 0
         // to 5 map to flags 0x1 to 0x20. Only a whole-object change (BR._all) marks a field dirty.
         switch (localFieldId) {
@@ -334,7 +334,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
         if ((dirtyFlags & 0xc1L) != 0L) {
             ViewBindingAdaptersKt.setGone(this.recyclerView, viewModelListHiddenGetValue);
         }
-        mboundView4.n();
+        executeBindingsOn(mboundView4);
     }
     // Listener Stub Implementations
     @Override

@@ -36,7 +36,6 @@ public abstract class ScreenEmailNotificationsBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenEmailNotificationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -48,7 +47,6 @@ public abstract class ScreenEmailNotificationsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenEmailNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull

@@ -99,7 +99,7 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 3 map to flags 0x1 to 0x8; only a whole-object change (BR._all) marks a field
         // dirty.
         switch (localFieldId) {

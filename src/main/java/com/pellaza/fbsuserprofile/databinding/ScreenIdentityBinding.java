@@ -59,7 +59,6 @@ public abstract class ScreenIdentityBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenIdentityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -72,7 +71,6 @@ public abstract class ScreenIdentityBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenIdentityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component and no parent.
         return inflate(inflater, null);
     }

@@ -145,7 +145,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
      * marks anything dirty.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {

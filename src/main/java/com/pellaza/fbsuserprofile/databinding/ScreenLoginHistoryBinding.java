@@ -35,7 +35,6 @@ public abstract class ScreenLoginHistoryBinding extends ViewDataBinding {
      */
     @NonNull
     public static ScreenLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -47,7 +46,6 @@ public abstract class ScreenLoginHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenLoginHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -83,7 +83,7 @@ public class ScreenLoginHistoryBindingImpl extends ScreenLoginHistoryBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is loading (bit 1) and field 1 is items (bit 2). These ids must match the
         // updateStateFlowRegistration calls in executeBindings.

@@ -25,7 +25,6 @@ public abstract class ScreenPasswordSocialNetworkBinding extends ViewDataBinding
      */
     @NonNull
     public static ScreenPasswordSocialNetworkBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -37,7 +36,6 @@ public abstract class ScreenPasswordSocialNetworkBinding extends ViewDataBinding
 
     @NonNull
     public static ScreenPasswordSocialNetworkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -114,7 +114,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local slot 0 is passwordField (bit 0x1), slot 1 is errorText (0x2), slot 2 is loading
         // (0x4). Only fieldId 0 marks a slot dirty. Other ids return false and schedule nothing.
         switch (localFieldId) {
@@ -186,7 +186,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModelPasswordField != null) {
                     // read viewModel.passwordField.get()
-                    viewModelPasswordFieldGet = viewModelPasswordField.B;
+                    viewModelPasswordFieldGet = viewModelPasswordField.get();
                 }
             }
             // 0x1a = 0x10 | 0x8 | 0x2, the errorText path.
@@ -201,7 +201,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModelErrorField1 != null) {
                     // read viewModel.errorText.get()
-                    viewModelErrorGet = viewModelErrorField1.B;
+                    viewModelErrorGet = viewModelErrorField1.get();
                 }
             }
             // 0x1c = 0x10 | 0x8 | 0x4, the loading path.
@@ -216,7 +216,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModelEnabled != null) {
                     // read viewModel.loading.get()
-                    viewModelEnabledGet = viewModelEnabled.B;
+                    viewModelEnabledGet = viewModelEnabled.get();
                 }
             }
 
@@ -234,7 +234,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
         // fire, so swapping the view model needs no re-hookup.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView2, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, passwordChangedListener);
             this.mboundView3.setOnClickListener(mcallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

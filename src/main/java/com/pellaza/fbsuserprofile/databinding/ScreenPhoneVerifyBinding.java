@@ -46,8 +46,6 @@ public abstract class ScreenPhoneVerifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenPhoneVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,8 +67,6 @@ public abstract class ScreenPhoneVerifyBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenPhoneVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Resolves to the two-argument overload with a null component, so the view has no parent
         // and is not attached.
         return inflate(inflater, null);

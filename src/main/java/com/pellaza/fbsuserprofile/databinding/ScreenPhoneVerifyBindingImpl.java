@@ -100,7 +100,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 (isTitleGone) is handled inline. Slots 1 to 9 go to helpers that each set 1 <<
         // slot, for example slot 9 (items) sets 0x200.
         switch (localFieldId) {

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * With no UserProfileState in the store, this falls back to a flow holding only a default state,
  * which never emits again.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
-    observe<UserProfileState>()
+    observe(UserProfileState::class.java) as StateFlow<UserProfileState>?
         ?: MutableStateFlow(UserProfileState()).asStateFlow()
 
 internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
@@ -23,7 +24,7 @@ internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
  * Returns a fresh default state when the store has none, never null.
  */
 internal fun IStore.getUserProfileState(): UserProfileState =
-    getState<UserProfileState>() ?: UserProfileState()
+    getState(UserProfileState::class.java) ?: UserProfileState()
 
 internal fun getUserProfileFlow(store: IStore): StateFlow<UserProfileState> = store.getUserProfileFlow()
 

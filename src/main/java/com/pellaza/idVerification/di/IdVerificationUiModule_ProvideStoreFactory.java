@@ -39,7 +39,7 @@ public final class IdVerificationUiModule_ProvideStoreFactory implements Factory
     // The store lives inside a ViewModel scoped to the fragment
     IdentityVerificationStore store = (IdentityVerificationStore) ((StoreWrappingViewModel) new ViewModelProvider(fragment,
         factory).get(key, StoreWrappingViewModel.class)).store;
-    Preconditions.d(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

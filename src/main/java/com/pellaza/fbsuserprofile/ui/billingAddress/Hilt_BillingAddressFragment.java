@@ -73,6 +73,18 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The volatile field lets later calls skip the lock, and the second check stops two threads
     // building two managers.
@@ -91,7 +103,7 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A re-attach to a different activity is checked before the existing wrapper is reused.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

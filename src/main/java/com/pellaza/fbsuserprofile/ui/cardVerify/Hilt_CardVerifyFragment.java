@@ -69,6 +69,18 @@ public abstract class Hilt_CardVerifyFragment extends BaseToolbarFragment implem
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The outer check skips the lock once the manager exists. The inner check prevents a second
     // manager under contention.
@@ -87,7 +99,7 @@ public abstract class Hilt_CardVerifyFragment extends BaseToolbarFragment implem
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The old wrapper's activity must match the new one before the wrapper is reused.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -86,6 +86,18 @@ public abstract class Hilt_ConfirmEmailFragment extends BaseToolbarFragment impl
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking creates the manager once, and later calls skip the lock.
     if (componentManager == null) {
@@ -104,7 +116,7 @@ public abstract class Hilt_ConfirmEmailFragment extends BaseToolbarFragment impl
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A first attach, with no wrapper yet, always passes. Reattaching to a different activity
     // fails this check.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

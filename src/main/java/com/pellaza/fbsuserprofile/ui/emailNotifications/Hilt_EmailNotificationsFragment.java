@@ -33,6 +33,18 @@ public abstract class Hilt_EmailNotificationsFragment extends BaseToolbarFragmen
 
     public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public boolean contextFixApplied;
 
     private void initContextWrapper() {
@@ -93,7 +105,7 @@ public abstract class Hilt_EmailNotificationsFragment extends BaseToolbarFragmen
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or on a reattach
         // to the same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -34,6 +34,18 @@ public abstract class Hilt_EmailVerifyFragment<VM extends ViewModel> extends Bas
 
     public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public boolean contextFixApplied;
 
     public final void initContextWrapper() {
@@ -100,7 +112,7 @@ public abstract class Hilt_EmailVerifyFragment<VM extends ViewModel> extends Bas
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Satisfied on the first attach, when there is no wrapper, or when the activity matches
         // the one already wrapped.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -75,6 +75,18 @@ public abstract class Hilt_IdentityFragment<T extends ViewDataBinding, VM extend
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
     // created per fragment.
@@ -94,7 +106,7 @@ public abstract class Hilt_IdentityFragment<T extends ViewDataBinding, VM extend
     // On a repeat attach, the earlier wrapper must resolve to this same activity. A fragment moved
     // to another activity does not meet the condition.
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) ==
             activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {

@@ -34,6 +34,18 @@ public abstract class Hilt_PushNotificationsFragment extends BaseToolbarFragment
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public boolean injected = false;
 
   @Override
@@ -54,7 +66,7 @@ public abstract class Hilt_PushNotificationsFragment extends BaseToolbarFragment
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // The earlier wrapper, if any, must come from this activity. A fragment retained across
     // activities fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

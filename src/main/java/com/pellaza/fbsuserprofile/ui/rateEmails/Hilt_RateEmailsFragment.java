@@ -29,6 +29,18 @@ public abstract class Hilt_RateEmailsFragment extends BaseToolbarFragment implem
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public boolean injected = false;
 
   /**
@@ -93,7 +105,7 @@ public abstract class Hilt_RateEmailsFragment extends BaseToolbarFragment implem
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check runs before ensureContextWrapper, so an existing wrapper must come from an earlier
     // attach to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -29,6 +29,18 @@ public abstract class Hilt_PasswordSocialNetworkFragment extends BaseToolbarFrag
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public boolean injected = false;
 
   /**
@@ -95,7 +107,7 @@ public abstract class Hilt_PasswordSocialNetworkFragment extends BaseToolbarFrag
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check runs before ensureContextWrapper, so an existing wrapper must come from an earlier
     // attach to the same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -29,6 +29,18 @@ public abstract class Hilt_SocialNetworksFragment extends BaseToolbarFragment im
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public boolean injected = false;
 
   /**
@@ -92,7 +104,7 @@ public abstract class Hilt_SocialNetworksFragment extends BaseToolbarFragment im
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The check runs before ensureContextWrapper, so an earlier wrapper must point at this same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -30,6 +30,18 @@ public abstract class Hilt_UserProfileFragment<VM extends ViewModel> extends Bas
 
     public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     /**
      * Double-checked locking: componentManager is volatile, so the unlocked read is safe and the
      * manager is created at most once.
@@ -87,7 +99,7 @@ public abstract class Hilt_UserProfileFragment<VM extends ViewModel> extends Bas
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {

@@ -52,7 +52,7 @@ class UserProfileViewModel @Inject constructor(
     private val userProfileState = store.getUserProfileFlow()
 
     private val itemsComposer = UserProfileItemsComposer(
-        resourcesInteractor = resourcesInteractor,
+        resources = resourcesInteractor,
         config = config,
         credentialStorage = credentialStorage
     )
@@ -94,7 +94,7 @@ class UserProfileViewModel @Inject constructor(
         // Reads the verification flag at call time; this fetch runs in its own coroutine, so
         // loading does not wait for it.
         if (!store.getUserInfoState().userInfoModel.isVerified) {
-            launch { identityRepo.fetchIdentityStatus() }
+            launch { identityRepo.getIdentityStatus() }
         }
     }
 }

@@ -31,6 +31,18 @@ public abstract class Hilt_AccountsReportSettingsFragment extends BaseToolbarFra
 
     public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public boolean contextFixApplied;
 
     public final void initContextWrapper() {
@@ -93,7 +105,7 @@ public abstract class Hilt_AccountsReportSettingsFragment extends BaseToolbarFra
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet or when the wrapper's activity is the one now
         // attaching.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

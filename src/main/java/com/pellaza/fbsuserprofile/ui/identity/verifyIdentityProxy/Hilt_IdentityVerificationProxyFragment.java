@@ -35,6 +35,18 @@ public abstract class Hilt_IdentityVerificationProxyFragment<VM extends ViewMode
 
   public final Object componentManagerLock = new Object();
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
   public boolean injected = false;
 
   @Override
@@ -55,7 +67,7 @@ public abstract class Hilt_IdentityVerificationProxyFragment<VM extends ViewMode
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A wrapper made for an earlier activity must not be reused with another one. A retained
     // fragment reattached to a new activity fails this check.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {

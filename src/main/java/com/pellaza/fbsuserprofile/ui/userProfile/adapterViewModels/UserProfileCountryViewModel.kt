@@ -23,13 +23,13 @@ class UserProfileCountryViewModel(
      * the list is empty or has no codeA3 match.
      */
     val displayCountry = combineLatest2(
-        first = store.getUserInfoStateFlow()
+        source1 = store.getUserInfoStateFlow()
             .asLiveData()
             .map { it.userInfoModel.country }
             .distinctUntilChanged(),
-        second = store.getCoreStateFlow()
+        source2 = store.getCoreStateFlow()
             .asLiveData()
-            .map { it.countryState.countries }
+            .map { it.countryState.countryList }
             .distinctUntilChanged(),
     ) { localizationId, list: List<Country> ->
 

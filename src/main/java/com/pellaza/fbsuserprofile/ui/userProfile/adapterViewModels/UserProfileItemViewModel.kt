@@ -182,7 +182,7 @@ class UserProfileItemViewModel(
                 // Email confirmation is checked before verification, so a user with neither sees
                 // only the email message; the verify screen opens only when both hold.
                 when {
-                    isEmailConfirmed && isVerified -> coordinator.openScreen(MobileVerifyScreen())
+                    isEmailConfirmed && isVerified -> coordinator.navigateTo(MobileVerifyScreen())
                     !isEmailConfirmed -> snackbarManager.showErrorResource(R.string.verify_email_first)
                     else -> snackbarManager.showErrorResource(R.string.identity_not_verified_error)
                 }

@@ -12,7 +12,7 @@ fun getCurrentVerificationStatusCommandHandler(
     repo: IIdentityRepo,
 ) = object : FilteringHandler<IdentityVerificationCommand.LoadCurrentVerificationStatus, IdentityVerificationCommand, IdentityVerificationEvent>(IdentityVerificationCommand.LoadCurrentVerificationStatus::class) {
     override suspend fun handleCommand(command: IdentityVerificationCommand.LoadCurrentVerificationStatus): IdentityVerificationEvent {
-        val response = repo.fetchIdentityStatus()
+        val response = repo.getIdentityStatus()
 
         return when (response) {
             is Result.Success -> IdentityVerificationEvent.IdentityVerificationStatusLoaded(response.value)
