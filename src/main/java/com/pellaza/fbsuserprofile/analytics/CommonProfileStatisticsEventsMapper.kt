@@ -14,7 +14,7 @@ open class CommonProfileStatisticsEventsMapper : IStatisticsEventMapper {
     final override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData {
         // Copy the caller's entries so the returned data never shares the input map. A null input
         // gives an empty map.
-        val finalMap = mutableMapOf<String, Any>()
+        val finalMap = mutableMapOf<String, Any?>()
         if (map != null)
             finalMap.putAll(map)
 

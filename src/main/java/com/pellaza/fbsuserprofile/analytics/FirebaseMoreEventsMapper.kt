@@ -17,7 +17,7 @@ class FirebaseMoreEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "screen_view",
                     params = FirebaseParams.buildEventParams(
-                        screenName = "moreScreen",
+                        eventObject = "moreScreen",
                         eventContext = "profile",
                         eventAction = "viewed",
                         screenName = "more"

@@ -19,7 +19,7 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "screen_view",
                     params = FirebaseParams.buildEventParams(
-                        screenName = "verifyPhoneScreen",
+                        eventObject = "verifyPhoneScreen",
                         eventContext = "verifyPhone",
                         eventAction = "viewed",
                         screenName = "phone verification"
@@ -31,7 +31,7 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "screen_view",
                     params = FirebaseParams.buildEventParams(
-                        screenName = "enterCodeScreen",
+                        eventObject = "enterCodeScreen",
                         eventContext = "verifyPhone",
                         eventAction = "viewed",
                         screenName = "phone confirmation code"

@@ -17,7 +17,7 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
                 StatisticsEventData(
                     name = "screen_view",
                     params = FirebaseParams.buildEventParams(
-                        screenName = "profileScreen",
+                        eventObject = "profileScreen",
                         eventContext = "profile",
                         eventAction = "viewed",
                         screenName = "profile"

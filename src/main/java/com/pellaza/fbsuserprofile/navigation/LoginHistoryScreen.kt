@@ -4,6 +4,6 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbsuserprofile.ui.history.LoginHistoryFragment
 
 /**
- * Passes addToHistory = true by name, and any remaining Screen arguments take their defaults.
+ * Passes withBackStack = true by name, and any remaining Screen arguments take their defaults.
  */
-class LoginHistoryScreen : Screen(LoginHistoryFragment::class.java, addToHistory = true)
+class LoginHistoryScreen : Screen(LoginHistoryFragment::class.java, withBackStack = true)

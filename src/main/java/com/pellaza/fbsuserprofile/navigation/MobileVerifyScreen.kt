@@ -8,6 +8,6 @@ import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyFragment
  * Named arguments let addToHistory come before fragmentClass. The event is a stateless plain
  * class, so separate instances are never equal.
  */
-class MobileVerifyScreen : Screen(addToHistory = true, fragmentClass = PhoneVerifyFragment::class.java) {
+class MobileVerifyScreen : Screen(withBackStack = true, clazz = PhoneVerifyFragment::class.java) {
     class MobileVerifyCodeRequested : INavEvent
 }

@@ -9,7 +9,7 @@ import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileFragment
  * Profile navigation events. Most are plain objects that UserProfileScreenEntity.createScreen maps
  * to a screen.
  */
-class UserProfileScreen(keepHistory: Boolean): Screen(UserProfileFragment::class.java, keepHistory = keepHistory) {
+class UserProfileScreen(keepHistory: Boolean): Screen(UserProfileFragment::class.java, withBackStack = keepHistory) {
 
     object HeaderClick : INavEvent
     object ConfirmEmailClick : INavEvent

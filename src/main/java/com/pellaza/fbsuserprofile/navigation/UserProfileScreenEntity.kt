@@ -26,8 +26,8 @@ open class UserProfileScreenEntity : ICoordinator.ICoordinatorEntity {
         return when {
             event is UserProfileScreen.HeaderClick -> ChangeNameScreen()
             event is UserProfileScreen.ConfirmEmailClick -> ConfirmEmailScreen()
-            event is UserProfileScreen.VerifyIdClick -> IdentityVerificationProxyScreen(showSkipButton = false)
-            event is UserProfileScreen.CardVerifyClick -> CardVerifyScreen(fromUserProfile = true)
+            event is UserProfileScreen.VerifyIdClick -> IdentityVerificationProxyScreen()
+            event is UserProfileScreen.CardVerifyClick -> CardVerifyScreen(addToHistory = true)
             event is UserProfileScreen.ChangeCountryClick -> CountryUpdateScreen()
             event is UserProfileScreen.BillingAddressClick -> BillingAddressScreen()
             event is UserProfileScreen.AttachSocialNetworkClick -> SocialNetworksScreen()

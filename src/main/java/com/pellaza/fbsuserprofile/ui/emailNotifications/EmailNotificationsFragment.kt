@@ -30,7 +30,7 @@ class EmailNotificationsFragment : Hilt_EmailNotificationsFragment(), IBackPress
     @Inject
     lateinit var adapter: CompositeAdapter
 
-    override fun bindContent(binding: ViewDataBinding?, contentViewModel: ViewModel?) {
+    override fun bindContent(binding: ViewDataBinding, contentViewModel: ViewModel) {
         setToolbarTitle(getString(com.pellaza.fbsuserprofile.R.string.notifications))
 
         // The toolbar title is set before this check, so it applies even when the binding is of

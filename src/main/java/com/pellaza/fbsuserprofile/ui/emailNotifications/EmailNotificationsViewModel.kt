@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EmailNotificationsViewModel @Inject constructor(
     private val interactor: IResourcesInteractor,
-    private val store: IStore,
-    private val coordinator: ICoordinator,
+    val store: IStore,
+    val coordinator: ICoordinator,
 ) : ScopedViewModel() {
 
     /**
@@ -76,7 +76,7 @@ class EmailNotificationsViewModel @Inject constructor(
                 SubscriptionsScreenState.ERROR -> {
                     // An empty server message falls back to the generic error title, so the error
                     // card never shows blank text.
-                    val errorText = emailSubscriptionsState.error.toErrorMessage().ifEmpty {
+                    val errorText = (emailSubscriptionsState.error?.toErrorMessage() ?: "").ifEmpty {
                         interactor.getString(R.string.error_generic_title)
                     }
                     // Set as a side effect of mapping, so this only runs while items has an active
@@ -84,9 +84,9 @@ class EmailNotificationsViewModel @Inject constructor(
                     isError.postValue(true)
                     listOf(
                         CommonInfoItem(
-                            com.pellaza.fbscore.R.drawable.illu_error_crosses,
-                            "",
-                            errorText,
+                            imageRes = com.pellaza.fbscore.R.drawable.illu_error_crosses,
+                            title = "",
+                            description = errorText,
                         )
                     )
                 }
