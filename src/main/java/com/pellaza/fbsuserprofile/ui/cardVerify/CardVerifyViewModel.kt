@@ -71,14 +71,14 @@ class CardVerifyViewModel @Inject constructor(
     }
 
     fun onButtonClick() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
 
         launch {
             val action = store.dispatch(CardVerifyAction.RequestVerify)
             // Pops the screen only on RequestVerifySuccess; a FailResult shows its cause in a
             // snackbar, and any other result does nothing.
             if (action !is Fail && action is CardVerifyAction.RequestVerifySuccess) coordinator.pop()
-            if (action is FailResult) snackbarManager.showThrowableError(action.cause)
+            if (action is FailResult) action.cause?.let { snackbarManager.showThrowableError(it) }
         }
     }
 }

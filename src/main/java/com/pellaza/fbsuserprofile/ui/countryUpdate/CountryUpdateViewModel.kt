@@ -122,7 +122,7 @@ internal class CountryUpdateViewModel @Inject constructor(
     }
 
     private fun requestCountryUpdateStatus() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         launch {
             val result = store.dispatch(CountryUpdateAction.GetStatus)
             if (result !is Fail) {

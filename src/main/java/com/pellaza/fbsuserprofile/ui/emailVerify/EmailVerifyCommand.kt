@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify
 
-internal sealed class EmailVerifyCommand {
+sealed class EmailVerifyCommand {
     /**
      * forceRefresh is true only on Init; manual verification checks pass false.
      */

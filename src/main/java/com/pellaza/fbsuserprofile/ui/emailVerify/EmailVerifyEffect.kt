@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.emailVerify
 /**
  * One-shot outputs the updater emits without changing state.
  */
-internal sealed class EmailVerifyEffect {
+sealed class EmailVerifyEffect {
     object Logout : EmailVerifyEffect()
 
     object OpenNewAccount : EmailVerifyEffect()

@@ -19,7 +19,7 @@ import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyEvent.VerificationCo
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-internal class EmailVerifyUpdater constructor(
+class EmailVerifyUpdater constructor(
     private val analytics: ITrackerFacade
 ) : Update<EmailVerifyState, EmailVerifyEvent, EmailVerifyCommand, EmailVerifyEffect> {
 

@@ -23,7 +23,7 @@ class EmailVerifyViewModel @Inject constructor(
      * ViewModel is cleared.
      */
     val store = Store(
-        initialState = EmailVerifyState(),
+        initial = EmailVerifyState(),
         update = updater,
         commandHandlers = listOf(
             sendEmailAgainHandler,

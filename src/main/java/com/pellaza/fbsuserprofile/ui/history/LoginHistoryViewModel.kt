@@ -35,10 +35,10 @@ class LoginHistoryViewModel @Inject constructor(
                 else -> R.drawable.icon_monitor_24
             }
             LoginHistoryComponentItem(
-                iconId = iconId,
+                icon = iconId,
                 ip = item.ip,
                 date = DateFormats.dotDateTime.format(DateFormats.toDate(item.time)),
-                isShowDivider = index < items.size - 1,
+                isDividerVisible = index < items.size - 1,
             )
         }
     }

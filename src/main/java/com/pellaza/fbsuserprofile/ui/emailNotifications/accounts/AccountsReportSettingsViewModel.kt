@@ -93,14 +93,14 @@ class AccountsReportSettingsViewModel @Inject constructor(
                         }
                     }
                     .forEach { settings ->
-                        list.add(AccountReportSettingsItem(accountId = settings.id))
+                        list.add(AccountReportSettingsItem(id = settings.id))
                         // Each account header is followed by one switch row per category. isLast
                         // is true only for the final row. An account with no categories shows only
                         // its header.
                         settings.subscriptions.mapIndexed { index, subscriptions ->
                             AccountReportSwitchItem(
-                                accountId = settings.id,
-                                isLast = index == settings.subscriptions.size - 1,
+                                id = settings.id,
+                                isLastItem = index == settings.subscriptions.size - 1,
                                 category = subscriptions.category
                             )
                         }.forEach(list::add)

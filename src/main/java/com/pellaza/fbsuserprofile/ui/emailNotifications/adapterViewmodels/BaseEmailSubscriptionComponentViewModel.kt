@@ -59,7 +59,7 @@ open class BaseEmailSubscriptionComponentViewModel(
                 isChecked.postValue(!value)
             }
             if (result is FailResult) {
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
             isLoading.postValue(false)
         }

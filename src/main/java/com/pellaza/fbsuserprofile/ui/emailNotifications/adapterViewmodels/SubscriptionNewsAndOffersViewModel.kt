@@ -58,7 +58,7 @@ internal class SubscriptionNewsAndOffersViewModel(
         val item = selectedItem.value ?: return
         val isAllOffersChecked = allOffersChecked.value ?: return
         val isWeaklyDigestChecked = weaklyDigestChecked.value ?: return
-        if (isScopeActive) return
+        if (isScopeActive()) return
         // Tapping the option that is already checked does nothing, so the pair acts as radio
         // buttons.
         if (allOffers && isAllOffersChecked) return
@@ -85,13 +85,13 @@ internal class SubscriptionNewsAndOffersViewModel(
                 weaklyDigestChecked.postValue(enableWeeklyDigest)
             }
             if (result is FailResult) {
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
         }
     }
 
     fun switchSubscription() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         // Returns until both subscriptions have emitted.
         val isAnyChecked = anyChecked.value ?: return
         val item = selectedItem.value ?: return
@@ -119,7 +119,7 @@ internal class SubscriptionNewsAndOffersViewModel(
                 allOffersChecked.postValue(false)
             }
             if (result is FailResult) {
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
             // Cleared whatever the result, so a failed dispatch does not leave loading on.
             loading.postValue(false)

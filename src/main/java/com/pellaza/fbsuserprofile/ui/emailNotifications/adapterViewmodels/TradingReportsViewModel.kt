@@ -14,5 +14,5 @@ class TradingReportsViewModel(
     val coordinator: ICoordinator
 ) : BaseEmailSubscriptionComponentViewModel(store, manager) {
     // Settings are dimmed while the subscription is off
-    val alphaSettings = isEnabled map { if (it) 1.0f else 0.6f }
+    val alphaSettings = isEnabled.map { if (it) 1.0f else 0.6f }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
  * Handles only SendEmailAgain commands and asks the core repo to send the confirmation email again
  * for the current user.
  */
-internal class SendEmailAgainHandler(
+class SendEmailAgainHandler(
     private val coreRepo: ICoreRepo,
     private val snackbarManager: ISnackbarManager,
     private val store: IStore,

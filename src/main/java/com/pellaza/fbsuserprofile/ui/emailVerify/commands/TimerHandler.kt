@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
-internal class TimerHandler(
+class TimerHandler(
     storage: IStorage,
 ) : FilteringHandlerToFlow<EmailVerifyCommand.StartTimer, EmailVerifyCommand, EmailVerifyEvent>(
     EmailVerifyCommand.StartTimer::class

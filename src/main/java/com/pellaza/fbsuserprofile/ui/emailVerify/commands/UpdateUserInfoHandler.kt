@@ -11,7 +11,7 @@ import com.pellaza.mvucore.FilteringHandlerToFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class UpdateUserInfoHandler(
+class UpdateUserInfoHandler(
     private val store: IStore,
 ) : FilteringHandlerToFlow<EmailVerifyCommand.UpdateUserInfo, EmailVerifyCommand, EmailVerifyEvent>(
     EmailVerifyCommand.UpdateUserInfo::class
