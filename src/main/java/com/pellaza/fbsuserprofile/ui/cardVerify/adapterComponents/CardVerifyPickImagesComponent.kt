@@ -31,6 +31,8 @@ class CardVerifyPickImagesComponent(
 
     override fun getLayoutRes() = R.layout.item_card_verify_pick_images
 
+    override fun getDataClass(): Class<*> = CardVerifyPickImagesItem::class.java
+
     override fun onCreateBinding(binding: ItemCardVerifyPickImagesBinding, viewGroup: ViewGroup) = Unit
 
     override fun bind(
@@ -63,6 +65,5 @@ class CardVerifyPickImagesComponent(
 
     override fun onRecycled(binding: ItemCardVerifyPickImagesBinding) = Unit
     override fun onDetached(binding: ItemCardVerifyPickImagesBinding) = Unit
-    override val component: IAdapterComponent<ItemCardVerifyPickImagesBinding, CardVerifyPickImagesItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 }

@@ -21,9 +21,11 @@ class ConfirmationMethodComponent(
     private val snackbarManager: ISnackbarManager
 ) : IAdapterComponent<ItemConfirmationMethodBinding, ConfirmationMethodItem> {
 
-    override val component: IAdapterComponent<*, *> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes: Int = R.layout.item_confirmation_method
+    override fun getLayoutRes(): Int = R.layout.item_confirmation_method
+
+    override fun getDataClass(): Class<*> = ConfirmationMethodItem::class.java
 
     override fun onCreateBinding(
         binding: ItemConfirmationMethodBinding,

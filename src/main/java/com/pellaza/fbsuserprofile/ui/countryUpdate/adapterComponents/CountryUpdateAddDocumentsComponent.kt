@@ -28,8 +28,11 @@ class CountryUpdateAddDocumentsComponent(
     private val trackerFacade: ITrackerFacade,
 ) : IAdapterComponent<ItemCountryUpdateAddDocumentsBinding, CountryUpdateAddDocumentsItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_country_update_add_documents
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getLayoutRes(): Int = R.layout.item_country_update_add_documents
+
+    override fun getDataClass(): Class<*> = CountryUpdateAddDocumentsItem::class.java
 
     override fun onCreateBinding(binding: ItemCountryUpdateAddDocumentsBinding, group: ViewGroup) = Unit
 

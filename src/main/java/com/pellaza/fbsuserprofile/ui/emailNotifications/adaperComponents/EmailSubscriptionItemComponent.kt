@@ -36,12 +36,14 @@ class EmailSubscriptionItemComponent(
 		binding.executePendingBindings()
 	}
 	
-	override val component = this
+	override fun getComponent(): IAdapterComponent<*, *> = this
 	
-	override val layoutRes = R.layout.item_email_subscription
+	override fun getLayoutRes(): Int = R.layout.item_email_subscription
+
+	override fun getDataClass(): Class<*> = EmailSubscriptionItem::class.java
 	
 	override fun onCreateBinding(binding: ItemEmailSubscriptionBinding,
-			viewType: ViewGroup?
+			viewType: ViewGroup
 	) {
 	
 	}

@@ -34,12 +34,14 @@ class SubscriptionNewsAndOffersComponent(
 		binding.executePendingBindings()
 	}
 	
-	override val component = this
+	override fun getComponent(): IAdapterComponent<*, *> = this
 	
-	override val layoutRes = R.layout.item_subscription_news_and_offers
+	override fun getLayoutRes(): Int = R.layout.item_subscription_news_and_offers
+
+	override fun getDataClass(): Class<*> = SubscriptionNewsAndOffersItem::class.java
 	
 	override fun onCreateBinding(binding: ItemSubscriptionNewsAndOffersBinding,
-			viewType: ViewGroup?
+			viewType: ViewGroup
 	) {
 	
 	}

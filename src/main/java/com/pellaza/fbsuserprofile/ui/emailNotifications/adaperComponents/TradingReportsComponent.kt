@@ -18,7 +18,11 @@ class TradingReportsComponent(
     val snackbarManager: ISnackbarManager,
     val coordinator: ICoordinator
 ) : IAdapterComponent<ItemTradingReportsBinding, TradingReportsItem> {
-    override val layoutRes: Int get() = R.layout.item_trading_reports
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getLayoutRes(): Int = R.layout.item_trading_reports
+
+    override fun getDataClass(): Class<*> = TradingReportsItem::class.java
 
     override fun onCreateBinding(view: ItemTradingReportsBinding, parent: ViewGroup) {}
 

@@ -64,6 +64,8 @@ class IdentityFileComponent(
 
     override fun getLayoutRes(): Int = R.layout.item_identity_file
 
+    override fun getDataClass(): Class<*> = IdentityFileItem::class.java
+
     override fun onCreateBinding(binding: ItemIdentityFileBinding, parent: ViewGroup) = Unit
 
     override fun onDetached(binding: ItemIdentityFileBinding) = Unit

@@ -29,6 +29,8 @@ class IdentityInputsComponent(
 
     override fun getLayoutRes(): Int = R.layout.item_identity_inputs
 
+    override fun getDataClass(): Class<*> = IdentityInputsItem::class.java
+
     override fun onCreateBinding(binding: ItemIdentityInputsBinding, parent: ViewGroup) = Unit
 
     override fun bind(binding: ItemIdentityInputsBinding, data: IdentityInputsItem) {

@@ -15,7 +15,11 @@ class CodeInputComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemCodeInputBinding, CodeInputItem> {
 
-    override val layoutRes = R.layout.item_code_input
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getLayoutRes(): Int = R.layout.item_code_input
+
+    override fun getDataClass(): Class<*> = CodeInputItem::class.java
 
     override fun bind(binding: ItemCodeInputBinding, item: CodeInputItem) {
         // Created once per binding and reused when the row is rebound.

@@ -21,7 +21,11 @@ class PhoneNumberInputComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemPhoneNumberInputBinding, PhoneNumberInputItem> {
 
-    override val layoutRes = R.layout.item_phone_number_input
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getLayoutRes(): Int = R.layout.item_phone_number_input
+
+    override fun getDataClass(): Class<*> = PhoneNumberInputItem::class.java
 
     override fun bind(binding: ItemPhoneNumberInputBinding, item: PhoneNumberInputItem) {
         // Created once per binding and reused when the row is rebound.

@@ -17,7 +17,11 @@ class PushNotificationComponent @Inject constructor(
     private val ownerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<PushNotificationsStateItemBinding, String> {
 
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
     override fun getLayoutRes(): Int = R.layout.push_notifications_state_item
+
+    override fun getDataClass(): Class<*> = String::class.java
 
     override fun bind(binding: PushNotificationsStateItemBinding, data: String) {
         binding.apply {

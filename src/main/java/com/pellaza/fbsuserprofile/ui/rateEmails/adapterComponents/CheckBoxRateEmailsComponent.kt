@@ -16,8 +16,10 @@ class CheckBoxRateEmailsComponent(
     private val ownerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemRateEmailCheckBoxBinding, CheckBoxRateEmailsItem> {
 
-    override val layoutRes: Int = R.layout.item_rate_email_check_box
-    override val component: IAdapterComponent<*, *> = this
+    override fun getLayoutRes(): Int = R.layout.item_rate_email_check_box
+
+    override fun getDataClass(): Class<*> = CheckBoxRateEmailsItem::class.java
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     @Suppress("NestedBlockDepth")
     override fun bind(binding: ItemRateEmailCheckBoxBinding, item: CheckBoxRateEmailsItem) {

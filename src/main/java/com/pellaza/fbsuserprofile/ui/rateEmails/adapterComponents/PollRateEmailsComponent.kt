@@ -15,8 +15,10 @@ class PollRateEmailsComponent(
     private val ownerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemRateEmailPollBinding, PollRateEmailsItem> {
 
-    override val layoutRes: Int = R.layout.item_rate_email_poll
-    override val component: IAdapterComponent<*, *> = this
+    override fun getLayoutRes(): Int = R.layout.item_rate_email_poll
+
+    override fun getDataClass(): Class<*> = PollRateEmailsItem::class.java
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun bind(binding: ItemRateEmailPollBinding, item: PollRateEmailsItem) {
         // Only a binding without a view model gets one, so rebinding reuses it and its lifecycle

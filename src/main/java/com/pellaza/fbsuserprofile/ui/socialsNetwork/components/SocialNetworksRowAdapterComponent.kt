@@ -22,11 +22,11 @@ class SocialNetworksRowAdapterComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemSocialNetworkRowBinding, SocialNetworkRowItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_social_network_row
+    override fun getLayoutRes(): Int = R.layout.item_social_network_row
 
-    override val component: IAdapterComponent<*, *>
-        get() = this
+    override fun getDataClass(): Class<*> = SocialNetworkRowItem::class.java
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun onCreateBinding(viewBinding: ItemSocialNetworkRowBinding, parent: ViewGroup) {
     }

@@ -25,6 +25,8 @@ class AccountReportSettingsComponent @Inject constructor(
 
     override fun getLayoutRes(): Int = R.layout.item_account_report_settings
 
+    override fun getDataClass(): Class<*> = AccountReportSettingsItem::class.java
+
     override fun onRecyclerAttached(view: RecyclerView) { }
 
     override fun onCreateBinding(

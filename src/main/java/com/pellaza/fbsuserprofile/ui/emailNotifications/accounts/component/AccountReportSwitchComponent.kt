@@ -20,6 +20,8 @@ class AccountReportSwitchComponent @Inject constructor(
 
     override fun getLayoutRes(): Int = R.layout.item_account_report_switch
 
+    override fun getDataClass(): Class<*> = AccountReportSwitchItem::class.java
+
     override fun onRecyclerAttached(view: RecyclerView) { }
 
     override fun onCreateBinding(
