@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.view
 
+import android.widget.CompoundButton
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.content.ContextCompat
-import com.CheckBoxListCheckedChangeHandler
 import com.pellaza.archBase.ui.Screen
 
 /**
@@ -17,8 +17,13 @@ import com.pellaza.archBase.ui.Screen
  */
 class FbsCheckBoxList(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val checkChangeHandler = CheckBoxListCheckedChangeHandler(this)
-    val items = ArrayList<Any>()
+    // A box's view id is its item: checking adds it, unchecking removes it, and the listener gets
+    // the whole list after each change.
+    private val checkChangeHandler = CompoundButton.OnCheckedChangeListener { box, isChecked ->
+        if (isChecked) items.add(box.id) else items.remove(box.id)
+        checkedChangeListener?.onCheckedItemsChanged(items)
+    }
+    val items = ArrayList<Int>()
     /**
      * A negative attribute means "state not set", so unchecked boxes use stroke and checked boxes
      * use selectColor.
@@ -54,6 +59,6 @@ class FbsCheckBoxList(context: Context?, attrs: AttributeSet?) : LinearLayout(co
      * Receives the list of checked items.
      */
     interface OnCheckedChangeListener{
-        fun onCheckedItemsChanged(items: ArrayList<Any>)
+        fun onCheckedItemsChanged(items: ArrayList<Int>)
     }
 }

@@ -49,7 +49,7 @@ class CardVerifyPickImagesComponent(
             permissionManager,
             trackerFacade
         ).also { vm ->
-            vm.bindLifecycle(activityProvider.get() as LifecycleOwner)
+            bindLifecycle(vm, activityProvider.get() as LifecycleOwner)
             binding.setVariable(BR.viewModel, vm)
         }
         // Copied on every bind so the model matches the picking view of this holder.

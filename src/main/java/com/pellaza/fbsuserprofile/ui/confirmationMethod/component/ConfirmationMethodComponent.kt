@@ -61,7 +61,7 @@ class ConfirmationMethodComponent(
             ).apply {
                 // ownerProvider is untyped, so this cast throws ClassCastException unless it
                 // yields a LifecycleOwner.
-                bindLifecycle(ownerProvider.get() as LifecycleOwner)
+                bindLifecycle(this, ownerProvider.get() as LifecycleOwner)
             }
         }
         binding.viewModel?.item?.value = item

@@ -24,7 +24,7 @@ class EmailSubscriptionItemComponent(
 		// a new selection.
 		if (binding.viewModel == null)
 			EmailSubscriptionItemViewModel(store, snackbarManager).also {
-				it.bindLifecycle(viewModelProvider.get() as LifecycleOwner)
+				bindLifecycle(it, viewModelProvider.get() as LifecycleOwner)
 				binding.setViewModel(it)
 			}
 		binding.viewModel?.selectedItem?.value = item.category

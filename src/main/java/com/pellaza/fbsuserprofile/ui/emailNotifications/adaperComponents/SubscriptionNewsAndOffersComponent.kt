@@ -23,7 +23,7 @@ class SubscriptionNewsAndOffersComponent(
 		// Created once per binding; on rebinding only the selected item is replaced.
 		if (binding.viewModel == null)
 			SubscriptionNewsAndOffersViewModel(store, snackbarManager).also {
-				it.bindLifecycle(viewModelProvider.get() as LifecycleOwner)
+				bindLifecycle(it, viewModelProvider.get() as LifecycleOwner)
 				binding.setViewModel(it)
 			}
 		// Passes the whole item, so the view model receives both category keys.

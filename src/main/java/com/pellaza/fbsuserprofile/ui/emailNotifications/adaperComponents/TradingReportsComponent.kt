@@ -31,7 +31,7 @@ class TradingReportsComponent(
         // only swap the category, so the row reads a different subscription.
         if (layoutBinding.model == null) {
             layoutBinding.model = TradingReportsViewModel(snackbarManager, store, coordinator)
-                .bindLifecycle(lifecycleOwnerProvider.get())
+                .also { bindLifecycle(it, lifecycleOwnerProvider.get()) }
         }
         // Changing the category makes the shared view model select the subscription for the new
         // item.

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.identity.adapterComponents
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.SavedStateHandleProvider
+import androidx.lifecycle.SavedStateHandle
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.archBase.coroutines.scopes.bindLifecycle
@@ -26,7 +26,7 @@ class IdentityFileComponent(
     private val store: IStore,
     private val snackbarManager: ISnackbarManager,
     private val permissionManager: IPermissionManager,
-    private val savedStateHandleProvider: SavedStateHandleProvider,
+    private val savedStateHandleProvider: Provider<SavedStateHandle>,
     private val trackerFacade: ITrackerFacade
 ) : IAdapterComponent<ItemIdentityFileBinding, IdentityFileItem> {
 
@@ -43,7 +43,7 @@ class IdentityFileComponent(
         ).apply {
             // A new view model is tied to the provided lifecycle owner before it is attached to
             // the binding.
-            this.bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(this, lifecycleOwnerProvider.get())
             binding.setVariable(BR.viewModel, this)
         }
         // Copied on every bind, including reused view models, so the view model follows the

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.identity.adapterComponents
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.SavedStateHandleProvider
+import androidx.lifecycle.SavedStateHandle
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.util.attachInputUpdatedAnalytics
 import com.pellaza.archBase.adapter.base.IAdapterComponent
@@ -21,7 +21,7 @@ import javax.inject.Provider
 class IdentityInputsComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     private val store: IStore,
-    private val savedStateHandleProvider: SavedStateHandleProvider,
+    private val savedStateHandleProvider: Provider<SavedStateHandle>,
     private val trackerFacade: ITrackerFacade
 ) : IAdapterComponent<ItemIdentityInputsBinding, IdentityInputsItem> {
 
@@ -41,7 +41,7 @@ class IdentityInputsComponent(
             savedStateHandleProvider.get(),
             trackerFacade
         ).apply {
-            bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(this, lifecycleOwnerProvider.get())
             binding.viewModel = this
         }
         // Runs on every bind, including payload rebinds.

@@ -26,7 +26,7 @@ class CodeInputComponent(
         if (binding.viewModel == null) {
             binding.viewModel = CodeInputViewModel(
                 store = store,
-            ).bindLifecycle(lifecycleOwnerProvider.get())
+            ).also { bindLifecycle(it, lifecycleOwnerProvider.get()) }
         }
 
         binding.setLifecycleOwner(lifecycleOwnerProvider.get())

@@ -34,7 +34,7 @@ class PhoneNumberInputComponent(
                 phoneNumberUtil = phoneNumberUtil,
                 resourcesInteractor = resourcesInteractor,
                 store = store,
-            ).bindLifecycle(lifecycleOwnerProvider.get())
+            ).also { bindLifecycle(it, lifecycleOwnerProvider.get()) }
         }
 
         binding.setLifecycleOwner(lifecycleOwnerProvider.get())

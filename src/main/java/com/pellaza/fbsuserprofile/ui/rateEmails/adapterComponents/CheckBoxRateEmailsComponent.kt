@@ -37,6 +37,6 @@ class CheckBoxRateEmailsComponent(
         )
 
         binding.lifecycleOwner = ownerProvider.get()
-        binding.o()
+        binding.executePendingBindings()
     }
 }

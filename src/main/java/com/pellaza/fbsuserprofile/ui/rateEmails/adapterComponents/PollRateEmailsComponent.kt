@@ -30,12 +30,10 @@ class PollRateEmailsComponent(
         }
 
         binding.lifecycleOwner = ownerProvider.get()
-        binding.pollSlider.setDrawFirstIndex(true)
+        binding.pollSlider.drawFirstIndex = true
         // Reattached on every bind. The block above always leaves a view model, so the safe call
         // always reaches it.
-        binding.pollSlider.setSelectionListener(
-            binding.viewModel?.onRateSelected
-        )
-        binding.o()
+        binding.pollSlider.selectionListener = binding.viewModel?.onRateSelected
+        binding.executePendingBindings()
     }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents
 
+import kotlinx.coroutines.launch
+import com.pellaza.fbsuserprofile.redux.RateEmailsAction
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -27,4 +29,11 @@ class PollRateEmailsViewModel(interactor: IResourcesInteractor, val store: IStor
      */
     val rateText = state.map { it.rate?.toString() ?: interactor.getString(R.string.rate_emails_message_rate) }
     val rateColorRes = state.map { if (it.rate == null) R.color.neptune else R.color.azure }
+
+    /**
+     * The poll slider's selection: the chosen option string, "1" to "10", is stored as the rate.
+     */
+    val onRateSelected: (Int, String?) -> Unit = { _, option ->
+        option?.toIntOrNull()?.let { rate -> launch { store.dispatch(RateEmailsAction.SetRate(rate)) } }
+    }
 }

@@ -37,10 +37,10 @@ class AccountReportSettingsComponent @Inject constructor(
     override fun bind(binding: ItemAccountReportSettingsBinding, data: AccountReportSettingsItem) {
         // The view model is created once per binding and kept across rebinds. Later binds only
         // swap the account id it watches.
-        if (binding.viewModel == null) {
-            binding.viewModel = AccountReportSettingsItemViewModel(appTypeProvider, resourcesInteractor, store)
+        if (binding.model == null) {
+            binding.model = AccountReportSettingsItemViewModel(appTypeProvider, resourcesInteractor, store)
         }
-        binding.viewModel?.account?.value = data.id
+        binding.model?.account?.value = data.id
         // The owner is set after the id so the layout can observe the LiveData.
         // executePendingBindings then applies the values at once instead of on the next frame.
         binding.lifecycleOwner = ownerProvider.get()

@@ -32,11 +32,11 @@ class AccountReportSwitchComponent @Inject constructor(
     override fun bind(binding: ItemAccountReportSwitchBinding, data: AccountReportSwitchItem) {
         // Created once per binding and tied to the owner returned at that first bind. Later binds
         // reuse it and only replace the item.
-        if (binding.viewModel == null) {
-            binding.viewModel = AccountReportSwitchViewModel(store, snackbarManager)
-                .also { it.bindLifecycle(ownerProvider.get()) }
+        if (binding.model == null) {
+            binding.model = AccountReportSwitchViewModel(store, snackbarManager)
+                .also { bindLifecycle(it, ownerProvider.get()) }
         }
-        binding.viewModel?.item?.value = data
+        binding.model?.item?.value = data
         // The owner is fetched again on every bind, so it can differ from the one the view model
         // was bound to at creation.
         binding.lifecycleOwner = ownerProvider.get()
