@@ -106,17 +106,17 @@ class EmailNotificationsViewModel @Inject constructor(
                     mutableListOf<Any>().apply {
                         add(
                             DividerData(
-                                title = interactor.getString(R.string.all_trading_accounts_title),
+                                label = interactor.getString(R.string.all_trading_accounts_title),
                                 backgroundColorRes = 2131100234,
-                                bottomMargin = 0,
+                                paddingBottom = 0,
                             )
                         )
                         addAll(createItems(automatic, newsAndOffers))
                         add(
                             DividerData(
-                                title = interactor.getString(R.string.promotional_emails_title),
+                                label = interactor.getString(R.string.promotional_emails_title),
                                 backgroundColorRes = 2131100234,
-                                bottomMargin = 0,
+                                paddingBottom = 0,
                             )
                         )
                         addAll(createItems(promotional, newsAndOffers))

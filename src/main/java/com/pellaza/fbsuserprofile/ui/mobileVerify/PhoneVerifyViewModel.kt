@@ -41,7 +41,7 @@ class PhoneVerifyViewModel @Inject constructor(
     private val store: IStore,
     private val resources: IResourcesInteractor,
     phoneNumberUtil: PhoneNumberUtil,
-    private val tracker: ITrackerFacade,
+    val tracker: ITrackerFacade,
     private val coordinator: ICoordinator,
 ) : ScopedViewModel() {
 

@@ -49,12 +49,12 @@ class AccountsReportSettingsViewModel @Inject constructor(
             SubscriptionsScreenState.ERROR -> {
                 // If the error converts to an empty message, the generic error string is shown
                 // instead.
-                val errorMessage = state.error.toErrorMessage().takeIf { it.isNotEmpty() }
+                val errorMessage = state.error?.toErrorMessage()?.takeIf { it.isNotEmpty() }
                     ?: resources.getString(R.string.err)
                 val errorItem = CommonInfoItem(
-                    icon = R.drawable.img_confetti_medium,
+                    imageRes = R.drawable.img_confetti_medium,
                     title = "",
-                    err = errorMessage
+                    description = errorMessage
                 )
                 // The error state sets isRefreshing to true. requestSubscriptions sets it back to
                 // false before dispatching again.
@@ -78,8 +78,8 @@ class AccountsReportSettingsViewModel @Inject constructor(
                                 else -> R.string.other_account_types
                             }
                         ),
-                        textColorRes = R.color.classicText,
-                        marginStartDp = 0,
+                        colorRes = R.color.classicText,
+                        paddingStart = 0,
                     )
                 )
                 state.subscriptions
@@ -157,6 +157,15 @@ class AccountsReportSettingsViewModel @Inject constructor(
     fun onOpenClick() {
         launch {
             userProfileConfig.openReportSettings()
+        }
+    }
+
+    /**
+     * Shows only the accounts of the chosen server type; UNKNOWN shows all of them.
+     */
+    fun changeFilter(filter: ServerType) {
+        launch {
+            store.dispatch(EmailSubscriptionsAction.ChangeFilter(filter))
         }
     }
 }

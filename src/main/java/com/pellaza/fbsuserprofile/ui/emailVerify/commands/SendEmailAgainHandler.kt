@@ -29,7 +29,7 @@ class SendEmailAgainHandler(
     override suspend fun handleCommand(command: EmailVerifyCommand.SendEmailAgain): Flow<EmailVerifyEvent> = flow {
         emit(EmailVerifyEvent.SetLoading(true))
 
-        val userInfo = store.getUserInfoState().value
+        val userInfo = store.getUserInfoState().userInfo
         // Reads the user id and email from the store's user info at the moment of the request.
         when (val result = coreRepo.confirmEmail(userInfo.id, ConfirmEmailRequest(userInfo.email, ""))) {
             is Result.Success -> {

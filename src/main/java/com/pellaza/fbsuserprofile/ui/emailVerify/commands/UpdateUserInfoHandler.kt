@@ -21,14 +21,14 @@ class UpdateUserInfoHandler(
         // When forceRefresh is true, only the cached email is emitted and no user request is
         // dispatched.
         if (command.forceRefresh) {
-            emit(EmailVerifyEvent.SetEmail(store.getUserInfoState().value.email))
+            emit(EmailVerifyEvent.SetEmail(store.getUserInfoState().userInfo.email))
         } else {
             emit(EmailVerifyEvent.SetLoading(true))
             val action = store.dispatch(UserAction.RequestUser)
             // Only an UpdateUser result is inspected. A failure or any other action emits no mode
             // change.
             if (action !is Fail && action is UserAction.UpdateUser) {
-                if (action.userInfo.isEmailConfirmed()) {
+                if (action.userInfo.isEmailConfirmed) {
                     emit(EmailVerifyEvent.VerificationCompleted)
                 } else {
                     emit(EmailVerifyEvent.SetMode(EmailVerifyState.Mode.WARNING))

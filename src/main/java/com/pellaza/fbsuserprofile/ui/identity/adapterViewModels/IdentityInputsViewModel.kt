@@ -80,9 +80,9 @@ class IdentityInputsViewModel(
 
     private var dateJob: Job? = null
 
-    val dateError = stateLiveData.map { it.verifyError.findFieldMessage("birthDate") }
+    val dateError = stateLiveData.map { it.verifyError?.findFieldMessage("birthDate") }
 
-    val passportError = stateLiveData.map { it.verifyError.findFieldMessage("passport") }
+    val passportError = stateLiveData.map { it.verifyError?.findFieldMessage("passport") }
 
     /**
      * This block must stay below inputJob and dateJob. Restoring goes through the overridden

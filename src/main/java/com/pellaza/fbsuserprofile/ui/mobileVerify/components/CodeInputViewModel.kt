@@ -37,6 +37,6 @@ class CodeInputViewModel(
         .map { it.verifyPhoneState }
         .distinctUntilChanged()
         .map { verifyState ->
-            verifyState.error.findFieldMessage("code")
+            verifyState.error?.findFieldMessage("code")
         }
 }

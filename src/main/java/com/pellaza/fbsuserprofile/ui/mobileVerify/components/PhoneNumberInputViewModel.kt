@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 private const val PHONE_NUMBER_FIELD = "phoneNumber"
 
 class PhoneNumberInputViewModel(
-    private val store: IStore,
+    val store: IStore,
     phoneNumberUtil: PhoneNumberUtil,
     resourcesInteractor: IResourcesInteractor
 ) : LifecycleScopedViewModel() {
@@ -42,7 +42,7 @@ class PhoneNumberInputViewModel(
     private val userProfileStateLive: LiveData<VerifyPhoneState> = getUserProfileFlow(store)
         .asLiveData().map { it.verifyPhoneState }.distinctUntilChanged()
 
-    val phoneNumberError = userProfileStateLive.map { findFieldMessage(it.error, PHONE_NUMBER_FIELD) }
+    val phoneNumberError = userProfileStateLive.map { it.error?.findFieldMessage(PHONE_NUMBER_FIELD) }
 
     private val phoneNumberValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
 
