@@ -8,7 +8,7 @@ import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
  * Never added to history, and it uses REPLACE_CURRENT. The two flags are kept as properties for
  * readers of the screen.
  */
-class IdentityScreen(val fromDeposit: Boolean, val fromPaymentSystems: Boolean) :
+class IdentityScreen(val isFromDeposit: Boolean, val isFromBillingAbTestAfterRegistration: Boolean) :
     Screen(IdentityFragment::class.java, false, Screen.NavigationStrategy.REPLACE_CURRENT) {
 
     /**

@@ -25,22 +25,23 @@ internal class PushVerificationFragment : BaseFragment<ScreenPushVerificationBin
     @Inject
     lateinit var abTestController: IAbTestController
 
-    override fun initViews() {
-        setupToolbar(binding.toolbar, getString(R.string.identity_to_deposit_toolbar), showBackButton = true)
+    override fun onPrepareBinding() {
+        val binding = getBinding()
+        setupToolbar(binding.toolbar, getString(R.string.identity_to_deposit_toolbar), displayHomeUp = true)
 
         binding.button.setOnClickListener {
             // Outside the negative version the button opens deposit without requiring it; in the
             // negative version it only goes back.
             if (! abTestController.isVersionNegative) {
-                coordinator.emitNavEvent(PushVerificationScreen.NavigateToDeposit(depositRequired = false))
+                coordinator.handleNavEvent(PushVerificationScreen.NavigateToDeposit(depositRequired = false))
             } else {
-                coordinator.navigateBack()
+                coordinator.pop()
             }
         }
 
         // Tapping the message always emits NavigateToDeposit with depositRequired true.
         binding.messageText.setOnClickListener {
-            coordinator.emitNavEvent(PushVerificationScreen.NavigateToDeposit(depositRequired = true))
+            coordinator.handleNavEvent(PushVerificationScreen.NavigateToDeposit(depositRequired = true))
         }
     }
 

@@ -8,7 +8,7 @@ import com.pellaza.idVerification.ui.compose.IdentityVerificationFragment
  * The flags record which flow opened the screen. Navigation replaces the current screen rather
  * than adding one.
  */
-class IdentityVerificationScreen(val fromDeposit: Boolean, val fromPaymentSystems: Boolean) : Screen(
+class IdentityVerificationScreen(val isFromDeposit: Boolean, val isFromBillingAbTestAfterRegistration: Boolean) : Screen(
     IdentityVerificationFragment::class.java,
     false,
     Screen.NavigationStrategy.REPLACE_CURRENT

@@ -17,7 +17,7 @@ import javax.inject.Provider
 class ConfirmEmailFragment : Hilt_ConfirmEmailFragment() {
 
     override val contentLayoutId = R.layout.screen_confirm_email
-    private val redirect by screenProperties(ConfirmEmailScreen::redirect)
+    private val redirect by screenProperties.ScreenDelegateProvider(ConfirmEmailScreen::redirect)
 
     @Inject
     lateinit var adapter: CompositeAdapter

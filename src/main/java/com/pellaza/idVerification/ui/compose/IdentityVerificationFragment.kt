@@ -47,11 +47,11 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBackPressedHandler {
     // region Arguments
-    private val isFromDeposit by screenProperties(IdentityVerificationScreen::isFromDeposit)
+    private val isFromDeposit by screenProperties.ScreenDelegateProvider(IdentityVerificationScreen::isFromDeposit)
     /**
      * Read from the screen arguments and forwarded to the store only through Init.
      */
-    private val isFromBillingAbTestAfterRegistration by screenProperties(IdentityVerificationScreen::isFromBillingAbTestAfterRegistration)
+    private val isFromBillingAbTestAfterRegistration by screenProperties.ScreenDelegateProvider(IdentityVerificationScreen::isFromBillingAbTestAfterRegistration)
     // endregion
 
     @Inject
@@ -91,7 +91,7 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
             null
         },
         backgroundColor = Color.Unspecified,
-        elevation = elevation,
+        elevation = elevation.dp,
     )
 
     @Composable
@@ -180,14 +180,14 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
                             store,
                         )
 
-                        IdentityStatus.NEW -> idVerificationInProcess(
+                        IdentityStatus.NEW -> IdVerificationInProcess(
                             viewState,
                             store,
                         )
 
                         IdentityStatus.ACCEPTED -> VerificationSuccess()
 
-                        IdentityStatus.REJECTED -> IdentitiyVerificationRejected(
+                        IdentityStatus.REJECTED -> IdentityVerificationRejected(
                             viewState,
                             store,
                         )
@@ -210,7 +210,7 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
 
         // The picker is driven by the input state alone, not by the LCE state, so it can appear
         // over any branch.
-        if (viewState.identityInputState.isPickDocumentDialogVisible) {
+        if (viewState.identityInputState.isPickDocumentScreenVisible) {
             // A denied permission is handled like closing the dialog, but dismissing the
             // permission prompt is reported as a CANCEL back press.
             PickDocumentScreen(
@@ -219,19 +219,19 @@ class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBack
                         AttachedDocumentUiEvent.PickDocumentDialogDismissed,
                     )
                 },
-                onUriPicked = {
+                onDocumentPicked = {
                     store.dispatch(
                         AttachedDocumentUiEvent.DocumentHasBeenChosen(
-                            fileUri = it,
+                            uri = it,
                         ),
                     )
                 },
-                onPermissionDenied = {
+                onDone = {
                     store.dispatch(
                         AttachedDocumentUiEvent.PickDocumentDialogDismissed,
                     )
                 },
-                onPermissionDismiss = {
+                onCancel = {
                     store.dispatch(
                         BackPressed(
                             buttonType = IdentityVerificationAnalyticsEvents.IdCancelClick.ButtonType.CANCEL,

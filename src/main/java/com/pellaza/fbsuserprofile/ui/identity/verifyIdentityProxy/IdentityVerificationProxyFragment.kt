@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
 class IdentityVerificationProxyFragment :
     Hilt_IdentityVerificationProxyFragment<StubViewModel>() {
 
-    private val isFromDeposit by screenProperties(IdentityVerificationProxyScreen::isFromDeposit)
-    private val isFromBillingAbTestAfterRegistration by screenProperties(
+    private val isFromDeposit by screenProperties.ScreenDelegateProvider(IdentityVerificationProxyScreen::isFromDeposit)
+    private val isFromBillingAbTestAfterRegistration by screenProperties.ScreenDelegateProvider(
         IdentityVerificationProxyScreen::isFromBillingAbTestAfterRegistration
     )
 
@@ -56,7 +56,7 @@ class IdentityVerificationProxyFragment :
             // The block runs again each time the lifecycle re-enters STARTED, so returning to this
             // fragment repeats the fetch and navigation.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                identityRepo.getVerificationMethods(forceRefresh = true).let { result ->
+                identityRepo.getVerificationMethods(refresh = true).let { result ->
                     // SumSub gets its own verification flow; everything else, including errors, uses the default one
                     val screen = when {
                         result is Result.Success &&
