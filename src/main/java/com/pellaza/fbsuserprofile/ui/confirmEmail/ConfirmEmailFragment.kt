@@ -16,7 +16,7 @@ import javax.inject.Provider
 @AndroidEntryPoint
 class ConfirmEmailFragment : Hilt_ConfirmEmailFragment() {
 
-    override val contentLayoutId = R.layout.screen_confirm_email
+    override fun getContentLayoutId() = R.layout.screen_confirm_email
     private val redirect by screenProperties.ScreenDelegateProvider(ConfirmEmailScreen::redirect)
 
     @Inject

@@ -46,8 +46,7 @@ class CountryUpdateFragment : Hilt_CountryUpdateFragment() {
     @Inject
     lateinit var bottomNavigationSwitcher: IBottomNavigationSwitcher
 
-    override val contentLayoutId: Int
-        get() = R.layout.screen_country_update
+    override fun getContentLayoutId(): Int = R.layout.screen_country_update
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = CountryUpdateViewModel::class.java
 
@@ -72,7 +71,7 @@ class CountryUpdateFragment : Hilt_CountryUpdateFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         launch {
             // Reads the current state once; later store changes do not re-run these checks.
-            store.getUserProfileState().value.apply {
+            store.getUserProfileState().countryUpdateState.apply {
                 // Leave the screen when no country is known and the status is anything other than
                 // LOADING; the CHANGE_ALLOWED check adds nothing, since CHANGE_ALLOWED is already
                 // not LOADING.

@@ -43,6 +43,6 @@ class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (contentViewModel as? PushNotificationsViewModel)?.trackerFacade?.logEvent(ProfileStatisticsEvents.PushNotificationsScreenShown, null)
+        (contentViewModel as? PushNotificationsViewModel)?.trackerFacade?.track(ProfileStatisticsEvents.PushNotificationsScreenShown, null)
     }
 }

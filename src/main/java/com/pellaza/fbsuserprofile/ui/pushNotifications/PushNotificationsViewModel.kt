@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PushNotificationsViewModel @Inject constructor(
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     private val store: IStore
 ) : ScopedViewModel() {
 

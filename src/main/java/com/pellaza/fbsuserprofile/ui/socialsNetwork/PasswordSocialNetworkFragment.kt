@@ -32,7 +32,7 @@ class PasswordSocialNetworkFragment : Hilt_PasswordSocialNetworkFragment(), IBac
     }
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        toolbarTitle = getString(2131821530)
-        (activity as? AppCompatActivity)?.supportActionBar?.v(R.drawable.close_icon)
+        setToolbarTitle(getString(2131821530))
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.close_icon)
     }
 }

@@ -24,7 +24,7 @@ class SocialNetworksFragment : Hilt_SocialNetworksFragment() {
     override fun getViewModelClass(binding: ViewDataBinding) = SocialNetworksViewModel::class.java
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        toolbarTitle = getString(R.string.social_networks_screen_title)
+        setToolbarTitle(getString(R.string.social_networks_screen_title))
 
         // Any other binding or model type leaves the list without a manager or adapter.
         if (binding is ScreenSocialNetworksBinding && model is SocialNetworksViewModel) {

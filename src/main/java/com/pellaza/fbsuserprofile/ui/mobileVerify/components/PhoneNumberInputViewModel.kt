@@ -50,7 +50,7 @@ class PhoneNumberInputViewModel(
      * Input is editable only while the timer is at zero and the phone is not yet confirmed.
      */
     val inputEnabled = combineLatest2(userProfileStateLive.map { it }, userInfoStateLive) { userProfileState, userInfoState ->
-        userProfileState.timerValue == 0L && !userInfoState.isPhoneConfirmed()
+        userProfileState.timerValue == 0L && !userInfoState.isPhoneConfirmed
     }
 
     val phoneNumber = object : ObservableField<String>() {

@@ -87,8 +87,8 @@ class SocialNetworksRowViewModel(
                                 store.dispatch(
                                     SocialNetworkAction.SetCurrentRequestParameters(
                                         socialType = type,
-                                        socialUserId = socialId,
-                                        isSignedIn = true,
+                                        socialId = socialId,
+                                        isUnbindRequest = true,
                                     ),
                                 )
                                 coordinator.handleNavEvent(SocialNetworksScreen.LoggedInSocialNetwork)
@@ -106,8 +106,8 @@ class SocialNetworksRowViewModel(
                     store.dispatch(
                         SocialNetworkAction.SetCurrentRequestParameters(
                             socialType = type,
-                            socialUserId = socialId,
-                            isSignedIn = false,
+                            socialId = socialId,
+                            isUnbindRequest = false,
                         ),
                     )
                     coordinator.handleNavEvent(SocialNetworksScreen.LoggedInSocialNetwork)
