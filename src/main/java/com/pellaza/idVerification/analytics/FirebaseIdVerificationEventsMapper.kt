@@ -51,7 +51,7 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
                     ).apply {
                         // The value is inverted because the button is shown only while pushes are
                         // off. isPushEnabled = true logs push_button_showed = false.
-                        put("push_button_showed", !event.isPushEnabled)
+                        put("push_button_showed", (!event.isPushEnabled).toString())
                     }
                 )
             is IdentityVerificationAnalyticsEvents.TurnPushesOnButtonTapped ->
@@ -126,7 +126,7 @@ class FirebaseIdVerificationEventsMapper : IStatisticsEventMapper {
             is IdentityVerificationAnalyticsEvents.IdFileUpload -> {
                 // This when has no else branch, so it must name every IdFileUploadAction. Adding
                 // an enum value stops compilation until it gets an event name here.
-                val name = when (event.action) {
+                val eventName = when (event.action) {
                     IdentityVerificationAnalyticsEvents.IdFileUpload.IdFileUploadAction.UPDATED ->
                         "fileUpload_updated"
                     IdentityVerificationAnalyticsEvents.IdFileUpload.IdFileUploadAction.TAPPED ->

@@ -36,7 +36,7 @@ class IdentityVerificationScreenEventToAnalyticsEventMapper(
                     IdentityStatusResponse.IdentityStatus.REJECTED -> track(IdRejectScreen)
                     IdentityStatusResponse.IdentityStatus.ACCEPTED -> track(IdAcceptedScreen)
                     IdentityStatusResponse.IdentityStatus.BANNED -> track(IdBannedScreen)
-                    null -> Unit
+                    IdentityStatusResponse.IdentityStatus.REVERTED, null -> Unit
                 }
             }
 
@@ -44,7 +44,7 @@ class IdentityVerificationScreenEventToAnalyticsEventMapper(
                 track(IdInputUpdated)
             }
 
-            is IdentityVerificationEvent.IdentityVerificationRequestFail -> newState.identityInputState.error?.let { track(IdInputError(it)) }
+            is IdentityVerificationEvent.IdentityVerificationRequestFail -> newState.identityInputState.documentIdNumberInputError?.let { track(IdInputError(it)) }
 
             is IdentityVerificationEvent.IdentityVerificationInputUiEvent.BirthDateChanged -> {
                 val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")

@@ -35,5 +35,12 @@ enum class DocumentTypeUi(@StringRes val titleRes: Int) : IDropdownItem {
         return titleRes
     }
 
-    companion object
+    companion object {
+        fun fromDocType(docType: DocType): DocumentTypeUi = when (docType) {
+            DocType.PASSPORT -> PASSPORT
+            DocType.ID_CARD -> ID_CARD
+            DocType.DRIVERS -> DRIVERS
+            DocType.NONE -> NONE
+        }
+    }
 }

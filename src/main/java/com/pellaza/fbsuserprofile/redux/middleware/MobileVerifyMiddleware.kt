@@ -62,7 +62,7 @@ internal class MobileVerifyMiddleware(
                 val error = (response.cause as? CoreNetworkError) ?: CoreNetworkError.GeneralError(response.cause)
                 // LogicError 23009 shows its own message resource; validation errors show no
                 // snackbar and are only returned in RequestFail.
-                if (error is CoreNetworkError.LogicError && error.error.code == 23009) {
+                if (error is CoreNetworkError.LogicError && error.error.gRPCErrorCode == 23009) {
                     snackbarManager.showErrorResource(R.string.mobile_verify_code_limit_exceed)
                 } else if (error !is CoreNetworkError.ValidationError){
                     snackbarManager.showThrowableError(error)
@@ -72,7 +72,7 @@ internal class MobileVerifyMiddleware(
             is Result.Success -> {
                 // User info gets the phone code and number only after the server accepted the
                 // request.
-                store.dispatch(UserAction.UpdateUser(store.getUserInfoState().userInfo.copy(phoneCode = code.toString(), mobile = mobile)))
+                store.dispatch(UserAction.UpdateUser(store.getUserInfoState().userInfo.copy(phoneCode = code.toString(), phoneNumber = mobile)))
                 // This cast throws if a success value is not a RequestCodeResponse.
                 hash = (response.value as RequestCodeResponse).hash
 

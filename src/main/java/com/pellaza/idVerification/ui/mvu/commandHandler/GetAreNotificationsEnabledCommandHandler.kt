@@ -15,7 +15,7 @@ internal fun getAreNotificationsEnabledCommandHandler(
     commandsHelper: NotificationsHelper
 ) = object : FilteringHandlerToFlow<IdentityVerificationCommand.GetAreNotificationsEnabled, IdentityVerificationCommand, IdentityVerificationEvent>(IdentityVerificationCommand.GetAreNotificationsEnabled::class) {
     override suspend fun handleCommand(command: IdentityVerificationCommand.GetAreNotificationsEnabled): Flow<IdentityVerificationEvent> {
-        return commandsHelper.notificationsEnabledFlow.map {
+        return commandsHelper._notificationsEnabledFlow.map {
             IdentityVerificationEvent.NotificationsEnabledUpdated(it)
         }
     }

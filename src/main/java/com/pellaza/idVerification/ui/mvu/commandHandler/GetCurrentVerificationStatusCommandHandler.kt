@@ -24,7 +24,7 @@ fun getCurrentVerificationStatusCommandHandler(
                 when {
                     // A missing status (404) is treated as an empty one
                     cause is CoreNetworkError.LogicError &&
-                            cause.error.status == 404 -> {
+                            cause.error.httpStatus == 404 -> {
                         IdentityVerificationEvent.IdentityVerificationStatusLoaded(IdentityStatusResponse())
                     }
 
