@@ -17,7 +17,7 @@ class EmailSubscriptionExtraParser : JsonDeserializer<EmailSubscriptionExtra> {
         // A null element or empty string gives NONE. Any other string goes to fromString.
         val hasExtra = json?.asString.isNullOrEmpty().not()
         return if (hasExtra) {
-            EmailSubscriptionExtra.fromString(json?.asString)
+            EmailSubscriptionExtra.fromString(json?.asString.orEmpty())
         } else {
             EmailSubscriptionExtra.NONE
         }

@@ -17,7 +17,7 @@ class EmailSubscriptionGroupParser : JsonDeserializer<EmailSubscriptionGroup> {
         // A null element or empty string gives NONE. Any other string goes to fromString.
         val hasExtra = json?.asString.isNullOrEmpty().not()
         return if (hasExtra) {
-            EmailSubscriptionGroup.fromString(json?.asString)
+            EmailSubscriptionGroup.fromString(json?.asString.orEmpty())
         } else {
             EmailSubscriptionGroup.NONE
         }
