@@ -40,7 +40,7 @@ class CardVerifyMiddleware(
         loadingView.show()
         val cardVerifyState = (store.userProfileState.cardVerifyState)
         val fileDataList: MutableList<FileData> = arrayListOf()
-        cardVerifyState.photos.forEach { fileUrl ->
+        cardVerifyState.files.forEach { fileUrl ->
             val imagePath = filesResolver.resolveFilePath(fileUrl)
             // One unresolvable photo fails the whole request. The loader is hidden here because
             // this early return skips the hide at the end.
@@ -52,7 +52,7 @@ class CardVerifyMiddleware(
         }
         // This is checked only after every photo path resolved. It also hides the loader itself
         // because it returns early.
-        val cardNumber = (cardVerifyState.cardNumber) ?: run {
+        val cardNumber = (cardVerifyState.cardToVerify) ?: run {
             loadingView.hide()
             return CardVerifyAction.RequestVerifyFail(CoreNetworkError.UnknownError)
         }

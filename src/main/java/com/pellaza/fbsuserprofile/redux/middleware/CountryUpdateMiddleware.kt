@@ -64,7 +64,7 @@ class CountryUpdateMiddleware(
 
     private suspend fun getCountryUpdateStatus(userId: Long, store: IStore): Action {
         return countriesRepo.api.getCountryUpdateStatus(userId).fold(
-            success = { status ->
+            onSuccess = { status ->
                 CountryUpdateAction.GetStatusSuccess(
                     when (status.status) {
                         // Any status not listed maps to NONE.
@@ -86,7 +86,7 @@ class CountryUpdateMiddleware(
                     },
                 )
             },
-            fail = {
+            onFail = {
                 val sealedError = it?.toSealedError()
 
                 if (sealedError.isNotFound) {
@@ -125,11 +125,11 @@ class CountryUpdateMiddleware(
         }
         val request = ChangeCountryRequest(files, state.country)
         return countriesRepo.api.changeCountry(userId, request).fold(
-            success = {
+            onSuccess = {
                 loadingView.hide()
                 CountryUpdateAction.CountryUpdateSuccess
             },
-            fail = {
+            onFail = {
                 val sealedError: SealedError? = it?.toSealedError()
                 snackbarManager.showSealedError(sealedError)
                 loadingView.hide()

@@ -33,7 +33,7 @@ class BillingAddressViewModel @Inject constructor(
      * Read once when the view model is created. It is the baseline for both the form's starting
      * values and the enabled check.
      */
-    private val billingAddress = store.getUserInfoState().getUserInfo().billingAddress
+    private val billingAddress = store.getUserInfoState().userInfo.billingAddress
 
     val zipcode = MutableLiveData<String>().apply { value = billingAddress.zipcode }
     val zipcodeError = MutableLiveData<String>()

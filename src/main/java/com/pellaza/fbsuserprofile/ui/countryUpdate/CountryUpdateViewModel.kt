@@ -133,7 +133,7 @@ internal class CountryUpdateViewModel @Inject constructor(
                         CountryUpdateStatus.ADD_DOCUMENTS,
                         CountryUpdateStatus.CHANGE_ALLOWED ->
                             coordinator.handleNavEvent(
-                                CountryUpdateScreen.CountryChange(store.getUserInfoState().user.country)
+                                CountryUpdateScreen.CountryChange(store.getUserInfoState().userInfo.country)
                             )
                         CountryUpdateStatus.PENDING ->
                             trackerFacade.track(ProfileStatisticsEvents.CountryChangeSuccess, null)
@@ -158,7 +158,7 @@ internal class CountryUpdateViewModel @Inject constructor(
                     // The status is set to PENDING locally right after success. It is not fetched
                     // again from the server.
                     store.dispatch(CountryUpdateAction.ChangeStatus(CountryUpdateStatus.PENDING))
-                    if (appTypeProvider.appType != AppType.PERSONAL_AREA) {
+                    if (appTypeProvider.getAppType() != AppType.PERSONAL_AREA) {
                         store.dispatch(UserAction.RequestUser)
                     }
                 }

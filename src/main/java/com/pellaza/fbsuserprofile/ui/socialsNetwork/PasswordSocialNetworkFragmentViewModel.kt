@@ -35,7 +35,7 @@ class PasswordSocialNetworkFragmentViewModel
     suspend fun checkPassword() {
         loading.set(true)
         val password = passwordField.get() ?: ""
-        val email = store.getUserInfoState().user.email
+        val email = store.getUserInfoState().userInfo.email
 
         val result = authInteractor.signInWithCredentials(email, password)
         if (result is Result.Success) {

@@ -80,7 +80,7 @@ class UserProfileHeaderViewModel(
         AppType.COPY_TRADE -> store.getCoreStateFlow().asLiveData().map { AccountAction.PRO_INVEST_OPERATION in it.currentAccount.actions }
         else -> data.map {
             with(it.euStatus.status) {
-                buildConfigInteractor.isEuropeRegion() && this in listOf(
+                buildConfigInteractor.isEuropeRegion && this in listOf(
                     TraderStatus.RETAIL,
                     TraderStatus.PROFESSIONAL,
                     TraderStatus.DEMO

@@ -40,7 +40,7 @@ class AccountReportSettingsItemViewModel(
     /**
      * Read once at construction, so a later app type change does not reach this view model.
      */
-    private val isPersonalArea = provider.appType == AppType.PERSONAL_AREA
+    private val isPersonalArea = provider.getAppType() == AppType.PERSONAL_AREA
 
     val accountIcon = data.map { getTariffIconRes(it.tariff, isPersonalArea) }
 
