@@ -51,7 +51,7 @@ class ConfirmationMethodFragment : Hilt_ConfirmationMethodFragment() {
             // token null, that state does not re-trigger the observer.
             store.getCoreStateFlow()
                 .asLiveData()
-                .map { it.oneTimePasswordState.confirmationMethod }
+                .map { it.oneTimePasswordState.verificationToken }
                 .filterNull()
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, tokenObserver)

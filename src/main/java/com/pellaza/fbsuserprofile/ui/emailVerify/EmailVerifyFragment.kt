@@ -88,13 +88,13 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel>() {
                         Spacer(modifier = Modifier.height(16.dp))
                         Text(
                             text = stringResource(id = state.mode.title),
-                            style = FbsTheme.typography.title
+                            style = FbsTheme.typography.tittle1
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         // The mode's description string takes the email as its format argument.
                         Text(
                             text = stringResource(id = state.mode.description, state.email),
-                            style = FbsTheme.typography.body,
+                            style = FbsTheme.typography.body1,
                             textAlign = TextAlign.Center
                         )
                     }
@@ -103,8 +103,8 @@ class EmailVerifyFragment : Hilt_EmailVerifyFragment<EmailVerifyViewModel>() {
                 }
             }
         )
-        // The loader is emitted outside the Scaffold and is driven only by state.isLoading().
-        FullScreenLoader(isLoading = state.isLoading())
+        // The loader is emitted outside the Scaffold and is driven only by state.isLoading.
+        FullScreenLoader(visible = state.isLoading)
     }
 
     override fun onResume() {

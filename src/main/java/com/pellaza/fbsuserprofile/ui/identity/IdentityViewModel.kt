@@ -288,9 +288,9 @@ class IdentityViewModel @Inject constructor(
                 innerPadding
             )
         }
-        items += IdentityInputsItem.Instance
+        items += IdentityInputsItem
         items += DividerData(paddingTop = innerPadding, paddingBottom = innerPadding)
-        items += IdentityFileItem.Instance
+        items += IdentityFileItem
         return items
     }
 
@@ -391,7 +391,7 @@ class IdentityViewModel @Inject constructor(
         // A passport field error is tracked. The snackbar shows only when neither passport nor
         // birthDate has a field message. Failures whose cause is not a CoreNetworkError show
         // nothing here.
-        if (result is FailResult<*>) {
+        if (result is FailResult) {
             val cause = result.cause
             if (cause is CoreNetworkError) {
                 val passportError = cause.findFieldMessage("passport")
@@ -400,7 +400,7 @@ class IdentityViewModel @Inject constructor(
                     tracker.track(IdentityVerificationAnalyticsEvents.IdInputError(passportError))
                 }
                 if (birthDateError == null && passportError == null) {
-                    snackbarManager.showThrowableError(result.cause)
+                    snackbarManager.showThrowableError(cause)
                 }
             }
         }
