@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications
 
+import com.pellaza.fbsuserprofile.redux.SubscriptionsScreenState
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
@@ -54,8 +55,12 @@ class EmailNotificationsFragment : Hilt_EmailNotificationsFragment(), IBackPress
     override fun onBackPressed(): Boolean {
         val viewModel = contentViewModel as? EmailNotificationsViewModel
         viewModel?.let {
-            val isLoading = viewModel.store.getUserProfileState().notificationsState.isLoading
-            val showRateEmail = viewModel.store.getUserProfileState().rateEmailsState.showRateEmail
+            // Still loading while the subscriptions screen is INITIAL; the prompt is due once a
+            // subscription was turned off and the prompt has not been shown yet.
+            val isLoading = viewModel.store.getUserProfileState().emailSubscriptionsState.state == SubscriptionsScreenState.INITIAL
+            val showRateEmail = viewModel.store.getUserProfileState().let {
+                it.emailSubscriptionsState.wasTurnedOff && !it.rateEmailsState.isShown
+            }
             if (isLoading == false && showRateEmail) {
                 viewModel.onBack()
                 viewModel.coordinator.clearHistoryTo(UserProfileScreen::class.java, 1)

@@ -34,7 +34,7 @@ class FilterDropDownAdapter(
         val item = items[position]
 
         // Server types other than MT4, MT5 and UNKNOWN get an empty label.
-        view_.findViewById<TextView>(R.id.tv).text = when (item) {
+        view_.requireViewById<TextView>(R.id.tv).text = when (item) {
             ServerType.MT4 -> context.resources.getString(R.string.mt4)
             ServerType.MT5 -> context.resources.getString(R.string.mt5)
             ServerType.UNKNOWN -> context.resources.getString(R.string.all_account_types)
@@ -42,7 +42,7 @@ class FilterDropDownAdapter(
         }
         // Uses isInvisible rather than gone so the check mark keeps its space and labels line up
         // across rows.
-        view_.findViewById<View>(R.id.vCheckMark).isInvisible = item != selectedType
+        view_.requireViewById<View>(R.id.vCheckMark).isInvisible = item != selectedType
 
         view_.setOnClickListener { onItemClick(item) }
 
