@@ -11,17 +11,17 @@ open class CommonProfileStatisticsEventsMapper : IStatisticsEventMapper {
     /**
      * Marked final so subclasses of this open class cannot change how events are mapped.
      */
-    final override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData {
+    final override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData {
         // Copy the caller's entries so the returned data never shares the input map. A null input
         // gives an empty map.
-        val finalMap = mutableMapOf<String, Any>()
+        val finalMap = mutableMapOf<String, Any?>()
         if (map != null)
             finalMap.putAll(map)
 
         return when(event) {
             ProfileStatisticsEvents.PhoneConfirmed -> StatisticsEventData(
-                eventName = "Phone Confirmed",
-                map = finalMap
+                name = "Phone Confirmed",
+                params = finalMap
             )
 
             else -> None

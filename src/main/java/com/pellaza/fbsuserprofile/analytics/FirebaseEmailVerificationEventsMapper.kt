@@ -12,13 +12,13 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
      * Handles both Core and Profile events and ignores the caller's map in every branch. Unlisted
      * events give None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData = when(event) {
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData = when(event) {
         is CoreStatisticsEvents.EmailVerificationConfirmClick -> {
             // confirm_type is read from the event, so this is the only branch whose params change
             // from call to call.
             StatisticsEventData(
-                eventName = "confirmButton_tapped",
-                map = mapOf(
+                name = "confirmButton_tapped",
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "confirmButton",
                     "action" to "tapped",
@@ -29,11 +29,11 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
 
         is ProfileStatisticsEvents.EmailVerificationEnterEmailScreen -> {
             StatisticsEventData(
-                eventName = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                name = "screen_view",
+                params = FirebaseParams.buildEventParams(
                     "enterEmailScreen",
-                    context = "verifyEmail",
-                    actionValue = "viewed",
+                    eventContext = "verifyEmail",
+                    eventAction = "viewed",
                     screenName = "email verification"
                 )
             )
@@ -42,8 +42,8 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationInputUpdated -> {
             // Reports only that the input changed. The entered text is not included.
             StatisticsEventData(
-                eventName = "emailInput_updated",
-                map = mapOf(
+                name = "emailInput_updated",
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailInput",
                     "action" to "updated",
@@ -53,8 +53,8 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
 
         is ProfileStatisticsEvents.EmailVerificationInputError -> {
             StatisticsEventData(
-                eventName = "emailWarning_viewed",
-                map = mapOf(
+                name = "emailWarning_viewed",
+                params = mapOf(
                     "context" to "verifyEmail",
                     "object" to "emailWarning",
                     "action" to "viewed",
@@ -67,8 +67,8 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
             // FirebaseParams.buildEventParams. Edit these literal keys directly if the key names
             // change.
             StatisticsEventData(
-                eventName = "screen_view",
-                map = mapOf(
+                name = "screen_view",
+                params = mapOf(
                     "screen_name" to "email link confirmed",
                     "context" to "verifyEmail",
                     "object" to "confirmedScreen",
@@ -78,8 +78,8 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         }
         is CoreStatisticsEvents.EmailLinkExpiredScreen -> {
             StatisticsEventData(
-                eventName = "screen_view",
-                map = mapOf(
+                name = "screen_view",
+                params = mapOf(
                     "screen_name" to "email link expired",
                     "context" to "verifyEmail",
                     "object" to "expiredScreen",
@@ -91,11 +91,11 @@ class FirebaseEmailVerificationEventsMapper : IStatisticsEventMapper {
         is ProfileStatisticsEvents.EmailVerificationScreen -> {
             // Unlike the other branches, this one uses the signup context rather than verifyEmail.
             StatisticsEventData(
-                eventName = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                name = "screen_view",
+                params = FirebaseParams.buildEventParams(
                     "mailVerificationScreen",
-                    context = "signup",
-                    actionValue = "viewed",
+                    eventContext = "signup",
+                    eventAction = "viewed",
                     screenName = "mail verification"
                 )
             )

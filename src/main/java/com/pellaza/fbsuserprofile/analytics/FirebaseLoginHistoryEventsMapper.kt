@@ -11,14 +11,14 @@ class FirebaseLoginHistoryEventsMapper : IStatisticsEventMapper {
      * Only LoginHistoryScreenShown is mapped here. AppsflyerProfileStatisticsEventsMapper maps the
      * same event separately under its own name and params.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData = when(event) {
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData = when(event) {
         is ProfileStatisticsEvents.LoginHistoryScreenShown -> {
             StatisticsEventData(
-                eventName = "screen_view",
-                map = FirebaseParams.buildEventParams(
+                name = "screen_view",
+                params = FirebaseParams.buildEventParams(
                     "loginHistoryScreen",
-                    context = "profile",
-                    actionValue = "viewed",
+                    eventContext = "profile",
+                    eventAction = "viewed",
                     screenName = "login history"
                 )
             )

@@ -11,15 +11,15 @@ class FirebaseMoreEventsMapper : IStatisticsEventMapper {
      * Only MoreScreenShown is mapped. The caller's map is ignored, and every other event becomes
      * None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.MoreScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "moreScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                    name = "screen_view",
+                    params = FirebaseParams.buildEventParams(
+                        eventObject = "moreScreen",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "more"
                     )
                 )

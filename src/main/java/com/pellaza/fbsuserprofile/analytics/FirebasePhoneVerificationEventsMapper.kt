@@ -11,17 +11,17 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
      * The Appsflyer mapper forwards the caller's map for PhoneConfirmationCodeScreenShown. This
      * mapper drops that map and sends fixed params instead.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.PhoneVerificationScreenShown -> {
                 // Both screens share the verifyPhone context and differ only in screenId and
                 // screenName.
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "verifyPhoneScreen",
-                        context = "verifyPhone",
-                        actionValue = "viewed",
+                    name = "screen_view",
+                    params = FirebaseParams.buildEventParams(
+                        eventObject = "verifyPhoneScreen",
+                        eventContext = "verifyPhone",
+                        eventAction = "viewed",
                         screenName = "phone verification"
                     )
                 )
@@ -29,11 +29,11 @@ class FirebasePhoneVerificationEventsMapper : IStatisticsEventMapper {
 
             is ProfileStatisticsEvents.PhoneConfirmationCodeScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "enterCodeScreen",
-                        context = "verifyPhone",
-                        actionValue = "viewed",
+                    name = "screen_view",
+                    params = FirebaseParams.buildEventParams(
+                        eventObject = "enterCodeScreen",
+                        eventContext = "verifyPhone",
+                        eventAction = "viewed",
                         screenName = "phone confirmation code"
                     )
                 )

@@ -11,15 +11,15 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
      * Covers two unrelated events. Every other event, including the remaining
      * ProfileStatisticsEvents, maps to None.
      */
-    override fun map(event: StatisticsEvent, map: Map<String, Any>?): StatisticsEventData =
+    override fun map(event: StatisticsEvent, map: Map<String, Any?>?): StatisticsEventData =
         when(event) {
             is ProfileStatisticsEvents.ProfileScreenShown -> {
                 StatisticsEventData(
-                    eventName = "screen_view",
-                    map = FirebaseParams.buildEventParams(
-                        screenId = "profileScreen",
-                        context = "profile",
-                        actionValue = "viewed",
+                    name = "screen_view",
+                    params = FirebaseParams.buildEventParams(
+                        eventObject = "profileScreen",
+                        eventContext = "profile",
+                        eventAction = "viewed",
                         screenName = "profile"
                     )
                 )
@@ -29,8 +29,8 @@ class FirebaseProfileStatisticsEventsMapper : IStatisticsEventMapper {
                 // This is a tap rather than a screen view. The event name joins object and action,
                 // and the params are written out without buildEventParams.
                 StatisticsEventData(
-                    eventName = "biometricsItem_tapped",
-                    map = mapOf(
+                    name = "biometricsItem_tapped",
+                    params = mapOf(
                         "context" to "profile",
                         "object" to "biometricsItem",
                         "action" to "tapped"

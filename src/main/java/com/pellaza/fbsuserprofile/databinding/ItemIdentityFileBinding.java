@@ -41,7 +41,6 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
   @NonNull
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +54,6 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIdentityFileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -65,5 +63,10 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
     return (ItemIdentityFileBinding) ViewDataBinding.inflateInternal(inflater, 2131493145, null, false, component);
+  }
+
+  @Nullable
+  public IdentityFileViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -43,7 +43,6 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   @NonNull
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +56,6 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component and no parent, so the row is not attached.
     return inflate(inflater, null);
   }
@@ -67,5 +65,10 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   public static ItemIdentityInputsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemIdentityInputsBinding) ViewDataBinding.inflateInternal(inflater, 2131493146, null, false, component);
+  }
+
+  @Nullable
+  public IdentityInputsViewModel getViewModel() {
+    return mViewModel;
   }
 }

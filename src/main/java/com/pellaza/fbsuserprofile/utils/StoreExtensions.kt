@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * With no UserProfileState in the store, this falls back to a flow holding only a default state,
  * which never emits again.
  */
-private fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
-    observe<UserProfileState>()
+@Suppress("UNCHECKED_CAST")
+internal fun IStore.getUserProfileFlow(): StateFlow<UserProfileState> =
+    observe(UserProfileState::class.java) as StateFlow<UserProfileState>?
         ?: MutableStateFlow(UserProfileState()).asStateFlow()
 
 internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
@@ -23,4 +24,14 @@ internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
  * Returns a fresh default state when the store has none, never null.
  */
 internal fun IStore.getUserProfileState(): UserProfileState =
-    getState<UserProfileState>() ?: UserProfileState()
+    getState(UserProfileState::class.java) ?: UserProfileState()
+
+internal fun getUserProfileFlow(store: IStore): StateFlow<UserProfileState> = store.getUserProfileFlow()
+
+internal fun getUserProfileState(store: IStore): UserProfileState = store.getUserProfileState()
+
+internal val IStore.userProfileFlow: StateFlow<UserProfileState>
+    get() = getUserProfileFlow()
+
+internal val IStore.userProfileState: UserProfileState
+    get() = getUserProfileState()

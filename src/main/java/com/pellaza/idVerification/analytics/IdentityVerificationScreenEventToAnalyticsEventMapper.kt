@@ -21,9 +21,9 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationEvent
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationState
 
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
-internal class IdentityVerificationScreenEventToAnalyticsEventMapper(
+class IdentityVerificationScreenEventToAnalyticsEventMapper(
     private val tracker: ITrackerFacade,
 ) : (IdentityVerificationState, IdentityVerificationState, IdentityVerificationEvent) -> Unit {
 
@@ -36,7 +36,7 @@ internal class IdentityVerificationScreenEventToAnalyticsEventMapper(
                     IdentityStatusResponse.IdentityStatus.REJECTED -> track(IdRejectScreen)
                     IdentityStatusResponse.IdentityStatus.ACCEPTED -> track(IdAcceptedScreen)
                     IdentityStatusResponse.IdentityStatus.BANNED -> track(IdBannedScreen)
-                    null -> Unit
+                    IdentityStatusResponse.IdentityStatus.REVERTED, null -> Unit
                 }
             }
 
@@ -44,7 +44,7 @@ internal class IdentityVerificationScreenEventToAnalyticsEventMapper(
                 track(IdInputUpdated)
             }
 
-            is IdentityVerificationEvent.IdentityVerificationRequestFail -> newState.identityInputState.error?.let { track(IdInputError(it)) }
+            is IdentityVerificationEvent.IdentityVerificationRequestFail -> newState.identityInputState.documentIdNumberInputError?.let { track(IdInputError(it)) }
 
             is IdentityVerificationEvent.IdentityVerificationInputUiEvent.BirthDateChanged -> {
                 val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")

@@ -7,11 +7,11 @@ import com.pellaza.idVerification.data.model.DocType
 import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationMethodResponse
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface IIdentityRepo {
+interface IIdentityRepo {
 
     suspend fun getIdentityStatus(): Result<IdentityStatusResponse>
     fun setStatus(response: IdentityStatusResponse)
@@ -19,9 +19,9 @@ internal interface IIdentityRepo {
     suspend fun getVerificationMethods(refresh: Boolean): Result<IdentityVerificationMethodResponse>
 
     suspend fun verifyIdentity(
-        firstName: String,
+        passport: String,
         birthDate: LocalDate,
-        lastName: String,
+        nci: String?,
         uri: Uri,
         docType: DocType,
     ): Result<Unit>

@@ -12,9 +12,9 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationMethodResponse
 import com.pellaza.idVerification.data.model.IdentityVerificationRequest
 
-import `j$`.time.LocalDate
-import `j$`.time.ZoneOffset
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 import java.util.Locale
 
@@ -28,7 +28,7 @@ internal class IdentityRepo(
     interactor: IAuthInteractor,
 ) : IIdentityRepo, IAuthInteractor.IAuthListener {
     init {
-        interactor.listeners.add(this)
+        interactor.getSavedAccounts().add(this)
     }
 
     private var cachedMethod: IdentityVerificationMethodResponse? = null
@@ -36,7 +36,7 @@ internal class IdentityRepo(
     override val statusFlow: StateFlow<IdentityStatusResponse> = mutableStatus
 
     override suspend fun getIdentityStatus(): Result<IdentityStatusResponse> {
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         return api.getIdentityStatus(token.userId).also { result ->
             if (result is Result.Success) {
                 mutableStatus.value = result.data
@@ -59,7 +59,7 @@ internal class IdentityRepo(
         }
 
     private suspend fun fetchIdentityVerificationMethodAndAvailableDoctypes(): Result<IdentityVerificationMethodResponse> {
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         return api.fetchVerificationMethod(token.userId).also { result ->
             if (result is Result.Success) {
                 cachedMethod = result.data
@@ -72,16 +72,16 @@ internal class IdentityRepo(
     }
 
     override suspend fun verifyIdentity(
-        firstName: String,
+        passport: String,
         birthDate: LocalDate,
-        lastName: String,
+        nci: String?,
         uri: Uri,
         docType: DocType,
     ): Result<Unit> {
         val file = documentConverter(uri)
             ?: return Result.Fail(Throwable("Compressed file is null"))
 
-        val token = tokenHolder.getToken() ?: return Result.Fail(TokenIsNullException)
+        val token = tokenHolder.token ?: return Result.Fail(TokenIsNullException.instance)
         val birthDateString = birthDate.atStartOfDay().atOffset(ZoneOffset.UTC).format(dateFormatter)
 
         val files = listOf(
@@ -89,11 +89,11 @@ internal class IdentityRepo(
         )
 
         val requestData = IdentityVerificationRequest(
-            firstName = firstName,
+            passport = passport,
             birthDate = birthDateString,
-            lastName = lastName,
+            nci = nci,
             files = files,
-            documentType = docType,
+            docType = docType,
         )
         return api.requestVerification(token.userId, requestData)
     }

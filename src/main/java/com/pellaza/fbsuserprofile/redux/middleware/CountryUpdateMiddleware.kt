@@ -8,6 +8,7 @@ import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.FileData
@@ -34,7 +35,7 @@ class CountryUpdateMiddleware(
      * Country actions are replaced by their result action before being passed on. All other
      * actions pass through unchanged.
      */
-    override fun get(): Middleware<Action> = { store ->
+    override fun get(): Middleware = { store ->
         { continuation ->
             { action ->
                 when (action) {
@@ -62,8 +63,8 @@ class CountryUpdateMiddleware(
     }
 
     private suspend fun getCountryUpdateStatus(userId: Long, store: IStore): Action {
-        return countriesRepo.api.getStatus(userId).fold(
-            success = { status ->
+        return countriesRepo.api.getCountryUpdateStatus(userId).fold(
+            onSuccess = { status ->
                 CountryUpdateAction.GetStatusSuccess(
                     when (status.status) {
                         // Any status not listed maps to NONE.
@@ -85,10 +86,10 @@ class CountryUpdateMiddleware(
                     },
                 )
             },
-            fail = {
+            onFail = {
                 val sealedError = it?.toSealedError()
 
-                if (sealedError.isNotFound()) {
+                if (sealedError.isNotFound) {
                     // A not-found error means no change request exists yet. It is reported as a
                     // success and resolved the same way as a finished request, so the user can
                     // start one.
@@ -124,11 +125,11 @@ class CountryUpdateMiddleware(
         }
         val request = ChangeCountryRequest(files, state.country)
         return countriesRepo.api.changeCountry(userId, request).fold(
-            success = {
+            onSuccess = {
                 loadingView.hide()
                 CountryUpdateAction.CountryUpdateSuccess
             },
-            fail = {
+            onFail = {
                 val sealedError: SealedError? = it?.toSealedError()
                 snackbarManager.showSealedError(sealedError)
                 loadingView.hide()

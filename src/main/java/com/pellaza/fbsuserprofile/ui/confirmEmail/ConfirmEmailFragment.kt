@@ -16,8 +16,8 @@ import javax.inject.Provider
 @AndroidEntryPoint
 class ConfirmEmailFragment : Hilt_ConfirmEmailFragment() {
 
-    override val contentLayoutId = R.layout.screen_confirm_email
-    private val redirect by screenProperties(ConfirmEmailScreen::redirect)
+    override fun getContentLayoutId() = R.layout.screen_confirm_email
+    private val redirect by screenProperties.ScreenDelegateProvider(ConfirmEmailScreen::redirect)
 
     @Inject
     lateinit var adapter: CompositeAdapter

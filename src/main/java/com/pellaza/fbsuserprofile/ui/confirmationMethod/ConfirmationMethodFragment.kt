@@ -23,7 +23,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmationMethodFragment : BaseContentScreen() {
+class ConfirmationMethodFragment : Hilt_ConfirmationMethodFragment() {
 
     @Inject
     lateinit var store: IStore
@@ -51,7 +51,7 @@ class ConfirmationMethodFragment : BaseContentScreen() {
             // token null, that state does not re-trigger the observer.
             store.getCoreStateFlow()
                 .asLiveData()
-                .map { it.oneTimePasswordState.confirmationMethod }
+                .map { it.oneTimePasswordState.verificationToken }
                 .filterNull()
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, tokenObserver)

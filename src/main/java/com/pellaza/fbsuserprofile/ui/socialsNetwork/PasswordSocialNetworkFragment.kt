@@ -9,7 +9,7 @@ import com.pellaza.fbsuserprofile.utils.getUserProfileState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PasswordSocialNetworkFragment : CoreFragment(), IBackPressedHandler {
+class PasswordSocialNetworkFragment : Hilt_PasswordSocialNetworkFragment(), IBackPressedHandler {
     override fun getContentLayoutId() = R.layout.screen_password_social_network
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = PasswordSocialNetworkFragmentViewModel::class.java
@@ -32,7 +32,7 @@ class PasswordSocialNetworkFragment : CoreFragment(), IBackPressedHandler {
     }
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        toolbarTitle = getString(2131821530)
-        (activity as? AppCompatActivity)?.supportActionBar?.v(R.drawable.close_icon)
+        setToolbarTitle(getString(2131821530))
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.close_icon)
     }
 }

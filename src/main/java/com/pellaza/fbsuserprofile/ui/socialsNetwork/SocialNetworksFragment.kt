@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class SocialNetworksFragment : CoreFragment() {
+class SocialNetworksFragment : Hilt_SocialNetworksFragment() {
 
     @Inject lateinit var adapter: CompositeAdapter
     /**
@@ -24,12 +24,12 @@ class SocialNetworksFragment : CoreFragment() {
     override fun getViewModelClass(binding: ViewDataBinding) = SocialNetworksViewModel::class.java
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
-        toolbarTitle = getString(R.string.social_networks_screen_title)
+        setToolbarTitle(getString(R.string.social_networks_screen_title))
 
         // Any other binding or model type leaves the list without a manager or adapter.
         if (binding is ScreenSocialNetworksBinding && model is SocialNetworksViewModel) {
             val manager = layoutManager.get()
-            with(binding.V) {
+            with(binding.recyclerView) {
                 this.layoutManager = manager
                 // Qualified because inside with, a bare adapter refers to the receiver's own
                 // property.

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class UserProfileViewModel @Inject constructor(
+class UserProfileViewModel @Inject constructor(
     private val store: IStore,
     private val appTypeProvider: IAppTypeProvider,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val identityRepo: IIdentityRepo,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     resourcesInteractor: IResourcesInteractor,
     config: IUserProfileConfig,
     credentialStorage: ICredentialStorage
@@ -42,7 +42,7 @@ internal class UserProfileViewModel @Inject constructor(
      * Declared above init because initializers and init blocks run in source order, so this flow
      * must exist before requestUserProfile runs.
      */
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
 
     init {
         requestUserProfile(true)
@@ -52,18 +52,18 @@ internal class UserProfileViewModel @Inject constructor(
     private val userProfileState = store.getUserProfileFlow()
 
     private val itemsComposer = UserProfileItemsComposer(
-        resourcesInteractor = resourcesInteractor,
+        resources = resourcesInteractor,
         config = config,
         credentialStorage = credentialStorage
     )
     /**
      * Recomposed whenever either the user info or the profile state emits.
      */
-    val items = userInfoState.combineStates(userProfileState) { userInfo, profile ->
+    val items = combineStates(userInfoState, userProfileState) { userInfo, profile ->
         itemsComposer.compose(userInfo, profile)
     }
 
-    private fun requestUserProfile(refresh: Boolean) {
+    fun requestUserProfile(refresh: Boolean) {
         if (isScopeActive()) return
         launch {
             listOfNotNull(
@@ -82,9 +82,9 @@ internal class UserProfileViewModel @Inject constructor(
                 async {
                     store.dispatch(CardVerifyAction.GetStatus)
                 },
-                if (store.getCoreState().countries.list.isEmpty()) {
+                if (store.getCoreState().countryState.countryList.isEmpty()) {
                     async {
-                        store.dispatch(CountryAction.ListRequest(showProgress = false))
+                        store.dispatch(CountryAction.ListRequest(false))
                     }
                 } else null
             ).awaitAll()
@@ -94,7 +94,7 @@ internal class UserProfileViewModel @Inject constructor(
         // Reads the verification flag at call time; this fetch runs in its own coroutine, so
         // loading does not wait for it.
         if (!store.getUserInfoState().userInfoModel.isVerified) {
-            launch { identityRepo.fetchIdentityStatus() }
+            launch { identityRepo.getIdentityStatus() }
         }
     }
 }

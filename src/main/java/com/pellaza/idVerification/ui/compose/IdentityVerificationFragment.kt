@@ -1,5 +1,6 @@
 package com.pellaza.idVerification.ui.compose
 
+import com.pellaza.coreFragments.base.BaseComposeFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,13 +45,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPressedHandler {
+class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBackPressedHandler {
     // region Arguments
-    private val isFromDeposit by screenProperties(IdentityVerificationScreen::isFromDeposit)
+    private val isFromDeposit by screenProperties.ScreenDelegateProvider(IdentityVerificationScreen::isFromDeposit)
     /**
      * Read from the screen arguments and forwarded to the store only through Init.
      */
-    private val isFromBillingAbTestAfterRegistration by screenProperties(IdentityVerificationScreen::isFromBillingAbTestAfterRegistration)
+    private val isFromBillingAbTestAfterRegistration by screenProperties.ScreenDelegateProvider(IdentityVerificationScreen::isFromBillingAbTestAfterRegistration)
     // endregion
 
     @Inject
@@ -90,7 +91,7 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
             null
         },
         backgroundColor = Color.Unspecified,
-        elevation = elevation,
+        elevation = elevation.dp,
     )
 
     @Composable
@@ -100,11 +101,11 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
             imageRes = R.drawable.pic_error,
             title = getString(R.string.id_verification_we_could_not_process_your_id),
             primaryButtonText = getString(R.string.common_try_again),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(TryAgainButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
@@ -115,11 +116,11 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
             imageRes = R.drawable.pic_banned,
             description = getString(R.string.id_verification_verificatiion_banned),
             primaryButtonText = getString(R.string.id_verification_deposit_via_another_method),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(DepositViaAnotherMethodButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
@@ -131,18 +132,18 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
             title = getString(R.string.id_verification_verification_successful_title),
             description = getString(R.string.id_verification_verification_successful_description),
             primaryButtonText = getString(R.string.common_deposit),
-            onPrimaryButtonClick = {
+            primaryButtonAction = {
                 store.dispatch(DepositButtonClicked)
             },
             secondaryButtonText = getString(R.string.common_later),
-            onSecondaryButtonClick = { store.dispatch(LaterButtonClicked) },
+            secondaryButtonAction = { store.dispatch(LaterButtonClicked) },
         )
     }
 
     @Composable
     override fun ComposeContent() {
         // Each new store state recomposes this content.
-        val viewState by store.store.state.collectAsState()
+        val viewState by store.state.collectAsState()
         val lceState = viewState.identityStatusResponse
         val response = lceState.getContentValue()
 
@@ -179,14 +180,14 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
                             store,
                         )
 
-                        IdentityStatus.NEW -> idVerificationInProcess(
+                        IdentityStatus.NEW -> IdVerificationInProcess(
                             viewState,
                             store,
                         )
 
                         IdentityStatus.ACCEPTED -> VerificationSuccess()
 
-                        IdentityStatus.REJECTED -> IdentitiyVerificationRejected(
+                        IdentityStatus.REJECTED -> IdentityVerificationRejected(
                             viewState,
                             store,
                         )
@@ -209,7 +210,7 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
 
         // The picker is driven by the input state alone, not by the LCE state, so it can appear
         // over any branch.
-        if (viewState.identityInputState.isPickDocumentDialogVisible) {
+        if (viewState.identityInputState.isPickDocumentScreenVisible) {
             // A denied permission is handled like closing the dialog, but dismissing the
             // permission prompt is reported as a CANCEL back press.
             PickDocumentScreen(
@@ -218,19 +219,19 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
                         AttachedDocumentUiEvent.PickDocumentDialogDismissed,
                     )
                 },
-                onUriPicked = {
+                onDocumentPicked = {
                     store.dispatch(
                         AttachedDocumentUiEvent.DocumentHasBeenChosen(
-                            fileUri = it,
+                            uri = it,
                         ),
                     )
                 },
-                onPermissionDenied = {
+                onDone = {
                     store.dispatch(
                         AttachedDocumentUiEvent.PickDocumentDialogDismissed,
                     )
                 },
-                onPermissionDismiss = {
+                onCancel = {
                     store.dispatch(
                         BackPressed(
                             buttonType = IdentityVerificationAnalyticsEvents.IdCancelClick.ButtonType.CANCEL,
@@ -263,7 +264,7 @@ class IdentityVerificationFragment : ComposeFragment<StubViewModel>(), IBackPres
         // Effects from the store are routed to the handler for as long as repeatOnViewStarted
         // keeps this collection running.
         repeatOnViewStarted {
-            store.store.effects.collect(identityVerificationEffectsHandler::handle)
+            store.effects.collect(identityVerificationEffectsHandler::handle)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

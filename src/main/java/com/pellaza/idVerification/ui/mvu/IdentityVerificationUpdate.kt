@@ -25,7 +25,8 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
     override fun update(
         state: IdentityVerificationState,
         event: IdentityVerificationEvent,
-    ): Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> = when (event) {
+    ): Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> {
+        val next: Next<IdentityVerificationState, IdentityVerificationCommand, IdentityVerificationEffect> = when (event) {
         is IdentityVerificationEvent.Init -> Next(
             state = state.copy(
                 isFromDeposit = event.isFromDeposit,
@@ -75,7 +76,7 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
             Next(
                 state = state.copy(
                     identityInputState = state.identityInputState.copy(
-                        errorMessage = errorMessage,
+                        documentIdNumberInputError = errorMessage,
                     ),
                     identityStatusResponse = LceState.Content(IdentityStatusResponse(), false),
                 ),
@@ -93,7 +94,7 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         is IdentityVerificationEvent.IdentityVerificationStatusLoadingFailed -> Next(
             state = state.copy(
                 identityStatusResponse = LceState.Error(
-                    cause = event.cause,
+                    error = event.cause,
                 ),
             ),
         )
@@ -162,9 +163,9 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
                     commands = listOf(
                         IdentityVerificationCommand.RequestIdentityVerification(
                             idNumber = state.identityInputState.idNumber,
-                            dateOfBirth = state.identityInputState.dateOfBirth!!,
-                            attachedFile = state.identityInputState.attachedFile!!,
-                            documentType = state.identityInputState.chosenDocumentType.toDocType(),
+                            birthDate = state.identityInputState.dateOfBirth!!,
+                            file = state.identityInputState.attachedFile!!,
+                            docType = state.identityInputState.chosenDocumentType.toDocType(),
                         ),
                     ),
                 )
@@ -240,14 +241,16 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
         is IdentityVerificationEvent.CloseScreen -> Next(
             state = state,
         )
-    }.apply {
+    }
+        return next.apply {
         // Analytics sees every event with both states. Inside apply, the bare `state` resolves to
         // the function parameter, the state before the event, while `this.state` is the result.
         // The mapper's return value is ignored, and apply hands back the Next unchanged.
-        analyticsMapper.mapEvent(
-            previousState = state,
+        analyticsMapper(
+            oldState = state,
             newState = this.state,
             event = event,
         )
     }
+}
 }

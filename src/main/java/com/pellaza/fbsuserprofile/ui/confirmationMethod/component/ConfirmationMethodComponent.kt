@@ -21,9 +21,11 @@ class ConfirmationMethodComponent(
     private val snackbarManager: ISnackbarManager
 ) : IAdapterComponent<ItemConfirmationMethodBinding, ConfirmationMethodItem> {
 
-    override val component: IAdapterComponent<*, *> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes: Int = R.layout.item_confirmation_method
+    override fun getLayoutRes(): Int = R.layout.item_confirmation_method
+
+    override fun getDataClass(): Class<*> = ConfirmationMethodItem::class.java
 
     override fun onCreateBinding(
         binding: ItemConfirmationMethodBinding,
@@ -59,7 +61,7 @@ class ConfirmationMethodComponent(
             ).apply {
                 // ownerProvider is untyped, so this cast throws ClassCastException unless it
                 // yields a LifecycleOwner.
-                bindLifecycle(ownerProvider.get() as LifecycleOwner)
+                bindLifecycle(this, ownerProvider.get() as LifecycleOwner)
             }
         }
         binding.viewModel?.item?.value = item

@@ -49,12 +49,12 @@ class AccountsReportSettingsViewModel @Inject constructor(
             SubscriptionsScreenState.ERROR -> {
                 // If the error converts to an empty message, the generic error string is shown
                 // instead.
-                val errorMessage = state.error.toErrorMessage().takeIf { it.isNotEmpty() }
+                val errorMessage = state.error?.toErrorMessage()?.takeIf { it.isNotEmpty() }
                     ?: resources.getString(R.string.err)
                 val errorItem = CommonInfoItem(
-                    icon = R.drawable.img_confetti_medium,
+                    imageRes = R.drawable.img_confetti_medium,
                     title = "",
-                    err = errorMessage
+                    description = errorMessage
                 )
                 // The error state sets isRefreshing to true. requestSubscriptions sets it back to
                 // false before dispatching again.
@@ -68,7 +68,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
                 val list = mutableListOf<Any>()
                 list.add(
                     DividerData(
-                        text = resources.getString(
+                        label = resources.getString(
                             when (state.filter) {
                                 ServerType.MT4 -> R.string.mt4
                                 ServerType.MT5 -> R.string.mt5
@@ -78,8 +78,8 @@ class AccountsReportSettingsViewModel @Inject constructor(
                                 else -> R.string.other_account_types
                             }
                         ),
-                        textColorRes = R.color.classicText,
-                        marginStartDp = 0,
+                        colorRes = R.color.classicText,
+                        paddingStart = 0,
                     )
                 )
                 state.subscriptions
@@ -93,14 +93,14 @@ class AccountsReportSettingsViewModel @Inject constructor(
                         }
                     }
                     .forEach { settings ->
-                        list.add(AccountReportSettingsItem(accountId = settings.id))
+                        list.add(AccountReportSettingsItem(id = settings.id))
                         // Each account header is followed by one switch row per category. isLast
                         // is true only for the final row. An account with no categories shows only
                         // its header.
                         settings.subscriptions.mapIndexed { index, subscriptions ->
                             AccountReportSwitchItem(
-                                accountId = settings.id,
-                                isLast = index == settings.subscriptions.size - 1,
+                                id = settings.id,
+                                isLastItem = index == settings.subscriptions.size - 1,
                                 category = subscriptions.category
                             )
                         }.forEach(list::add)
@@ -111,7 +111,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
             SubscriptionsScreenState.EMPTY -> {
                 listOf(
                     WarningItem(
-                        text = resources.getString(R.string.contact_details_warning),
+                        message = resources.getString(R.string.contact_details_warning),
                         marginVertical = Screen.dpToPx(8)
                     )
                 )
@@ -156,7 +156,16 @@ class AccountsReportSettingsViewModel @Inject constructor(
 
     fun onOpenClick() {
         launch {
-            userProfileConfig.open()
+            userProfileConfig.openReportSettings()
+        }
+    }
+
+    /**
+     * Shows only the accounts of the chosen server type; UNKNOWN shows all of them.
+     */
+    fun changeFilter(filter: ServerType) {
+        launch {
+            store.dispatch(EmailSubscriptionsAction.ChangeFilter(filter))
         }
     }
 }

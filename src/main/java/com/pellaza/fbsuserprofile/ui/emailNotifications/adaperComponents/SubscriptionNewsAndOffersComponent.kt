@@ -23,7 +23,7 @@ class SubscriptionNewsAndOffersComponent(
 		// Created once per binding; on rebinding only the selected item is replaced.
 		if (binding.viewModel == null)
 			SubscriptionNewsAndOffersViewModel(store, snackbarManager).also {
-				it.bindLifecycle(viewModelProvider.get() as LifecycleOwner)
+				bindLifecycle(it, viewModelProvider.get() as LifecycleOwner)
 				binding.setViewModel(it)
 			}
 		// Passes the whole item, so the view model receives both category keys.
@@ -34,12 +34,14 @@ class SubscriptionNewsAndOffersComponent(
 		binding.executePendingBindings()
 	}
 	
-	override val component = this
+	override fun getComponent(): IAdapterComponent<*, *> = this
 	
-	override val layoutRes = R.layout.item_subscription_news_and_offers
+	override fun getLayoutRes(): Int = R.layout.item_subscription_news_and_offers
+
+	override fun getDataClass(): Class<*> = SubscriptionNewsAndOffersItem::class.java
 	
 	override fun onCreateBinding(binding: ItemSubscriptionNewsAndOffersBinding,
-			viewType: ViewGroup?
+			viewType: ViewGroup
 	) {
 	
 	}

@@ -18,7 +18,11 @@ class TradingReportsComponent(
     val snackbarManager: ISnackbarManager,
     val coordinator: ICoordinator
 ) : IAdapterComponent<ItemTradingReportsBinding, TradingReportsItem> {
-    override val layoutRes: Int get() = R.layout.item_trading_reports
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getLayoutRes(): Int = R.layout.item_trading_reports
+
+    override fun getDataClass(): Class<*> = TradingReportsItem::class.java
 
     override fun onCreateBinding(view: ItemTradingReportsBinding, parent: ViewGroup) {}
 
@@ -27,7 +31,7 @@ class TradingReportsComponent(
         // only swap the category, so the row reads a different subscription.
         if (layoutBinding.model == null) {
             layoutBinding.model = TradingReportsViewModel(snackbarManager, store, coordinator)
-                .bindLifecycle(lifecycleOwnerProvider.get())
+                .also { bindLifecycle(it, lifecycleOwnerProvider.get()) }
         }
         // Changing the category makes the shared view model select the subscription for the new
         // item.

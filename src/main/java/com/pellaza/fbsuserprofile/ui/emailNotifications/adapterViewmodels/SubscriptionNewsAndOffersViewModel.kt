@@ -28,13 +28,13 @@ internal class SubscriptionNewsAndOffersViewModel(
      * Entries are null until the store list holds the selected item's category, and filterNull
      * drops them, so nothing downstream emits before both sources have values.
      */
-    private val weaklyDigestSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.items }
+    private val weaklyDigestSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.subscriptions }
         .combineLatest2(selectedItem) { subscriptions, item ->
             subscriptions.firstOrNull { it.category == item.weaklyDigestCategory }
         }
         .filterNull()
         .distinctUntilChanged()
-    private val allOffersSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.items }
+    private val allOffersSubscription = getUserProfileFlow(store).asLiveData().map { it.emailSubscriptionsState.subscriptions }
         .combineLatest2(selectedItem) { subscriptions, item ->
             subscriptions.firstOrNull { it.category == item.allOffersCategory }
         }
@@ -58,7 +58,7 @@ internal class SubscriptionNewsAndOffersViewModel(
         val item = selectedItem.value ?: return
         val isAllOffersChecked = allOffersChecked.value ?: return
         val isWeaklyDigestChecked = weaklyDigestChecked.value ?: return
-        if (isScopeActive) return
+        if (isScopeActive()) return
         // Tapping the option that is already checked does nothing, so the pair acts as radio
         // buttons.
         if (allOffers && isAllOffersChecked) return
@@ -85,13 +85,13 @@ internal class SubscriptionNewsAndOffersViewModel(
                 weaklyDigestChecked.postValue(enableWeeklyDigest)
             }
             if (result is FailResult) {
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
         }
     }
 
     fun switchSubscription() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         // Returns until both subscriptions have emitted.
         val isAnyChecked = anyChecked.value ?: return
         val item = selectedItem.value ?: return
@@ -119,7 +119,7 @@ internal class SubscriptionNewsAndOffersViewModel(
                 allOffersChecked.postValue(false)
             }
             if (result is FailResult) {
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
             // Cleared whatever the result, so a failed dispatch does not leave loading on.
             loading.postValue(false)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
  * Handles only SendEmailAgain commands and asks the core repo to send the confirmation email again
  * for the current user.
  */
-internal class SendEmailAgainHandler(
+class SendEmailAgainHandler(
     private val coreRepo: ICoreRepo,
     private val snackbarManager: ISnackbarManager,
     private val store: IStore,
@@ -29,7 +29,7 @@ internal class SendEmailAgainHandler(
     override suspend fun handleCommand(command: EmailVerifyCommand.SendEmailAgain): Flow<EmailVerifyEvent> = flow {
         emit(EmailVerifyEvent.SetLoading(true))
 
-        val userInfo = store.getUserInfoState().value
+        val userInfo = store.getUserInfoState().userInfo
         // Reads the user id and email from the store's user info at the moment of the request.
         when (val result = coreRepo.confirmEmail(userInfo.id, ConfirmEmailRequest(userInfo.email, ""))) {
             is Result.Success -> {

@@ -11,7 +11,7 @@ import com.pellaza.mvucore.FilteringHandlerToFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class UpdateUserInfoHandler(
+class UpdateUserInfoHandler(
     private val store: IStore,
 ) : FilteringHandlerToFlow<EmailVerifyCommand.UpdateUserInfo, EmailVerifyCommand, EmailVerifyEvent>(
     EmailVerifyCommand.UpdateUserInfo::class
@@ -21,14 +21,14 @@ internal class UpdateUserInfoHandler(
         // When forceRefresh is true, only the cached email is emitted and no user request is
         // dispatched.
         if (command.forceRefresh) {
-            emit(EmailVerifyEvent.SetEmail(store.getUserInfoState().value.email))
+            emit(EmailVerifyEvent.SetEmail(store.getUserInfoState().userInfo.email))
         } else {
             emit(EmailVerifyEvent.SetLoading(true))
             val action = store.dispatch(UserAction.RequestUser)
             // Only an UpdateUser result is inspected. A failure or any other action emits no mode
             // change.
             if (action !is Fail && action is UserAction.UpdateUser) {
-                if (action.userInfo.isEmailConfirmed()) {
+                if (action.userInfo.isEmailConfirmed) {
                     emit(EmailVerifyEvent.VerificationCompleted)
                 } else {
                     emit(EmailVerifyEvent.SetMode(EmailVerifyState.Mode.WARNING))

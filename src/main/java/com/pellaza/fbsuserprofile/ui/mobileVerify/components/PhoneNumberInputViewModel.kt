@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 private const val PHONE_NUMBER_FIELD = "phoneNumber"
 
 class PhoneNumberInputViewModel(
-    private val store: IStore,
+    val store: IStore,
     phoneNumberUtil: PhoneNumberUtil,
     resourcesInteractor: IResourcesInteractor
 ) : LifecycleScopedViewModel() {
@@ -36,13 +36,13 @@ class PhoneNumberInputViewModel(
     /**
      * distinctUntilChanged stops unrelated store changes from re-emitting the same model.
      */
-    private val userInfoStateLive: LiveData<UserInfoModel> = getUserInfoStateFlow(store)
+    private val userInfoStateLive: LiveData<UserInfoModel> = store.getUserInfoStateFlow()
         .asLiveData().map { it.userInfoModel }.distinctUntilChanged()
 
     private val userProfileStateLive: LiveData<VerifyPhoneState> = getUserProfileFlow(store)
         .asLiveData().map { it.verifyPhoneState }.distinctUntilChanged()
 
-    val phoneNumberError = userProfileStateLive.map { findFieldMessage(it.error, PHONE_NUMBER_FIELD) }
+    val phoneNumberError = userProfileStateLive.map { it.error?.findFieldMessage(PHONE_NUMBER_FIELD) }
 
     private val phoneNumberValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
 
@@ -50,7 +50,7 @@ class PhoneNumberInputViewModel(
      * Input is editable only while the timer is at zero and the phone is not yet confirmed.
      */
     val inputEnabled = combineLatest2(userProfileStateLive.map { it }, userInfoStateLive) { userProfileState, userInfoState ->
-        userProfileState.timerValue == 0L && !userInfoState.isPhoneConfirmed()
+        userProfileState.timerValue == 0L && !userInfoState.isPhoneConfirmed
     }
 
     val phoneNumber = object : ObservableField<String>() {

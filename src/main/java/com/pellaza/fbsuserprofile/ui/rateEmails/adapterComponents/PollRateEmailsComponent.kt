@@ -15,8 +15,10 @@ class PollRateEmailsComponent(
     private val ownerProvider: Provider<LifecycleOwner>,
 ) : IAdapterComponent<ItemRateEmailPollBinding, PollRateEmailsItem> {
 
-    override val layoutRes: Int = R.layout.item_rate_email_poll
-    override val component: IAdapterComponent<*, *> = this
+    override fun getLayoutRes(): Int = R.layout.item_rate_email_poll
+
+    override fun getDataClass(): Class<*> = PollRateEmailsItem::class.java
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun bind(binding: ItemRateEmailPollBinding, item: PollRateEmailsItem) {
         // Only a binding without a view model gets one, so rebinding reuses it and its lifecycle
@@ -28,12 +30,10 @@ class PollRateEmailsComponent(
         }
 
         binding.lifecycleOwner = ownerProvider.get()
-        binding.pollSlider.setDrawFirstIndex(true)
+        binding.pollSlider.drawFirstIndex = true
         // Reattached on every bind. The block above always leaves a view model, so the safe call
         // always reaches it.
-        binding.pollSlider.setSelectionListener(
-            binding.viewModel?.onRateSelected
-        )
-        binding.o()
+        binding.pollSlider.selectionListener = binding.viewModel?.onRateSelected
+        binding.executePendingBindings()
     }
 }
