@@ -5,4 +5,4 @@ import com.pellaza.archBase.extensions.safeFormat
 /**
  * For example, 500 becomes "1:500".
  */
-fun Long.formatLeverage() = safeFormat("1:%s", this.toString())
+fun Long.formatLeverage() = "1:%s".safeFormat(this.toString())

@@ -92,6 +92,11 @@ public abstract class Hilt_SparklinesDialogFragment<T extends ViewDataBinding, V
 
   @Override
   public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field builds the component manager at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -100,7 +105,7 @@ public abstract class Hilt_SparklinesDialogFragment<T extends ViewDataBinding, V
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
   @Override

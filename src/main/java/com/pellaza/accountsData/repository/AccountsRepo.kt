@@ -3,6 +3,7 @@ package com.pellaza.accountsData.repository
 import com.pellaza.accountsData.api.IAccountsApi
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.ChangeAccountCommentRequest
+import com.pellaza.accountsData.models.LeverageResponse
 import com.pellaza.accountsData.models.ChangeAccountRequest
 import com.dorledor.accounts.models.LeverageChangeRequest
 import com.pellaza.archBase.common.Result
@@ -144,6 +145,8 @@ class AccountsRepo(
      */
     override suspend fun getAccountInfo(accountId: Long): Result<AccountInfo> =
         api.getAccountInfo(getCurrentUserId(), accountId, 1)
+
+    override suspend fun getLeverage(accountId: Long): Result<LeverageResponse> = api.getLeverage(accountId)
 
     private suspend fun getAccountInfo(): Result<AccountInfo> {
 

@@ -1,6 +1,7 @@
 package com.pellaza.accountsData.repository
 
 import com.pellaza.accountsData.models.AccountInfo
+import com.pellaza.accountsData.models.LeverageResponse
 import com.pellaza.archBase.common.Result
 import kotlinx.coroutines.flow.StateFlow
 
@@ -35,4 +36,6 @@ interface IAccountsRepo {
      * Bypasses the cache.
      */
     suspend fun getAccountInfo(accountId: Long): Result<AccountInfo>
+
+    suspend fun getLeverage(accountId: Long): Result<LeverageResponse>
 }

@@ -31,10 +31,10 @@ internal class FirebaseLeverageEventsMapper : IStatisticsEventMapper {
                     val accountInfo = event.accountInfo
                     putAll(
                         mapOf(
-                            PARAM_ACCOUNT_ID to accountInfo.id,
+                            PARAM_ACCOUNT_ID to accountInfo.id.toString(),
                             PARAM_ACCOUNT_TYPE to accountInfo.tariff.stringValue,
                             PARAM_ACCOUNT_CURRENCY to accountInfo.currency,
-                            PARAM_ACCOUNT_LOGIN to accountInfo.login,
+                            PARAM_ACCOUNT_LOGIN to accountInfo.login.toString(),
                             PARAM_ACCOUNT_MT to accountInfo.extras?.server?.type?.stringValue.orEmpty(),
                         )
                     )

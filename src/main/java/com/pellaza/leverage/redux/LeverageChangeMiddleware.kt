@@ -44,7 +44,7 @@ class LeverageChangeMiddleware(
     private suspend fun fetchAvailableLeverages(accountId: Long): Action {
         // A failure cause that is not a CoreNetworkError is wrapped in GeneralError, so the fail
         // action always carries a CoreNetworkError.
-        return when (val result = repository.getAccountInfo(accountId)) {
+        return when (val result = repository.getLeverage(accountId)) {
             is Result.Success -> {
                 val accountInfo = result.value
                 val available = accountInfo.availableLeverages
@@ -54,8 +54,8 @@ class LeverageChangeMiddleware(
                         // the account allows changes at all.
                         LeverageModel(
                             it.key,
-                            isChangeAvailable = it.key <= accountInfo.max && accountInfo.isAvailableChange,
-                            label = it.value
+                            isAvailable = it.key <= accountInfo.max && accountInfo.isAvailableChange,
+                            comment = it.value
                         )
                     }
                     .sortedBy { it.leverage }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.leverage.analytics.LeverageStatisticEvents
 import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class LeverageChangeDialog : FbsBaseDialogFragment<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
+class LeverageChangeDialog : BaseDialogFragment<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
 
     /**
      * Fetched through a Provider and read only when the view is created, not held as one instance.
@@ -26,12 +27,12 @@ class LeverageChangeDialog : FbsBaseDialogFragment<DialogLeverageChangeBinding, 
         super.onResume()
         // Fires on every resume, not only the first show; account info is whatever the LiveData
         // currently holds and may be null.
-        viewModel.trackerFacade.track(LeverageStatisticEvents.ChangeLeverageDialogShown(viewModel.accountsRepo.accountInfoLiveData().value), null)
+        viewModel.trackerFacade.track(LeverageStatisticEvents.ChangeLeverageDialogShown(viewModel.accountsRepo.currentAccountFlow.value), null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmButton.setOnClickListener { viewModel.confirm() }
+        binding.confirmButton.setOnClickListener { viewModel.onConfirmClick() }
         binding.recyclerView.apply {
             // Qualified this is needed because inside apply the bare names refer to the
             // RecyclerView's own properties.

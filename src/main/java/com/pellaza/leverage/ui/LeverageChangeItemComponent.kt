@@ -19,9 +19,9 @@ class LeverageChangeItemComponent(
      * One view model per created binding, reused for every later rebind of that row and bound to
      * the provided lifecycle owner.
      */
-    override fun onBindingCreated(binding: ItemLeverageChangeBinding, parent: ViewGroup) {
+    override fun onCreateBinding(binding: ItemLeverageChangeBinding, parent: ViewGroup) {
         val vm = LeverageChangeItemViewModel(store).also {
-            it.bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(it, lifecycleOwnerProvider.get())
         }
         binding.viewModel = vm
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
@@ -30,7 +30,7 @@ class LeverageChangeItemComponent(
     /**
      * Delegates to bind so both binding paths update the row the same way.
      */
-    override fun bindItem(binding: ItemLeverageChangeBinding, data: LeverageModel) {
+    fun bindItem(binding: ItemLeverageChangeBinding, data: LeverageModel) {
         bind(binding, data)
     }
 
@@ -41,11 +41,13 @@ class LeverageChangeItemComponent(
         binding.executePendingBindings()
     }
 
-    override fun component(): IAdapterComponent<*, *> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
-    override fun getLayoutId(): Int = R.layout.item_leverage_change
+    override fun getLayoutRes(): Int = R.layout.item_leverage_change
+
+    override fun getDataClass(): Class<*> = LeverageModel::class.java
 
     override fun onRecycled(binding: ItemLeverageChangeBinding) {}
 

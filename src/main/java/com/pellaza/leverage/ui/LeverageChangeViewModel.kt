@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LeverageChangeViewModel @Inject constructor(
     private val store: IStore,
-    private val accountsRepo: IAccountsRepo,
+    val accountsRepo: IAccountsRepo,
     private val confirmHandler: ILeverageChangeConfirmHandler,
     private val resourcesInteractor: IResourcesInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
 ) : ScopedDialogViewModel() {
 
 
@@ -52,7 +52,7 @@ class LeverageChangeViewModel @Inject constructor(
      * and the selection differs.
      */
     val isButtonEnabled = combineLatest3(
-        data.map { state -> state.isChangeAvailable() },
+        data.map { state -> state.isChangeAvailable },
         data.map { state ->
             val selectedLeverage = state.selectedLeverage
             val currentLeverage = state.currentLeverage
@@ -75,13 +75,14 @@ class LeverageChangeViewModel @Inject constructor(
         isError.value = false
 
         launch {
-            when (val response =
-                store.dispatch(LeverageChangeAction.RequestAvailableLeverages(accountsRepo.getCurrentAccountFlow().value.id))) {
+            val response =
+                store.dispatch(LeverageChangeAction.RequestAvailableLeverages(accountsRepo.currentAccountFlow.value.id))
+            when (response) {
                 is Fail -> {}
                 is LeverageChangeAction.RequestAvailableLeveragesSuccess -> {
                     // The message ends with the next allowed change time, reformatted with the dot
                     // date-time format.
-                    if (!response.isChangeAvailable()) errorMessage.postValue(
+                    if (!response.isChangeAvailable) errorMessage.postValue(
                         resourcesInteractor.getString(R.string.next_change_available) + " ${
                             DateFormats.dotDateTime.format(
                                 DateFormats.parseDate(response.nextChangeTime)
@@ -116,13 +117,13 @@ class LeverageChangeViewModel @Inject constructor(
         else {
             launchDebounced {
                 isLoading.postValue(true)
-                val account = accountsRepo.getCurrentAccountFlow().value
+                val account = accountsRepo.currentAccountFlow.value
                 val response = store.dispatch(LeverageChangeAction.RequestChangeLeverage(account.id))
                 when (response) {
                     is Fail -> {}
                     is LeverageChangeAction.RequestChangeLeverageSuccess -> {
                         confirmHandler.onConfirm()
-                        event()
+                        emitEvent()
                     }
                 }
                 if (response is FailResult) {

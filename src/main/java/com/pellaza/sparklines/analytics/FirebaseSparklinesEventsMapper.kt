@@ -13,21 +13,21 @@ internal class FirebaseSparklinesEventsMapper : IStatisticsEventMapper {
      * Events other than those in SparklinesStatisticEvents map to None. The account data comes
      * from each event's own account.
      */
-    override fun map(event: StatisticsEvent, accountId: Map<String, Any?>?): StatisticsEventData? {
+    override fun map(event: StatisticsEvent, accountId: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is SparklinesStatisticEvents.DialogShown -> {
                 // All five events use the category "withdrawal". Each event name joins the screen
                 // value and the action with an underscore, as in "dialogScreen_viewed".
                 val params = FirebaseParams.buildEventParams(
-                    screenValue = "dialogScreen",
-                    categoryValue = "withdrawal",
-                    actionValue = "viewed",
-                    null,
+                    eventObject = "dialogScreen",
+                    eventContext = "withdrawal",
+                    eventAction = "viewed",
+                    screenName = null,
                 ).apply {
                     put("dialog_type", "charts")
                     // Account keys are put after the base params, so the account value wins on any
                     // key the two share.
-                    putAll(event.account.toAnalyticsParams())
+                    putAll(event.account.toAnalyticsParams().mapValues { it.value.toString() })
                 }
 
                 StatisticsEventData("dialogScreen_viewed", params)
@@ -35,12 +35,12 @@ internal class FirebaseSparklinesEventsMapper : IStatisticsEventMapper {
 
             is SparklinesStatisticEvents.DepositClicked -> {
                 val params = FirebaseParams.buildEventParams(
-                    screenValue = "depositButton",
-                    categoryValue = "withdrawal",
-                    actionValue = "tapped",
-                    null,
+                    eventObject = "depositButton",
+                    eventContext = "withdrawal",
+                    eventAction = "tapped",
+                    screenName = null,
                 ).apply {
-                    putAll(event.account.toAnalyticsParams())
+                    putAll(event.account.toAnalyticsParams().mapValues { it.value.toString() })
                 }
 
                 StatisticsEventData("depositButton_tapped", params)
@@ -48,12 +48,12 @@ internal class FirebaseSparklinesEventsMapper : IStatisticsEventMapper {
 
             is SparklinesStatisticEvents.TradeClicked -> {
                 val params = FirebaseParams.buildEventParams(
-                    screenValue = "tradeButton",
-                    categoryValue = "withdrawal",
-                    actionValue = "tapped",
-                    null,
+                    eventObject = "tradeButton",
+                    eventContext = "withdrawal",
+                    eventAction = "tapped",
+                    screenName = null,
                 ).apply {
-                    putAll(event.account.toAnalyticsParams())
+                    putAll(event.account.toAnalyticsParams().mapValues { it.value.toString() })
                 }
 
                 StatisticsEventData("tradeButton_tapped", params)
@@ -61,12 +61,12 @@ internal class FirebaseSparklinesEventsMapper : IStatisticsEventMapper {
 
             is SparklinesStatisticEvents.WithdrawClicked -> {
                 val params = FirebaseParams.buildEventParams(
-                    screenValue = "withdrawalButton",
-                    categoryValue = "withdrawal",
-                    actionValue = "tapped",
-                    null,
+                    eventObject = "withdrawalButton",
+                    eventContext = "withdrawal",
+                    eventAction = "tapped",
+                    screenName = null,
                 ).apply {
-                    putAll(event.account.toAnalyticsParams())
+                    putAll(event.account.toAnalyticsParams().mapValues { it.value.toString() })
                 }
 
                 StatisticsEventData("withdrawalButton_tapped", params)
@@ -74,12 +74,12 @@ internal class FirebaseSparklinesEventsMapper : IStatisticsEventMapper {
 
             is SparklinesStatisticEvents.CancelClicked -> {
                 val params = FirebaseParams.buildEventParams(
-                    screenValue = "cancelButton",
-                    categoryValue = "withdrawal",
-                    actionValue = "tapped",
-                    null,
+                    eventObject = "cancelButton",
+                    eventContext = "withdrawal",
+                    eventAction = "tapped",
+                    screenName = null,
                 ).apply {
-                    putAll(event.account.toAnalyticsParams())
+                    putAll(event.account.toAnalyticsParams().mapValues { it.value.toString() })
                 }
 
                 StatisticsEventData("cancelButton_tapped", params)

@@ -9,7 +9,7 @@ import com.pellaza.sparklines.ISparklinesConfig
 import com.pellaza.sparklines.mvu.SparklinesStore
 import com.pellaza.sparklines.mvu.SparklinesUpdate
 import com.pellaza.sparklines.mvu.analytics.TrackSparklines
-import com.pellaza.sparklines.mvu.commandHandler.createHandler
+import com.pellaza.sparklines.mvu.commandHandler.handleSparklinesCommand
 
 /**
  * Being a () -> SparklinesStore, this can be passed directly as the block of
@@ -33,8 +33,8 @@ internal class SparklinesStoreProvider(
 
         return SparklinesStore(
             update = SparklinesUpdate(interactor, provider, trackSparklines),
-            handlers = listOf(
-                createHandler(candlesRepo, accountsRepo, config),
+            middlewares = listOf(
+                handleSparklinesCommand(candlesRepo, accountsRepo, config),
             ),
         )
     }

@@ -14,6 +14,6 @@ internal class StoreViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is never checked. Every request gets the store-wrapping view model, so the
         // cast holds only when callers ask for that type.
-        return StoreWrappingViewModel.createStore(block).toViewModel() as T
+        return StoreWrappingViewModel.createStore(block)() as T
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.sparklines.model
 import com.pellaza.archBase.extensions.formatDecimalWithDefaults
 import com.pellaza.sparklines.R
 
-internal data class Sparkline(
+data class Sparkline(
     val instrument: String,
     val points: List<Double>,
 ) {

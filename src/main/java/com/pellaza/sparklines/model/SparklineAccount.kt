@@ -1,6 +1,6 @@
 package com.pellaza.sparklines.model
 
-internal data class SparklineAccount(
+data class SparklineAccount(
     val name: String,
     val balance: String,
     val accountIcon: Int,

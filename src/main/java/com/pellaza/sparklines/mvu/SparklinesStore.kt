@@ -1,7 +1,7 @@
 package com.pellaza.sparklines.mvu
 
 import com.pellaza.mvucore.IStore
-import com.pellaza.mvucore.Middleware
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.impl.Store
 
 /**
@@ -10,13 +10,13 @@ import com.pellaza.mvucore.impl.Store
  */
 class SparklinesStore(
     update: SparklinesUpdate,
-    middlewares: List<Middleware<SparklinesState, SparklinesEvent, SparklinesCommand>>
+    middlewares: List<ICommandHandler<SparklinesCommand, out SparklinesEvent>>
 ) : IStore<
     SparklinesState,
     SparklinesEvent,
     SparklinesEffect
     > by Store(
-    initialState = SparklinesState(),
+    initial = SparklinesState(),
     update = update,
-    middlewares = middlewares
+    commandHandlers = middlewares
 )

@@ -1,7 +1,6 @@
 package com.pellaza.sparklines.mvu
 
 import com.pellaza.accountsData.getAccountIconRes
-import com.pellaza.accountsData.getAccountImageRes
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.appInfoUtils.AppType
@@ -25,7 +24,7 @@ class SparklinesUpdate(
 ) : Update<SparklinesState, SparklinesEvent, SparklinesCommand, SparklinesEffect> {
 
     private fun trackEvent(event: SparklinesEvent){
-        trackSparklines.trackEvent(event)
+        trackSparklines(event)
     }
 
     override fun update(
@@ -35,7 +34,7 @@ class SparklinesUpdate(
 
         // The when is exhaustive over the sealed event type, so each new event needs its own
         // branch here.
-        val dispatchToAnalytics = when (message) {
+        val dispatchToAnalytics: Next<SparklinesState, SparklinesCommand, SparklinesEffect> = when (message) {
             is SparklinesEvent.CurrentAccount -> {
                 // Keeps the sparklines load state as it is, because the account and the sparklines
                 // come from separate commands and may arrive in either order.
@@ -49,11 +48,11 @@ class SparklinesUpdate(
                     state = SparklinesState(
                         sparklines = accountState,
                         accountInfo = SparklineAccount(
-                            title = getAccountTitle(accountInfo, resourcesInteractor, appTypeProvider.appType == AppType.PERSONAL_AREA),
-                            value = accountInfo.balance.formatCents(accountInfo.currency.getCurrencySymbol()),
-                            flag = getTariffIconRes(accountInfo.tariff, false),
-                            signIcon = getAccountIconRes(accountInfo),
-                            currencyIcon = getAccountImageRes(accountInfo)
+                            name = getAccountTitle(accountInfo, resourcesInteractor, appTypeProvider.getAppType() == AppType.PERSONAL_AREA),
+                            balance = accountInfo.balance.formatCents(accountInfo.currency.getCurrencySymbol()),
+                            accountIcon = getTariffIconRes(accountInfo.tariff, false),
+                            serverIcon = accountInfo.getAccountIconRes(),
+                            serverTint = null
                         )
                     )
                 )
@@ -80,7 +79,7 @@ class SparklinesUpdate(
                 )
             }
             is SparklinesEvent.SparklinesLoadingFailed -> {
-                val error = LceState.Error<List<Sparkline>>(
+                val error = LceState.Error(
                     error = message.error,
                     false
                 )

@@ -2,6 +2,7 @@ package com.pellaza.sparklines.slider
 
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
+import com.pellaza.sparklines.R
 import com.pellaza.sparklines.databinding.ItemDashboardSparklinesSliderBinding
 import javax.inject.Provider
 
@@ -21,4 +22,8 @@ class DashboardSparklinesSliderComponent(
     }
 
     override fun getComponent() = this
+
+    override fun getLayoutRes() = R.layout.item_dashboard_sparklines_slider
+
+    override fun getDataClass(): Class<*> = DashboardSparklinesSliderItem::class.java
 }

@@ -2,6 +2,7 @@ package com.pellaza.pltand.features.candlesData.repo
 
 import candlestick.MobileServiceGrpcKt
 import candlestick.TpCandlestickGrpcPublic
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import io.grpc.Channel
 
@@ -16,7 +17,7 @@ class CandlesRepo(channel: Channel) : ICandlesRepo {
      * Symbols missing from the response have no key, and repeated symbols keep only the last
      * entry, per associate.
      */
-    override suspend fun getSparklinesForInstruments(list: List<String>): Map<String, List<Double>> =
+    override suspend fun getSparklinesForInstruments(list: List<String>): Result<Map<String, List<Double>>> =
         RequestHelpers.grpc {
             val rp = TpCandlestickGrpcPublic.GetSparklinesForInstrumentsRequestV1.newBuilder()
                 .addAllSymbols(list)

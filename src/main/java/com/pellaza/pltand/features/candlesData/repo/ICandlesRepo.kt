@@ -1,5 +1,7 @@
 package com.pellaza.pltand.features.candlesData.repo
 
+import com.pellaza.archBase.common.Result
+
 interface ICandlesRepo {
-    suspend fun getSparklinesForInstruments(list: List<String>): Map<String, List<Double>>
+    suspend fun getSparklinesForInstruments(list: List<String>): Result<Map<String, List<Double>>>
 }
