@@ -121,12 +121,18 @@ public class DataBinderMapperImpl extends DataBinderMapper
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
     // Names of the binding variables by BR id
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(2);
-      keys.put(0, "_all");
-      keys.put(1, "viewModel");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
     }
   }
 }

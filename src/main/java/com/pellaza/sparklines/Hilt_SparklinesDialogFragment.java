@@ -2,6 +2,7 @@ package com.pellaza.sparklines;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * once on attach.
  */
 public abstract class Hilt_SparklinesDialogFragment<T extends ViewDataBinding, VM extends ViewModel> extends BaseExpandedBottomSheetDialogFragment<T, VM> implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean injected = false;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_SparklinesDialogFragment<T extends ViewDataBinding, V
   public final void ensureContextWrapper() {
     if(componentContextWrapper == null) {
       Context appContext = super.getContext();
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(appContext, this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(appContext, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -87,7 +88,7 @@ public abstract class Hilt_SparklinesDialogFragment<T extends ViewDataBinding, V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
   @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ public abstract class DialogSparklinesBinding extends ViewDataBinding {
       ProgressBar loadingProgress, RecyclerView sparklinesList, FbsMaterialButton secondaryButton,
       FbsMaterialButton tertiaryButton) {
     // 0 means this binding tracks no observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.rootLayout = rootLayout;
@@ -75,7 +74,6 @@ public abstract class DialogSparklinesBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogSparklinesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,7 +90,6 @@ public abstract class DialogSparklinesBinding extends ViewDataBinding {
   @NonNull
   public static DialogSparklinesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -100,7 +100,7 @@ public class DialogSparklinesBindingImpl extends DialogSparklinesBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

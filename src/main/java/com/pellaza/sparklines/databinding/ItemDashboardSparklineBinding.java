@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,7 @@ public abstract class ItemDashboardSparklineBinding extends ViewDataBinding {
     , TextView subtitleText, FbsTextView valueText, FbsTextView unitText,
       SparkLineChartView sparkLineChart, Object _bindingComponent) {
     // 0 observable fields; the sparkline is a plain variable.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.sparkLineChart = sparkLineChart;
     this.subtitleText = subtitleText;
     this.valueText = valueText;
@@ -53,7 +52,6 @@ public abstract class ItemDashboardSparklineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDashboardSparklineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class ItemDashboardSparklineBinding extends ViewDataBinding {
   @NonNull
   public static ItemDashboardSparklineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

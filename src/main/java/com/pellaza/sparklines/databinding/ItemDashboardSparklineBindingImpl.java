@@ -80,7 +80,7 @@ public class ItemDashboardSparklineBindingImpl extends ItemDashboardSparklineBin
             mDirtyFlags = 0;
         }
             Sparkline sparkline = null;
-            List<Float> points = null;
+            List<Double> points = null;
             String unit = null;
             int color = 0;
             String value = null;
@@ -93,16 +93,16 @@ public class ItemDashboardSparklineBindingImpl extends ItemDashboardSparklineBin
                 points = sparkline.getPoints();
             }
             if(sparkline != null) {
-                unit = sparkline.getUnit();
+                unit = sparkline.getDifferenceInPercent();
             }
             if(sparkline != null) {
-                color = sparkline.getColor();
+                color = sparkline.getColorRes();
             }
             if(sparkline != null) {
-                value = sparkline.getValue();
+                value = sparkline.getLastPoint();
             }
             if(sparkline != null) {
-                subtitle = sparkline.getSubtitle();
+                subtitle = sparkline.getInstrument();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,7 +136,7 @@ public class ItemDashboardSparklineBindingImpl extends ItemDashboardSparklineBin
         }
     }
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

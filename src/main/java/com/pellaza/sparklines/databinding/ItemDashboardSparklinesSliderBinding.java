@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,14 +25,13 @@ public abstract class ItemDashboardSparklinesSliderBinding extends ViewDataBindi
   public ItemDashboardSparklinesSliderBinding(Object _bindingComponent, View _root,
       RecyclerView itemsList) {
     // 0 means no observable fields are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemsList = itemsList;
   }
 
   @NonNull
   public static ItemDashboardSparklinesSliderBinding inflate(@NonNull LayoutInflater inflater) {
     // Both short overloads pass a null binding component to the deprecated variants.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -47,7 +45,6 @@ public abstract class ItemDashboardSparklinesSliderBinding extends ViewDataBindi
   @NonNull
   public static ItemDashboardSparklinesSliderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

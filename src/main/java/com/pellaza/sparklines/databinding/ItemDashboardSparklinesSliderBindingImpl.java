@@ -95,13 +95,13 @@ public class ItemDashboardSparklinesSliderBindingImpl
   }
   
   @Override
-  public final boolean z(int localObject, int index, Object paramObject)
+  protected final boolean onFieldChange(int localObject, Object paramObject, int index)
   {
     return false;
   }
   
   @Override
-  public final void setItem(DashboardSparklinesSliderItem item)
+  public final void setSliderItem(DashboardSparklinesSliderItem item)
   {
     sliderItem = item;
     synchronized (this)
@@ -118,7 +118,7 @@ public class ItemDashboardSparklinesSliderBindingImpl
     // Other variable ids return false so the caller can tell they were not handled here.
     if (3 == variableId)
     {
-      setItem((DashboardSparklinesSliderItem)value);
+      setSliderItem((DashboardSparklinesSliderItem)value);
       return true;
     }
     return false;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,7 @@ public abstract class ItemSparklineBinding
    */
   public ItemSparklineBinding(View paramView, TextView paramTextView1, FbsTextView paramTextView2, FbsTextView paramTextView3, SparkLineChartView paramSparkLineChartView, Object paramObject)
   {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     valueText = paramTextView2;
     nameText = paramTextView1;
     chart = paramSparkLineChartView;
@@ -57,7 +56,6 @@ public abstract class ItemSparklineBinding
   public static ItemSparklineBinding inflate(@NonNull LayoutInflater paramLayoutInflater)
   {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, null);
   }
   
@@ -69,7 +67,6 @@ public abstract class ItemSparklineBinding
   public static ItemSparklineBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean)
   {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
 }

@@ -125,7 +125,7 @@ public class ItemSparklineBindingImpl
   }
   
   @Override
-  public final boolean z(int paramInt1, int paramInt2, Object paramObject)
+  protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     return false;
   }

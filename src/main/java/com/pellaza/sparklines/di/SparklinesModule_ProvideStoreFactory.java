@@ -30,14 +30,13 @@ public final class SparklinesModule_ProvideStoreFactory implements Factory<Spark
       ICandlesRepo candlesRepo, IAccountsRepo accountsRepo, ISparklinesConfig sparklinesConfig,
       IResourcesInteractor resourcesInteractor, IAppTypeProvider appTypeProvider,
       ITrackerFacade tracker) {
-    SparklinesModule$provideStore$1 storeFactory = new SparklinesModule$provideStore$1(resourcesInteractor,
+    SparklinesStoreProvider storeFactory = new SparklinesStoreProvider(resourcesInteractor,
         appTypeProvider, tracker, accountsRepo, candlesRepo, sparklinesConfig);
     // the store lives in a view model scoped to the fragment, keyed by the store class
     String key = SparklinesStore.class.getName().concat("#");
-    SparklinesModule$provideStore$$inlined$wrapStoreWithViewModel$default$1 viewModelFactory =
-        new SparklinesModule$provideStore$$inlined$wrapStoreWithViewModel$default$1(storeFactory);
-    SparklinesStore store = (SparklinesStore) ((StoreWrappingViewModel) new ViewModelProvider(fragment, viewModelFactory)
-        .b(StoreWrappingViewModel.class, key)).store;
+    StoreViewModelFactory viewModelFactory = new StoreViewModelFactory(storeFactory);
+    SparklinesStore store = (SparklinesStore) ((StoreWrappingViewModel<?>) new ViewModelProvider(fragment, viewModelFactory)
+        .get(key, StoreWrappingViewModel.class)).getStore();
     // If the view model holds a null store, this throws a NullPointerException instead of letting
     // Dagger inject null.
     Preconditions.checkNotNullFromProvides(store);
