@@ -18,7 +18,7 @@ data class TradingPlatformLibState(
         ),
         FavoriteInstrumentsOrdersState(emptyMap()),
         StatementState(
-            StatementStats.fromProto(TradingPlatform.StatementStats.DEFAULT_INSTANCE),
+            StatementStats.fromProto(TradingPlatform.StatementStats.getDefaultInstance()),
             emptyList(),
             emptyList(),
             0,

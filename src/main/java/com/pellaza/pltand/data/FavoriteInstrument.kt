@@ -5,7 +5,7 @@ package com.pellaza.pltand.data
  * dynamics.
  */
 data class FavoriteInstrument(
-    val instrument: Instrument = Instrument.empty,
+    val instrument: Instrument = Instrument.EMPTY,
     val askDynamic: Dynamic = Dynamic.STABLE,
     val bidDynamic: Dynamic = Dynamic.STABLE,
     val volumeBuy: Long = 0,

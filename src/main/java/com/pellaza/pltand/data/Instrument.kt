@@ -40,8 +40,7 @@ data class Instrument(
 
 ) : Parcelable, IIdentifiable<String>, IPayloadable {
 
-    override val id: String
-        get() = symbol
+    override fun getId(): Any = symbol
 
     override fun computePayload() {}
 

@@ -18,7 +18,7 @@ data class Quote(
          * Built from the protobuf default instance, so every field holds its protobuf default
          * rather than real market data.
          */
-        val EMPTY = QuotesStreamResponseV1.DEFAULT_INSTANCE.quote.let {
+        val EMPTY = QuotesStreamResponseV1.getDefaultInstance().quote.let {
             // forNumber returns null for an unknown enum number, so UNRECOGNIZED is the fallback
             // and fromChangeDirection never receives null.
             val askDynamic = Dynamic.fromChangeDirection(ChangeDirection.forNumber(it.askDirectionValue) ?: ChangeDirection.UNRECOGNIZED)

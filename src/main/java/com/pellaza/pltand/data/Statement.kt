@@ -16,5 +16,11 @@ data class Statement(
     /**
      * An empty companion still lets extension functions be declared on Statement.Companion.
      */
-    companion object
+    companion object {
+        /**
+         * The reply carries the period's stats; the request it answers is kept for the period.
+         */
+        fun fromProto(response: TradingPlatform.StatementResponseV1, request: TradingPlatform.StatementRequestV1): Statement =
+            Statement(StatementStats.fromProto(response.stats), emptyList(), emptyList(), 0)
+    }
 }

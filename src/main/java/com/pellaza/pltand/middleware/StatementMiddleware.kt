@@ -15,7 +15,7 @@ import com.pellaza.pltand.network.ITpBaseRepo
 import com.pellaza.pltand.network.ITpBaseStreamManager
 import com.pellaza.pltand.network.StatementRequest
 import com.pellaza.pltand.network.StatementSendRequest
-import com.pellaza.pltand.utils.getTradingPlatformLibState
+import com.pellaza.pltand.utils.libState
 import kotlinx.coroutines.flow.first
 
 class StatementMiddleware(
@@ -59,7 +59,7 @@ class StatementMiddleware(
         }
 
     private suspend fun requestStatement(request: StatementRequest): StatementAction {
-        val result = repo.requestStatement(request)
+        val result = repo.getStatement(request)
         return when (result) {
             is Result.Success -> {
                 val statementData = result.value
@@ -101,7 +101,7 @@ class StatementMiddleware(
         // The period comes from store state when the send happens, not from the action. Its first
         // and second values become the from and to fields.
         val reportPeriod =
-            store.getTradingPlatformLibState().statementState.reportPeriod
+            store.libState.statementState.reportPeriod
         val request = StatementSendRequest(
             from = reportPeriod.first.toLong(),
             to = reportPeriod.second.toLong(),

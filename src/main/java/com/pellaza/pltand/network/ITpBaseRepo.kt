@@ -1,12 +1,17 @@
 package com.pellaza.pltand.network
 
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.pltand.data.CashbackStatus
+import com.pellaza.pltand.data.Statement
+
 /**
- * Statement operations; each call suspends and wraps its outcome in ResultResponse.
+ * Statement and cashback operations; each call suspends and wraps its outcome in Result.
  */
 interface ITpBaseRepo {
-    suspend fun requestStatement(data: StatementRequest): ResultResponse<StatementInfoResponse>
-    suspend fun getStatementById(id: Long): ResultResponse<StatementInfoResponse>
-    suspend fun sendStatement(data: StatementSendRequest): ResultResponse<BaseResponse>
-    suspend fun deleteStatement(id: Long): ResultResponse<BaseResponse>
-    suspend fun setStatementNotifications(isEnabled: Boolean): ResultResponse<BaseResponse>
+    suspend fun getStatement(request: StatementRequest): Result<Statement>
+    suspend fun sendStatement(request: StatementSendRequest): Result<Ok>
+    suspend fun toggleCashback(enabled: Boolean): Result<Ok>
+    suspend fun getCashbackStatus(userId: Long): Result<CashbackStatus>
+    suspend fun unarchiveTpAccount(accountId: Long): Result<Boolean>
 }

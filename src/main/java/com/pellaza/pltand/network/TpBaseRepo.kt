@@ -6,6 +6,7 @@ import TradingPlatform.UnarchivePublic
 import TradingPlatform.UserServicePublicGrpc
 import cashback.CashbackGrpc
 import cashback.Public
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.IRequestsWrapper
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.pltand.data.CashbackStatus
@@ -23,7 +24,7 @@ internal class TpBaseRepo(
     internal val requestsWrapper: IRequestsWrapper.Stub,
 ) : ITpBaseRepo {
 
-    override suspend fun getStatement(request: StatementRequest): Statement = requestsWrapper.grpc {
+    override suspend fun getStatement(request: StatementRequest): Result<Statement> = requestsWrapper.grpc {
         val grpcRequest = StatementRequestV1.newBuilder()
             .setAccountId(request.accountId)
             .setLogin(request.login)
@@ -46,7 +47,7 @@ internal class TpBaseRepo(
         return@grpc Statement.fromProto(result, grpcRequest)
     }
 
-    override suspend fun sendStatement(request: StatementSendRequest): Ok = requestsWrapper.grpc {
+    override suspend fun sendStatement(request: StatementSendRequest): Result<Ok> = requestsWrapper.grpc {
         val grpcRequest = StatementPdfRequestV1.newBuilder()
             .setFrom(request.from)
             .setTo(request.to)
@@ -64,7 +65,7 @@ internal class TpBaseRepo(
         // what makes the result Ok.
         Ok()
     }
-    override suspend fun toggleCashback(enabled: Boolean): Ok = requestsWrapper.grpc {
+    override suspend fun toggleCashback(enabled: Boolean): Result<Ok> = requestsWrapper.grpc {
         val grpcRequest = cashback.Public.ToggleCashbackRequestV1.newBuilder()
             .setEnabled(enabled)
             .build()
@@ -80,7 +81,7 @@ internal class TpBaseRepo(
 
         Ok()
     }
-    override suspend fun getCashbackStatus(userId: Long): CashbackStatus = requestsWrapper.grpc {
+    override suspend fun getCashbackStatus(userId: Long): Result<CashbackStatus> = requestsWrapper.grpc {
         val grpcRequest = Public.GetUserCashbackStatusV1Request.newBuilder()
             .setUserId(userId)
             .build()
@@ -96,7 +97,7 @@ internal class TpBaseRepo(
 
         return@grpc CashbackStatus(result.status)
     }
-    override suspend fun unarchiveTpAccount(accountId: Long): Boolean = requestsWrapper.grpc {
+    override suspend fun unarchiveTpAccount(accountId: Long): Result<Boolean> = requestsWrapper.grpc {
         val grpcRequest = UnarchivePublic.UnarchiveUserAccountRequest.newBuilder()
             .setUserAccountId(accountId)
             .build()

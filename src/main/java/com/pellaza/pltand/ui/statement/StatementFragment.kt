@@ -20,7 +20,7 @@ import com.pellaza.pltand.StatementReportPeriod
 import com.pellaza.pltand.databinding.FragmentStatementBinding
 import com.pellaza.pltand.navigation.StatementScreen
 import com.pellaza.pltand.ui.statement.view.DropDownAdapter
-import com.pellaza.pltand.utils.getTradingPlatformLibState
+import com.pellaza.pltand.utils.libState
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -149,7 +149,7 @@ class StatementFragment : Hilt_StatementFragment() {
                 // full history is loaded. The offset is the current page plus one, so page 2
                 // requests 3, with the same period type and bounds.
                 paginator.loadMoreAction = {
-                    val itemState = model.store.getTradingPlatformLibState().getStatementState()
+                    val itemState = model.store.libState.getStatementState()
                     if (!itemState.isFullHistoryLoaded) {
                         model.requestStatement(
                             itemState.reportPeriodType,

@@ -17,7 +17,7 @@ import com.pellaza.pltand.data.Dynamic
 import com.pellaza.pltand.data.Order
 import com.pellaza.pltand.data.OrderType
 import com.pellaza.pltand.utils.getSignColorRes
-import com.pellaza.pltand.utils.getTradingPlatformLibState
+import com.pellaza.pltand.utils.libState
 import com.pellaza.pltand.utils.toMoneyDecimal
 
 class ActiveOrderViewModel(
@@ -48,7 +48,7 @@ class ActiveOrderViewModel(
         when {
             // Platform state is read when a new order arrives, not observed, so changes show only
             // on the next bind.
-            store.getTradingPlatformLibState().tradingState.disabledSymbols.containsKey(symbol) -> {
+            store.libState.tradingState.disabledSymbols.containsKey(symbol) -> {
                 OrderTitle.TRADING_DISABLED
             }
 
@@ -107,7 +107,7 @@ class ActiveOrderViewModel(
     /**
      * Taken once at construction; lookups below go through this reference.
      */
-    private val pnlMargins = store.getTradingPlatformLibState().tradingState.pnlMargins
+    private val pnlMargins = store.libState.tradingState.pnlMargins
 
     /**
      * Orders with no entry in pnlMargins show STABLE.

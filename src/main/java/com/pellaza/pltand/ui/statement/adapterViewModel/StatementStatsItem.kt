@@ -23,7 +23,7 @@ class StatementStatsItem(
      * Identity is the title alone, so two items with the same title are treated as the same row,
      * while equals also compares value and colour to detect content changes.
      */
-    override val id: Int = title
+    override fun getId(): Any = title
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
