@@ -44,7 +44,8 @@ class StatementMiddleware(
                                     // read from current state.
                                     handleSendRequest(this, action)
                                 }
-                                is StatementAction.ReportPeriodAction -> action
+                                is StatementAction.DateRangeSelected -> action
+                                StatementAction.Initialize -> action
                                 StatementAction.SendRequestSuccess -> action
                                 is StatementAction.RequestSuccess -> action
                                 is StatementAction.RequestFail -> action
@@ -66,21 +67,21 @@ class StatementMiddleware(
                 val pnl = when (statementData.statementStats) {
                     // When the statement stats match the proto K value, no PnL is collected and no
                     // stream is read.
-                    StatementStats.fromProto(ProtoStatementStats.K) -> emptyMap()
+                    StatementStats.fromProto(ProtoStatementStats.getDefaultInstance()) -> emptyMap()
                     else -> {
                         // Each order suspends until the PnL stream emits once. If order IDs
                         // repeat, the last one wins in the map.
                         statementData.orders.associate {
                             val pnlMargin =
                                 streamManager.listenPnlForOrder().first()
-                            val orderTicket = it.orderId
+                            val orderTicket = it.id
                             orderTicket to pnlMargin
                         }
                     }
                 }
                 StatementAction.RequestSuccess(
-                    data = statementData,
-                    pnl = pnl
+                    statement = statementData,
+                    orderToPnlMap = pnl
                 )
             }
             is Result.Fail -> {
@@ -89,7 +90,7 @@ class StatementMiddleware(
                 // toast and RequestFail always carry a CoreNetworkError.
                 val error =
                     if (cause is CoreNetworkError) cause else CoreNetworkError.GeneralError(cause)
-                toaster += error.toErrorMessage()
+                toaster.showMessage(error.toErrorMessage())
                 StatementAction.RequestFail(
                     error
                 )
@@ -124,7 +125,7 @@ class StatementMiddleware(
                 val cause = result.cause
                 val error =
                     if (cause is CoreNetworkError) cause else CoreNetworkError.GeneralError(cause)
-                toaster += error.toErrorMessage()
+                toaster.showMessage(error.toErrorMessage())
                 StatementAction.SendRequestFail(
                     error
                 )

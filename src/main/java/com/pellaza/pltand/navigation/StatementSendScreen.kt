@@ -7,5 +7,5 @@ import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment
  * Passes no withCoordinator flag, unlike StatementScreen, so the Screen default applies.
  */
 class StatementSendScreen: Screen(
-    screen = StatementSendFragment::class.java
+    clazz = StatementSendFragment::class.java
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 open class TpBaseStreamManager(
-    baseStreamManagerProvider: INetworkStatusProvider?,
+    baseStreamManagerProvider: INetworkStatusProvider,
     private val repo: ITpBaseStreamRepo
 ) : BaseStreamManager(
     baseStreamManagerProvider
@@ -16,5 +16,5 @@ open class TpBaseStreamManager(
     /**
      * Emits one value, PnlMargin.converted, then completes; every new collection emits it again.
      */
-    override fun listenPnlForOrder(): Flow<PnlMargin> = flow { emit(PnlMargin.converted) }
+    override fun listenPnlForOrder(): Flow<PnlMargin> = flow { emit(PnlMargin.DEFAULT) }
 }

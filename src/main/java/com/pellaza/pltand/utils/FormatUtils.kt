@@ -24,4 +24,4 @@ internal fun Flow<Double>.flowTransformToMoneyLong(): Flow<Long> =
 /**
  * Emits one string per upstream value. Nothing is dropped or merged.
  */
-internal fun Flow<Double>.flowTransformToMoneyString(): Flow<String> = map { formatAmount(it, null) }
+internal fun Flow<Double>.flowTransformToMoneyString(): Flow<String> = map { it.formatAmount() }

@@ -32,7 +32,7 @@ class DropDownAdapter(
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.spinner_item_drop, parent, false)
 
         val period = periods[position]
-        view.findViewById<TextView>(R.id.periodTextView).apply {
+        view.findViewById<TextView>(R.id.periodTextView)!!.apply {
             text = this@DropDownAdapter.context.resources.getString(
                 when (period) {
                     StatementReportPeriod.DAY -> R.string.daily
@@ -44,7 +44,7 @@ class DropDownAdapter(
         }
 
         // INVISIBLE rather than GONE keeps the row layout the same whether selected or not.
-        view.findViewById<View>(R.id.selectedIndicatorView)
+        view.findViewById<View>(R.id.selectedIndicatorView)!!
             .visibility = if (period == selectedPeriod) View.VISIBLE else View.INVISIBLE
 
         view.setOnClickListener {

@@ -1,9 +1,12 @@
 package com.pellaza.pltand.ui.statement.view
 
 import android.graphics.Canvas
+import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 
 class StatementDividerItemDecoration : RecyclerView.ItemDecoration() {
+
+    private val paint = Paint()
 
     override fun onDrawOver(
         canvas: Canvas,
@@ -41,7 +44,7 @@ class StatementDividerItemDecoration : RecyclerView.ItemDecoration() {
             val dW = parent.getChildAt(i).width - marginEnd
             val dY = parent.getChildAt(i).bottom.toFloat() + marginEnd
 
-            canvas.drawLine(dX, dT, dW, dY, null)
+            canvas.drawLine(dX, dT, dW, dY, paint)
         }
     }
 }
