@@ -1,0 +1,71 @@
+package com.pellaza.pltand
+
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.helpers.IToaster
+import com.pellaza.archBase.store.Action
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreUikit.view.ILoadingView
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.pltand.action.StatementAction
+import com.pellaza.pltand.data.CashbackStatus
+import com.pellaza.pltand.data.Statement
+import com.pellaza.pltand.data.StatementStats
+import com.pellaza.pltand.middleware.StatementMiddleware
+import com.pellaza.pltand.network.ITpBaseRepo
+import com.pellaza.pltand.network.ITpBaseStreamManager
+import com.pellaza.pltand.network.StatementRequest
+import com.pellaza.pltand.network.StatementSendRequest
+import java.io.IOException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class StatementMiddlewareTest {
+
+    private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    private val sent = mutableListOf<StatementSendRequest>()
+    private val toasts = mutableListOf<String>()
+    private var sendFails = false
+
+    private val repo = object : ITpBaseRepo {
+        override suspend fun getStatement(request: StatementRequest) = Result.Success(
+            Statement(StatementStats.fromProto(TradingPlatform.StatementStats.getDefaultInstance()), emptyList(), emptyList(), 0)
+        )
+        override suspend fun sendStatement(request: StatementSendRequest): Result<Ok> {
+            sent += request
+            return if (sendFails) Result.Fail(IOException("offline")) else Result.Success(Ok())
+        }
+        override suspend fun toggleCashback(enabled: Boolean): Result<Ok> = error("unused")
+        override suspend fun getCashbackStatus(userId: Long): Result<CashbackStatus> = error("unused")
+        override suspend fun unarchiveTpAccount(accountId: Long): Result<Boolean> = error("unused")
+    }
+
+    @Test
+    fun statementForAPeriodIsLoadedAndSentByEmail() = runBlocking {
+        val period = TradingPlatformLibState().let { it.copy(statementState = it.statementState.copy(reportPeriod = 100L to 200L)) }
+        val store = fake<IStore> { if (it == "getState") period else null }
+        val toaster = fake<IToaster> { null }.let { base ->
+            object : IToaster by base { override fun showMessage(message: String) { toasts += message } }
+        }
+        val passed = mutableListOf<Action>()
+        val dispatch = StatementMiddleware(toaster, fake<ILoadingView>(), repo, fake<ITpBaseStreamManager>())
+            .get()(store)({ action: Action -> action.also { passed += it } })
+
+        val loaded = dispatch(StatementAction.Request(StatementRequest(1, 2, 100, 200), StatementReportPeriod.DAY))
+        assertTrue(passed.first() is StatementAction.Request)
+        assertEquals(emptyMap<Long, Any>(), (loaded as StatementAction.RequestSuccess).orderToPnlMap)
+
+        assertEquals(StatementAction.SendRequestSuccess, dispatch(StatementAction.SendRequest("me@example.com")))
+        assertEquals(StatementSendRequest(100, 200, "me@example.com"), sent.single())
+
+        sendFails = true
+        val failed = dispatch(StatementAction.SendRequest("me@example.com"))
+        assertTrue((failed as StatementAction.SendRequestFail).cause is CoreNetworkError)
+        assertEquals(1, toasts.size)
+    }
+}
