@@ -10,5 +10,6 @@ data class PromoPreview(
     val description: String = "",
     val type: PromoGroup = PromoGroup.NONE,
     val actions: List<Int> = emptyList(),
-    val image: String = ""
+    val image: String = "",
+    val daysRemaining: List<Int> = emptyList()
 )

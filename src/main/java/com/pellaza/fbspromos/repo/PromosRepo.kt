@@ -43,22 +43,22 @@ class PromosRepo : IPromosRepo {
                 .promosList
                 .map { promo ->
                     PromoPreview(
-                        id = promo.id,
+                        promoIdLegacy = promo.id,
                         name = promo.type.run {
                             // easy_promo keeps the raw server name inside EASY and skips the
                             // lookup, so any name is accepted.
                             if (this == Common.PromoType.easy_promo) return@run PromoType.EASY(
-                                easyTypeName = promo.name
+                                code = promo.name
                             )
                             // Unknown names become NONE and stay in this list; only archived
                             // promos are filtered on NONE.
                             promoTypesBySerializedName[promo.name] ?: PromoType.NONE
                         },
                         title = promo.title,
-                        shortDescription = promo.shortDescription,
-                        group = promo.type.toPromoGroup(),
+                        description = promo.shortDescription,
+                        type = promo.type.toPromoGroup(),
                         daysRemaining = promo.daysRemainingList,
-                        imageSource = promo.image.medium,
+                        image = promo.image.medium,
                     )
                 }
         }
@@ -88,7 +88,7 @@ class PromosRepo : IPromosRepo {
                 .map { banner ->
                     Banner(
                         title = banner.title,
-                        group = banner.type.toPromoGroup(),
+                        type = banner.type.toPromoGroup(),
                         shortDescription = banner.shortDescription,
                         buttonLink = banner.buttonLink,
                         imageUrl = banner.imageUrl
@@ -110,18 +110,18 @@ class PromosRepo : IPromosRepo {
                     ArchivedPromo(
                         name = archived.type.run {
                             if (this == Common.PromoType.easy_promo) return@run PromoType.EASY(
-                                easyTypeName = archived.name
+                                code = archived.name
                             )
                             promoTypesBySerializedName[archived.name] ?: PromoType.NONE
                         },
                         id = archived.id,
                         title = archived.title,
-                        shortDescription = archived.shortDescription,
+                        description = archived.shortDescription,
                         typeId = archived.typeId,
                         promotionId = archived.promotionId,
                         bonusAmount = archived.bonusAmount,
                         type = archived.type.toPromoGroup(),
-                        imageSource = archived.image.previewModal,
+                        image = archived.image.previewModal,
                     )
                 }
             // Drops entries whose name resolved to NONE. EASY entries always survive because they

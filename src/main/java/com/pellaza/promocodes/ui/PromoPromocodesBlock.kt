@@ -42,7 +42,7 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
  */
 val promoPromocodesBlockLambda: @Composable BoxScope.() -> Unit = {
     Text(
-        text = stringResource(id = StringsR.str.ph_promo_block_tittle),
+        text = stringResource(id = R.string.ph_promo_block_tittle),
         style = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.E,

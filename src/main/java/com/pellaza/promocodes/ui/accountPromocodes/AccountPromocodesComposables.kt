@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import com.pellaza.promocodes.R
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellaza.coreUikit.compose.style.DdlColors
@@ -25,7 +26,7 @@ val accountPromocodesItemLambda: @Composable LazyItemScope.() -> Unit = {
     Text(
         modifier = Modifier
             .padding(horizontal = 16.dp),
-        text = stringResource(id = StringsR.str.ph_linked_accounts_title),
+        text = stringResource(id = R.string.ph_linked_accounts_title),
         color = DdlColors.grey,
         style = TextStyle(
             fontSize = 12.sp,
