@@ -29,7 +29,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                         updatedState = updatedState.copy(
                             favoriteInstrumentsState = FavoriteInstrumentsState(
                                 favoriteInstruments = favoriteInstruments,
-                                screenState = screenState
+                                favoriteInstrumentsState = screenState
                             )
                         )
                     }
@@ -51,7 +51,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                         updatedState = updatedState.copy(
                             favoriteInstrumentsState = FavoriteInstrumentsState(
                                 favoriteInstruments = favoriteInstruments,
-                                screenState = ListScreenState.LETS_ROCK
+                                favoriteInstrumentsState = ListScreenState.LETS_ROCK
                             )
                         )
                     }
@@ -65,7 +65,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                         updatedState = updatedState.copy(
                             favoriteInstrumentsState = FavoriteInstrumentsState(
                                 favoriteInstruments = favoriteInstruments,
-                                screenState = screenState
+                                favoriteInstrumentsState = screenState
                             )
                         )
                     }
@@ -80,7 +80,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                 // overwrites the earlier one.
                                 put(
                                     InstrumentAccountCompositeId(
-                                        symbolId = action.instrumentId,
+                                        instrumentId = action.instrumentId,
                                         accountId = action.accountId,
                                     ),
                                     action.state
@@ -91,6 +91,8 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                             favoriteInstrumentsOrdersState = FavoriteInstrumentsOrdersState(orderStatesMap = favoriteInstrumentsOrdersStateMap)
                         )
                     }
+                    // Actions with no state change here leave the state as it is.
+                    else -> Unit
                 }
             }
 
@@ -100,20 +102,20 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                         // Division by 1000 yields seconds, so both ends of the range hold the
                         // current second.
                         val nowMillis = System.currentTimeMillis() / 1000
-                        updatedState = updatedState.copy(statementState = updatedState.statementState.copy(dateRange = nowMillis to nowMillis))
+                        updatedState = updatedState.copy(statementState = updatedState.statementState.copy(reportPeriod = nowMillis to nowMillis))
                     }
 
                     is StatementAction.Request -> {
                         // Only page 0 shows LOADING. Later pages keep the current state so the
                         // loaded list stays on screen.
                         val statementState =
-                            if (action.data.page == 0L) ListScreenState.LOADING else updatedState.statementState.statementState
+                            if (action.data.offset == 0L) ListScreenState.LOADING else updatedState.statementState.statementState
                         updatedState = updatedState.copy(
                             statementState = updatedState.statementState.copy(
-                                isFullHistoryLoaded = false,
+                                fullHistoryLoaded = false,
                                 statementState = statementState,
-                                dateRange = action.data.from to action.data.to,
-                                reportPeriod = action.selectedPeriod
+                                reportPeriod = action.data.from to action.data.to,
+                                reportPeriodType = action.selectedPeriod
                             )
                         )
                     }
@@ -128,14 +130,14 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                         // the values already stored.
                         val statementStatistics =
                             if (isFirstPage) {
-                                action.statement.stats
+                                action.statement.statementStats
                             } else {
                                 updatedState.statementState.statementStats
                             }
 
                         val activeOrders =
                             if (isFirstPage) {
-                                action.statement.activeOrders
+                                action.statement.orders
                             } else {
                                 updatedState.statementState.activeOrders
                             }
@@ -145,7 +147,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                 if (isFirstPage) {
                                     action
                                         .statement
-                                        .history
+                                        .statementHistoryList
                                         .sortedByDescending { it.timestamp }
                                 } else {
                                     // Each later page is sorted newest first on its own and then
@@ -153,7 +155,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                     // is not sorted again.
                                     prevStatementHistory
                                         .toMutableList()
-                                        .apply { addAll(size, action.statement.history.sortedByDescending { it.timestamp }) }
+                                        .apply { addAll(size, action.statement.statementHistoryList.sortedByDescending { it.timestamp }) }
                                 }
                             }
 
@@ -162,10 +164,10 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                 statementStats = statementStatistics,
                                 activeOrders = activeOrders,
                                 statementHistory = statementHistory,
-                                currentPage = action.statement.currentPage,
-                                isFullHistoryLoaded = action.statement.history.isEmpty(),
+                                currentPage = action.statement.page,
+                                fullHistoryLoaded = action.statement.statementHistoryList.isEmpty(),
                                 statementState = ListScreenState.LETS_ROCK,
-                                cachedDisabledTradingInstruments = when (action.statement.stats) {
+                                cachedDisabledTradingInstruments = when (action.statement.statementStats) {
                                     // Stats equal to the default proto value leave the cached
                                     // disabled instruments as they were. Any other stats rebuild
                                     // the cache from favourites whose trade mode forbids trading.
@@ -173,7 +175,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                         updatedState.statementState.cachedDisabledTradingInstruments
 
                                     else -> updatedState.favoriteInstrumentsState.favoriteInstruments
-                                        .filter { !it.value.instrument.tradeMode.isTradingAllowed() }
+                                        .filter { !it.value.instrument.tradeMode.isTradeAllowed }
                                 },
                                 cachedOrderToPnlMap =
                                     action.orderToPnlMap.takeIf { it.isNotEmpty() }
@@ -185,8 +187,8 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                     is StatementAction.DateRangeSelected -> {
                         updatedState = updatedState.copy(
                             statementState = updatedState.statementState.copy(
-                                dateRange = action.from to action.to,
-                                reportPeriod = action.periodType
+                                reportPeriod = action.from to action.to,
+                                reportPeriodType = action.periodType
                             )
                         )
                     }
@@ -203,6 +205,8 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                             updatedState
                         }
                     }
+                    // Actions with no state change here leave the state as it is.
+                    else -> Unit
                 }
             }
 
@@ -210,7 +214,7 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                 updatedState = updatedState.copy(
                     favoriteInstrumentsState =
                         with(updatedState.favoriteInstrumentsState) {
-                            withFavoriteInstruments(
+                            copy(
                                 favoriteInstruments =
                                     favoriteInstruments
                                         .toMutableMap()
@@ -218,14 +222,14 @@ class TPLibReducerProvider : BaseReducer<TradingPlatformLibState>() {
                                             // Statuses for symbols that are not favourites are
                                             // ignored. For the others, only tradeMode and
                                             // nextSessionOpensAt change.
-                                            action.message.statuses.forEach {
+                                            action.message.tradingSessionStatusItems.forEach {
                                                 get(it.symbol)?.let { instrument ->
                                                     put(
                                                         it.symbol,
-                                                        instrument.copyWithInstrument(
+                                                        instrument.copy(instrument =
                                                             instrument.instrument.copy(
                                                                 tradeMode = it.tradeMode,
-                                                                nextSessionOpensAt = it.nextSessionOpensAt
+                                                                nextSessionStart = it.nextSessionOpensAt
                                                             )
                                                         )
                                                     )
