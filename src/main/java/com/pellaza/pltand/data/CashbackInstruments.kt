@@ -1,6 +1,7 @@
 package com.pellaza.pltand.data
 
 import android.os.Parcelable
+import com.pellaza.pltand.CashbackLevel
 
 import kotlinx.parcelize.Parcelize
 
@@ -11,5 +12,24 @@ import kotlinx.parcelize.Parcelize
 data class CashbackInstruments(
     val instruments: List<CashbackInstrument>
 ) : Parcelable {
-    companion object
+    companion object {
+        /**
+         * Levels the app does not know are left out of each instrument's cashback per lot.
+         */
+        fun fromProto(response: cashback.Public.GetInstrumentsResponseV1): CashbackInstruments =
+            CashbackInstruments(
+                response.instrumentsList.map { instrument ->
+                    CashbackInstrument(
+                        symbol = instrument.symbol,
+                        categories = instrument.categoriesList,
+                        cashbackPerLot = HashMap(
+                            instrument.cashbackPerLotMap.entries
+                                .mapNotNull { (level, perLot) -> CashbackLevel.fromLevelValue(level)?.let { it to perLot } }
+                                .toMap()
+                        ),
+                        icon = instrument.icon
+                    )
+                }
+            )
+    }
 }

@@ -12,9 +12,10 @@ open class TpBaseStreamManager(
 ) : BaseStreamManager(
     baseStreamManagerProvider
 ), ITpBaseStreamManager {
-    companion object
     /**
      * Emits one value, PnlMargin.converted, then completes; every new collection emits it again.
      */
     override fun listenPnlForOrder(): Flow<PnlMargin> = flow { emit(PnlMargin.DEFAULT) }
+
+    companion object
 }
