@@ -15,7 +15,7 @@ import com.pellaza.pltand.network.ITpBaseRepo
 import com.pellaza.pltand.network.ITpBaseStreamManager
 import com.pellaza.pltand.network.StatementRequest
 import com.pellaza.pltand.network.StatementSendRequest
-import com.pellaza.pltand.utils.getTradingPlatformLibState
+import com.pellaza.pltand.utils.libState
 import kotlinx.coroutines.flow.first
 
 class StatementMiddleware(
@@ -44,7 +44,8 @@ class StatementMiddleware(
                                     // read from current state.
                                     handleSendRequest(this, action)
                                 }
-                                is StatementAction.ReportPeriodAction -> action
+                                is StatementAction.DateRangeSelected -> action
+                                StatementAction.Initialize -> action
                                 StatementAction.SendRequestSuccess -> action
                                 is StatementAction.RequestSuccess -> action
                                 is StatementAction.RequestFail -> action
@@ -59,28 +60,28 @@ class StatementMiddleware(
         }
 
     private suspend fun requestStatement(request: StatementRequest): StatementAction {
-        val result = repo.requestStatement(request)
+        val result = repo.getStatement(request)
         return when (result) {
             is Result.Success -> {
                 val statementData = result.value
                 val pnl = when (statementData.statementStats) {
                     // When the statement stats match the proto K value, no PnL is collected and no
                     // stream is read.
-                    StatementStats.fromProto(ProtoStatementStats.K) -> emptyMap()
+                    StatementStats.fromProto(ProtoStatementStats.getDefaultInstance()) -> emptyMap()
                     else -> {
                         // Each order suspends until the PnL stream emits once. If order IDs
                         // repeat, the last one wins in the map.
                         statementData.orders.associate {
                             val pnlMargin =
                                 streamManager.listenPnlForOrder().first()
-                            val orderTicket = it.orderId
+                            val orderTicket = it.id
                             orderTicket to pnlMargin
                         }
                     }
                 }
                 StatementAction.RequestSuccess(
-                    data = statementData,
-                    pnl = pnl
+                    statement = statementData,
+                    orderToPnlMap = pnl
                 )
             }
             is Result.Fail -> {
@@ -89,7 +90,7 @@ class StatementMiddleware(
                 // toast and RequestFail always carry a CoreNetworkError.
                 val error =
                     if (cause is CoreNetworkError) cause else CoreNetworkError.GeneralError(cause)
-                toaster += error.toErrorMessage()
+                toaster.showMessage(error.toErrorMessage())
                 StatementAction.RequestFail(
                     error
                 )
@@ -101,7 +102,7 @@ class StatementMiddleware(
         // The period comes from store state when the send happens, not from the action. Its first
         // and second values become the from and to fields.
         val reportPeriod =
-            store.getTradingPlatformLibState().statementState.reportPeriod
+            store.libState.statementState.reportPeriod
         val request = StatementSendRequest(
             from = reportPeriod.first.toLong(),
             to = reportPeriod.second.toLong(),
@@ -124,7 +125,7 @@ class StatementMiddleware(
                 val cause = result.cause
                 val error =
                     if (cause is CoreNetworkError) cause else CoreNetworkError.GeneralError(cause)
-                toaster += error.toErrorMessage()
+                toaster.showMessage(error.toErrorMessage())
                 StatementAction.SendRequestFail(
                     error
                 )

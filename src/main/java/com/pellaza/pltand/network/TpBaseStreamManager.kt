@@ -7,14 +7,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 open class TpBaseStreamManager(
-    baseStreamManagerProvider: INetworkStatusProvider?,
+    baseStreamManagerProvider: INetworkStatusProvider,
     private val repo: ITpBaseStreamRepo
 ) : BaseStreamManager(
     baseStreamManagerProvider
 ), ITpBaseStreamManager {
-    companion object
     /**
      * Emits one value, PnlMargin.converted, then completes; every new collection emits it again.
      */
-    override fun listenPnlForOrder(): Flow<PnlMargin> = flow { emit(PnlMargin.converted) }
+    override fun listenPnlForOrder(): Flow<PnlMargin> = flow { emit(PnlMargin.DEFAULT) }
+
+    companion object
 }
