@@ -37,7 +37,7 @@ def classpaths():
     return ':'.join(p for p in cp if not p.endswith('.aar')), open(f'{W}/kcp.txt').read().strip()
 
 
-def kotlinc(kcp, cp, files, out, log, plugins=True):
+def kotlinc(kcp, cp, files, out, log, plugins=True, friends=()):
     open(out + '.args', 'w').write('\n'.join(files))
     shutil.rmtree(out, ignore_errors=True)
     plug = os.path.join(ROOT, 'target/compiler-plugins')
@@ -46,7 +46,7 @@ def kotlinc(kcp, cp, files, out, log, plugins=True):
             '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xskip-prerelease-check',
             f'-Xplugin={plug}/kotlin-compose-compiler-plugin-embeddable.jar',
             f'-Xplugin={plug}/kotlin-parcelize-compiler.jar'] + [f'-Xplugin={s}' for s in ser] + \
-           ['-cp', cp, '-d', out, '@' + out + '.args']
+           ['-cp', cp, '-d', out, '@' + out + '.args'] + [f'-Xfriend-paths={f}' for f in friends]
     with open(log, 'w') as f:
         subprocess.run(args, stdout=f, stderr=subprocess.STDOUT, cwd='/tmp')  # absolute paths in messages
     return open(log, errors='replace').read()
@@ -160,8 +160,10 @@ def main():
         keep = [t for t in tests if 'test:' + t not in excl]
         if not keep:
             break
-        out = kotlinc(kcp, cp + ':' + kout + ':' + jout, [os.path.join(TSRC, t) for t in keep],
-                      f'{W}/tout', f'{W}/tests.log')
+        server = sources(os.path.join(ROOT, 'stubs/server'), '.kt')
+        out = kotlinc(kcp, cp + ':' + kout + ':' + jout, [os.path.join(TSRC, t) for t in keep] +
+                      [os.path.join(ROOT, 'stubs/server', f) for f in server], f'{W}/tout', f'{W}/tests.log',
+                      friends=[kout])
         bad = {rel(m, TSRC) for m in ERR.findall(out)} & set(tests)
         print(f'tests: {len(keep)} files, {len(bad)} with errors', flush=True)
         if not bad:
