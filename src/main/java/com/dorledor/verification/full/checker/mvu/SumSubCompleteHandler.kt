@@ -16,7 +16,7 @@ class SumSubCompleteHandler(
         effect as FullVerificationCheckerEffect.NavigateToSumSub
         // Runs before the result is inspected, so it fires on both abnormal and successful
         // termination.
-        effect.config.onFinished.invoke()
+        effect.config.refreshSdkTokenWithError.invoke()
 
         when (result) {
             is SNSCompletionResult.AbnormalTermination -> {
@@ -31,7 +31,7 @@ class SumSubCompleteHandler(
 
                 // The flow is launched only on a clean exit while the SDK reports Pending.
                 if (livenessError == null && state is SNSSDKState.Pending) {
-                    handler.stateStore.launch(effect.config.flowId)
+                    handler.stateStore.launch(effect.config.flowName)
                 }
             }
         }

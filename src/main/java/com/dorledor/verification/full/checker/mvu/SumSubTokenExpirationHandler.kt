@@ -10,5 +10,5 @@ class SumSubTokenExpirationHandler(
      * config's token provider yields.
      */
     override fun onTokenExpired(): String? =
-        (effect as FullVerificationCheckerEffect.NavigateToSumSub).config.tokenProvider.invoke()
+        (effect as FullVerificationCheckerEffect.NavigateToSumSub).config.refreshSdkToken.invoke()
 }
