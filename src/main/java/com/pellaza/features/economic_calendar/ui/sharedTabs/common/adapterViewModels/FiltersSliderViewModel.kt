@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
@@ -52,9 +53,9 @@ class FiltersSliderViewModel(
 
     val settings = featureBridge.settings
 
-    val multiFilters: MutableLiveData<Pair<List<MultiFilterObject>, Long?>>
+    val multiFilters: LiveData<Pair<List<MultiFilterObject>, Long>>
 
-    val chipsList: MutableLiveData<List<DynamicChipGroup.Item>>
+    val chipsList: LiveData<List<DynamicChipGroup.Item>>
 
     val checkedChips: MutableLiveData<Set<Long>>
 
@@ -97,13 +98,14 @@ class FiltersSliderViewModel(
         }
 
         // Every chip is checked except the multi filter chips
+        // map builds a MediatorLiveData, so the chip group's tap handler can set the value again.
         checkedChips = chipsListPair.map { (chips, multiFilterIds) ->
             chips.map { chip ->
                 chip.id
             }.toSet().filter { id ->
                 id !in multiFilterIds
             }.toSet()
-        }
+        } as MutableLiveData<Set<Long>>
     }
 
     /**
@@ -201,9 +203,9 @@ class FiltersSliderViewModel(
         // With a parent, the selection comes from the parent snapshot instead of the tab's own
         // snapshot.
         val selectedIds = if (hasParent) {
-            parentSnapshot.filtersSelections.values.toList()
+            parentSnapshot.filtersSelections.values.flatten()
         } else {
-            filterState.snapshot.filtersSelections.values.toList()
+            filterState.snapshot.filtersSelections.values.flatten()
         }
         // The second value keeps every selected id, including ids with no matching filter such as
         // -2 for the date range.
@@ -224,12 +226,12 @@ class FiltersSliderViewModel(
             .filter { it.id != currentMultiFilterId }
             .map {
                 DynamicChipGroup.Item(
-                    text = it.text,
+                    caption = it.text,
                     id = it.id,
-                    drawableRes = null,
+                    icon = null,
                     imageUrl = null,
                     iconSize = null,
-                    imageTint = null,
+                    closeIconId = null,
                 )
             }
         val chipItems: MutableList<DynamicChipGroup.Item> = filters.first
@@ -241,16 +243,16 @@ class FiltersSliderViewModel(
                     else -> null
                 }
 
-                val iconSize = filter.getImpactIconSize(group)
+                val iconSize = getImpactIconSize(filter, group)
                 // Impact chips show only their icon, chosen by value "1", "2" or "3".
                 val text = if (group.type == FilterGroupType.IMPACT) "" else filter.text
                 DynamicChipGroup.Item(
-                    text = text,
+                    caption = text,
                     id = filter.id,
-                    drawableRes = image,
+                    icon = image,
                     imageUrl = filter.imageUrl?.takeIf { it.isNotBlank() },
                     iconSize = iconSize,
-                    imageTint = 2131231383,
+                    closeIconId = 2131231383,
                 )
             }.toMutableList()
         // Id -2 stands for the selected date range
@@ -266,11 +268,11 @@ class FiltersSliderViewModel(
                 }
                 snapshot?.dateRange?.let { (first, second) ->
                     DynamicChipGroup.Item(
-                        text = "${dateFormat.format(Date(first))} - ${dateFormat.format(Date(second))}",
+                        caption = "${dateFormat.format(Date(first))} - ${dateFormat.format(Date(second))}",
                         id = -2L,
-                        drawableRes = R.drawable.ic_calendar,
+                        icon = R.drawable.ic_calendar,
                         iconSize = FilterGroupViewModel.SPACING,
-                        imageTint = 2131231383,
+                        closeIconId = 2131231383,
                     )
                 }
             }?.let(chipItems::add)
