@@ -20,6 +20,11 @@ interface IEconomicCalendarFeatureBridge {
 
     fun close()
 
+    /**
+     * A tap on an earning row that names an instrument.
+     */
+    fun onEarningClick()
+
     // -----------------------------------------------------------------------------------------
     // DATA
     // -----------------------------------------------------------------------------------------

@@ -7,7 +7,6 @@ import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
-import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.features.content.R
 import com.pellaza.features.content.databinding.ItemLevelCourseItemBinding
 import com.pellaza.features.content.databinding.ItemLevelCourseItemTpBinding

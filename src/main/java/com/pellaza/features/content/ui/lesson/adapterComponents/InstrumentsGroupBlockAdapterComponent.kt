@@ -9,6 +9,7 @@ import com.pellaza.coreUikit.view.recycler.StartSnapHelper
 import com.pellaza.features.content.databinding.ItemLessonBlockInstrumentsGroupBinding
 import com.pellaza.features.content.databinding.ItemLessonBlockInstrumentsGroupItemBinding
 import com.pellaza.features.content.network.InstrumentGroupBlock
+import com.pellaza.features.content.R
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -18,6 +19,8 @@ class InstrumentsGroupBlockAdapterComponent @Inject constructor(
         ItemLessonBlockInstrumentsGroupBinding,
         InstrumentGroupBlock,
         > {
+
+    override fun getLayoutRes(): Int = R.layout.item_lesson_block_instruments_group
 
     override fun getDataClass(): Class<*> = ItemLessonBlockInstrumentsGroupBinding::class.java
 

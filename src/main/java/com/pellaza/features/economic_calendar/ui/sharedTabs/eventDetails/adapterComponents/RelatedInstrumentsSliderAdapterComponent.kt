@@ -16,6 +16,10 @@ class RelatedInstrumentsSliderAdapterComponent(
     private val layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 ) : IAdapterComponent<ItemRelatedInstrumentsSliderBinding, RelatedInstrumentsSliderItem> {
 
+    override fun getDataClass(): Class<*> = RelatedInstrumentsSliderItem::class.java
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
     override fun getLayoutRes(): Int = R.layout.item_related_instruments_slider
 
     /**

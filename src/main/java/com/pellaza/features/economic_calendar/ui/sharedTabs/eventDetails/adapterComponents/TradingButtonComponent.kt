@@ -30,7 +30,7 @@ class TradingButtonComponent(
     override fun createViewModel(): ViewModel {
         // The view model is tied to the owner current at creation, not rebound on each bind.
         return TradingButtonViewModel(store, coordinator).apply {
-            bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(this, lifecycleOwnerProvider.get())
         }
     }
 }

@@ -18,6 +18,8 @@ class DividendsSliderAdapterComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemDividendsSliderBinding, DividendsSliderItem> {
 
+    override fun getDataClass(): Class<*> = DividendsSliderItem::class.java
+
     /**
      * Runs once per created binding, so setup done here is not repeated on rebind. A LayoutManager
      * cannot serve two RecyclerViews, so each get() must return a new one.

@@ -28,7 +28,7 @@ class EarningAdapterComponent(
 
     override fun bind(binding: ItemEarningBinding, item: EarningItem) {
         // The whole EarningItem is pushed into the view model, not just its id.
-        binding.viewModel?.selectedItemId?.value = item
+        binding.viewModel?.selectedEarning?.value = item
         // View.setForeground is only available from API 23
         binding.viewModel?.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && it.isTradingPlatform }?.let {
             binding.container.isClickable = true
@@ -46,7 +46,7 @@ class EarningAdapterComponent(
         )
         // The owner is taken from the provider once, at creation; later owners are not applied to
         // this view model.
-        viewModel.bindLifecycle(lifecycleOwnerProvider.get())
+        bindLifecycle(viewModel, lifecycleOwnerProvider.get())
         return viewModel
     }
 
