@@ -79,7 +79,7 @@ class IdentityMiddleware(
 
         val params = IdentityVerificationRequest(
             screenState.input,
-            DateFormats.isoDateTimeMillis.formatDate(Date(screenState.date?.timeInMillis ?: 0)),
+            DateFormats.formatDate(Date(screenState.date?.timeInMillis ?: 0)),
             null,
             files,
             DocType.NONE,

@@ -37,7 +37,7 @@ class LoginHistoryViewModel @Inject constructor(
             LoginHistoryComponentItem(
                 icon = iconId,
                 ip = item.ip,
-                date = DateFormats.dotDateTime.format(DateFormats.toDate(item.time)),
+                date = DateFormats.reformat(item.time, DateFormats.dotDateTime),
                 isDividerVisible = index < items.size - 1,
             )
         }
