@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,14 +24,13 @@ public abstract class FragmentSendStatementLayoutBinding extends ViewDataBinding
     public FragmentSendStatementLayoutBinding(Object component, View root, FbsMaterialButton button) {
         // The first argument is 0 here and 6 in FragmentStatementBinding. The Impl's z() never
         // reacts to a field change, which is consistent with that.
-        super(0, root, component);
+        super(component, root, 0);
         this.sendButton = button;
     }
 
     @NonNull
     public static FragmentSendStatementLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component falls back to the default one when the binding is created.
         return FragmentSendStatementLayoutBinding.inflate(inflater, null);
     }
@@ -48,7 +46,6 @@ public abstract class FragmentSendStatementLayoutBinding extends ViewDataBinding
     @NonNull
     public static FragmentSendStatementLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentSendStatementLayoutBinding.inflate(inflater, root, attachToRoot, null);
     }
 

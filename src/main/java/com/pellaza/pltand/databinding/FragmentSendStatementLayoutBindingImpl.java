@@ -119,7 +119,7 @@ public class FragmentSendStatementLayoutBindingImpl extends FragmentSendStatemen
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,6 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatementBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentStatementBinding.inflate(inflater, null);
     }
 
@@ -54,7 +52,6 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
     @NonNull
     public static FragmentStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return FragmentStatementBinding.inflate(inflater, root, attachToRoot, null);
     }
 

@@ -356,7 +356,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
      * onChange handlers, and unknown indices return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

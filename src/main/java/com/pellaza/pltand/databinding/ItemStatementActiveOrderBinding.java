@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -47,7 +46,6 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStatementActiveOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
@@ -57,7 +55,6 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemStatementActiveOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @NonNull
@@ -70,4 +67,8 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
    * Implementations store the model and mark every field for rebinding.
    */
   public abstract void setViewModel(ActiveOrderViewModel viewModel);
+
+  public ActiveOrderViewModel getViewModel() {
+    return mViewModel;
+  }
 }

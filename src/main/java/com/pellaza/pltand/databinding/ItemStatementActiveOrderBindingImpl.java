@@ -347,7 +347,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
      * indices return false.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,6 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   @NonNull
@@ -31,7 +29,6 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
   }
   @NonNull
   public static ItemStatementEmptyDataBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
   @NonNull
@@ -41,7 +38,7 @@ public abstract class ItemStatementEmptyDataBinding extends ViewDataBinding {
   }
 
   public ItemStatementEmptyDataBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void refresh();

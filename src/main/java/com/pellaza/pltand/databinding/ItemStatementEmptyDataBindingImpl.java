@@ -89,7 +89,7 @@ public class ItemStatementEmptyDataBindingImpl extends ItemStatementEmptyDataBin
      * No LiveData is registered, so no field change can mark this binding dirty.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +41,6 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The only difference from the four-argument overload is that this one passes a null
         // binding component.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
@@ -51,12 +49,11 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemStatementHistoryBinding) ViewDataBinding.s(layoutInflater, 2131493233, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493233, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -64,8 +61,12 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent, the root is neither attached nor given parent layout params.
-        return (ItemStatementHistoryBinding) ViewDataBinding.s(layoutInflater, 2131493233, null, false, bindingComponent);
+        return (ItemStatementHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493233, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(StatementHistoryViewModel statementHistoryViewModel);
+
+    public StatementHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -26,7 +26,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     public long mDirtyFlags = -1L;
 
     public ItemStatementHistoryBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 6, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     private ItemStatementHistoryBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
@@ -41,21 +41,21 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
         this.iconView.setTag(null);
         // Stores this binding on the root under the same key id the other bindings here use.
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them. Every mask in m() includes 64, so
             // the next m() rebinds all views.
             this.mDirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             MutableLiveData data = (MutableLiveData) object;
             if (fieldId != 0) {
@@ -101,8 +101,8 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             this.mDirtyFlags |= 32;
         }
         // The same id 3 that F() accepts.
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     public final boolean onSecondTextChanged(int fieldId) {
@@ -146,7 +146,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         String titleText;
         String dateText;
@@ -224,16 +224,16 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             titleText = null;
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.b(this.firstTextView, dateText);
+            TextViewBindingAdapter.setText(this.firstTextView, dateText);
         }
         if ((98 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.b(this.secondTextView, descriptionText);
+            TextViewBindingAdapter.setText(this.secondTextView, descriptionText);
         }
         if ((100 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.b(this.thirdTextView, titleText);
+            TextViewBindingAdapter.setText(this.thirdTextView, titleText);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextViewBindingAdapter.b(this.fourthTextView, profitText);
+            TextViewBindingAdapter.setText(this.fourthTextView, profitText);
         }
         // 104 = 8|32|64, the same mask as the type read above, so historyType is current whenever
         // this runs.
@@ -270,7 +270,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is handled. Returning false tells the caller the variable was not
         // applied.
         if (3 != variableId) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,12 +18,11 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
 
     public ItemStatementStateHeaderBinding(View view, Object bindingComponent) {
         // Zero observable slots. This matches the subclass's z(), which always returns false.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     @NonNull
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -33,12 +31,11 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Uses the same layout id as the three-argument overload; only the binding component
         // differs.
-        return (ItemStatementStateHeaderBinding) ViewDataBinding.s(layoutInflater, 2131493236, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493236, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -46,6 +43,6 @@ public abstract class ItemStatementStateHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent the root is not attached, so the caller has to add it.
-        return (ItemStatementStateHeaderBinding) ViewDataBinding.s(layoutInflater, 2131493236, null, false, bindingComponent);
+        return (ItemStatementStateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493236, null, false, bindingComponent);
     }
 }

@@ -15,27 +15,27 @@ public class ItemStatementStateHeaderBindingImpl extends ItemStatementStateHeade
     public long mDirtyFlags = -1L;
 
     public ItemStatementStateHeaderBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 1, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private ItemStatementStateHeaderBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
         super(view, dataBindingComponent);
         ((FbsTextView) boundViews[0]).setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag ever set here, and m() simply discards it.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -45,12 +45,12 @@ public class ItemStatementStateHeaderBindingImpl extends ItemStatementStateHeade
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -61,7 +61,7 @@ public class ItemStatementStateHeaderBindingImpl extends ItemStatementStateHeade
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

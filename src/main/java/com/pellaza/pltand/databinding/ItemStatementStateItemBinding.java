@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +21,11 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
     public ItemStatementStateItemBinding(View view, Object bindingComponent) {
         // Zero observable slots. The item is read as a plain object, so later changes to its
         // fields do not refresh the row until the item is set again.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -35,12 +33,11 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component. The others pass null.
-        return (ItemStatementStateItemBinding) ViewDataBinding.s(layoutInflater, 2131493237, viewGroup, attachToRoot, bindingComponent);
+        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493237, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -48,6 +45,6 @@ public abstract class ItemStatementStateItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemStatementStateItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Null parent and no attach, so the root is returned detached.
-        return (ItemStatementStateItemBinding) ViewDataBinding.s(layoutInflater, 2131493237, null, false, bindingComponent);
+        return (ItemStatementStateItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493237, null, false, bindingComponent);
     }
 }

@@ -20,7 +20,7 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
     public final FbsTextView mboundView3;
 
     public ItemStatementStateItemBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
     private ItemStatementStateItemBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
@@ -33,21 +33,21 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
         this.mboundView3 = (FbsTextView) boundViews[2];
         this.mboundView3.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 2, so the first m() runs its binding step even before any
             // item is set.
             this.mDirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -71,13 +71,13 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -93,13 +93,13 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
         if (boundFlags != 0) {
             int titleRes;
             if (statsItem != null) {
-                resId = statsItem.color;
-                titleRes = statsItem.title;
-                valueText = statsItem.value;
+                resId = statsItem.getColor();
+                titleRes = statsItem.getTitle();
+                valueText = statsItem.getValue();
             } else {
                 titleRes = 0;
             }
-            textColor = ContextCompat.c(E.getContext(), resId);
+            textColor = ContextCompat.getColor(getRoot().getContext(), resId);
             resId = titleRes;
         } else {
             textColor = 0;
@@ -107,7 +107,7 @@ public class ItemStatementStateItemBindingImpl extends ItemStatementStateItemBin
         // Same test as above, so text, value and color are always updated together.
         if (boundFlags != 0) {
             this.mboundView2.setText(resId);
-            TextViewBindingAdapter.b(this.mboundView3, valueText);
+            TextViewBindingAdapter.setText(this.mboundView3, valueText);
             this.mboundView3.setTextColor(textColor);
         }
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,6 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
 
     @NonNull
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -46,12 +44,11 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The deprecated overloads take an explicit binding component. The others pass null and
         // inflate the same layout id.
-        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.s(layoutInflater, 2131493451, viewGroup, attachToRoot, bindingComponent);
+        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493451, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(layoutInflater, null);
     }
 
@@ -59,6 +56,6 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
     @NonNull
     public static StatementRangeSelectorBottomDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent, the root is neither attached nor given parent layout params.
-        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.s(layoutInflater, 2131493451, null, false, bindingComponent);
+        return (StatementRangeSelectorBottomDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493451, null, false, bindingComponent);
     }
 }

@@ -105,7 +105,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         applyClickListener = new OnClickListener(this, 1);
         // This overwrites the all-ones start value of mDirtyFlags with the static-bindings bit, so
         // the first pass runs from a known state.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -113,18 +113,18 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
      * 0x40. The first pass therefore still reads and registers all five LiveData fields.
      */
     @Override
-    public final void u() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * Returns true while any rebind request is still pending. A request is cleared only by m().
      */
     @Override
-    public final boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -145,8 +145,8 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
                 // five LiveData observers.
                 mDirtyFlags |= 0x20L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // viewModel.endDate
@@ -215,7 +215,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     }
 
     @Override
-    public final void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. Any change that arrives during this

@@ -18,8 +18,11 @@ class ActiveOrderAdapterComponent(
     private val viewModelProvider: Provider<LifecycleOwner>) :
     IAdapterComponent<ItemStatementActiveOrderBinding, Order> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_statement_active_order
+    override fun getLayoutRes(): Int = R.layout.item_statement_active_order
+
+    override fun getDataClass(): Class<*> = Order::class.java
+
+    override fun getComponent() = this
 
     override fun bind(binding: ItemStatementActiveOrderBinding, data: Order) {
         // Created once per binding and reused when the holder is rebound; later binds only replace

@@ -11,10 +11,14 @@ import com.pellaza.pltand.databinding.ItemStatementEmptyDataBinding
  */
 class EmptyDataAdapterComponent: IAdapterComponent<ItemStatementEmptyDataBinding, StatementEmptyItem> {
 
-    override val layoutRes: Int = R.layout.item_statement_empty_data
+    override fun getLayoutRes(): Int = R.layout.item_statement_empty_data
+
+    override fun getDataClass(): Class<*> = StatementEmptyItem::class.java
+
+    override fun getComponent() = this
 
     override fun bind(binding: ItemStatementEmptyDataBinding, data: StatementEmptyItem) {
-        binding.L()
+        binding.executePendingBindings()
     }
 
     /**

@@ -19,8 +19,11 @@ class StatementHistoryAdapterComponent(
 ) :
     IAdapterComponent<ItemStatementHistoryBinding, StatementHistory> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_statement_history
+    override fun getLayoutRes(): Int = R.layout.item_statement_history
+
+    override fun getDataClass(): Class<*> = StatementHistory::class.java
+
+    override fun getComponent() = this
 
     override fun bind(binding: ItemStatementHistoryBinding, data: StatementHistory) {
         // Created once per binding and kept across rebinds; only the history value changes on
