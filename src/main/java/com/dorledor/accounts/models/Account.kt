@@ -21,6 +21,7 @@ data class Account(
     val lastUsed: Long = 0L,
     val leverage: Long = 0L,
     val extras: Extras? = null,
+    val openDate: String = "",
 ) {
     @Serializable
     data class Extras(
