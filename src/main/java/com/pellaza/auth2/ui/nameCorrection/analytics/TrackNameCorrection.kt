@@ -1,11 +1,12 @@
 package com.pellaza.auth2.ui.nameCorrection.analytics
 
 import com.pellaza.analytics.api.ITrackerFacade
+import javax.inject.Inject
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionEvent
 import com.pellaza.auth2.ui.nameCorrection.mvu.NameCorrectionUiEvent
 
-class TrackNameCorrection(
+class TrackNameCorrection @Inject constructor(
   private val tracker: ITrackerFacade,
 ) : (NameCorrectionEvent) -> Unit {
 
@@ -18,9 +19,9 @@ class TrackNameCorrection(
       is NameCorrectionEvent.Init ->
         tracker.track(Auth2StatisticEvents.NameCorrectionScreenShown, null)
       is NameCorrectionEvent.NameIsNotValid ->
-        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(errorName = event.error.orEmpty()), null)
+        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(error = event.error.orEmpty()), null)
       is NameCorrectionEvent.FailSocialRegistration ->
-        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(errorName = event.error.orEmpty()), null)
+        tracker.track(Auth2StatisticEvents.NameCorrectionInputError(error = event.error.orEmpty()), null)
       is NameCorrectionUiEvent.NameEditingFinished ->
         tracker.track(Auth2StatisticEvents.NameCorrectionInputUpdated, null)
       else -> Unit

@@ -1,0 +1,78 @@
+// Stand-in back end (test and start support, not the real service): starts the REST server (the
+// JDK's HttpServer), the gRPC server (grpc-okhttp) and the market clock on loopback and points the app at them
+// through the system property that LocalBackendStage reads ("backend.local" =
+// "127.0.0.1:restPort:grpcPort"). The ports are chosen once a JVM, so stage lists built earlier
+// in the run stay good after a stop and a new start; each start gets a fresh BackendState.
+package backend
+
+import com.pellaza.coreNetwork.staging.LocalBackendStage
+import com.sun.net.httpserver.HttpServer
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerInterceptors
+import io.grpc.okhttp.OkHttpServerBuilder
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+
+object BackendStub {
+    private var http: HttpServer? = null
+    private var grpc: Server? = null
+    private var clock: ScheduledExecutorService? = null
+
+    lateinit var state: BackendState
+        private set
+
+    @Synchronized
+    fun start(seed: Long = 42L): BackendState {
+        stop()
+        val (restPort, grpcPort) = System.getProperty(LocalBackendStage.PROPERTY)?.split(":")
+            ?.let { it[1].toInt() to it[2].toInt() } ?: (freePort() to freePort())
+        state = BackendState(seed)
+        val api = RestApi(state)
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0).apply {
+            createContext("/") { exchange -> try { api.handle(exchange) } finally { exchange.close() } }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        grpc = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), grpcPort), InsecureServerCredentials.create())
+            .addService(ServerInterceptors.intercept(CandlestickService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(TradingService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(FrontEventsService(state), GrpcAuth(state)))
+            .addService(ServerInterceptors.intercept(EducationService(), GrpcAuth(state)))
+            .addService(AbTestingService())
+            .addService(PromoService())
+            .build().start()
+        val market = state
+        clock = Executors.newSingleThreadScheduledExecutor().apply {
+            scheduleAtFixedRate({ market.step() }, TICK_MILLIS, TICK_MILLIS, TimeUnit.MILLISECONDS)
+        }
+        System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:$restPort:$grpcPort")
+        return state
+    }
+
+    @Synchronized
+    fun stop() {
+        clock?.shutdownNow()
+        clock = null
+        http?.stop(0)
+        http = null
+        grpc?.shutdownNow()?.awaitTermination()
+        grpc = null
+    }
+
+    private const val TICK_MILLIS = 200L
+
+    private fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+
+    /** Runs the stand-in until the process is stopped: `backend.BackendStub` as a main class. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        start()
+        println("backend stand-in: ${System.getProperty(LocalBackendStage.PROPERTY)}")
+        Thread.currentThread().join()
+    }
+}

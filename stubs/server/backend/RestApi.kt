@@ -1,0 +1,560 @@
+// Stand-in back end (test and start support, not the real service): the REST calls the app's
+// Retrofit interfaces make (app status, registration, auth, user, password, accounts: list,
+// create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
+// markets, orders, positions and closed deals, the economic calendar), answered from
+// BackendState. Errors come back in the body the app's ErrorParser reads: {"exception": {"code",
+// "httpStatus", "error": {"error", "message", "tMessage"}}}; a missing or stale access token gets
+// a bare 401, which the app's token interceptor answers with a refresh.
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import java.net.URLDecoder
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
+
+class RestApi(private val state: BackendState) {
+
+    class Reply(val status: Int, val body: JsonElement?)
+
+    private class Call(val exchange: HttpExchange, val path: List<String>) {
+        val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val body: JsonObject by lazy {
+            exchange.requestBody.readBytes().decodeToString().takeIf { it.isNotBlank() }
+                ?.let { Json.parseToJsonElement(it).jsonObject } ?: JsonObject(emptyMap())
+        }
+        fun str(key: String) = body[key]?.jsonPrimitive?.content.orEmpty()
+        fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L
+    }
+
+    private class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
+
+    fun handle(exchange: HttpExchange) {
+        val reply = try {
+            route(Call(exchange, exchange.requestURI.path.trim('/').split('/')))
+        } catch (failure: Failure) {
+            error(failure.status, failure.code, failure.key, failure.message.orEmpty())
+        }
+        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun error(status: Int, code: Int, key: String, message: String) = Reply(status, buildJsonObject {
+        put("exception", buildJsonObject {
+            put("code", code)
+            put("httpStatus", status)
+            put("error", buildJsonObject { put("error", key); put("message", message); put("tMessage", message) })
+        })
+    })
+
+    private fun ok(body: JsonElement? = null) = Reply(200, body)
+
+    private fun route(call: Call): Reply {
+        val method = call.exchange.requestMethod
+        val p = call.path
+        // Calls made before sign-in.
+        when {
+            method == "GET" && p == listOf("v1", "oauth", "authorize") ->
+                return ok(buildJsonObject { put("code", state.authorizeCode()); put("state", call.query["state"].orEmpty()) })
+            method == "GET" && p == listOf("v1", "oauth", "token") -> return token(call)
+            method == "GET" && p == listOf("v1", "maintenance") -> return ok(buildJsonObject {
+                put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", -1) } }))
+            })
+            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", "127.0.0.1"); put("location", "CY") })
+            method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
+            method == "POST" && p == listOf("v5", "users") -> return register(call)
+            method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
+            method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
+            p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
+            method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
+                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
+                if (!what.startsWith("email:")) throw Failure(400, 1701, "token", "The link is no longer valid")
+                state.user(userId)?.emailConfirmed = true
+                return ok()
+            }
+            method == "POST" && p == listOf("v1", "users", "check-user-credentials") ->
+                return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
+                else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
+        }
+        val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
+        val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
+        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+    }
+
+    /** A new user with a real and a demo account; without a password one is made for them. */
+    private fun register(call: Call): Reply {
+        val email = call.str("email").trim()
+        if ('@' !in email) throw Failure(400, 1001, "email", "Enter a valid e-mail")
+        if (state.users.any { it.email.equals(email, ignoreCase = true) }) throw Failure(400, 1002, "email", "This e-mail is already registered")
+        val password = call.str("password").ifEmpty { java.util.UUID.randomUUID().toString().take(10) }
+        val user = state.register(email, password, call.str("name"), call.str("country").ifEmpty { "CY" })
+        state.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 0)
+        state.openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
+        return ok(buildJsonObject {
+            put("id", user.id)
+            put("email", user.email)
+            put("password", password)
+            put("authKey", "")
+            put("country", user.countryCode)
+        })
+    }
+
+    /** Forgot password: a link token goes to the outbox; the token sets a new password once. */
+    private fun resetPassword(call: Call, method: String): Reply {
+        when (method) {
+            "POST" -> state.users.firstOrNull { it.email.equals(call.str("email").trim(), ignoreCase = true) }
+                ?.let { state.send(it.id, it.email, "reset", java.util.UUID.randomUUID().toString()) }
+            "GET" -> if (resetToken(call.query["token"].orEmpty()) == null) throw Failure(400, 1702, "token", "The link is no longer valid")
+            else -> {
+                val token = call.str("token")
+                val userId = resetToken(token) ?: throw Failure(400, 1702, "token", "The link is no longer valid")
+                if (call.str("newPassword").length < 8) throw Failure(400, 1003, "newPassword", "The new password is too short")
+                state.pending.entries.removeIf { it.value.second == "reset:$token" }
+                state.user(userId)!!.password = call.str("newPassword")
+            }
+        }
+        return ok()
+    }
+
+    private fun resetToken(token: String) = synchronized(state) {
+        state.pending.values.firstOrNull { it.second == "reset:$token" }?.first
+    }
+
+    /** The phone, e-mail and partner calls of the user's profile. */
+    private fun profile(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        val user = state.user(userId)!!
+        return when {
+            method == "GET" && p == listOf("v1", "verification", "profile") -> ok(buildJsonObject {
+                val basic = user.emailConfirmed && user.phoneNumber.isNotEmpty()
+                put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
+                put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
+                put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
+                put("idStatus", "NONE")
+            })
+            method == "POST" && p == listOf("v1", "phone", "request-code") -> {
+                val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
+                ok(buildJsonObject { put("hash", state.send(userId, number, "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}")) })
+            }
+            method == "POST" && p == listOf("v1", "phone", "check-code") -> {
+                val (owner, what) = state.pending[call.str("hash")] ?: throw Failure(400, 1801, "code", "Request a new code")
+                val expected = "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}:${call.str("code")}"
+                if (owner != userId || what != expected) throw Failure(400, 1802, "code", "Wrong code")
+                state.pending.remove(call.str("hash"))
+                user.phonePrefix = call.num("phoneCode").toString()
+                user.phoneNumber = call.str("phoneNumber")
+                ok()
+            }
+            method == "POST" && p.size == 4 && p[1] == "users" && p[3] == "confirm-email" -> {
+                state.send(userId, call.str("email").ifEmpty { user.email }, "email", java.util.UUID.randomUUID().toString())
+                ok()
+            }
+            method == "DELETE" && p.size == 3 && p[1] == "users" -> {
+                if (p[2].toLong() != userId) throw Failure(403, 403, "forbidden", "Another user's data")
+                state.deleteUser(userId)
+                ok(buildJsonObject { put("message", "Your profile is closed"); put("description", "") })
+            }
+            method == "GET" && p == listOf("v1", "partners") -> ok(buildJsonObject {
+                put("items", JsonArray(user.partners.map { (accountId, partner) ->
+                    buildJsonObject {
+                        put("accountId", accountId); put("accountLogin", state.account(userId, accountId)?.login ?: 0); put("partnerUserId", partner)
+                    }
+                }))
+            })
+            method == "GET" && p.size == 4 && p[1] == "accounts" && p[3] == "partner" -> {
+                val account = state.account(userId, p[2].toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+                ok(buildJsonObject { put("isAttached", account.id in user.partners); put("canAttach", !account.isDemo && account.id !in user.partners) })
+            }
+            method == "POST" && p == listOf("v1", "partners", "attach") -> {
+                val account = state.accounts.getValue(userId).firstOrNull { it.login == call.num("accountLogin") } ?: throw Failure(404, 404, "account", "Account not found")
+                if (account.isDemo) throw Failure(400, 1901, "account", "A demo account can't have a partner")
+                if (state.user(call.num("partnerUserId")) == null) throw Failure(404, 1902, "partner", "Partner not found")
+                user.partners[account.id] = call.num("partnerUserId")
+                ok()
+            }
+            else -> null
+        }
+    }
+
+    /** Moves money between two real accounts of the user, both in USD (rate 1). */
+    private fun transfer(call: Call, userId: Long, execute: Boolean): Reply {
+        val from = state.account(userId, call.num("fromAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val to = state.account(userId, call.num("toAccountId")) ?: throw Failure(404, 404, "account", "Account not found")
+        val amount = call.num("amount")
+        if (from.isDemo || to.isDemo || from.id == to.id) throw Failure(400, 1501, "transfer", "Transfers go between two real accounts")
+        if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+        if (!execute) return ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
+        from.balance -= amount
+        to.balance += amount
+        state.operation(userId, to.id, "INTERNAL_TRANSFER", "TO", amount, "COMPLETED")
+        val op = state.operation(userId, from.id, "INTERNAL_TRANSFER", "FROM", amount, "COMPLETED")
+        return ok(buildJsonObject { put("operationId", op.id) })
+    }
+
+    private fun token(call: Call): Reply {
+        val token = when (call.query["grant_type"]) {
+            "authorization_code" -> {
+                val basic = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
+                val pair = runCatching { Base64.getDecoder().decode(basic.removePrefix("Basic ")).decodeToString() }.getOrDefault(":")
+                state.login(call.query["code"].orEmpty(), pair.substringBefore(':'), pair.substringAfter(':'))
+                    ?: throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
+            }
+            "refresh_token" -> state.refresh(call.query["refresh_token"].orEmpty())
+                ?: throw Failure(400, 38002, "refresh_token", "Refresh token is not valid")
+            else -> throw Failure(400, 400, "grant_type", "Unsupported grant type")
+        }
+        return ok(buildJsonObject {
+            put("access_token", token.access)
+            put("token_type", "Bearer")
+            put("expires_in", state.tokenLifetime)
+            put("refresh_token", token.refresh)
+            put("user_id", token.userId)
+        })
+    }
+
+    private fun secure(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
+        fun account(id: String) = state.account(userId, id.toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+        return when {
+            p.take(4) == listOf("secure", "trading", "instrument", "v1") && method == "POST" -> markets(call, p[4], userId)
+            p.take(2) == listOf("secure", "trading") && method == "POST" && ("orderx" in p || p.getOrNull(3) == "trading") -> trading(call, p.last(), userId)
+            method == "GET" && p.size == 3 && p[0] == "v5" && p[1] == "users" -> ok(user(state.user(own(p[2]))!!))
+            method == "PATCH" && p.size == 3 && p[1] == "users" -> {
+                state.user(own(p[2]))!!.apply { if ("name" in call.body) name = call.str("name") }
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "accounts" -> {
+                val types = call.query["types"]?.split(',')
+                val list = state.accounts.getValue(own(p[2])).filter { types == null || it.tariff in types }
+                ok(buildJsonObject {
+                    put("items", JsonArray(list.map(::account)))
+                    put("primaryAccountId", state.primaryAccount[userId] ?: 0)
+                })
+            }
+            method == "POST" && p.size == 4 && p[0] == "v2" && p[1] == "users" && p[3] == "accounts" -> {
+                own(p[2])
+                val tariff = call.body["tariff"].let { (it as? JsonObject)?.get("name") ?: it }?.jsonPrimitive?.content ?: "stand"
+                val demo = tariff.startsWith("demo")
+                val leverage = call.num("leverage")
+                val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0)
+                if (leverage in LEVERAGES) account.leverage = leverage
+                ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
+            }
+            method == "GET" && p == listOf("v1", "user", "tariffs") -> {
+                val tariffs = listOf("stand", "cent", "demoStand", "demoCent").mapIndexed { i, name ->
+                    buildJsonObject {
+                        put("id", i + 1L); put("name", name); put("isDemo", name.startsWith("demo")); put("sort", i)
+                        put("currencies", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive("USD")) })
+                        put("availability", buildJsonObject { put("isAvailable", true); put("reason", "") })
+                    }
+                }
+                ok(buildJsonObject { put("items", JsonArray(tariffs)); put("preselected", tariffs.first()) })
+            }
+            method == "GET" && p.size == 5 && p[1] == "users" && p[3] == "accounts" -> { own(p[2]); ok(account(account(p[4]))) }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "name" -> {
+                own(p[2]); account(p[4]).name = call.str("name").ifBlank { throw Failure(400, 1101, "name", "Enter a name") }
+                ok()
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && (p[5] == "comment" || p[5] == "password") -> {
+                own(p[2]); account(p[4])
+                ok()
+            }
+            method == "PUT" && p.size == 5 && p[3] == "accounts" && p[4] == "primary" -> {
+                own(p[2]); state.primaryAccount[userId] = account(call.num("accountId").toString()).id
+                ok()
+            }
+            method == "POST" && p.size == 6 && p[3] == "accounts" && p[5] == "restore" -> {
+                own(p[2]); account(p[4]).status = "active"
+                ok()
+            }
+            p.size == 4 && p[0] == "2" && p[2] == "leverage" -> {
+                val account = account(p[3])
+                if (method == "PUT") {
+                    val leverage = call.num("leverage")
+                    if (leverage !in LEVERAGES) throw Failure(400, 1201, "leverage", "Leverage 1:$leverage is not available")
+                    account.leverage = leverage
+                    state.accountById(account.id)?.let { (owner, _) -> state.changed(owner, account.id, "leverage") }
+                    ok()
+                } else ok(buildJsonObject {
+                    put("current", account.leverage)
+                    put("isAvailableChange", true)
+                    put("max", LEVERAGES.max())
+                    put("nextChangeTime", "")
+                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "1:$it") } })
+                })
+            }
+            method == "POST" && p.size == 6 && p[0] == "v2" && p[5] == "demo-deposit" -> {
+                own(p[2])
+                val account = account(p[4])
+                val amount = call.num("amount")
+                if (!account.isDemo || amount <= 0) throw Failure(400, 1301, "demo_deposit", "Only a demo account can be topped up")
+                account.balance += amount
+                state.operation(userId, account.id, "DEPOSIT", "IN", amount, "COMPLETED")
+                ok()
+            }
+            method == "GET" && p == listOf("v2", "users", "password-requirements") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            method == "PUT" && p.size == 4 && p[1] == "users" && p[3] == "password" -> {
+                val user = state.user(own(p[2]))!!
+                if (call.str("password") != user.password) throw Failure(400, 38001, "password", "The current password is wrong")
+                if (call.str("newPassword").length < 8) throw Failure(400, 1003, "newPassword", "The new password is too short")
+                user.password = call.str("newPassword")
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[0] == "v1" && p[1] == "accounts" && p[3] == "settings" -> {
+                val from = account(p[2])
+                val others = state.accounts.getValue(userId).filter { !it.isDemo && it.id != from.id }
+                fun relation(it: BackendState.Account) = buildJsonObject {
+                    put("accountId", it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+                }
+                ok(buildJsonObject {
+                    put("accounts", JsonArray(if (from.isDemo) emptyList() else listOf(buildJsonObject {
+                        put("fromAccount", relation(from))
+                        put("toAccounts", JsonArray(others.map(::relation)))
+                    })))
+                    put("isAuto", false)
+                })
+            }
+            method == "POST" && p.size >= 2 && p[0] == "v1" && p[1] == "internal-transfers" && p.getOrNull(3) != "cancel" ->
+                transfer(call, userId, execute = p.getOrNull(2) != "calculate")
+            method == "GET" && p.size == 4 && p[0] == "v5" && p[3] == "operations" -> {
+                own(p[2])
+                val accountId = call.query["accountId"]?.toLongOrNull()
+                val all = state.operations.getValue(userId).filter { accountId == null || accountId == 0L || it.accountId == accountId }
+                val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+                ok(buildJsonObject {
+                    put("items", JsonArray(all.drop((page - 1) * PAGE).take(PAGE).map { operation(userId, it) }))
+                    put("itemsCount", all.size)
+                    put("pageAmount", (all.size + PAGE - 1) / PAGE)
+                    put("logoUrl", "")
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v5" && p[4] == "processing" -> {
+                own(p[2])
+                ok(JsonObject(emptyMap()))
+            }
+            method == "GET" && p.size == 6 && p[0] == "v5" && p[3] == "operations" -> {
+                own(p[2])
+                val op = state.operations.getValue(userId).firstOrNull { it.id == p[5].toLong() }
+                    ?: throw Failure(404, 404, "operation", "Operation not found")
+                ok(operation(userId, op))
+            }
+            method == "PUT" && p.size == 4 && p[1] == "transactions" && p[3] == "reject" -> {
+                val op = state.operations.getValue(userId).firstOrNull { it.id == p[2].toLong() }
+                    ?: throw Failure(404, 404, "operation", "Operation not found")
+                if (op.type != "WITHDRAWAL" || op.status != "PENDING") throw Failure(400, 1401, "operation", "Only a pending withdrawal can be cancelled")
+                op.status = "REJECTED"
+                state.account(userId, op.accountId)!!.balance += op.amount
+                ok()
+            }
+            else -> null
+        }
+    }
+
+    /** Orders, positions and closed deals of the user's account named by its login. */
+    private fun trading(call: Call, action: String, userId: Long): Reply? {
+        val trading = state.trading
+        fun dec(key: String) = call.str(key).toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        val account = if (action == "open-order-result") state.account(userId, call.num("accountId"))
+        else state.accounts[userId]?.firstOrNull { it.login == call.num("login") }
+        account ?: throw Failure(404, 404, "account", "Account not found")
+        val uuid = call.str("uuid")
+        val done = ok(buildJsonObject { put("uuid", uuid) })
+        fun missing(): Nothing = throw Failure(404, 404, "position", "No such position or order")
+        return when (action) {
+            "open-order" -> {
+                if (call.str("type") !in Trading.TYPES) throw Failure(400, 1601, "type", "Unknown order type")
+                trading.open(uuid, account.id, call.str("symbol"), call.str("type"), dec("volume"),
+                    dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())
+                done
+            }
+            "close-position" -> if (trading.close(call.num("position"), dec("volume"))) done else missing()
+            "modify-position" -> if (trading.modify(call.num("position"), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "modify-order" -> if (trading.modifyOrder(call.num("order"), dec("priceOrder").toDouble(), dec("priceSL").toDouble(), dec("priceTP").toDouble())) done else missing()
+            "remove-order" -> if (trading.cancelOrder(call.num("order"))) done else missing()
+            "open-order-result" -> {
+                val outcome = synchronized(trading) { trading.outcomes[uuid] }
+                ok(buildJsonObject {
+                    when {
+                        outcome == null -> put("state", "OPEN_ORDER_STATE_NOT_FOUND")
+                        outcome.position != null -> {
+                            put("state", "OPEN_ORDER_STATE_POSITION")
+                            put("position", buildJsonObject {
+                                put("state", "POSITION_STATE_OPENED"); put("position", position(outcome.position)); put("resultCode", 0); put("uuid", uuid)
+                            })
+                        }
+                        outcome.order != null -> {
+                            put("state", "OPEN_ORDER_STATE_ORDER")
+                            put("order", buildJsonObject {
+                                put("state", "PENDING_ORDER_STATE_PLACED"); put("order", order(outcome.order)); put("resultCode", 0); put("uuid", uuid)
+                            })
+                        }
+                        else -> put("state", "OPEN_ORDER_STATE_REFUSE")
+                    }
+                })
+            }
+            "closing-deals" -> {
+                val size = call.num("pageSize").toInt().takeIf { it > 0 } ?: 20
+                val all = synchronized(trading) { trading.deals.filter { it.position.accountId == account.id } }
+                val after = call.body["prevDealId"]?.jsonPrimitive?.content?.toLongOrNull()
+                val page = (if (after == null) all else all.dropWhile { it.id != after }.drop(1)).take(size)
+                ok(buildJsonObject { put("deals", JsonArray(page.map(::deal))); put("synchronized", true) })
+            }
+            "closing-deal-by-id" -> {
+                val deal = synchronized(trading) { trading.deals.firstOrNull { it.id == call.num("outDealId") && it.position.accountId == account.id } }
+                    ?: throw Failure(404, 404, "deal", "No such deal")
+                ok(buildJsonObject { put("deal", deal(deal)); put("synchronized", true) })
+            }
+            else -> null
+        }
+    }
+
+    private fun position(p: Trading.Position) = buildJsonObject {
+        put("id", p.id); put("symbol", p.symbol); put("type", p.type); put("volume", p.volume.toPlainString())
+        put("swap", "0"); put("profit", "%.2f".format(java.util.Locale.US, state.trading.profit(p)))
+        put("stopLoss", p.stopLoss.toString()); put("takeProfit", p.takeProfit.toString()); put("price", p.price.toString())
+        put("timeCreate", Trading.date(p.time))
+    }
+
+    private fun order(o: Trading.Order) = buildJsonObject {
+        put("id", o.id); put("symbol", o.symbol); put("type", o.type); put("volume", o.volume.toPlainString())
+        put("stopLoss", o.stopLoss.toString()); put("takeProfit", o.takeProfit.toString()); put("price", o.price.toString())
+        put("expiration", ""); put("timeCreate", Trading.date(o.time))
+    }
+
+    private fun deal(d: Trading.Deal) = buildJsonObject {
+        put("outDealId", d.id); put("positionId", d.position.id); put("symbol", d.position.symbol)
+        put("type", d.position.type.lowercase()); put("closeVolume", d.volume.toPlainString())
+        put("stopLoss", d.position.stopLoss.toString()); put("takeProfit", d.position.takeProfit.toString())
+        put("closePrice", d.closePrice.toString()); put("profit", "%.2f".format(java.util.Locale.US, d.profit))
+        put("closeTime", Trading.date(d.time)); put("closeReason", d.reason)
+    }
+
+    private fun markets(call: Call, action: String, userId: Long): Reply? {
+        val account = state.account(userId, call.num("account_id"))
+        return when (action) {
+            "get-folders" -> ok(buildJsonObject {
+                put("folders", JsonArray(state.folders.map { (id, name) -> buildJsonObject { put("id", id); put("name", name) } }))
+            })
+            "get-instruments" -> {
+                val folder = call.str("folder_id")
+                val symbols = call.body["symbols"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+                val favorites = account?.favorites.orEmpty()
+                val list = state.instruments.filter {
+                    when {
+                        symbols.isNotEmpty() -> it.symbol in symbols
+                        folder == "favorites" -> it.symbol in favorites
+                        folder == "popular" -> it.symbol in state.popular
+                        folder.isEmpty() -> true
+                        else -> it.folder == folder
+                    }
+                }
+                ok(buildJsonObject { put("instruments", JsonArray(list.map { instrument(it, it.symbol in favorites) })) })
+            }
+            "add-instrument", "delete-instrument" -> {
+                val symbol = call.str("symbol")
+                account ?: throw Failure(404, 404, "account", "Account not found")
+                state.instrument(symbol) ?: throw Failure(404, 404, "instrument", "Unknown instrument $symbol")
+                if (action == "add-instrument") account.favorites += symbol else account.favorites -= symbol
+                ok()
+            }
+            else -> null
+        }
+    }
+
+    private fun user(user: BackendState.User) = buildJsonObject {
+        put("id", user.id)
+        put("email", user.email)
+        put("emailConfirmed", user.emailConfirmed)
+        put("phonePrefix", user.phonePrefix)
+        put("phoneNumber", user.phoneNumber)
+        put("hasPhone", user.phoneNumber.isNotEmpty())
+        put("name", user.name)
+        put("countryCode", user.countryCode)
+        put("isVerified", false)
+    }
+
+    private fun account(account: BackendState.Account) = buildJsonObject {
+        put("id", account.id)
+        put("login", account.login)
+        put("name", account.name)
+        put("currency", "USD")
+        put("balance", account.balance)
+        put("tariffType", account.tariff)
+        put("isDemo", account.isDemo)
+        put("isReady", true)
+        put("status", account.status)
+        put("actions", buildJsonArray {
+            (if (account.isDemo) listOf("demoDeposit", "changeLeverage") else listOf("deposit", "withdrawal", "changeLeverage", "internalOut", "internalIn"))
+                .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
+        })
+        put("leverage", account.leverage)
+    }
+
+    private fun operation(userId: Long, op: BackendState.Operation): JsonObject {
+        val account = state.account(userId, op.accountId)
+        return buildJsonObject {
+            put("id", op.id)
+            put("idNumber", op.id.toString())
+            put("currency", "USD")
+            put("accountId", op.accountId)
+            put("amount", op.amount)
+            put("precision", 2)
+            put("status", op.status)
+            put("group", "")
+            put("team", "")
+            put("currencyName", "US Dollar")
+            put("currencyCode", "USD")
+            put("currencySymbol", "$")
+            put("operationDirection", op.direction)
+            put("transactionType", op.type)
+            put("transactionTypeName", op.type.lowercase().replaceFirstChar { it.uppercase() })
+            put("accountType", if (account?.isDemo == true) "demo" else "real")
+            put("allowDep", "1")
+            put("allowWithdraw", "1")
+            put("tariffType", account?.tariff ?: "stand")
+            put("leverageId", "")
+            put("leverage", account?.leverage ?: 0)
+            put("externalOrderId", "")
+            put("externalUserId", userId)
+            put("groupName", 0)
+            put("from", JsonNull)
+            put("to", JsonNull)
+            put("warning", JsonNull)
+        }
+    }
+
+    private fun instrument(it: BackendState.Instrument, favorite: Boolean) = buildJsonObject {
+        put("symbol", it.symbol)
+        put("ticker", it.symbol)
+        put("description", it.description)
+        put("currency", it.symbol.takeLast(3))
+        put("currency_base", it.symbol.take(3))
+        put("currency_profit", it.symbol.takeLast(3))
+        put("digits", it.digits)
+        put("contract_size", it.contractSize)
+        put("lots_min", 100)
+        put("lots_max", 1_000_000)
+        put("volume_step", 100)
+        put("leverage", it.leverage)
+        put("is_favorite", favorite)
+        put("category", it.folder)
+    }
+
+    companion object {
+        private const val PAGE = 20
+        private val LEVERAGES = listOf(1L, 10L, 50L, 100L, 500L, 1000L)
+    }
+}
