@@ -32,7 +32,7 @@ import com.pellaza.fbspayments.databinding.ItemPaymentAccountBinding
 import com.pellaza.fbspayments.depositBonus.DepositBonusItem
 import com.pellaza.fbspayments.depositBonus.DepositBonusItemViewModel
 import com.pellaza.fbspayments.ui.PaymentAccountItem
-import com.pellaza.fbspayments.ui.PaymentAccountItemViewModel
+import com.pellaza.fbspayments.ui.PaymentAccountViewModel
 import com.pellaza.fbspayments.ui.common.PaymentWarningItem
 import com.pellaza.fbspayments.ui.dialog.ISelectorManager
 import com.pellaza.fbspayments.ui.payment.OperationDropDownComponent
@@ -86,7 +86,7 @@ class Ab5DepositModule {
     fun provideAdapter(
         store: IStore,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,
-        paymentAccountComponent: Provider<PaymentAccountItemViewModel>,
+        paymentAccountComponent: Provider<PaymentAccountViewModel>,
         fragment: Fragment,
         coordinator: ICoordinator,
         selectorManager: ISelectorManager,

@@ -2,7 +2,6 @@ package com.pellaza.ab_5.ui.paymentSystems
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.FragmentClickListener
 import com.bumptech.glide.Glide
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel
@@ -31,7 +30,7 @@ class Ab5PaymentSystemItemAdapterComponent(
     private val resourcesInteractor: IResourcesInteractor,
     private val trackerFacade: ITrackerFacade,
     private val abTestController: IAbTestController,
-) : IAdapterComponent<ItemPaymentSystemAb5Binding, Ab5PaymentSystem> {
+) : IAdapterComponent<ItemPaymentSystemAb5Binding, Ab5PaymentSystem?> {
     /**
      * Stored under the base type, which is the type Ab5PaymentSystemItemViewModel takes.
      */
@@ -40,6 +39,8 @@ class Ab5PaymentSystemItemAdapterComponent(
     override fun getLayoutRes(): Int = R.layout.item_payment_system_ab_5
 
     override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Ab5PaymentSystem::class.java
 
     override fun bind(binding: ItemPaymentSystemAb5Binding, item: Ab5PaymentSystem?) {
         // The tag is set only once per root view, so a recycled row keeps the same UUID across
@@ -93,7 +94,7 @@ class Ab5PaymentSystemItemAdapterComponent(
             if (item!!.requestKey.isNotEmpty()) {
                 setOnClickListener(DepositClickListener(0, binding, this@Ab5PaymentSystemItemAdapterComponent, item))
             } else {
-                setOnClickListener(FragmentClickListener(binding, 5))
+                setOnClickListener(DepositClickListener(1, binding, this@Ab5PaymentSystemItemAdapterComponent, item))
             }
         }
         // Applies the new view model at once, so a recycled row does not briefly show the previous
@@ -101,7 +102,7 @@ class Ab5PaymentSystemItemAdapterComponent(
         binding.executePendingBindings()
     }
 
-    override fun unbind(binding: ItemPaymentSystemAb5Binding) {
+    override fun onRecycled(binding: ItemPaymentSystemAb5Binding) {
         // Cancel any pending logo load for the recycled view
         Glide.with(binding.logoImageView.context).clear(binding.logoImageView)
     }

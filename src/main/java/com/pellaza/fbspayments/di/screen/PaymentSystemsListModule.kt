@@ -15,7 +15,7 @@ import com.pellaza.fbspayments.ui.common.PaymentWarningItem
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferItem
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentSystemItemAdapterComponent
-import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentSystemItemViewModel
+import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
 import com.pellaza.payments.paymentSystems.data.model.PaymentSystemResponse
 import dagger.Module
 import dagger.Provides

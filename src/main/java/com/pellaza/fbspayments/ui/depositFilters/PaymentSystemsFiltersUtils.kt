@@ -8,6 +8,7 @@ import com.pellaza.fbspayments.R
  * Keeps at most one validator watcher per field, stored under tag_validator. Passing null removes
  * the current one.
  */
+@JvmName("setAmountValidator")
 fun FbsEditText.bindAmountValidator(validator: FilterAmountValidator?) {
     val textWatcher = getTag(R.id.tag_validator) as? ValidatorTextWatcher
 

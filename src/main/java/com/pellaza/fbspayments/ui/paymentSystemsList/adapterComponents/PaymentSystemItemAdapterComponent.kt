@@ -17,9 +17,13 @@ import javax.inject.Provider
 class PaymentSystemItemAdapterComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     private val viewModelProvider: Provider<PaymentSystemItemViewModel>,
-) : IAdapterComponent<ItemPaymentSystemBinding, PaymentSystemResponse> {
+) : IAdapterComponent<ItemPaymentSystemBinding, PaymentSystemResponse?> {
 
-    override val layoutRes = R.layout.item_payment_system
+    override fun getLayoutRes(): Int = R.layout.item_payment_system
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = PaymentSystemResponse::class.java
 
     override fun bind(binding: ItemPaymentSystemBinding, data: PaymentSystemResponse?) {
         // The tag is assigned only once per view, so a recycled view keeps its first UUID.
@@ -30,13 +34,13 @@ class PaymentSystemItemAdapterComponent(
         // Set data from payload
         if (data != null) {
             viewModel.selectedPaymentSystem = data
-            viewModel.title.value = viewModel.linksStorage resolve data.logo
-            viewModel.subtitle.value = data.title
+            viewModel.iconUrl.set(viewModel.linksStorage.getLogoUrl(data.logo))
+            viewModel.title.set(data.title)
             // This uses the default ", " separator, so ["USD", "EUR"] becomes "USD, EUR".
-            viewModel.description.value = data.currencies.joinToString()
-            viewModel.iconUrl.value = data.commissionString
-            viewModel.amountText.value = data.limitText
-            viewModel.statusText.value = data.executionTime
+            viewModel.description.set(data.currencies.joinToString())
+            viewModel.feeLabel.set(data.commissionString)
+            viewModel.amount.set(data.limitText)
+            viewModel.feeIconLabel.set(data.executionTime)
 
             // Withdrawals always count as needing verification, deposits use the payload flag, and
             // other types never do.
@@ -46,7 +50,7 @@ class PaymentSystemItemAdapterComponent(
                 else -> false
             }
             val isVerified = viewModel.store.userInfoState.userInfo.isVerified
-            viewModel.isEnabled.value = needsVerification && !isVerified
+            viewModel.selected.set(needsVerification && !isVerified)
         }
 
         // Bind viewModel to layout
@@ -57,10 +61,10 @@ class PaymentSystemItemAdapterComponent(
         binding.executePendingBindings()
     }
 
-    override fun unbind(binding: ItemPaymentSystemBinding) {
+    override fun onRecycled(binding: ItemPaymentSystemBinding) {
         // Cancels any pending Glide load into this ImageView, so a late image cannot land on a
         // recycled row.
-        Glide.with(binding.logo.context).clear(binding.logo)
+        Glide.with(binding.iconImage.context).clear(binding.iconImage)
     }
 
 }
