@@ -15,7 +15,7 @@ data class TransactionExtraFields(
          * Only deposit2k is copied; cashbackPercent and commissionControlAccountId stay null here.
          */
         fun of(fields: GrpcPublic.GetOperationResponseV1ExtraFields) = TransactionExtraFields(
-            fields.deposit2k
+            fields.deposit2K
         )
     }
 }
