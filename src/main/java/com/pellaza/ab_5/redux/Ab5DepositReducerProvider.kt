@@ -53,7 +53,7 @@ object Ab5DepositReducerProvider : ReducerProvider<PaymentsState> {
                     ),
                     ab5DepositState = ab5DepositState.copy(
                         screenState = ListScreenState.LETS_ROCK,
-                        paymentSystems = action.paymentSystemResponse.paymentSystems,
+                        paymentSystems = action.paymentSystemResponse.items,
                         currentPaymentSystem = action.newCurrentPaymentSystem,
                         lastLoginAccount = action.lastLoginAccount,
                         isPaymentMethodPreselected = action.isPaymentMethodPreselected
@@ -66,7 +66,7 @@ object Ab5DepositReducerProvider : ReducerProvider<PaymentsState> {
 
             is Ab5RecommendedDepositsSuccess ->
                 state.copy(paymentFormState = state.paymentFormState.copy(
-                    recommendedDeposits = action.recommendedDeposits,
+                    depositChips = action.chips,
                     hasDeposits = action.hasDeposits
                 ))
 
@@ -76,7 +76,7 @@ object Ab5DepositReducerProvider : ReducerProvider<PaymentsState> {
                         screenState = ListScreenState.LETS_ROCK,
                         cachedAmount = action.cachedAmount
                     ),
-                    paymentFormState = state.paymentFormState.copy(form = action.form)
+                    paymentFormState = state.paymentFormState.copy(paymentForm = action.data)
                 )
 
             is Ab5RequestFormFail ->
@@ -143,7 +143,7 @@ object Ab5DepositReducerProvider : ReducerProvider<PaymentsState> {
             // Restores the no-recommendation values: an empty map and hasDeposits set to false.
             Ab5ClearRecommendedDeposits ->
                 state.copy(paymentFormState = state.paymentFormState.copy(
-                    recommendedDeposits = emptyMap(),
+                    depositChips = emptyMap(),
                     hasDeposits = false
                 ))
 

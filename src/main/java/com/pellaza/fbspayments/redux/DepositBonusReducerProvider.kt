@@ -13,7 +13,7 @@ object DepositBonusReducerProvider : ReducerProvider<PaymentsState> {
         when (action) {
             is DepositBonusAction.SelectBonusAction -> state.copy(
                 paymentFormState = state.paymentFormState.copy(
-                    availablePromocodeBonus = action.bonus
+                    activeDepositBonus = action.bonus
                 )
             )
 

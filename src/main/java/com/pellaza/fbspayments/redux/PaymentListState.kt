@@ -17,7 +17,7 @@ data class PaymentListState(
      * Flattens the groups in order into a fresh list on each call; a system listed in two groups
      * appears twice.
      */
-    fun getAllPaymentSystems(): ArrayList<PaymentSystemResponse> {
+    val allPaymentSystems: ArrayList<PaymentSystemResponse> get() {
         val allPaymentSystems = ArrayList<PaymentSystemResponse>()
 
         groups.forEach { group ->
@@ -27,13 +27,13 @@ data class PaymentListState(
         return allPaymentSystems
     }
 
-    fun getPaymentSystemsWithEmptyCurrency(): ArrayList<PaymentSystemResponse> {
+    val paymentSystemsWithEmptyCurrency: ArrayList<PaymentSystemResponse> get() {
         // Keeps only systems whose parentPaymentSystemCode is empty.
-        return getAllPaymentSystems().filterTo(ArrayList()) { it.parentPaymentSystemCode.isEmpty() }
+        return allPaymentSystems.filterTo(ArrayList()) { it.parentPaymentSystemCode.isEmpty() }
     }
 
-    fun getPaymentSystemsByCurrency(currency: String): ArrayList<PaymentSystemResponse> {
+    fun paymentSystemsByCurrency(currency: String): ArrayList<PaymentSystemResponse> {
         // Matches the argument against parentPaymentSystemCode exactly, case included.
-        return getAllPaymentSystems().filterTo(ArrayList()) { it.parentPaymentSystemCode == currency }
+        return allPaymentSystems.filterTo(ArrayList()) { it.parentPaymentSystemCode == currency }
     }
 }

@@ -189,7 +189,8 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                     val currentCache = state.transactionsListCache
                     // This replaces the account's cached entry outright, unlike AddToCache, which
                     // appends.
-                    currentCache.entries[action.accountId] = action.transactions
+                    // A null list clears the account's entry (a refresh).
+                    action.transactions?.let { currentCache.entries[action.accountId] = it } ?: currentCache.entries.remove(action.accountId)
                     state.copy(transactionsListCache = currentCache)
                 }
 
@@ -315,7 +316,7 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                         moneyTransferState = state.moneyTransferState.copy(
                             calculation = TransferCalculation(),
                             currency = "" to "",
-                            internalTransferAmountError = getErrorText(action.error,"amount")
+                            internalTransferAmountError = action.error.getErrorText("amount")
                         )
                     )
                 }
@@ -354,7 +355,6 @@ class PaymentReducerProvider(provider: Ab5DepositReducerProvider, depositBonusPr
                     paymentListState = state.paymentListState.copy(
                         screenState = ListScreenState.LETS_ROCK,
                         groups = action.response.groups,
-                        allPaymentSystems = action.response.paymentSystems,
                         localCountryCurrency = action.response.localCountryCurrency
                     )
                 )

@@ -38,7 +38,7 @@ data class PaymentsState(
                         PaymentSystemsFilter(
                                 0,
                                 2131821323,
-                                PaymentSystemsFilter.Type.Amount(PaymentSystemsFilter.Type.DEFAULT_AMOUNT),
+                                PaymentSystemsFilter.Type.Amount(PaymentSystemsFilter.Type.MINUS_ONE),
                                 false
                         )
                 ),

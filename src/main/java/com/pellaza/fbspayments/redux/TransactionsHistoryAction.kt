@@ -64,8 +64,8 @@ sealed interface TransactionsHistoryAction : Action {
      * Unlike AddToCache, transactions may be null here.
      */
     data class UpdateCache(
-        val transactions: Transactions?,
         val accountId: Long,
+        val transactions: Transactions?,
     ) : TransactionsHistoryAction
 
     object RequestRecentTransactions : TransactionsHistoryAction

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 data class PaymentSystemsFiltersState(val filters: List<PaymentSystemsFilter>, val amountFilterState: AmountFilterState) {
 
     data class AmountFilterState(
-            val accountToCountryCurrencyRate: BigDecimal = BigDecimal.ONE,
+            val conversionRate: BigDecimal = BigDecimal.ONE,
             val screenState: ListScreenState = ListScreenState.LOADING,
     )
 }
