@@ -15,10 +15,11 @@ class Ab5OperationCalculationComponent(
     private val store: IStore,
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemOperationCalculationAb5Binding, Ab5OperationCalculationItem> {
-    override val component: IAdapterComponent<ItemOperationCalculationAb5Binding, Ab5OperationCalculationItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes: Int = R.layout.item_operation_calculation_ab_5
+    override fun getDataClass(): Class<*> = Ab5OperationCalculationItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_operation_calculation_ab_5
 
     /**
      * This is stored as the base type because the calculation view model takes

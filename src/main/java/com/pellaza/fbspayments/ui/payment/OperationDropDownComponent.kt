@@ -37,6 +37,8 @@ class OperationDropDownComponent(
         binding.executePendingBindings()
     }
 
+    override fun getDataClass(): Class<*> = OperationDropDownItem::class.java
+
     override fun getLayoutRes(): Int = R.layout.item_operation_dropdown
 
     override fun getComponent(): IAdapterComponent<ItemOperationDropdownBinding, OperationDropDownItem> = this

@@ -24,10 +24,10 @@ class RowAdapterComponent(
     val coordinator: ICoordinator
 ) : IAdapterComponent<SimpleItemLayoutBinding, FinanceRow> {
 
-    override val component: IAdapterComponent<SimpleItemLayoutBinding, FinanceRow>
-        get() = this
-    override val layoutRes: Int
-        get() = R.layout.simple_item_layout
+    override fun getComponent(): IAdapterComponent<*, *> = this
+    override fun getDataClass(): Class<*> = FinanceRow::class.java
+
+    override fun getLayoutRes(): Int = R.layout.simple_item_layout
 
     override fun bind(binding: SimpleItemLayoutBinding, item: FinanceRow) {
         // Valid string resource ids are positive; 0 is the default meaning none.

@@ -34,7 +34,12 @@ class UserAccountsAdapterComponent(
     style: AccountsComponentStyle,
 ) : IAdapterComponent<ViewDataBinding, AccountsItem> {
 
-    override val layoutRes: Int = when (style) {
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = AccountsItem::class.java
+
+    override fun getLayoutRes(): Int = when (style) {
         AccountsComponentStyle.TRANSFER -> R.layout.transfer_destination_accounts_item
         else -> R.layout.finances_accounts_list_item
     }

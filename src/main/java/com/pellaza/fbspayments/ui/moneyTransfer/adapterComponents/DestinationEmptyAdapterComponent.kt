@@ -11,7 +11,9 @@ import com.pellaza.fbspayments.databinding.TransferDestinationEmptyItemBinding
 internal class DestinationEmptyAdapterComponent :
     IAdapterComponent<TransferDestinationEmptyItemBinding, DestinationEmptyItem> {
 
-    override val layoutRes: Int = R.layout.transfer_destination_empty_item
+    override fun getDataClass(): Class<*> = DestinationEmptyItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.transfer_destination_empty_item
 
     override fun bindPayload(binding: TransferDestinationEmptyItemBinding, data: DestinationEmptyItem) =
         Unit
@@ -19,5 +21,5 @@ internal class DestinationEmptyAdapterComponent :
     override fun bind(binding: TransferDestinationEmptyItemBinding, data: DestinationEmptyItem) =
         Unit
 
-    override val component: IAdapterComponent<TransferDestinationEmptyItemBinding, Any> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 }

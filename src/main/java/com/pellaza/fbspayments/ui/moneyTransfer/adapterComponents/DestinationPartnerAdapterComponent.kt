@@ -11,7 +11,9 @@ import com.pellaza.fbspayments.databinding.TransferDestinationPartnerItemBinding
 internal class DestinationPartnerAdapterComponent :
     IAdapterComponent<TransferDestinationPartnerItemBinding, DestinationPartnerItem> {
 
-    override val layoutRes: Int = R.layout.transfer_destination_partner_item
+    override fun getDataClass(): Class<*> = DestinationPartnerItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.transfer_destination_partner_item
 
     override fun bindPayload(binding: TransferDestinationPartnerItemBinding, data: DestinationPartnerItem) =
         Unit
@@ -19,5 +21,5 @@ internal class DestinationPartnerAdapterComponent :
     override fun bind(binding: TransferDestinationPartnerItemBinding, data: DestinationPartnerItem) =
         Unit
 
-    override val component: IAdapterComponent<TransferDestinationPartnerItemBinding, Any> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 }

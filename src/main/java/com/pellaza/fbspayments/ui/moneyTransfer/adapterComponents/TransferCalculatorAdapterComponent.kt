@@ -14,7 +14,9 @@ internal class TransferCalculatorAdapterComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<TransferAmountItemBinding, TransferCalculatorItem> {
 
-    override val layoutRes: Int = R.layout.transfer_amount_item
+    override fun getDataClass(): Class<*> = TransferCalculatorItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.transfer_amount_item
 
     override fun bindPayload(binding: TransferAmountItemBinding, data: TransferCalculatorItem) {
         bind(binding, data)
@@ -34,5 +36,5 @@ internal class TransferCalculatorAdapterComponent(
         binding.o()
     }
 
-    override val component: IAdapterComponent<TransferAmountItemBinding, Any> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 }

@@ -19,7 +19,9 @@ internal class TransferSourceAdapterComponent(
     private val appTypeProvider: IAppTypeProvider,
 ) : IAdapterComponent<TransferSourceItemBinding, TransferSourceItem> {
 
-    override val layoutRes: Int = R.layout.transfer_source_item
+    override fun getDataClass(): Class<*> = TransferSourceItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.transfer_source_item
 
     /**
      * Partial updates are handled as a full rebind.
@@ -44,5 +46,5 @@ internal class TransferSourceAdapterComponent(
         binding.setLifecycleOwner(lifecycleOwnerProvider.get())
     }
 
-    override val component: IAdapterComponent<TransferSourceItemBinding, Any> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 }

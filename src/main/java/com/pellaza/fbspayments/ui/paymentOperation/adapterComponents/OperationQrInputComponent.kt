@@ -28,8 +28,12 @@ class OperationQrInputComponent(
     private val tracker: ITrackerFacade
 ) : IAdapterComponent<ItemOperationQrInputBinding, OperationQrInputItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_operation_qr_input
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = OperationQrInputItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_operation_qr_input
 
     override fun onCreateBinding(binding: ItemOperationQrInputBinding, parent: ViewGroup) {
     }

@@ -17,8 +17,12 @@ class OperationSummaryComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemOperationSummaryBinding, OperationSummaryItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_operation_summary
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = OperationSummaryItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_operation_summary
 
     override fun onCreateBinding(binding: ItemOperationSummaryBinding, parent: ViewGroup) {
     }

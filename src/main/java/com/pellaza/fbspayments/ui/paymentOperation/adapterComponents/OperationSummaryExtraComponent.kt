@@ -15,8 +15,12 @@ class OperationSummaryExtraComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemOperationSummaryExtraBinding, OperationSummaryExtraItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_operation_summary_extra
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = OperationSummaryExtraItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_operation_summary_extra
 
     override fun onCreateBinding(
         binding: ItemOperationSummaryExtraBinding,

@@ -32,8 +32,12 @@ class OperationTextInputComponent(
     private val abTestController: IAbTestController
 ) : IAdapterComponent<ItemOperationTextInputBinding, OperationTextInputItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_operation_text_input
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = OperationTextInputItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_operation_text_input
 
     override fun onCreateBinding(binding: ItemOperationTextInputBinding, parent: ViewGroup) {
     }

@@ -21,6 +21,10 @@ class PaymentSuccessItemAdapterComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     private val abTestController: IAbTestController,
 ) : IAdapterComponent<ItemOperationSuccessBinding, PaymentOperationSuccessItem> {
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = PaymentOperationSuccessItem::class.java
+
     override fun getLayoutRes() = R.layout.item_operation_success
 
     /**

@@ -30,10 +30,11 @@ class TransactionsHistoryCardComponent(
     val coordinator: ICoordinator,
     val provider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemTransactionCardHistoryBinding, TransactionCardItem> {
-    override val component: IAdapterComponent<ItemTransactionCardHistoryBinding, TransactionCardItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     @LayoutRes
+    override fun getDataClass(): Class<*> = TransactionCardItem::class.java
+
     override fun getLayoutRes(): Int = R.layout.item_transaction_card_history
 
     override fun onCreateBinding(

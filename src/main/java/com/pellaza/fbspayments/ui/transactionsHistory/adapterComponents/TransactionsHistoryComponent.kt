@@ -30,10 +30,11 @@ class TransactionsHistoryComponent(
     val coordinator: ICoordinator,
     val provider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemTransactionHistoryBinding, TransactionItem> {
-    override val component: IAdapterComponent<ItemTransactionHistoryBinding, TransactionItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     @LayoutRes
+    override fun getDataClass(): Class<*> = TransactionItem::class.java
+
     override fun getLayoutRes(): Int = R.layout.item_transaction_history
 
     override fun onCreateBinding(
