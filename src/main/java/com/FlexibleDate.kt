@@ -1,6 +1,7 @@
 package com
 
 import android.util.LruCache
+import com.pellaza.dateUtils.DateFormats
 import java.util.Date
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
