@@ -23,6 +23,8 @@ data class Account(
     val extras: Extras? = null,
     /** When the account was opened, as the server's RFC 3339 text. */
     val openDate: String = "",
+    /** Whether the account trades at a fixed rate (shown as a badge on its card). */
+    val isFixRate: Boolean = false,
 ) {
     @Serializable
     data class Extras(
