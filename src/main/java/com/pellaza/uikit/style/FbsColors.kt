@@ -24,6 +24,22 @@ class FbsColors(
 	val accentPrimary: Color,
 	val accentPrimaryActive: Color,
 ) {
+	// Names other screens read, each the palette color of the same role (as FbsTheme's Material scheme maps them)
+	val textPrimary: Color get() = contentPrimary
+	val textSecondary: Color get() = contentSecondary
+	val textPositive: Color get() = contentPositive
+	val textNegative: Color get() = contentNegative
+	val positive: Color get() = contentPositive
+	val negative: Color get() = contentNegative
+	val divider: Color get() = contentDividers
+	val border: Color get() = contentDividers
+	val accent: Color get() = accentPrimary
+	val background: Color get() = backgroundSecondary
+	val surface: Color get() = backgroundSecondary
+	val backgroundPrimary: Color get() = backgroundBase
+	val backgroundTertiary: Color get() = backgroundNeutral
+	val backgroundSelected: Color get() = backgroundNeutral
+
 	/**
 	 * Compares every color field by field. A new property must be added here, in hashCode and in
 	 * toString, or two palettes differing only in it would compare equal.

@@ -26,6 +26,19 @@ class FbsTypography(
 	val footnote: TextStyle
 	val caption: TextStyle
 
+	// Names other screens read, each the style of the closest role (Material's sizes and weights)
+	val title: TextStyle get() = title3
+	val titleLarge: TextStyle get() = headline
+	val titleMedium: TextStyle get() = body
+	val titleSmall: TextStyle get() = subhead
+	val subtitle: TextStyle get() = subhead
+	val bodyMedium: TextStyle get() = footnote
+	val bodySmall: TextStyle get() = caption
+	val labelLarge: TextStyle get() = subhead
+	val labelMedium: TextStyle get() = caption
+	val buttonLabel: TextStyle get() = body
+	val buttonText: TextStyle get() = body
+
 	/**
 	 * There are three weight bases. Every style below copies one of them and sets only fontSize.
 	 */
