@@ -24,7 +24,7 @@ public abstract class ItemEpPrizeDetailsLotsBinding extends ViewDataBinding {
     public com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsLotsItem lotsItem;
 
     public ItemEpPrizeDetailsLotsBinding(Object bindingComponent, View root, FbsTextView titleView2) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView2;
     }
 

@@ -28,7 +28,7 @@ public abstract class ItemEpPrizeDetailsProgressBinding extends ViewDataBinding 
     public final FbsTextView valueView;
 
     public ItemEpPrizeDetailsProgressBinding(Object bindingComponent, View root, FbsTextView labelView2, ProgressBar progressBar2, FbsTextView valueView2) {
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.labelView = labelView2;
         this.progressBar = progressBar2;
         this.valueView = valueView2;

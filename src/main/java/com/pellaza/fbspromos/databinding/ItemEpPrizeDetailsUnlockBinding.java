@@ -21,7 +21,7 @@ public abstract class ItemEpPrizeDetailsUnlockBinding extends ViewDataBinding {
     public com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsUnlockItem unlockItem;
 
     public ItemEpPrizeDetailsUnlockBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     @NonNull

@@ -31,7 +31,7 @@ public abstract class ItemEpPrizeEndBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The 5 matches the five live-data local ids, 0 to 4, that ItemEpPrizeEndBindingImpl.z
         // handles.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.imageView = imageView;
         this.statusView = statusView;
         this.titleView = titleView;

@@ -37,7 +37,7 @@ public abstract class ItemEpPrizeGetBinding extends ViewDataBinding {
     public ItemEpPrizeGetBinding(View root, ImageView imageView, FbsMaterialButton actionButton, FbsTextView titleView,
             FbsTextView descriptionView, Object bindingComponent) {
         // The 5 matches the live-data local ids 0 to 4 handled by ItemEpPrizeGetBindingImpl.z.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -38,7 +38,7 @@ public abstract class ItemEpPrizeRegisteredBinding extends ViewDataBinding {
     public ItemEpPrizeRegisteredBinding(Object bindingComponent, View root, FbsTextView titleView, ProgressBar progressBar,
             ImageView imageView, FbsTextView subtitleView, FbsTextView descriptionView) {
         // Passes 10 where the end and get bases pass 5.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.imageView = imageView;

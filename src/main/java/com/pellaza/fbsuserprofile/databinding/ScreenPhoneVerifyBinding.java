@@ -83,7 +83,7 @@ public abstract class ScreenPhoneVerifyBinding extends ViewDataBinding {
     public ScreenPhoneVerifyBinding(Object bindingComponent, View root, FbsMaterialButton resendButton, RecyclerView codesList, FbsTextView callButton,
                                     FbsTextView smsButton, FbsTextView messageText, FbsTextView titleText) {
         // 10 is the number of observable slots. It must match cases 0 to 9 in the subclass's z.
-        super(10, root, bindingComponent);
+        super(bindingComponent, root, 10);
         this.resendButton = resendButton;
         this.codesList = codesList;
         this.callButton = callButton;

@@ -38,7 +38,7 @@ abstract public class DialogEditAccountBinding extends ViewDataBinding {
         , FbsMaterialButton saveButton
         ) {
         // 3 is the number of observed local fields; the implementation uses slots 0 to 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.nameField = nameField;
         this.icon = icon;
         this.emailField = emailField;

@@ -46,7 +46,7 @@ abstract public class DialogOpenMtBinding extends ViewDataBinding {
         , ConstraintLayout thirdPanel
         ) {
         // 0 observed local fields, so nothing in this layout takes a LiveData slot.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.overlay = overlay;
         this.closeIcon = closeIcon;
         this.infoIcon = infoIcon;

@@ -24,7 +24,7 @@ public abstract class ItemAbLeverageSelectorBinding extends ViewDataBinding {
     public ItemAbLeverageSelectorBinding(final Object bindingComponent, final View root, final ChipGroup chipGroup) {
         // Two observable slots, matching the subtitle and leverage flows registered at slots 0 and
         // 1.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.chipGroup = chipGroup;
     }
     @NonNull

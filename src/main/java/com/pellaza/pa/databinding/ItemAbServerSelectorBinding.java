@@ -22,7 +22,7 @@ public abstract class ItemAbServerSelectorBinding extends ViewDataBinding {
     public AbServerSelectorViewModel viewModel;
     public ItemAbServerSelectorBinding(final Object bindingComponent, final View root, final ChipGroup chipGroup) {
         // Three observable slots, so a subclass may register flows only at slots 0 to 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.chipGroup = chipGroup;
     }
     @NonNull

@@ -33,7 +33,7 @@ public abstract class ItemAbTariffBinding extends ViewDataBinding {
     public ItemAbTariffBinding(final View root, final ImageView iconView, final ConstraintLayout rootLayout, final FbsTextView primaryTextView, final FbsTextView secondaryTextView, final Object bindingComponent) {
         // Three observable slots, matching the drawable, title and description flows at slots 0, 1
         // and 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.primaryTextView = primaryTextView;
         this.iconView = iconView;
         this.rootLayout = rootLayout;

@@ -20,7 +20,7 @@ public abstract class ItemAbTariffTypeSelectorBinding extends ViewDataBinding {
     public AbTariffTypeSelectorViewModel viewModel;
     public ItemAbTariffTypeSelectorBinding(final View root, final Object bindingComponent) {
         // Three observable slots, so flows may be registered only at slots 0 to 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
     }
     @NonNull
     public static ItemAbTariffTypeSelectorBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {

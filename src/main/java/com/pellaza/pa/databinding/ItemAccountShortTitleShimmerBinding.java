@@ -21,7 +21,7 @@ public abstract class ItemAccountShortTitleShimmerBinding extends ViewDataBindin
 
     public ItemAccountShortTitleShimmerBinding(Object bindingComponent, View root, View shimmerView) {
         // Tracks 0 observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerView = shimmerView;
     }
 

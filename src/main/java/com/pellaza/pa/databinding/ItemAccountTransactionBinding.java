@@ -36,7 +36,7 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
                                          FbsTextView subtitleView, FbsTextView amountView, FbsTextView dateView,
                                          Object bindingComponent) {
 
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -34,7 +34,7 @@ public abstract class ItemBonus100ProgressBinding extends ViewDataBinding {
       FbsTextView titleView, ProgressBar progressBar, FbsTextView subtitleView) {
     // Five observer slots, one for each registration index 0 to 4 that executeBindings uses for
     // the view model's observable fields.
-    super(5, root, bindingComponent);
+    super(bindingComponent, root, 5);
     this.titleView = titleView;
     this.progressBar = progressBar;
     this.subtitleView = subtitleView;

@@ -20,7 +20,7 @@ public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
 
   public ItemBonus100WithdrawBinding(View root, Object bindingComponent) {
     // One observer slot, used for the view model's title.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ public abstract class ItemBonus50AccountBannedBinding extends ViewDataBinding {
 
   public ItemBonus50AccountBannedBinding(View root, Object bindingComponent) {
     // Zero observer slots, because nothing in this layout observes a field.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   @NonNull

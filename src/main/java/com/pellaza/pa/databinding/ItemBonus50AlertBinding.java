@@ -20,7 +20,7 @@ public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
 
   public ItemBonus50AlertBinding(Object bindingComponent, View root) {
     // Zero observer slots, because backgroundRes is read as a plain field and is not observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   @NonNull

@@ -20,7 +20,7 @@ public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
 
   public ItemBonus50BannedBinding(View root, Object bindingComponent) {
     // Zero observer slots, so no field of the view model is observed through this binding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 
   @NonNull

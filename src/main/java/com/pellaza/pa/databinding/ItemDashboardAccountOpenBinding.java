@@ -41,6 +41,6 @@ public abstract class ItemDashboardAccountOpenBinding extends ViewDataBinding {
 
     public ItemDashboardAccountOpenBinding(View root, Object bindingComponent) {
         // The 0 matches the Impl, which observes no flows and whose z always returns false.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

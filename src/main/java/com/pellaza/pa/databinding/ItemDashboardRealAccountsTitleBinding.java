@@ -44,6 +44,6 @@ public abstract class ItemDashboardRealAccountsTitleBinding extends ViewDataBind
     public ItemDashboardRealAccountsTitleBinding(View root, Object bindingComponent) {
         // The 1 matches the single flow, isAddButtonVisible, that the Impl registers under local
         // id 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
     }
 }

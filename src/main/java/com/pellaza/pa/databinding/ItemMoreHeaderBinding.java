@@ -37,7 +37,7 @@ public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
   public ItemMoreHeaderBinding(Object bindingComponent, View root, FbsTextView descriptionView,
       FbsTextView subtitleView, FbsTextView titleView, ImageView iconView) {
     // Six matches the local field slots 0 to 5 that the subclass registers live data under.
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.descriptionView = descriptionView;
     this.subtitleView = subtitleView;
     this.titleView = titleView;
@@ -47,7 +47,7 @@ public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
   @NonNull
   public static ItemMoreHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component sends the call to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +61,7 @@ public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMoreHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is never attached.
     return inflate(inflater, null);
   }

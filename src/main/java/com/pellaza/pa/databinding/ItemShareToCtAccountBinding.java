@@ -22,7 +22,7 @@ public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
   @NonNull
   public static ItemShareToCtAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component sends the call to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -36,7 +36,7 @@ public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShareToCtAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is never attached.
     return inflate(inflater, null);
   }
@@ -51,6 +51,6 @@ public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
   public ItemShareToCtAccountBinding(View root, Object bindingComponent) {
     // Zero local fields: nothing observable is registered, which matches z() in the subclass
     // always returning false.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
   }
 }

@@ -23,14 +23,14 @@ public abstract class ItemSkeletonBinding extends ViewDataBinding {
   public ItemSkeletonBinding(Object bindingComponent, View root,
       FbsShimmerFrameLayout shimmerLayout) {
     // Zero local fields, so nothing is ever observed.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull
   public static ItemSkeletonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component sends the call to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +44,7 @@ public abstract class ItemSkeletonBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSkeletonBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is never attached.
     return inflate(inflater, null);
   }

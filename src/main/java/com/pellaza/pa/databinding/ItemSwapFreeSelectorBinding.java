@@ -26,14 +26,14 @@ public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
   public ItemSwapFreeSelectorBinding(Object bindingComponent, View root,
       FbsSwitchView switchView) {
     // One local field: slot 0, under which the subclass observes swapFreeFlow.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.switchView = switchView;
   }
 
   @NonNull
   public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component sends the call to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,7 +47,7 @@ public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSwapFreeSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent, so the root is never attached.
     return inflate(inflater, null);
   }

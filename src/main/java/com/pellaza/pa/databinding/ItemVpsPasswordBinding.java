@@ -37,7 +37,7 @@ public abstract class ItemVpsPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. attachToRoot takes effect only when root is non-null.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -53,7 +53,7 @@ public abstract class ItemVpsPasswordBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // With no parent the view is created detached, and the root element's layout params are
         // not applied.
         return inflate(inflater, null);

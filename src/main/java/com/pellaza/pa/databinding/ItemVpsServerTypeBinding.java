@@ -35,7 +35,7 @@ public abstract class ItemVpsServerTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsServerTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Inflates detached with no binding component. The caller attaches the root view itself.
         return inflate(inflater, null);
     }
@@ -50,7 +50,7 @@ public abstract class ItemVpsServerTypeBinding extends ViewDataBinding {
     @NonNull
     public static ItemVpsServerTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. attachToRoot is honored only when root is non-null.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -61,7 +61,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @NonNull
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -76,7 +76,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
     @NonNull
     public static ScreenAbPreCreatingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the mapper so that DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -24,7 +24,7 @@ public abstract class ScreenBonus100AccountsBinding extends ViewDataBinding {
         ) {
         // The 1 matches the single observed slot (0, viewModel.loading) that the implementation
         // registers.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
     }
 

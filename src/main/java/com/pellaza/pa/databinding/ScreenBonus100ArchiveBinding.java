@@ -27,7 +27,7 @@ public abstract class ScreenBonus100ArchiveBinding extends ViewDataBinding {
         ) {
         // The 4 matches observed slots 0 to 3 (isRetryVisible, isLoading, items, isRefreshing)
         // used by the implementation.
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.recyclerView = recyclerView;
         this.retryView = retryView;
     }

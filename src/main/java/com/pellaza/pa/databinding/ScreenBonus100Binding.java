@@ -22,7 +22,7 @@ public abstract class ScreenBonus100Binding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         // The 1 matches the single observed slot (0, viewModel.isLoading) in the implementation.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -23,7 +23,7 @@ public abstract class ScreenBonus50AboutBinding extends ViewDataBinding {
         , ImageView imageView
         ) {
         // The 0 means this layout has no observed slots, unlike the other screens' 1 or 4.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

@@ -19,7 +19,7 @@ public abstract class ItemEmptyTransactionsBinding extends ViewDataBinding {
     public static ItemEmptyTransactionsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reading the static field makes Java initialize DataBindingUtil, and with it the mapper,
         // before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ItemEmptyTransactionsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemEmptyTransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

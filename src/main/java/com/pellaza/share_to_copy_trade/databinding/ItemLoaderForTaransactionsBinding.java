@@ -18,7 +18,7 @@ public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding 
     public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reading the static field forces DataBindingUtil and its mapper to initialize before
         // inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -30,7 +30,7 @@ public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemLoaderForTaransactionsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

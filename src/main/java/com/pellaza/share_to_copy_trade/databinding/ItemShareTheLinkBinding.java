@@ -26,7 +26,7 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareTheLinkBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareTheLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

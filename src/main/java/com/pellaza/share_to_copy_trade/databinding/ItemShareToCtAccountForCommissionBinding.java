@@ -28,7 +28,7 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
 
     @NonNull
     public static ItemShareToCtAccountForCommissionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
 
     @NonNull
     public static ItemShareToCtAccountForCommissionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareToCtAppLinkBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareToCtAppLinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -21,7 +21,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -34,7 +34,7 @@ public abstract class ItemLessonBlockParagraphBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockParagraphBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class ItemLessonBlockQuoteBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockQuoteBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

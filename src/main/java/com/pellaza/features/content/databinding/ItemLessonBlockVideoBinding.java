@@ -31,7 +31,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class ItemLessonBlockVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLessonBlockVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

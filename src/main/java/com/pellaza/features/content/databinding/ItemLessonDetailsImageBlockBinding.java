@@ -32,7 +32,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
 
     @NonNull
     public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ItemLessonDetailsImageBlockBinding extends ViewDataBinding
 
     @NonNull
     public static ItemLessonDetailsImageBlockBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
