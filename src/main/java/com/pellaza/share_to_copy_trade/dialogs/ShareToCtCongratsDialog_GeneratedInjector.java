@@ -1,14 +1,15 @@
 package com.pellaza.share_to_copy_trade.dialogs;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Called once per instance from Hilt_ShareToCtCongratsDialog.onAttach to inject the dialog.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ShareToCtCongratsDialog.class)
 @GeneratedEntryPoint
 public interface ShareToCtCongratsDialog_GeneratedInjector {
     void inject(ShareToCtCongratsDialog fragment);

@@ -1,11 +1,12 @@
 package com.pellaza.share_to_copy_trade.dialogs;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ShareToCtStopDialog.class)
 @GeneratedEntryPoint
 public interface ShareToCtStopDialog_GeneratedInjector {
     /**

@@ -1,12 +1,13 @@
 package com.pellaza.share_to_copy_trade.profile;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = ShareToCtProfileFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ShareToCtProfileFragment_GeneratedInjector {
   /**
    * Called once from onAttach, with this fragment cast to the concrete subclass.

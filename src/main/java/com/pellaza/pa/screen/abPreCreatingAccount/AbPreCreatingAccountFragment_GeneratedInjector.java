@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.abPreCreatingAccount;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point the Hilt base fragment casts its component to, once per attach cycle.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = AbPreCreatingAccountFragment.class)
 public interface AbPreCreatingAccountFragment_GeneratedInjector {
   void injectFragment();
 }

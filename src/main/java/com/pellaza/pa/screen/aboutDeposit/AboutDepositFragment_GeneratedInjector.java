@@ -1,11 +1,12 @@
 package com.pellaza.pa.screen.aboutDeposit;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = AboutDepositFragment.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface AboutDepositFragment_GeneratedInjector {
   /**

@@ -1,6 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.identity.verifyIdentityProxy;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The component implements this interface, and onAttach casts generatedComponent() to it to inject
  * the fragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = IdentityVerificationProxyFragment.class)
 @GeneratedEntryPoint
 public interface IdentityVerificationProxyFragment_GeneratedInjector {
   void inject(IdentityVerificationProxyFragment identityVerificationProxyFragment);

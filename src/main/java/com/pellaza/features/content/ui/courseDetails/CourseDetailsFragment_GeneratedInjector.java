@@ -1,6 +1,7 @@
 package com.pellaza.features.content.ui.courseDetails;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_CourseDetailsFragment casts its component to for injecting
  * CourseDetailsFragment.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = CourseDetailsFragment.class)
 @GeneratedEntryPoint
 public interface CourseDetailsFragment_GeneratedInjector {
   void injectCourseDetailsFragment(CourseDetailsFragment courseDetailsFragment);

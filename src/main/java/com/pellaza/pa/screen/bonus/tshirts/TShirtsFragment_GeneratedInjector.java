@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.bonus.tshirts;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt_TShirtsFragment casts its component to this to inject itself on attach.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TShirtsFragment.class)
 public interface TShirtsFragment_GeneratedInjector {
   void inject(TShirtsFragment tShirtsFragment);
 }

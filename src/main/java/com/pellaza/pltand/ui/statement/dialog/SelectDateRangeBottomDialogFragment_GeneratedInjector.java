@@ -1,6 +1,7 @@
 package com.pellaza.pltand.ui.statement.dialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragment.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = SelectDateRangeBottomDialogFragment.class)
 public interface SelectDateRangeBottomDialogFragment_GeneratedInjector {
   void injectSelectDateRangeBottomDialogFragment(
       SelectDateRangeBottomDialogFragment selectDateRangeBottomDialogFragment);

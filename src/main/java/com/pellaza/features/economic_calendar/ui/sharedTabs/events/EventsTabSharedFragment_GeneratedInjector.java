@@ -1,6 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.events;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_EventsTabSharedFragment reaches by casting its generated component to this
  * type.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = EventsTabSharedFragment.class)
 @GeneratedEntryPoint
 public interface EventsTabSharedFragment_GeneratedInjector {
 
