@@ -17,4 +17,9 @@ sealed class Result<out T> {
         val exception: Throwable get() = cause
         val fail: Throwable get() = cause
     }
+
+    inline fun <R> fold(onSuccess: (T) -> R, onFail: (Throwable) -> R): R = when (this) {
+        is Success -> onSuccess(value)
+        is Fail -> onFail(cause)
+    }
 }

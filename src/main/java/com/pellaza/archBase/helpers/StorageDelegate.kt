@@ -32,7 +32,13 @@ fun <T> StorageDelegate(
     checkOnSet: Boolean,
 ): StorageDelegate = StorageDelegate({ key -> restore(key, default) }, { key, value -> store(key, value as T, true) }, checkOnSet)
 
-fun IStorage.longDelegate(): StorageDelegate = long()
+fun IStorage.longDelegate(): ReadWriteProperty<Any?, Long> = long().let { delegate ->
+    object : ReadWriteProperty<Any?, Long> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): Long = delegate.getValue(thisRef, property)
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: Long) = delegate.setValue(thisRef, property, value)
+    }
+}
 
 fun IStorage.toDelegate(): StorageDelegate = StorageDelegate(this::restoreInt, this::storeInt, 0, checkOnSet = false)
 

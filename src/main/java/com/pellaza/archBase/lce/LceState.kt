@@ -20,7 +20,7 @@ sealed class LceState<out T>
     /**
      * The latest version of the data has been loaded.
      */
-    data class Content<out T : Any>(val value: T, val isRefreshing: Boolean) : LceState<T>()
+    data class Content<out T : Any>(val value: T, val isRefreshing: Boolean = false) : LceState<T>()
 
     /**
      * The data could not be loaded.

@@ -6,8 +6,9 @@ package com.pellaza.archBase.lce
  * Returns whether this state is loading or refreshing its data.
  * Loading states always count as refreshing.
  */
-fun isRefreshing(state: LceState<*>): Boolean
+fun LceState<*>.isRefreshing(): Boolean
 {
+    val state = this
     // The when is exhaustive over the sealed type, so a new subclass fails to compile here until
     // it is handled.
     return when (state)
@@ -21,12 +22,14 @@ fun isRefreshing(state: LceState<*>): Boolean
 /**
  * Returns the value stored in [LceState.Content], or `null` if the state does not contain data.
  */
-fun getContentValue(state: LceState<*>): Any?
+@Suppress("UNCHECKED_CAST")
+fun <T> LceState<T>.getContentValue(): T?
 {
+    val state: LceState<*> = this
     // Content.value is non-null, so null always means the state is not Content.
     return when (state)
     {
-        is LceState.Content -> state.value
+        is LceState.Content -> state.value as T
         else -> null
     }
 }
@@ -37,7 +40,7 @@ fun getContentValue(state: LceState<*>): Any?
 @Suppress("UNCHECKED_CAST")
 val <T> LceState<T>.contentValue: T?
     @JvmName("contentValueOf")
-    get() = getContentValue(this) as T?
+    get() = getContentValue()
 
 fun <T> LceState<T>.contentOrNull(): T? = contentValue
 

@@ -18,6 +18,15 @@ import androidx.lifecycle.OnLifecycleEvent
  * ```
  */
 abstract class LifecycleScopedViewModel : ScopedViewModel(), LifecycleObserver {
+    /** True once [onCleared] ran. */
+    var isCleared: Boolean = false
+        private set
+
+    override fun onCleared() {
+        isCleared = true
+        super.onCleared()
+    }
+
     /** Cancels coroutines on destroy. */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @CallSuper

@@ -43,9 +43,9 @@ fun DropdownField(
     var expanded by remember { mutableStateOf(false) }
     // selectedIndex must be a valid index into items, or this throws; null leaves the field empty.
     val initialText = selectedIndex?.let {
-        items[selectedIndex].name
+        items[selectedIndex].getName()
             ?: stringResource(
-                id = items[selectedIndex].nameRes
+                id = items[selectedIndex].getNameRes()
             )
     } ?: ""
     // Remembered without a key, so the text is seeded only on first composition; a later change to
@@ -101,8 +101,8 @@ fun DropdownField(
                 offset = DpOffset(0.dp, 4.dp)
             ) {
                 items.forEach { item ->
-                    val itemText = item.name ?: stringResource(
-                        id = item.nameRes
+                    val itemText = item.getName() ?: stringResource(
+                        id = item.getNameRes()
                     )
 
                     // Updates the shown text and closes the menu before notifying the caller.

@@ -4,6 +4,6 @@ package com.pellaza.coreUikit.compose.dropdown
  * name wins when non-null; nameRes is resolved only when name is null.
  */
 interface IDropdownItem {
-    val name: String?
-    val nameRes: Int
+    fun getName(): String?
+    fun getNameRes(): Int
 }

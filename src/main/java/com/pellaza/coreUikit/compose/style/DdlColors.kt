@@ -25,4 +25,8 @@ object DdlColors {
 
     val navy = Color(0xFF0E88E7)
     val blue = Color(0xFF007AFF)
+
+    /** The screen background (cards' dividers take it too) and the secondary text. */
+    val backgroundColorMain = lightGrey
+    val textColorSecondary = grey
 }
