@@ -2,6 +2,7 @@ package com.pellaza.coreFragments.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -24,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FragmentWithDialog extends Fragment implements GeneratedComponentManagerHolder {
 
-  public ViewComponentManager.FragmentContextWrapper wrapper;
+  public ContextWrapper wrapper;
 
   /**
    * Holds whether the getContext fix is disabled; when true, getContext keeps returning the
@@ -47,7 +48,7 @@ public abstract class Hilt_FragmentWithDialog extends Fragment implements Genera
    */
   private void ensureContextWrapper() {
     if (wrapper == null) {
-      wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      wrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -81,12 +82,12 @@ public abstract class Hilt_FragmentWithDialog extends Fragment implements Genera
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context through which the fragment's component can be
     // found.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Generated component getter.
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
     // manager.
     if (componentManager == null) {
@@ -96,7 +97,12 @@ public abstract class Hilt_FragmentWithDialog extends Fragment implements Genera
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Deprecated
@@ -104,9 +110,9 @@ public abstract class Hilt_FragmentWithDialog extends Fragment implements Genera
   @CallSuper
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    final ViewComponentManager.FragmentContextWrapper wrapper = this.wrapper;
+    final ContextWrapper wrapper = this.wrapper;
     // A second attach must be to the same activity, because the wrapper is never replaced.
-    Preconditions.a(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
