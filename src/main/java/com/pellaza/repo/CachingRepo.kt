@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class CachingRepo(
-  private val cache: InMemoryCache
+  protected val cache: InMemoryCache
 ) {
   /**
    * Only the 16 most recently used keys keep their mutex. An evicted key gets a fresh Mutex the
@@ -53,7 +53,7 @@ abstract class CachingRepo(
     }
   }
 
-  private fun getMutex(cacheKey: String): Mutex {
+  protected fun getMutex(cacheKey: String): Mutex {
     return mutexes.get(cacheKey) ?: run {
       Mutex().also { mutexes.put(cacheKey, it) }
     }
@@ -63,6 +63,9 @@ abstract class CachingRepo(
    * The cast is unchecked, so reading a key that was stored as a different type fails only where
    * the value is used.
    */
+  @Suppress("UNCHECKED_CAST")
+  protected fun <T> ICache.read(cacheKey: Any): T? = get(cacheKey) as T?
+
   @Suppress("UNCHECKED_CAST")
   private fun <T> readCached(
     cache: ICache,
