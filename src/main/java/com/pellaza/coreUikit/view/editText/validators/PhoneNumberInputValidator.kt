@@ -9,8 +9,8 @@ import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 
 class PhoneNumberInputValidator(
-    private val phoneNumberUtil: PhoneNumberUtil,
-    private val resourcesInteractor: IResourcesInteractor
+    val phoneNumberUtil: PhoneNumberUtil,
+    val resourcesInteractor: IResourcesInteractor
 ) : IEditTextInputValidator {
 
     fun parseNumber(s: String?): ParseNumberResult {
