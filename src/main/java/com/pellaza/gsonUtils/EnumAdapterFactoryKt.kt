@@ -3,7 +3,7 @@ package com.pellaza.gsonUtils
 /**
  * Returns the first constant whose stringValue or an alias equals value exactly.
  */
-internal fun Array<GsonEnum>.findByValue(value: String): GsonEnum? {
+internal fun <T : GsonEnum> Array<T>.findByValue(value: String): T? {
     for (enum in this) {
         if (enum.stringValue == value || enum.aliases.contains(value)) {
             return enum
@@ -11,3 +11,6 @@ internal fun Array<GsonEnum>.findByValue(value: String): GsonEnum? {
     }
     return null
 }
+
+@JvmName("findByValueIn")
+internal fun <T : GsonEnum> findByValue(values: Array<T>, value: String): T? = values.findByValue(value)

@@ -197,7 +197,7 @@ fun <T> MutableLiveData<T>.debounce(
  * Passes on only the first non-null value; the source stays attached, but later values are
  * ignored.
  */
-fun <S> MutableLiveData<S>.first(): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
+fun <S> LiveData<S>.first(): MediatorLiveData<S> = MediatorLiveData<S>().also { result ->
     var isFirst = true
 
     result.addSource(this) { value ->

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -196,7 +197,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         // branch runs.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                MutableLiveData viewModelBackground;
+                LiveData viewModelBackground;
                 if (viewModel != null) {
                     viewModelBackground = viewModel.background;
                 } else {
@@ -209,7 +210,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
                 viewModelBackgroundValue = 0;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                MutableLiveData viewModelIcon;
+                LiveData viewModelIcon;
                 if (viewModel != null) {
                     viewModelIcon = viewModel.icon;
                 } else {
@@ -225,7 +226,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
                 viewModelIconValue = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                MutableLiveData viewModelIsDividerVisible;
+                LiveData viewModelIsDividerVisible;
                 if (viewModel != null) {
                     viewModelIsDividerVisible = viewModel.isDividerVisible;
                 } else {
@@ -241,7 +242,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
                 viewModelIsDividerVisibleValue = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                MutableLiveData viewModelTitle;
+                LiveData viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
                 } else {

@@ -196,7 +196,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
 
                 // The value is inverted here. With no viewModel or no error it is true, which
                 // hides both statusImage and retryView.
-                viewModelIsErrorInvGet = !(viewModelIsError != null ? viewModelIsError.B : false);
+                viewModelIsErrorInvGet = !(viewModelIsError != null ? viewModelIsError.get() : false);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableBoolean viewModelIsChangeInProgress = null;
@@ -265,8 +265,8 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.isError.l(false);
-            viewModel.isLoading.l(true);
+            viewModel.isError.set(false);
+            viewModel.isLoading.set(true);
             viewModel.loadCountries();
         }
     }

@@ -17,7 +17,7 @@ typealias AccountStatus = com.pellaza.accountsData.models.AccountStatus
 typealias AccountType = com.pellaza.accountsData.models.AccountType
 
 @Deprecated("Use com.pellaza.accountsData.models.CreateInvestingAccountResponse instead")
-typealias CreateInvestingAccountResponse = com.pellaza.accountsData.models.CreateInvestingAccountResponse
+typealias CreateInvestingAccountResponse = com.pellaza.accountsData.models.CreateAccountResponse
 
 @Deprecated("Use com.pellaza.accountsData.models.MTServerInfo instead")
 typealias MTServerInfo = com.pellaza.accountsData.models.MTServerInfo
@@ -29,7 +29,7 @@ typealias ServerType = com.pellaza.accountsData.models.ServerType
 typealias UserAccountInfo = AccountInfo
 
 @Deprecated("Use com.pellaza.accountsData.models.UserAccountsResponse instead")
-typealias UserAccountsResponse = com.pellaza.accountsData.models.UserAccountsResponse
+typealias UserAccountsResponse = com.pellaza.accountsData.models.AccountsResponse
 
 /**
  * Only a positive id counts as existing; zero and negative ids return false.
@@ -86,7 +86,7 @@ fun checkBlockingAction(model: UserInfoModel, excludeProofOf:Boolean) : Blocking
             when{
                 model.euStatus.isFormAvailable -> BlockingActionType.Survey
                 else -> BlockingActionType.RetakeSurvey(
-                    daysLeft = model.euStatus.nextFormAvailableDays()
+                    days = model.euStatus.nextFormAvailableDays()
                 )
             }
         }

@@ -78,10 +78,10 @@ data class EuUserStatus(
                 isIdVerified = body.isIdVerified,
                 isBillVerified = body.isBillVerified,
                 isCardVerified = body.isCardVerified,
-                isDep2kEnabled = body.isDep2kEnabled,
-                deposit2KStatus = Dep2kStatus.values().findByValue<Dep2kStatus>(body.deposit2kStatus)
+                isDep2kEnabled = body.isDep2KEnabled,
+                deposit2KStatus = Dep2kStatus.values().findByValue<Dep2kStatus>(body.deposit2KStatus)
                         ?: Dep2kStatus.values().first().fallbackValue,
-                deposit2kTimeLeft = body.deposit2kTimeLeft,
+                deposit2kTimeLeft = body.deposit2KTimeLeft,
                 surveyStep = SurveyStep.values().findByValue<SurveyStep>(body.surveyStep)
                         ?: SurveyStep.values().first().fallbackValue,
                 statusChangedAt = body.statusChangedAt,

@@ -40,7 +40,7 @@ data class Tariff(
     fun getDefaultServer(preferMt4: Boolean, controller: IAbTestController): MTServerInfo {
         // MT4 is picked only when the caller prefers it and the controller enables it; every other
         // case asks for MT5.
-        val serverType = if (preferMt4 && controller.isMt4Enabled()) {
+        val serverType = if (preferMt4 && controller.isAccountMt4Enabled) {
             ServerType.MT4
         } else {
             ServerType.MT5

@@ -30,7 +30,7 @@ data class UserFlowStatus(
          * Nested steps are converted recursively through UserFlowStep.of.
          */
         fun of(flow: GrpcPublic.EuropeUserFlow) = UserFlowStatus(
-            steps = flow.steps.map { UserFlowStep.of(it) },
+            steps = flow.stepsList.map { UserFlowStep.of(it) },
             progress = flow.progress,
             // Unknown values map to the enum's fallback
             activeStepLink = StepLink.values().let { links ->

@@ -22,7 +22,7 @@ data class UserFlowStep(
          * Converts the whole subtree, because steps recurses through of and keeps the nesting
          * depth as received.
          */
-        fun of(step: GrpcPublic.EuropeUserFlowStep) = UserFlowStep(
+        fun of(step: GrpcPublic.EuropeUserFlowStep): UserFlowStep = UserFlowStep(
             name = step.name,
             description = step.description,
             // Unknown values map to the enum's fallback
@@ -32,7 +32,7 @@ data class UserFlowStep(
             link = StepLink.values().let { links ->
                 links.findByValue(step.link) ?: links.first().fallbackValue
             },
-            steps = step.steps.map { of(it) }
+            steps = step.stepsList.map { of(it) }
         )
     }
 }

@@ -12,7 +12,7 @@ class DividerAdapterComponent :
     override fun bind(binding: AdapterComponentDividerLayoutBinding, data: DividerData) {
         binding.data = data
         // Without a label the divider gets a fixed height, otherwise it wraps its content
-        if (data.label.isEmpty()) {
+        if (data.text.isEmpty()) {
             // Reset because views are recycled: a minimum height left by an earlier labelled bind
             // would keep this view taller than data.height.
             binding.root.minimumHeight = 0
@@ -26,8 +26,9 @@ class DividerAdapterComponent :
         binding.executePendingBindings()
     }
 
-    override val component: IAdapterComponent<*, *>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes: Int = R.layout.adapter_component_divider_layout
+    override fun getLayoutRes(): Int = R.layout.adapter_component_divider_layout
+
+    override fun getDataClass(): Class<*> = DividerData::class.java
 }

@@ -6,23 +6,22 @@ import com.pellaza.archBase.ui.Screen
 import com.pellaza.fbscore.R
 
 data class DividerData(
-    val label: CharSequence = "",
+    val text: CharSequence = "",
     val height: Int = Screen.dpToPxCeil(34),
-    @ColorRes val colorRes: Int = R.color.ui_kit_active,
-    val textSize: Int = Screen.spToPx(12),
+    @ColorRes val textColorRes: Int = R.color.ui_kit_active,
+    val textSizePx: Int = Screen.spToPx(12),
     val paddingStart: Int = Screen.dpToPxCeil(16),
     val paddingTop: Int = Screen.dpToPxCeil(6),
     val paddingEnd: Int = Screen.dpToPxCeil(16),
     val paddingBottom: Int = Screen.dpToPxCeil(6),
-    @ColorRes val backgroundColorRes: Int = R.color.ui_kit_primary,
-    val isMediumTypeface: Boolean = false
+    @ColorRes val backgroundRes: Int = R.color.ui_kit_primary,
+    val bold: Boolean = false
 ) : IIdentifiable<CharSequence> {
     /**
      * The label is the identity, so dividers with the same label count as the same item, and all
      * unlabelled dividers share one id.
      */
-    override val id: CharSequence
-        get() = label
+    override fun getId(): Any = text
 
     override fun prepare() = Unit
 }

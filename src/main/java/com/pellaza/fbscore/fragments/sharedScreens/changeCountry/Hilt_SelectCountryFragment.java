@@ -77,6 +77,11 @@ public abstract class Hilt_SelectCountryFragment extends BaseToolbarFragment imp
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the component manager is created once per fragment
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -85,7 +90,7 @@ public abstract class Hilt_SelectCountryFragment extends BaseToolbarFragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -71,7 +71,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
         launch {
             val initialCountry = store.getCoreState()
                 .countryState
-                .countries
+                .countryList
                 .find { it.codeA3 == countrySettings.currentCountryCode }
             store.dispatch(CountryAction.SelectCountry(initialCountry ?: Country()))
         }
@@ -86,7 +86,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
                 it.isEnabled
             }.mapValues {
                 it.value.map { country ->
-                    ChangeCountryItem(country = country, isSelected = false, icon = R.drawable.tick)
+                    ChangeCountryItem(country = country, isLastItem = false, background = R.drawable.tick)
                 }
             }.let {
                 // first holds the disabled items, second the enabled ones.
@@ -144,7 +144,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
                 // Every keystroke is forwarded, and a null query becomes "". Returning false
                 // leaves the SearchView's default handling in place.
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    (contentViewModel as? SelectCountryViewModel)?.countryInput?.setQuery(
+                    (contentViewModel as? SelectCountryViewModel)?.countryInput?.set(
                         newText.orEmpty()
                     )
                     return false
@@ -166,7 +166,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
         (contentViewModel as? SelectCountryViewModel)?.apply {
             settings?.let { settings ->
                 CoreStatisticsEvents.ChooseCountryScreen(
-                    analyticsContext = settings.analyticsContext
+                    context = settings.analyticsContext
                 ).let(::dispatch)
             }
         }
@@ -179,7 +179,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
                 val country = this@flagEdgeItems.last().country
                 this[lastIndex] = ChangeCountryItem(
                     country = country,
-                    isSelected = true, icon = R.drawable.add
+                    isLastItem = true, background = R.drawable.add
                 )
                 this[0] = this@flagEdgeItems.first().let { it.copy(country = it.country) }
             } ?: emptyList()

@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IAlertManager
 import com.pellaza.archBase.helpers.ISnackbarManager
@@ -29,6 +30,9 @@ import com.pellaza.snackbarExt.showSealedError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -48,7 +52,7 @@ class SelectCountryViewModel @Inject constructor(
         state.countryState.countryList
     }
 
-    private val data = store.getCoreStateFlow().asLiveData().map { it.countryState.selectedCountry }.distinctUntilChanged()
+    private val data = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.countryState.selectedCountry }.distinctUntilChanged()
 
     val countryInput: ObservableField<String> = object: ObservableField<String>() {
         override fun set(value: String?) {
@@ -72,17 +76,18 @@ class SelectCountryViewModel @Inject constructor(
             countriesLiveData.postValue(list)
         }
     }
-    val isLoading: ObservableBoolean = ObservableBoolean(true)
-    val isListVisible: ObservableBoolean = ObservableBoolean(false)
-    val isEmptyStateVisible: ObservableBoolean = ObservableBoolean(false)
-    val isChangeInProgress: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val isLoading: ObservableBoolean = ObservableBoolean(true)
+    @JvmField val isListVisible: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val isError: ObservableBoolean = ObservableBoolean(false)
+    @JvmField val isChangeInProgress: ObservableBoolean = ObservableBoolean(false)
     var countries = arrayListOf<Country>()
     val countriesLiveData: MutableLiveData<List<Country>> = MutableLiveData<List<Country>>()
     /**
      * Enabled only when the shown list is non-empty, a country with a non-empty codeA3 is
      * selected, and its code differs from the one given by data.first().
      */
-    val isButtonEnabled = countriesLiveData.combineLatest3(
+    @JvmField val isButtonEnabled = combineLatest3(
+        countriesLiveData,
         data.first(),
         data
     ) { list, country, country2 ->
@@ -90,7 +95,7 @@ class SelectCountryViewModel @Inject constructor(
     }
 
     fun onChangeClick() {
-        if (scopeActive) return
+        if (isScopeActive()) return
         launch {
             trackerFacade.track(CoreStatisticsEvents.CountryConfirmClicked(store.getCoreState().countryState.countrySettings.analyticsContext), null)
             val country = store.getCoreState().countryState.selectedCountry
@@ -102,7 +107,7 @@ class SelectCountryViewModel @Inject constructor(
                 return@launch
             }
 
-            if (settings?.action?.isCountrySelectable() == false) {
+            if (settings?.action?.isCountrySelectable == false) {
                 changeCountry(country)
                 return@launch
             }
@@ -138,6 +143,21 @@ class SelectCountryViewModel @Inject constructor(
         }
     }
 
+    fun init(settings: SelectCountryFragment.SelectCountrySettings) {
+        this.settings = settings
+        launch {
+            initScreen(settings)
+            store.getCoreStateFlow().filterNotNull().map(initSelector).distinctUntilChanged()
+                .collect { onCountriesLoaded(it) }
+        }
+    }
+
+    fun dispatch(event: StatisticsEvent) = trackerFacade.track(event)
+
+    fun onDestroy() {
+        launch { closeScreen() }
+    }
+
     private fun showConfigAlertAndChangeCountry(): Nothing {
         throw NullPointerException()
     }
@@ -167,7 +187,7 @@ class SelectCountryViewModel @Inject constructor(
             val result = store.dispatch(CountryAction.ListRequest(settings?.showDisabled ?: false))
             isLoading.set(false)
             // Any result other than ListRequestSuccess shows the empty state.
-            isEmptyStateVisible.set(result !is CountryAction.ListRequestSuccess)
+            isError.set(result !is CountryAction.ListRequestSuccess)
         }
     }
 
@@ -197,7 +217,7 @@ class SelectCountryViewModel @Inject constructor(
             countriesLiveData.postValue(countries)
             isListVisible.set(true)
         } else {
-            isEmptyStateVisible.set(true)
+            isError.set(true)
         }
         isLoading.set(false)
     }

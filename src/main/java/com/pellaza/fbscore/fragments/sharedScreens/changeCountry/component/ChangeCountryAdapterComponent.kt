@@ -25,12 +25,14 @@ class ChangeCountryAdapterComponent(
 
     override fun getComponent() = this
 
+    override fun getDataClass() = ChangeCountryItem::class.java
+
     override fun bind(binding: ItemSelectCountryBinding, item: ChangeCountryItem) {
         // Create the view model once per binding so recycled rows reuse it instead of building a
         // new one on every bind.
         if (binding.viewModel == null) {
             binding.viewModel = SelectCountryItemViewModel(trackerFacade, store).apply {
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             }
         }
         // Swapping the item updates every LiveData mapped from selectedItem.

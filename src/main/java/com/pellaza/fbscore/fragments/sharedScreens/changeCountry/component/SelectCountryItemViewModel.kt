@@ -24,17 +24,17 @@ class SelectCountryItemViewModel(
     val selectedItem = MutableLiveData<ChangeCountryItem>()
 
     // Checked when this item's country is the one selected in the store
-    val isChecked = store.getCoreStateFlow()
+    @JvmField val isChecked = store.getCoreStateFlow()
         .asLiveData()
-        .map { it.countryState }
+        .map { it?.countryState }
         .distinctUntilChanged()
         .combineLatest2(selectedItem) { countryState, item ->
-            countryState.selectedCountry == item.country
+            countryState?.selectedCountry == item.country
         }
-    val flag = selectedItem.map { it.country.codeA3 }
-    val country = selectedItem.map { it.country.localized }
-    val isDividerVisible = selectedItem.map { !it.isLastItem }
-    val background = selectedItem.map { it.background }
+    @JvmField val icon = selectedItem.map { it.country.codeA3 }
+    @JvmField val title = selectedItem.map { it.country.localized }
+    @JvmField val isDividerVisible = selectedItem.map { !it.isLastItem }
+    @JvmField val background = selectedItem.map { it.background }
 
     /**
      * Selection and tracking run in the lifecycle-bound scope.
@@ -48,7 +48,7 @@ class SelectCountryItemViewModel(
             // clicked item.
             trackerFacade.track(
                 CoreStatisticsEvents
-                    .CountryUpdated(store.getCoreState().countryState.countrySettings.getCountryCode()),
+                    .CountryUpdated(store.getCoreState().countryState.countrySettings.currentCountryCode),
                 null
             )
         }
