@@ -83,6 +83,11 @@ abstract class Hilt_SelectCountryFragment<VM extends ViewModel> extends BaseComp
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile ensures other threads see a fully constructed manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -91,7 +96,7 @@ abstract class Hilt_SelectCountryFragment<VM extends ViewModel> extends BaseComp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -28,6 +28,11 @@ public abstract class Hilt_FbsMessagingService extends BaseFbsMessagingService i
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking on a volatile field builds only one ServiceComponentManager, even
     // under concurrent calls.
     if (serviceComponentManager == null) {
@@ -37,6 +42,6 @@ public abstract class Hilt_FbsMessagingService extends BaseFbsMessagingService i
         }
       }
     }
-    return serviceComponentManager.generatedComponent();
+    return serviceComponentManager;
   }
 }

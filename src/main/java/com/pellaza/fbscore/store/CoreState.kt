@@ -21,6 +21,9 @@ data class CoreState(
     val inAppUpdateState: InAppUpdateState
 
 ) {
+    val accountInfo: AccountInfo get() = currentAccount
+    val accountsInfo: AccountsResponse get() = userAccountsInfo
+
     /**
      * Starting state: empty lists, default models, no location, three null one-time-password
      * fields with 0L, and both MT account flags false.

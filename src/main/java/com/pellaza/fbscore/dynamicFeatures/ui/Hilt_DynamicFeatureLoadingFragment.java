@@ -39,6 +39,11 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check, taken under the lock, stops two racing threads from each creating a
@@ -48,7 +53,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   private void ensureContextWrapper() {

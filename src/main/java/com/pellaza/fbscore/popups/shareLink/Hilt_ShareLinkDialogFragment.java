@@ -73,6 +73,12 @@ public abstract class Hilt_ShareLinkDialogFragment<T extends ViewDataBinding, VM
 
     @Override
     public final Object generatedComponent() {
+
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the new manager visible to other
         // threads, and the lock keeps it to a single instance.
         if (this.componentManager == null) {
@@ -84,7 +90,7 @@ public abstract class Hilt_ShareLinkDialogFragment<T extends ViewDataBinding, VM
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -87,6 +87,11 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so a second thread sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -95,7 +100,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

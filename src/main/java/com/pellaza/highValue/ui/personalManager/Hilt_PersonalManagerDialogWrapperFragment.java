@@ -92,6 +92,11 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so a second thread sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -100,7 +105,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -81,6 +81,11 @@ abstract class Hilt_PasswordChangeFragment<VM extends ViewModel> extends BaseCom
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field. Only one manager is created, and other threads
     // see it once it is assigned.
     if (componentManager == null) {
@@ -90,7 +95,7 @@ abstract class Hilt_PasswordChangeFragment<VM extends ViewModel> extends BaseCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -37,6 +37,11 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked inside the lock so that only one thread ever creates the manager.
@@ -45,7 +50,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {

@@ -36,6 +36,11 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second null check under the lock prevents duplicate managers when threads race.
@@ -44,7 +49,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {

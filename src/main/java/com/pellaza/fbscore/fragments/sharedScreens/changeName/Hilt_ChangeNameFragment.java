@@ -79,6 +79,11 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the component manager is created once per fragment
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -87,7 +92,7 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -80,6 +80,11 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the component manager is created once per fragment
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -88,7 +93,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -84,6 +84,11 @@ public abstract class Hilt_CreatingAccountFragment<T extends ViewDataBinding, VM
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -93,7 +98,7 @@ public abstract class Hilt_CreatingAccountFragment<T extends ViewDataBinding, VM
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -83,6 +83,11 @@ public abstract class Hilt_DevMenuDialogFragment<T extends ViewDataBinding, VM e
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -92,7 +97,7 @@ public abstract class Hilt_DevMenuDialogFragment<T extends ViewDataBinding, VM e
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DeepLinkEmailConfirmFragment : Hilt_DeepLinkEmailConfirmFragment<ScreenDeeplinkEmailConfirmationBinding, DeepLinkEmailConfirmViewModel>(),
     IBackPressedHandler {
 
-    private val argHash: String by screenArgument(ConfirmEmailByHashScreen::hash)
+    private val argHash: String by screenProperties(ConfirmEmailByHashScreen::confirmationHash)
 
 
     /**

@@ -133,11 +133,11 @@ class DeepLinkEmailConfirmViewModel @Inject constructor(
                 } else {
                     // Code 34011 is shown as success, 34012 and 34013 both as an expired link, any
                     // other code as non-expired.
-                    if (error.error.code == 34011) {
+                    if (error.error.gRPCErrorCode == 34011) {
                         showSuccess()
-                    } else if (error.error.code == 34013) {
+                    } else if (error.error.gRPCErrorCode == 34013) {
                         showResult(true)
-                    } else if (error.error.code == 34012) {
+                    } else if (error.error.gRPCErrorCode == 34012) {
                         showResult(true)
                     } else {
                         showResult(false)

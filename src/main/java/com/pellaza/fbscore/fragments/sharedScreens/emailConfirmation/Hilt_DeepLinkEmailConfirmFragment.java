@@ -90,6 +90,11 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a second thread sees a fully built
     // manager.
     if (componentManager == null) {
@@ -99,7 +104,7 @@ public abstract class Hilt_DeepLinkEmailConfirmFragment<T extends ViewDataBindin
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -89,6 +89,11 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the manager is created once across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -97,7 +102,7 @@ public abstract class Hilt_MaintenanceDialogFragment<T extends ViewDataBinding, 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

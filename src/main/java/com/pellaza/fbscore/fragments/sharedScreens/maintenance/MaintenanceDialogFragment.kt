@@ -6,9 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.DialogKeyListener
 import com.pellaza.archBase.coroutines.cancelJob
-import com.pellaza.archBase.extensions.bundleOf
+import androidx.core.os.bundleOf
 import com.pellaza.archBase.helpers.IStorage
-import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.coreNavigation.coordinator.WithScreen
 import com.pellaza.fbscore.R
 import com.pellaza.fbscore.databinding.MaintenancePopupBinding
@@ -32,10 +31,9 @@ class MaintenanceDialogFragment
     private val maintenanceEnd: Long
         get() = (arguments?.get(::maintenanceEnd.name) as Number).toLong()
 
-    override fun withScreen(screen: Screen) {
-        screen as MaintenanceDialog
+    override fun setScreen(screen: MaintenanceDialog) {
         val arguments = bundleOf(
-            ::maintenanceEnd to screen.timestamp
+            ::maintenanceEnd.name to screen.timestamp
         )
         // Merges into existing arguments so that keys already set there are kept.
         if (getArguments() != null) {
@@ -65,7 +63,7 @@ class MaintenanceDialogFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         // Resets the stored end to -1 so onStart, which acts only on values above 0, ignores a
         // stale end until onPause saves a fresh one.
-        storage.storeLong(-1, false, key = MAINTENANCE_KEY)
+        storage.storeLong(MAINTENANCE_KEY, -1, false)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_MaintenancePopup)
         viewModel.popupInteractor = this
         viewModel.startCountdown(maintenanceEnd)
@@ -81,13 +79,13 @@ class MaintenanceDialogFragment
     override fun onPause() {
         // The countdown stops while paused; the end time is saved so onStart can resume or
         // dismiss.
-        cancelJob(viewModel.countdownJob)
-        storage.storeLong(viewModel.maintenanceEnd, false, key = MAINTENANCE_KEY)
+        cancelJob(viewModel.tickJob)
+        storage.storeLong(MAINTENANCE_KEY, viewModel.maintenanceEndMillis, false)
         super.onPause()
     }
 
     override fun onStart() {
-        val savedMaintenanceEnd = storage.restoreLong(0, key = MAINTENANCE_KEY)
+        val savedMaintenanceEnd = storage.restoreLong(MAINTENANCE_KEY, 0)
         if (savedMaintenanceEnd > 0) {
             // A negative difference means the end is still ahead: with the end 5000 ms away the
             // countdown restarts, otherwise the dialog is dismissed.

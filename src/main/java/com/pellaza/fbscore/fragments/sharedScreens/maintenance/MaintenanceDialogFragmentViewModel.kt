@@ -25,20 +25,20 @@ class MaintenanceDialogFragmentViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
 ) : ScopedViewModel() {
 
-    var popupInteractor: IPopupInteracror? = null
+    var popupInteractor: IPopupInteracror<*>? = null
 
     val timerText = ObservableField("")
     val maintenanceFailed = ObservableBoolean(false)
 
-    private var maintenanceEndMillis: Long = -1L
+    var maintenanceEndMillis: Long = -1L
 
-    private var tickJob: Job? = null
+    var tickJob: Job? = null
     private var remainingMillis: Long = 0L
 
     fun startCountdown(endMillis: Long) {
         // A non-positive or already-past end time dismisses the popup instead of starting a
         // countdown.
-        if (endMillis.isPositive() && endMillis > System.currentTimeMillis()) {
+        if (endMillis.isPositive && endMillis > System.currentTimeMillis()) {
             maintenanceEndMillis = endMillis
             remainingMillis = endMillis - System.currentTimeMillis()
 
@@ -108,7 +108,7 @@ class MaintenanceDialogFragmentViewModel @Inject constructor(
                 is ServiceAction.MaintenanceSuccess -> {
                     // When no app matches this app type, nothing happens and the popup stays open.
                     action.maintenance.apps.firstOrNull { appTypeProvider.getAppType() == it.appType }?.let {
-                        if (!it.maintenanceEnd.isPositive()) {
+                        if (!it.maintenanceEnd.isPositive) {
                             popupInteractor?.dismiss()
                         } else {
                             // The multiplication by 1000 makes maintenanceEnd comparable to

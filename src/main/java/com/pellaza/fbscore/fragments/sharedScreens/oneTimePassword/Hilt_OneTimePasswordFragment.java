@@ -86,6 +86,11 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,7 +99,7 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -78,6 +78,11 @@ public abstract class Hilt_SurveyFormFragment<T extends ViewDataBinding, VM exte
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a manager built on one thread visible to
     // the others.
     if (componentManager == null) {
@@ -87,7 +92,7 @@ public abstract class Hilt_SurveyFormFragment<T extends ViewDataBinding, VM exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -82,6 +82,11 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -91,7 +96,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
