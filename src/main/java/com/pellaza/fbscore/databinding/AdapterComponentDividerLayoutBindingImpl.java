@@ -138,7 +138,7 @@ public class AdapterComponentDividerLayoutBindingImpl extends AdapterComponentDi
             TextViewBindingAdapter.setText(this.mboundView0, dataText);
             // size is given in pixels
             this.mboundView0.setTextSize(0, dataTextSizePx);
-            this.mboundView0.setTypeface(dataBold ? TextExtensionsKt.boldTypeface : Typeface.SANS_SERIF);
+            this.mboundView0.setTypeface(dataBold ? Typeface.DEFAULT_BOLD : Typeface.SANS_SERIF);
             ViewBindingAdaptersKt.setBackgroundRes(this.mboundView0, dataBackgroundRes);
             // Each padding side is written by a separate call that rereads the other sides from
             // the view, so it keeps the sides set by the earlier calls.

@@ -284,7 +284,7 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding imple
         // The image reloads only when the icon or the whole view model changes, not on title or
         // check changes.
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageExtensionsKt.loadImage(this.icon, viewModelIconValue);
+            ImageExtensionsKt.setFlagImage(this.icon, viewModelIconValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener is attached only on a full invalidate. It reads mViewModel at click

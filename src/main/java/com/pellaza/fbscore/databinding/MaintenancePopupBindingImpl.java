@@ -151,7 +151,7 @@ public class MaintenancePopupBindingImpl extends MaintenancePopupBinding impleme
         boolean viewModelNotNull = viewModel != null;
         // A retry with no view model bound does nothing.
         if (viewModelNotNull) {
-            JobKt.e(viewModel.scopeJob);
+            JobKt.cancelChildren(viewModel.getScopeJob(), (java.util.concurrent.CancellationException) null);
             viewModel.fetchMaintenanceData();
         }
     }

@@ -239,7 +239,7 @@ public class ScreenSelectCountryBindingImpl extends ScreenSelectCountryBinding i
         // only on the full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
-            this.retryView.setOnRetryListener(retryCallback);
+            this.retryView.setOnRetryClickListener(retryCallback);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             DrawableBindingAdaptersKt.showProgress(this.actionButton, viewModelIsChangeInProgressGet);

@@ -58,7 +58,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }

@@ -54,7 +54,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }

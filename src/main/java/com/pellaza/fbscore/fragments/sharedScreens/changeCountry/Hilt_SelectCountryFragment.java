@@ -37,7 +37,7 @@ public abstract class Hilt_SelectCountryFragment extends BaseToolbarFragment imp
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so getContext() behaves the same way for the rest of
       // the fragment's life.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

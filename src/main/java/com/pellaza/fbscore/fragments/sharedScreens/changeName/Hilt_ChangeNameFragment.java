@@ -37,7 +37,7 @@ public abstract class Hilt_ChangeNameFragment extends BaseToolbarFragment implem
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stored alongside the wrapper and never re-read, so getContext() keeps this behaviour until
       // the fragment is gone.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -37,7 +37,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is made, so the detached behaviour of getContext() is fixed
       // from that point on.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

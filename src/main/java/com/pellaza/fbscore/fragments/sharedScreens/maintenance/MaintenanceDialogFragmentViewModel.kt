@@ -27,8 +27,8 @@ class MaintenanceDialogFragmentViewModel @Inject constructor(
 
     var popupInteractor: IPopupInteracror<*>? = null
 
-    val timerText = ObservableField("")
-    val maintenanceFailed = ObservableBoolean(false)
+    @JvmField val timerText = ObservableField("")
+    @JvmField val maintenanceFailed = ObservableBoolean(false)
 
     var maintenanceEndMillis: Long = -1L
 
