@@ -1,11 +1,13 @@
 package com.pellaza.fbscore.di;
 
+import com.pellaza.archBase.helpers.ActivityHolder;
 import com.pellaza.archBase.helpers.ISnackbarManager;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the ISnackbarManager binding of CoreDependenciesModule; holds no module or
@@ -21,10 +23,25 @@ import dagger.internal.ScopeMetadata;
         "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideSnackbarManagerFactory implements Factory<ISnackbarManager> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public ISnackbarManager get() {
-        throw null;
-    }
+  private final Provider<ActivityHolder> activityHolderProvider;
 
+  public CoreDependenciesModule_ProvideSnackbarManagerFactory(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider) {
+    this.module = module;
+    this.activityHolderProvider = activityHolderProvider;
+  }
+
+  @Override
+  public ISnackbarManager get() {
+    return provideSnackbarManager(module, activityHolderProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideSnackbarManagerFactory create(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider) {
+    return new CoreDependenciesModule_ProvideSnackbarManagerFactory(module, activityHolderProvider);
+  }
+
+  public static ISnackbarManager provideSnackbarManager(CoreDependenciesModule instance, ActivityHolder activityHolder) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSnackbarManager(activityHolder));
+  }
 }
