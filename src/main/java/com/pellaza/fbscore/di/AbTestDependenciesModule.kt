@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.abTestInternal.di.IAbTestDependencies
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -10,5 +12,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class AbTestDependenciesModule {
-
+    @Provides
+    fun provideAbTestDependencies(): IAbTestDependencies = AbTestDependenciesImpl()
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.repo
 
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
@@ -50,12 +51,14 @@ class CoreRepo(
      * Declared Unit so whatever clientEvent returns is dropped. An empty attrs map sends the event
      * with no attributes. userId may be null and is handed to the gtm stub as is.
      */
-    override suspend fun gtmReportEvent(eventName: String, userId: Long?, attrs: Map<String, String>): Unit = RequestHelpers.grpc {
-        val req = CommonGtmGrpcPublic.ClientEventRequest.newBuilder().apply {
-            name = eventName
-            putAllAttributes(attrs)
-        }.build()
-        grpcStubsHolder.gtm.clientEvent(req, userId)
+    override suspend fun gtmReportEvent(eventName: String, userId: Long?, attrs: Map<String, String>) {
+        RequestHelpers.grpc {
+            val req = CommonGtmGrpcPublic.ClientEventRequest.newBuilder().apply {
+                name = eventName
+                putAllAttributes(attrs)
+            }.build()
+            grpcStubsHolder.gtm.clientEvent(req, userId)
+        }
     }
 
     override suspend fun referralLinkFollowing(accountId: Long, isNew: Boolean) =
@@ -143,7 +146,7 @@ class CoreRepo(
      * account ID.
      */
     override suspend fun attachPartner(accountId: Long, partnerId: Long) =
-        partnerApi.attachPartner(AttachPartnerRequest(accountId = accountId, partnerId = partnerId))
+        partnerApi.attachPartner(AttachPartnerRequest(partnerUserId = partnerId, accountLogin = accountId))
 
     override suspend fun ignorePoll(pollId: String) =
         api.ignorePoll(pollId)
@@ -162,7 +165,7 @@ class CoreRepo(
      * Only the link field of the reply is returned. Under protobuf rules an unset link reads as an
      * empty string, never null.
      */
-    override suspend fun getReferralLink(referralCode: String): String = RequestHelpers.grpc {
+    override suspend fun getReferralLink(referralCode: String): Result<String> = RequestHelpers.grpc {
         val request = CommonReferrallinkCommon.GetLinkV1Request.newBuilder()
             .apply {
                 refCode = referralCode

@@ -41,7 +41,7 @@ interface ICoreRepo {
      * isNew is sent wrapped in a ReferralLinkFollowingRequest, and accountId is passed separately.
      */
     suspend fun referralLinkFollowing(accountId: Long, isNew: Boolean): Result<Unit>
-    suspend fun getPoll(): PollResponse
+    suspend fun getPoll(): Result<PollResponse>
     suspend fun changeUserName(userId: Long, request: ChangeUserNameRequest): Result<Ok?>
     suspend fun checkOneTimePassword(userId: Long, request: OneTimePasswordCheckRequest): Result<OneTimePasswordTokenResponse>
     suspend fun checkVersion(version: Int, build: Int): Result<CheckVersionResponse>
@@ -61,12 +61,12 @@ interface ICoreRepo {
     suspend fun getAccountInfo(accountId: Long, userId: Long, resizeIfUnsupported: Boolean): Result<AccountInfo>
     suspend fun attachPartner(accountId: Long, partnerId: Long): Result<Unit>
     suspend fun ignorePoll(pollId: String): Result<Ok?>
-    suspend fun updatePoll(pollUpdateData: PollUpdate): Ok
+    suspend fun updatePoll(pollUpdateData: PollUpdate): Result<Ok>
     /**
      * Returns the link for the given referral code. An unset link comes back as an empty string,
      * not null.
      */
-    suspend fun getReferralLink(referralCode: String): String
+    suspend fun getReferralLink(referralCode: String): Result<String>
     suspend fun attachSocialNetwork(userId: Long, request: AttachSocialNetworkRequest): Result<Ok?>
     suspend fun maintenance(): Result<Maintenance>
     suspend fun requestOneTimePasswordCall(userId: Long, request: OneTimePasswordRequest): Result<OneTimePasswordResponse>
