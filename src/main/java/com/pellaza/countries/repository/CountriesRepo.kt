@@ -27,7 +27,7 @@ class CountriesRepo(val api: ICountriesApi) : CachingRepo(InMemoryCache()) {
         // code yields Success(null), not Fail.
         return when (val result = getCountries(false, CachePolicy.Always)) {
             is Result.Success -> Result.Success(result.value.items.find { it.codeA3 == code })
-            is Result.Fail -> result
+            is Result.Fail -> Result.Fail(result.cause)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.pellaza.fbscore.middleware
 
 import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.countries.repository.CountriesRepo

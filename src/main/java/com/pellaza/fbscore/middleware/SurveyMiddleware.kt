@@ -17,7 +17,7 @@ class SurveyMiddleware(
 ) : MiddlewareProvider {
     private suspend fun getSurveyForm(): Action {
         val res = repo.getPoll()
-        return if (res is Result.Success<PollResponse>) {
+        return if (res is Result.Success) {
             // A poll with no steps is handled like a failed fetch: the request action is passed on
             // instead of a success.
             if (res.value.content.steps.isNotEmpty()) SurveyFormAction.SurveyFormRequestSuccess(
@@ -26,7 +26,7 @@ class SurveyMiddleware(
                 SurveyFormAction.SurveyFormRequest
             }
         } else {
-            (res as Result.Fail).cause?.toSealedError()
+            (res as Result.Fail<*>).cause?.toSealedError()
             // A failed fetch also forwards SurveyFormRequest, so downstream sees the same action
             // as for an empty poll.
             SurveyFormAction.SurveyFormRequest
@@ -45,8 +45,8 @@ class SurveyMiddleware(
         // The form is cleared whatever the update call returns.
         repo.updatePoll(
             PollUpdate(
-                data = action.data,
-                contentType = action.type,
+                content = action.data,
+                type = action.type,
                 status = action.status
             )
         )
