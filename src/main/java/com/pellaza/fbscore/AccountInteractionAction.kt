@@ -91,7 +91,7 @@ sealed interface AccountInteractionAction: Action {
      * The element type is unchecked, and equality compares list contents, so two actions with the
      * same id and equal lists are equal.
      */
-    data class UpdateAccountActionsGrpcAction(val accountId: Long, val actions: List<*>) :
+    data class UpdateAccountActionsGrpcAction(val accountId: Long, val actions: List<com.pellaza.accountsData.models.AccountAction>) :
         AccountInteractionAction
 
     data class SwitchedToTransactionsHistory(

@@ -41,8 +41,8 @@ class CoreReducerProvider(
                         is SurveyFormAction.SurveyFormRequestSuccess -> {
                             state.copy(
                                 surveyFormState = SurveyFormState(
-                                    pollGroup = action.pollResponse,
-                                    isTakingMorePollState = false
+                                    surveyFormData = action.pollResponse,
+                                    surveyFormShown = false
                                 )
                             )
                         }
@@ -51,8 +51,8 @@ class CoreReducerProvider(
                             // that more polls are being taken.
                             state.copy(
                                 surveyFormState = SurveyFormState(
-                                    pollGroup = null,
-                                    isTakingMorePollState = true
+                                    surveyFormData = null,
+                                    surveyFormShown = true
                                 )
                             )
                         }
@@ -178,7 +178,7 @@ class CoreReducerProvider(
                             // entry.
                             val updated = oldCurrent.copy(
                                 name = action.name,
-                                description = action.description
+                                userComment = action.description
                             )
                             accounts[notUpdated] = updated
 
@@ -190,7 +190,7 @@ class CoreReducerProvider(
                         is AccountInteractionAction.SelectCurrent -> {
                             // The chosen id is persisted through the repository during reduction,
                             // on every SelectCurrent, before the new state is returned.
-                            accountsRepo.setCurrentAccount(action.account.id)
+                            accountsRepo.chooseCurrentAccount(action.account.id)
                             state.copy(currentAccount = action.account)
                         }
                         is AccountInteractionAction.UpdateAccountActionsGrpcAction -> {
@@ -369,7 +369,7 @@ class CoreReducerProvider(
                     when (action) {
                         is InAppUpdateAction.GetInAppUpdateInfoSuccess -> {
                             // Replaces the whole InAppUpdateState, not just the info field.
-                            state.copy(inAppUpdateState = InAppUpdateState(inAppUpdateInfo = action.info))
+                            state.copy(inAppUpdateState = InAppUpdateState(info = action.info))
                         }
                         else -> state
                     }

@@ -43,7 +43,7 @@ internal class UserInfoReducerProvider : ReducerProvider<UserInfoState> {
                 // flags survive.
                 val userStatus = newState.userInfo.euStatus.copy(
                     taxNumber = action.taxNumber,
-                    taxCountry = action.country
+                    taxNumberCountry = action.country
                 )
                 val userInfoModel = newState.userInfo.copy(euStatus = userStatus)
 
@@ -123,15 +123,15 @@ internal class UserInfoReducerProvider : ReducerProvider<UserInfoState> {
                     VerificationType.CARD -> {
                         val userStatus = newState.userInfo.euStatus.copy(
                             isCardVerified = action.verification.isVerified,
-                            cardVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED
+                            fpVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED
                         )
                         val userInfoModel = newState.userInfo.copy(euStatus = userStatus)
                         newState = newState.copy(userInfo = userInfoModel)
                     }
                     VerificationType.RESIDENCE -> {
                         val userStatus = newState.userInfo.euStatus.copy(
-                            isAddressVerified = action.verification.isVerified,
-                            addressVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED
+                            isBillVerified = action.verification.isVerified,
+                            billVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED
                         )
                         val userInfoModel = newState.userInfo.copy(euStatus = userStatus)
                         newState = newState.copy(userInfo = userInfoModel)

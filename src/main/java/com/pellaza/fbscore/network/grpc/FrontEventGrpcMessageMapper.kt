@@ -12,7 +12,10 @@ import frontevents.GrpcPublic
 
 class FrontEventGrpcMessageMapper : IGrpcMessageMapper<GrpcPublic.Event> {
 
-    override fun mapMessageToAction(data: GrpcPublic.Event): Action? =
+    override fun mapMessageToAction(message: Any?): Action? =
+        (message as? GrpcPublic.Event)?.let(::map)
+
+    private fun map(data: GrpcPublic.Event): Action? =
         when (GrpcPublic.EventType.forNumber(data.typeValue) ?: GrpcPublic.EventType.UNRECOGNIZED) {
             GrpcPublic.EventType.BALANCE_CHANGED -> AccountInteractionAction.BalanceChangedGrpcAction(
                 BalanceChangeMessage.of(data.balance)
