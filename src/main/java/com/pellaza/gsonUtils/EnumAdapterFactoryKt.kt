@@ -11,3 +11,6 @@ fun <T : GsonEnum> Array<T>.findByValue(value: String): T? {
     }
     return null
 }
+
+@JvmName("findByValueIn")
+internal fun <T : GsonEnum> findByValue(values: Array<T>, value: String): T? = values.findByValue(value)

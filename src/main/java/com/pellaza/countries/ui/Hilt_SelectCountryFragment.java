@@ -36,7 +36,7 @@ abstract class Hilt_SelectCountryFragment<VM extends ViewModel> extends BaseComp
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -83,6 +83,11 @@ abstract class Hilt_SelectCountryFragment<VM extends ViewModel> extends BaseComp
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile ensures other threads see a fully constructed manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -91,7 +96,7 @@ abstract class Hilt_SelectCountryFragment<VM extends ViewModel> extends BaseComp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -39,6 +39,11 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check, taken under the lock, stops two racing threads from each creating a
@@ -48,12 +53,12 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }

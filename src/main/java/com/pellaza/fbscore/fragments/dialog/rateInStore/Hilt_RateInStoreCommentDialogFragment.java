@@ -37,6 +37,11 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked inside the lock so that only one thread ever creates the manager.
@@ -45,12 +50,12 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is made, so the detached behaviour of getContext() is fixed
       // from that point on.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,6 +80,11 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the component manager is created once per fragment
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -88,7 +93,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseToolbarFragment im
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -86,6 +86,11 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,7 +99,7 @@ public abstract class Hilt_OneTimePasswordFragment extends BaseToolbarFragment i
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -44,7 +44,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; later calls never recompute it.
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -82,6 +82,11 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // manager.
         if (componentManager == null) {
@@ -91,7 +96,7 @@ public abstract class Hilt_DevMenuFeatureTogglesDialogFragment<VM extends ViewMo
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
