@@ -47,7 +47,7 @@ public abstract class Hilt_AlertDialogFragment extends AppCompatDialogFragment i
    */
   private void ensureContextWrapper() {
     if (wrapper == null) {
-      wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_AlertDialogFragment extends AppCompatDialogFragment i
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context through which the fragment's component can be
     // found.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   // Generated component getter.

@@ -38,7 +38,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context createdContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(createdContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(createdContext, this);
             this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper, so views inflated through this inflater see the
         // fragment's Hilt context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

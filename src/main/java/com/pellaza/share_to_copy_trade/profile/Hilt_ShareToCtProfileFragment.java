@@ -40,7 +40,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with the clone receive a context that wraps both the inflater and this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

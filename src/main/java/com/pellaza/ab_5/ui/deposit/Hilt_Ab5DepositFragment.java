@@ -65,7 +65,7 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -126,6 +126,6 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
     LayoutInflater inflater = super.onGetLayoutInflater(unusedSavedInstanceState);
     // Views inflated through the cloned inflater see a fragment-bound context wrapper. This is a
     // new wrapper, separate from contextWrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

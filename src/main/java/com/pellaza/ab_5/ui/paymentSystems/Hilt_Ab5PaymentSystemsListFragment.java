@@ -62,7 +62,7 @@ public abstract class Hilt_Ab5PaymentSystemsListFragment extends BaseToolbarFrag
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       usesContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -120,6 +120,6 @@ public abstract class Hilt_Ab5PaymentSystemsListFragment extends BaseToolbarFrag
   public final LayoutInflater onGetLayoutInflater(Bundle unusedSavedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(unusedSavedInstanceState);
     // Inflated views get a fragment-bound wrapper. It is separate from the contextWrapper field.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends Base
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the wrapper, so whenever this is true a wrapper already exists for
       // getContext to return.
       hasFixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -105,7 +105,7 @@ public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends Base
   @Override
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull

@@ -61,7 +61,7 @@ public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends 
    */
   public final void initContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context bound to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -57,7 +57,7 @@ public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseCompo
   public final void initContextWrapper() {
     // The wrapper and contextFixed are set together, exactly once.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseCompo
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context createdContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(createdContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(createdContext, this);
             this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_BiometricsAndPinFragment<VM extends ViewModel> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the inflater afresh, so inflated views resolve against this fragment's
         // Hilt context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -41,7 +41,7 @@ public abstract class Hilt_LessonUnauthorizedDialog<T extends ViewDataBinding, V
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context createdContext = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(createdContext, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(createdContext, this);
             this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_LessonUnauthorizedDialog<T extends ViewDataBinding, V
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater, so inflated views use this dialog's Hilt context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

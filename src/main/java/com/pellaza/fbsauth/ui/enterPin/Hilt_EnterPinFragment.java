@@ -53,7 +53,7 @@ public abstract class Hilt_EnterPinFragment<T extends ViewDataBinding, VM extend
   public final void ensureContextWrapper() {
     // Created once, from the first base context; it is never rebuilt, even after detach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_EnterPinFragment<T extends ViewDataBinding, VM extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater clone carries a fragment wrapper so inflated views can resolve this fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
     public final void ensureContextWrapper() {
       if (contextWrapper == null) {
         Context base = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Builds a fresh wrapper on every call, around the inflater rather than the cached
       // contextWrapper, so inflated views see this fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentFailFragment extends BaseToolbarFragment imple
     private void ensureContextWrapper() {
       if (contextWrapper == null) {
         Context base = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
         needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_PaymentFailFragment extends BaseToolbarFragment imple
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Builds a fresh wrapper per call around the inflater, so inflated views see this fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_PaymentWebViewFragment<T extends ViewDataBinding, VM 
     private void createContextWrapper() {
         if (this.componentContext == null) {
             Context providedContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(providedContext, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(providedContext, this);
             this.needsContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_PaymentWebViewFragment<T extends ViewDataBinding, VM 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper, so inflated views get a context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
             contextWrapperFixed = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper's creation. It decides whether getContext keeps returning
       // the wrapper after detach.
       contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment rather than the bare activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

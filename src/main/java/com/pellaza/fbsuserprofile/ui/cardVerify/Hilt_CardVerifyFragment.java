@@ -34,7 +34,7 @@ public abstract class Hilt_CardVerifyFragment extends BaseToolbarFragment implem
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first created, so later context changes do not update it.
       contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_CardVerifyFragment extends BaseToolbarFragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a wrapper bound to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -66,7 +66,7 @@ public abstract class Hilt_UserProfileFragment<VM extends ViewModel> extends Bas
      */
     public final void initContextWrapper() {
         if ((contextWrapper == null)) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_UserProfileFragment<VM extends ViewModel> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapping this fragment, so they can
         // reach fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

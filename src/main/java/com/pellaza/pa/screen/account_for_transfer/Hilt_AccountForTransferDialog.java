@@ -55,7 +55,7 @@ public abstract class Hilt_AccountForTransferDialog<T extends ViewDataBinding, V
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once from the first host context and reused by every later attach.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_AccountForTransferDialog<T extends ViewDataBinding, V
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this dialog, so they can reach its component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

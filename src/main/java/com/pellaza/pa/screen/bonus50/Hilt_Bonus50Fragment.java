@@ -44,7 +44,7 @@ public abstract class Hilt_Bonus50Fragment<T extends ViewDataBinding, VM extends
    */
   public final void ensureContextWrapper() {
     if(contextWrapper==null) {
-      contextWrapper =new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+      contextWrapper =(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
       contextFixApplied =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_Bonus50Fragment<T extends ViewDataBinding, VM extends
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater =super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context tied to this fragment; each call builds a new wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_CertificateDialog<T extends ViewDataBinding, VM exten
     if (contextWrapper == null) {
       // Created only while null, so the first attached context fixes the wrapper for this dialog's
       // lifetime.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_CertificateDialog<T extends ViewDataBinding, VM exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh fragment-bound wrapper per call makes views inflated here resolve through this
     // dialog.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

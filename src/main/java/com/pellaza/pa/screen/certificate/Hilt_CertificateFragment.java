@@ -40,7 +40,7 @@ public abstract class Hilt_CertificateFragment<T extends ViewDataBinding, VM ext
     if (contextWrapper == null) {
       // The first attached context is captured once; later attaches reuse this wrapper instead of
       // rebuilding it.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_CertificateFragment<T extends ViewDataBinding, VM ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own fragment-bound wrapper so inflated views resolve through this
     // fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

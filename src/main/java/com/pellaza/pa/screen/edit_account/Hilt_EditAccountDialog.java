@@ -38,7 +38,7 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether getContext may keep returning the wrapper once the base context is gone.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own fresh wrapper around the inflater's context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.

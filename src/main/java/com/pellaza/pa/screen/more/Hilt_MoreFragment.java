@@ -38,7 +38,7 @@ public abstract class Hilt_MoreFragment<T extends ViewDataBinding, VM extends Vi
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // When the fix flag is on, getContext keeps returning the wrapper after super.getContext()
       // turns null.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
@@ -71,7 +71,7 @@ public abstract class Hilt_MoreFragment<T extends ViewDataBinding, VM extends Vi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone is wrapped so that views created by this inflater resolve the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Lazily creates the component manager with double-checked locking.

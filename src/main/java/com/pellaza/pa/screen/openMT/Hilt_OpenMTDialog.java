@@ -36,7 +36,7 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, separate from componentContextWrapper, so views inflated here
         // see this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

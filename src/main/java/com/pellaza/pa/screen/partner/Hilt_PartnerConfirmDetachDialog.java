@@ -33,7 +33,7 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
      */
     public final void ensureContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per inflater, separate from componentContextWrapper, so inflated views see
         // this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so views inflated here resolve to this fragment.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override

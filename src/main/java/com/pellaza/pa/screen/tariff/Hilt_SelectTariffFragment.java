@@ -41,7 +41,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
      */
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, so inflated views can reach this fragment's component.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

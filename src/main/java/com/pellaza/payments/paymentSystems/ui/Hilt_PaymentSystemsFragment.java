@@ -78,7 +78,7 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
     // This runs after super.onAttach, when super.getContext() is set. The null check keeps one
     // wrapper for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater, so views inflated here see a context tied to this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     // The wrapper is created once and kept for later calls. needsContextFix is computed at the
     // same moment from the same super context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -43,7 +43,7 @@ public abstract class Hilt_StatementFragment extends BaseToolbarFragment impleme
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapper tied to this fragment instead of the plain parent
     // inflater's context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class Hilt_StatementFragment extends BaseToolbarFragment impleme
     // onAttach(Activity) checks the activity.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
               super.getContext(),
               this);
       // hiltContextFixed is set only here, so whenever it is true the wrapper already exists.

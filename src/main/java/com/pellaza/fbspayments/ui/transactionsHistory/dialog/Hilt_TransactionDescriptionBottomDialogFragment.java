@@ -38,7 +38,7 @@ public abstract class Hilt_TransactionDescriptionBottomDialogFragment<T extends 
     if (contextWrapper == null) {
       // The wrapper is built once and then reused, so every later getContext() call returns the
       // same wrapper around the host context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_TransactionDescriptionBottomDialogFragment<T extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this fragment go through a clone that carries a fragment-bound wrapper
     // rather than the bare inflater context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

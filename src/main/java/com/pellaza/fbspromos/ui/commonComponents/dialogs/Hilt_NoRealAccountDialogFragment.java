@@ -39,7 +39,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
   public final void initContextWrapper() {
     // The wrapper is built once; later calls keep the base context it was first given.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

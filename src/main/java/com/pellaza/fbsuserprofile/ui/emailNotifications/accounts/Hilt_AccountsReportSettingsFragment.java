@@ -49,7 +49,7 @@ public abstract class Hilt_AccountsReportSettingsFragment extends BaseToolbarFra
         // The wrapper is created on the first call only. It keeps the context from the first
         // attach, and the onAttach(Activity) check depends on that.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_AccountsReportSettingsFragment extends BaseToolbarFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // This creates a separate wrapper per call rather than reusing contextWrapper, and it is
         // tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

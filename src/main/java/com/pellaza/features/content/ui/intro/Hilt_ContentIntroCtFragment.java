@@ -52,7 +52,7 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
     // Built once from the first host context. contextFixApplied is read from that same context and
     // never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get the fragment-scoped wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

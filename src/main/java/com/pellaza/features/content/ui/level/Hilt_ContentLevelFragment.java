@@ -45,7 +45,7 @@ public abstract class Hilt_ContentLevelFragment<T extends ViewDataBinding, VM ex
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built from the host context at first need, then reused for the fragment's lifetime.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,7 +97,7 @@ public abstract class Hilt_ContentLevelFragment<T extends ViewDataBinding, VM ex
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that leads back to this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @SuppressWarnings("deprecation")

@@ -43,7 +43,7 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped so that views inflated here can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

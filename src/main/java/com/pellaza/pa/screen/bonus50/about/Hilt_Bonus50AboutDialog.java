@@ -44,7 +44,7 @@ public abstract class Hilt_Bonus50AboutDialog<T extends ViewDataBinding, VM exte
    */
   public final void ensureContextWrapper() {
     if(contextWrapper==null) {
-      contextWrapper =new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+      contextWrapper =(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
       contextFixApplied =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_Bonus50AboutDialog<T extends ViewDataBinding, VM exte
     LayoutInflater inflater =super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for the dialog get a context tied to this fragment; each call builds a new
     // wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater,this));
   }
 
   @Override

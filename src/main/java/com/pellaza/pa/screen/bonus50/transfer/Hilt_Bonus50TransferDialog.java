@@ -37,7 +37,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
     if (contextWrapper == null) {
       // Built once from the first attached context and never replaced, so a later attach keeps
       // this wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new fragment-bound context, so inflated views resolve
     // through this dialog rather than the bare activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

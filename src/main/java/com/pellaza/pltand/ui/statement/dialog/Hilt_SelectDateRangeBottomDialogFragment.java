@@ -46,7 +46,7 @@ public abstract class Hilt_SelectDateRangeBottomDialogFragment<T extends ViewDat
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated here get a context wrapper tied to this dialog fragment instead of the parent
     // inflater's context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class Hilt_SelectDateRangeBottomDialogFragment<T extends ViewDat
     // The wrapper is built only once, so later attaches reuse the first one. That is why
     // onAttach(Activity) checks the activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // hiltContextFixed is set only here, so when it is true the wrapper already exists.
       hiltContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

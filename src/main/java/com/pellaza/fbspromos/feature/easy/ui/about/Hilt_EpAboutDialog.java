@@ -47,7 +47,7 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Uses super.getContext(), since this class's getContext() calls back here.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

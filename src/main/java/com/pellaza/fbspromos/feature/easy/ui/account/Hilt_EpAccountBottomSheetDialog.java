@@ -49,7 +49,7 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
     if (contextWrapper == null) {
       // super.getContext() avoids recursion, because the overridden getContext() calls this
       // method.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

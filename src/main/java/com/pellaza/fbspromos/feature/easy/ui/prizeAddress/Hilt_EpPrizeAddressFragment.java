@@ -43,7 +43,7 @@ public abstract class Hilt_EpPrizeAddressFragment extends BaseToolbarFragment im
   public final void initContextWrapper() {
     if (contextWrapper==null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_EpPrizeAddressFragment extends BaseToolbarFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context bound to this fragment instead of the bare inflater
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -39,7 +39,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
   public final void initContextWrapper() {
     // Only the first call builds the wrapper; later calls keep its original base context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixNeeded = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
