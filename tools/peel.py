@@ -145,6 +145,8 @@ def main():
                                 '-encoding', 'UTF-8', '-cp', cp + ':' + kout, '-d', jout, f'@{W}/javac.args'],
                                capture_output=True, text=True)
             bad = {rel(m) for m in ERR.findall(r.stdout + r.stderr)} & set(allf)
+            if bad and not java_out:  # the first javac pass of a round, whose errors drop the most files
+                open(f'{W}/javac-first.log', 'w').write(r.stdout + r.stderr)
             print(f'javac: {len(jfiles)} files, {len(bad)} with errors', flush=True)
             if bad:
                 excl |= bad
