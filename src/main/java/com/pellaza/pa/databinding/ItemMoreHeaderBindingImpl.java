@@ -200,7 +200,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         int descriptionResId;
         int subtitleResId;
         if (letterFlags != 0L) {
-            // These ids reach bindProfilePlaceholder only under the same 0xc1 mask, so the zero
+            // These ids reach setAvatar only under the same 0xc1 mask, so the zero
             // branch is never passed on.
             descriptionResId = 2131100341;
             subtitleResId = 2131231747;
@@ -348,8 +348,8 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             this.mboundView5.setOnClickListener(this.mCallback2);
         }
         if ((0xc1L & flags) != 0L) {
-            ProfileBindingAdaptersKt.bindProfilePlaceholder(this.descriptionView, placeholder, avatarLetter, descriptionResId);
-            ProfileBindingAdaptersKt.bindProfilePlaceholder(this.subtitleView, placeholder, avatarLetter, subtitleResId);
+            ProfileBindingAdaptersKt.setAvatar(this.descriptionView, placeholder, avatarLetter, descriptionResId);
+            ProfileBindingAdaptersKt.setAvatar(this.subtitleView, placeholder, avatarLetter, subtitleResId);
         }
         if ((flags & 0xc4L) != 0L) {
             ImageBindingAdaptersKt.bindImageResource(this.mboundView1, headerBgRes, null);

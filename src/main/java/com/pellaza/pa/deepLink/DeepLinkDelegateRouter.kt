@@ -158,12 +158,12 @@ class DeepLinkDelegateRouter(
     }
 
     suspend fun handleVerifyCardDL() {
-        if (store.getUserProfileState().profile.verifyCardLink.isNullOrEmpty()) {
+        if (store.getUserProfileState().cardVerifyState.cardToVerify.isNullOrEmpty()) {
             store.dispatch(CardVerifyAction.GetStatus)
         }
         // The link is checked again after GetStatus. If it is still null or empty, only the
         // general profile event is sent, not the card-verification one.
-        if (store.getUserProfileState().profile.verifyCardLink.isNullOrEmpty()) {
+        if (store.getUserProfileState().cardVerifyState.cardToVerify.isNullOrEmpty()) {
             coordinator.pushScreens(MoreScreen())
             coordinator.handleNavEvent(ImaginaryCabinetScreen.UserProfileDL)
         } else {

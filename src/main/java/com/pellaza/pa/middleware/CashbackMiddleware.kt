@@ -61,7 +61,7 @@ class CashbackMiddleware(
             onSuccess = {
                 AllStatusesSuccess(it)
             },
-            onError = {
+            onFail = {
                 AllStatusesFail(it as? CoreNetworkError
                     ?: CoreNetworkError.GeneralError(
                         it
@@ -80,7 +80,7 @@ class CashbackMiddleware(
         // This is the only path here that also shows a snackbar on error.
         return resultDeferred.fold(onSuccess = {
             SwitchSuccess(accountId, switchValue)
-        }, onError = {
+        }, onFail = {
             val error = it as? CoreNetworkError ?: CoreNetworkError.GeneralError(it)
             snackbarManager.showThrowableError(error)
             SwitchFail(error)
@@ -92,17 +92,17 @@ class CashbackMiddleware(
             onSuccess = {
                 InfoSuccess(accountId, it)
             },
-            onError = {
+            onFail = {
                 InfoFail(it as? CoreNetworkError ?: CoreNetworkError.GeneralError(it))
             },
         )
 
     suspend fun requestTpCashbackStatus(accountId: Long) =
-        tpBaseRepo.getStatementById(accountId).fold(
+        tpBaseRepo.getCashbackStatus(accountId).fold(
             onSuccess = {
                 TpCashbackStatusSuccess(it)
             },
-            onError = {
+            onFail = {
                 TpCashbackStatusFail(it as? CoreNetworkError ?: CoreNetworkError.GeneralError(it))
             },
         )
@@ -111,11 +111,11 @@ class CashbackMiddleware(
      * Success echoes the requested flag rather than a value read back from the server.
      */
     suspend fun setTpCashbackEnabled(enabled: Boolean) =
-        tpBaseRepo.setStatementNotifications(enabled).fold(
+        tpBaseRepo.toggleCashback(enabled).fold(
             onSuccess = {
                 SwitchTpCashbackSuccess(enabled)
             },
-            onError = {
+            onFail = {
                 SwitchTpCashbackFail(it as? CoreNetworkError ?: CoreNetworkError.GeneralError(it))
             },
         )

@@ -60,4 +60,14 @@ class EconomicCalendarFeatureBridge(
     override fun reset() {}
 
     override fun refresh() {}
+
+    /**
+     * The cabinet ranks no instruments, so related instruments keep their name order.
+     */
+    override fun getPopularInstruments(): List<String> = emptyList()
+
+    /**
+     * The cabinet has no trading terminal to open an instrument in.
+     */
+    override fun onEarningClick() {}
 }
