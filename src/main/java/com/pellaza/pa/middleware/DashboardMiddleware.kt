@@ -43,7 +43,7 @@ class DashboardMiddleware(val repo: ICandlesRepo) : MiddlewareProvider {
                 // Each sparkline keeps its symbol, but its points are passed on in reversed order.
                 DashboardAction.RequestSparklinesSuccess(
                     Sparkline.fromMap(result.value).map { sparkline ->
-                        Sparkline(sparkline.symbol, sparkline.points.reversed())
+                        Sparkline(sparkline.instrument, sparkline.points.reversed())
                     }
                 )
             }

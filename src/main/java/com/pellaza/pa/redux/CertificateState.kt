@@ -6,7 +6,7 @@ import com.pellaza.pa.network.Certificate
 /**
  * Certificate stays null in the no-arg state, and every flag except isLoading starts false.
  */
-internal data class CertificateState(
+data class CertificateState(
     val isLoading: Boolean,
     val isError: Boolean,
     val certificate: Certificate?,

@@ -20,4 +20,5 @@ data class GlobalState(
         Bonus50Info()
     ),
     val accountForTransferState: AccountForTransferState = AccountForTransferState(0L),
+    val levelUpState: LevelUpState = LevelUpState(),
 )
