@@ -50,6 +50,10 @@ public abstract class ActivityCabinetBinding extends ViewDataBinding {
    * Replacing the view model marks the binding dirty and schedules a rebind.
    */
   public abstract void setViewModel(@Nullable CabinetActivityViewModel viewModel);
+  @Nullable
+  public CabinetActivityViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ActivityCabinetBinding inflate(@NonNull LayoutInflater inflater) {

@@ -31,6 +31,10 @@ public abstract class DialogBonus50TransferBinding extends ViewDataBinding {
    * The view model is the only variable this layout accepts, under variable id 3.
    */
   public abstract void setViewModel(@Nullable Bonus50TransferViewModel viewModel);
+  @Nullable
+  public Bonus50TransferViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static DialogBonus50TransferBinding inflate(@NonNull LayoutInflater inflater,

@@ -30,6 +30,10 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
         this.pager = pager;
     }
     public abstract void setViewModel(@Nullable AccountCardSliderViewModel viewModel);
+    @Nullable
+    public AccountCardSliderViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // touches DataBindingUtil so its static state is initialized

@@ -33,6 +33,10 @@ public abstract class ItemAccountInstrumentsSliderBinding extends ViewDataBindin
   }
 
   public abstract void setItem(AccountInstrumentSliderItem item);
+  @Nullable
+  public AccountInstrumentSliderItem getItem() {
+      return mItem;
+  }
 
   @NonNull
   public static ItemAccountInstrumentsSliderBinding inflate(@NonNull LayoutInflater inflater) {

@@ -49,6 +49,10 @@ public abstract class ItemAccountLeverageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AccountLeverageItemViewModel viewModel);
+  @Nullable
+  public AccountLeverageItemViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemAccountLeverageBinding inflate(@NonNull LayoutInflater inflater) {

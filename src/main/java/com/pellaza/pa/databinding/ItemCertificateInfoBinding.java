@@ -79,6 +79,10 @@ public abstract class ItemCertificateInfoBinding extends ViewDataBinding {
    * earlier view model.
    */
   public abstract void setViewModel(@Nullable CertificateInfoViewModel viewModel);
+  @Nullable
+  public CertificateInfoViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemCertificateInfoBinding inflate(@NonNull LayoutInflater inflater,

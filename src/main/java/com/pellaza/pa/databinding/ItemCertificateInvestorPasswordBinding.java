@@ -31,6 +31,10 @@ public abstract class ItemCertificateInvestorPasswordBinding extends ViewDataBin
    * Passing null is allowed and leaves every bound value unset.
    */
   public abstract void setViewModel(@Nullable CertificateInvestorPasswordViewModel viewModel);
+  @Nullable
+  public CertificateInvestorPasswordViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemCertificateInvestorPasswordBinding inflate(@NonNull LayoutInflater inflater,

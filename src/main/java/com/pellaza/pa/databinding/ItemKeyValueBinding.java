@@ -43,6 +43,10 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
      * The implementation marks bit 0x80 for the new view model.
      */
     public abstract void setViewModel(KeyValueViewModel viewModel);
+    @Nullable
+    public KeyValueViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Passes a null component to the deprecated overload.

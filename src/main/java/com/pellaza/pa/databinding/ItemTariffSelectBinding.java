@@ -38,6 +38,10 @@ public abstract class ItemTariffSelectBinding extends androidx.databinding.ViewD
   }
 
   public abstract void setViewModel(@Nullable TariffItemAdapterViewModel viewModel);
+  @Nullable
+  public TariffItemAdapterViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemTariffSelectBinding inflate(@NonNull LayoutInflater inflater,

@@ -59,4 +59,8 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
    * Implementations store the model and mark the binding dirty so the next pass rereads it.
    */
   public abstract void setViewModel(TShirtsOrderDetailsViewModel viewModel);
+  @Nullable
+  public TShirtsOrderDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
 }

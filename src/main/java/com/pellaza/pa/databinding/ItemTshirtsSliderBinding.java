@@ -54,4 +54,8 @@ public abstract class ItemTshirtsSliderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TShirtsSliderViewModel viewModel);
+    @Nullable
+    public TShirtsSliderViewModel getViewModel() {
+        return mViewModel;
+    }
 }

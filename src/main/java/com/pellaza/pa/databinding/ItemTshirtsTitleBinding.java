@@ -48,4 +48,8 @@ public abstract class ItemTshirtsTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable TShirtsTitleViewModel viewModel);
+    @Nullable
+    public TShirtsTitleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -10,7 +10,7 @@ import com.pellaza.pa.network.ServerInfo
 /**
  * Sealed, so a when over these actions must handle every case.
  */
-internal sealed interface CertificateAction : Action {
+sealed interface CertificateAction : Action {
 
     data class SetParameters(
         val account: AccountInfo,

@@ -14,7 +14,7 @@ data class Bonus100(
          */
         fun of(response: GrpcPublic.GetBonusAccountsResponse): Bonus100 =
             Bonus100(
-                response.accounts.map { Bonus100Account(id = it.id) }
+                response.accountsList.map { Bonus100Account(id = it.id) }
             )
     }
 }

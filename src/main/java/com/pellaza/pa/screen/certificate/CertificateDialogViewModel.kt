@@ -42,7 +42,7 @@ class CertificateDialogViewModel @Inject constructor(
      * cabinet state change.
      */
     private val data =
-        getCabinetStateLiveData(store).map { it.certificateState }.distinctUntilChanged()
+        store.getCabinetStateLiveData().map { it.certificateState }.distinctUntilChanged()
 
     val isPasswordChanged = MutableLiveData(false)
 

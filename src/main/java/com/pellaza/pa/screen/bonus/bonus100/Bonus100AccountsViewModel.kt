@@ -24,7 +24,7 @@ class Bonus100AccountsViewModel @Inject constructor(
     }
 
     fun onRefresh() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         loading.set(true)
         // The account list is requested before the bonus accounts. Loading is cleared only after
         // both dispatches return.

@@ -16,7 +16,7 @@ class CertificateIconsViewModel(store: IStore) {
      * Null whenever the certificate state has no account.
      */
     private val account: LiveData<AccountInfo?> =
-        getCabinetStateLiveData(store).map {
+        store.getCabinetStateLiveData().map {
             it.certificateState.account
         }
 

@@ -41,7 +41,7 @@ class CertificateInfoViewModel(
 
     val valueTextColor = sourceData.map { if (it) R.color.pa_grey_18 else R.color.pa_dark_blue }
 
-    private val data = getCabinetStateLiveData(store).map { it.certificateState }
+    private val data = store.getCabinetStateLiveData().map { it.certificateState }
 
     /**
      * A missing certificate or login becomes an empty string.

@@ -22,7 +22,7 @@ class CertificateInvestorPasswordViewModel(
      * Recomputes only when certificateState changes by equality. A missing password becomes an
      * empty string, never null.
      */
-    private val investorPassword = getCabinetStateLiveData(store)
+    private val investorPassword = store.getCabinetStateLiveData()
         .map { it.certificateState }.distinctUntilChanged()
         .map { it.certificate?.investorPassword.orEmpty() }
 

@@ -19,7 +19,7 @@ class TraderLinkComponent(
     override fun bind(binding: ItemTraderLinkBinding, item: TraderLinkItem) {
         // The whole item, not only its tab, is stored as the filter value.
         binding.viewModel?.tabFilter?.value = item
-        binding.o()
+        binding.executePendingBindings()
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Account rows on this screen cannot be selected, and a plain click does nothing. Only the details
  * click acts.
  */
-class SelectAccountCallback(
+class VPSSelectAccountCallback(
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
     private val coordinator: ICoordinator,
