@@ -166,14 +166,14 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
             this.amountLayout.setError(viewModelErrorTextLocal);
         }
         if ((dirtyFlags & 0x0dL) != 0) {
-            TextViewBindingAdapter.b(amountEditText, viewModelEnteredAmount);
+            TextViewBindingAdapter.setText(amountEditText, viewModelEnteredAmount);
         }
         if ((dirtyFlags & 0x0cL) != 0) {
             TextExtensionsKt.setValidator(this.amountEditText, viewModelAmountValidator);
         }
         // The inverse listener is attached only on a full rebind, not on each view model change.
         if ((dirtyFlags & 0x08L) != 0) {
-            TextViewBindingAdapter.c(this.amountEditText, this.amountInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, this.amountInverseListener);
         }
     }
 

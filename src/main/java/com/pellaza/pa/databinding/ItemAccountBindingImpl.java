@@ -553,7 +553,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 // Re-registers slot 0 on every pass, so a new view model's LiveData replaces the
                 // old one. Null is passed when there is no view model.
                 this.G(0, additionalSpaceVisible);
-                notAdditionalSpaceVisible = !ViewDataBinding.D(additionalSpaceVisible != null ? (Boolean) additionalSpaceVisible.getValue() : null);
+                notAdditionalSpaceVisible = !ViewDataBinding.safeUnbox(additionalSpaceVisible != null ? (Boolean) additionalSpaceVisible.getValue() : null);
             } else {
                 notAdditionalSpaceVisible = false;
             }
@@ -565,7 +565,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     expanded = null;
                 }
                 this.G(1, expanded);
-                notExpanded = !ViewDataBinding.D(expanded != null ? (Boolean) expanded.getValue() : null);
+                notExpanded = !ViewDataBinding.safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
             } else {
                 notExpanded = false;
             }
@@ -604,7 +604,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     actionsCollect = null;
                 }
                 this.G(3, actionsCollect);
-                actionsCollectValue = ViewDataBinding.C(actionsCollect != null ? (Integer) actionsCollect.getValue() : null);
+                actionsCollectValue = ViewDataBinding.safeUnbox(actionsCollect != null ? (Integer) actionsCollect.getValue() : null);
             } else {
                 actionsCollectValue = 0;
             }
@@ -648,7 +648,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     actionsVisible = null;
                 }
                 this.G(6, actionsVisible);
-                notActionsVisible = !ViewDataBinding.D(actionsVisible != null ? (Boolean) actionsVisible.getValue() : null);
+                notActionsVisible = !ViewDataBinding.safeUnbox(actionsVisible != null ? (Boolean) actionsVisible.getValue() : null);
             } else {
                 notActionsVisible = false;
             }
@@ -692,7 +692,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     created = null;
                 }
                 this.G(9, created);
-                notCreated = !ViewDataBinding.D(created != null ? (Boolean) created.getValue() : null);
+                notCreated = !ViewDataBinding.safeUnbox(created != null ? (Boolean) created.getValue() : null);
             } else {
                 notCreated = false;
             }
@@ -704,7 +704,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     areRejectedTransactionsVisible = null;
                 }
                 this.G(11, areRejectedTransactionsVisible);
-                notRejectedTransactionsVisible = !ViewDataBinding.D(areRejectedTransactionsVisible != null ? (Boolean) areRejectedTransactionsVisible.getValue() : null);
+                notRejectedTransactionsVisible = !ViewDataBinding.safeUnbox(areRejectedTransactionsVisible != null ? (Boolean) areRejectedTransactionsVisible.getValue() : null);
             } else {
                 notRejectedTransactionsVisible = false;
             }
@@ -718,7 +718,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     areTransactionsVisible = null;
                 }
                 this.G(12, areTransactionsVisible);
-                notTransactionsVisible = !ViewDataBinding.D(areTransactionsVisible != null ? (Boolean) areTransactionsVisible.getValue() : null);
+                notTransactionsVisible = !ViewDataBinding.safeUnbox(areTransactionsVisible != null ? (Boolean) areTransactionsVisible.getValue() : null);
             } else {
                 notTransactionsVisible = false;
             }
@@ -730,7 +730,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                     background = null;
                 }
                 this.G(13, background);
-                backgroundValue = ViewDataBinding.C(background != null ? (Integer) background.getValue() : null);
+                backgroundValue = ViewDataBinding.safeUnbox(background != null ? (Integer) background.getValue() : null);
             } else {
                 backgroundValue = 0;
             }
@@ -843,17 +843,17 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             ViewBindingAdaptersKt.setVisible(this.titleView, notActionsVisible);
         }
         if ((mDirtyFlags & 0x68000L) != 0x0L) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
         if ((mDirtyFlags & 0x70000L) != 0x0L) {
-            TextViewBindingAdapter.b(this.balanceView, amountLabelValue);
+            TextViewBindingAdapter.setText(this.balanceView, amountLabelValue);
         }
         if ((mDirtyFlags & 0x64000L) != 0x0L) {
             ImageBindingAdaptersKt.setImageDrawableRes(this.arrowView, badgeValue);
         }
         // amount sets currencyView's text, while slots 2 and 10 set its left drawable.
         if ((0x60080L & mDirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.b(this.currencyView, amountValue);
+            TextViewBindingAdapter.setText(this.currencyView, amountValue);
         }
         // Same combined mask as the read block above, so both icon and tint are always current
         // when this call runs.
@@ -861,7 +861,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             DrawableBindingAdaptersKt.setDrawableLeftTinted(this.currencyView, startIconValue, tintValue);
         }
         if ((mDirtyFlags & 0x60010L) != 0x0L) {
-            TextViewBindingAdapter.b(this.statusView, rejectedAmountValue);
+            TextViewBindingAdapter.setText(this.statusView, rejectedAmountValue);
         }
         if ((0x60200L & mDirtyFlags) != 0x0L) {
             ViewBindingAdaptersKt.setVisible(this.statusView, notCreated);
@@ -870,7 +870,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             ViewBindingAdaptersKt.setVisible(this.labelView, notAdditionalSpaceVisible);
         }
         if ((mDirtyFlags & 0x60020L) != 0x0L) {
-            TextViewBindingAdapter.b(this.valueView, rejectedCountValue);
+            TextViewBindingAdapter.setText(this.valueView, rejectedCountValue);
         }
         if ((0x60800L & mDirtyFlags) != 0x0L) {
             ViewBindingAdaptersKt.setVisible(this.valueView, notRejectedTransactionsVisible);

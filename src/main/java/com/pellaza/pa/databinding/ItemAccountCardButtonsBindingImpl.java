@@ -189,7 +189,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
                 // Re-registers the flow for slot 0 on every pass, passing null when there is no
                 // view model.
                 ViewDataBindingKtx.a(this, 0, flow);
-                notWithdrawButtonVisible = !ViewDataBinding.D(flow != null ? (Boolean) flow.getValue() : null);
+                notWithdrawButtonVisible = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
             }
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 StateFlow isPrimaryButtonGone;
@@ -238,7 +238,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
             ViewBindingAdaptersKt.setVisible(this.firstButton, notWithdrawButtonVisible);
         }
         if ((0x1CL & mDirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.b(this.secondButton, primaryButtonText);
+            TextViewBindingAdapter.setText(this.secondButton, primaryButtonText);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
             ViewBindingAdaptersKt.setVisible(this.secondButton, primaryButtonGone);

@@ -34,7 +34,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
     public ItemAccountCardSliderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 3 is the number of view slots: index 0 is the root LinearLayout, 1 the pager, 2 the
         // text view.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ItemAccountCardSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ViewPager2) bindings[1]
@@ -46,19 +46,19 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         // marks the root view as owned by this binding
         root.setTag(2131296654, this);
         // Sets flag 0x8, so the first binding pass writes both the text and the pager items.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as the writers, so a bit set by a concurrent change is seen
             // here.
@@ -70,7 +70,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
     }
 
     @Override
-    public final boolean F(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -90,12 +90,12 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Field id 0 is the description LiveData and 1 the list LiveData, matching the ids
@@ -128,7 +128,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change arriving during this pass sets a fresh
@@ -152,7 +152,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
                     // read viewModel.description
                     viewModelDescription = viewModel.description;
                 }
-                G(0, viewModelDescription);
+                updateLiveDataRegistration(0, viewModelDescription);
 
                 if (viewModelDescription != null) {
                     // read viewModel.description.getValue()
@@ -167,7 +167,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
                     // read viewModel.mutableLiveData
                     viewModelMutableLiveData = viewModel.mutableLiveData;
                 }
-                G(1, viewModelMutableLiveData);
+                updateLiveDataRegistration(1, viewModelMutableLiveData);
 
 
                 if (viewModelMutableLiveData != null) {
@@ -178,7 +178,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null model or a null value, null is written to the text view.
-            TextViewBindingAdapter.b(this.textView, descriptionGet);
+            TextViewBindingAdapter.setText(this.textView, descriptionGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // replace the pager adapter's items with the new list

@@ -84,7 +84,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
         // listeners
         mCallback2 = new OnClickListener(this, 1);
         // binding invalidate all
-        u();
+        invalidateAll();
     }
 
     /**
@@ -92,7 +92,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * constructor.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -104,11 +104,11 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * before.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100000L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -117,15 +117,15 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * live-data slots are re-read and re-registered against the new object.
      */
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (AccountCardSliderInfoViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * are.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is tertiaryVisible, handled inline rather than by a named helper.
@@ -364,7 +364,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * 0x80000 | 0x1.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and zeroed under the lock. A change that arrives while views are
         // being updated then sets a fresh bit and is handled by a later pass instead of being
@@ -611,7 +611,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             ViewBindingAdaptersKt.setCornerRadius(this.mboundView12, 4);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            TextViewBindingAdapter.b(this.primaryTextView, primaryTextValue);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryTextValue);
         }
         // One text color drives four text views and the details button tint.
         if ((dirtyFlags & 0x180100L) != 0) {
@@ -628,17 +628,17 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             ViewBindingAdaptersKt.setVisible(this.secondaryTextView, secondaryVisibleValue);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            TextViewBindingAdapter.b(this.secondaryTextView, secondaryTextValue);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryTextValue);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.tertiaryLabelView, tertiaryVisibleValue);
             ViewBindingAdaptersKt.setVisible(this.tertiaryTextView, tertiaryVisibleValue);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            TextViewBindingAdapter.b(this.tertiaryTextView, tertiaryTextValue);
+            TextViewBindingAdapter.setText(this.tertiaryTextView, tertiaryTextValue);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             TextExtensionsKt.setTextColorRes(this.subtitleView, subtitleColorValue);
@@ -647,7 +647,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             ViewBindingAdaptersKt.setVisible(this.subtitleView, subtitleVisibleValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x190200L) != 0) {
             DrawableBindingAdaptersKt.setDrawableLeftTinted(this.titleView, titleIconValue, titleIconTintValue);
@@ -656,7 +656,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             ViewBindingAdaptersKt.setGone(this.detailsButton, detailsHidden);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            TextViewBindingAdapter.b(this.footerView, footerValue);
+            TextViewBindingAdapter.setText(this.footerView, footerValue);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             ViewBindingAdaptersKt.setGone(this.footerView, footerHidden);
@@ -665,7 +665,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             ViewBindingAdaptersKt.setGone(this.mboundView12, labelHidden);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            TextViewBindingAdapter.b(this.infoView, infoValue);
+            TextViewBindingAdapter.setText(this.infoView, infoValue);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             ViewBindingAdaptersKt.setGone(this.infoView, infoHidden);

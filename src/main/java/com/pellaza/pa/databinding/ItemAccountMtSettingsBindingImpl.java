@@ -186,11 +186,11 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.b(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.b(this.valueText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelSubtitleGetValue);
         }
     }
 

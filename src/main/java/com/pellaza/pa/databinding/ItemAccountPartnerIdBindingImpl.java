@@ -207,7 +207,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.b(this.partnerIdText, viewModelPartnerIdGetValue);
+            TextViewBindingAdapter.setText(this.partnerIdText, viewModelPartnerIdGetValue);
         }
         // One alpha value is applied to all four views at once.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -49,7 +49,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
 
     public ItemAccountSwapFreeBindingImpl(View itemView, DataBindingComponent bindingComponent) {
         // The 7 must cover every slot index from 0 to 6 that the constructor reads.
-        this(itemView, bindingComponent, ViewDataBinding.w(bindingComponent, itemView, 7, null, idIndexMap));
+        this(itemView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, itemView, 7, null, idIndexMap));
     }
 
     private ItemAccountSwapFreeBindingImpl(View itemView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -75,18 +75,18 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
         rootClickListener = new OnClickListener(this, 1);
         switchClickListener = new OnClickListener(this, 2);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             this.viewModel = (AccountSwapFreeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 16L);
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,7 +174,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
                 MutableLiveData viewModelEnabled = null != model ? model.enabled : null;
                 // Index 0 here lines up with case 0 of z(), which sets bit 0x1. Indexes 1 to 3
                 // line up the same way for loading, checked and alpha.
-                G(0, viewModelEnabled);
+                updateLiveDataRegistration(0, viewModelEnabled);
                 // A missing model or an unset value gives null, which is passed on to bindEnabled
                 // unchanged.
                 viewModelEnabledValue = null != viewModelEnabled ? (Boolean) viewModelEnabled.getValue() : null;
@@ -184,14 +184,14 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
 
             if (0L != (dirtyFlags & 0x32L)) {
                 MutableLiveData viewModelLoadingData = null != model ? model.loading : null;
-                G(1, viewModelLoadingData);
-                viewModelLoading = ViewDataBinding.D(
+                updateLiveDataRegistration(1, viewModelLoadingData);
+                viewModelLoading = ViewDataBinding.safeUnbox(
                         null != viewModelLoadingData ? (Boolean) viewModelLoadingData.getValue() : null);
             }
 
             if (0L != (dirtyFlags & 0x34L)) {
                 MutableLiveData viewModelChecked = null != model ? model.checked : null;
-                G(2, viewModelChecked);
+                updateLiveDataRegistration(2, viewModelChecked);
                 viewModelCheckedValue = null != viewModelChecked ? (Boolean) viewModelChecked.getValue() : null;
             } else {
                 viewModelCheckedValue = null;
@@ -199,7 +199,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
 
             if (0L != (dirtyFlags & 0x38L)) {
                 MutableLiveData viewModelAlpha = null != model ? model.alpha : null;
-                G(3, viewModelAlpha);
+                updateLiveDataRegistration(3, viewModelAlpha);
                 viewModelAlphaValue = null != viewModelAlpha ? (Float) viewModelAlpha.getValue() : null;
             } else {
                 viewModelAlphaValue = null;
@@ -238,7 +238,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -248,15 +248,15 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData enabledData = (MutableLiveData) object;

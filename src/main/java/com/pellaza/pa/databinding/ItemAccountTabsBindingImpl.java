@@ -22,7 +22,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
     public ItemAccountTabsBindingImpl(View itemView, DataBindingComponent bindingComponent) {
         // Two slots, the root at 0 and the tab layout at 1. No id map is needed because there are
         // no further views.
-        this(itemView, bindingComponent, ViewDataBinding.w(bindingComponent, itemView, 2, null, null));
+        this(itemView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, itemView, 2, null, null));
     }
 
     private ItemAccountTabsBindingImpl(View itemView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -34,26 +34,26 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
 
         itemView.setTag(2131296654, this);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             this.viewModel = (AccountTabsViewModel) variable;
             synchronized (this) {
                 // Bit 1 marks a model change and bit 2 a full rebind.
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,7 +74,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0L) {
@@ -85,16 +85,16 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, which the mask 3L in m() still matches.
             dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -38,7 +38,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
     }
 
     public ItemAccountTpSettingsBindingImpl(View itemView, DataBindingComponent bindingComponent) {
-        this(itemView, bindingComponent, ViewDataBinding.w(bindingComponent, itemView, 6, null, idIndexMap));
+        this(itemView, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, itemView, 6, null, idIndexMap));
     }
 
     private ItemAccountTpSettingsBindingImpl(View itemView, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -60,18 +60,18 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
         // Only one source, id 1, and onItemClicked does not check the id.
         clickListener = new OnClickListener(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             this.viewModel = (AccountTpSettingsViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +103,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -113,16 +113,16 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 2, so a model-only change never re-attaches the listener.
             dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -43,7 +43,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
 
     public ItemAccountTradingStatementBindingImpl(View view, DataBindingComponent bindingComponent) {
         // The 6 must cover slot indexes 0 to 5 read below.
-        this(view, bindingComponent, ViewDataBinding.w(bindingComponent, view, 6, null, idIndexMap));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idIndexMap));
     }
 
     private ItemAccountTradingStatementBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -65,18 +65,18 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
         // Single source id 1, and onItemClicked does not check the id.
         this.clickListener = new OnClickListener(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
             this.viewModel = (AccountTradingStatementViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         synchronized (this) {
@@ -111,7 +111,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -121,15 +121,15 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

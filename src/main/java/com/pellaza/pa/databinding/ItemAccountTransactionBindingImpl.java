@@ -60,19 +60,19 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
         // view model.
         onClickListener = new OnClickListener(this, 1);
         androidViewViewOnLongClickListener = new OnLongClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (AccountTransactionViewModel) variable;
@@ -90,7 +90,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                 mDirtyFlags |= 0x40L;
             }
             notifyPropertyChanged(3);
-            B();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {
@@ -169,7 +169,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next one and is not lost.

@@ -24,21 +24,21 @@ public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTr
         super(view, component);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit ever set; m() just clears it, so r() is true only until the
                 // first pass.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTr
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 3 is reported as set; any other id returns false.
         if (3 == variableId) {
@@ -61,13 +61,13 @@ public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTr
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

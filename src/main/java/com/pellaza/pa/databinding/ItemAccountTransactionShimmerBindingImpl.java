@@ -32,20 +32,20 @@ public class ItemAccountTransactionShimmerBindingImpl extends ItemAccountTransac
         super(component, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used; m() clears it without touching any view.
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,19 +55,19 @@ public class ItemAccountTransactionShimmerBindingImpl extends ItemAccountTransac
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

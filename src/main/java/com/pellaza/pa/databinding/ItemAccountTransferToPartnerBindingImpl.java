@@ -42,21 +42,21 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
         view.setTag(2131296654, this);
         // Source id 1 is passed on, but the handler ignores sourceId.
         clickListener = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 attaches the click listener. A later view model change sets only 0x1, which
                 // m() does not test, so it causes no view work.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 3 is accepted; any other id returns false and changes nothing.
         if (3 == variableId) {
@@ -75,7 +75,7 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(3);
-            B();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -84,13 +84,13 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change made during this pass is kept for
         // the next one.

@@ -33,7 +33,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
 
     public ItemBonus50CongratulationsBindingImpl(@Nullable View rootView, @Nullable DataBindingComponent dataBindingComponent) {
         super(rootView, dataBindingComponent);
-        Object[] objArr = ViewDataBinding.w(dataBindingComponent, rootView, 3, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 3, null, null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         this.firstText = (FbsTextView) objArr[1];
@@ -43,19 +43,19 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
         rootView.setTag(2131296654, this);
         // u() replaces the -1 start value with bit 8, so the first m() pass binds both texts and
         // runs applyDp.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean computed;
         if (3 == variableId) {
             this.viewModel = (Bonus50CongratulationsViewModel) value;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             computed = true;
         } else {
             computed = false;
@@ -79,7 +79,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirty;
         // Read and clear under the lock, so a change arriving during this pass sets bits for the
         // next pass instead of being lost.
@@ -99,7 +99,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
                 if (this.viewModel != null) {
                     profitData = this.viewModel.profit;
                 }
-                G(0, profitData);
+                updateLiveDataRegistration(0, profitData);
                 if (profitData != null) {
                     profitText = (String) profitData.getValue();
                 }
@@ -109,7 +109,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
                 if (this.viewModel != null) {
                     accountNameData = this.viewModel.accountName;
                 }
-                G(1, accountNameData);
+                updateLiveDataRegistration(1, accountNameData);
                 if (accountNameData != null) {
                     accountNameText = (String) accountNameData.getValue();
                 }
@@ -120,15 +120,15 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
             ViewBindingAdaptersKt.applyDp(this.rootLayout, 12);
         }
         if ((dirty & 13) != 0L) {
-            TextViewBindingAdapter.b(this.firstText, profitText);
+            TextViewBindingAdapter.setText(this.firstText, profitText);
         }
         if ((dirty & 14) != 0L) {
-            TextViewBindingAdapter.b(this.secondText, accountNameText);
+            TextViewBindingAdapter.setText(this.secondText, accountNameText);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -136,17 +136,17 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         boolean computed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

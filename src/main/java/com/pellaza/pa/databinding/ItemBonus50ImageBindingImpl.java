@@ -18,15 +18,15 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
         super((Object) dataBindingComponent, (View) rootView);
         // Two slots: index 0 is the root, and index 1 is reserved for the view id in sViewsWithIds
         // and is not read here.
-        Object[] objArr = ViewDataBinding.w(dataBindingComponent, rootView, 2, null, sViewsWithIds);
+        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 2, null, sViewsWithIds);
         ((FrameLayout) objArr[0]).setTag((Object) null);
         rootView.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean F(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (3 == variableId) {
             Bonus50ImageItem item = (Bonus50ImageItem) value;
             return true;
@@ -35,7 +35,7 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -44,7 +44,7 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
 
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             return this.dirtyFlags != 0L;
@@ -53,18 +53,18 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
 
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        B();
+        requestRebind();
     }
 
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 

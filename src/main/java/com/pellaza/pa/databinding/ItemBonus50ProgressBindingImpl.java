@@ -58,7 +58,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
         // Thirteen slots; indexes 9 to 12 hold the views listed in sViewsWithIds and are not read
         // here.
         this(rootView, dataBindingComponent,
-                ViewDataBinding.w(dataBindingComponent, rootView, 13, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(dataBindingComponent, rootView, 13, null, sViewsWithIds));
     }
 
     // The bindings have to be mapped before the superclass constructor receives the bound views
@@ -86,11 +86,11 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
         this.firstClickListener = new OnClickListener(this, 3);
         this.secondClickListener = new OnClickListener(this, 2);
         this.thirdClickListener = new OnClickListener(this, 1);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         // Bit 128 makes the next pass re-read all seven values from the new model.
         if (3 == variableId) {
@@ -99,8 +99,8 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                 this.dirtyFlags |= 128L;
             }
 
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             handled = true;
         }
 
@@ -108,7 +108,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirty;
         // Read and clear under the lock so changes arriving mid-pass are kept for the next pass.
         synchronized (this) {
@@ -134,8 +134,8 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     progressData = this.viewModel.progress;
                 }
 
-                this.G(0, progressData);
-                progress = ViewDataBinding.C(progressData != null ? (Integer) progressData.getValue() : null);
+                this.updateLiveDataRegistration(0, progressData);
+                progress = ViewDataBinding.safeUnbox(progressData != null ? (Integer) progressData.getValue() : null);
             }
 
             if ((dirty & 386L) != 0L) {
@@ -144,7 +144,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     balanceData = this.viewModel.balance;
                 }
 
-                this.G(1, balanceData);
+                this.updateLiveDataRegistration(1, balanceData);
                 if (balanceData != null) {
                     percentText = (String) balanceData.getValue();
                 }
@@ -156,7 +156,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     lotsData = this.viewModel.lots;
                 }
 
-                this.G(2, lotsData);
+                this.updateLiveDataRegistration(2, lotsData);
                 if (lotsData != null) {
                     lotsText = (String) lotsData.getValue();
                 }
@@ -168,7 +168,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     profitData = this.viewModel.profit;
                 }
 
-                this.G(3, profitData);
+                this.updateLiveDataRegistration(3, profitData);
                 if (profitData != null) {
                     profitText = (String) profitData.getValue();
                 }
@@ -180,10 +180,10 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     tradeVisibilityData = this.viewModel.tradeButtonVisibility;
                 }
 
-                this.G(4, tradeVisibilityData);
+                this.updateLiveDataRegistration(4, tradeVisibilityData);
                 // tradeButtonVisibility drives actionButton, not tradeButton, and is applied under
                 // mask 400.
-                isActionButtonGone = !ViewDataBinding.D(tradeVisibilityData != null ? (Boolean) tradeVisibilityData.getValue() : null);
+                isActionButtonGone = !ViewDataBinding.safeUnbox(tradeVisibilityData != null ? (Boolean) tradeVisibilityData.getValue() : null);
             }
 
             if ((dirty & 416L) != 0L) {
@@ -192,7 +192,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     accountInfoData = this.viewModel.accountInfo;
                 }
 
-                this.G(5, accountInfoData);
+                this.updateLiveDataRegistration(5, accountInfoData);
                 if (accountInfoData != null) {
                     accountInfoText = (String) accountInfoData.getValue();
                 }
@@ -204,18 +204,18 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     transferVisibilityData = this.viewModel.transferButtonVisibility;
                 }
 
-                this.G(6, transferVisibilityData);
+                this.updateLiveDataRegistration(6, transferVisibilityData);
                 // transferButtonVisibility drives tradeButton, and is applied under mask 448.
-                isTradeButtonGone  = !ViewDataBinding.D(transferVisibilityData != null ? (Boolean) transferVisibilityData.getValue() : null);
+                isTradeButtonGone  = !ViewDataBinding.safeUnbox(transferVisibilityData != null ? (Boolean) transferVisibilityData.getValue() : null);
             }
         }
 
         if ((dirty & 416L) != 0L) {
-            TextViewBindingAdapter.b(this.firstLabel, accountInfoText);
+            TextViewBindingAdapter.setText(this.firstLabel, accountInfoText);
         }
 
         if ((dirty & 386L) != 0L) {
-            TextViewBindingAdapter.b(this.secondLabel, percentText);
+            TextViewBindingAdapter.setText(this.secondLabel, percentText);
         }
 
         // Listeners and applyDp run only on the initial pass; a view model change (bit 128) does
@@ -231,7 +231,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
 
 
         if ((dirty & 388L) != 0L) {
-            TextViewBindingAdapter.b(this.titleText, lotsText);
+            TextViewBindingAdapter.setText(this.titleText, lotsText);
         }
 
         if ((dirty & 448L) != 0L) {
@@ -239,7 +239,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
         }
 
         if ((dirty & 392L) != 0L) {
-            TextViewBindingAdapter.b(this.thirdLabel, profitText);
+            TextViewBindingAdapter.setText(this.thirdLabel, profitText);
         }
 
         if ((dirty & 385L) != 0L) {
@@ -253,7 +253,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -264,7 +264,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Replaces any pending bits with the initial-pass bit alone; every mask includes 256,
@@ -272,11 +272,11 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             this.dirtyFlags = 256L;
         }
 
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData progressData = (MutableLiveData) object;

@@ -20,16 +20,16 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     public ItemBonus50RegretsBindingImpl(@Nullable View rootView, @Nullable DataBindingComponent dataBindingComponent) {
         super((View) rootView, (Object) dataBindingComponent);
         // One slot, holding only the root layout.
-        Object[] objArr = ViewDataBinding.w(dataBindingComponent, rootView, 1,
+        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, rootView, 1,
                 null, null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
         rootView.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = false;
         if (3 == variableId) {
             Bonus50RegretsItem item = (Bonus50RegretsItem) value;
@@ -40,7 +40,7 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -54,7 +54,7 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -65,18 +65,18 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
 
         // Resets to the single initial bit, discarding the -1 start value.
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public boolean z(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 }

@@ -110,7 +110,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
         // The inverse listener is attached only on a full binding. It reads mViewModel on each
         // change, so a later view model still receives the writes.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.b(this.mCheckBox, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.mCheckBox, mCheckedListener);
         }
     }
 

@@ -252,13 +252,13 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
         }
         if ((dirtyFlags & 0x610L) != 0) {
             // caption is shown in bonusProgressTitle.
-            TextViewBindingAdapter.b(this.bonusProgressTitle, caption);
+            TextViewBindingAdapter.setText(this.bonusProgressTitle, caption);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindingAdaptersKt.bindVisible(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.b(this.progressHintText, title);
+            TextViewBindingAdapter.setText(this.progressHintText, title);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             DrawableBindingAdaptersKt.bindDrawable(this.progressHintText, iconRes);
@@ -289,7 +289,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
             ViewBindingAdaptersKt.bindProgressColor(this.progressTemplate, accentColor);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.b(this.bonusProgressCaption, subtitle);
+            TextViewBindingAdapter.setText(this.bonusProgressCaption, subtitle);
         }
     }
 

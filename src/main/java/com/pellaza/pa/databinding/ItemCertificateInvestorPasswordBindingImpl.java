@@ -275,7 +275,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             ViewBindingAdaptersKt.bindVisibility(this.mboundView3, b);
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
-            TextViewBindingAdapter.b(this.mboundView4, b2);
+            TextViewBindingAdapter.setText(this.mboundView4, b2);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
             ViewBindingAdaptersKt.bindVisibility(this.mboundView5, b3);

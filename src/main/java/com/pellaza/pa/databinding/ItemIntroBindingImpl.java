@@ -60,20 +60,20 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
         titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapViews(DataBindingComponent comp, View view, int count) {
-        return ViewDataBinding.w(comp, view, count, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(comp, view, count, null, sViewsWithIds);
     }
 
     /**
-     * Bit 1 is set when item changes and bit 2 by u(); either one refreshes all three views. Flags
+     * Bit 1 is set when item changes and bit 2 by invalidateAll(); either one refreshes all three views. Flags
      * are copied and cleared under the lock, so a change flagged during binding stays for the next
      * pass.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirty;
         int itemIcon = 0;
         int itemTitle = 0;
@@ -96,7 +96,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
             FbsTextView tv = this.descriptionView;
             // A null or empty description leaves the previous text in place.
             if (tv != null && itemDescription != null && !itemDescription.isEmpty()) {
-                List<String> transformed = new ArrayList<>(CollectionsKt.n((Iterable<?>)itemDescription));
+                List<String> transformed = new ArrayList<>(itemDescription.size());
                 for (Object obj : itemDescription) {
                     // Each entry must be a Number holding a string resource id; anything else
                     // fails the cast.
@@ -106,10 +106,10 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
 
                 // A single line is shown as plain text without a bullet.
                 if (transformed.size() == 1) {
-                    tv.setText((CharSequence)CollectionsKt.v(transformed));
+                    tv.setText((CharSequence)CollectionsKt.first(transformed));
                 } else {
                     int color = Color.parseColor("#80C342");
-                    String joined = CollectionsKt.B(transformed, "\n", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(transformed, "\n", "", "", -1, "...", null);
                     SpannableString spannable = new SpannableString(joined);
                     int index = 0;
                     int offset = 0;
@@ -139,7 +139,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
      * True while any flag still waits for a bind.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -149,18 +149,18 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
         this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * Nothing here is observed, so no change notification is ever handled.
      */
     @Override
-    public final boolean z(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, int k, Object obj) {
         return false;
     }
 
@@ -168,15 +168,15 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
      * Only variable id 3, the item, is accepted; any other id returns false.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (3 == variableId) {
             this.item = (ITutorialItem) variable;
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             handled = true;
         }
 

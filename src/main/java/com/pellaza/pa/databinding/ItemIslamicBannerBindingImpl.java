@@ -41,11 +41,11 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
         // never changes.
         mCallback = new OnClickListener(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapViews(DataBindingComponent comp, View view, int count) {
-        return ViewDataBinding.w(comp, view, count, null, null);
+        return ViewDataBinding.mapBindings(comp, view, count, null, null);
     }
 
     /**
@@ -58,8 +58,8 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
         synchronized(this) {
         this.mDirtyFlags |= 1L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         synchronized(this) {
             flags = this.mDirtyFlags;
@@ -84,7 +84,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -94,18 +94,18 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
         this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * Only variable id 3 is accepted.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (3 == variableId) {
             this.setViewModel((IslamicBannerViewModel) variable);
@@ -116,7 +116,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     }
 
     @Override
-    public final boolean z(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, int k, Object obj) {
         return false;
     }
 

@@ -59,11 +59,11 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
 
         mCallback = new OnClickListener(this, 1);
 
-        u();
+        invalidateAll();
     }
 
     private static Object[] mapViews(DataBindingComponent comp, View view, int count) {
-        return ViewDataBinding.w(comp, view, count, null, null);
+        return ViewDataBinding.mapBindings(comp, view, count, null, null);
     }
 
     /**
@@ -76,8 +76,8 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         synchronized(this) {
         this.mDirtyFlags |= 0x80L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**
@@ -159,7 +159,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mask;
         String key = null;
         int bgColor = 0;
@@ -182,21 +182,21 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
             if ((mask & 0x181L) != 0L) {
                 // With no view model, every field reads as null.
                 MutableLiveData m0 = vm != null ? vm.valueColor : null;
-                G(0, m0);
+                updateLiveDataRegistration(0, m0);
                 if (m0 != null) {
                     valueColor = (Integer) m0.getValue();
                 }
             }
             if ((mask & 0x182L) != 0L) {
                 MutableLiveData m1 = vm != null ? vm.background : null;
-                G(1, m1);
+                updateLiveDataRegistration(1, m1);
                 Integer resolved = m1 != null ? (Integer) m1.getValue() : null;
-                bgColor = ViewDataBinding.C(resolved);
+                bgColor = ViewDataBinding.safeUnbox(resolved);
             }
 
             if ((mask & 0x184L) != 0L) {
                 MutableLiveData m2 = vm != null ? vm.key : null;
-                G(2, m2);
+                updateLiveDataRegistration(2, m2);
                 if (m2 != null) {
                     key = (String) m2.getValue();
                 }
@@ -204,7 +204,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
 
             if ((mask & 0x188L) != 0L) {
                 MutableLiveData m3 = vm != null ? vm.value : null;
-                G(3, m3);
+                updateLiveDataRegistration(3, m3);
                 if (m3 != null) {
                     value = (String) m3.getValue();
                 }
@@ -212,7 +212,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
 
             if ((mask & 0x190L) != 0L) {
                 MutableLiveData m4 = vm != null ? vm.dividerVisible : null;
-                G(4, m4);
+                updateLiveDataRegistration(4, m4);
                 if (m4 != null) {
                     divider = (Boolean) m4.getValue();
                 }
@@ -220,16 +220,16 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
 
             if ((mask & 0x1a0L) != 0L) {
                 MutableLiveData m5 = vm != null ? vm.tint : null;
-                G(5, m5);
+                updateLiveDataRegistration(5, m5);
                 if (m5 != null) {
                     tintColor = (Integer) m5.getValue();
                 }
             }
             if ((mask & 0x1c0L) != 0L) {
                 MutableLiveData m6 = vm != null ? vm.elevation : null;
-                G(6, m6);
+                updateLiveDataRegistration(6, m6);
                 Integer tmp = m6 != null ? (Integer) m6.getValue() : null;
-                elevation = ViewDataBinding.C(tmp);
+                elevation = ViewDataBinding.safeUnbox(tmp);
             }
         }
 
@@ -257,11 +257,11 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         }
 
         if ((mask & 0x184L) != 0L) {
-            TextViewBindingAdapter.b(this.keyView, key);
+            TextViewBindingAdapter.setText(this.keyView, key);
         }
 
         if ((mask & 0x188L) != 0L) {
-            TextViewBindingAdapter.b(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
         if ((mask & 0x181L) != 0L) {
             TextExtensionsKt.bindTextColor(this.valueView, valueColor);
@@ -269,7 +269,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -282,11 +282,11 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
      * Sets only 0x100, which every mask in m() includes, so the whole view is bound again.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
         this.mDirtyFlags = 0x100L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -294,7 +294,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
      * through the onChangeModel methods to their own bits.
      */
     @Override
-    public final boolean z(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, int k, Object obj) {
         switch(i) {
             case 0:
                 if (k == 0) {
@@ -325,7 +325,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
      * Only variable id 3 is accepted.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = false;
         if (3 == variableId) {
             this.setViewModel((KeyValueViewModel) variable);

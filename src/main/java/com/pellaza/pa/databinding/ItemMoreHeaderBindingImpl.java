@@ -57,7 +57,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         root.setTag(2131296654, this);
         // Source id 1 is the only click source, and onCallbackClick ignores the id.
         this.mCallback2 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 3 is accepted. Bit 0x40 is in every group mask (0xc1 to 0xe0), so every
         // value is re-read.
@@ -147,7 +147,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData data = (MutableLiveData) object;
@@ -186,7 +186,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -370,7 +370,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending.
             if (this.mDirtyFlags != 0L) {
@@ -381,7 +381,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }

@@ -46,7 +46,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
         this.mboundView0.setTag(null);
         root.setTag(2131296654, this);
         this.mCallback1 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // The listener reads mViewModel at click time, so a new view model needs no re-binding.
         // Its bit 1 has no effect in m().
@@ -78,12 +78,12 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -96,7 +96,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -106,7 +106,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with the first-bind bit.
             this.mDirtyFlags = 2L;

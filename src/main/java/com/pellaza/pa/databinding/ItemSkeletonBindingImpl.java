@@ -16,22 +16,22 @@ public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
         super(bindingComponent, root, (FbsShimmerFrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.shimmerLayout.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and returns true without storing anything.
         return true;
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // There is nothing to bind. Clearing the flags is enough for r() to report false.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -40,7 +40,7 @@ public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -50,7 +50,7 @@ public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any non-zero value makes r() return true until m() runs.
             this.mDirtyFlags = 1L;

@@ -32,7 +32,7 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
 
     public ItemTpPromoLinkFbsTraderBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 5 slots: the root layout at 0, plus the four id views from sViewsWithIds at 1 to 4.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 5, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemTpPromoLinkFbsTraderBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, (ConstraintLayout) bindings[0], bindingComponent);
@@ -43,19 +43,19 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
         clickListener = new OnClickListener(this, 1);
         // Field initializers have already run by this point, so this replaces the all-ones initial
         // flags with 0x2 alone.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the bound view model variable
         if (3 == variableId) {
@@ -78,8 +78,8 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

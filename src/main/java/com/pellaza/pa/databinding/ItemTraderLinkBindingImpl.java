@@ -53,7 +53,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
 
     public ItemTraderLinkBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 18 slots: tagged views at 0 to 8, and the nine id views from sViewsWithIds at 9 to 17.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 18, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ItemTraderLinkBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Parameter order differs from slot order; for example, the second container is slot 1 and
@@ -79,19 +79,19 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
         tpClickListener = new OnClickListener(this, 3);
         // Leaves only 0x10 set, replacing the all-ones initializer, so the first pass of m()
         // covers every view.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         // Local field ids match the G calls in m(): 0 is mtVisible, 1 is tpDividerVisible, 2 is
         // tpVisible. Only a BR._all change marks a flag; any other field id returns false.
         switch (localFieldId) {
@@ -140,7 +140,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the bound view model variable
         if (3 == variableId) {
@@ -150,8 +150,8 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                 // again.
                 mDirtyFlags |= 0x8L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock and applied outside it, so a change
@@ -191,7 +191,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                         // read viewModel.mtVisible
                         viewModelMtVisible = viewModel.mtVisible;
                     }
-                    G(0, viewModelMtVisible);
+                    updateLiveDataRegistration(0, viewModelMtVisible);
 
 
                     if (viewModelMtVisible != null) {
@@ -200,7 +200,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     }
 
 
-                    viewModelMtVisibleGetValueBooleanFalse = ViewDataBinding.D(viewModelMtVisibleGetValue);
+                    viewModelMtVisibleGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelMtVisibleGetValue);
                     // read !(viewModel.mtVisible.getValue())
                     viewModelMtVisibleGetValueBooleanFalse = !viewModelMtVisibleGetValueBooleanFalse;
             }
@@ -210,7 +210,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                         // read viewModel.tpDividerVisible
                         viewModelTpDividerVisible = viewModel.tpDividerVisible;
                     }
-                    G(1, viewModelTpDividerVisible);
+                    updateLiveDataRegistration(1, viewModelTpDividerVisible);
 
 
                     if (viewModelTpDividerVisible != null) {
@@ -219,7 +219,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     }
 
 
-                    viewModelTpDividerVisibleGetValueBooleanFalse = ViewDataBinding.D(viewModelTpDividerVisibleGetValue);
+                    viewModelTpDividerVisibleGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelTpDividerVisibleGetValue);
                     // read !(viewModel.tpDividerVisible.getValue())
                     viewModelTpDividerVisibleGetValueBooleanFalse = !viewModelTpDividerVisibleGetValueBooleanFalse;
             }
@@ -238,7 +238,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                         // read viewModel.tpVisible
                         viewModelTpVisible = viewModel.tpVisible;
                     }
-                    G(2, viewModelTpVisible);
+                    updateLiveDataRegistration(2, viewModelTpVisible);
 
 
                     if (viewModelTpVisible != null) {
@@ -247,7 +247,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     }
 
 
-                    viewModelTpVisibleGetValueBooleanFalse = ViewDataBinding.D(viewModelTpVisibleGetValue);
+                    viewModelTpVisibleGetValueBooleanFalse = ViewDataBinding.safeUnbox(viewModelTpVisibleGetValue);
                     // read !(viewModel.tpVisible.getValue())
                     viewModelTpVisibleGetValueBooleanFalse = !viewModelTpVisibleGetValueBooleanFalse;
             }

@@ -18,7 +18,7 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
     public ItemTradingInstrumentBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 4 slots and no id map: root layout at 0, title view at 1, value view at 2, subtitle view
         // at 3.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemTradingInstrumentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -31,19 +31,19 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
         // tag the root view with this binding
         root.setTag(2131296654, this);
         // Replaces the all-ones initial flags with 0x2 alone, so the first pass binds all texts.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,12 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the bound slider item variable
         if (3 == variableId) {
@@ -66,8 +66,8 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,9 +103,9 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.subtitleView, sliderItemLotSizeString);
-            TextViewBindingAdapter.b(this.valueView, sliderItemTitle);
-            TextViewBindingAdapter.b(this.titleView, sliderItemSymbol);
+            TextViewBindingAdapter.setText(this.subtitleView, sliderItemLotSizeString);
+            TextViewBindingAdapter.setText(this.valueView, sliderItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, sliderItemSymbol);
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
 
     public ItemTradingInstrumentsSearchItemBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 4 slots and no id map: container at 0, label at 1, group name at 2, divider at 3.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 4, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemTradingInstrumentsSearchItemBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -48,19 +48,19 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
         clickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x2 alone, so the first pass also attaches the
         // listener.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the bound search item variable
         if (3 == variableId) {
@@ -83,8 +83,8 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,9 +128,9 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdaptersKt.setBackgroundRes(this.container, searchItemBackground);
-            TextViewBindingAdapter.b(this.groupNameView, searchItemGroupName);
+            TextViewBindingAdapter.setText(this.groupNameView, searchItemGroupName);
             ViewBindingAdaptersKt.setVisible(this.dividerView, searchItemDividerVisible);
-            TextViewBindingAdapter.b(this.labelView, searchItemName);
+            TextViewBindingAdapter.setText(this.labelView, searchItemName);
         }
     }
 

@@ -745,7 +745,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             ViewBindingAdaptersKt.setBackgroundRes(this.mboundView0, background);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView1, depositTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, depositTitle);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
             // One resource value drives the background of three views.
@@ -761,13 +761,13 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             ImageBindingAdaptersKt.loadResourceImage(this.mboundView10, accountIcon, null);
         }
         if ((dirtyFlags & 0x61000L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView11, accountName);
+            TextViewBindingAdapter.setText(this.mboundView11, accountName);
         }
         if ((dirtyFlags & 0x60010L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView12, accountAmount);
+            TextViewBindingAdapter.setText(this.mboundView12, accountAmount);
         }
         if ((dirtyFlags & 0x64000L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView13, lots);
+            TextViewBindingAdapter.setText(this.mboundView13, lots);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
             ViewBindingAdaptersKt.setGone(this.mboundView14, tradeNotCompleted);
@@ -792,7 +792,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             ViewBindingAdaptersKt.setGone(this.mboundView8, tradeButtonNotVisible);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView2, depositDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, depositDescription);
         }
         if ((dirtyFlags & 0x60100L) != 0L) {
             // mboundView3 and mboundView9 take the negated flag, while mboundView5 takes the raw
@@ -806,13 +806,13 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             ViewBindingAdaptersKt.setGone(this.mboundView4, depositButtonNotVisible);
         }
         if ((dirtyFlags & 0x62000L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView6, tradedLotsTitle);
+            TextViewBindingAdapter.setText(this.mboundView6, tradedLotsTitle);
         }
         if ((dirtyFlags & 0x60020L) != 0L) {
             TextExtensionsKt.setTextColorRes(this.mboundView6, tradedLotsTextColor);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView7, tradedLotsDescription);
+            TextViewBindingAdapter.setText(this.mboundView7, tradedLotsDescription);
         }
     }
 

@@ -261,7 +261,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                     mutableLiveData = null;
                 }
                 G(0, mutableLiveData);
-                firstEnabled = ViewDataBinding.D(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
+                firstEnabled = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
             } else {
                 // This is a default only. The setter below uses the same mask, so the default
                 // never reaches the view.
@@ -307,7 +307,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                     mutableLiveData3 = null;
                 }
                 this.G(3, mutableLiveData3);
-                thirdEnabled = ViewDataBinding.D(mutableLiveData3 != null ? (Boolean) mutableLiveData3.getValue() : null);
+                thirdEnabled = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Boolean) mutableLiveData3.getValue() : null);
             } else {
                 thirdEnabled = false;
             }
@@ -319,7 +319,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                     mutableLiveData4 = null;
                 }
                 this.G(4, mutableLiveData4);
-                secondEnabled = ViewDataBinding.D(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
+                secondEnabled = ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
             } else {
                 secondEnabled = false;
             }

@@ -223,7 +223,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                     mutableLiveData = null;
                 }
                 this.G(0, mutableLiveData);
-                background = ViewDataBinding.C(mutableLiveData != null ? (Integer) mutableLiveData.getValue() : null);
+                background = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Integer) mutableLiveData.getValue() : null);
             } else {
                 // This is a default only. The setter uses the same mask, so it never reaches the
                 // view.
@@ -317,7 +317,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                     mediatorLiveData = null;
                 }
                 this.G(6, mediatorLiveData);
-                checked = ViewDataBinding.D(mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null);
+                checked = ViewDataBinding.safeUnbox(mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null);
             } else {
                 checked = false;
             }
@@ -331,11 +331,11 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             title = null;
         }
         if ((dirtyFlags & 0x182L) != 0x0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x188L) != 0x0L) {
             // The subtitle shows the balance value.
-            TextViewBindingAdapter.b(this.subtitleText, balance);
+            TextViewBindingAdapter.setText(this.subtitleText, balance);
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
             ImageBindingAdaptersKt.setImageResource(this.iconImage, icon);
@@ -355,7 +355,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             ViewBindingAdaptersKt.setVisible(this.dividerView, dividerVisible);
         }
         if ((dirtyFlags & 0x1C0L) != 0x0L) {
-            CompoundButtonBindingAdapter.a(this.selectionRadioButton, checked);
+            CompoundButtonBindingAdapter.setChecked(this.selectionRadioButton, checked);
         }
     }
 

@@ -54,7 +54,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     public long mDirtyFlags = -1L;
 
     public ScreenPushDepositBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private ScreenPushDepositBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,11 +83,11 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
         mCallback3 = new OnClickListener(this, 1);
         // Leaves only the first-pass bit set, so the first m pass attaches listeners and reads
         // every flow.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 StateFlow flow = viewModel != null ? viewModel.buttonText : null;
                 // The local id given with each flow (0 to 7) must match the case in z that sets
                 // that flow's bit.
-                ViewDataBindingKtx.a(this, 0, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 // With no view model every value stays null and reaches its setter as null.
                 if (flow != null) {
                     buttonText = (String) flow.getValue();
@@ -118,49 +118,49 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.accountIconRes : null;
-                ViewDataBindingKtx.a(this, 1, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 if (flow != null) {
                     accountIconRes = (Integer) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.title : null;
-                ViewDataBindingKtx.a(this, 2, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 if (flow != null) {
                     title = (String) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.serverIconRes : null;
-                ViewDataBindingKtx.a(this, 3, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                 if (flow != null) {
                     serverIconRes = (Integer) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.serverTintRes : null;
-                ViewDataBindingKtx.a(this, 4, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                 if (flow != null) {
                     serverTintRes = (Integer) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.footer : null;
-                ViewDataBindingKtx.a(this, 5, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                 if (flow != null) {
                     footer = (String) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.amount : null;
-                ViewDataBindingKtx.a(this, 6, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, flow);
                 if (flow != null) {
                     amount = (CharSequence) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0L) {
                 StateFlow flow = viewModel != null ? viewModel.isTpAccount : null;
-                ViewDataBindingKtx.a(this, 7, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, flow);
                 if (flow != null) {
                     isTpAccount = (Boolean) flow.getValue();
                 }
@@ -173,7 +173,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             ImageBindingAdaptersKt.loadResourceImage(this.logo, accountIconRes, null);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Click listeners and the corner radius do not depend on the view model, so they are set
         // on the first pass only.
@@ -184,13 +184,13 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             ViewBindingAdaptersKt.setCornerRadius(this.mboundView3, 7);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.b(this.depositButton, buttonText);
+            TextViewBindingAdapter.setText(this.depositButton, buttonText);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             ViewBindingAdaptersKt.setGone(this.subtitleText, isTpAccount);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            TextViewBindingAdapter.b(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             // Icon and tint sit on separate bits, so a tint change does not reapply the drawable.
@@ -200,12 +200,12 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             ImageBindingAdaptersKt.setImageTintColor(this.mboundView3, serverTintRes);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextViewBindingAdapter.b(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -215,23 +215,23 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (PushDepositViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -240,7 +240,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;

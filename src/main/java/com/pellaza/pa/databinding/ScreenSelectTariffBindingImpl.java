@@ -64,7 +64,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
 
     public ScreenSelectTariffBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 9 slots, indices 0 to 8, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ScreenSelectTariffBindingImpl(final DataBindingComponent bindingComponent, final View root,
@@ -88,18 +88,18 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         root.setTag(2131296654, this);
         // listeners
         mCallback4 = new Function0(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void E(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The included banner binding receives the same owner as this one.
-        super.E(owner);
-        this.islamicBanner.E(owner);
+        super.setLifecycleOwner(owner);
+        this.islamicBanner.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,14 +122,14 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             }
             if ((dirtyFlags & 0xc1L) != 0L) {
                 MutableStateFlow viewModelLoading = viewModel != null ? viewModel.loading : null;
-                ViewDataBindingKtx.a(this, 0, viewModelLoading);
-                viewModelLoadingGetValueNot = !ViewDataBinding.D(
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLoading);
+                viewModelLoadingGetValueNot = !ViewDataBinding.safeUnbox(
                         viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 MutableStateFlow viewModelHasError = viewModel != null ? viewModel.hasError : null;
-                ViewDataBindingKtx.a(this, 1, viewModelHasError);
-                viewModelHasErrorGetValueNot = !ViewDataBinding.D(
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHasError);
+                viewModelHasErrorGetValueNot = !ViewDataBinding.safeUnbox(
                         viewModelHasError != null ? (Boolean) viewModelHasError.getValue() : null);
             }
             // The banner view model is fetched once for both of its flows; 0xd4 is the union of
@@ -141,7 +141,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 if ((dirtyFlags & 0xc4L) != 0L) {
                     MutableStateFlow bannerVisibleState = viewModelIslamicBannerViewModel != null
                             ? viewModelIslamicBannerViewModel.bannerVisibleState : null;
-                    ViewDataBindingKtx.a(this, 2, bannerVisibleState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, bannerVisibleState);
                     if (bannerVisibleState != null) {
                         viewModelIslamicBannerViewModelBannerVisibleStateGetValue = (Boolean) bannerVisibleState.getValue();
                     }
@@ -149,8 +149,8 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 if ((dirtyFlags & 0xd0L) != 0L) {
                     StateFlow isBannerVisible = viewModelIslamicBannerViewModel != null
                             ? viewModelIslamicBannerViewModel.isBannerVisible : null;
-                    ViewDataBindingKtx.a(this, 4, isBannerVisible);
-                    isIslamicBannerViewModelIsBannerVisibleNot = !ViewDataBinding.D(
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, isBannerVisible);
+                    isIslamicBannerViewModelIsBannerVisibleNot = !ViewDataBinding.safeUnbox(
                             isBannerVisible != null ? (Boolean) isBannerVisible.getValue() : null);
                 }
             }
@@ -158,7 +158,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
                 // items is a MutableLiveData rather than a flow. Its local id 5 matches case 5 in
                 // z.
-                G(5, viewModelItems);
+                updateLiveDataRegistration(5, viewModelItems);
                 if (viewModelItems != null) {
                     viewModelItemsGetValue = (List) viewModelItems.getValue();
                 }
@@ -197,10 +197,10 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             RecyclerBindingAdaptersKt.diffUpdateItems(this.tariffList, viewModelItemsGetValue);
         }
         // Runs on every pass, after the banner's view model may have been replaced above.
-        this.islamicBanner.n();
+        executeBindingsOn(this.islamicBanner);
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -213,16 +213,16 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 128L;
         }
         this.islamicBanner.u();
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is taken; other ids return false. A new view model raises 0x40.
         if (3 == variableId) {
@@ -230,8 +230,8 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -240,7 +240,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local ids 0 to 5 match those used in m; id 3 is the included banner binding.
         switch (localFieldId) {
             case 0 : {

@@ -741,13 +741,13 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             if (view != null) {
                 view.setInverseBindingListener(chipGroupCheckedChipAttrChanged);
             }
-            TextViewBindingAdapter.c(this.streetEditText, streetEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.cityEditText, cityEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.zipEditText, zipEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.houseEditText, houseEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.buildingEditText, buildingEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.apartmentEditText, apartmentEditTextAttrChanged);
-            TextViewBindingAdapter.c(this.phoneEditText, phoneEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, streetEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, cityEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEditText, zipEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.houseEditText, houseEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, buildingEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, apartmentEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, phoneEditTextAttrChanged);
             this.countryLayout.setOnClickListener(mCallback8);
         }
         // Bit 19 alone drives the button's visibility and the disabled state of all input layouts,
