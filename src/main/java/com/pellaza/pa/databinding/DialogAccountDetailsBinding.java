@@ -59,6 +59,10 @@ public abstract class DialogAccountDetailsBinding extends ViewDataBinding {
   public final TextView label8;
 
   public AccountDetailsViewModel mViewModel;
+  @Nullable
+  public AccountDetailsViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public DialogAccountDetailsBinding(Object _bindingComponent, View _root,
       FbsTextView title, FbsTextView subtitle, ImageView icon, TextView label1, TextView label2,

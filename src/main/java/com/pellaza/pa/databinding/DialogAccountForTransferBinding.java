@@ -20,6 +20,10 @@ public abstract class DialogAccountForTransferBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public AccountForTransferViewModel mViewModel;
+  @Nullable
+  public AccountForTransferViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public DialogAccountForTransferBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {

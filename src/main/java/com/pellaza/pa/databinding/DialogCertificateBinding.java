@@ -24,6 +24,10 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public CertificateDialogViewModel mViewModel;
+  @Nullable
+  public CertificateDialogViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Unlike the other bindings here, this constructor takes the root view first and the binding

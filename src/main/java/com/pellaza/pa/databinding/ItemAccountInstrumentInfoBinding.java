@@ -46,6 +46,10 @@ public abstract class ItemAccountInstrumentInfoBinding extends ViewDataBinding {
     public final FbsTextView changeText;
 
     public AccountInstrumentInfoViewModel mViewModel;
+    @Nullable
+    public AccountInstrumentInfoViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The parameter order differs from the field order. The subclass passes its bindings entries

@@ -19,6 +19,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllV
 public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBinding {
 
     public TradingInstrumentsSeeAllViewModel mViewModel;
+    @Nullable
+    public TradingInstrumentsSeeAllViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ItemAccountInstrumentsSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

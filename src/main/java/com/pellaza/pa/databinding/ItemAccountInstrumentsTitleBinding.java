@@ -19,6 +19,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllV
  */
 public abstract class ItemAccountInstrumentsTitleBinding extends ViewDataBinding {
   public TradingInstrumentsSeeAllViewModel mViewModel;
+  @Nullable
+  public TradingInstrumentsSeeAllViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Root comes before the component, the reverse of the shimmer and slider bindings.

@@ -29,6 +29,10 @@ public abstract class ItemAccountInternalTransferBinding extends ViewDataBinding
   public final FbsTextView valueText;
 
   public AccountInterNalTransferViewModel mViewModel;
+  @Nullable
+  public AccountInterNalTransferViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Views arrive as leftIcon, rightIcon, titleText, valueText, which is not the field order.

@@ -27,6 +27,10 @@ public abstract class ItemAccountMtSettingsBinding extends ViewDataBinding {
   public final FbsTextView valueText;
 
   public AccountMTSettingsViewModel mViewModel;
+  @Nullable
+  public AccountMTSettingsViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Component first, then root, then the views in field order.

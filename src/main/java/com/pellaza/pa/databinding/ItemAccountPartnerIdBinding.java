@@ -25,6 +25,10 @@ public abstract class ItemAccountPartnerIdBinding extends ViewDataBinding {
     public final FbsTextView partnerIdText;
     public final FbsTextView partnerLabelText;
     public AccountPartnerIdItemViewModel mViewModel;
+    @Nullable
+    public AccountPartnerIdItemViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ItemAccountPartnerIdBinding(View _root, ImageView actionIcon, ImageView copyIcon,
             FbsTextView partnerIdText, FbsTextView partnerLabelText, Object _bindingComponent) {

@@ -20,6 +20,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountSwapFreeViewModel;
  */
 public abstract class ItemAccountSwapFreeBinding extends ViewDataBinding {
     public AccountSwapFreeViewModel mViewModel;
+    @Nullable
+    public AccountSwapFreeViewModel getViewModel() {
+        return mViewModel;
+    }
     public final FbsSwitchView swapFreeSwitch;
 
     public ItemAccountSwapFreeBinding(Object _bindingComponent, View _root, FbsSwitchView swapFreeSwitch) {

@@ -35,6 +35,10 @@ public abstract class ItemBonus100DepositBinding extends ViewDataBinding {
    * Set through setVariable with id 3, and read again at click time by the callbacks.
    */
   public Bonus100DepositViewModel mViewModel;
+  @Nullable
+  public Bonus100DepositViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus100DepositBinding(Object _bindingComponent, View _root,
       FbsTextView profitView, FbsTextView leverageView,

@@ -20,6 +20,10 @@ import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100ProgressVi
  */
 public abstract class ItemBonus100ProgressBinding extends ViewDataBinding {
   public Bonus100ProgressViewModel mViewModel;
+  @Nullable
+  public Bonus100ProgressViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final FbsTextView titleView;

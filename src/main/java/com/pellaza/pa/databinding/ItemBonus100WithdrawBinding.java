@@ -17,6 +17,10 @@ import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100PayViewMod
  */
 public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
   public Bonus100PayViewModel mViewModel;
+  @Nullable
+  public Bonus100PayViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus100WithdrawBinding(View root, Object bindingComponent) {
     // One observer slot, used for the view model's title.

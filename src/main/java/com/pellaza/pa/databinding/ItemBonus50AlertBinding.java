@@ -17,6 +17,10 @@ import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem;
  */
 public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
   public Bonus50AlertItem mItem;
+  @Nullable
+  public Bonus50AlertItem getItem() {
+      return mItem;
+  }
 
   public ItemBonus50AlertBinding(Object bindingComponent, View root) {
     // Zero observer slots, because backgroundRes is read as a plain field and is not observed.

@@ -17,6 +17,10 @@ import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50BannedViewModel;
  */
 public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
   public Bonus50BannedViewModel mViewModel;
+  @Nullable
+  public Bonus50BannedViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus50BannedBinding(View root, Object bindingComponent) {
     // Zero observer slots, so no field of the view model is observed through this binding.

@@ -22,6 +22,10 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
    * back to its defaults.
    */
   public Bonus50VerificationViewModel mViewModel;
+  @Nullable
+  public Bonus50VerificationViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus50VerificationBinding(View _root, Object _bindingComponent) {
     super(6, _root, _bindingComponent);

@@ -21,6 +21,10 @@ public abstract class ItemBonusAvailableOnBinding extends ViewDataBinding {
    * A plain field, not observable. Changes reach the views only through setVariable with id 3.
    */
   public BonusAvailableOnItem mItem;
+  @Nullable
+  public BonusAvailableOnItem getItem() {
+      return mItem;
+  }
 
   public ItemBonusAvailableOnBinding(View _root, Object _bindingComponent) {
     super(0, _root, _bindingComponent);

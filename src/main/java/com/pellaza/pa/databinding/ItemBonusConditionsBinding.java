@@ -21,6 +21,10 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
    * Set through setVariable with id 3 in the Impl. May be null.
    */
   public VPSConditionsViewModel mViewModel;
+  @Nullable
+  public VPSConditionsViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonusConditionsBinding(View _root, Object _bindingComponent) {
     super(1, _root, _bindingComponent);

@@ -21,6 +21,10 @@ import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
  */
 public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
   public MoreHeaderViewModel mViewModel;
+  @Nullable
+  public MoreHeaderViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final FbsTextView descriptionView;

@@ -18,6 +18,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.ShareToCtAccountItemViewM
  */
 public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
   public ShareToCtAccountItemViewModel mViewModel;
+  @Nullable
+  public ShareToCtAccountItemViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemShareToCtAccountBinding inflate(@NonNull LayoutInflater inflater,

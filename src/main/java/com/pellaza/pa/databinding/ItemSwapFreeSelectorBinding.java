@@ -19,6 +19,10 @@ import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.SwapFreeSel
  */
 public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
   public SwapFreeSelectorViewModel mViewModel;
+  @Nullable
+  public SwapFreeSelectorViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final FbsSwitchView switchView;

@@ -21,6 +21,10 @@ public abstract class ItemTpCashbackBinding extends androidx.databinding.ViewDat
   @NonNull
   public final FbsSwitchView cashbackSwitch;
   public TpCashbackViewModel mViewModel;
+  @Nullable
+  public TpCashbackViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemTpCashbackBinding(Object _bindingComponent, View _root,
       FbsSwitchView cashbackSwitch) {

@@ -18,6 +18,10 @@ import com.pellaza.pa.screen.tpPromo.adapterComponents.TpPromoImageItem;
  */
 public abstract class ItemTpPromoImageBinding extends androidx.databinding.ViewDataBinding {
   public TpPromoImageItem mItem;
+  @Nullable
+  public TpPromoImageItem getItem() {
+      return mItem;
+  }
 
   public ItemTpPromoImageBinding(View _root, Object _bindingComponent) {
     // No observable slots, because the subclass reads only a plain field of the item.

@@ -21,6 +21,10 @@ public abstract class ItemTpPromoLinkFbsTraderBinding extends androidx.databindi
   @NonNull
   public final ConstraintLayout rootLayout;
   public TpLinkViewModel mViewModel;
+  @Nullable
+  public TpLinkViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemTpPromoLinkFbsTraderBinding(View _root, ConstraintLayout rootLayout,
       Object _bindingComponent) {

@@ -38,6 +38,10 @@ public abstract class ItemTraderLinkBinding extends ViewDataBinding {
     public final View topDivider;
 
     public TraderLinkViewModel mViewModel;
+    @Nullable
+    public TraderLinkViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ItemTraderLinkBinding(Object _bindingComponent, View _root
         , View bottomDivider, View topDivider, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon

@@ -27,6 +27,10 @@ public abstract class ItemTradingInstrumentBinding extends ViewDataBinding {
     public final FbsTextView valueView;
 
     public TradingInstrumentSliderItem mSliderItem;
+    @Nullable
+    public TradingInstrumentSliderItem getSliderItem() {
+        return mSliderItem;
+    }
 
     public ItemTradingInstrumentBinding(Object _bindingComponent, View _root
         , FbsTextView subtitleView, FbsTextView titleView, FbsTextView valueView

@@ -23,6 +23,10 @@ public abstract class ItemTradingInstrumentsSearchItemBinding extends ViewDataBi
     public final FbsTextView labelView;
 
     public TradingInstrumentSearchItem mSearchItem;
+    @Nullable
+    public TradingInstrumentSearchItem getSearchItem() {
+        return mSearchItem;
+    }
 
     public ItemTradingInstrumentsSearchItemBinding(Object _bindingComponent, View _root
         , FbsTextView labelView

@@ -19,6 +19,10 @@ import com.pellaza.pa.screen.dashboard.adapterViewModels.VerificationPanelViewMo
 public abstract class ItemVerificationPanelBinding extends ViewDataBinding {
 
     public VerificationPanelViewModel mViewModel;
+    @Nullable
+    public VerificationPanelViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static ItemVerificationPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -28,6 +28,10 @@ public abstract class ScreenAbSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     public AbSelectTariffViewModel mViewModel;
+    @Nullable
+    public AbSelectTariffViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ScreenAbSelectTariffBinding(Object _bindingComponent, View _root
         , RecyclerView tariffList, TabLayout tabs, Toolbar toolbar

@@ -27,6 +27,10 @@ public abstract class ScreenAbTariffConfigurationBinding extends ViewDataBinding
     @NonNull
     public final Toolbar toolbar;
     public AbTariffConfigurationViewModel mViewModel;
+    @Nullable
+    public AbTariffConfigurationViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ScreenAbTariffConfigurationBinding(Object _bindingComponent, View _root
         , FbsMaterialButton actionButton, RecyclerView configList, Toolbar toolbar

@@ -34,6 +34,10 @@ public abstract class ScreenAboutDepositBinding extends ViewDataBinding {
   public final TextView skipButton;
 
   public AboutDepositViewModel mViewModel;
+  @Nullable
+  public AboutDepositViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ScreenAboutDepositBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView title, FbsMaterialButton depositButton, TextView skipButton) {

@@ -19,6 +19,10 @@ import com.pellaza.pa.screen.archive.ArchiveViewModel;
  */
 public abstract class ScreenArchiveBinding extends ViewDataBinding {
   public ArchiveViewModel mViewModel;
+  @Nullable
+  public ArchiveViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final RecyclerView recyclerView;

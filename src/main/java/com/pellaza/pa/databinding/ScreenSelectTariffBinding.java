@@ -28,6 +28,10 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     public com.pellaza.pa.screen.tariff.SelectTariffViewModel mViewModel;
+    @Nullable
+    public com.pellaza.pa.screen.tariff.SelectTariffViewModel getViewModel() {
+        return mViewModel;
+    }
     public ScreenSelectTariffBinding(final Object _bindingComponent, final View _root,
             final android.widget.ImageView headerImage,
             final com.pellaza.pa.databinding.ItemIslamicBannerBinding islamicBanner,

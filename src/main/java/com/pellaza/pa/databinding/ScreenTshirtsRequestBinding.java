@@ -29,6 +29,10 @@ public abstract class ScreenTshirtsRequestBinding extends ViewDataBinding {
     public final FbsMaterialButton submitButton;
     public final TextInputLayout inputLayout;
     public TShirtsRequestViewModel mViewModel;
+    @Nullable
+    public TShirtsRequestViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The argument order differs from the field order: button, chip group, chips one to five, then

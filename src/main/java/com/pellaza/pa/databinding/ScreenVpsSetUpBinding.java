@@ -23,6 +23,10 @@ import com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel;
 public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
 
     public VPSSetUpViewModel mViewModel;
+    @Nullable
+    public VPSSetUpViewModel getViewModel() {
+        return mViewModel;
+    }
     public final FbsMaterialButton actionButton;
     public final ImageView imageView;
     public final FbsRetryView retryView;

@@ -22,6 +22,10 @@ import com.pellaza.pa.showcase.ShowcaseStepViewModel;
 public abstract class ShowcaseStepBinding extends ViewDataBinding {
 
     public ShowcaseStepViewModel mViewModel;
+    @Nullable
+    public ShowcaseStepViewModel getViewModel() {
+        return mViewModel;
+    }
     public final AppCompatImageView closeImage;
     public final ConstraintLayout rootLayout;
     public final LinearLayout footerLayout;
