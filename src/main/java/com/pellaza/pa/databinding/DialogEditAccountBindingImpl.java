@@ -80,7 +80,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId != 0) {

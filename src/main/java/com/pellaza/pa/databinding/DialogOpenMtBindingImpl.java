@@ -214,7 +214,7 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
      * No fields are observed here, so a change is never accepted.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -251,7 +251,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Maps local field ids 0 to 6 onto dirty bits 0x1 to 0x40. Only BR._all marks a field
         // dirty; any other fieldId returns false.
         boolean variableSet = false;

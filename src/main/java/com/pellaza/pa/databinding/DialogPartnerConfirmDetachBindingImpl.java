@@ -90,7 +90,7 @@ public class DialogPartnerConfirmDetachBindingImpl extends DialogPartnerConfirmD
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int resource, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int resource) {
         // Field 0 is isEnabledState and field 1 is chipsAndInitialState, matching the slots
         // registered in executeBindings.
         if (localFieldId != 0) {

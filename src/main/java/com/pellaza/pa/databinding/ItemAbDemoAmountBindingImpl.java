@@ -63,7 +63,7 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int resource, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int resource) {
         // Field 0 is enteredAmount. Field 1 is errorText, and its handler sets 0x02, the bit
         // executeBindings uses for errorText.
         if (localFieldId != 0) {

@@ -47,7 +47,7 @@ public class ItemAbDemoRealSelectorBindingImpl extends ItemAbDemoRealSelectorBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int resource, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int resource) {
         // Field 0 is chipsAndInitialState and field 1 is isEnabledState, matching the slots
         // registered in executeBindings.
         if (localFieldId != 0) {

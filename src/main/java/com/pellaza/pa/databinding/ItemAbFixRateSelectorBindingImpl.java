@@ -58,7 +58,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
         view.setTag(R.id.dataBinding, this);
         this.switchClickListener =
                 new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -72,14 +72,14 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
                 dirtyFlags |= 0x4;
             }
             notifyPropertyChanged(3);
-            B();
+            requestRebind();
             isVariableSet = true;
         }
         return isVariableSet;
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeStatusFlow((MutableStateFlow) object, fieldId);
@@ -125,7 +125,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A change that arrives during the pass sets a
         // fresh bit for the next pass instead of being lost.
@@ -172,7 +172,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
 
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -182,12 +182,12 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing still refreshes everything, since 0x8 is part of both
             // masks 0xd and 0xe.
             dirtyFlags = 0x8;
         }
-        B();
+        requestRebind();
     }
 }

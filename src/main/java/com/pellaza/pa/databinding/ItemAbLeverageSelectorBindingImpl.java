@@ -50,7 +50,7 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
         this.textView = (FbsTextView) originalViews[2];
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
                 dirtyFlags |= 0x4;
             }
             notifyPropertyChanged(3);
-            B();
+            requestRebind();
             isVariableSet = true;
         }
         return isVariableSet;
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSubtitle((StateFlow) object, fieldId);
@@ -99,7 +99,7 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change arriving during the pass is kept
         // for the next one.
@@ -178,7 +178,7 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
 
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -188,12 +188,12 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x8 is part of both masks 0xd and 0xe, so this alone refreshes the chips and the
             // subtitle.
             dirtyFlags = 0x8;
         }
-        B();
+        requestRebind();
     }
 }

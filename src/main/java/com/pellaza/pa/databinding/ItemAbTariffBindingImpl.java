@@ -42,7 +42,7 @@ public class ItemAbTariffBindingImpl extends ItemAbTariffBinding {
         this.iconView.setTag(null);
         this.secondaryTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -54,14 +54,14 @@ public class ItemAbTariffBindingImpl extends ItemAbTariffBinding {
                 dirtyFlags |= 0x8;
             }
             notifyPropertyChanged(3);
-            B();
+            requestRebind();
             isVariableSet = true;
         }
         return isVariableSet;
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDrawableRes((StateFlow) object, fieldId);
@@ -104,7 +104,7 @@ public class ItemAbTariffBindingImpl extends ItemAbTariffBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change arriving during the pass is kept
         // for the next one.
@@ -163,7 +163,7 @@ public class ItemAbTariffBindingImpl extends ItemAbTariffBinding {
 
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -173,11 +173,11 @@ public class ItemAbTariffBindingImpl extends ItemAbTariffBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of every mask, so this alone refreshes the icon and both texts.
             dirtyFlags = 0x10;
         }
-        B();
+        requestRebind();
     }
 }

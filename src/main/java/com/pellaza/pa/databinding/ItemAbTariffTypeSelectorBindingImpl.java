@@ -215,7 +215,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
     }
     
     @Override
-    public final boolean z(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         if (n != 0) {
             if (n != 1) {

@@ -59,7 +59,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
      * 10.
      */
     public ItemAccountBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 11, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
 
     /**
@@ -89,14 +89,14 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
         this.firstClickListener = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with only the rebind bit 0x40000. Every mask in m()
         // includes that bit, so the first pass binds every view.
-        this.u();
+        this.invalidateAll();
     }
 
     /**
      * Reports pending work whenever any dirty bit is set, including the initial -1.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -107,11 +107,11 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
      * already selects every block in m().
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40000L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -138,17 +138,17 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             mDirtyFlags |= 0x20000L;
         }
         // The 3 is the same variable id that F() accepts.
-        k(3);
+        notifyPropertyChanged(3);
         super.B();
     }
 
     /**
      * Routes a change of observed slot localFieldId to the bit for that slot. Only fieldId 0 sets
-     * a bit, and anything else returns false. Slot numbers must match the first argument to G() in
+     * a bit, and anything else returns false. Slot numbers must match the first argument to updateLiveDataRegistration() in
      * m().
      */
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             // Slot 0 (additionalSpaceVisible in m()) is handled inline and sets bit 0x1.
@@ -511,7 +511,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
      * guards its setter. So the null, 0 or false defaults of a skipped block never reach a view.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, then bind outside it. A change that arrives
@@ -552,7 +552,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 }
                 // Re-registers slot 0 on every pass, so a new view model's LiveData replaces the
                 // old one. Null is passed when there is no view model.
-                this.G(0, additionalSpaceVisible);
+                this.updateLiveDataRegistration(0, additionalSpaceVisible);
                 notAdditionalSpaceVisible = !ViewDataBinding.safeUnbox(additionalSpaceVisible != null ? (Boolean) additionalSpaceVisible.getValue() : null);
             } else {
                 notAdditionalSpaceVisible = false;
@@ -564,7 +564,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     expanded = null;
                 }
-                this.G(1, expanded);
+                this.updateLiveDataRegistration(1, expanded);
                 notExpanded = !ViewDataBinding.safeUnbox(expanded != null ? (Boolean) expanded.getValue() : null);
             } else {
                 notExpanded = false;
@@ -584,8 +584,8 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 }
                 // Slot 2 holds tint and slot 10 holds startIcon. The bits set in z() follow these
                 // numbers.
-                this.G(2, tint);
-                this.G(10, startIcon);
+                this.updateLiveDataRegistration(2, tint);
+                this.updateLiveDataRegistration(10, startIcon);
                 tintValue = tint != null ? (Integer) tint.getValue() : null;
                 if (startIcon != null) {
                     startIconValue = (Integer) startIcon.getValue();
@@ -603,7 +603,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     actionsCollect = null;
                 }
-                this.G(3, actionsCollect);
+                this.updateLiveDataRegistration(3, actionsCollect);
                 actionsCollectValue = ViewDataBinding.safeUnbox(actionsCollect != null ? (Integer) actionsCollect.getValue() : null);
             } else {
                 actionsCollectValue = 0;
@@ -615,7 +615,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     rejectedAmount = null;
                 }
-                this.G(4, rejectedAmount);
+                this.updateLiveDataRegistration(4, rejectedAmount);
                 if (rejectedAmount != null) {
                     rejectedAmountValue = (String) rejectedAmount.getValue();
                 } else {
@@ -631,7 +631,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     rejectedCount = null;
                 }
-                this.G(5, rejectedCount);
+                this.updateLiveDataRegistration(5, rejectedCount);
                 if (rejectedCount != null) {
                     rejectedCountValue = (String) rejectedCount.getValue();
                 } else {
@@ -647,7 +647,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     actionsVisible = null;
                 }
-                this.G(6, actionsVisible);
+                this.updateLiveDataRegistration(6, actionsVisible);
                 notActionsVisible = !ViewDataBinding.safeUnbox(actionsVisible != null ? (Boolean) actionsVisible.getValue() : null);
             } else {
                 notActionsVisible = false;
@@ -659,7 +659,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     amount = null;
                 }
-                this.G(7, amount);
+                this.updateLiveDataRegistration(7, amount);
                 if (amount != null) {
                     amountValue = (String) amount.getValue();
                 } else {
@@ -675,7 +675,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     actionLabel = null;
                 }
-                this.G(8, actionLabel);
+                this.updateLiveDataRegistration(8, actionLabel);
                 if (actionLabel != null) {
                     actionLabelValue = (Integer) actionLabel.getValue();
                 } else {
@@ -691,7 +691,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     created = null;
                 }
-                this.G(9, created);
+                this.updateLiveDataRegistration(9, created);
                 notCreated = !ViewDataBinding.safeUnbox(created != null ? (Boolean) created.getValue() : null);
             } else {
                 notCreated = false;
@@ -703,7 +703,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     areRejectedTransactionsVisible = null;
                 }
-                this.G(11, areRejectedTransactionsVisible);
+                this.updateLiveDataRegistration(11, areRejectedTransactionsVisible);
                 notRejectedTransactionsVisible = !ViewDataBinding.safeUnbox(areRejectedTransactionsVisible != null ? (Boolean) areRejectedTransactionsVisible.getValue() : null);
             } else {
                 notRejectedTransactionsVisible = false;
@@ -717,7 +717,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     areTransactionsVisible = null;
                 }
-                this.G(12, areTransactionsVisible);
+                this.updateLiveDataRegistration(12, areTransactionsVisible);
                 notTransactionsVisible = !ViewDataBinding.safeUnbox(areTransactionsVisible != null ? (Boolean) areTransactionsVisible.getValue() : null);
             } else {
                 notTransactionsVisible = false;
@@ -729,7 +729,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     background = null;
                 }
-                this.G(13, background);
+                this.updateLiveDataRegistration(13, background);
                 backgroundValue = ViewDataBinding.safeUnbox(background != null ? (Integer) background.getValue() : null);
             } else {
                 backgroundValue = 0;
@@ -741,7 +741,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     badge = null;
                 }
-                this.G(14, badge);
+                this.updateLiveDataRegistration(14, badge);
                 if (badge != null) {
                     badgeValue = (Integer) badge.getValue();
                 } else {
@@ -757,7 +757,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     subtitle = null;
                 }
-                this.G(15, subtitle);
+                this.updateLiveDataRegistration(15, subtitle);
                 if (subtitle != null) {
                     subtitleValue = (String) subtitle.getValue();
                 } else {
@@ -773,7 +773,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 } else {
                     amountLabel = null;
                 }
-                this.G(16, amountLabel);
+                this.updateLiveDataRegistration(16, amountLabel);
                 if (amountLabel != null) {
                     amountLabelValue = (String) amountLabel.getValue();
                 } else {

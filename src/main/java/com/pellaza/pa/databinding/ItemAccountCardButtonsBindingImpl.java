@@ -39,7 +39,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
      * The 3 must equal the bindings array size. Indices 0 to 2 are read below.
      */
     public ItemAccountCardButtonsBindingImpl(final View root, final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     /**
@@ -54,11 +54,11 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
         root.setTag(2131296654, this);
         this.secondClickListener = new OnClickListener(this, 1);
         this.firstClickListener = new OnClickListener(this, 2);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
@@ -68,11 +68,11 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
      * 16 is bit 0x10. Every mask in m() includes it, so this alone rebinds everything.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -88,8 +88,8 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 
@@ -98,7 +98,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
      * registered in m(). Only fieldId 0 sets a bit.
      */
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0: {
@@ -164,7 +164,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
      * read mask equals its setter's mask.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.mDirtyFlags;
@@ -188,7 +188,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
                 }
                 // Re-registers the flow for slot 0 on every pass, passing null when there is no
                 // view model.
-                ViewDataBindingKtx.a(this, 0, flow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 notWithdrawButtonVisible = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
             }
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
@@ -198,7 +198,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
                 } else {
                     isPrimaryButtonGone = null;
                 }
-                ViewDataBindingKtx.a(this, 1, isPrimaryButtonGone);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, isPrimaryButtonGone);
                 if (isPrimaryButtonGone != null) {
                     primaryButtonGone = (Boolean) isPrimaryButtonGone.getValue();
                 } else {
@@ -214,7 +214,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
                 } else {
                     stateFlow = null;
                 }
-                ViewDataBindingKtx.a(this, 2, stateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow);
                 if (stateFlow != null) {
                     primaryButtonText = (String) stateFlow.getValue();
                 } else {

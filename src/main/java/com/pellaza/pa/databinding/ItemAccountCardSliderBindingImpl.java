@@ -95,7 +95,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Field id 0 is the description LiveData and 1 the list LiveData, matching the ids

@@ -140,7 +140,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
      * are.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is tertiaryVisible, handled inline rather than by a named helper.

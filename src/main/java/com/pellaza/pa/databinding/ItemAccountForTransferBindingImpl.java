@@ -101,7 +101,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId has to match the slot passed to updateLiveDataRegistration: 0 title, 1
         // icon, 2 balance, 3 divider, 4 checked. Only fieldId 0 marks a view dirty.
         switch (localFieldId) {

@@ -108,7 +108,7 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot used with updateLiveDataRegistration: 0 swapShort, 1 imageUrl,
         // 2 typicalSpread, 3 minimalSpread, 4 swapLong, 5 stopLevel, 6 lotSize, 7 name. It has to
         // stay below the 8 given to the base class.

@@ -76,7 +76,7 @@ public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrume
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData is observed, so no field change can mark this binding dirty.
         return false;
     }

@@ -77,7 +77,7 @@ public class ItemAccountInstrumentsShimmerBindingImpl extends ItemAccountInstrum
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

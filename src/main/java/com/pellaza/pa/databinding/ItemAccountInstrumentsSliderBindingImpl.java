@@ -97,7 +97,7 @@ public class ItemAccountInstrumentsSliderBindingImpl extends ItemAccountInstrume
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

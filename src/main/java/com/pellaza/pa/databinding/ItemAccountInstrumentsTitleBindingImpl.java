@@ -105,7 +105,7 @@ public class ItemAccountInstrumentsTitleBindingImpl extends ItemAccountInstrumen
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -192,7 +192,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each observed field raises only its own bit. A fieldId other than 0, or an unknown
         // localFieldId, returns false and leaves the flags as they are.
         switch (localFieldId) {

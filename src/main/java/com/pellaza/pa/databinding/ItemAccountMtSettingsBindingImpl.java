@@ -107,7 +107,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -83,7 +83,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

@@ -57,7 +57,7 @@ public class ItemAccountSettingsTitleBindingImpl extends ItemAccountSettingsTitl
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

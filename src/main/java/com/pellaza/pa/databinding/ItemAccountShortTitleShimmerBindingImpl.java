@@ -30,7 +30,7 @@ public class ItemAccountShortTitleShimmerBindingImpl extends ItemAccountShortTit
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

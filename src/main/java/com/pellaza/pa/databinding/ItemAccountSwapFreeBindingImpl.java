@@ -256,7 +256,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData enabledData = (MutableLiveData) object;

@@ -122,7 +122,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

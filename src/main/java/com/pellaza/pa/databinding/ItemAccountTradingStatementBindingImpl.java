@@ -129,7 +129,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

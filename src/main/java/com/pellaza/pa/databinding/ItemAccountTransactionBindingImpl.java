@@ -99,7 +99,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

@@ -61,7 +61,7 @@ public class ItemAccountTransactionHistoryEmptyBindingImpl extends ItemAccountTr
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

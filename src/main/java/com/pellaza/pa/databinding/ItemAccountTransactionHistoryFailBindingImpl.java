@@ -61,7 +61,7 @@ public class ItemAccountTransactionHistoryFailBindingImpl extends ItemAccountTra
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

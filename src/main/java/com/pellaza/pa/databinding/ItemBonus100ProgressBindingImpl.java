@@ -112,7 +112,7 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
 
     // Marks the observable registered at localFieldId as dirty; fieldId 0 means all its properties changed
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration indexes in executeBindings, and 0 is
         // progress. Returning true makes the caller schedule a rebind.
         switch (localFieldId) {

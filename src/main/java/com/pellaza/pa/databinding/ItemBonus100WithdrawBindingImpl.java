@@ -83,7 +83,7 @@ public class ItemBonus100WithdrawBindingImpl extends ItemBonus100WithdrawBinding
 
     // Marks the observable registered at localFieldId as dirty; fieldId 0 means all its properties changed
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0, the title, is ever registered, so every other slot reports no change.
         if (localFieldId != 0) {

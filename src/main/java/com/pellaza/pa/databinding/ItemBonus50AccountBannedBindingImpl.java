@@ -68,7 +68,7 @@ public class ItemBonus50AccountBannedBindingImpl extends ItemBonus50AccountBanne
   }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is ever registered, so no field change can mark this binding dirty.
         return false;
     }

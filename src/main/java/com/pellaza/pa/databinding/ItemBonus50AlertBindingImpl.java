@@ -78,7 +78,7 @@ public class ItemBonus50AlertBindingImpl extends ItemBonus50AlertBinding {
   }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a later change to backgroundRes shows only after setVariable or
         // invalidateAll.
         return false;

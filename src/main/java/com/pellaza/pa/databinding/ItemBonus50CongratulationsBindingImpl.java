@@ -146,7 +146,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean computed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {

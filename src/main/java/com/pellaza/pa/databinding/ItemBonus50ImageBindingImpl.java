@@ -64,7 +64,7 @@ public class ItemBonus50ImageBindingImpl extends ItemBonus50ImageBinding {
 
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

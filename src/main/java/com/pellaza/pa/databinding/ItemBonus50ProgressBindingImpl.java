@@ -276,7 +276,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData progressData = (MutableLiveData) object;

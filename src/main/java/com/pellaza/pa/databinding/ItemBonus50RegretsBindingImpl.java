@@ -76,7 +76,7 @@ public class ItemBonus50RegretsBindingImpl extends ItemBonus50RegretsBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

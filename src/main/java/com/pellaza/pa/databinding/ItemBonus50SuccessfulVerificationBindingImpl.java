@@ -87,7 +87,7 @@ public class ItemBonus50SuccessfulVerificationBindingImpl extends ItemBonus50Suc
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is ever registered, so no change can mark this binding dirty.
         return false;
     }

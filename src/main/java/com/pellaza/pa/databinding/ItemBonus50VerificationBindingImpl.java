@@ -349,7 +349,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Slot 0 (phoneConfirmed)
         // is handled inline and sets 0x1; slots 1 to 5 delegate.
         switch (localFieldId) {

@@ -116,7 +116,7 @@ public class ItemBonusAvailableOnBindingImpl extends ItemBonusAvailableOnBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The item is not observable, so no field change ever marks this binding dirty.
         return false;
     }

@@ -135,7 +135,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is registered. fieldId 0 is the catch-all change id, and any other id is
         // ignored.

@@ -65,19 +65,19 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
         this.mCallback1 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
         // Replaces the -1 start value with the full-rebind bit before the first pass.
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,8 +94,8 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, then views are updated outside it. A change
         // that lands mid-pass sets a fresh bit for the next pass instead of being lost.

@@ -48,21 +48,21 @@ public class ItemCashbackOrPartnerShimmerBindingImpl extends ItemCashbackOrPartn
         this.shimmerView4.setTag(null);
         this.shimmerTextView.setTag(null);
         root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this class uses and nothing else sets it, so the radii are
             // applied once per u() call.
             this.mDirtyFlags = 0x1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class ItemCashbackOrPartnerShimmerBindingImpl extends ItemCashbackOrPartn
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No LiveData is registered, so there is never a field change to report.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -33,20 +33,20 @@ public class ItemCertificateAlertBindingImpl extends ItemCertificateAlertBinding
         this.descriptionText.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the -1 start value to the full-rebind bit only.
             this.mDirtyFlags = 0x2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,8 +64,8 @@ public class ItemCertificateAlertBindingImpl extends ItemCertificateAlertBinding
                 // Only id 3 is accepted; any other returns false without touching the item.
                 this.mDirtyFlags |= 0x1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }
@@ -73,14 +73,14 @@ public class ItemCertificateAlertBindingImpl extends ItemCertificateAlertBinding
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The item is a plain object, not observed, so a change to its contents only shows after
         // another F() call.
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -33,19 +33,19 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
         this.endIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.k(3);
-        this.B();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is metaTraderDrawableRes and slot 1 is accountTypeDrawableRes, matching
         // updateLiveDataRegistration in m(). Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -106,7 +106,7 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a change arriving during the pass survives for the

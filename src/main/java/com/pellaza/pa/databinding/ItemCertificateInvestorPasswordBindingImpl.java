@@ -63,7 +63,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         this.mCallback58 = new OnClickListener(this, 3);
         this.mCallback57 = new OnClickListener(this, 1);
         this.mCallback56 = new OnLongClickListener(this, 2);
-        this.u();
+        this.invalidateAll();
     }
 
     /**
@@ -164,12 +164,12 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.k(3);
-        this.B();
+        this.notifyPropertyChanged(3);
+        this.requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives while binding sets
@@ -286,24 +286,24 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
      * True while any bit is set, meaning an update is still pending.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so other pending bits are discarded. 0x20 is in every
             // mask, so everything is rebound anyway.
             this.mDirtyFlags = 32L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Maps registration index to dirty bit 1 << index. For example, index 3 (isCopyIconGone)
         // sets 0x8. Unknown indices return false.
         switch (n) {

@@ -41,7 +41,7 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
         this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         } else {
             return false;
@@ -61,7 +61,7 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.mDirtyFlags;
@@ -80,22 +80,22 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(int i, int i2, Object object) {
+    public final boolean onFieldChange(int i, Object object, int i2) {
         return false;
     }
 }

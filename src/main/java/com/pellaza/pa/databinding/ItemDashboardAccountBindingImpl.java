@@ -591,7 +591,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

@@ -126,7 +126,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local id 0 is registered, so any other id reports no change.
         if (localFieldId != 0) {

@@ -160,7 +160,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
      * Nothing here is observed, so no change notification is ever handled.
      */
     @Override
-    public final boolean onFieldChange(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int k) {
         return false;
     }
 

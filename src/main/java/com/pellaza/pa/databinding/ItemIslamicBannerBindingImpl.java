@@ -116,7 +116,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int k) {
         return false;
     }
 

@@ -294,7 +294,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
      * through the onChangeModel methods to their own bits.
      */
     @Override
-    public final boolean onFieldChange(int i, int k, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int k) {
         switch(i) {
             case 0:
                 if (k == 0) {

@@ -147,7 +147,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData data = (MutableLiveData) object;

@@ -78,7 +78,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

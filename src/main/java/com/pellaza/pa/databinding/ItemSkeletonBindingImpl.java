@@ -26,7 +26,7 @@ public class ItemSkeletonBindingImpl extends ItemSkeletonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

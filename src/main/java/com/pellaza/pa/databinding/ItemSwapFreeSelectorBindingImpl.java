@@ -84,7 +84,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableStateFlow flow = (MutableStateFlow) object;

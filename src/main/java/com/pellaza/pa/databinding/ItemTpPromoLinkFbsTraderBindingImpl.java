@@ -65,7 +65,7 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

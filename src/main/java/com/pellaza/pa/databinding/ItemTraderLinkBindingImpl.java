@@ -101,7 +101,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids match the G calls in m(): 0 is mtVisible, 1 is tpDividerVisible, 2 is
         // tpVisible. Only a BR._all change marks a flag; any other field id returns false.
         switch (localFieldId) {

@@ -53,7 +53,7 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

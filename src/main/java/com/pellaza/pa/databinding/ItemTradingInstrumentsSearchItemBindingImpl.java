@@ -70,7 +70,7 @@ public class ItemTradingInstrumentsSearchItemBindingImpl extends ItemTradingInst
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -86,7 +86,7 @@ public class ItemTshirtsInfoBindingImpl extends ItemTshirtsInfoBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

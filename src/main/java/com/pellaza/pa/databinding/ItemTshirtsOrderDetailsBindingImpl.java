@@ -96,7 +96,7 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
 
     // Called when a registered LiveData changes; marks the matching dirty flag.
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed to updateLiveDataRegistration: 0 for title and 1
         // for description. Any other id is not handled.
         switch (localFieldId) {

@@ -88,7 +88,7 @@ public class ItemTshirtsSliderBindingImpl extends ItemTshirtsSliderBinding  {
 
     // Called when a registered LiveData changes; marks the matching dirty flag.
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is textVisible and slot 1 is data, matching the updateLiveDataRegistration ids
         // below.
         switch (localFieldId) {

@@ -92,7 +92,7 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
 
     // Called when a registered LiveData changes; marks the matching dirty flag.
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is buttonVisible, 1 is title and 2 is description, matching the
         // updateLiveDataRegistration ids below.
         switch (localFieldId) {

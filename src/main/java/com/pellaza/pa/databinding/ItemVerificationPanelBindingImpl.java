@@ -39,7 +39,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     public ItemVerificationPanelBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
         // The 4 matches the four entries, indexes 0 to 3, read from the array in the private
         // constructor.
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 4, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // Takes the views found in the layout so they can be assigned after the super call.
@@ -64,7 +64,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
         mCallback5 = new OnClickListener(this, 3);
         mCallback3 = new OnClickListener(this, 1);
         mCallback4 = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -79,8 +79,8 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             return true;
         }
         return false;
@@ -186,12 +186,12 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     }
 
     /**
-     * The localFieldId is the slot index given to G() in m(): 0 firstEnabled, 1 thirdIcon, 2
+     * The localFieldId is the slot index given to updateLiveDataRegistration() in m(): 0 firstEnabled, 1 thirdIcon, 2
      * firstIcon, 3 thirdEnabled, 4 secondEnabled, 5 secondIcon. Renumbering a slot means changing
      * it here, in m() and in its dirty bit together.
      */
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -232,7 +232,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during the rebind
         // sets a fresh bit for the next pass instead of being lost.
@@ -254,13 +254,13 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             // 0x1. So a new view model or a full rebind rereads every LiveData.
             if ((dirtyFlags & 0xC1L) != 0x0L) {
                 MutableLiveData mutableLiveData;
-                // With no view model, a null LiveData is passed to G() and a null value is read.
+                // With no view model, a null LiveData is passed to updateLiveDataRegistration() and a null value is read.
                 if (viewModel != null) {
                     mutableLiveData = viewModel.firstEnabled;
                 } else {
                     mutableLiveData = null;
                 }
-                G(0, mutableLiveData);
+                updateLiveDataRegistration(0, mutableLiveData);
                 firstEnabled = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
             } else {
                 // This is a default only. The setter below uses the same mask, so the default
@@ -274,7 +274,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 } else {
                     mediatorLiveData = null;
                 }
-                G(1, mediatorLiveData);
+                updateLiveDataRegistration(1, mediatorLiveData);
                 if (mediatorLiveData != null) {
                     thirdIcon = (Integer) mediatorLiveData.getValue();
                 } else {
@@ -290,7 +290,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 } else {
                     mutableLiveData2 = null;
                 }
-                G(2, mutableLiveData2);
+                updateLiveDataRegistration(2, mutableLiveData2);
                 if (mutableLiveData2 != null) {
                     firstIcon = (Integer) mutableLiveData2.getValue();
                 } else {
@@ -306,7 +306,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 } else {
                     mutableLiveData3 = null;
                 }
-                this.G(3, mutableLiveData3);
+                this.updateLiveDataRegistration(3, mutableLiveData3);
                 thirdEnabled = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Boolean) mutableLiveData3.getValue() : null);
             } else {
                 thirdEnabled = false;
@@ -318,7 +318,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 } else {
                     mutableLiveData4 = null;
                 }
-                this.G(4, mutableLiveData4);
+                this.updateLiveDataRegistration(4, mutableLiveData4);
                 secondEnabled = ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
             } else {
                 secondEnabled = false;
@@ -330,7 +330,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 } else {
                     mutableLiveData5 = null;
                 }
-                this.G(5, mutableLiveData5);
+                this.updateLiveDataRegistration(5, mutableLiveData5);
                 if (mutableLiveData5 != null) {
                     secondIcon = (Integer) mutableLiveData5.getValue();
                 } else {
@@ -375,7 +375,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         // Reports whether any dirty bit is still pending.
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
@@ -383,11 +383,11 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Schedules a full rebind, because 0x80 is part of every mask used by m().
             this.mDirtyFlags = 128L;
         }
-        this.B();
+        this.requestRebind();
     }
 }

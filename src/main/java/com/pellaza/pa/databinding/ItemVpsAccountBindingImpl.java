@@ -32,7 +32,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
     public ItemVpsAccountBindingImpl(final View view, final DataBindingComponent dataBindingComponent) {
         // The 6 matches the array indexes 0 to 5: 0 root layout, 1 radio button, 2 icon, 3 title,
         // 4 subtitle, 5 divider.
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 6, null, null));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null));
     }
 
     // Takes the views found in the layout so they can be passed to the super call.
@@ -50,7 +50,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
         view.setTag(2131296654, this);
         // This is the only callback, with id 1, and onItemClicked does not check the id.
         this.clickCallback = new OnClickListener(this, 1);
-        this.u();
+        this.invalidateAll();
     }
 
     /**
@@ -64,8 +64,8 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
             return true;
         }
         return false;
@@ -136,12 +136,12 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
     }
 
     /**
-     * The localFieldId is the slot index given to G() in m(): 0 background, 1 title, 2 icon, 3
+     * The localFieldId is the slot index given to updateLiveDataRegistration() in m(): 0 background, 1 title, 2 icon, 3
      * balance, 4 isDividerVisible, 5 marginTop, 6 isChecked. Slot 6 is a MediatorLiveData and the
      * rest are MutableLiveData, so each cast must match its field.
      */
     @Override
-    public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -195,7 +195,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so an update arriving during the rebind
         // sets a bit for the next pass.
@@ -222,7 +222,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData = null;
                 }
-                this.G(0, mutableLiveData);
+                this.updateLiveDataRegistration(0, mutableLiveData);
                 background = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Integer) mutableLiveData.getValue() : null);
             } else {
                 // This is a default only. The setter uses the same mask, so it never reaches the
@@ -236,7 +236,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData2 = null;
                 }
-                this.G(1, mutableLiveData2);
+                this.updateLiveDataRegistration(1, mutableLiveData2);
                 if (mutableLiveData2 != null) {
                     title = (String) mutableLiveData2.getValue();
                 } else {
@@ -252,7 +252,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData3 = null;
                 }
-                this.G(2, mutableLiveData3);
+                this.updateLiveDataRegistration(2, mutableLiveData3);
                 if (mutableLiveData3 != null) {
                     icon = (Integer) mutableLiveData3.getValue();
                 } else {
@@ -268,7 +268,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData4 = null;
                 }
-                this.G(3, mutableLiveData4);
+                this.updateLiveDataRegistration(3, mutableLiveData4);
                 if (mutableLiveData4 != null) {
                     balance = (String) mutableLiveData4.getValue();
                 } else {
@@ -284,7 +284,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData5 = null;
                 }
-                this.G(4, mutableLiveData5);
+                this.updateLiveDataRegistration(4, mutableLiveData5);
                 if (mutableLiveData5 != null) {
                     dividerVisible = (Boolean) mutableLiveData5.getValue();
                 } else {
@@ -300,7 +300,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mutableLiveData6 = null;
                 }
-                this.G(5, mutableLiveData6);
+                this.updateLiveDataRegistration(5, mutableLiveData6);
                 if (mutableLiveData6 != null) {
                     marginTop = (Integer) mutableLiveData6.getValue();
                 } else {
@@ -316,7 +316,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 } else {
                     mediatorLiveData = null;
                 }
-                this.G(6, mediatorLiveData);
+                this.updateLiveDataRegistration(6, mediatorLiveData);
                 checked = ViewDataBinding.safeUnbox(mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null);
             } else {
                 checked = false;
@@ -360,17 +360,17 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.B();
+        this.requestRebind();
     }
 }

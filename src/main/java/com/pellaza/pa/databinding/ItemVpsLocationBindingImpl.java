@@ -97,7 +97,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is viewModel.background, handled inline rather than by a helper.

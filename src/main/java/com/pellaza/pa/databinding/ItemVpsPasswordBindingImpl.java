@@ -100,7 +100,7 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

@@ -92,7 +92,7 @@ public class ItemVpsServerTypeBindingImpl extends ItemVpsServerTypeBinding imple
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {

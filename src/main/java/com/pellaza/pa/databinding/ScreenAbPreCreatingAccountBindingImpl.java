@@ -368,7 +368,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;

@@ -89,7 +89,7 @@ public class ScreenAbSelectTariffBindingImpl extends ScreenAbSelectTariffBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the items flow, is registered; changes from any other id are
         // ignored.

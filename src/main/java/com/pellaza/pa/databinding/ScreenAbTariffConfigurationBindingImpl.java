@@ -102,7 +102,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
 
     // localFieldId 0: viewModel.isButtonEnabledFlow, 1: viewModel.listFlow
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change to either flow sets only its own bit, so executeBindings redoes just that half.
         // Field ids other than BR._all are ignored.
         switch (localFieldId) {

@@ -113,7 +113,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
 
     // localFieldId 0: viewModel.accountName, 1: viewModel.accountIcon
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each flow sets only its own bit. Field ids other than BR._all are ignored.
         switch (localFieldId) {
             case 0 :

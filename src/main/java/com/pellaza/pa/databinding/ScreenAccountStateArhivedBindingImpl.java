@@ -58,7 +58,7 @@ public class ScreenAccountStateArhivedBindingImpl extends ScreenAccountStateArhi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

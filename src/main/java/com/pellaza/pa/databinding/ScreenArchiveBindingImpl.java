@@ -35,21 +35,21 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
         root.setTag(2131296654, this);
         
         this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Bit 8 alone is enough, because every mask tested in m()
                 // includes it.
                 mDirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending, including right after construction.
             if (mDirtyFlags != 0) {
@@ -71,8 +71,8 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
                 // isRefreshing.
                 mDirtyFlags |= 4L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 LiveData viewModelItems = (LiveData) object;
@@ -110,7 +110,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change that arrives while the views are being

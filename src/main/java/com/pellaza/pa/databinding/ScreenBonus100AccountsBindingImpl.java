@@ -39,20 +39,20 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
         root.setTag(2131296654, this);
         
         this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 4 alone re-runs everything, since both masks in m() include it.
                 mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,8 +70,8 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ObservableBoolean viewModelLoading = (ObservableBoolean) object;
@@ -97,7 +97,7 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes made during the update land in the

@@ -43,21 +43,21 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
         
         this.mCallback7 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
         this.mCallback8 = new com.pellaza.pa.generated.callback.Function0(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 32 alone is in every mask in m(), and it is the only bit that installs the
                 // two listeners.
                 mDirtyFlags = 32L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,8 +75,8 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
             synchronized(this) {
                 mDirtyFlags |= 16L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 MutableLiveData viewModelIsRetryVisible = (MutableLiveData) object;
@@ -139,7 +139,7 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change during the view update is kept for

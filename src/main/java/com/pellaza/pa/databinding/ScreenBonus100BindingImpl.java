@@ -40,20 +40,20 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
         root.setTag(2131296654, this);
         
         this.mCallback3 = new com.pellaza.pa.generated.callback.OnRefreshListener(this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 4 alone runs both blocks of m(), because 0x7 includes it.
                 mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,8 +71,8 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 MutableLiveData viewModelIsLoading = (MutableLiveData) object;
@@ -98,7 +98,7 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change during the update is not lost.

@@ -96,7 +96,7 @@ public class ScreenDashboardTabBindingImpl extends ScreenDashboardTabBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -253,7 +253,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
      * returns false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -240,7 +240,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 boolean changed = false;

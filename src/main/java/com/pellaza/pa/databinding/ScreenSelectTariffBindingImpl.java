@@ -240,7 +240,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 5 match those used in m; id 3 is the included banner binding.
         switch (localFieldId) {
             case 0 : {

@@ -89,7 +89,7 @@ public class ScreenTpPromoBindingImpl extends ScreenTpPromoBinding {
     }
 
     @Override
-    public final boolean z(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field id 0 with change code 0 marks the items bit. Every other combination returns
         // false.
         if (i != 0) {

@@ -160,7 +160,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slot 0 is isSliderGone, handled inline with bit 0x1.
             case 0 : {

@@ -100,7 +100,7 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

@@ -99,7 +99,7 @@ public class ScreenTshirtsBindingImpl extends ScreenTshirtsBinding implements On
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == BR._all) {

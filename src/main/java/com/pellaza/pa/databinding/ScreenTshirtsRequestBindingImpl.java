@@ -862,7 +862,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
      * executeBindings, or a change marks the wrong views.
      */
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Case 0 (apartmentError) is written inline but keeps the same rule: only fieldId

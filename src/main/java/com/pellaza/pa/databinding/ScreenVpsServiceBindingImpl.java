@@ -115,7 +115,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReceivedServices(fieldId);

@@ -102,7 +102,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsRetryVisible(fieldId);

@@ -113,7 +113,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

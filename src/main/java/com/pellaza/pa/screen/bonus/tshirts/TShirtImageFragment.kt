@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TShirtImageFragment : Hilt_TShirtImageFragment<ViewDataBinding, TShirtImageFragmentViewModel>() {
 
-    override fun getContentLayoutId(): Int = R.layout.screen_t_shirt_image
+    override fun getContentLayoutId(): Int = R.layout.screen_tshirt_image
 
     /**
      * The binding is ignored, so every layout this fragment inflates gets the same view model
