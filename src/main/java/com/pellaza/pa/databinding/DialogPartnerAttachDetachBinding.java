@@ -44,7 +44,7 @@ public abstract class DialogPartnerAttachDetachBinding extends androidx.databind
       @NonNull FbsEditText inputField, @NonNull TextInputLayout inputLayout,
       @NonNull FrameLayout inputFrame, @NonNull FbsMaterialButton confirmButton) {
     // 7 is the count of observed fields. The Impl registers LiveData under local ids 0 to 6.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.closeIcon = closeIcon;
     this.inputField = inputField;
     this.inputLayout = inputLayout;

@@ -26,7 +26,7 @@ public abstract class DialogPartnerConfirmDetachBinding extends androidx.databin
   public DialogPartnerConfirmDetachBinding(@Nullable Object _bindingComponent,
       @NonNull View _root, @NonNull FbsTextView messageView) {
     // Zero observed fields, because this layout binds no LiveData.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.messageView = messageView;
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,7 @@ public abstract class ItemAbCurrencySelectorBinding extends ViewDataBinding {
     public ItemAbCurrencySelectorBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
         // The 2 is the number of observable fields tracked. The implementation routes them as
         // local field ids 0 and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.chipGroup = chipGroup;
     }
 

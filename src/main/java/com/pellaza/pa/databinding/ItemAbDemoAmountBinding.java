@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,7 +21,7 @@ public abstract class ItemAbDemoAmountBinding extends ViewDataBinding {
 
     public ItemAbDemoAmountBinding(View _root, Object _bindingComponent) {
         // Two observable fields are tracked, routed as local field ids 0 and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
     }
 
     @NonNull

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class ItemAbDemoRealSelectorBinding extends ViewDataBinding {
 
     public ItemAbDemoRealSelectorBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
         // The 2 is the number of observable fields tracked, routed as local field ids 0 and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.chipGroup = chipGroup;
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,7 @@ public abstract class ItemAbFixRateSelectorBinding extends ViewDataBinding {
 
     public ItemAbFixRateSelectorBinding(Object _bindingComponent, View _root) {
         // The 2 is the count of observable fields this binding tracks.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
     }
 
     @NonNull

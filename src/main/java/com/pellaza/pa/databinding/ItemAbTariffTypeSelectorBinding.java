@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,8 +23,7 @@ public abstract class ItemAbTariffTypeSelectorBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAbTariffTypeSelectorBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -35,8 +33,7 @@ public abstract class ItemAbTariffTypeSelectorBinding extends ViewDataBinding {
     @NonNull
     public static ItemAbTariffTypeSelectorBinding inflate(@NonNull final LayoutInflater inflater) {
         // Inflates with no parent, unattached, and with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -50,7 +50,7 @@ public abstract class ItemAccountBinding extends ViewDataBinding {
     public AccountItemViewModel viewModel;
 
     public ItemAccountBinding(@NonNull final Object viewBindings, @NonNull final View view, @NonNull final ImageView iconView, @NonNull final FbsTextView titleView, @NonNull final FbsTextView subtitleView, @NonNull final FbsTextView balanceView, @NonNull final ImageView arrowView, @NonNull final FbsTextView currencyView, @NonNull final FbsTextView statusView, @NonNull final FbsTextView valueView, @NonNull final ConstraintLayout rootLayout) {
-        super(17, view, viewBindings);
+        super(viewBindings, view, 17);
         this.iconView = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

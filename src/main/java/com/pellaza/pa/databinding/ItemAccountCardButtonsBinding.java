@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,7 @@ public abstract class ItemAccountCardButtonsBinding extends ViewDataBinding {
      * The 3 matches the observed slots 0 to 2 used by ItemAccountCardButtonsBindingImpl.
      */
     public ItemAccountCardButtonsBinding(final Object o, final View view, final FbsMaterialButton firstButton, final FbsMaterialButton secondButton) {
-        super(3, view, o);
+        super(o, view, 3);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
@@ -39,8 +38,7 @@ public abstract class ItemAccountCardButtonsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -49,8 +47,7 @@ public abstract class ItemAccountCardButtonsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**

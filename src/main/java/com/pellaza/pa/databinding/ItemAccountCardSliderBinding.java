@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +25,7 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
     public ItemAccountCardSliderBinding(Object _bindingComponent, View _root, ViewPager2 pager) {
         // The 2 matches the two tracked observable ids, 0 and 1. The implementation passes these
         // to G and dispatches them in z.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.pager = pager;
     }
     public abstract void setViewModel(@Nullable AccountCardSliderViewModel viewModel);
@@ -37,10 +36,9 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the four-argument overload, but with no binding component. Callers that need one
         // must use the deprecated overload.
-        return inflate(inflater, viewGroup, attachToParent, null);
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }@Deprecated
     @NonNull
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
@@ -53,9 +51,8 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no parent, so the inflated root is never attached to a view group by this call.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

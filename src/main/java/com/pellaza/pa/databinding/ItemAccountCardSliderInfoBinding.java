@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,7 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FbsTextView firstText, FbsTextView secondText, FbsTextView thirdText, FbsTextView fourthText, FbsTextView fifthText, FbsTextView sixthText, FbsTextView seventhText, ImageView iconImage, FbsTextView eighthText, FbsTextView ninthText) {
         // Fields are assigned in parameter order. Nine parameters share the FbsTextView type, so
         // swapped arguments still compile and bind the wrong views.
-        super(19, _root, _bindingComponent);
+        super(_bindingComponent, _root, 19);
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -68,9 +67,8 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Uses no binding component. The overload that takes one is deprecated.
-        return inflate(inflater, viewGroup, attachToParent, null);
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }@Deprecated
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
@@ -82,9 +80,8 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its static state is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes no parent and no binding component, so the view is never attached by this call.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

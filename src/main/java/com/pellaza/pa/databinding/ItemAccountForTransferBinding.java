@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemAccountForTransferBinding extends ViewDataBinding {
     public ItemAccountForTransferBinding(View _root,
         ImageView iconImage, RadioButton selectedRadio, TextView titleText, TextView subtitleText,
         Object _bindingComponent) {
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.iconImage = iconImage;
         this.selectedRadio = selectedRadio;
         this.titleText = titleText;
@@ -53,8 +52,7 @@ public abstract class ItemAccountForTransferBinding extends ViewDataBinding {
     public static ItemAccountForTransferBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,8 +70,7 @@ public abstract class ItemAccountForTransferBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountForTransferBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

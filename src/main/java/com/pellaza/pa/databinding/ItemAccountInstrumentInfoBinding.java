@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +60,7 @@ public abstract class ItemAccountInstrumentInfoBinding extends ViewDataBinding {
                                                FbsTextView labelText, FbsTextView changeText, FbsTextView statusText) {
         // 8 is the number of LiveData slots the subclass observes, ids 0 to 7, and it has to grow
         // with any new observed field.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.iconView = iconView;
@@ -75,8 +74,7 @@ public abstract class ItemAccountInstrumentInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,8 +85,7 @@ public abstract class ItemAccountInstrumentInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountInstrumentInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

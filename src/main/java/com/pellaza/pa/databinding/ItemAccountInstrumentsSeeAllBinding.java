@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,8 +25,7 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
 
     @NonNull
     public static ItemAccountInstrumentsSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -38,8 +36,7 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
 
     @NonNull
     public static ItemAccountInstrumentsSeeAllBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,6 +50,6 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
     public ItemAccountInstrumentsSeeAllBinding(View _root, Object _bindingComponent) {
         // There are no observed LiveData slots, which matches the subclass's field change handler
         // always returning false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class ItemAccountInternalTransferBinding extends ViewDataBinding
   public ItemAccountInternalTransferBinding(View _root, ImageView leftIcon, ImageView rightIcon,
       FbsTextView titleText, FbsTextView valueText, Object _bindingComponent) {
     // The 2 matches the two local field indices, 0 and 1, used by the implementation.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.rightIcon = rightIcon;
@@ -50,19 +49,17 @@ public abstract class ItemAccountInternalTransferBinding extends ViewDataBinding
 
   @NonNull
   public static ItemAccountInternalTransferBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The null matches the deprecated overload with a null binding component, so the view is
     // inflated detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAccountInternalTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Only the binding component is fixed to null. Parent and attachToParent pass through
     // unchanged.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,7 @@ public abstract class ItemAccountLeverageBinding extends ViewDataBinding {
       ImageView leftIcon, FbsTextView titleText, ImageView rightIcon, FbsTextView valueText,
       FbsTextView subtitleText) {
     // Passes 3 where the internal transfer binding passes 2 for its two observed flows.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.leftIcon = leftIcon;
     this.titleText = titleText;
     this.rightIcon = rightIcon;
@@ -56,19 +55,17 @@ public abstract class ItemAccountLeverageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAccountLeverageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The null matches the deprecated overload with a null binding component, so the view is
     // inflated detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAccountLeverageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Only the binding component is fixed to null. Parent and attachToParent pass through
     // unchanged.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemAccountMtSettingsBinding extends ViewDataBinding {
   public ItemAccountMtSettingsBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, FbsTextView titleText, FbsTextView valueText) {
     // Passes 2, the same count the internal transfer binding uses for its two observed flows.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.valueText = valueText;
@@ -46,19 +45,17 @@ public abstract class ItemAccountMtSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAccountMtSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The null matches the deprecated overload with a null binding component, so the view is
     // inflated detached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAccountMtSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Only the binding component is fixed to null. Parent and attachToParent pass through
     // unchanged.
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ItemAccountPartnerIdBinding extends ViewDataBinding {
             FbsTextView partnerIdText, FbsTextView partnerLabelText, Object _bindingComponent) {
         // 3 is the number of observable fields the subclass tracks (partnerId, copiable and
         // alpha), which are local field slots 0 to 2.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.actionIcon = actionIcon;
         this.copyIcon = copyIcon;
         this.partnerIdText = partnerIdText;
@@ -43,8 +42,7 @@ public abstract class ItemAccountPartnerIdBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountPartnerIdBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,8 +59,7 @@ public abstract class ItemAccountPartnerIdBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountPartnerIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

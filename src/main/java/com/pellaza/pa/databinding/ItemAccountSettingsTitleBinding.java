@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,14 +18,13 @@ public abstract class ItemAccountSettingsTitleBinding extends ViewDataBinding {
 
     public ItemAccountSettingsTitleBinding(Object _bindingComponent, View _root) {
         // Tracks 0 observable fields, so the subclass never registers LiveData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
     }
 
     @NonNull
     public static ItemAccountSettingsTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,8 +41,7 @@ public abstract class ItemAccountSettingsTitleBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountSettingsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

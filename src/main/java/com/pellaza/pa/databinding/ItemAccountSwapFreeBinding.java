@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,14 +27,13 @@ public abstract class ItemAccountSwapFreeBinding extends ViewDataBinding {
 
     public ItemAccountSwapFreeBinding(Object _bindingComponent, View _root, FbsSwitchView swapFreeSwitch) {
         // 4 local field slots are reserved for the subclass to observe.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.swapFreeSwitch = swapFreeSwitch;
     }
 
     @NonNull
     public static ItemAccountSwapFreeBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,8 +47,7 @@ public abstract class ItemAccountSwapFreeBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountSwapFreeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

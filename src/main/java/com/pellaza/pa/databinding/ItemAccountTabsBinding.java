@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +23,7 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
 
     public ItemAccountTabsBinding(Object _bindingComponent, View _root, TabLayout tabLayout) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.tabLayout = tabLayout;
     }
@@ -32,9 +31,8 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
             boolean mAttachToChild) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component.
-        return inflate(mInflater, mParent, mAttachToChild, null);
+        return inflate(mInflater, mParent, mAttachToChild, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,9 +47,8 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the inflated view is never attached.
-        return inflate(mInflater, null);
+        return inflate(mInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

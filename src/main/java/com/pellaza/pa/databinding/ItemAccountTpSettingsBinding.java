@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
      */
     public ItemAccountTpSettingsBinding(View _root, ConstraintLayout rootLayout, Object _bindingComponent) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.rootLayout = rootLayout;
     }
@@ -36,9 +35,8 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
             boolean mAttachToChild) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component.
-        return inflate(mInflater, mParent, mAttachToChild, null);
+        return inflate(mInflater, mParent, mAttachToChild, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,9 +51,8 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the inflated view is never attached.
-        return inflate(mInflater, null);
+        return inflate(mInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

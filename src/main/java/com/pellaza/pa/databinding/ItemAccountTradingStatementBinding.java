@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,9 +21,8 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
     @NonNull
     public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup mRoot, boolean mAttachToChild) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component.
-        return inflate(inflater, mRoot, mAttachToChild, null);
+        return inflate(inflater, mRoot, mAttachToChild, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,9 +37,8 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
 
     @NonNull
     public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the inflated view is never attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +54,7 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
      */
     public ItemAccountTradingStatementBinding(View _root, Object _bindingComponent) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
     }
 

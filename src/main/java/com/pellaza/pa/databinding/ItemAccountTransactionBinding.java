@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,9 +47,8 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionBinding inflate(@NonNull LayoutInflater mInflater, @Nullable ViewGroup mParent,
             boolean mAttachToChild) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with no binding component.
-        return inflate(mInflater, mParent, mAttachToChild, null);
+        return inflate(mInflater, mParent, mAttachToChild, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,9 +63,8 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAccountTransactionBinding inflate(@NonNull LayoutInflater mInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent, the inflated view is never attached.
-        return inflate(mInflater, null);
+        return inflate(mInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

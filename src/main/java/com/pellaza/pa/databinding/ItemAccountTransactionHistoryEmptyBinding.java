@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +17,7 @@ import com.pellaza.pa.R;
 public abstract class ItemAccountTransactionHistoryEmptyBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,8 +28,7 @@ public abstract class ItemAccountTransactionHistoryEmptyBinding extends ViewData
 
     @NonNull
     public static ItemAccountTransactionHistoryEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -42,7 +39,7 @@ public abstract class ItemAccountTransactionHistoryEmptyBinding extends ViewData
     }
 
     public ItemAccountTransactionHistoryEmptyBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
 }

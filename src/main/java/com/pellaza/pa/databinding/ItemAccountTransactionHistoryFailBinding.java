@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +17,7 @@ import com.pellaza.pa.R;
 public abstract class ItemAccountTransactionHistoryFailBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionHistoryFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,8 +28,7 @@ public abstract class ItemAccountTransactionHistoryFailBinding extends ViewDataB
 
     @NonNull
     public static ItemAccountTransactionHistoryFailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -42,7 +39,7 @@ public abstract class ItemAccountTransactionHistoryFailBinding extends ViewDataB
     }
 
     public ItemAccountTransactionHistoryFailBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +17,7 @@ import com.pellaza.pa.R;
 public abstract class ItemAccountTransactionShimmerBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -30,8 +28,7 @@ public abstract class ItemAccountTransactionShimmerBinding extends ViewDataBindi
 
     @NonNull
     public static ItemAccountTransactionShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -45,7 +42,7 @@ public abstract class ItemAccountTransactionShimmerBinding extends ViewDataBindi
      * keep this order.
      */
     public ItemAccountTransactionShimmerBinding(Object component, View root) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
 }

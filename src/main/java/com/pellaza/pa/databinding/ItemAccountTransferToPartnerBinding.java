@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,8 +24,7 @@ public abstract class ItemAccountTransferToPartnerBinding extends ViewDataBindin
     @NonNull
     public static ItemAccountTransferToPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -39,8 +37,7 @@ public abstract class ItemAccountTransferToPartnerBinding extends ViewDataBindin
     public static ItemAccountTransferToPartnerBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the view is not attached and takes no layout params from a
         // parent.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -50,7 +47,7 @@ public abstract class ItemAccountTransferToPartnerBinding extends ViewDataBindin
     }
 
     public ItemAccountTransferToPartnerBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
 }

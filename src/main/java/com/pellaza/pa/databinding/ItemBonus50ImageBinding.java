@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,7 @@ public abstract class ItemBonus50ImageBinding extends ViewDataBinding {
     public ItemBonus50ImageBinding(@Nullable Object component, @NonNull View root) {
         // The 0 matches the implementation, which observes no fields because its z() always
         // returns false.
-        super(0, root, component);
+        super(component, root, 0);
     }
 
     @Deprecated
@@ -36,13 +35,11 @@ public abstract class ItemBonus50ImageBinding extends ViewDataBinding {
     }
 
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return (ItemBonus50ImageBinding) inflate(inflater, parent, attachToParent, (Object) null);
+        return (ItemBonus50ImageBinding) inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class ItemBonus50ProgressBinding extends ViewDataBinding {
     public ItemBonus50ProgressBinding(Object component, View root, FbsTextView firstLabel, FbsTextView secondLabel,
                                       FbsTextView thirdLabel, ProgressBar progressBar, FbsMaterialButton actionButton) {
         // 7 matches the seven LiveData fields the implementation observes under local ids 0 to 6.
-        super(7, root, component);
+        super(component, root, 7);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
@@ -70,14 +69,12 @@ public abstract class ItemBonus50ProgressBinding extends ViewDataBinding {
 
 
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 }

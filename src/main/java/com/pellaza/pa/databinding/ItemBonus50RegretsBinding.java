@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
      * pass 0 observed fields to super.
      */
     public ItemBonus50RegretsBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 
     @Deprecated
@@ -34,12 +33,10 @@ public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return (ItemBonus50RegretsBinding) inflate(inflater, parent, attachToParent, (Object) null);
+        return (ItemBonus50RegretsBinding) inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl divider = DataBindingUtil.a;
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,15 +15,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBonus50SuccessfulVerificationBinding extends ViewDataBinding {
   public ItemBonus50SuccessfulVerificationBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   @NonNull
   public static ItemBonus50SuccessfulVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no parent and a null binding component, so the caller has to attach the
     // returned root itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -37,8 +35,7 @@ public abstract class ItemBonus50SuccessfulVerificationBinding extends ViewDataB
   @NonNull
   public static ItemBonus50SuccessfulVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,13 +27,12 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
   }
 
   public ItemBonus50VerificationBinding(View _root, Object _bindingComponent) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
   }
 
   @NonNull
   public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,8 +46,7 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus50VerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ public abstract class ItemBonusHeaderBinding extends ViewDataBinding {
     public ItemBonusHeaderBinding(Object obj, View view, FbsTextView textView, FbsTextView textView2) {
         // The 2 matches the two live-data slots, 0 and 1, that the Impl registers in
         // executeBindings.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.valueText = textView;
         this.actionView = textView2;
     }
@@ -36,18 +35,16 @@ public abstract class ItemBonusHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemBonusHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With only two arguments this resolves to the (LayoutInflater, Object) overload. The view
         // is inflated with no parent and no binding component.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBonusHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToRoot) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemBonusProgressBinding extends ViewDataBinding {
     public ItemBonusProgressBinding(Object obj, View view, FbsTextView fbsTextView, View view2,
             FbsTextView fbsTextView2, ProgressBar progressBar, FbsTextView fbsTextView3) {
         // 9 matches live-data slots 0 to 8 registered by the Impl.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.bonusProgressTitle = fbsTextView;
         this.divider = view2;
         this.progressHintText = fbsTextView2;
@@ -47,18 +46,16 @@ public abstract class ItemBonusProgressBinding extends ViewDataBinding {
     @NonNull
     public static ItemBonusProgressBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // This resolves to the (LayoutInflater, Object) overload, so the view has no parent and no
         // binding component.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemBonusProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToRoot) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,7 @@ public abstract class ItemCashbackBinding extends ViewDataBinding {
             FbsSwitchView fbsSwitchView, FbsTextView fbsTextView2) {
         // The views are stored by position. A subclass must pass them in the order title, icon,
         // switch, subtitle, or fields get the wrong views.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.title = fbsTextView;
         this.iconImage = imageView;
         this.cashbackSwitch = fbsSwitchView;
@@ -45,19 +44,17 @@ public abstract class ItemCashbackBinding extends ViewDataBinding {
     @NonNull
     public static ItemCashbackBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // This resolves to the (LayoutInflater, Object) overload, so there is no parent, no attach
         // and no binding component.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCashbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean attachToRoot) {
         // reads DataBindingUtil's mapper before inflating; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null binding component is passed, so this layout is inflated without one.
-        return inflate(layoutInflater, viewGroup, attachToRoot, null);
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ abstract public class ItemCashbackOrPartnerShimmerBinding extends ViewDataBindin
 
     public ItemCashbackOrPartnerShimmerBinding(final Object _bindingComponent, final View _root
             , final View shimmerView1, final View shimmerView2, final View shimmerView3, final View shimmerView4, final FbsTextView shimmerTextView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerView1 = shimmerView1;
         this.shimmerView2 = shimmerView2;
         this.shimmerView3 = shimmerView3;
@@ -42,18 +41,16 @@ abstract public class ItemCashbackOrPartnerShimmerBinding extends ViewDataBindin
     @NonNull
     public static ItemCashbackOrPartnerShimmerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passing a null component makes this the same as the four-argument form with no
         // component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCashbackOrPartnerShimmerBinding inflate(@NonNull final LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates without a parent: null root and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

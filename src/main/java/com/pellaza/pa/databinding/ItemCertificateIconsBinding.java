@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,7 @@ abstract public class ItemCertificateIconsBinding extends ViewDataBinding {
             , final ImageView startIcon, final ImageView endIcon) {
         // The 2 matches the two LiveData slots, 0 and 1, that the subclass registers. Another
         // observed field needs this raised.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.startIcon = startIcon;
         this.endIcon = endIcon;
     }
@@ -36,16 +35,14 @@ abstract public class ItemCertificateIconsBinding extends ViewDataBinding {
     @NonNull
     public static ItemCertificateIconsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCertificateIconsBinding inflate(@NonNull final LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

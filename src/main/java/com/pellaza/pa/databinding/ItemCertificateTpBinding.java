@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,14 +25,13 @@ public abstract class ItemCertificateTpBinding extends ViewDataBinding {
 
     public ItemCertificateTpBinding(View view, ImageView imageView, Object obj) {
         // 0 fits the implementation, whose z() observes nothing.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
     }
 
     @NonNull
     public static ItemCertificateTpBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,8 +43,7 @@ public abstract class ItemCertificateTpBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemCertificateTpBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +59,7 @@ public abstract class ItemDashboardAccountBinding extends ViewDataBinding {
      * amountText, secondaryButton and rootLayout, so reorder both together.
      */
     public ItemDashboardAccountBinding(Object obj, View view, FbsTextView fbsTextView, FbsTextView fbsTextView2, ImageView imageView, FbsMaterialButton fbsMaterialButton, View view2, FbsTextView fbsTextView3, FbsTextView fbsTextView4, FbsTextView fbsTextView5, FbsTextView fbsTextView6, FbsMaterialButton fbsMaterialButton2, ConstraintLayout constraintLayout) {
-        super(14, view, obj);
+        super(obj, view, 14);
         this.primaryText = fbsTextView;
         this.secondaryText = fbsTextView2;
         this.accountIcon = imageView;
@@ -76,8 +75,7 @@ public abstract class ItemDashboardAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDashboardAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,8 +87,7 @@ public abstract class ItemDashboardAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDashboardAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,7 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
             FbsTextView descriptionView,
             ImageView iconView,
             FbsTextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.descriptionView = descriptionView;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -50,8 +49,7 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
     @NonNull
     public static ItemIntroBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,8 +64,7 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemIntroBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

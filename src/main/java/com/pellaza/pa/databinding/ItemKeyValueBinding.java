@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
             View _root,
             FbsTextView keyView,
             FbsTextView valueView) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.keyView = keyView;
         this.valueView = valueView;
     }
@@ -54,8 +53,7 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
     @NonNull
     public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,8 +65,7 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     public ItemMoreBinding(View _root,
             ImageView iconView, ImageView trailingIconView, FbsTextView titleView,
             Object _bindingComponent) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.iconView = iconView;
         this.titleView = titleView;
         this.trailingIconView = trailingIconView;
@@ -48,8 +47,7 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     @NonNull
     public static ItemMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,8 +62,7 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,7 +48,7 @@ public abstract class ItemTraderLinkBinding extends ViewDataBinding {
         ) {
         // 3 matches the three observed fields that the implementation handles as local field ids 0
         // to 2.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.bottomDivider = bottomDivider;
         this.firstContainer = firstContainer;
         this.firstIcon = firstIcon;
@@ -63,16 +62,14 @@ public abstract class ItemTraderLinkBinding extends ViewDataBinding {
     @NonNull
     public static ItemTraderLinkBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // With no parent given, the row is inflated unattached and without a binding component.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTraderLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

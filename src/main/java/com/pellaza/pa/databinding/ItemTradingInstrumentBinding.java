@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,7 @@ public abstract class ItemTradingInstrumentBinding extends ViewDataBinding {
         ) {
         // 0 observed fields: the implementation's z always returns false, so only setting a new
         // slider item refreshes the texts.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.valueView = valueView;
@@ -46,15 +45,13 @@ public abstract class ItemTradingInstrumentBinding extends ViewDataBinding {
     @NonNull
     public static ItemTradingInstrumentBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTradingInstrumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,15 +17,14 @@ public abstract class ItemTshirtsInfoBinding extends ViewDataBinding {
   public ItemTshirtsInfoBinding(Object component, View root) {
     // The leading 0 is the number of observed fields, which matches the implementation's z that
     // never reports a change.
-    super(0, root, component);
+    super(component, root, 0);
   }
 
   @NonNull
   public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component, so the layout is inflated without a custom binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,8 +38,7 @@ public abstract class ItemTshirtsInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTshirtsInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

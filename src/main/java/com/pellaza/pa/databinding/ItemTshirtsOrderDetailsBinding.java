@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,9 +22,8 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -38,8 +36,7 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTshirtsOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +49,7 @@ public abstract class ItemTshirtsOrderDetailsBinding extends ViewDataBinding {
 
   public ItemTshirtsOrderDetailsBinding(View root, Object component) {
     // The leading 2 is the number of observed fields the implementation tracks.
-    super(2, root, component);
+    super(component, root, 2);
   }
 
   /**

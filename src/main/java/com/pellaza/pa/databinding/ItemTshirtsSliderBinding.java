@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +24,14 @@ public abstract class ItemTshirtsSliderBinding extends ViewDataBinding {
     public ItemTshirtsSliderBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // 2 is the number of LiveData slots observed by the implementation: 0 for textVisible and
         // 1 for data.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.recyclerView = recyclerView;
     }
 
     @NonNull
     public static ItemTshirtsSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component, so the default component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -44,8 +42,7 @@ public abstract class ItemTshirtsSliderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTshirtsSliderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

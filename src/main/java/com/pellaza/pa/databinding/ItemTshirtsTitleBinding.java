@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,8 +22,7 @@ public abstract class ItemTshirtsTitleBinding extends ViewDataBinding {
     @NonNull
     public static ItemTshirtsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with a null binding component, so the default component is used.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -33,8 +31,7 @@ public abstract class ItemTshirtsTitleBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemTshirtsTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -44,7 +41,7 @@ public abstract class ItemTshirtsTitleBinding extends ViewDataBinding {
 
     public ItemTshirtsTitleBinding(View _root, Object _bindingComponent) {
         // 3 LiveData slots: 0 for buttonVisible, 1 for title and 2 for description.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
     }
 
     public abstract void setViewModel(@Nullable TShirtsTitleViewModel viewModel);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,8 +25,7 @@ public abstract class ItemVerificationPanelBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVerificationPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -38,10 +36,9 @@ public abstract class ItemVerificationPanelBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemVerificationPanelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates without a parent or binding component, so the view is not attached and the
         // default component is used.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,6 +48,6 @@ public abstract class ItemVerificationPanelBinding extends ViewDataBinding {
 
     public ItemVerificationPanelBinding(View _root, Object _bindingComponent) {
         // Six LiveData slots are reserved for the observers registered by the concrete binding.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,7 @@ public abstract class ItemVpsAccountBinding extends ViewDataBinding {
      */
     public ItemVpsAccountBinding(final View view, final ImageView iconImage, final RadioButton selectionRadioButton, final TextView titleText, final TextView subtitleText, final Object bindingComponent) {
         // The 7 matches the seven LiveData slots, 0 to 6, that ItemVpsAccountBindingImpl watches.
-        super(7, view, bindingComponent);
+        super(bindingComponent, view, 7);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
@@ -45,16 +44,14 @@ public abstract class ItemVpsAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        // Both non-deprecated overloads pass a null binding component. This one also inflates with
+        final        // Both non-deprecated overloads pass a null binding component. This one also inflates with
         // no parent and without attaching.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

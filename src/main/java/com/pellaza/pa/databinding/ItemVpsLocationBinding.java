@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +32,7 @@ public abstract class ItemVpsLocationBinding extends ViewDataBinding {
      * in name, flag, radio button order.
      */
     public ItemVpsLocationBinding(final Object bindingComponent, final View view, final TextView nameText, final ImageView flagImage, final RadioButton selectionRadioButton) {
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.nameText = nameText;
         this.flagImage = flagImage;
         this.selectionRadioButton = selectionRadioButton;
@@ -41,16 +40,14 @@ public abstract class ItemVpsLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        // The non-deprecated overloads pass a null binding component. This one also uses no parent
+        final        // The non-deprecated overloads pass a null binding component. This one also uses no parent
         // and does not attach.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

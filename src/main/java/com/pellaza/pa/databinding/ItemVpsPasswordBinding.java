@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class ItemVpsPasswordBinding extends ViewDataBinding {
     public VPSPasswordViewModel viewModel;
     public ItemVpsPasswordBinding(View _root, ImageView toggleIcon, FbsTextView passwordText, Object _bindingComponent) {
         // 2 is the number of observed slots. The implementation registers exactly slots 0 and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.toggleIcon = toggleIcon;
         this.passwordText = passwordText;
     }

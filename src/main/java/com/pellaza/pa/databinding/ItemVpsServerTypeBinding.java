@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,7 @@ public abstract class ItemVpsServerTypeBinding extends ViewDataBinding {
     public VPSServerTypeViewModel viewModel;
     public ItemVpsServerTypeBinding(Object _bindingComponent, View _root, TextView titleText, RadioButton radioButton) {
         // 4 observed slots. The implementation registers slots 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = titleText;
         this.radioButton = radioButton;
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,7 @@ public abstract class ScreenAbPreCreatingAccountBinding extends ViewDataBinding 
      */
     public ScreenAbPreCreatingAccountBinding(Object _bindingComponent, View _root, TextView titleText, TextView descriptionText, TextView footerText, ConstraintLayout rootLayout, TextView actionText, ImageView iconImage, TextView primaryText, TextView secondaryText, TextView tertiaryText) {
         // 9 observed slots, so an implementation must register within slots 0 to 8.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,7 @@ public abstract class ScreenAbSelectTariffBinding extends ViewDataBinding {
     ) {
         // 1 is the number of observed local fields; the subclass registers its only flow, items,
         // under id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tariffList = tariffList;
         this.tabs = tabs;
         this.toolbar = toolbar;
@@ -47,9 +46,8 @@ public abstract class ScreenAbSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAbSelectTariffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so it is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -61,9 +59,8 @@ public abstract class ScreenAbSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public static ScreenAbSelectTariffBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so it is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent, so the view is inflated detached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

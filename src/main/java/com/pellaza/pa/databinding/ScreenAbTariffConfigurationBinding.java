@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public abstract class ScreenAbTariffConfigurationBinding extends ViewDataBinding
     ) {
         // 2 is the number of observed local fields, so a subclass may register flows under ids 0
         // and 1.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.actionButton = actionButton;
         this.configList = configList;
         this.toolbar = toolbar;
@@ -46,9 +45,8 @@ public abstract class ScreenAbTariffConfigurationBinding extends ViewDataBinding
     @NonNull
     public static ScreenAbTariffConfigurationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so it is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -60,9 +58,8 @@ public abstract class ScreenAbTariffConfigurationBinding extends ViewDataBinding
     @NonNull
     public static ScreenAbTariffConfigurationBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so it is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent, so the view is inflated detached and not attached anywhere.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

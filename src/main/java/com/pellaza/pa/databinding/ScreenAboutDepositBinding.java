@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,7 @@ public abstract class ScreenAboutDepositBinding extends ViewDataBinding {
       ImageView icon, TextView title, FbsMaterialButton depositButton, TextView skipButton) {
     // The 2 matches the two observed flows in the Impl, local field ids 0 (accountName) and 1
     // (accountIcon).
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.icon = icon;
     this.title = title;
     this.depositButton = depositButton;
@@ -54,9 +53,8 @@ public abstract class ScreenAboutDepositBinding extends ViewDataBinding {
   public static ScreenAboutDepositBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This behaves like the four-argument overload with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,10 +68,9 @@ public abstract class ScreenAboutDepositBinding extends ViewDataBinding {
   @NonNull
   public static ScreenAboutDepositBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is passed, so the view is inflated unattached and gets no layout params from a
     // parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,7 @@ public abstract class ScreenArchiveBinding extends ViewDataBinding {
   public ScreenArchiveBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
     // This reserves two local field slots, as the about-deposit binding does for its two flows.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.recyclerView = recyclerView;
   }
 
@@ -38,9 +37,8 @@ public abstract class ScreenArchiveBinding extends ViewDataBinding {
   public static ScreenArchiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // This behaves like the four-argument overload with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,10 +51,9 @@ public abstract class ScreenArchiveBinding extends ViewDataBinding {
   @NonNull
   public static ScreenArchiveBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // No parent is passed, so the view is inflated unattached and gets no layout params from a
     // parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

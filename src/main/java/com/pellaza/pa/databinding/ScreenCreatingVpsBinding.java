@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,15 +28,14 @@ public abstract class ScreenCreatingVpsBinding extends ViewDataBinding {
         ) {
         // One observable slot; the implementation registers only slot 0, the view model's
         // hasError.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.retryView = retryView;
     }
 
     @NonNull
     public static ScreenCreatingVpsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,9 +46,8 @@ public abstract class ScreenCreatingVpsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenCreatingVpsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent and a null binding component, so the root comes back unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

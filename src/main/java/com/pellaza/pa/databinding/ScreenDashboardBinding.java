@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,7 +30,7 @@ public abstract class ScreenDashboardBinding extends ViewDataBinding {
         , ViewPager2 viewPager
         ) {
         // One observable slot, matching the single isLoading registration in the implementation.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
@@ -39,8 +38,7 @@ public abstract class ScreenDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ScreenDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,9 +49,8 @@ public abstract class ScreenDashboardBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No parent and a null binding component, so the root comes back unattached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +24,14 @@ extends ViewDataBinding {
     public ScreenMoreBinding(Object bindingComponent, View view, RecyclerView recyclerView) {
         // The first argument is the number of local observable slots. ScreenMoreBindingImpl uses
         // slot 0 for the items flow.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.recyclerView = recyclerView;
     }
 
     @NonNull
     public static ScreenMoreBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Goes to the deprecated overload with a null binding component.
-        return ScreenMoreBinding.inflate(layoutInflater, null);
+        return ScreenMoreBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,9 +43,8 @@ extends ViewDataBinding {
 
     @NonNull
     public static ScreenMoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the three-argument overload, with a null binding component.
-        return ScreenMoreBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
+        return ScreenMoreBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,16 +27,15 @@ extends ViewDataBinding {
     public ScreenMtAccountCardBinding(Object bindingComponent, View view, RecyclerView recyclerView, Toolbar toolbar) {
         // Three local observable slots. The subclass uses 0 for trade button visibility, 1 for
         // items and 2 for the loading state.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 
     @NonNull
     public static ScreenMtAccountCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Goes to the deprecated overload with a null binding component.
-        return ScreenMtAccountCardBinding.inflate(layoutInflater, null);
+        return ScreenMtAccountCardBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,9 +47,8 @@ extends ViewDataBinding {
 
     @NonNull
     public static ScreenMtAccountCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the three-argument overload, with a null binding component.
-        return ScreenMtAccountCardBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
+        return ScreenMtAccountCardBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

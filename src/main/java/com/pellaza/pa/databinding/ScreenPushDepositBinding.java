@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,7 @@ extends ViewDataBinding {
      */
     public ScreenPushDepositBinding(Object bindingComponent, View view, ImageView logo, TextView titleText, FbsMaterialButton depositButton, TextView subtitleText, ImageView icon, FbsTextView amountText, TextView footerText) {
         // Reserves eight local observable slots for registrations made by the subclass.
-        super(8, view, bindingComponent);
+        super(bindingComponent, view, 8);
         this.logo = logo;
         this.titleText = titleText;
         this.depositButton = depositButton;
@@ -55,9 +54,8 @@ extends ViewDataBinding {
 
     @NonNull
     public static ScreenPushDepositBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Goes to the deprecated overload with a null binding component.
-        return ScreenPushDepositBinding.inflate(layoutInflater, null);
+        return ScreenPushDepositBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,9 +67,8 @@ extends ViewDataBinding {
 
     @NonNull
     public static ScreenPushDepositBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Same as the three-argument overload, with a null binding component.
-        return ScreenPushDepositBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
+        return ScreenPushDepositBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
             final androidx.appcompat.widget.Toolbar toolbar) {
         // 6 matches the six local ids, 0 to 5, handled in the implementation's z. Keep the two in
         // step.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.headerImage = headerImage;
         this.islamicBanner = islamicBanner;
         this.retryView = retryView;
@@ -72,13 +71,11 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
         // Delegates with a null component. The overload that takes a component is deprecated.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ScreenSelectTariffBinding.inflate(inflater, root, attachToRoot, null);
+        return ScreenSelectTariffBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return ScreenSelectTariffBinding.inflate(inflater, null);
+        return ScreenSelectTariffBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

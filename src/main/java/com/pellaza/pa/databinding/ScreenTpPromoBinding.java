@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +24,14 @@ public abstract class ScreenTpPromoBinding extends ViewDataBinding {
     public ScreenTpPromoBinding(Object obj, View view, RecyclerView recyclerView2) {
         // The 1 goes to ViewDataBinding unchanged, and the Impl registers only observed field id
         // 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView2;
     }
 
     @NonNull
     public static ScreenTpPromoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,8 +44,7 @@ public abstract class ScreenTpPromoBinding extends ViewDataBinding {
     @NonNull
     public static ScreenTpPromoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

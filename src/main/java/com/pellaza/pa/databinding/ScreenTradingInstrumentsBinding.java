@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +41,7 @@ public abstract class ScreenTradingInstrumentsBinding extends ViewDataBinding {
      * parameters share a type, reordering them still compiles but silently swaps views.
      */
     public ScreenTradingInstrumentsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ChipGroup chipGroup2, RecyclerView recyclerView, FbsTextView fbsTextView, FbsRetryView fbsRetryView, RecyclerView recyclerView2, FbsTextView fbsTextView2, FbsTextView fbsTextView3, FbsTextView fbsTextView4, FbsTextView fbsTextView5) {
-        super(14, view, obj);
+        super(obj, view, 14);
         this.backButton = appCompatImageView;
         this.searchIcon = appCompatImageView2;
         this.chipGroup = chipGroup2;
@@ -59,9 +58,8 @@ public abstract class ScreenTradingInstrumentsBinding extends ViewDataBinding {
     @NonNull
     public static ScreenTradingInstrumentsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Delegates with a null binding component.
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,8 +72,7 @@ public abstract class ScreenTradingInstrumentsBinding extends ViewDataBinding {
     @NonNull
     public static ScreenTradingInstrumentsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(layoutInflater, viewGroup, z, null);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

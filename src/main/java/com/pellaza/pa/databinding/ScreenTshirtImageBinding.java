@@ -48,6 +48,6 @@ public abstract class ScreenTshirtImageBinding extends ViewDataBinding {
 
     public ScreenTshirtImageBinding(View root, Object component) {
         // 4 is the number of LiveData observer slots reserved for the subclass.
-        super(4, root, component);
+        super(component, root, 4);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ScreenTshirtsBinding extends ViewDataBinding {
 
     public ScreenTshirtsBinding(Object obj, View view, RecyclerView recyclerView, FbsRetryView fbsRetryView) {
         // 4 equals the number of LiveData slots (0 to 3) that ScreenTshirtsBindingImpl registers.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.recyclerView = recyclerView;
         this.retryView = fbsRetryView;
     }

@@ -40,7 +40,7 @@ public abstract class ScreenTshirtsRequestBinding extends ViewDataBinding {
      * the wrong chip.
      */
     public ScreenTshirtsRequestBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton, FbsFullWidthChipGroupView fbsFullWidthChipGroupView, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, TextInputLayout textInputLayout) {
-        super(20, view, obj);
+        super(obj, view, 20);
         this.submitButton = fbsMaterialButton;
         this.chipGroup = fbsFullWidthChipGroupView;
         this.chipOne = chip;

@@ -31,7 +31,7 @@ public abstract class ScreenVpsServiceBinding extends ViewDataBinding {
      * stored as given.
      */
     public ScreenVpsServiceBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton, ImageView imageView, FbsRetryView fbsRetryView, RecyclerView recyclerView) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.button = fbsMaterialButton;
         this.imageView = imageView;
         this.retryView = fbsRetryView;

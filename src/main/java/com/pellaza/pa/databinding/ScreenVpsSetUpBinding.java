@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
         ImageView imageView, FbsRetryView retryView, RecyclerView recyclerView) {
         // The 3 is the number of observed local fields, matching cases 0 to 2 of z in the
         // subclass.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.retryView = retryView;
@@ -45,8 +44,7 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
 
     @NonNull
     public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -57,8 +55,7 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
     }
     @NonNull
     public static ScreenVpsSetUpBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +33,7 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, LinearLayout footerLayout) {
         // Zero observed local fields: the view model's values are read once per bind and never
         // observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeImage = closeImage;
         this.rootLayout = rootLayout;
         this.footerLayout = footerLayout;
@@ -42,8 +41,7 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
 
     @NonNull
     public static ShowcaseStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -54,8 +52,7 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
     }
     @NonNull
     public static ShowcaseStepBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
