@@ -97,7 +97,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
                 MutableLiveData profitData = null;
                 // With no view model both texts are set to null.
                 if (this.viewModel != null) {
-                    profitData = this.viewModel.profit;
+                    profitData = this.viewModel.getProfit();
                 }
                 updateLiveDataRegistration(0, profitData);
                 if (profitData != null) {
@@ -107,7 +107,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
             if ((dirty & 14) != 0L) {
                 MediatorLiveData accountNameData = null;
                 if (this.viewModel != null) {
-                    accountNameData = this.viewModel.accountName;
+                    accountNameData = this.viewModel.getAccountName();
                 }
                 updateLiveDataRegistration(1, accountNameData);
                 if (accountNameData != null) {
