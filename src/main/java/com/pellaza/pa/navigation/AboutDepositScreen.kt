@@ -1,8 +1,9 @@
 package com.pellaza.pa.navigation
 
 import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.pa.screen.aboutDeposit.AboutDepositFragment
 
 /**
- * No fragment class is given, and the constructor cannot be called from outside this class.
+ * The constructor cannot be called from outside this class.
  */
-class AboutDepositScreen protected constructor() : Screen(null, false, null)
+class AboutDepositScreen protected constructor() : Screen(AboutDepositFragment::class.java, false)

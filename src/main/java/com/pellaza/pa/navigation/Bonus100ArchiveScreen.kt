@@ -1,8 +1,9 @@
 package com.pellaza.pa.navigation
 
 import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveFragment
 
 /**
- * No fragment class is given, and the constructor cannot be called from outside this class.
+ * The constructor cannot be called from outside this class.
  */
-class Bonus100ArchiveScreen protected constructor() : Screen(null, false, null)
+class Bonus100ArchiveScreen protected constructor() : Screen(Bonus100ArchiveFragment::class.java, false)

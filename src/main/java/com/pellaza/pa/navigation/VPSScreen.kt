@@ -15,5 +15,5 @@ class VPSScreen : Screen(clazz = VPSServiceFragment::class.java) {
         screen = VPSSetUpScreen(addToBackStack = withBackStack)
     )
     object VPSCreating : ScreenNavEvent(CreatingVPSScreen())
-    object AccountClick : ScreenNavEvent(AccountScreen(addToBackStack = true))
+    object AccountClick : ScreenNavEvent(AccountScreen(withBackStack = true))
 }

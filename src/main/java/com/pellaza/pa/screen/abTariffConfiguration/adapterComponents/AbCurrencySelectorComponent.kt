@@ -14,7 +14,7 @@ import javax.inject.Provider
  * and writes state shared through tariffConfigViewModel.
  */
 class AbCurrencySelectorComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val tariffConfigViewModel: AbTariffConfigurationViewModel,
     private val store: IStore,
 ) : BaseViewModelAdapterComponent<ItemAbCurrencySelectorBinding, AbCurrencySelectorItem>() {
@@ -28,4 +28,6 @@ class AbCurrencySelectorComponent(
     override fun createViewModel(): ViewModel {
         return AbCurrencySelectorViewModel(tariffConfigViewModel, store)
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

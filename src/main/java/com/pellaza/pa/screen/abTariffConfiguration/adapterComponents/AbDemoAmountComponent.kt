@@ -12,11 +12,13 @@ import javax.inject.Provider
  * tariffConfigViewModel.amountFlow.
  */
 class AbDemoAmountComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val tariffConfigViewModel: AbTariffConfigurationViewModel,
     private val resources: IResourcesInteractor
 ) : BaseViewModelAdapterComponent<ItemAbDemoAmountBinding, AbDemoAmountItem>() {
     override fun createViewModel(): ViewModel {
         return AbDemoAmountViewModel(tariffConfigViewModel, resources)
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

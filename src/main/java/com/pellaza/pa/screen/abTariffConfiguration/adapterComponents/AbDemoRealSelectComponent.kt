@@ -14,7 +14,7 @@ import javax.inject.Provider
  * tariffConfigViewModel.
  */
 class AbDemoRealSelectComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val tariffConfigViewModel: AbTariffConfigurationViewModel,
     private val resources: IResourcesInteractor
 ) : BaseViewModelAdapterComponent<ItemAbDemoRealSelectorBinding, AbDemoRealSelectorItem>() {
@@ -27,4 +27,6 @@ class AbDemoRealSelectComponent(
     override fun createViewModel(): ViewModel {
         return AbDemoRealSelectorViewModel(tariffConfigViewModel, resources)
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider
  * tariffConfigurationViewModel so every row reads and writes the same screen-level tariff state.
  */
 class AbFixRateSelectorComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     val tariffConfigurationViewModel: AbTariffConfigurationViewModel,
     private val resourcesInteractor: IResourcesInteractor
 ) : BaseViewModelAdapterComponent<ItemAbFixRateSelectorBinding, AbFixRateSelectorItem>() {
@@ -22,4 +22,6 @@ class AbFixRateSelectorComponent(
         tariffConfigurationViewModel = tariffConfigurationViewModel,
         resourcesInteractor = resourcesInteractor,
     )
+
+    override fun getViewModelProvider() = viewModelProvider
 }

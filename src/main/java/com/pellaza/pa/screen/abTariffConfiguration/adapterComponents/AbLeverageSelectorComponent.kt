@@ -13,7 +13,7 @@ import com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewMode
 import javax.inject.Provider
 
 class AbLeverageSelectorComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     val tariffConfigurationViewModel: AbTariffConfigurationViewModel,
     private val resourcesInteractor: IResourcesInteractor
 ) : BaseViewModelAdapterComponent<ItemAbLeverageSelectorBinding, AbLeverageSelectorItem>() {
@@ -31,4 +31,6 @@ class AbLeverageSelectorComponent(
     override fun createViewModel(): ViewModel {
         return AbLeverageSelectorViewModel(tariffConfigurationViewModel, resourcesInteractor)
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

@@ -14,7 +14,7 @@ import com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewMode
 import javax.inject.Provider
 
 class AbServerSelectorComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     val tariffConfigurationViewModel: AbTariffConfigurationViewModel,
     private val resourcesInteractor: IResourcesInteractor
 ) : BaseViewModelAdapterComponent<ItemAbServerSelectorBinding, AbServerSelectorItem>() {
@@ -33,4 +33,6 @@ class AbServerSelectorComponent(
     override fun createViewModel(): ViewModel {
         return AbServerSelectorViewModel(tariffConfigurationViewModel, resourcesInteractor)
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider
  * All content comes from the view model; the item carries no data.
  */
 class AccountCardButtonsComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val store: IStore,
     private val resources: IResourcesInteractor,
     private val coordinator: ICoordinator,
@@ -27,4 +27,6 @@ class AccountCardButtonsComponent(
 
     override fun createViewModel() =
         FlavourAccountCardButtonViewModel(abTestController, resources, store, coordinator)
+
+    override fun getViewModelProvider() = viewModelProvider
 }

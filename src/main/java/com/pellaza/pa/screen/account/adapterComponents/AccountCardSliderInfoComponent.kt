@@ -11,7 +11,7 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoView
 import javax.inject.Provider
 
 class AccountCardSliderInfoComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val resources: IResourcesInteractor,
     private val buildConfig: IBuildConfigInteractor,
     private val store: IStore,
@@ -31,4 +31,6 @@ class AccountCardSliderInfoComponent(
 
     override fun createViewModel() =
         AccountCardSliderInfoViewModel(resources, buildConfig, store, coordinator, accountBalanceProvider)
+
+    override fun getViewModelProvider() = viewModelProvider
 }

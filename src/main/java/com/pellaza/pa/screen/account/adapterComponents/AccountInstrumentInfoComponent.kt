@@ -15,7 +15,7 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountInstrumentInfoView
 import javax.inject.Provider
 
 class AccountInstrumentInfoComponent(
-    override val viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
     private val resources: IResourcesInteractor,
     private val buildConfig: IBuildConfigInteractor,
     private val store: IStore,
@@ -45,4 +45,6 @@ class AccountInstrumentInfoComponent(
         AccountInstrumentInfoViewModel(resources, buildConfig, store, coordinator, contentUrlProvider)
 
     companion object
+
+    override fun getViewModelProvider() = viewModelProvider
 }

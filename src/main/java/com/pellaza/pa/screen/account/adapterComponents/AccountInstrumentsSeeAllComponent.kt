@@ -10,7 +10,7 @@ import javax.inject.Provider
 
 class AccountInstrumentsSeeAllComponent(
     val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountInstrumentsSeeAllBinding, AccountInstrumentsSeeAllItem>() {
     override fun bind(
         binding: ItemAccountInstrumentsSeeAllBinding,
@@ -24,4 +24,6 @@ class AccountInstrumentsSeeAllComponent(
      * Shares the view model type with the title row, both built from the coordinator.
      */
     override fun createViewModel(): ViewModel = TradingInstrumentsSeeAllViewModel(coordinator)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

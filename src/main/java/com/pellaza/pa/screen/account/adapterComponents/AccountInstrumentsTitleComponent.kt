@@ -10,7 +10,7 @@ import javax.inject.Provider
 
 class AccountInstrumentsTitleComponent(
     val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountInstrumentsTitleBinding, AccountInstrumentsTitleItem>() {
     override fun bind(
         binding: ItemAccountInstrumentsTitleBinding,
@@ -24,4 +24,6 @@ class AccountInstrumentsTitleComponent(
      * Same view model type as the see-all row, built from the same coordinator.
      */
     override fun createViewModel(): ViewModel = TradingInstrumentsSeeAllViewModel(coordinator)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

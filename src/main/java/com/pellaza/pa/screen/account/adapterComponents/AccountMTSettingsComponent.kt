@@ -12,7 +12,7 @@ import javax.inject.Provider
 class AccountMTSettingsComponent(
     val store: IStore,
     val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountMtSettingsBinding, AccountMTSettingsItem>() {
     override fun bind(
         binding: ItemAccountMtSettingsBinding,
@@ -26,4 +26,6 @@ class AccountMTSettingsComponent(
      * All row state lives in this view model, built from store and coordinator.
      */
     override fun createViewModel(): ViewModel = AccountMTSettingsViewModel(store, coordinator)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

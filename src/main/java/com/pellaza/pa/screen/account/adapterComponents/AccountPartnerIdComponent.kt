@@ -14,7 +14,7 @@ class AccountPartnerIdComponent(
     val resourcesInteractor: IResourcesInteractor,
     val store: IStore,
     val coordinator: ICoordinator,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountPartnerIdBinding, AccountPartnerIdItem>() {
     override fun bind(
         binding: ItemAccountPartnerIdBinding,
@@ -28,4 +28,6 @@ class AccountPartnerIdComponent(
      * All row state lives here, built from resources, store and coordinator.
      */
     override fun createViewModel(): ViewModel = AccountPartnerIdItemViewModel(resourcesInteractor, store, coordinator)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider
 class AccountSwapFreeComponent(
     val resourcesInteractor: IResourcesInteractor,
     val store: IStore,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountSwapFreeBinding, AccountSwapFreeItem>() {
     override fun bind(
         binding: ItemAccountSwapFreeBinding,
@@ -24,4 +24,6 @@ class AccountSwapFreeComponent(
     }
 
     override fun createViewModel(): ViewModel = AccountSwapFreeViewModel(resourcesInteractor, store)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

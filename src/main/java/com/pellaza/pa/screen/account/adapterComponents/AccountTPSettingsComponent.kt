@@ -10,7 +10,7 @@ import javax.inject.Provider
 
 class AccountTPSettingsComponent(
     val externalLinksExecutor: IExternalLinksExecutor,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemAccountTpSettingsBinding, AccountTpSettingsItem>() {
     override fun bind(
         binding: ItemAccountTpSettingsBinding,
@@ -23,4 +23,6 @@ class AccountTPSettingsComponent(
      * The row's state comes from this view model, which receives only the external links executor.
      */
     override fun createViewModel(): ViewModel = AccountTpSettingsViewModel(externalLinksExecutor)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider
 
 class AccountTabsComponent(
     val store: IStore,
-    override val lifecycleOwnerProvider: Provider<LifecycleOwner>,
+    private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     val trackerFacade: ITrackerFacade,
     packageChecker: PackageChecker
 ) : BaseViewModelAdapterComponent<ItemAccountTabsBinding, AccountTabsItem>() {
@@ -46,4 +46,6 @@ class AccountTabsComponent(
      * Built with store, tracker and package checker; tab selection above reads the store directly.
      */
     override fun createViewModel(): ViewModel = AccountTabsViewModel(store, trackerFacade, packageChecker)
+
+    override fun getViewModelProvider() = lifecycleOwnerProvider
 }

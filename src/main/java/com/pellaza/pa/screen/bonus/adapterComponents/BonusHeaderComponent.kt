@@ -15,7 +15,7 @@ class BonusHeaderComponent(
     provider: Provider<BonusHeaderViewModel>
 ) : BaseViewModelAdapterComponent<ItemBonusHeaderBinding, BonusHeaderItem>() {
 
-    override val viewModelProvider: Provider<BonusHeaderViewModel> = provider
+    private val viewModelProvider: Provider<BonusHeaderViewModel> = provider
 
     override fun bind(binding: ItemBonusHeaderBinding, item: BonusHeaderItem) {
         // Without a view model on the binding, the item is dropped and only pending bindings run.
@@ -28,4 +28,6 @@ class BonusHeaderComponent(
      */
     override fun createViewModel() =
         BonusHeaderViewModel(resources, store, coordinator)
+
+    override fun getViewModelProvider() = viewModelProvider
 }

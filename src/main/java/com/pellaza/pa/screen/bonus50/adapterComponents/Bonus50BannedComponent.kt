@@ -17,7 +17,7 @@ class Bonus50BannedComponent @Inject constructor(
     /**
      * Nothing is bound here because Bonus50BannedItem carries no fields.
      */
-    override fun bindData(binding: ItemBonus50BannedBinding, data: Bonus50BannedItem) {
+    override fun bind(binding: ItemBonus50BannedBinding, data: Bonus50BannedItem) {
     }
 
     /**

@@ -17,7 +17,7 @@ class Bonus50ButtonsComponent @Inject constructor(
     /**
      * The item has no fields; o is called on the binding on every bind.
      */
-    override fun bindData(binding: ItemBonus50ButtonsBinding, data: Bonus50ButtonsItem) {
+    override fun bind(binding: ItemBonus50ButtonsBinding, data: Bonus50ButtonsItem) {
         binding.executePendingBindings()
     }
 

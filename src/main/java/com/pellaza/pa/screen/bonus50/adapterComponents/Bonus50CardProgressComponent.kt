@@ -17,7 +17,7 @@ class Bonus50CardProgressComponent @Inject constructor(
     /**
      * Nothing is bound because Bonus50CardProgressItem carries no fields.
      */
-    override fun bindData(binding: ItemBonus50CardProgressBinding, data: Bonus50CardProgressItem) {
+    override fun bind(binding: ItemBonus50CardProgressBinding, data: Bonus50CardProgressItem) {
     }
 
     /**

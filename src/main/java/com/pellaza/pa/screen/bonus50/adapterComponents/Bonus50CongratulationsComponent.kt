@@ -18,7 +18,7 @@ class Bonus50CongratulationsComponent @Inject constructor(
      * Empty because Bonus50CongratulationsItem has no fields, so each bind receives the same
      * object.
      */
-    override fun bindData(binding: ItemBonus50CongratulationsBinding, data: Bonus50CongratulationsItem) {
+    override fun bind(binding: ItemBonus50CongratulationsBinding, data: Bonus50CongratulationsItem) {
     }
 
     /**

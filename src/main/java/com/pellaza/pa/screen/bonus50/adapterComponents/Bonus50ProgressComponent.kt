@@ -17,7 +17,7 @@ class Bonus50ProgressComponent @Inject constructor(
     /**
      * Empty because Bonus50ProgressItem has no fields to copy into the binding.
      */
-    override fun bindData(binding: ItemBonus50ProgressBinding, data: Bonus50ProgressItem) {
+    override fun bind(binding: ItemBonus50ProgressBinding, data: Bonus50ProgressItem) {
     }
 
     /**

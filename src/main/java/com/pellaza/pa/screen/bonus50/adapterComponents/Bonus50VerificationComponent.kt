@@ -17,7 +17,7 @@ class Bonus50VerificationComponent @Inject constructor(
     /**
      * Empty because Bonus50VerificationItem has no fields, so each bind receives the same object.
      */
-    override fun bindData(binding: ItemBonus50VerificationBinding, data: Bonus50VerificationItem) {
+    override fun bind(binding: ItemBonus50VerificationBinding, data: Bonus50VerificationItem) {
     }
 
     /**

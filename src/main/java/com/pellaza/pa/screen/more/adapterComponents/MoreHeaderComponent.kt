@@ -12,7 +12,7 @@ import javax.inject.Provider
  */
 class MoreHeaderComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val viewModelProvider: Provider<MoreHeaderViewModel>,
+    private val viewModelProvider: Provider<MoreHeaderViewModel>,
 ) : BaseViewModelAdapterComponent<ItemMoreHeaderBinding, MoreHeaderItem>() {
 
     override fun createViewModel(): MoreHeaderViewModel {
@@ -25,4 +25,6 @@ class MoreHeaderComponent(
     override fun bind(binding: ItemMoreHeaderBinding, item: MoreHeaderItem) {
         binding.executePendingBindings()
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider
 
 class MoreItemComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val viewModelProvider: Provider<MoreItemViewModel>,
+    private val viewModelProvider: Provider<MoreItemViewModel>,
 ) : BaseViewModelAdapterComponent<ItemMoreBinding, MoreItem>() {
 
     override fun createViewModel(): MoreItemViewModel {
@@ -24,4 +24,6 @@ class MoreItemComponent(
         // no view model attached, the row is left unfilled.
         binding.viewModel?.titleSource?.value = item.itemType
     }
+
+    override fun getViewModelProvider() = viewModelProvider
 }
