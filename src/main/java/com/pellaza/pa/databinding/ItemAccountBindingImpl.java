@@ -896,7 +896,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 if (viewModel != null) {
                     final AccountInfo accountInfo = (AccountInfo) viewModel.account.getValue();
                     if (accountInfo != null) {
-                        viewModel.componentConfig.onActionClicked(accountInfo);
+                        viewModel.getComponentConfig().onAccountDetailsClick(accountInfo);
                         Unit unit = Unit.INSTANCE;
                     }
                 }
@@ -911,7 +911,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 if (accountInfo2 == null) {
                     break;
                 }
-                viewModel2.componentConfig.onAccountClicked(accountInfo2);
+                viewModel2.getComponentConfig().onAccountClick(accountInfo2);
                 Unit unit = Unit.INSTANCE;
                 break;
             }

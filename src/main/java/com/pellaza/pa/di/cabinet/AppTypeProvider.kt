@@ -11,6 +11,9 @@ import com.pellaza.pa.R
 class AppTypeProvider(application: Application) :
     IAppTypeProvider {
 
-    override val appId: String = application.getString(R.string.app_id)
-    override val appType: AppType = AppType.PERSONAL_AREA
+    private val appId: String = application.getString(R.string.app_id)
+    private val appType: AppType = AppType.PERSONAL_AREA
+
+    override fun getAppId(): String = appId
+    override fun getAppType(): AppType = appType
 }

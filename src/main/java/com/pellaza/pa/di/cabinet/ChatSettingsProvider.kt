@@ -10,8 +10,12 @@ class ChatSettingsProvider(application: Application) :
     /**
      * Both values are read once at construction, and tags always holds exactly one entry.
      */
-    override val tags: List<String> =
+    private val tags: List<String> =
         listOf(application.resources.getString(2131822888))
-    override val accountKey: String =
+    private val accountKey: String =
         application.resources.getString(R.string.ACCOUNT_KEY_PA_CHAT_BUTTON)
+
+    override fun getTags(): List<String> = tags
+
+    override fun getAccountKey(): String = accountKey
 }

@@ -17,9 +17,9 @@ class SkipDialogStringsProvider(resourcesInteractor: IResourcesInteractor) :
     private val tertiaryButtonText = resourcesInteractor.getString(R.string.general_skip)
 
     override val title = resourcesInteractor.getString(R.string.modal_basic_title)
-    override fun getMessage(): String = primaryButtonText
-    override fun getConfirmText(): String = secondaryButtonText
-    override fun getCancelText(): String = tertiaryButtonText
+    override val message: String get() = primaryButtonText
+    override val confirmText: String get() = secondaryButtonText
+    override val cancelText: String get() = tertiaryButtonText
 
     override fun onPrepare() {
         // do nothing

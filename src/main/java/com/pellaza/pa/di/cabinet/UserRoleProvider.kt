@@ -7,5 +7,7 @@ import com.pellaza.fbscore.network.model.Role
  * The role is fixed to TRADER for every user.
  */
 class UserRoleProvider : IUserRoleProvider {
-    override val role: Role = Role.TRADER
+    private val role: Role = Role.TRADER
+
+    override fun getRole(): Role = role
 }

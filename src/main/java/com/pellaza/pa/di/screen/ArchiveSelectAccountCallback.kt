@@ -61,11 +61,11 @@ class ArchiveSelectAccountCallback(
         return "$startDate - $endDate"
     }
 
-    override fun onAccountSelected(accountInfo: AccountInfo) {
+    override fun onAccountClick(accountInfo: AccountInfo) {
         // Not implemented
     }
 
-    override fun onActionClick(accountInfo: AccountInfo) {
+    override fun onAccountDetailsClick(accountInfo: AccountInfo) {
         // A second restore is never started while one is running or while the account is already
         // RESTORING.
         if (job.isActiveJob() || accountInfo.status == AccountStatus.RESTORING) return

@@ -32,11 +32,11 @@ class Bonus100SelectAccountCallback(
             resources.getString(2131821560)
         else ""
 
-    override fun onActionClick(accountInfo: AccountInfo) {
+    override fun onAccountDetailsClick(accountInfo: AccountInfo) {
         // No actions required
     }
 
-    override fun onAccountSelected(accountInfo: AccountInfo) {
+    override fun onAccountClick(accountInfo: AccountInfo) {
         // The current account is dispatched before the navigation event, in the same coroutine.
         scope.launch {
             store.dispatch(

@@ -14,8 +14,7 @@ internal class SelectAccountCallback(
     private val store: IStore,
     private val scope: CoroutineScope,
 ) : AccountItemComponentConfig {
-    override val visibleItemCount: Int
-        get() = 2131821382
+    override fun getVisibleItemCount(): Int = 2131821382
 
     /**
      * Accounts are never selectable here, so only the details tap in this config dispatches

@@ -33,7 +33,7 @@ import kotlin.math.abs
 class AccountItemViewModel(
     store: IStore,
     private val resources: IResourcesInteractor,
-    private val componentConfig: AccountItemComponentConfig,
+    val componentConfig: AccountItemComponentConfig,
     private val balanceProvider: IAccountBalanceProvider,
 ) {
     val accountId = MutableLiveData<Long>()
