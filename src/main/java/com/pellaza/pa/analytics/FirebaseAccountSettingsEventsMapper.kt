@@ -37,7 +37,7 @@ class FirebaseAccountSettingsEventsMapper : IStatisticsEventMapper {
                 // Only a strictly positive balance counts. A zero or negative balance gives
                 // "false". The flags are sent as the strings "true" and "false", not as booleans.
                 val buttonTradeShown = if (event.accountInfo.balance > 0) true.toString() else false.toString()
-                val buttonDepositShown = event.accountInfo.isRealAccount().toString()
+                val buttonDepositShown = event.accountInfo.isRealAccount.toString()
 
                 val params = mutableMapOf(
                         "screen_name" to "account settings",
@@ -52,7 +52,8 @@ class FirebaseAccountSettingsEventsMapper : IStatisticsEventMapper {
                 )
                 // The return value is unused, so the account fields reach the event only through
                 // the mutable params map.
-                addAccountParams(params, event.accountInfo)
+                @Suppress("UNCHECKED_CAST")
+                (params as LinkedHashMap<String, Any?>).addAccountParams(event.accountInfo)
                 StatisticsEventData("screen_view", params)
             }
             is PAStatisticEvents.CertificateDialogShown ->
@@ -66,12 +67,14 @@ class FirebaseAccountSettingsEventsMapper : IStatisticsEventMapper {
                 // Same account fields as the settings screen, with a different object name and
                 // screen name.
                 val params = FirebaseParams.buildEventParams("detailsScreen", "account", "viewed", "account settings info")
-                addAccountParams(params, event.accountInfo)
+                @Suppress("UNCHECKED_CAST")
+                (params as LinkedHashMap<String, Any?>).addAccountParams(event.accountInfo)
                 StatisticsEventData("screen_view", params)
             }
             is PAStatisticEvents.AccountTradingInstrumentsScreenShown -> {
                 val params = FirebaseParams.buildEventParams("instrumentsScreen", "account", "viewed", "trading instruments")
-                addAccountParams(params, event.accountInfo)
+                @Suppress("UNCHECKED_CAST")
+                (params as LinkedHashMap<String, Any?>).addAccountParams(event.accountInfo)
                 StatisticsEventData("screen_view", params)
             }
 

@@ -13,7 +13,7 @@ import com.pellaza.analytics.firebase.FirebaseParams
  */
 class FirebasePartnerEventsMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is GlobalPaStatisticsEvents.PartnerAttachDialogShown -> StatisticsEventData(
                 name = "dialogScreen_viewed",
@@ -26,7 +26,8 @@ class FirebasePartnerEventsMapper : IStatisticsEventMapper {
                     params["dialog_type"] = "partner attach"
                     // Account fields go into the same mutable map after "dialog_type" is set. A
                     // key returned by both would end up with the account value.
-                    addAccountParams(params, event.accountInfo)
+                    @Suppress("UNCHECKED_CAST")
+                    (params as LinkedHashMap<String, Any?>).addAccountParams(event.accountInfo)
                 }
             )
 
@@ -39,7 +40,8 @@ class FirebasePartnerEventsMapper : IStatisticsEventMapper {
                     screenName = null
                 ).also { params ->
                     params["dialog_type"] = "partner detach"
-                    addAccountParams(params, event.accountInfo)
+                    @Suppress("UNCHECKED_CAST")
+                    (params as LinkedHashMap<String, Any?>).addAccountParams(event.accountInfo)
                 }
             )
 

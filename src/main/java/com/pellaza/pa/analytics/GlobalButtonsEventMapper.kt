@@ -12,7 +12,7 @@ class GlobalButtonsEventMapper : IStatisticsEventMapper {
      * Event names follow "<object>_tapped". Cancel, MT details and skip carry no account params.
      * Any event not listed maps to None.
      */
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is PAStatisticEvents.TradeButtonClicked -> StatisticsEventData(
                 name = "tradeButton_tapped",

@@ -12,7 +12,7 @@ class GlobalCalendarEventsMapper : IStatisticsEventMapper {
      * Only calendar item clicks are mapped, with fixed params. Nothing about the clicked item is
      * sent.
      */
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is CalendarStatisticsEvent.CalendarItemClicked -> {
                 StatisticsEventData(

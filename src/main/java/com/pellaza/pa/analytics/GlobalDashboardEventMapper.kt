@@ -13,7 +13,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
      * The dashboard screen and after-registration events share the event name "screen_view" and
      * the object "dashboardScreen". Only "screen_name" separates them.
      */
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is PAStatisticEvents.DashboardAddNewClicked -> {
                 StatisticsEventData(

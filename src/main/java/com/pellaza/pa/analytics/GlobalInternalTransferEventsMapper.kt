@@ -8,7 +8,7 @@ import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
 
 class GlobalInternalTransferEventsMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             // Matched by equality, so this relies on a single object. The view reports context
             // "deposit" while the tap reports "internal", so the two cannot be paired on context.

@@ -12,7 +12,7 @@ class GlobalIntroEventsMapper : IStatisticsEventMapper {
      * Every intro event uses context "welcome". Only step views and skips carry "intro_step",
      * taken from the event's value.
      */
-    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, ad_params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is AuthStatisticsEvents.PAIntroStep -> {
                 // Each intro step is sent as a "screen_view" with screen name "intro". Step views

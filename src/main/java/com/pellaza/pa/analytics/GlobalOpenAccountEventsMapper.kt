@@ -36,7 +36,7 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
      * the event name "confirmButton_tapped" and differ only in confirm_type. Several events report
      * "screen_view", told apart by screen_name and object.
      */
-    override fun map(event: StatisticsEvent, tariff: Map<Any, Any>): StatisticsEventData =
+    override fun map(event: StatisticsEvent, tariff: Map<String, Any?>?): StatisticsEventData =
         when (event) {
             is PAStatisticEvents.DownloadMt -> StatisticsEventData(
                 name = "downloadButton_tapped",

@@ -17,7 +17,7 @@ class GlobalPushScreensEventsMapper : IStatisticsEventMapper {
      * The tariff map is not read. tradeButtonType is "tp" only when tariffType is in TP_TARIFFS
      * and "mt" for every other tariff.
      */
-    override fun map(event: StatisticsEvent, tariff: Map<Any, Any>): StatisticsEventData =
+    override fun map(event: StatisticsEvent, tariff: Map<String, Any?>?): StatisticsEventData =
         when (event) {
 
             is PAStatisticEvents.PushDepositScreen -> {

@@ -13,7 +13,7 @@ import com.pellaza.analytics.util.AnalyticsParams
  */
 class GlobalRemoteConfigEventMappers : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, tariff: Map<Any, Any>): StatisticsEventData =
+    override fun map(event: StatisticsEvent, tariff: Map<String, Any?>?): StatisticsEventData =
         when (event) {
 
             is AbTestStatisticEvents.RemoteConfigParams -> StatisticsEventData(
