@@ -19,7 +19,7 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
          * add account params to it afterwards.
          */
         private fun newAccountParams(vararg pairs: Pair<String, String>) =
-            linkedMapOf(
+            linkedMapOf<String, Any?>(
                 *pairs,
                 "context" to "newAccount"
             )

@@ -28,7 +28,7 @@ class GlobalPushScreensEventsMapper : IStatisticsEventMapper {
                 // them in insertion order.
                 StatisticsEventData(
                     name = "screen_view",
-                    params = linkedMapOf<String, String>(
+                    params = linkedMapOf<String, Any?>(
                         "screen_name" to "deposit accepted",
                         "context" to "deposit",
                         "object" to "depositacceptedpushScreen",
