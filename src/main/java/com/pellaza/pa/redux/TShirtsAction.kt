@@ -60,7 +60,7 @@ sealed interface TShirtsAction : Action {
          * Selection is allowed only when shouldCheckChangeConditions is true, and that defaults to
          * false.
          */
-        override fun isCountrySelectable(): Boolean = shouldCheckChangeConditions
+        override val isCountrySelectable: Boolean get() = shouldCheckChangeConditions
 
         /**
          * Changes this same action instance rather than creating a new one, so whoever holds it
