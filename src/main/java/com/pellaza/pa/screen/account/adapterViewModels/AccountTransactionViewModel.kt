@@ -30,15 +30,14 @@ class AccountTransactionViewModel(
      * Must stay above the mapped properties. Initializers run in order, so moving it below would
      * map a null field. Nothing below emits until a value is set.
      */
-    private val transaction = MutableLiveData<Transaction>()
+    val transaction = MutableLiveData<Transaction>()
 
     /**
      * Returns the same instance the mapped fields observe, so one value set here updates all of
      * them.
      */
-    override fun getTransactionLiveData(): MutableLiveData<Transaction> {
-        return transaction
-    }
+    override val transactionLiveData: MutableLiveData<Transaction>
+        get() = transaction
 
     val direction = transaction.map {
         composeDirection(it)
