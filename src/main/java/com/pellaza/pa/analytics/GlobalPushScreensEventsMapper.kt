@@ -17,7 +17,7 @@ class GlobalPushScreensEventsMapper : IStatisticsEventMapper {
      * The tariff map is not read. tradeButtonType is "tp" only when tariffType is in TP_TARIFFS
      * and "mt" for every other tariff.
      */
-    override fun map(event: StatisticsEvent, tariff: Map<Any, Any>): StatisticsEventData =
+    override fun map(event: StatisticsEvent, tariff: Map<String, Any?>?): StatisticsEventData =
         when (event) {
 
             is PAStatisticEvents.PushDepositScreen -> {
@@ -28,7 +28,7 @@ class GlobalPushScreensEventsMapper : IStatisticsEventMapper {
                 // them in insertion order.
                 StatisticsEventData(
                     name = "screen_view",
-                    params = linkedMapOf<String, String>(
+                    params = linkedMapOf<String, Any?>(
                         "screen_name" to "deposit accepted",
                         "context" to "deposit",
                         "object" to "depositacceptedpushScreen",

@@ -107,7 +107,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -186,11 +186,11 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.b(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.b(this.valueText, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelSubtitleGetValue);
         }
     }
 

@@ -83,7 +83,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -207,7 +207,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.b(this.partnerIdText, viewModelPartnerIdGetValue);
+            TextViewBindingAdapter.setText(this.partnerIdText, viewModelPartnerIdGetValue);
         }
         // One alpha value is applied to all four views at once.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,6 +16,10 @@ import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100PayViewMod
  */
 public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
   public Bonus100PayViewModel mViewModel;
+  @Nullable
+  public Bonus100PayViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus100WithdrawBinding(View root, Object bindingComponent) {
     // One observer slot, used for the view model's title.
@@ -26,16 +29,14 @@ public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus100WithdrawBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBonus100WithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

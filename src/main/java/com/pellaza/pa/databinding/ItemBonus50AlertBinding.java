@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,6 +16,10 @@ import com.pellaza.pa.screen.bonus50.adapterComponents.Bonus50AlertItem;
  */
 public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
   public Bonus50AlertItem mItem;
+  @Nullable
+  public Bonus50AlertItem getItem() {
+      return mItem;
+  }
 
   public ItemBonus50AlertBinding(Object bindingComponent, View root) {
     // Zero observer slots, because backgroundRes is read as a plain field and is not observed.
@@ -26,16 +29,14 @@ public abstract class ItemBonus50AlertBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBonus50AlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,6 +16,10 @@ import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50BannedViewModel;
  */
 public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
   public Bonus50BannedViewModel mViewModel;
+  @Nullable
+  public Bonus50BannedViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonus50BannedBinding(View root, Object bindingComponent) {
     // Zero observer slots, so no field of the view model is observed through this binding.
@@ -26,16 +29,14 @@ public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBonus50BannedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

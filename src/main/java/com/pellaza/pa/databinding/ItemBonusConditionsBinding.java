@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,15 +20,18 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
    * Set through setVariable with id 3 in the Impl. May be null.
    */
   public VPSConditionsViewModel mViewModel;
+  @Nullable
+  public VPSConditionsViewModel getViewModel() {
+      return mViewModel;
+  }
 
   public ItemBonusConditionsBinding(View _root, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
   }
 
   @NonNull
   public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,8 +45,7 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
   @NonNull
   public static ItemBonusConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -110,7 +110,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
         // The inverse listener is attached only on a full binding. It reads mViewModel on each
         // change, so a later view model still receives the writes.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.b(this.mCheckBox, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.mCheckBox, mCheckedListener);
         }
     }
 
@@ -135,7 +135,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 is registered. fieldId 0 is the catch-all change id, and any other id is
         // ignored.

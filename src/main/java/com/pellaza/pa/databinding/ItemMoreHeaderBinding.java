@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +20,10 @@ import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
  */
 public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
   public MoreHeaderViewModel mViewModel;
+  @Nullable
+  public MoreHeaderViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final FbsTextView descriptionView;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +17,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.ShareToCtAccountItemViewM
  */
 public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
   public ShareToCtAccountItemViewModel mViewModel;
+  @Nullable
+  public ShareToCtAccountItemViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static ItemShareToCtAccountBinding inflate(@NonNull LayoutInflater inflater,

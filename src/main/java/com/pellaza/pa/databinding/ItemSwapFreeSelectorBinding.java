@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,6 +18,10 @@ import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.SwapFreeSel
  */
 public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
   public SwapFreeSelectorViewModel mViewModel;
+  @Nullable
+  public SwapFreeSelectorViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public final FbsSwitchView switchView;

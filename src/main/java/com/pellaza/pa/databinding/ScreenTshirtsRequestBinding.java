@@ -29,6 +29,10 @@ public abstract class ScreenTshirtsRequestBinding extends ViewDataBinding {
     public final FbsMaterialButton submitButton;
     public final TextInputLayout inputLayout;
     public TShirtsRequestViewModel mViewModel;
+    @Nullable
+    public TShirtsRequestViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * The argument order differs from the field order: button, chip group, chips one to five, then
@@ -36,7 +40,7 @@ public abstract class ScreenTshirtsRequestBinding extends ViewDataBinding {
      * the wrong chip.
      */
     public ScreenTshirtsRequestBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton, FbsFullWidthChipGroupView fbsFullWidthChipGroupView, Chip chip, Chip chip2, Chip chip3, Chip chip4, Chip chip5, TextInputLayout textInputLayout) {
-        super(20, view, obj);
+        super(obj, view, 20);
         this.submitButton = fbsMaterialButton;
         this.chipGroup = fbsFullWidthChipGroupView;
         this.chipOne = chip;
