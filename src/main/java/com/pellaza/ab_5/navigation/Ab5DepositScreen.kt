@@ -13,9 +13,9 @@ class Ab5DepositScreen(
     val clearBackStack: Boolean = false,
     withBackStack: Boolean = true,
 ) : Screen(
-    fragClass = Ab5DepositFragment::class.java,
+    clazz = Ab5DepositFragment::class.java,
     withBackStack = withBackStack,
-    innerNavigationStrategy = NavigationStrategy.REPLACE_CURRENT
+    navigationStrategy = NavigationStrategy.REPLACE_CURRENT
 ) {
     enum class From {
         NONE,

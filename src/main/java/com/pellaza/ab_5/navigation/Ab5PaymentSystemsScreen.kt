@@ -7,7 +7,7 @@ import com.pellaza.coreNavigation.coordinator.Screen
  * Stacked over the current screen, and always given a back-stack entry.
  */
 class Ab5PaymentSystemsScreen : Screen(
-    fragClass = Ab5PaymentSystemsListFragment::class.java,
+    clazz = Ab5PaymentSystemsListFragment::class.java,
     withBackStack = true,
-    innerNavigationStrategy = NavigationStrategy.ADD_SCREEN
+    navigationStrategy = NavigationStrategy.ADD_SCREEN
 )

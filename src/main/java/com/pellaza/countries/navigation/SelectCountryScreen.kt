@@ -5,7 +5,7 @@ import com.pellaza.countries.api.models.Country
 import com.pellaza.countries.ui.SelectCountryFragment
 
 class SelectCountryScreen(val country: Country) : Screen(
-    destination = SelectCountryFragment::class.java,
+    clazz = SelectCountryFragment::class.java,
 ) {
     /**
      * Every instance reports the signup flow, regardless of the country passed in.

@@ -9,9 +9,8 @@ import com.pellaza.fbspayments.ui.finances.FinancesFragment
  * it.
  */
 class FinancesScreen : Screen(
-    fragmentClazz = FinancesFragment::class.java,
-    guestModeEnabled = false,
-    strategy = NavigationStrategy.REPLACE_ROOT,
+    clazz = FinancesFragment::class.java,
+    navigationStrategy = NavigationStrategy.REPLACE_ROOT,
 ) {
     /**
      * FinancesScreenEntity maps these events to screens.

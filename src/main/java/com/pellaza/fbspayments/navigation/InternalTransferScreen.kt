@@ -7,5 +7,5 @@ import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransfe
  * Uses the Screen defaults for guest mode and strategy.
  */
 class InternalTransferScreen : Screen(
-    fragmentClazz = InternalTransferFragment::class.java
+    clazz = InternalTransferFragment::class.java
 )

@@ -7,5 +7,5 @@ import com.pellaza.fbspayments.ui.fail.PaymentFailFragment
  * Reached through PaymentOperationScreen.PaymentFail, which carries its own instance.
  */
 class PaymentFailScreen : Screen(
-    fragmentClazz = PaymentFailFragment::class.java,
+    clazz = PaymentFailFragment::class.java,
 )

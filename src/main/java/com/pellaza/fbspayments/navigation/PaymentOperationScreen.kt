@@ -11,7 +11,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationFragment
  * their target screen themselves.
  */
 class PaymentOperationScreen : Screen(
-    fragmentClazz = PaymentOperationFragment::class.java,
+    clazz = PaymentOperationFragment::class.java,
 ) {
     data class PaymentExchangerLink(val url: String, val paymentSystem: String) : INavEvent
     /**

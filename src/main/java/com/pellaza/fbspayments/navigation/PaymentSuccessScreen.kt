@@ -8,7 +8,7 @@ import com.pellaza.fbspayments.ui.success.PaymentSuccessFragment
  * message is not passed to Screen, so the fragment has to read it from this object.
  */
 class PaymentSuccessScreen(val message: String) : Screen(
-    fragmentClazz = PaymentSuccessFragment::class.java,
+    clazz = PaymentSuccessFragment::class.java,
 ) {
     /**
      * Mapped by PaymentSuccessScreenEntity to a simple web view showing url under title.

@@ -13,9 +13,8 @@ class PaymentSystemsScreen(
     val embedded: Boolean = false,
     val forced: Boolean = false,
 ) : Screen(
-    fragmentClazz = PaymentSystemsListFragment::class.java,
-    guestModeEnabled = guestModeEnabled,
-    strategy = NavigationStrategy.REPLACE_CURRENT,
+    clazz = PaymentSystemsListFragment::class.java,
+    navigationStrategy = NavigationStrategy.REPLACE_CURRENT,
 ) {
     /**
      * No data is carried, so the selection has to be passed to PaymentOperationScreen some other

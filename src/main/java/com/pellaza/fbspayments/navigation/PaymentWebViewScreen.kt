@@ -13,5 +13,5 @@ class PaymentWebViewScreen(
     val httpMethod: HttpMethod? = null,
     val postData: String? = null
 ) : Screen(
-    fragmentClazz = PaymentWebViewFragment::class.java,
+    clazz = PaymentWebViewFragment::class.java,
 )

@@ -7,5 +7,5 @@ import com.pellaza.qrScanner.ui.QrScannerFragment
  * The fragment comes from the qrScanner module and is referenced directly.
  */
 class QrScanner : Screen(
-    fragmentClazz = QrScannerFragment::class.java
+    clazz = QrScannerFragment::class.java
 )

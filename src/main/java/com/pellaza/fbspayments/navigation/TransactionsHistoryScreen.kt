@@ -7,6 +7,5 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragmen
  * guestModeEnabled has no default, so every caller must choose it.
  */
 class TransactionsHistoryScreen(guestModeEnabled: Boolean) : Screen(
-    fragmentClazz = TransactionsHistoryFragment::class.java,
-    guestModeEnabled = guestModeEnabled
+    clazz = TransactionsHistoryFragment::class.java,
 )

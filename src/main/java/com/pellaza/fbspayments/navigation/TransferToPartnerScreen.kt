@@ -7,5 +7,5 @@ import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPart
  * Uses the Screen defaults for guest mode and strategy.
  */
 class TransferToPartnerScreen : Screen(
-    fragmentClazz = TransferToPartnerFragment::class.java
+    clazz = TransferToPartnerFragment::class.java
 )

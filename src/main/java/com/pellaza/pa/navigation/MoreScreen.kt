@@ -10,7 +10,7 @@ import com.pellaza.pa.screen.more.MoreFragment
  * Shown with REPLACE_ROOT. ProfileClick passes true to UserProfileScreen, unlike UserProfileDL.
  */
 @StabilityInferred(parameters = 0)
-class MoreScreen : Screen(MoreFragment::class.java, strategy = Screen.NavigationStrategy.REPLACE_ROOT) {
+class MoreScreen : Screen(MoreFragment::class.java, navigationStrategy = Screen.NavigationStrategy.REPLACE_ROOT) {
 
     @StabilityInferred(parameters = 0)
     object ProfileClick : ScreenNavEvent(UserProfileScreen(true))

@@ -6,8 +6,7 @@ import com.pellaza.fbsuserprofile.navigation.ConfirmEmailScreen
 import com.pellaza.pltand.ui.statement.StatementFragment
 
 class StatementScreen: Screen(
-    screen = StatementFragment::class.java,
-    withCoordinator = true
+    clazz = StatementFragment::class.java,
 ) {
     object OnStatementSendClick: ScreenNavEvent(StatementSendScreen())
     object OnSelectDateRangeClick: ScreenNavEvent(DateRangeSelector())

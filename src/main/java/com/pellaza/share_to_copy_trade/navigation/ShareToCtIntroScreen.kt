@@ -5,7 +5,7 @@ import com.pellaza.coreNavigation.coordinator.ScreenNavEvent
 import com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroFragment
 
 class ShareToCtIntroScreen : Screen(
-    fragmentClass = ShareToCopyTradeIntroFragment::class.java
+    clazz = ShareToCopyTradeIntroFragment::class.java
 ) {
     /**
      * Carries ShareToCtWelcomeScreen directly, so ShareToCtIntroScreenEntity has nothing to map.

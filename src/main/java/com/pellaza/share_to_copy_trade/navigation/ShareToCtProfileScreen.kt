@@ -9,7 +9,7 @@ class ShareToCtProfileScreen(
     val isNewProfile: Boolean,
     val profileName: String,
 ) : Screen(
-    fragmentClass = ShareToCtProfileFragment::class.java
+    clazz = ShareToCtProfileFragment::class.java
 ) {
     class OnEditTextClick(
         val inputType: com.pellaza.share_to_copy_trade.dialogs.ShareToCtInputDialog.InputType,

@@ -5,7 +5,7 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageFragment
 
 class ShareToCtWelcomeScreen : Screen(
-    fragmentClass = ShareToCopyTradeWelcomePageFragment::class.java
+    clazz = ShareToCopyTradeWelcomePageFragment::class.java
 ) {
     /**
      * Only ProceedClick is mapped by ShareToCtWelcomeScreenEntity; the other three yield null

@@ -6,7 +6,6 @@ import com.pellaza.coreNavigation.coordinator.Screen
  * Shown full screen and added on top of the current screen.
  */
 object ExpertConsultationDialogWrapperScreen : Screen(
-    coreFragmentClass = ExpertConsultationDialogWrapperFragment::class.java,
-    isFullScreen = true,
+    clazz = ExpertConsultationDialogWrapperFragment::class.java,
     navigationStrategy = Screen.NavigationStrategy.ADD_SCREEN
 )

@@ -6,7 +6,6 @@ import com.pellaza.coreNavigation.coordinator.Screen
  * Shown full screen and added on top of the current screen.
  */
 object PersonalManagerDialogWrapperScreen : Screen(
-    coreFragmentClass = PersonalManagerDialogWrapperFragment::class.java,
-    isFullScreen = true,
+    clazz = PersonalManagerDialogWrapperFragment::class.java,
     navigationStrategy = Screen.NavigationStrategy.ADD_SCREEN,
 )

@@ -7,7 +7,6 @@ import com.pellaza.coreNavigation.coordinator.Screen
  */
 class PaymentSystemsScreen : Screen(
     clazz = PaymentSystemsFragment::class.java,
-    addToStack = true,
+    withBackStack = true,
     navigationStrategy = Screen.NavigationStrategy.ADD_SCREEN,
-    type = 8,
 )

@@ -5,4 +5,4 @@ import com.pellaza.coreNavigation.coordinator.Screen
 /**
  * Navigation target that opens ThaiQrFragment.
  */
-object ThaiQrScreen : Screen(fragmentClass = ThaiQrFragment::class.java)
+object ThaiQrScreen : Screen(clazz = ThaiQrFragment::class.java)

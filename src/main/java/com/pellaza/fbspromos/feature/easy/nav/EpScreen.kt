@@ -12,8 +12,8 @@ class EpScreen(
     val tab: String? = null,
     withBackStack: Boolean
 ) : Screen(
-    fClass = EpMainFragment::class.java,
-    isWithBackStack = withBackStack
+    clazz = EpMainFragment::class.java,
+    withBackStack = withBackStack
 ) {
     /**
      * ScreenNavEvent objects carry their target screen; plain INavEvent objects do not.
