@@ -13,7 +13,7 @@ class GrpcEndpointItem(
     dataSource: MutableLiveData<StageDescription>,
     val endpointKey: String
 ) : IIdentifiable<String>, IPayloadable {
-    override val id: String = endpointKey
+    override fun getId(): String = endpointKey
     val label: String = endpointKey
 
     /**

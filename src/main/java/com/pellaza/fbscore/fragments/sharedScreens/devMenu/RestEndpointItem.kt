@@ -12,7 +12,7 @@ class RestEndpointItem(
     dataSource: MutableLiveData<StageDescription>,
     val endpointKey: String
 ) : IIdentifiable<String>, IPayloadable {
-    override val id: String = endpointKey
+    override fun getId(): String = endpointKey
 
     /**
      * Null until the source holds a stage description, and null when it has no REST endpoint for
