@@ -45,7 +45,7 @@ class PartnerMiddleware(private val repo: ICoreRepo) : MiddlewareProvider {
         }) {
             // A cause that is not a CoreNetworkError is wrapped in GeneralError, so the fail
             // action always carries a CoreNetworkError.
-            val error = it.cause
+            val error = it
             PartnerAction.AttachPartnerFail(if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(
                 error))
         }
@@ -55,7 +55,7 @@ class PartnerMiddleware(private val repo: ICoreRepo) : MiddlewareProvider {
             // As on attach, success carries the requested accountId.
             PartnerAction.DetachPartnerSuccess(accountId)
         }) {
-            val error = it.cause
+            val error = it
             PartnerAction.DetachPartnerFail(if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(
                 error))
         }
@@ -69,13 +69,13 @@ class PartnerMiddleware(private val repo: ICoreRepo) : MiddlewareProvider {
                         put(partner.accountExternalId, partner)
                     }
                 }) }) {
-            val error = it.cause
+            val error = it
             PartnerAction.GetPartnersFail(if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error))
         }
 
     private suspend fun referralLinkFollowing(ibl: Long, registration: Boolean) =
         repo.referralLinkFollowing(ibl, registration).fold({ PartnerAction.ReferralLinkFollowingSuccess }) {
-            val error = it.cause
+            val error = it
             PartnerAction.ReferralLinkFollowingFail(if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error))
         }
 }

@@ -26,7 +26,7 @@ class ReferralMiddleware(private val repo: ICoreRepo) : MiddlewareProvider {
 
   private suspend fun getReferral(linkType: String) =
     repo.getReferralLink(linkType).fold({ link -> ReferralAction.GetReferralSuccess(link) }) {
-      val error = it.cause
+      val error = it
       // A missing cause gives a fail action with a null error. Any other cause is converted with
       // toSealedError.
       ReferralAction.GetReferralFail(if (error != null) error.toSealedError() else null)
