@@ -24,7 +24,7 @@ class BiometricAuthenticator(
      */
     fun canUseBiometrics(): Boolean =
         biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS &&
-                pinCodeStorage.isBiometricsEnabled()
+                pinCodeStorage.isPinSet()
 
     suspend fun askToEnableBiometrics(pinCode: String): Boolean {
         // Checks hardware only, since this is the step that turns biometrics on.
@@ -46,9 +46,16 @@ class BiometricAuthenticator(
         if (success) {
             // The PIN is stored only after a successful prompt; on cancel or error nothing is
             // saved.
-            pinCodeStorage.savePinCode(pinCode)
+            pinCodeStorage.savePin(pinCode)
         }
         return success
+    }
+
+    /**
+     * The stored PIN is what turns biometrics on, so clearing it turns them off.
+     */
+    fun disableBiometrics() {
+        pinCodeStorage.clearPin()
     }
 
     suspend fun startAuthentication(): BiometricPinCodeStatus {
@@ -67,7 +74,7 @@ class BiometricAuthenticator(
             authSuccessHandler = { authResult ->
                 val pinCode = authResult.cryptoObject
                     ?.cipher
-                    ?.let(pinCodeStorage::decryptPinCode)
+                    ?.let(pinCodeStorage::decryptPin)
 
                 pinCode
                     ?.let(BiometricPinCodeStatus::Success)

@@ -1,6 +1,5 @@
 package com.dorledor.utils.biometric
 
-import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricPrompt
 
 // Cancels the prompt's authentication by hand when the waiting coroutine is cancelled.
@@ -8,13 +7,11 @@ internal class PromptCancellationHandler(
     private val prompt: BiometricPrompt,
 ) : (Throwable?) -> Unit {
     /**
-     * If any lookup returns null, nothing happens.
+     * The prompt closes its BiometricFragment (FRAGMENT_TAG) if it is still shown; otherwise
+     * nothing happens.
      */
     override fun invoke(cause: Throwable?) {
-        prompt.a
-            ?.K(FRAGMENT_TAG)
-            ?.let { fragment -> fragment as BiometricFragment }
-            ?.c(3)
+        prompt.cancelAuthentication()
     }
 
     private companion object {

@@ -3,7 +3,7 @@ package com.dorledor.more.ui.biometry.mvu
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.dorledor.more.ui.biometry.ResultBiometricEnterPin
 import dev.olshevski.navigation.reimagined.pop
-import dev.olshevski.navigation.reimagined.popUntil
+import dev.olshevski.navigation.reimagined.popUpTo
 import javax.inject.Inject
 
 class BiometricEnterPinEffectHandler @Inject constructor(
@@ -13,20 +13,20 @@ class BiometricEnterPinEffectHandler @Inject constructor(
         when (effect) {
             // Cancel pops down to the ResultBiometricEnterPin entry and leaves its resultState
             // untouched.
-            BiometricEnterPinEffect.NavigateToPreviousScreen -> navControllersHolder.getRegularController()
-                .popUntil {
+            BiometricEnterPinEffect.NavigateToPreviousScreen -> navControllersHolder.regularController
+                .popUpTo {
                     it is ResultBiometricEnterPin
                 }
             is BiometricEnterPinEffect.NavigateBackWithResult -> {
                 // The entry just below the top is read as the caller. Only a
                 // ResultBiometricEnterPin gets true and this screen popped; otherwise nothing
                 // changes.
-                val entries = navControllersHolder.getRegularController().backstack.entries
+                val entries = navControllersHolder.regularController.backstack.entries
                 val potentialResultBiometricEnterPin =
                     entries[entries.lastIndex - 1].destination
                 if (potentialResultBiometricEnterPin is ResultBiometricEnterPin) {
                     potentialResultBiometricEnterPin.resultState.value = true
-                    navControllersHolder.getRegularController().pop()
+                    navControllersHolder.regularController.pop()
                 }
             }
         }
