@@ -17,7 +17,7 @@ internal class EnterConfirmationCodeDestinationTitle {
     operator fun invoke() {
         // Back toolbar with the phone number title, painted with the theme background colour.
         FbsShevronBackToolbar(
-            text = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title),
+            title = stringResource(R.string.fbs_2_0_profile_and_security_screen_phone_number_title),
             modifier = Modifier.background(color = FbsTheme.colors.backgroundBase)
         )
     }

@@ -26,13 +26,13 @@ internal class ConfirmPhoneVerificationCodeCommandHandler @Inject constructor(
         val number = phoneVerificationOtpRepo.phoneNumber ?: return PhoneVerificationEvent.ConfirmPhoneVerificationCodeFail("")
         // command.code is the code the user typed. A missing confirmation hash is sent as an empty
         // string.
-        val apiResult = userRepo.userApi.checkCode(
+        val apiResult = userRepo.userApi.checkPhoneCode(
             CheckCodeRequest(
-                code,
-                userRepo.getTokenTimestamp(),
-                command.code,
-                phoneVerificationOtpRepo.confirmationHash ?: "",
-                number,
+                phoneCode = code,
+                userId = userRepo.getTokenTimestamp(),
+                code = command.code,
+                hash = phoneVerificationOtpRepo.confirmationHash ?: "",
+                phoneNumber = number,
             ),
         )
         return when (apiResult) {
