@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.banners.databinding.ItemBannerBindingImpl;
 import com.pellaza.banners.databinding.ItemBannersSliderBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,13 +68,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNERSSLIDER: {
           if ("layout/item_banners_slider_0".equals(tag)) {
             return new ItemBannersSliderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_banners_slider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banners_slider is invalid. Received: " + tag);
         }
       }
     }

@@ -8,7 +8,7 @@ import com.pellaza.analytics.util.AnalyticsParams
 
 class BannersFirebaseEventsMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, params: Map<String, String>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
 
         // Only CarouselShown produces data; every other event maps to None.
         return when (event) {

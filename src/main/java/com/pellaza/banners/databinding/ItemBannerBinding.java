@@ -77,6 +77,11 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   }
 
   @Nullable
+  public BannerViewModel getViewModel() {
+    return mBannerViewModel;
+  }
+
+  @Nullable
   public BannersSliderViewModel getSliderViewModel() {
     return mSliderViewModel;
   }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BannersModule_ProvideBannersManagerFactory implements Factory<BannersManager> {
     @Override
-    public final Object get() {
+    public final BannersManager get() {
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BannersUiModule_ProvideBannersAdapterFactory implements Factory<CompositeAdapter> {
     @Override
-    public final Object get() {
+    public final CompositeAdapter get() {
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BannersUiModule_ProvideBannersSliderComponentFactory implements Factory<BannersSliderComponent> {
     @Override
-    public final Object get() {
+    public final BannersSliderComponent get() {
         throw null;
     }
 }

@@ -21,16 +21,17 @@ class BannersSliderComponent(
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    override val component: IAdapterComponent<*, *>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
-    override val layoutRes: Int
-        get() = 0
+    override fun getLayoutRes(): Int = 0
 
-    override fun onCreateBinding(binding: ItemBannersSliderBinding, parentView: ViewGroup?) {
+    override fun getDataClass(): Class<*> = BannersSliderItem::class.java
+
+    override fun onCreateBinding(binding: ItemBannersSliderBinding, parent: ViewGroup) {
     }
 
-    override fun bind(binding: ItemBannersSliderBinding, data: BannersSliderItem) {
+    override fun bind(binding: ItemBannersSliderBinding, item: BannersSliderItem) {
+        val data = item
         binding.sliderViewModel = viewModel
         binding.lifecycleOwner = lifecycleOwner
         // Reuses the snap helper kept on the view model, so a rebind attaches the same helper.
@@ -56,7 +57,7 @@ class BannersSliderComponent(
             // e.g. "a,b".
             if (it?.isNotEmpty() == true) {
                 viewModel.bannersManager.tracker.track(BannersAnalyticsEvents.CarouselShown(
-                    it.joinToString(",") { item -> item.analyticBannerId }
+                    it.joinToString(",") { item -> item.bannerId.orEmpty() }
                 ), null)
             }
         }
@@ -68,7 +69,7 @@ class BannersSliderComponent(
         recyclerView.scrollToPosition(viewModel.selectedIndex.value)
     }
 
-    override fun onRecyclerAttached(recycler: RecyclerView) {
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {
 
     }
 
@@ -81,7 +82,7 @@ class BannersSliderComponent(
     /**
      * Payload updates do a full rebind.
      */
-    override fun bindPayload(binding: ItemBannersSliderBinding, data: BannersSliderItem) {
-        bind(binding, data)
+    override fun bindPayload(binding: ItemBannersSliderBinding, item: BannersSliderItem) {
+        bind(binding, item)
     }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BannersSliderViewModel_Factory implements Factory<BannersSliderViewModel> {
     @Override
-    public final Object get() {
+    public final BannersSliderViewModel get() {
         throw null;
     }
 }

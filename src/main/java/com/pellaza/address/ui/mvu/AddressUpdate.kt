@@ -76,7 +76,7 @@ class AddressUpdate @Inject constructor() :
         is AddressUiEvent.ZipCodeValueChanged -> {
             // Build the edited address first so the stored state and the Validate command hold the
             // same value, not the pre-edit state.address.
-            val address = state.address.copy(zipCode = event.value)
+            val address = state.address.copy(postalCode = event.value)
             Next(
                 state = state.copy(address = address),
                 command = AddressCommand.Validate(initialAddress = state.initialAddress, address = address)
@@ -93,7 +93,7 @@ class AddressUpdate @Inject constructor() :
 
         is AddressUiEvent.AddressValueChanged -> {
             val address = state.address.copy(
-                address = event.value,
+                street = event.value,
             )
             Next(
                 state = state.copy(address = address),

@@ -2,7 +2,7 @@ package com.pellaza.banners.slider.banner
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import com.BannerClickHandler
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.LifecycleViewModelFactory
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.banners.databinding.ItemBannerBinding
@@ -12,7 +12,7 @@ import javax.inject.Provider
 class BannerComponent(
     private val viewModelFactory: LifecycleViewModelFactory,
     private val sliderViewModel: BannersSliderViewModel,
-    private val viewModelProvider: BannerClickHandler
+    private val viewModelProvider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemBannerBinding, BannerItem>() {
 
     override fun getViewModelProvider(): Provider<*> = viewModelProvider

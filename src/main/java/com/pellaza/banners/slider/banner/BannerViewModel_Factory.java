@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class BannerViewModel_Factory implements Factory<BannerViewModel> {
     @Override
-    public final Object get() {
+    public final BannerViewModel get() {
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.getErrorMessage
-import com.pellaza.coreNetwork.getFieldErrorMessage
+import com.pellaza.coreNetwork.findFieldMessage
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
@@ -49,9 +49,9 @@ class AddressChangeCommandHandler @Inject constructor(
                 val error = changeAddressResult.error
 
                 if (error is CoreNetworkError.ValidationError) {
-                    val zipCodeMessage = error.getFieldErrorMessage(ZIP_CODE_FIELD)
-                    val cityMessage = error.getFieldErrorMessage(CITY_FIELD)
-                    val addressMessage = error.getFieldErrorMessage(ADDRESS_FIELD)
+                    val zipCodeMessage = error.findFieldMessage(ZIP_CODE_FIELD)
+                    val cityMessage = error.findFieldMessage(CITY_FIELD)
+                    val addressMessage = error.findFieldMessage(ADDRESS_FIELD)
 
                     // Falls back to a toast only when none of the three fields has a message,
                     // using the generic text if the server message is empty.

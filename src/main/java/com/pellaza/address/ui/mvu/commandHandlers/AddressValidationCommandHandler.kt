@@ -13,7 +13,7 @@ class AddressValidationCommandHandler @Inject constructor() :
 
     override suspend fun handleCommand(command: AddressCommand.Validate): AddressEvent {
         val address = command.address
-        val filled = address.zipCode.isNotBlank() && address.city.isNotBlank() && address.address.isNotBlank()
+        val filled = address.postalCode.isNotBlank() && address.city.isNotBlank() && address.street.isNotBlank()
         return if (filled && address != command.initialAddress) AddressEvent.EnableButton else AddressEvent.DisableButton
     }
 }
