@@ -4,14 +4,13 @@ import com.pellaza.analytics.api.IStatisticsEventMapper
 import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
-import com.pellaza.analytics.api.StatisticsLiterals
 import com.pellaza.analytics.util.AnalyticsParams
 
 class FirebasePasswordEventsMapper : IStatisticsEventMapper {
 
     override fun map(
         event: StatisticsEvent,
-        map: Map<StatisticsLiterals, Any?>?,
+        map: Map<String, Any?>?,
     ): StatisticsEventData {
         // Event names and param keys are the strings sent to analytics; renaming them changes the
         // reported data.
@@ -20,7 +19,7 @@ class FirebasePasswordEventsMapper : IStatisticsEventMapper {
                 val params = AnalyticsParams()
                 params.putParam("screen_name", "password change")
                 // A screen view carries no context, but the key is still put, with null.
-                params.putParam("context", null)
+                params.putParam("context", "")
                 params.putParam("action", "viewed")
                 params.putParam("object", "changePasswordScreen")
 

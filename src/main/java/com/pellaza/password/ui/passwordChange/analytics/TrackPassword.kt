@@ -30,31 +30,31 @@ internal class TrackPassword(
                 event.passwordError?.let {
                     facade.track(
                         event = PasswordStatisticEvents.PasswordInputError(
-                            error = it,
-                            token = token,
-                            passwordType = "current password",
+                            errorMessage = it,
+                            context = token,
+                            inputType = "current password",
                         ),
-                        affiliatedClientId = null,
+                        params = null,
                     )
                 }
                 event.newPasswordError?.let {
                     facade.track(
                         event = PasswordStatisticEvents.PasswordInputError(
-                            error = it,
-                            token = token,
-                            passwordType = "new password",
+                            errorMessage = it,
+                            context = token,
+                            inputType = "new password",
                         ),
-                        affiliatedClientId = null,
+                        params = null,
                     )
                 }
                 event.repeatNewPasswordError?.let {
                     facade.track(
                         event = PasswordStatisticEvents.PasswordInputError(
-                            error = it,
-                            token = token,
-                            passwordType = "repeat new password",
+                            errorMessage = it,
+                            context = token,
+                            inputType = "repeat new password",
                         ),
-                        affiliatedClientId = null,
+                        params = null,
                     )
                 }
             }
@@ -64,10 +64,10 @@ internal class TrackPassword(
                 // and an empty password becomes "".
                 facade.track(
                     event = PasswordStatisticEvents.PasswordInputUpdated(
-                        token = token,
-                        inputValue = "*".repeat(event.password.length),
+                        context = token,
+                        inputType = event.password,
                     ),
-                    affiliatedClientId = null,
+                    params = null,
                 )
             }
 

@@ -16,7 +16,7 @@ import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
  * Handles only ChangePassword commands. It runs the local checks first and calls the server only
  * when every field passes.
  */
-class PasswordChangeCommandHandler(
+internal class PasswordChangeCommandHandler(
     private val passwordRepo: PasswordRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val tokenHolder: ITokenHolder,
@@ -63,11 +63,11 @@ class PasswordChangeCommandHandler(
                 if (response.cause is CoreNetworkError.ValidationError)
                     // Passed positionally, so the server's validation message goes to InputError's
                     // first parameter.
-                    PasswordChangeEvent.InputError(getErrorMessage(response.cause))
+                    PasswordChangeEvent.InputError(response.cause.getErrorMessage(), null, null)
                 else {
                     // An empty server message is replaced by the generic text, so ChangeFailed is
                     // not built from an empty string.
-                    val errorMessage = getErrorMessage(response.cause).ifEmpty {
+                    val errorMessage = response.cause.getErrorMessage().ifEmpty {
                         resourcesInteractor.getString(coreUikitString.something_went_wrong)
                     }
                     PasswordChangeEvent.ChangeFailed(errorMessage)

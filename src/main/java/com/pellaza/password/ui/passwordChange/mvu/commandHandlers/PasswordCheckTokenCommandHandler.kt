@@ -7,7 +7,7 @@ import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeCommand
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
 
-class PasswordCheckTokenCommandHandler(
+internal class PasswordCheckTokenCommandHandler(
     private val passwordRepo: PasswordRepo,
 ) : FilteringHandler<PasswordChangeCommand.CheckToken, PasswordChangeCommand, PasswordChangeEvent>(
     PasswordChangeCommand.CheckToken::class
@@ -17,12 +17,12 @@ class PasswordCheckTokenCommandHandler(
      */
     override suspend fun handleCommand(token: PasswordChangeCommand.CheckToken): PasswordChangeEvent {
         token.token?.let { tokenString ->
-            return when (val result = passwordRepo.api.checkToken(tokenString)) {
+            return when (val result = passwordRepo.api.validateResetToken(tokenString)) {
                 is Result.Success -> PasswordChangeEvent.TokenIsValid
                 is Result.Fail -> {
                     // Only a LogicError yields a gRPC code. Any other failure leaves this null and
                     // ends in InitError.
-                    val grpcErrorCode = ((result.cause as? CoreNetworkError.LogicError)?.error)?.grpcErrorCode
+                    val grpcErrorCode = ((result.cause as? CoreNetworkError.LogicError)?.error)?.gRPCErrorCode
                     if (grpcErrorCode == 34013) {
                         // This token is not valid anymore.
                         PasswordChangeEvent.TokenIsNotValid

@@ -15,7 +15,7 @@ import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
  * Unlike the change handler, there is no current-password check. The command's token goes into the
  * request in place of a user id.
  */
-class PasswordConfirmCommandHandler(
+internal class PasswordConfirmCommandHandler(
     private val passwordRepo: PasswordRepo,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<PasswordChangeCommand.ConfirmPassword, PasswordChangeCommand, PasswordChangeEvent>(
@@ -41,12 +41,13 @@ class PasswordConfirmCommandHandler(
         // Both checks run first, so both field errors can be shown together.
         if (newPasswordError != null || repeatNewPasswordError != null)
             return PasswordChangeEvent.InputError(
+                passwordError = null,
                 newPasswordError = newPasswordError,
                 repeatNewPasswordError = repeatNewPasswordError,
             )
 
         val request = ConfirmPasswordRequest(password.token, password.newPassword)
-        val response = passwordRepo.api.confirmPassword(request)
+        val response = passwordRepo.api.confirmPasswordReset(request)
         return when (response) {
             is Result.Success -> PasswordChangeEvent.ChangeSuccess
             is Result.Fail -> {
@@ -54,11 +55,13 @@ class PasswordConfirmCommandHandler(
                 // reported as a general failure.
                 if (response.cause is CoreNetworkError.ValidationError)
                     PasswordChangeEvent.InputError(
-                        newPasswordError = getErrorMessage(response.cause),
+                        passwordError = null,
+                        newPasswordError = response.cause.getErrorMessage(),
+                        repeatNewPasswordError = null,
                     )
                 else {
                     // An empty server message falls back to the generic text.
-                    val errorMessage = getErrorMessage(response.cause).ifEmpty {
+                    val errorMessage = response.cause.getErrorMessage().ifEmpty {
                         resourcesInteractor.getString(coreUikitString.something_went_wrong)
                     }
                     PasswordChangeEvent.ChangeFailed(errorMessage)

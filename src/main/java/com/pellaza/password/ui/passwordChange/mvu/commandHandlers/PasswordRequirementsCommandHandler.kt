@@ -10,7 +10,7 @@ import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeCommand
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
 
-class PasswordRequirementsCommandHandler(
+internal class PasswordRequirementsCommandHandler(
     private val passwordRepo: PasswordRepo,
 ) : FilteringHandler<PasswordChangeCommand.PasswordRequirements, PasswordChangeCommand, PasswordChangeEvent>(
     PasswordChangeCommand.PasswordRequirements::class
@@ -26,8 +26,8 @@ class PasswordRequirementsCommandHandler(
                     else Color.Black
                 }
                 PasswordChangeEvent.PasswordRequirements(
-                    itemsWithColors = items.map { it.text }.zip(itemsWithColors).toMap(),
-                    isPasswordValid = errorsStatus.all { it == CheckmarkState.SUCCESS },
+                    requirements = items.map { it.text }.zip(itemsWithColors).toMap(),
+                    newPasswordValid = errorsStatus.all { it == CheckmarkState.SUCCESS },
                 )
             }
 
