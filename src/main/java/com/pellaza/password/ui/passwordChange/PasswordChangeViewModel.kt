@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 internal class PasswordChangeViewModel @Inject constructor(
-    private val screenProperties: ViewModelScreenProperties,
+    override val screenProperties: ViewModelScreenProperties,
     private val effectsHandler: PasswordChangeEffectsHandler,
     update: PasswordChangeUpdate,
     commandHandler: PasswordChangeCommandHandler,
@@ -62,6 +62,5 @@ internal class PasswordChangeViewModel @Inject constructor(
         store.dispatch(PasswordChangeEvent.Init(token, analyticsContext))
     }
 
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
-    override fun setScreen(screen: Screen) = screenProperties.setScreen(screen)
+    override fun setScreen(screen: Screen) = screenProperties.applyScreen(screen)
 }

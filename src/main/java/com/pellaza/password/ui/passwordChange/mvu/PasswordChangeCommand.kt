@@ -2,7 +2,7 @@ package com.pellaza.password.ui.passwordChange.mvu
 
 internal sealed interface PasswordChangeCommand {
     class CheckToken(
-        val token: String
+        val token: String?
     ) : PasswordChangeCommand
 
     class PasswordRequirements(

@@ -3,7 +3,7 @@ package com.pellaza.password.ui.passwordChange.mvu
 import androidx.compose.ui.graphics.Color
 
 internal sealed interface PasswordChangeEvent {
-    class Init(val token: String, val analyticsContext: String) : PasswordChangeEvent
+    class Init(val token: String?, val analyticsContext: String) : PasswordChangeEvent
     object TokenIsValid : PasswordChangeEvent
     object TokenIsNotValid : PasswordChangeEvent
     /**
