@@ -70,14 +70,14 @@ import kotlinx.coroutines.launch
  * properties.
  */
 @AndroidEntryPoint
-class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
+internal class PasswordChangeFragment : Hilt_PasswordChangeFragment<PasswordChangeViewModel>(){
 
 
     /**
      * Read from PasswordChangeScreen. The fragment passes it to the store again only when the init
      * error retry is clicked.
      */
-    private val token: String by screenProperties.ScreenDelegateProvider(PasswordChangeScreen::token)
+    private val token: String? by screenProperties.ScreenDelegateProvider(PasswordChangeScreen::token)
     private val analyticsContext: String by screenProperties.ScreenDelegateProvider(PasswordChangeScreen::analyticsContext)
 
 
@@ -115,16 +115,16 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
             },
             backgroundColor = Color.White,
             content = { paddingValues ->
-                if (state.isCheckTokenLoading() || state.isRequirementsLoading()) {
+                if (state.isCheckTokenLoading || state.isRequirementsLoading) {
                     // The spinner wins over every other branch while either the token check or the
                     // requirements request is loading. Errors and the form appear only after both
                     // have finished.
                     Loading()
-                } else if (state.showNotValidTokenError()) {
+                } else if (state.showNotValidTokenError) {
                     // The invalid-token screen is checked before the init error, so a bad link
                     // shows its own message even if init also failed.
                     TokenIsNotValid(paddingValues)
-                } else if (state.showInitError()) {
+                } else if (state.showInitError) {
                     InitError()
                 } else {
                     // The column scrolls so that the lower fields and the save button stay
@@ -155,9 +155,9 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                         ) {
                             // The current password field appears only when the state holds no
                             // token. With a token, only the new and repeat fields are shown.
-                            if (state.token() == null){
+                            if (state.token == null){
                                 FbsTextField(
-                                    value = state.password(),
+                                    value = state.passwordValue,
                                     onValueChange = {
                                         viewModel.store.dispatch(PasswordChangeUiEvent.PasswordValueChanged(it))
                                     },
@@ -173,8 +173,8 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                         PasswordVisualTransformation()
                                     },
                                     singleLine = true,
-                                    supportingText = state.passwordError() ?: "",
-                                    isError = state.passwordError() != null,
+                                    supportingText = state.passwordError ?: "",
+                                    isError = state.passwordError != null,
                                     label = stringResource(R.string.password),
                                     trailingIcon = {
                                         val painter = painterResource(
@@ -184,7 +184,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                             Icon(painter = painter, contentDescription = null)
                                         }
                                     },
-                                    onEditingFinished = {
+                                    onFocusLost = {
                                         viewModel.store.dispatch(PasswordChangeUiEvent.PasswordEditingFinished("current password"))
                                     }
                                 )
@@ -194,7 +194,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                             }
 
                             FbsTextField(
-                                value = state.newPasswordValue(),
+                                value = state.newPasswordValue,
                                 onValueChange = {
                                     viewModel.store.dispatch(PasswordChangeUiEvent.NewPasswordValueChanged(it))
                                 },
@@ -221,8 +221,8 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                     PasswordVisualTransformation()
                                 },
                                 singleLine = true,
-                                supportingText = state.newPasswordError() ?: "",
-                                isError = state.newPasswordError() != null,
+                                supportingText = state.newPasswordError ?: "",
+                                isError = state.newPasswordError != null,
                                 label = stringResource(R.string.enter_your_new_password),
                                 trailingIcon = {
                                     val painter = painterResource(
@@ -232,7 +232,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                         Icon(painter = painter, contentDescription = null)
                                     }
                                 },
-                                onEditingFinished = {
+                                onFocusLost = {
                                     viewModel.store.dispatch(PasswordChangeUiEvent.PasswordEditingFinished("new password"))
                                 }
                             )
@@ -240,7 +240,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                             // The extra gap appears only for a non-empty passwordError. An empty
                             // string still makes that field's isError true, because the check
                             // there is != null, but it adds no gap here.
-                            if (!state.passwordError().isNullOrEmpty()) {
+                            if (!state.passwordError.isNullOrEmpty()) {
                                 Spacer(modifier = Modifier.height(16.dp))
                             }
                             Text(
@@ -251,7 +251,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                             )
                             // Each entry pairs a requirement's text (key) with its display color
                             // (value). Lines are drawn in the map's iteration order.
-                            state.passwordRequirements().forEach {
+                            state.passwordRequirements.forEach {
                                 Text(
                                     text = it.key,
                                     color = it.value,
@@ -264,7 +264,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                             Spacer(modifier = Modifier.height(32.dp))
 
                             FbsTextField(
-                                value = state.repeatNewPasswordValue(),
+                                value = state.repeatNewPasswordValue,
                                 onValueChange = {
                                     viewModel.store.dispatch(PasswordChangeUiEvent.RepeatNewPasswordValueChanged(it))
                                 },
@@ -278,8 +278,8 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                     PasswordVisualTransformation()
                                 },
                                 singleLine = true,
-                                supportingText = state.repeatNewPasswordError() ?: "",
-                                isError = state.repeatNewPasswordError() != null,
+                                supportingText = state.repeatNewPasswordError ?: "",
+                                isError = state.repeatNewPasswordError != null,
                                 label = stringResource(R.string.repeat_your_new_password),
                                 trailingIcon = {
                                     val painter = painterResource(
@@ -289,7 +289,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
                                         Icon(painter = painter, contentDescription = null)
                                     }
                                 },
-                                onEditingFinished = {
+                                onFocusLost = {
                                     viewModel.store.dispatch(PasswordChangeUiEvent.PasswordEditingFinished("repeat new password"))
                                 }
                             )
@@ -327,7 +327,7 @@ class PasswordChangeFragment : BaseComposeFragment<PasswordChangeViewModel>(){
         // properties. This is the only place where the fragment sends them.
         Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(), contentAlignment = Alignment.Center) {
             CommonError(
-                onRetryClicked = {
+                onRetry = {
                     viewModel.store.dispatch(PasswordChangeEvent.Init(token,analyticsContext))
                 }
             )

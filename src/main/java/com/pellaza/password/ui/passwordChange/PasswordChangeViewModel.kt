@@ -24,7 +24,7 @@ import javax.inject.Inject
 @HiltViewModel
 internal class PasswordChangeViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
-    private val effectsHandler: PasswordChangeEffectsHandler,
+    val effectsHandler: PasswordChangeEffectsHandler,
     update: PasswordChangeUpdate,
     commandHandler: PasswordChangeCommandHandler,
     confirmHandler: PasswordConfirmCommandHandler,
@@ -44,7 +44,7 @@ internal class PasswordChangeViewModel @Inject constructor(
      * The store starts from a blank state with empty strings, null errors, false flags and an
      * empty map; token and analytics context arrive only with the Init event.
      */
-    private val store = Store(
+    val store = Store(
         PasswordChangeState("", null, false, false, false, emptyMap(), "", "", "", null, null, null, false, false),
         update,
         listOf(commandHandler, confirmHandler, requirementsHandler, checkTokenHandler),
