@@ -114,6 +114,8 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         maskDrawable = context?.let { context -> ContextCompat.getDrawable(context, resId) }
     }
 
+    // The customLayoutId property's setter holds the JVM name setCustomLayoutId.
+    @JvmName("applyCustomLayoutId")
     private fun setCustomLayoutId(@LayoutRes customLayout: Int) {
         customLayoutId = customLayout
     }
@@ -189,6 +191,8 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
 
     var startDelay: Long = 100
 
+    // View already has a hidden getTooltipView(), so this getter takes another JVM name.
+    @get:JvmName("getShowcaseTooltipView")
     var tooltipView: View? = null
         private set
 
