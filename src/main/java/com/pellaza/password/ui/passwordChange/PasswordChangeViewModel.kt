@@ -23,8 +23,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 internal class PasswordChangeViewModel @Inject constructor(
-    private val screenProperties: ViewModelScreenProperties,
-    private val effectsHandler: PasswordChangeEffectsHandler,
+    override val screenProperties: ViewModelScreenProperties,
+    val effectsHandler: PasswordChangeEffectsHandler,
     update: PasswordChangeUpdate,
     commandHandler: PasswordChangeCommandHandler,
     confirmHandler: PasswordConfirmCommandHandler,
@@ -44,7 +44,7 @@ internal class PasswordChangeViewModel @Inject constructor(
      * The store starts from a blank state with empty strings, null errors, false flags and an
      * empty map; token and analytics context arrive only with the Init event.
      */
-    private val store = Store(
+    val store = Store(
         PasswordChangeState("", null, false, false, false, emptyMap(), "", "", "", null, null, null, false, false),
         update,
         listOf(commandHandler, confirmHandler, requirementsHandler, checkTokenHandler),
@@ -62,6 +62,5 @@ internal class PasswordChangeViewModel @Inject constructor(
         store.dispatch(PasswordChangeEvent.Init(token, analyticsContext))
     }
 
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
-    override fun setScreen(screen: Screen) = screenProperties.setScreen(screen)
+    override fun setScreen(screen: Screen) = screenProperties.applyScreen(screen)
 }
