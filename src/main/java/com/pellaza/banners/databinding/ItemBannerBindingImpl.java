@@ -220,8 +220,8 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl and viewModel.imageRes
-                        viewModelImageUrl = viewModel.imageUrl;
-                        viewModelImageRes = viewModel.imageRes;
+                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageRes = viewModel.getImageRes();
                     }
                     // Re-registering each flow under its slot keeps z's localFieldId in step. A
                     // null view model registers null.
@@ -243,7 +243,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
 
                     // read viewModel.bgTint
                     if (viewModel != null) {
-                        viewModelBgTint = viewModel.bgTint;
+                        viewModelBgTint = viewModel.getBgTint();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelBgTint);
 
@@ -256,7 +256,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
 
                     // read viewModel.title
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelTitle);
 
@@ -269,7 +269,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
 
                     // read viewModel.description
                     if (viewModel != null) {
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.getDescription();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelDescription);
 
@@ -310,10 +310,10 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
                 // A click is ignored while either view model is unset.
                 if ((sliderViewModel != null) && (viewModel != null)) {
                     // read viewModel.itemFlow
-                    StateFlow viewModelItemFlow = viewModel.itemFlow;
+                    StateFlow viewModelItemFlow = viewModel.getItemFlow();
                     if (viewModelItemFlow != null) {
                         // Passes the current itemFlow value, read at the moment of the click.
-                        sliderViewModel.onBannerClose((BannerItem) viewModelItemFlow.getValue());
+                        sliderViewModel.onBannerClosed((BannerItem) viewModelItemFlow.getValue());
                     }
                 }
                 break;
@@ -323,7 +323,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements OnClickL
                 BannersSliderViewModel sliderViewModel = mSliderViewModel;
                 if ((sliderViewModel != null) && (viewModel != null)) {
                     // read viewModel.itemFlow
-                    StateFlow viewModelItemFlow = viewModel.itemFlow;
+                    StateFlow viewModelItemFlow = viewModel.getItemFlow();
                     if (viewModelItemFlow != null) {
                         sliderViewModel.onBannerClick((BannerItem) viewModelItemFlow.getValue());
                     }

@@ -17,7 +17,7 @@ class BannerViewModel(
     /**
      * Read-only view of itemState, so the outputs below cannot write the item back.
      */
-    private val itemFlow: StateFlow<BannerItem> = itemState
+    val itemFlow: StateFlow<BannerItem> = itemState
 
     /** === Outputs === */
     val bgTint = itemFlow.mapState { resourcesInteractor.getColor(it.backgroundColor) }
