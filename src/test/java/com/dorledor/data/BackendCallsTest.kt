@@ -28,6 +28,8 @@ import com.pellaza.authData.interactor.AuthInteractor
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.authData.interactor.IAuthNavigator
 import com.pellaza.authData.repository.AuthRepository
+import com.pellaza.authData.di.AuthDataModuleGrpcStatusAnalyzer
+import com.pellaza.authData.token.interceptor.TokenGrpcInterceptor
 import com.pellaza.authData.token.interceptor.TokenValidatorInterceptor
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
 import com.pellaza.authData.token.tokenStateMachine.TokenStateMachine
@@ -174,6 +176,24 @@ class BackendCallsTest {
             assertEquals(10, history.value.list.size)
             assertEquals(10L, history.value.nextOffset)
             assertTrue(history.value.list.all { it.high >= maxOf(it.open, it.close) && it.low <= minOf(it.open, it.close) })
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
+    @Test
+    fun staleTokenOnAGrpcCallIsRefreshedAndTheCallRepeated() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val first = tokenHolder.token!!.accessToken
+        server.expireAccessTokens()
+        val interceptor = TokenGrpcInterceptor(auth, tokenHolder, AuthDataModuleGrpcStatusAnalyzer())
+        val channel = BaseGrpcEndpointContext(context, listOf(interceptor), endpoints.getGrpcEndpoint(QuotesStage), { emptyList() }).channel
+        try {
+            val history = withTimeout(10_000) {
+                CandlesRepo(channel).getCandleChartHistory(GetCandleHistoryRequest(TimeFrame.HOUR, InstrumentSymbol("EURUSD"), offset = 0, limit = 3))
+            }
+            assertEquals(3, (history as Result.Success).value.list.size)
+            assertNotEquals(first, tokenHolder.token!!.accessToken)
         } finally {
             channel.shutdownNow()
         }

@@ -23,17 +23,35 @@ class MutableForwardingClientCall<ReqT, RespT>(
     private val authInteractor: IAuthInteractor,
     private val tokenHolder: ITokenHolder,
     private val statusAnalyzer: IGrpcStatusAnalyzer,
-    call: () -> ClientCall<ReqT, RespT>
+    private val call: () -> ClientCall<ReqT, RespT>
 ) : ForwardingClientCall<ReqT, RespT>() {
 
     private val logger = TaggedDLogger("Grpc/Token", true)
     /**
-     * Built once, when the wrapper is constructed; a retry after a refresh starts this same
-     * delegate again.
+     * Built when the wrapper is constructed; a retry after a refresh builds a new one, as a
+     * started call cannot start again, and sends it what the first one was sent.
      */
-    private val delegate = call()
+    private var delegate = call()
+    private var requested = 0
+    private val sent = mutableListOf<ReqT>()
+    private var halfClosed = false
 
     override fun delegate(): ClientCall<ReqT, RespT> = delegate
+
+    override fun request(numMessages: Int) {
+        requested += numMessages
+        super.request(numMessages)
+    }
+
+    override fun sendMessage(message: ReqT) {
+        sent += message
+        super.sendMessage(message)
+    }
+
+    override fun halfClose() {
+        halfClosed = true
+        super.halfClose()
+    }
 
     override fun start(responseListener: ClientCall.Listener<RespT>, headers: Metadata) {
         val isAccessTokenExpired = tokenHolder.isExpired
@@ -130,13 +148,17 @@ class MutableForwardingClientCall<ReqT, RespT>(
                         restartHeadersWithRefreshToken?.also {
                             // The retry passes allowRefreshAndRetry = false, so at most one
                             // refresh and retry happens per call.
+                            delegate = call()
                             startWithAuthErrorHandling(
-                                delegateCall = delegateCall,
+                                delegateCall = delegate,
                                 responseListener = responseListener,
                                 headers = it,
                                 allowRefreshAndRetry = false,
                                 onAuthFailed = onAuthFailed
                             )
+                            if (requested > 0) delegate.request(requested)
+                            sent.forEach(delegate::sendMessage)
+                            if (halfClosed) delegate.halfClose()
                             // Skips forwarding this close, so the caller only sees the close of
                             // the retried attempt.
                             return

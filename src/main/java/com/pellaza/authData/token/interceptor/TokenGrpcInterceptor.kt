@@ -20,8 +20,8 @@ internal class TokenGrpcInterceptor(
         callOptions: CallOptions?,
         channel: Channel
     ): ClientCall<ReqT, RespT> {
-        // Each intercepted call gets its own wrapper; the lambda runs once inside it, making one
-        // channel call with the same method and options.
+        // Each intercepted call gets its own wrapper; the lambda makes a channel call with the same
+        // method and options, once at first and again for a retry after a token refresh.
         return MutableForwardingClientCall(
             methodName = method?.fullMethodName,
             authInteractor = authInteractor,
