@@ -106,7 +106,7 @@ public abstract class Hilt_AlertDialogFragment extends AppCompatDialogFragment i
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper wrapper = this.wrapper;
     // A second attach must be to the same activity, because the wrapper is never replaced.
-    Preconditions.a(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

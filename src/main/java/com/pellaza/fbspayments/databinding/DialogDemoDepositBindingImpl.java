@@ -274,7 +274,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Clicks made before a view model is set are ignored.
         DepositDemoViewModel viewModel = mViewModel;
         // viewModel != null

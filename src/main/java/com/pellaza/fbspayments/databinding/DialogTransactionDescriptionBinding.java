@@ -39,7 +39,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
     public DialogTransactionDescriptionBinding(Object obj, View view, ImageView bgIconView, TextView commissionView, FbsTextView amountView, ImageView paymentSystemIconView, TextView additionalInfoView, FbsMaterialButton tryAgainButton) {
         // The 1 is the number of observed fields. It must match the single LiveData slot (0) that
         // the implementation registers.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.bgIconView = bgIconView;
         this.commissionView = commissionView;
         this.amountView = amountView;
@@ -50,7 +50,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component, so the library's default binding component is used.
         return inflate(layoutInflater, null);
     }
@@ -65,7 +65,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTransactionDescriptionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -93,7 +93,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // Only slot 0 (commissionAccountName) is observed. Only a whole-value change (id 0) marks
         // bit 1. Anything else reports no change, so no rebind is scheduled.
         if (i != 0) {

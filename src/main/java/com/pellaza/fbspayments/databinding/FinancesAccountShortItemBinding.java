@@ -33,7 +33,7 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
     public FinancesAccountShortItemBinding(Object obj, View view, FbsTextView titleView, ImageView iconView, FbsTextView balanceView, FbsTextView currencyView, FbsTextView subtitleView) {
         // 7 is the number of observed LiveData slots. It must match slots 0 to 6 handled in
         // onFieldChange.
-        super(7, view, obj);
+        super(obj, view, 7);
         this.titleView = titleView;
         this.iconView = iconView;
         this.balanceView = balanceView;
@@ -43,7 +43,7 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class FinancesAccountShortItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FinancesAccountShortItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

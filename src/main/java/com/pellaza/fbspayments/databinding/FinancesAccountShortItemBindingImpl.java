@@ -118,7 +118,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         // LiveData slot n always sets bit 1 << n, so slot 5 sets 0x20. A new LiveData needs a new
         // slot, a new bit, and the count passed to super raised.
         switch (i) {

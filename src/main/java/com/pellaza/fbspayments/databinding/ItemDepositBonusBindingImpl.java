@@ -181,7 +181,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         DepositBonusItemViewModel viewModel = mViewModel;
         // viewModel != null

@@ -225,7 +225,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         FinancesInternalTransferViewModel viewModel = mViewModel;
         // viewModel != null

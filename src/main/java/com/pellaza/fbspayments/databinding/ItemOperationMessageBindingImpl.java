@@ -109,7 +109,7 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so field changes never mark it dirty.
         return false;
     }

@@ -101,7 +101,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
      * example, the error LiveData is slot 2, and its dirty bit is 4.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onHintChanged((MutableLiveData) object, fieldId);
         }

@@ -342,7 +342,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             }
         }
         // The input type is applied only when its bit is set and ViewDataBinding.P is at least 3.
-        if ((dirtyFlags & 0x1808L) != 0L && ViewDataBinding.P >= 3) {
+        if ((dirtyFlags & 0x1808L) != 0L && android.os.Build.VERSION.SDK_INT >= 3) {
             this.editText.setInputType(viewModelInputType);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {

@@ -292,7 +292,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
     }
     // opens the account picker for the currently selected account
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         PaymentAccountViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Values are read directly with getValue, without observing, so the click uses

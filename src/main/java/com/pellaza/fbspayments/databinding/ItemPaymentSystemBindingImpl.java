@@ -393,7 +393,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Event Listener Implementation
         PaymentSystemItemViewModel viewModel = mViewModel;
         // viewModel != null

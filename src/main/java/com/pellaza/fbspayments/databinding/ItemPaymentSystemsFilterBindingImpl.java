@@ -289,7 +289,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
 
     // Source id 1 is the root layout, source id 2 is the first icon
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         if (sourceId == 1) {
             // The field is copied to a local so the null check and the call use the same
             // reference. A click with no view model set does nothing.

@@ -257,7 +257,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -177,7 +177,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -32,7 +32,7 @@ public abstract class ScreenThaiQrBinding extends ViewDataBinding {
 
     public ScreenThaiQrBinding(Object dataBindingComponent, View root, TextView titleText, TextView descriptionText, TextView titleText2, TextView emptyText, QRCodeView qrCodeView, Toolbar accountsToolbar, TextView errorText, RecyclerView thaiQrList) {
         // 7 is the number of local observables the implementing class may register.
-        super(7, root, dataBindingComponent);
+        super(dataBindingComponent, root, 7);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.titleText2 = titleText2;

@@ -57,7 +57,7 @@ public abstract class TransferDestinationAccountsItemBinding extends ViewDataBin
     public TransferDestinationAccountsItemBinding(Object component, View view, RecyclerView accountsList,
                                                   ImageView startIcon,
                                                   ImageView endIcon) {
-        super(0, view, component);
+        super(component, view, 0);
         this.accountsList = accountsList;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

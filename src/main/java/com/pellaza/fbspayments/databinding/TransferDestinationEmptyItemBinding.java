@@ -48,6 +48,6 @@ public abstract class TransferDestinationEmptyItemBinding extends ViewDataBindin
      * component first.
      */
     public TransferDestinationEmptyItemBinding(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 }

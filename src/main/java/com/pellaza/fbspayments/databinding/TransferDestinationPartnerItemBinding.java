@@ -48,6 +48,6 @@ public abstract class TransferDestinationPartnerItemBinding extends ViewDataBind
      * base.
      */
     public TransferDestinationPartnerItemBinding(Object component, View view) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 }

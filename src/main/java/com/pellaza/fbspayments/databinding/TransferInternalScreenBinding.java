@@ -55,7 +55,7 @@ public abstract class TransferInternalScreenBinding extends ViewDataBinding {
     public TransferInternalScreenBinding(Object component, View view,
                                          RecyclerView recyclerView) {
         // Passes 5 as the first argument to super, where every item base in this package passes 0.
-        super(5, view, component);
+        super(component, view, 5);
         this.recyclerView = recyclerView;
     }
 }

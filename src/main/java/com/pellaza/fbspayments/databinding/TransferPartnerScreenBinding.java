@@ -24,7 +24,7 @@ public abstract class TransferPartnerScreenBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public TransferPartnerScreenBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.recyclerView = recyclerView;
   }
 

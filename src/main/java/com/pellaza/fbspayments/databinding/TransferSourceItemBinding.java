@@ -48,7 +48,7 @@ public abstract class TransferSourceItemBinding extends ViewDataBinding {
   public TransferSourceItemBinding(View root, Object bindingComponent) {
     // The 4 passed to super is the observable slot count and must cover the four LiveData slots 0
     // to 3 used by the implementation.
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class TransferSuccessScreenBinding extends ViewDataBinding {
 
   public TransferSuccessScreenBinding(View root, FbsTextView amountText, FbsTextView labelText,
       Object bindingComponent) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.amountText = amountText;
     this.labelText = labelText;
   }

@@ -27,7 +27,7 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 
 	public DialogEpAccountBinding(Object obj, View view, ImageView imageView, FbsMaterialButton fbsMaterialButton, RecyclerView recyclerView) {
 		// The 5 lines up with the live data slots 0 to 4 that DialogEpAccountBindingImpl watches.
-		super(5, view, obj);
+		super(obj, view, 5);
 		this.icon = imageView;
 		this.actionButton = fbsMaterialButton;
 		this.list = recyclerView;
@@ -35,7 +35,7 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Forwards with a null binding component.
 		return inflate(layoutInflater, viewGroup, z, null);
 	}
@@ -43,12 +43,12 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (DialogEpAccountBinding) ViewDataBinding.s(layoutInflater, 2131492952, viewGroup, z, obj);
+		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492952, viewGroup, z, obj);
 	}
 
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Passes no parent, so the last overload is reached with parent null and attach false.
 		return inflate(layoutInflater, null);
 	}
@@ -56,6 +56,6 @@ public abstract class DialogEpAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogEpAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (DialogEpAccountBinding) ViewDataBinding.s(layoutInflater, 2131492952, null, false, obj);
+		return (DialogEpAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492952, null, false, obj);
 	}
 }

@@ -44,7 +44,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
 
     public DialogEpAccountBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Six slots, 0 to 5, matching the casts in the constructor below.
-        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 6, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     // Receives the views already mapped from the layout, so they can be handed to the super constructor.
@@ -65,11 +65,11 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         mCallback1 = new OnClickListener(this, 1);
         // Schedules the first bind with only bit 6 pending, and every mask in m() includes that
         // bit.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (3 == i) {
             viewModel = (EpAccountBottomSheetViewModel) obj;
@@ -78,8 +78,8 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
                 // re-register all five live data fields.
                 mDirtyFlags |= 32L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -127,7 +127,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         EpAccountBottomSheetViewModel epAccountBottomSheetViewModel = viewModel;
         if ((epAccountBottomSheetViewModel != null ? true : false)) {
             epAccountBottomSheetViewModel.onButtonClick();
@@ -135,7 +135,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean notLoading;
         String titleText;
@@ -158,39 +158,39 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         if ((127 & dirtyFlags) != 0) {
             if ((97 & dirtyFlags) != 0) {
                 mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.title : null;
-                G(0, mutableLiveData);
+                updateLiveDataRegistration(0, mutableLiveData);
                 titleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 98) != 0) {
                 mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.subtitle : null;
-                G(1, mutableLiveData);
+                updateLiveDataRegistration(1, mutableLiveData);
                 subtitleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 100) != 0) {
                 mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isLoading : null;
-                G(2, mutableLiveData);
+                updateLiveDataRegistration(2, mutableLiveData);
                 loading = mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null;
                 // The negation here means the progress bar and the list are driven by opposite
                 // values of the loading flag.
-                notLoading = !ViewDataBinding.D(loading);
+                notLoading = !ViewDataBinding.safeUnbox(loading);
             } else {
                 loading = null;
                 notLoading = false;
             }
             if ((dirtyFlags & 104) != 0) {
                 mediatorLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isButtonEnabled : null;
-                G(3, mediatorLiveData);
+                updateLiveDataRegistration(3, mediatorLiveData);
                 buttonEnabled = mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null;
             } else {
                 buttonEnabled = null;
             }
             if ((dirtyFlags & 112) != 0) {
                 liveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.items : null;
-                G(4, liveData);
+                updateLiveDataRegistration(4, liveData);
                 itemList = liveData != null ? (List) liveData.getValue() : null;
             } else {
                 itemList = null;
@@ -206,7 +206,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
             buttonEnabled = null;
         }
         if ((dirtyFlags & 104) != 0) {
-            this.actionButton.setEnabled(ViewDataBinding.D(buttonEnabled));
+            this.actionButton.setEnabled(ViewDataBinding.safeUnbox(buttonEnabled));
         }
         if ((dirtyFlags & 64) != 0) {
             // The listener and padding are set only on a full rebind, not on each data change.
@@ -214,10 +214,10 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
             ViewBindingAdaptersKt.setPaddingDp(this.mboundView0, 16);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextViewBindingAdapter.b(actionButton, subtitleText);
+            TextViewBindingAdapter.setText(actionButton, subtitleText);
         }
         if ((dirtyFlags & 97) != 0) {
-            TextViewBindingAdapter.b(mboundView1, titleText);
+            TextViewBindingAdapter.setText(mboundView1, titleText);
         }
         if ((dirtyFlags & 100) != 0) {
             ViewBindingAdaptersKt.setGone(mboundView2, notLoading);
@@ -229,7 +229,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the initial one from u(), reports the views as stale.
             return this.mDirtyFlags != 0;
@@ -237,17 +237,17 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing drops nothing, since every mask in m() includes this
             // bit.
             this.mDirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Slot numbers match the G calls in m(): 0 title, 1 subtitle, 2 loading, 3 button enabled,
         // 4 items. Only field id 0 marks a change.
         switch (i) {

@@ -21,12 +21,12 @@ public abstract class DialogNoRealAccountBinding extends ViewDataBinding {
 	public DialogNoRealAccountBinding(View view, Object obj) {
 		// The 1 lines up with the single live data slot, 0, that DialogNoRealAccountBindingImpl
 		// watches.
-		super(1, view, obj);
+		super(obj, view, 1);
 	}
 
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Forwards with a null binding component.
 		return inflate(layoutInflater, viewGroup, z, null);
 	}
@@ -34,12 +34,12 @@ public abstract class DialogNoRealAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (DialogNoRealAccountBinding) ViewDataBinding.s(layoutInflater, 2131492959, viewGroup, z, obj);
+		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, viewGroup, z, obj);
 	}
 
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Passes no parent, so the last overload is reached with parent null and attach false.
 		return inflate(layoutInflater, null);
 	}
@@ -47,6 +47,6 @@ public abstract class DialogNoRealAccountBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static DialogNoRealAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (DialogNoRealAccountBinding) ViewDataBinding.s(layoutInflater, 2131492959, null, false, obj);
+		return (DialogNoRealAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492959, null, false, obj);
 	}
 }

@@ -29,7 +29,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
 
     public DialogNoRealAccountBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Four slots, 0 to 3, with no id map, matching the casts below.
-        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     // Receives the views already mapped from the layout.
@@ -50,11 +50,11 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
         // In m(), callback 1 goes to the image view and callback 2 to the button. onItemClick
         // tells them apart by these ids.
         mCallback6 = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (3 == i) {
             viewModel = (NoRealAccountDialogViewModel) obj;
@@ -63,8 +63,8 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
                 // the new view model.
                 mDirtyFlags |= 2L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -72,7 +72,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         NoRealAccountDialogViewModel noRealAccountDialogViewModel;
         // Both paths do nothing without a view model. Callback 1 only dismisses; callback 2
         // dismisses first, then navigates.
@@ -94,7 +94,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         String text;
         MutableLiveData<String> mutableLiveData;
@@ -111,7 +111,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
             } else {
                 mutableLiveData = null;
             }
-            G(0, mutableLiveData);
+            updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {
                 text = mutableLiveData.getValue();
             } else {
@@ -126,28 +126,28 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
             mboundView3.setOnClickListener(this.mCallback6);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.b(mboundView2, text);
+            TextViewBindingAdapter.setText(mboundView2, text);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning drops nothing, since mask 7 includes bit 2.
             this.mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Only slot 0, the text live data, is watched, and only its field id 0 marks a change.
         if (i != 0) {
             return false;

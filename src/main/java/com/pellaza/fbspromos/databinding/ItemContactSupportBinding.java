@@ -21,12 +21,12 @@ public abstract class ItemContactSupportBinding extends ViewDataBinding {
 
 	public ItemContactSupportBinding(View view, Object obj) {
 		// 0, since ItemContactSupportBindingImpl watches no live data.
-		super(0, view, obj);
+		super(obj, view, 0);
 	}
 
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Forwards with a null binding component.
 		return inflate(layoutInflater, viewGroup, z, null);
 	}
@@ -34,19 +34,19 @@ public abstract class ItemContactSupportBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (ItemContactSupportBinding) ViewDataBinding.s(layoutInflater, 2131493083, viewGroup, z, obj);
+		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493083, viewGroup, z, obj);
 	}
 
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		return inflate(layoutInflater, null);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ItemContactSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (ItemContactSupportBinding) ViewDataBinding.s(layoutInflater, 2131493083, null, false, obj);
+		return (ItemContactSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493083, null, false, obj);
 	}
 
 	/**

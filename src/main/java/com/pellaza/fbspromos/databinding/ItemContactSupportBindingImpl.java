@@ -21,7 +21,7 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
 
     public ItemContactSupportBindingImpl(View view, DataBindingComponent bindingComponent) {
         // One slot, holding the root FrameLayout.
-        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 1, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // Receives the views already mapped from the layout.
@@ -33,7 +33,7 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
         mCallback7 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -44,12 +44,12 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
             // is read only when the item is clicked.
             mDirtyFlags |= 1L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (3 == i) {
             // Routes through setViewModel so both paths mark the same bit.
@@ -61,7 +61,7 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Without a view model the click does nothing.
         ContactSupportViewModel contactSupportViewModel = viewModel;
         if ((contactSupportViewModel != null ? true : false)) {
@@ -70,7 +70,7 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,22 +84,22 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // No live data is watched, so no field change is ever accepted.
         return false;
     }

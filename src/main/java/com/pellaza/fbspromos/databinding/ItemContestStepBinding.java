@@ -22,14 +22,14 @@ public abstract class ItemContestStepBinding extends ViewDataBinding {
 
 	public ItemContestStepBinding(View view, ImageView imageView, FbsTextView fbsTextView, Object obj) {
 		// 0, since ItemContestStepBindingImpl watches no live data.
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.icon = imageView;
 		this.title = fbsTextView;
 	}
 
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Forwards with a null binding component.
 		return inflate(layoutInflater, viewGroup, z, null);
 	}
@@ -37,12 +37,12 @@ public abstract class ItemContestStepBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-		return (ItemContestStepBinding) ViewDataBinding.s(layoutInflater, 2131493086, viewGroup, z, obj);
+		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493086, viewGroup, z, obj);
 	}
 
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+		DataBindingUtil.getDefaultComponent();
 		// Passes no parent, so the last overload is reached with parent null and attach false.
 		return inflate(layoutInflater, null);
 	}
@@ -50,6 +50,6 @@ public abstract class ItemContestStepBinding extends ViewDataBinding {
 	@Deprecated
 	@NonNull
 	public static ItemContestStepBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-		return (ItemContestStepBinding) ViewDataBinding.s(layoutInflater, 2131493086, null, false, obj);
+		return (ItemContestStepBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493086, null, false, obj);
 	}
 }

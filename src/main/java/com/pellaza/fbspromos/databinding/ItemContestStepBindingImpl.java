@@ -23,7 +23,7 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
 
     public ItemContestStepBindingImpl(View view, DataBindingComponent bindingComponent) {
         // Three slots, matching the casts below: root at 0, icon at 1, title at 2.
-        this(bindingComponent, view, ViewDataBinding.w(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     // Receives the views already mapped from the layout, so they can be handed to the super constructor.
@@ -37,11 +37,11 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
         this.icon.setTag(null);
         this.title.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean handled = true;
         if (3 == i) {
             ContestStepItem item = (ContestStepItem) obj;
@@ -49,8 +49,8 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
                 // Bit 0 lies in mask 3, so accepting id 3 makes m() run its view updates.
                 mDirtyFlags |= 1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -58,7 +58,7 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -68,27 +68,27 @@ public class ItemContestStepBindingImpl extends ItemContestStepBinding {
         if ((dirtyFlags & 3) != 0) {
             ViewBindingAdaptersKt.setMarginDp(this.root, 0);
             ImageBindingAdaptersKt.loadResourceImage(this.icon, 0, null);
-            TextViewBindingAdapter.b(this.title, null);
+            TextViewBindingAdapter.setText(this.title, null);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int i, int fieldId, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // No live data is watched, so no field change is ever accepted.
         return false;
     }

@@ -30,14 +30,14 @@ public abstract class ItemEpBannedBinding extends ViewDataBinding {
                              final Object _bindingComponent) {
     // Kept equal to the number of slot indices the subclass passes to G and z. Here that is one,
     // slot 0 for stateText.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bannerImage = bannerImage;
     this.bannerText = bannerText;
   }
 
   @NonNull
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -46,12 +46,12 @@ public abstract class ItemEpBannedBinding extends ViewDataBinding {
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Both inflate paths use this same constant. Changing one without the other would split them
     // across different inflations.
-    return (ItemEpBannedBinding) ViewDataBinding.s(inflater, 2131493112, null, false, component);
+    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, null, false, component);
   }
 
   @NonNull
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,6 +59,6 @@ public abstract class ItemEpBannedBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannedBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                             @Nullable final Object component) {
-    return (ItemEpBannedBinding) ViewDataBinding.s(inflater, 2131493112, root, attachToRoot, component);
+    return (ItemEpBannedBinding) ViewDataBinding.inflateInternal(inflater, 2131493112, root, attachToRoot, component);
   }
 }

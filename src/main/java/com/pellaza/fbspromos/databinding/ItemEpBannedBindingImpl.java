@@ -35,7 +35,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
 
   public ItemEpBannedBindingImpl(final View root, final DataBindingComponent bindingComponent) {
     // The 6 must exceed the highest slot used (5), or bindings[5] would fall outside the array.
-    this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 6, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemEpBannedBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -50,19 +50,19 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
     this.contentView = (View) bindings[2];
     this.contentView.setTag(null);
     root.setTag(2131296654, this);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,15 +72,15 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
   }
 
   @Override
-  public final boolean F(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       this.viewModel = (EpBannedViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
-      k(3);
-      B();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
   }
 
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.stateText changed
@@ -105,7 +105,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -124,7 +124,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
         viewModelStateText = viewModel.stateText;
       }
 
-      G(0, viewModelStateText);
+      updateLiveDataRegistration(0, viewModelStateText);
 
       if (viewModelStateText != null) {
         // read viewModel.stateText.getValue()

@@ -37,7 +37,7 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
   public ItemEpBannerBinding(final View _root, final ImageView ctaImage, final ImageView logoImage,
                              final FbsTextView ctaText, final FbsTextView titleText, final Object _bindingComponent) {
     // Three slots, indices 0 to 2, matching imageUrl, title and description in the subclass.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.ctaImage = ctaImage;
     this.ctaText = ctaText;
     this.logoImage = logoImage;
@@ -46,7 +46,7 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,12 +54,12 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Same constant as the four-argument form. Both must stay identical.
-    return (ItemEpBannerBinding) ViewDataBinding.s(inflater, 2131493113, null, false, component);
+    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131493113, null, false, component);
   }
 
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,6 +67,6 @@ public abstract class ItemEpBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpBannerBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                             @Nullable final Object component) {
-    return (ItemEpBannerBinding) ViewDataBinding.s(inflater, 2131493113, root, attachToRoot, component);
+    return (ItemEpBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131493113, root, attachToRoot, component);
   }
 }

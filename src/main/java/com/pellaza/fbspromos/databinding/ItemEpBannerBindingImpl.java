@@ -27,7 +27,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
 
   public ItemEpBannerBindingImpl(final View root, final DataBindingComponent bindingComponent) {
     // The 5 is the highest bindings index read (4) plus one.
-    this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 5, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
   private ItemEpBannerBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -49,19 +49,19 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
     // onCloseClick. Renumbering only one side swaps the actions.
     this.rootClickListener = new OnClickListener(this, 1);
     this.closeClickListener = new OnClickListener(this, 2);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x10L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,15 +71,15 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
   }
 
   @Override
-  public final boolean F(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       this.viewModel = (EpBannerViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
-      k(3);
-      B();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
   }
 
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.imageUrl changed
@@ -126,7 +126,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -150,7 +150,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
           // read viewModel.imageUrl
           viewModelImageUrl = viewModel.imageUrl;
         }
-        G(0, viewModelImageUrl);
+        updateLiveDataRegistration(0, viewModelImageUrl);
         if (viewModelImageUrl != null) {
           // read viewModel.imageUrl.getValue()
           viewModelImageUrlGetValue = viewModelImageUrl.getValue();
@@ -161,7 +161,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
           // read viewModel.title
           viewModelTitle = viewModel.title;
         }
-        G(1, viewModelTitle);
+        updateLiveDataRegistration(1, viewModelTitle);
         if (viewModelTitle != null) {
           // read viewModel.title.getValue()
           viewModelTitleGetValue = viewModelTitle.getValue();
@@ -172,7 +172,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
           // read viewModel.description
           viewModelDescription = viewModel.description;
         }
-        G(2, viewModelDescription);
+        updateLiveDataRegistration(2, viewModelDescription);
         if (viewModelDescription != null) {
           // read viewModel.description.getValue()
           viewModelDescriptionGetValue = viewModelDescription.getValue();
@@ -189,13 +189,13 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       // ctaText is filled from description, not from a separate CTA value.
-      TextViewBindingAdapter.b(this.ctaText, viewModelDescriptionGetValue);
+      TextViewBindingAdapter.setText(this.ctaText, viewModelDescriptionGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
       ImageBindingAdaptersKt.loadImage(this.logoImage, viewModelImageUrlGetValue, null, null, null);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextViewBindingAdapter.b(this.titleText, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
   }
   // callback impls

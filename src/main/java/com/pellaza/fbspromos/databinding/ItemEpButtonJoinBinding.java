@@ -23,12 +23,12 @@ public abstract class ItemEpButtonJoinBinding extends ViewDataBinding {
   public ItemEpButtonJoinBinding(final View _root, final Object _bindingComponent
   ) {
     // One slot, index 0, used by the subclass for enabled.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
   }
 
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -36,12 +36,12 @@ public abstract class ItemEpButtonJoinBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
     // Same constant as the four-argument form. Both must stay identical.
-    return (ItemEpButtonJoinBinding) ViewDataBinding.s(inflater, 2131493114, null, false, component);
+    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, null, false, component);
   }
 
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,6 +49,6 @@ public abstract class ItemEpButtonJoinBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonJoinBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                                 @Nullable final Object component) {
-    return (ItemEpButtonJoinBinding) ViewDataBinding.s(inflater, 2131493114, root, attachToRoot, component);
+    return (ItemEpButtonJoinBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, root, attachToRoot, component);
   }
 }

@@ -20,7 +20,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
 
   public ItemEpButtonJoinBindingImpl(final View root, final DataBindingComponent bindingComponent) {
     // Only slot 0 is read, so an array of length 1 is enough.
-    this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 1, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private ItemEpButtonJoinBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -30,19 +30,19 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
     root.setTag(2131296654, this);
     // The id is never checked. The callback calls onClick for any source id.
     this.joinClickListener = new OnClickListener(this, 1);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x4L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,15 +52,15 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
   }
 
   @Override
-  public final boolean F(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       this.viewModel = (EpJoinButtonViewModel) variable;
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
-      k(3);
-      B();
+      notifyPropertyChanged(3);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -69,7 +69,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
   }
 
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.enabled changed
@@ -85,7 +85,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -105,14 +105,14 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
         viewModelEnabled = viewModel.enabled;
       }
 
-      G(0, viewModelEnabled);
+      updateLiveDataRegistration(0, viewModelEnabled);
 
       if (viewModelEnabled != null) {
         // read viewModel.enabled.getValue()
         viewModelEnabledGetValue = viewModelEnabled.getValue();
       }
 
-      enabled = ViewDataBinding.D(viewModelEnabledGetValue);
+      enabled = ViewDataBinding.safeUnbox(viewModelEnabledGetValue);
     }
     // batch finished
     if ((dirtyFlags & 0x4L) != 0) {

@@ -32,7 +32,7 @@ public abstract class ItemEpButtonsBinding extends ViewDataBinding {
   public ItemEpButtonsBinding(final Object _bindingComponent, final View _root,
                               final FbsMaterialButton firstButton, final FbsMaterialButton secondButton) {
     // Two slots: 0 for tradeButtonVisible and 1 for isActionEnabled in the subclass.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }
@@ -44,19 +44,19 @@ public abstract class ItemEpButtonsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @Deprecated
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
-    return (ItemEpButtonsBinding) ViewDataBinding.s(inflater, 2131493115, null, false, component);
+    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, null, false, component);
   }
 
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,6 +64,6 @@ public abstract class ItemEpButtonsBinding extends ViewDataBinding {
   @NonNull
   public static ItemEpButtonsBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot,
                                              @Nullable final Object component) {
-    return (ItemEpButtonsBinding) ViewDataBinding.s(inflater, 2131493115, root, attachToRoot, component);
+    return (ItemEpButtonsBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, root, attachToRoot, component);
   }
 }

@@ -27,7 +27,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
 
   public ItemEpButtonsBindingImpl(final View root, final DataBindingComponent bindingComponent) {
     // Slots 0 to 2 are read, so the array length is 3.
-    this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 3, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private ItemEpButtonsBindingImpl(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
@@ -45,20 +45,20 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
     // stay in step with it.
     this.depositClickListener = new OnClickListener(this, 1);
     this.tradeClickListener = new OnClickListener(this, 2);
-    u();
+    invalidateAll();
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     // 0x8 is the initial-pass flag. It falls inside every read mask (0xf, 0xd, 0xe, 0xc).
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
   }
 
   @Override
-  public final boolean F(final int variableId, final Object variable)  {
+  public final boolean setVariable(final int variableId, final Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((EpButtonsViewModel) variable);
@@ -85,12 +85,12 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    k(3);
-    B();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
   @Override
-  public final boolean z(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         // viewModel.tradeButtonVisible changed
@@ -117,7 +117,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -142,10 +142,10 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
         }
 
         // Done even when the live data is null, before the value is read.
-        G(0, viewModelTradeButtonVisible);
+        updateLiveDataRegistration(0, viewModelTradeButtonVisible);
 
         // read !safeUnbox(viewModel.tradeButtonVisible.getValue())
-        secondButtonFlag = !ViewDataBinding.D(viewModelTradeButtonVisible != null ? viewModelTradeButtonVisible.getValue() : null);
+        secondButtonFlag = !ViewDataBinding.safeUnbox(viewModelTradeButtonVisible != null ? viewModelTradeButtonVisible.getValue() : null);
       }
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
@@ -154,10 +154,10 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
         }
 
         // firstButton's flag follows isActionEnabled, not any visibility value.
-        G(1, viewModelIsActionEnabled);
+        updateLiveDataRegistration(1, viewModelIsActionEnabled);
 
         // read !safeUnbox(viewModel.isActionEnabled.getValue())
-        firstButtonFlag = !ViewDataBinding.D(viewModelIsActionEnabled != null ? viewModelIsActionEnabled.getValue() : null);
+        firstButtonFlag = !ViewDataBinding.safeUnbox(viewModelIsActionEnabled != null ? viewModelIsActionEnabled.getValue() : null);
       }
       // With no view model, the text stays null.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
@@ -176,7 +176,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
       ViewBindingAdaptersKt.setGone(this.firstButton, firstButtonFlag);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindingAdapter.b(this.secondButton, viewModelTradeButtonText);
+      TextViewBindingAdapter.setText(this.secondButton, viewModelTradeButtonText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewBindingAdaptersKt.setGone(this.secondButton, secondButtonFlag);

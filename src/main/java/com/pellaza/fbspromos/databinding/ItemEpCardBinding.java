@@ -27,7 +27,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
 
     public ItemEpCardBinding(View _root, ImageView iconImage, FbsTextView amountText, Object _bindingComponent) {
         // 0 agrees with the Impl, whose z never reports a change, so nothing is observed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.amountText = amountText;
         this.iconImage = iconImage;
     }
@@ -35,7 +35,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
     @NonNull
     public static ItemEpCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component; the deprecated overload below does the work.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,14 +46,14 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
                                             @Nullable ViewGroup root,
                                             boolean attachToRoot,
                                             @Nullable Object component) {
-        return (ItemEpCardBinding) ViewDataBinding.s(
+        return (ItemEpCardBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_card, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemEpCardBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root comes back unattached.
         return inflate(inflater, null);
     }
@@ -61,7 +61,7 @@ public abstract class ItemEpCardBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEpCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEpCardBinding) ViewDataBinding.s(
+        return (ItemEpCardBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_card, null, false, component);
     }
 }

@@ -27,7 +27,7 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
 
     public ItemEpCardBindingImpl(View _root, DataBindingComponent _bindingComponent) {
         // 4 is the size of the view array and must cover the highest index read below, 3.
-        this(_root, _bindingComponent, ViewDataBinding.w(_bindingComponent, _root, 4, null, null));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, null));
     }
 
     private ItemEpCardBindingImpl(View _root, DataBindingComponent _bindingComponent, Object[] _bindings) {
@@ -41,11 +41,11 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         this.mboundView2.setTag(null);
         // tags the root view with this binding
         _root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,14 +75,14 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -90,12 +90,12 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is accepted. Any other id returns false and leaves the state
         // untouched.

@@ -35,7 +35,7 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
                                       TextView subtitleText,
                                       Object _bindingComponent) {
         // 6 matches the six local field ids, 0 to 5, that the Impl handles in z.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.checkBox = checkBox;
@@ -47,7 +47,7 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,14 +58,14 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot,
                                                      @Nullable Object component) {
-        return (ItemEpChooseAccountBinding) ViewDataBinding.s(
+        return (ItemEpChooseAccountBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_choose_account, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemEpChooseAccountBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false, so the caller has to attach the returned
         // root itself.
         return inflate(inflater, null);
@@ -75,7 +75,7 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEpChooseAccountBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
-        return (ItemEpChooseAccountBinding) ViewDataBinding.s(
+        return (ItemEpChooseAccountBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_choose_account, null, false, component);
     }
 }

@@ -30,7 +30,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
 
     public ItemEpChooseAccountBindingImpl(View _root, DataBindingComponent _bindingComponent) {
         // 5 is the view array size and covers indexes 0 to 4 read below.
-        this(_root, _bindingComponent, ViewDataBinding.w(_bindingComponent, _root, 5, null, null));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, null));
     }
 
     private ItemEpChooseAccountBindingImpl(View _root, DataBindingComponent _bindingComponent, Object[] _bindings) {
@@ -48,11 +48,11 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
         // There is a single callback, with source id 1. onItemClick ignores the id, so a second
         // callback would need a check there.
         this.mCallback1 = new OnClickListener(this, 1);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         MediatorLiveData viewModelIsSelected = null;
         long dirtyFlags;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
                 this.G(0, viewModelIsSelected);
                 // isSelected stays false unless bit 1, 64 or 128 is set, and the radio button is
                 // only updated under that same mask, 193.
-                isSelected = ViewDataBinding.D(viewModelIsSelected != null ? (Boolean) viewModelIsSelected.getValue() : null);
+                isSelected = ViewDataBinding.safeUnbox(viewModelIsSelected != null ? (Boolean) viewModelIsSelected.getValue() : null);
             }
 
             if ((dirtyFlags & 194L) != 0L) {
@@ -142,7 +142,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
             ImageBindingAdaptersKt.loadResourceImage(this.iconImage, iconId, null);
         }
         if ((dirtyFlags & 200L) != 0L) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // 128 alone: the click listener is set once after u() and not again when the view model
         // changes. onItemClick reads mViewModel at click time instead.
@@ -153,7 +153,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
             this.checkBox.setChecked(isSelected);
         }
         if ((dirtyFlags & 194L) != 0L) {
-            TextViewBindingAdapter.b(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 240L) != 0L) {
             DrawableBindingAdaptersKt.setDrawableLeftTinted(this.subtitleText, badgeColor, background);
@@ -161,14 +161,14 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 128, which every mask in m() includes, so the next
             // run refreshes every view.
@@ -178,7 +178,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MediatorLiveData data = (MediatorLiveData) object;
@@ -274,7 +274,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 3 is accepted. It sets bit 64, which every view mask includes.
         if (3 == variableId) {
@@ -291,7 +291,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         EpChooseAccountViewModel viewModel = this.mViewModel;
         // A click while no view model is bound does nothing.
         if ((viewModel != null ? 1 : 0) != 0) {

@@ -28,14 +28,14 @@ public abstract class ItemEpDepositBinding extends ViewDataBinding {
      */
     public ItemEpDepositBinding(Object _bindingComponent, View _root, FbsTextView amountText) {
         // 3 matches the local field ids 0 to 2 handled by the Impl's z.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.amountText = amountText;
     }
 
     @NonNull
     public static ItemEpDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,14 +46,14 @@ public abstract class ItemEpDepositBinding extends ViewDataBinding {
                                                @Nullable ViewGroup root,
                                                boolean attachToRoot,
                                                @Nullable Object component) {
-        return (ItemEpDepositBinding) ViewDataBinding.s(
+        return (ItemEpDepositBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_deposit, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemEpDepositBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and attachToRoot false.
         return inflate(inflater, null);
     }
@@ -61,7 +61,7 @@ public abstract class ItemEpDepositBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEpDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEpDepositBinding) ViewDataBinding.s(
+        return (ItemEpDepositBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_deposit, null, false, component);
     }
 }

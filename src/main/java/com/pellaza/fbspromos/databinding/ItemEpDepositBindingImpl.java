@@ -28,7 +28,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
 
     public ItemEpDepositBindingImpl(View _root, DataBindingComponent _bindingComponent) {
         // 5 entries cover indexes 0 to 4 read below.
-        this(_root, _bindingComponent, ViewDataBinding.w(_bindingComponent, _root, 5, null, null));
+        this(_root, _bindingComponent, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, null));
     }
 
     /**
@@ -48,11 +48,11 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
         this.mboundView4.setTag(null);
         // tags the root view with this binding
         _root.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         MutableLiveData viewModelSumText = null;
         MutableLiveData viewModelTextResId = null;
         long dirtyFlags;
@@ -81,7 +81,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
                     viewModelTextResId = viewModel.textResId;
                 }
                 this.G(1, viewModelTextResId);
-                textResId = ViewDataBinding.C(viewModelTextResId != null ? (Integer) viewModelTextResId.getValue() : null);
+                textResId = ViewDataBinding.safeUnbox(viewModelTextResId != null ? (Integer) viewModelTextResId.getValue() : null);
             }
 
             // visible stays null when either the LiveData or its value is null, and that null is
@@ -111,19 +111,19 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
             this.mboundView2.setText(textResId);
         }
         if ((dirtyFlags & 25L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView4, sumText);
+            TextViewBindingAdapter.setText(this.mboundView4, sumText);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is bit 16, which is part of every mask, so the next m() run refreshes every
             // view.
@@ -133,7 +133,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData data = (MutableLiveData) object;
@@ -184,7 +184,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 3 is accepted. It sets bit 8, which is in every data mask but not in the
         // one-time mask 16.

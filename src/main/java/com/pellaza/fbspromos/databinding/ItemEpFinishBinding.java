@@ -40,7 +40,7 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
                                FrameLayout iconContainer,
                                FbsTextView titleText,
                                FbsTextView subtitleText) {
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.container = container;
         this.iconImage = iconImage;
         this.iconContainer = iconContainer;
@@ -51,7 +51,7 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
     @NonNull
     public static ItemEpFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates to the deprecated overload with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,14 +62,14 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
                                               @Nullable ViewGroup root,
                                               boolean attachToRoot,
                                               @Nullable Object component) {
-        return (ItemEpFinishBinding) ViewDataBinding.s(
+        return (ItemEpFinishBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_finish, root, attachToRoot, component);
     }
 
     @NonNull
     public static ItemEpFinishBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so its mapper is set up
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given and attachToRoot is false, so the root comes back unattached.
         return inflate(inflater, null);
     }
@@ -77,7 +77,7 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemEpFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemEpFinishBinding) ViewDataBinding.s(
+        return (ItemEpFinishBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_finish, null, false, component);
     }
 }

@@ -71,7 +71,7 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 LiveData liveData = (LiveData) observable;

@@ -53,7 +53,7 @@ public class ItemEpPrizeDetailsLotsBindingImpl extends ItemEpPrizeDetailsLotsBin
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No LiveData is observed, so no field change can mark anything dirty.
         return false;
     }

@@ -36,14 +36,14 @@ public abstract class ItemEpPrizeDetailsProgressBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemEpPrizeDetailsProgressBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no parent and no component, so the inflated view is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemEpPrizeDetailsProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

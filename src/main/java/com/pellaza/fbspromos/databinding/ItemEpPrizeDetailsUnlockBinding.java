@@ -26,14 +26,14 @@ public abstract class ItemEpPrizeDetailsUnlockBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemEpPrizeDetailsUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no parent and no component, so the inflated view is not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemEpPrizeDetailsUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

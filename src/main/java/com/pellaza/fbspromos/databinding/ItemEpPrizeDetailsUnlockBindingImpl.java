@@ -23,7 +23,7 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
     public final FbsTextView titleView;
 
     public ItemEpPrizeDetailsUnlockBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 2, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ItemEpPrizeDetailsUnlockBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -37,19 +37,19 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
         root.setTag(2131296654, this);
         // u() replaces the all-ones start value with 0x2, so the first m() pass runs both the
         // dimension step and the title step.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mUnlockItem = (EpPrizeDetailsUnlockItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -57,7 +57,7 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -77,12 +77,12 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
             ViewBindingAdaptersKt.applyDimension(this.rootLayout, 12);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, unlockItemFormattedAmount);
+            TextViewBindingAdapter.setText(this.titleView, unlockItemFormattedAmount);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,15 +92,15 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

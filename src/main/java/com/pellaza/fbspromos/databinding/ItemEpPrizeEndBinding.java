@@ -40,25 +40,25 @@ public abstract class ItemEpPrizeEndBinding extends ViewDataBinding {
     @NonNull
     public static ItemEpPrizeEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // A null component selects the deprecated overload below, which does the inflation.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static ItemEpPrizeEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemEpPrizeEndBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, root, attachToRoot, component);
+        return (ItemEpPrizeEndBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEpPrizeEndBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static ItemEpPrizeEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (ItemEpPrizeEndBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, null, false, component);
+        return (ItemEpPrizeEndBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, null, false, component);
     }
 }

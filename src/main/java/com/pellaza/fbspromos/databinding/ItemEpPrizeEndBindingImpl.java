@@ -30,7 +30,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
     public final OnClickListener rootClickCallback;
 
     public ItemEpPrizeEndBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 5, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ItemEpPrizeEndBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -49,11 +49,11 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
         rootClickCallback = new OnClickListener(this, 1);
         // Overwrites the initial -1 with 0x40. Every mask in m() includes 0x40, so the first pass
         // evaluates all branches and sets the listener once.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id leaves the state unchanged and returns false.
         if (3 == variableId) {
@@ -63,8 +63,8 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
                 // all five live data.
                 mDirtyFlags |= 0x20L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -112,7 +112,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         EpBasePrizeItemViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.onClick();
@@ -120,7 +120,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset happen under the same lock. A change marked while m() runs is kept
         // for the next pass.
@@ -148,31 +148,31 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
                 CoroutineLiveData viewModelPrizeReceived = viewModel != null ? viewModel.prizeReceived : null;
                 // Index 0 here must stay equal to the id that z maps to bit 0x1. Indices 1 to 4
                 // below follow the same pattern.
-                G(0, viewModelPrizeReceived);
+                updateLiveDataRegistration(0, viewModelPrizeReceived);
                 // Without a view model, the live data and its value are both null, and that null
                 // is what D receives.
-                notPrizeReceived = !ViewDataBinding.D(viewModelPrizeReceived != null ? (Boolean) viewModelPrizeReceived.getValue() : null);
+                notPrizeReceived = !ViewDataBinding.safeUnbox(viewModelPrizeReceived != null ? (Boolean) viewModelPrizeReceived.getValue() : null);
             } else {
                 notPrizeReceived = false;
             }
             if (imageFlags != 0L) {
                 CoroutineLiveData viewModelPrizeDescription = viewModel != null ? viewModel.prizeDescription : null;
-                G(1, viewModelPrizeDescription);
+                updateLiveDataRegistration(1, viewModelPrizeDescription);
                 viewModelPrizeDescriptionGet = viewModelPrizeDescription != null ? (String) viewModelPrizeDescription.getValue() : null;
             } else {
                 viewModelPrizeDescriptionGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 CoroutineLiveData viewModelExpiryText = viewModel != null ? viewModel.expiryText : null;
-                G(2, viewModelExpiryText);
+                updateLiveDataRegistration(2, viewModelExpiryText);
                 viewModelExpiryTextGet = viewModelExpiryText != null ? (String) viewModelExpiryText.getValue() : null;
             } else {
                 viewModelExpiryTextGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 CoroutineLiveData viewModelCanClaimPrize = viewModel != null ? viewModel.canClaimPrize : null;
-                G(3, viewModelCanClaimPrize);
-                cannotClaimPrize = !ViewDataBinding.D(viewModelCanClaimPrize != null ? (Boolean) viewModelCanClaimPrize.getValue() : null);
+                updateLiveDataRegistration(3, viewModelCanClaimPrize);
+                cannotClaimPrize = !ViewDataBinding.safeUnbox(viewModelCanClaimPrize != null ? (Boolean) viewModelCanClaimPrize.getValue() : null);
             } else {
                 cannotClaimPrize = false;
             }
@@ -180,7 +180,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
             // other masks give 0, so only the title is updated.
             if ((dirtyFlags & 0x70L) != 0) {
                 CoroutineLiveData viewModelPrizeCode = viewModel != null ? viewModel.prizeCode : null;
-                G(4, viewModelPrizeCode);
+                updateLiveDataRegistration(4, viewModelPrizeCode);
                 viewModelPrizeCodeGet = viewModelPrizeCode != null ? (String) viewModelPrizeCode.getValue() : null;
             } else {
                 viewModelPrizeCodeGet = null;
@@ -205,7 +205,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
             ViewBindingAdaptersKt.applyDimension(this.rootLayout, 6);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.b(this.descriptionView, viewModelExpiryTextGet);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelExpiryTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // descriptionView gets its text from expiryText (0x4) but its visibility from
@@ -213,12 +213,12 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
             ViewBindingAdaptersKt.setVisible(this.descriptionView, cannotClaimPrize);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelPrizeCodeGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPrizeCodeGet);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         // Reports pending work while any bit remains. m() clears all bits at once under this lock.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -229,15 +229,15 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local ids 0 to 4 map to bits 0x1, 0x2, 0x4, 0x8 and 0x10. An unknown id returns false.
         if (localFieldId != 0) {

@@ -47,24 +47,24 @@ public abstract class ItemEpPrizeGetBinding extends ViewDataBinding {
     @NonNull
     public static ItemEpPrizeGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static ItemEpPrizeGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemEpPrizeGetBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, root, attachToRoot, component);
+        return (ItemEpPrizeGetBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEpPrizeGetBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static ItemEpPrizeGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the inflated view is not attached.
-        return (ItemEpPrizeGetBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, null, false, component);
+        return (ItemEpPrizeGetBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, null, false, component);
     }
 }

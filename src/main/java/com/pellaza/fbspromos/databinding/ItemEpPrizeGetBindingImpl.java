@@ -35,7 +35,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
     public ItemEpPrizeGetBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Six slots, indices 0 to 5. The price view at index 3 lives only here, because the base
         // class does not declare it.
-        this(root, bindingComponent, ViewDataBinding.w(bindingComponent, root, 6, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ItemEpPrizeGetBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -61,19 +61,19 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
         // both clicks to one handler.
         actionClickCallback = new OnClickListener(this, 2);
         rootClickCallback = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (EpGetPrizeItemViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -121,7 +121,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // An unknown source id does nothing.
         switch (sourceId) {
             case 1: {
@@ -144,7 +144,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and reset under one lock, so flags set during m() survive to the next pass.
         synchronized (this) {
@@ -166,37 +166,37 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
         if ((dirtyFlags & 0x7fL) != 0) {
             if (imageFlags != 0L) {
                 CoroutineLiveData viewModelPrizeDescription = viewModel != null ? viewModel.prizeDescription : null;
-                G(0, viewModelPrizeDescription);
+                updateLiveDataRegistration(0, viewModelPrizeDescription);
                 viewModelPrizeDescriptionGet = viewModelPrizeDescription != null ? (String) viewModelPrizeDescription.getValue() : null;
             } else {
                 viewModelPrizeDescriptionGet = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 CoroutineLiveData viewModelBadgeIcon = viewModel != null ? viewModel.badgeIcon : null;
-                G(1, viewModelBadgeIcon);
+                updateLiveDataRegistration(1, viewModelBadgeIcon);
                 // Without a view model the value is a null Integer, and that null goes through C
                 // before setDrawableLeft.
-                viewModelBadgeIconGet = ViewDataBinding.C(viewModelBadgeIcon != null ? (Integer) viewModelBadgeIcon.getValue() : null);
+                viewModelBadgeIconGet = ViewDataBinding.safeUnbox(viewModelBadgeIcon != null ? (Integer) viewModelBadgeIcon.getValue() : null);
             } else {
                 viewModelBadgeIconGet = 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 CoroutineLiveData viewModelPrizeTextLiveData = viewModel != null ? viewModel.prizeTextLiveData : null;
-                G(2, viewModelPrizeTextLiveData);
+                updateLiveDataRegistration(2, viewModelPrizeTextLiveData);
                 viewModelPrizeTextGet = viewModelPrizeTextLiveData != null ? (String) viewModelPrizeTextLiveData.getValue() : null;
             } else {
                 viewModelPrizeTextGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 CoroutineLiveData viewModelExpiryText = viewModel != null ? viewModel.expiryText : null;
-                G(3, viewModelExpiryText);
+                updateLiveDataRegistration(3, viewModelExpiryText);
                 viewModelExpiryTextGet = viewModelExpiryText != null ? (String) viewModelExpiryText.getValue() : null;
             } else {
                 viewModelExpiryTextGet = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 CoroutineLiveData viewModelPrizeCode = viewModel != null ? viewModel.prizeCode : null;
-                G(4, viewModelPrizeCode);
+                updateLiveDataRegistration(4, viewModelPrizeCode);
                 viewModelPrizeCodeGet = viewModelPrizeCode != null ? (String) viewModelPrizeCode.getValue() : null;
             } else {
                 viewModelPrizeCodeGet = null;
@@ -226,7 +226,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
             ImageBindingAdaptersKt.loadImage(this.imageView, viewModelPrizeDescriptionGet, null, placeholderRes, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, viewModelPrizeTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelPrizeTextGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The title gets two updates from different bits: its text from prizeTextLiveData
@@ -234,7 +234,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
             DrawableBindingAdaptersKt.setDrawableLeft(this.titleView, viewModelBadgeResId);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.b(this.priceView, viewModelExpiryTextGet);
+            TextViewBindingAdapter.setText(this.priceView, viewModelExpiryTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Example: only badgeIcon changed, so dirty = 0x2. Only the 0x62 steps run, so the
@@ -242,12 +242,12 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
             DrawableBindingAdaptersKt.setDrawableLeft(this.priceView, viewModelBadgeIconGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.b(this.descriptionView, viewModelPrizeCodeGet);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelPrizeCodeGet);
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -257,15 +257,15 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local ids 0 to 4 map to prizeDescription, badgeIcon, prizeText, expiryText and
         // prizeCode, with bits 0x1 to 0x10.

@@ -49,7 +49,7 @@ public abstract class ItemEpPrizeRegisteredBinding extends ViewDataBinding {
     @NonNull
     public static ItemEpPrizeRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -57,18 +57,18 @@ public abstract class ItemEpPrizeRegisteredBinding extends ViewDataBinding {
     public static ItemEpPrizeRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes item_ep_prize_registered inflates to this binding type. Any other
         // result throws ClassCastException.
-        return (ItemEpPrizeRegisteredBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, root, attachToRoot, component);
+        return (ItemEpPrizeRegisteredBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, root, attachToRoot, component);
     }
     @NonNull
     public static ItemEpPrizeRegisteredBinding inflate(@NonNull LayoutInflater inflater) {
         // touches DataBindingUtil so that its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     @Deprecated
     public static ItemEpPrizeRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is returned unattached and the caller adds it.
-        return (ItemEpPrizeRegisteredBinding) ViewDataBinding.s(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, null, false, component);
+        return (ItemEpPrizeRegisteredBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, null, false, component);
     }
 }

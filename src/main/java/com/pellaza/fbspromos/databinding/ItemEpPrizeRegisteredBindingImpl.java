@@ -125,7 +125,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
      * marks bit n; for example, case 8 (title) sets 0x100. Unknown ids return false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressColor(fieldId);
@@ -373,7 +373,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
 
             // The view names do not follow the fields. titleView shows title, subtitleView shows
             // progressText, and descriptionView shows subtitle.
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -386,7 +386,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            TextViewBindingAdapter.b(this.subtitleView, viewModelProgressTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelProgressTextGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -401,7 +401,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView3, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelHintGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -427,7 +427,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextViewBindingAdapter.b(this.descriptionView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelSubtitleGetValue);
         }
     }
 
@@ -436,7 +436,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
      * view model is set.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

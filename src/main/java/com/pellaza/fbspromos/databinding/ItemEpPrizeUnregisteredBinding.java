@@ -38,7 +38,7 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
         , FbsTextView statusView
     ) {
         // 6 is the number of observed fields, matching localFieldId 0-5 in the implementation.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.spacerView = spacerView;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -47,7 +47,7 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEpPrizeUnregisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEpPrizeUnregisteredBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull

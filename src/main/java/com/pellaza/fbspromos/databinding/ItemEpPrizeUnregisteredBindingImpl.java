@@ -116,7 +116,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIconUrl(fieldId);
@@ -286,7 +286,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
 
             // titleView shows titleText with badge as its left drawable, while mboundView3 shows
             // hint with badgeIcon.
-            TextViewBindingAdapter.b(this.titleView, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -294,7 +294,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView3, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelHintGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -302,11 +302,11 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextViewBindingAdapter.b(this.subtitleView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.b(this.statusView, viewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.statusView, viewModelStatusGetValue);
         }
     }
 
@@ -314,7 +314,7 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
      * Only callback id 1 exists, so sourceId is unused. Clicks with no view model set are dropped.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

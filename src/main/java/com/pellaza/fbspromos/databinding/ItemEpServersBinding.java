@@ -25,11 +25,11 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     public ItemEpServersBinding(View _root, Object _bindingComponent
     ) {
         // There are 0 observed fields, so no LiveData registration slots are reserved.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
     @NonNull
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemEpServersBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemEpServersBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull

@@ -273,7 +273,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         this.sendClickListener = new OnClickListener(this, 2);
         // If binding runs before F supplies a view model, every field binds to null and the send
         // button stays disabled.
-        this.u();
+        this.invalidateAll();
     }
 
     /**
@@ -282,7 +282,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
      * field be read again and registered again against that model.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         if (3 != variableId) {
             b = false;
@@ -437,7 +437,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
      * click is ignored.
      */
     @Override
-    public final void onItemClick(final int sourceId) {
+    public final void _internalCallbackOnClick(final int sourceId) {
         if (sourceId == 1) {
             final EpPrizeAddressViewModel model = this.viewModel;
             if (model != null) {
@@ -546,7 +546,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
      * it is not lost.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -940,14 +940,14 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         // wired on a full rebind and not on every view model change.
         if ((dirtyFlags & 0x40000L) != 0x0L) {
             this.sendButton.setOnClickListener(this.sendClickListener);
-            TextViewBindingAdapter.c(this.houseEditText, this.houseTextListener);
-            TextViewBindingAdapter.c(this.buildingEditText, this.buildingTextListener);
-            TextViewBindingAdapter.c(this.apartmentEditText, this.apartmentTextListener);
-            TextViewBindingAdapter.c(this.phoneEditText, this.phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.houseEditText, this.houseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, this.buildingTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, this.apartmentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, this.phoneTextListener);
             this.countryLayout.setOnClickListener(this.countryClickListener);
-            TextViewBindingAdapter.c(this.streetEditText, this.streetTextListener);
-            TextViewBindingAdapter.c(this.cityEditText, this.cityTextListener);
-            TextViewBindingAdapter.c(this.zipCodeEditText, this.zipCodeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, this.streetTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, this.cityTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipCodeEditText, this.zipCodeTextListener);
         }
         if ((dirtyFlags & 0x62000L) != 0x0L) {
             ImageBindingAdaptersKt.loadImage(this.imageView, imageUrl, imagePlaceholder, null, null);
@@ -1006,7 +1006,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
      * Reports pending work when any bit is set, including the view model and full rebind bits.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -1020,7 +1020,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
      * which is part of every field mask in m, so every field is bound again.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 262144L;
         }
@@ -1029,7 +1029,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
 
     // Marks the flag of the observed live data field that reported a change
     @Override
-    public final boolean z(final int lastCapturedIndex, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int lastCapturedIndex, final Object o, final int fieldId) {
         // The slot is the registration index used in m, so case n sets bit 1 << n. For example,
         // case 13 sets 0x2000, which m reads for the image URL.
         switch (lastCapturedIndex) {

@@ -31,7 +31,7 @@ public abstract class ItemAccountReportSettingsBinding extends ViewDataBinding {
       FbsTextView subtitleView, Object _bindingComponent) {
     // 3 is the count of observed fields. It matches local field ids 0 to 2, which the subclass
     // uses for accountName, accountIcon and accountServer.
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.titleView = titleView;
     this.iconView = iconView;
     this.subtitleView = subtitleView;

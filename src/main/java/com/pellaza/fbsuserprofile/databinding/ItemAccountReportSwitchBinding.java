@@ -28,7 +28,7 @@ public abstract class ItemAccountReportSwitchBinding extends ViewDataBinding {
       Object _bindingComponent) {
     // 5 observed fields, at local ids 0 to 4: background, subscriptionName, isEnabled, isLoading,
     // isChecked.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.titleView = titleView;
     this.switchView = switchView;
   }

@@ -286,7 +286,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Both sources toggle the model, so tapping the title acts like tapping the switch. With
         // no model the click is ignored.
         switch (sourceId) {

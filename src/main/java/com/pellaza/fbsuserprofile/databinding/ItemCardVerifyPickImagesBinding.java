@@ -25,7 +25,7 @@ public abstract class ItemCardVerifyPickImagesBinding extends ViewDataBinding {
   public ItemCardVerifyPickImagesBinding(Object _bindingComponent, View _root,
       FbsImagePickingView imagePickingView) {
     // 2 observed fields: images at local id 0 and cardNumber at local id 1.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.imagePickingView = imagePickingView;
   }
 

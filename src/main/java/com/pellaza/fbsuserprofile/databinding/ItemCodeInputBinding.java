@@ -23,7 +23,7 @@ public abstract class ItemCodeInputBinding extends ViewDataBinding {
 
   public ItemCodeInputBinding(Object _bindingComponent, View _root, TextInputLayout inputLayout) {
     // 2 is the count of observed fields the subclass may register on the view model.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.inputLayout = inputLayout;
   }
 

@@ -25,7 +25,7 @@ abstract public class ItemConfirmEmailInputBinding extends ViewDataBinding {
 
     public ItemConfirmEmailInputBinding(Object bindingComponent, View view, FrameLayout frameLayout, TextInputLayout textInputLayout) {
         // The 2 matches the two observed fields, ids 0 and 1, tracked by the implementation.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.back = frameLayout;
         this.inputLayout = textInputLayout;
     }

@@ -27,7 +27,7 @@ abstract public class ItemConfirmationMethodBinding extends ViewDataBinding {
     public ItemConfirmationMethodBinding(View view, ImageView imageView, ImageView imageView2, FbsTextView textView,
                                          Object bindingComponent) {
         // The 6 matches the six observed fields, ids 0 to 5, tracked by the implementation.
-        super(6, view, bindingComponent);
+        super(bindingComponent, view, 6);
         this.leadingIcon = imageView;
         this.trailingIcon = imageView2;
         this.titleText = textView;

@@ -23,7 +23,7 @@ abstract public class ItemCountryUpdateAddDocumentsBinding extends ViewDataBindi
     public ItemCountryUpdateAddDocumentsBinding(Object bindingComponent, View view,
                                                 FbsImagePickingView fbsImagePickingView) {
         // The 1 sizes the observed fields, as 2 and 6 do in the sibling bindings.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.imagePicker = fbsImagePickingView;
     }
 

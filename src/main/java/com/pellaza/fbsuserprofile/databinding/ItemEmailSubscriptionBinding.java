@@ -30,7 +30,7 @@ public abstract class ItemEmailSubscriptionBinding extends ViewDataBinding {
   public ItemEmailSubscriptionBinding(View _root, FbsSwitchView switchView, FbsTextView textView,
       Object _bindingComponent) {
     // Declares 5 observed local fields, matching LiveData slots 0 to 4 in the Impl.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.switchView = switchView;
     this.textView = textView;
   }

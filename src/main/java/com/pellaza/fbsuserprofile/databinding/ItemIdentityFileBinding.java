@@ -33,7 +33,7 @@ public abstract class ItemIdentityFileBinding extends ViewDataBinding {
   public ItemIdentityFileBinding(Object _bindingComponent, View _root,
       FbsTextView textView, FbsImagePickingView imagePickingView) {
     // One observed local field: the view model's images LiveData.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.textView = textView;
     this.imagePickingView = imagePickingView;
   }

@@ -30,7 +30,7 @@ public abstract class ItemIdentityInputsBinding extends ViewDataBinding {
   public ItemIdentityInputsBinding(Object _bindingComponent, View _root,
       FbsChronoView chronoView, TextInputLayout textInputLayout) {
     // Declares 4 observed local fields, one per LiveData slot used by the Impl.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.chronoView = chronoView;
     this.textInputLayout = textInputLayout;
   }

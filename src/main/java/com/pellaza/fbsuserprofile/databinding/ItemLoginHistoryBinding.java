@@ -27,7 +27,7 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
     public ItemLoginHistoryBinding(View view, ImageView imageView, FbsTextView fbsTextView, FbsTextView subtitleTextView, Object obj) {
         // Zero observable slots: the layout watches no LiveData or observable fields, so the
         // implementation registers nothing.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = fbsTextView;
         this.iconImage = imageView;
         this.subtitleText = subtitleTextView;

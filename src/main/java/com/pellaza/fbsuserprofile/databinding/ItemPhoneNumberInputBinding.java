@@ -24,7 +24,7 @@ public abstract class ItemPhoneNumberInputBinding extends ViewDataBinding {
 
     public ItemPhoneNumberInputBinding(Object obj, View view, TextInputLayout textInputLayout) {
         // Three observable slots, matching localFieldId 0..2 in the implementation's z.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.phoneNumberLayout = textInputLayout;
     }
 

@@ -27,7 +27,7 @@ public abstract class ItemRateEmailCheckBoxBinding extends ViewDataBinding {
     public ItemRateEmailCheckBoxBinding(Object obj, View view, FbsCheckBoxList fbsCheckBoxList, TextInputLayout textInputLayout) {
         // Reserves three observable slots. An implementation's registrations must use local field
         // ids 0..2.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.checkBoxList = fbsCheckBoxList;
         this.checkBoxLayout = textInputLayout;
     }

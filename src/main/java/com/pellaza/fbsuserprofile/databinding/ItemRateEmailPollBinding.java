@@ -26,7 +26,7 @@ public abstract class ItemRateEmailPollBinding extends ViewDataBinding {
 
   public ItemRateEmailPollBinding(Object _bindingComponent, View _root,
       @NonNull FbsPollSliderView pollSlider) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.pollSlider = pollSlider;
   }
 

@@ -36,7 +36,7 @@ public abstract class ItemSocialNetworkRowBinding extends ViewDataBinding {
   public ItemSocialNetworkRowBinding(Object _bindingComponent, View _root,
       @NonNull View divider, @NonNull ImageView leadingIcon, @NonNull ImageView trailingIcon,
       @NonNull FbsTextView titleView) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.divider = divider;
     this.leadingIcon = leadingIcon;
     this.trailingIcon = trailingIcon;

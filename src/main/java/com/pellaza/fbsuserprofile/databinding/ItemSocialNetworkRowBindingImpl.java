@@ -259,7 +259,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
             // The view model is read when the click happens. With none bound, the click does
             // nothing.
             SocialNetworksRowViewModel viewModel = mViewModel;

@@ -27,7 +27,7 @@ public abstract class ItemUserProfileBinding extends ViewDataBinding {
 
     public ItemUserProfileBinding(Object _bindingComponent, View _root,
             ImageView avatarImage, ImageView verifiedIcon, FbsTextView countText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.avatarImage = avatarImage;
         this.verifiedIcon = verifiedIcon;
         this.countText = countText;

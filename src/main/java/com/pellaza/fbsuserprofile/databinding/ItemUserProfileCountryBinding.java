@@ -48,7 +48,7 @@ public abstract class ItemUserProfileCountryBinding extends ViewDataBinding {
     }
 
     public ItemUserProfileCountryBinding(Object _bindingComponent, View _root) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
     }
 
   @Nullable

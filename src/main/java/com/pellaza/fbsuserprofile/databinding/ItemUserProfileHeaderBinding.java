@@ -27,7 +27,7 @@ public abstract class ItemUserProfileHeaderBinding extends ViewDataBinding {
 
     public ItemUserProfileHeaderBinding(Object _bindingComponent, View _root,
             FbsTextView captionText, FbsTextView subtitleText, FbsTextView titleText, FbsTextView valueText, FbsTextView footerText) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.captionText = captionText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

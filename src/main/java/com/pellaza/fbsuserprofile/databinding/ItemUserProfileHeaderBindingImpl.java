@@ -374,7 +374,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
 
     // 1: root click, 2: avatar click
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The current mViewModel is read at click time. A click with no view model set, or with an
         // unknown source id, does nothing.
         if (sourceId != 1) {

@@ -31,7 +31,7 @@ public abstract class ItemUserProfileHeaderVipBinding extends ViewDataBinding {
     ) {
         // 5 is the number of LiveData registration slots. It matches slots 0 to 4 in the
         // implementation.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.subtitleView = subtitleView;
         this.avatarView = avatarView;
         this.nameView = nameView;

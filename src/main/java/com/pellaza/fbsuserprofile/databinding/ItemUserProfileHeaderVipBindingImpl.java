@@ -257,7 +257,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
 
     // 1: root click, 2: avatar click
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // The current mViewModel is read at click time. A null view model or an unknown source id
         // is ignored.
         if (sourceId != 1) {

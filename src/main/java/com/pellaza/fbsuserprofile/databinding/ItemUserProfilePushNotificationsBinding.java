@@ -22,7 +22,7 @@ public abstract class ItemUserProfilePushNotificationsBinding extends ViewDataBi
 
     public ItemUserProfilePushNotificationsBinding(Object _bindingComponent, View _root) {
         // There is a single LiveData slot, used for titleRes.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
     }
 
     @NonNull

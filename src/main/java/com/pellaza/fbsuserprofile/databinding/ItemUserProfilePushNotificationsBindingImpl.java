@@ -136,7 +136,7 @@ public class ItemUserProfilePushNotificationsBindingImpl extends ItemUserProfile
     }
 
     @Override
-    public final void onClickCallback(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // sourceId is ignored because only one listener, with id 1, is ever created. A click with
         // no view model set does nothing.
         UserProfilePushNotificationsViewModel viewModel = mViewModel;

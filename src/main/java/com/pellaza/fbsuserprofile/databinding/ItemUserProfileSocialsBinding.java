@@ -38,7 +38,7 @@ public abstract class ItemUserProfileSocialsBinding extends ViewDataBinding {
       ImageView leftIcon, ImageView rightIcon) {
     // 2 is the number of observed fields. The Impl uses local ids 0 and 1, so adding an observed
     // field means raising this count.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
   }

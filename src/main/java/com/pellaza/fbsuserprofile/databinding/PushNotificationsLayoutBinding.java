@@ -43,7 +43,7 @@ public abstract class PushNotificationsLayoutBinding extends ViewDataBinding {
       ImageView iconView, RecyclerView recyclerView, FbsRetryView retryView) {
     // 4 is the number of observed fields. The Impl uses local ids 0 to 3 for error, loading, items
     // and refreshing.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.iconView = iconView;
     this.recyclerView = recyclerView;
     this.retryView = retryView;

@@ -36,7 +36,7 @@ public abstract class PushNotificationsStateItemBinding extends ViewDataBinding 
       FbsTextView titleView, Object _bindingComponent) {
     // 5 is the number of observed fields. The Impl uses local ids 0 to 4 for title, description,
     // hasDescription, isSwitching and isChecked.
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.titleView = titleView;
     this.switchView = switchView;
   }

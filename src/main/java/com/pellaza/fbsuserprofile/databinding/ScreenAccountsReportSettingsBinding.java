@@ -36,7 +36,7 @@ public abstract class ScreenAccountsReportSettingsBinding extends ViewDataBindin
 			FbsMaterialButton actionButton, FbsRetryView retryView, Object _bindingComponent) {
 		// The 5 is the number of observed LiveData slots. The implementation registers local ids 0
 		// to 4, so each id must stay below this count.
-		super(5, _root, _bindingComponent);
+		super(_bindingComponent, _root, 5);
 		this.actionButton = actionButton;
 		this.recyclerView = recyclerView;
 		this.retryView = retryView;

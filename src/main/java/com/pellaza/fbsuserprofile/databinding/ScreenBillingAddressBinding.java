@@ -38,7 +38,7 @@ public abstract class ScreenBillingAddressBinding extends ViewDataBinding {
 			FbsMaterialButton submitButton, TextInputLayout thirdLayout) {
 		// The 7 is the number of observed LiveData slots. The implementation registers local ids 0
 		// to 6.
-		super(7, _root, _bindingComponent);
+		super(_bindingComponent, _root, 7);
 		this.firstLayout = firstLayout;
 		this.secondLayout = secondLayout;
 		this.submitButton = submitButton;

@@ -28,7 +28,7 @@ public abstract class ScreenCardVerifyBinding extends ViewDataBinding {
 	public ScreenCardVerifyBinding(View _root, RecyclerView recyclerView,
 			FbsMaterialButton actionButton, Object _bindingComponent) {
 		// The 2 is the number of observed LiveData slots; registered local ids must stay below it.
-		super(2, _root, _bindingComponent);
+		super(_bindingComponent, _root, 2);
 		this.actionButton = actionButton;
 		this.recyclerView = recyclerView;
 	}

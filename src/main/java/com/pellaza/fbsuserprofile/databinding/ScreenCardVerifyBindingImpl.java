@@ -86,7 +86,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is isButtonEnabled and 1 is items, matching the slots passed to
         // updateLiveDataRegistration. Returning true asks for a rebind.
         switch (localFieldId) {

@@ -30,7 +30,7 @@ public abstract class ScreenConfirmEmailBinding extends ViewDataBinding {
     public ConfirmEmailViewModel mViewModel;
     public ScreenConfirmEmailBinding(Object _bindingComponent, View _root, FbsMaterialButton button, RecyclerView recyclerView, FbsTextView textView) {
         // 4 is the number of observed local field slots; the implementation uses ids 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.button = button;
         this.recyclerView = recyclerView;
         this.textView = textView;

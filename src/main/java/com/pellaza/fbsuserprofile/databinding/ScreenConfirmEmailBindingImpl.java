@@ -91,7 +91,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map to dirty bits: 0 isSendButtonEnabled is 0x1, 1 buttonText is 0x2, 2 items
         // is 0x4 and 3 infoText is 0x8.
         switch (localFieldId) {

@@ -25,7 +25,7 @@ public abstract class ScreenConfirmationMethodBinding extends ViewDataBinding {
     public ScreenConfirmationMethodBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         // 0 observed field slots, so no LiveData is watched and the implementation's onFieldChange
         // always returns false.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
     @NonNull

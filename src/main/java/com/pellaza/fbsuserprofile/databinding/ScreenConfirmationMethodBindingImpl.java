@@ -69,7 +69,7 @@ public class ScreenConfirmationMethodBindingImpl extends ScreenConfirmationMetho
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so no change ever triggers a rebind from here.
         return false;
     }

@@ -31,7 +31,7 @@ public abstract class ScreenCountryUpdateBinding extends ViewDataBinding {
      */
     public ScreenCountryUpdateBinding(View _root, RecyclerView recyclerView, FbsMaterialButton button, Object _bindingComponent) {
         // Reserves 6 observed local field slots for the implementation.
-        super(6, _root, _bindingComponent);
+        super(_bindingComponent, _root, 6);
         this.button = button;
         this.recyclerView = recyclerView;
     }

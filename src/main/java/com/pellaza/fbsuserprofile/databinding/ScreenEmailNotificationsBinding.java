@@ -29,7 +29,7 @@ public abstract class ScreenEmailNotificationsBinding extends ViewDataBinding {
         RecyclerView recyclerView,
         FbsRetryView retryView) {
         // 4 must equal the number of live-data slots the Impl observes, 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.recyclerView = recyclerView;
         this.retryView = retryView;
     }

@@ -46,7 +46,7 @@ public abstract class ScreenIdentityBinding extends ViewDataBinding {
         FbsTextView subtitleView, FbsTextView descriptionView, RecyclerView recyclerView,
         FbsRetryView retryView) {
         // 8 is the number of observable field slots set aside for this layout's binding.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.button = button;
         this.toolbar = toolbar;
         this.titleView = titleView;

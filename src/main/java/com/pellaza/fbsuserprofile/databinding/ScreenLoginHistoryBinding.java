@@ -25,7 +25,7 @@ public abstract class ScreenLoginHistoryBinding extends ViewDataBinding {
     public ScreenLoginHistoryBinding(Object obj, View view, RecyclerView recyclerView) {
         // The 2 matches the two local field ids, 0 and 1, that ScreenLoginHistoryBindingImpl
         // registers.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.recyclerView = recyclerView;
     }
 

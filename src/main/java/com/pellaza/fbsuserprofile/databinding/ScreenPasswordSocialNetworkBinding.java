@@ -50,6 +50,6 @@ public abstract class ScreenPasswordSocialNetworkBinding extends ViewDataBinding
     }
 
     public ScreenPasswordSocialNetworkBinding(View view, Object obj) {
-        super(3, view, obj);
+        super(obj, view, 3);
     }
 }

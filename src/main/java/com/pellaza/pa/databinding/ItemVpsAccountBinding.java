@@ -44,14 +44,14 @@ public abstract class ItemVpsAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final        // Both non-deprecated overloads pass a null binding component. This one also inflates with
+        // Both non-deprecated overloads pass a null binding component. This one also inflates with
         // no parent and without attaching.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,14 +40,14 @@ public abstract class ItemVpsLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final        // The non-deprecated overloads pass a null binding component. This one also uses no parent
+        // The non-deprecated overloads pass a null binding component. This one also uses no parent
         // and does not attach.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

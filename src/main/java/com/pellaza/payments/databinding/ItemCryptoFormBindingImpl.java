@@ -191,7 +191,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
     }
   }
   @Override
-  public final void _internalCallbackOnClicked(int sourceId) {
+  public final void onClicked(int sourceId) {
     com.pellaza.payments.paymentForm.data.model.crypto.CryptoFormViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 

@@ -29,7 +29,7 @@ public abstract class FragmentStatementBinding extends ViewDataBinding {
 
     public FragmentStatementBinding(View root, RecyclerView recyclerView, FbsMaterialButton button, FbsRetryView fbsRetryView, Object component) {
         // 6 here is the value FragmentSendStatementLayoutBinding gives as 0.
-        super(6, root, component);
+        super(component, root, 6);
         this.retryButton = button;
         this.retryView = fbsRetryView;
         this.statementList = recyclerView;

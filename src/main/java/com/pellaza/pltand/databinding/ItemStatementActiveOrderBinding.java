@@ -31,7 +31,7 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
 
   public ItemStatementActiveOrderBinding(Object _bindingComponent, View _root, FbsTextView dateText, FbsTextView hintText, FbsTextView priceText, FbsTextView subtitleText, FbsTextView titleText, AppCompatImageView iconView) {
     // 7 is the number of LiveData fields the subclass observes, indices 0 to 6 in its z switch.
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.dateText = dateText;
     this.hintText = hintText;
     this.priceText = priceText;

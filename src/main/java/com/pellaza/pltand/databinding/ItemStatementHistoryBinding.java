@@ -31,7 +31,7 @@ public abstract class ItemStatementHistoryBinding extends ViewDataBinding {
      */
     public ItemStatementHistoryBinding(View view, AppCompatImageView iconImageView, FbsTextView firstView, FbsTextView secondView, FbsTextView thirdView, FbsTextView fourthView, Object bindingComponent) {
         // The 5 matches the LiveData slots 0–4 that the subclass's z() handles.
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.firstTextView = firstView;
         this.secondTextView = secondView;
         this.thirdTextView = thirdView;

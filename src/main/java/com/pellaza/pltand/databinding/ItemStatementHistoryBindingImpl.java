@@ -167,7 +167,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
                 // With a null model every value read here becomes null, and those nulls are what
                 // reach the views.
                 MutableLiveData<String> dateData = statementHistoryViewModel != null ? statementHistoryViewModel.dateLiveData : null;
-                G(0, dateData);
+                updateLiveDataRegistration(0, dateData);
                 if (dateData != null) {
                     dateText = dateData.getValue();
                 } else {
@@ -178,14 +178,14 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             }
             if ((98 & dirtyFlags) != 0) {
                 MutableLiveData<String> descriptionData = statementHistoryViewModel != null ? statementHistoryViewModel.descriptionLiveData : null;
-                G(1, descriptionData);
+                updateLiveDataRegistration(1, descriptionData);
                 if (descriptionData != null) {
                     descriptionText = descriptionData.getValue();
                 }
             }
             if ((100 & dirtyFlags) != 0) {
                 MutableLiveData<String> titleData = statementHistoryViewModel != null ? statementHistoryViewModel.titleLiveData : null;
-                G(2, titleData);
+                updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleText = titleData.getValue();
                 } else {
@@ -196,7 +196,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             }
             if ((104 & dirtyFlags) != 0) {
                 MutableLiveData<StatementHistoryType> typeData = statementHistoryViewModel != null ? statementHistoryViewModel.typeLiveData : null;
-                G(3, typeData);
+                updateLiveDataRegistration(3, typeData);
                 if (typeData != null) {
                     historyType = typeData.getValue();
                 } else {
@@ -208,7 +208,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             // 112 = 16|32|64.
             if ((dirtyFlags & 112) != 0) {
                 MutableLiveData<CharSequence> profitData = statementHistoryViewModel != null ? statementHistoryViewModel.profitLiveData : null;
-                G(4, profitData);
+                updateLiveDataRegistration(4, profitData);
                 if (profitData != null) {
                     profitText = profitData.getValue();
                 } else {

@@ -28,7 +28,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
      * them by name, not by position.
      */
     public StatementRangeSelectorBottomDialogBinding(Object bindingComponent, View view, FbsMaterialButton fbsMaterialButton, FbsChronoView startView, FbsChronoView endView) {
-        super(5, view, bindingComponent);
+        super(bindingComponent, view, 5);
         this.applyButton = fbsMaterialButton;
         this.startDateView = startView;
         this.endDateView = endView;

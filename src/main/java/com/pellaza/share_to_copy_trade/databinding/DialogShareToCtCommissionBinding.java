@@ -32,7 +32,7 @@ public abstract class DialogShareToCtCommissionBinding extends ViewDataBinding {
      */
     public DialogShareToCtCommissionBinding(Object _bindingComponent, View _root, FbsEditText subtitleEdit, FbsMaterialButton actionButton, View separator, FbsTextView subtitleText, FbsTextView titleText, ImageView closeIcon) {
         // This binding tracks 0 observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.subtitleEdit = subtitleEdit;
         this.actionButton = actionButton;
         this.separator = separator;
@@ -43,7 +43,7 @@ public abstract class DialogShareToCtCommissionBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtCommissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -57,7 +57,7 @@ public abstract class DialogShareToCtCommissionBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtCommissionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -91,7 +91,7 @@ public class DialogShareToCtCommissionBindingImpl extends DialogShareToCtCommiss
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

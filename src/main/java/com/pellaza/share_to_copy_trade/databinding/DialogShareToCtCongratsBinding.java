@@ -27,7 +27,7 @@ public abstract class DialogShareToCtCongratsBinding extends ViewDataBinding {
      * Parameters come in the order icon, message, button, and the Impl passes slots 2, 6 and 5.
      */
     public DialogShareToCtCongratsBinding(Object _bindingComponent, View _root, ImageView icon, FbsTextView messageText, FbsMaterialButton confirmButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.messageText = messageText;
         this.confirmButton = confirmButton;
@@ -35,7 +35,7 @@ public abstract class DialogShareToCtCongratsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtCongratsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -49,7 +49,7 @@ public abstract class DialogShareToCtCongratsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtCongratsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

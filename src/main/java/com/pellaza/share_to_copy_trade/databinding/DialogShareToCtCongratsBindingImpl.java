@@ -74,7 +74,7 @@ public class DialogShareToCtCongratsBindingImpl extends DialogShareToCtCongratsB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

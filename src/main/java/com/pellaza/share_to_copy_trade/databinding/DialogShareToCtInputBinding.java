@@ -32,7 +32,7 @@ public abstract class DialogShareToCtInputBinding extends ViewDataBinding {
      * Constructor order differs from field order, and the Impl maps slots by position.
      */
     public DialogShareToCtInputBinding(Object _bindingComponent, View _root, TextView title, ImageView closeIcon, ImageView icon, TextInputLayout inputLayout, FbsMaterialButton confirmButton, TextView hintText, TextView errorText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.closeIcon = closeIcon;
         this.icon = icon;
@@ -44,7 +44,7 @@ public abstract class DialogShareToCtInputBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,7 +58,7 @@ public abstract class DialogShareToCtInputBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShareToCtInputBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl component = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

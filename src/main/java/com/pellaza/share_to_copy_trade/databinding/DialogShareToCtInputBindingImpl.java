@@ -71,7 +71,7 @@ public class DialogShareToCtInputBindingImpl extends DialogShareToCtInputBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean z(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public abstract class DialogShareToCtProBinding extends ViewDataBinding {
       FbsRetryView retryView, FrameLayout progressContainer) {
     // The 8 is the number of observable slots. It must cover the registration ids 0 to 7 that the
     // subclass passes to updateLiveDataRegistration.
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.titleText = titleText;
     this.infoIcon = infoIcon;
     this.helpIcon = helpIcon;
@@ -55,7 +55,7 @@ public abstract class DialogShareToCtProBinding extends ViewDataBinding {
   public static DialogShareToCtProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class DialogShareToCtProBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareToCtProBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent, so the root gets no layout params from a container and is not attached.
     return inflate(inflater, null);
   }

@@ -107,7 +107,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
     mCallback2 = new OnClickListener(this, 2);
     // u() replaces the initial -1 with 0x200. Every field mask includes 0x200, so the first pass
     // still evaluates every field; with a null view model they take their defaults.
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         mDirtyFlags |= 0x100L;
       }
       notifyPropertyChanged(3);
-      B();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -225,7 +225,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock. A change that arrives while views are being updated then
     // sets bits for the next pass instead of being lost.
@@ -366,7 +366,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         viewModelIsErrorNot = false;
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        TextViewBindingAdapter.b(this.titleText, viewModelTitleGetValue);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x301L) != 0) {
         TextExtensionsKt.setStringRes(this.mboundView3, viewModelStatusTextGetValue);
@@ -402,7 +402,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -412,15 +412,15 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x200L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot given to updateLiveDataRegistration. Each case sets the matching
     // flag bit from the mapping.
     switch (localFieldId) {

@@ -30,7 +30,7 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
       FbsMaterialButton confirmButton, FbsTextView messageText) {
     // No observable slots. The layout observes no LiveData, which is why the subclass's z() always
     // returns false.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.messageText = messageText;
   }
@@ -39,7 +39,7 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
   public static DialogShareToCtStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogShareToCtStopBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent, so the root is not attached and gets no layout params from a container.
     return inflate(inflater, null);
   }

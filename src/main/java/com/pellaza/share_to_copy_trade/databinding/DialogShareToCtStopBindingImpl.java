@@ -46,7 +46,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
     root.setTag(2131296654, this);
     mCallback1 = new OnClickListener(this, 1);
     // u() sets only bit 0x2, so the first pass attaches the click listener.
-    u();
+    invalidateAll();
   }
 
   @Override
@@ -58,7 +58,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);
-    B();
+    requestRebind();
   }
 
   @Override
@@ -72,7 +72,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
   }
 
   @Override
-  public final void m() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
   }
 
   @Override
-  public final boolean r() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -94,11 +94,11 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
   }
 
   @Override
-  public final void u() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
@@ -115,7 +115,7 @@ public class DialogShareToCtStopBindingImpl extends DialogShareToCtStopBinding i
   }
 
   @Override
-  public final boolean z(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

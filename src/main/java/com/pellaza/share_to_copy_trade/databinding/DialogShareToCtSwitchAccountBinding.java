@@ -34,7 +34,7 @@ public abstract class DialogShareToCtSwitchAccountBinding extends ViewDataBindin
       ImageView closeIcon) {
     // The 2 is the number of observable slots and must cover every registration id the subclass
     // uses.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.accountList = accountList;
     this.actionButton = actionButton;
     this.closeIcon = closeIcon;
@@ -44,7 +44,7 @@ public abstract class DialogShareToCtSwitchAccountBinding extends ViewDataBindin
   public static DialogShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class DialogShareToCtSwitchAccountBinding extends ViewDataBindin
 
   @NonNull
   public static DialogShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // No parent, so the root is not attached and gets no layout params from a container.
     return inflate(inflater, null);
   }

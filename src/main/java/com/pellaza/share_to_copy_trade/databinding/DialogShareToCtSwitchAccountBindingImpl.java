@@ -78,7 +78,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         boolean z;
         // A click that arrives before a view model is set is dropped.
         if (i != 1) {
@@ -222,7 +222,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
      * i is the slot passed to updateLiveDataRegistration: slot 0 sets bit 1 and slot 1 sets bit 2.
      */
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             MediatorLiveData mediatorLiveData = (MediatorLiveData) obj;
             if (i2 != 0) {

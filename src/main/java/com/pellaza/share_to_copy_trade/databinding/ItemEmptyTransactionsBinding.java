@@ -46,6 +46,6 @@ public abstract class ItemEmptyTransactionsBinding extends ViewDataBinding {
     }
 
     public ItemEmptyTransactionsBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -38,7 +38,7 @@ public class ItemEmptyTransactionsBindingImpl extends ItemEmptyTransactionsBindi
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

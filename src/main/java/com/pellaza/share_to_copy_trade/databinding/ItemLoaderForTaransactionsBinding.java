@@ -45,6 +45,6 @@ public abstract class ItemLoaderForTaransactionsBinding extends ViewDataBinding 
      * subclasses must call it in that order.
      */
     public ItemLoaderForTaransactionsBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -29,7 +29,7 @@ public class ItemLoaderForTaransactionsBindingImpl extends ItemLoaderForTaransac
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
     public abstract void setViewModel(ShareToCtShareTheLinkViewModel shareToCtShareTheLinkViewModel);
 
     public ItemShareTheLinkBinding(Object obj, View view, FbsMaterialButton fbsMaterialButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.mShareButton = fbsMaterialButton;
     }
 }

@@ -51,7 +51,7 @@ public class ItemShareTheLinkBindingImpl extends ItemShareTheLinkBinding impleme
      * coordinator. A click before any model is set does nothing.
      */
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         boolean z;
         ShareToCtShareTheLinkViewModel shareToCtShareTheLinkViewModel = this.mViewModel;
         if (shareToCtShareTheLinkViewModel != null) {
@@ -120,7 +120,7 @@ public class ItemShareTheLinkBindingImpl extends ItemShareTheLinkBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -57,7 +57,7 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
      */
     public ItemShareToCtAccountForCommissionBinding(View view, ImageView imageView, RadioButton radioButton, TextView textView, TextView textView2, Object obj) {
         // 5 is the number of observable slots the implementation may register.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.mIcon = imageView;
         this.mTitle = textView;
         this.mSubtitle = textView2;

@@ -44,6 +44,6 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
     }
 
     public ItemShareToCtAppLinkBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -58,7 +58,7 @@ public class ItemShareToCtAppLinkBindingImpl extends ItemShareToCtAppLinkBinding
      * set. The callback id is not checked because only one listener exists.
      */
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         ShareToCtAppLinkViewModel shareToCtAppLinkViewModel = this.mViewModel;
         if (shareToCtAppLinkViewModel != null) {
             shareToCtAppLinkViewModel.externalLinksExecutor.openApp(AppType.COPY_TRADE);
@@ -112,7 +112,7 @@ public class ItemShareToCtAppLinkBindingImpl extends ItemShareToCtAppLinkBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -90,7 +90,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         ShareToCtProTraderViewModel viewModel = mViewModel;
 

@@ -97,7 +97,7 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
     }
 
     @Override
-    public final void onItemClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         ShareToCtCommissionViewModel viewModel = mViewModel;
 

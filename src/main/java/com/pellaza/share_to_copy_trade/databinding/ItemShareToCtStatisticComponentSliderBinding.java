@@ -24,14 +24,14 @@ public abstract class ItemShareToCtStatisticComponentSliderBinding extends ViewD
     public ItemShareToCtStatisticComponentSliderBinding(Object obj, View view, RecyclerView recyclerView) {
         // The 1 is the number of observable slots. The Impl registers exactly one LiveData, in
         // slot 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
     }
 
     @NonNull
     public static ItemShareToCtStatisticComponentSliderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -46,7 +46,7 @@ public abstract class ItemShareToCtStatisticComponentSliderBinding extends ViewD
     @NonNull
     public static ItemShareToCtStatisticComponentSliderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

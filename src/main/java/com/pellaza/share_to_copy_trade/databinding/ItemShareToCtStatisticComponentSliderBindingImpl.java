@@ -95,7 +95,7 @@ public class ItemShareToCtStatisticComponentSliderBindingImpl extends ItemShareT
     }
 
     @Override
-    public final boolean z(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0 exists, and only change kind 0 counts. Returning true tells the base class
         // to rebind.
         if (i != 0) {

@@ -30,7 +30,7 @@ public abstract class ItemShareToCtSwitchAccountBinding extends ViewDataBinding 
     public ItemShareToCtSwitchAccountBinding(Object dataBindingComponent, View view, ImageView imageView, TextView textView, ImageView imageView2, ImageView imageView3, TextView textView2) {
         // The 6 is the number of observable slots, one per LiveData the Impl reads from the view
         // model.
-        super(6,view,dataBindingComponent);
+        super(dataBindingComponent, view, 6);
 
         this.avatarImage = imageView;
         // Parameters arrive in avatar, title, status, arrow, subtitle order, which differs from
@@ -44,7 +44,7 @@ public abstract class ItemShareToCtSwitchAccountBinding extends ViewDataBinding 
     @NonNull
     public static ItemShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z4) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z4, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class ItemShareToCtSwitchAccountBinding extends ViewDataBinding 
     @NonNull
     public static ItemShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

@@ -165,7 +165,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -357,7 +357,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
     }
 
     @Override
-    public final boolean z(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

@@ -27,7 +27,7 @@ public abstract class ItemShareToCtSwitchAccountInfoBinding extends ViewDataBind
     public ItemShareToCtSwitchAccountInfoBinding(Object dataBindingComponent, View view, ImageView imageView, TextView textView, TextView textView2) {
         // The 3 is the number of observable slots the Impl uses: accountName, accountIcon and
         // accountBalance.
-        super(3,view,dataBindingComponent);
+        super(dataBindingComponent, view, 3);
 
         this.iconImage = imageView;
         this.primaryText = textView;
@@ -37,7 +37,7 @@ public abstract class ItemShareToCtSwitchAccountInfoBinding extends ViewDataBind
     @NonNull
     public static ItemShareToCtSwitchAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z4) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z4, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ItemShareToCtSwitchAccountInfoBinding extends ViewDataBind
     @NonNull
     public static ItemShareToCtSwitchAccountInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reads the mapper so that DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

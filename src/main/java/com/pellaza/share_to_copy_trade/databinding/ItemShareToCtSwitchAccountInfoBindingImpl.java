@@ -97,7 +97,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
     }
 
     @Override
-    public final boolean z(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {

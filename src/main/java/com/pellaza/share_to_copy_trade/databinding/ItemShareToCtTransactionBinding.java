@@ -39,7 +39,7 @@ public abstract class ItemShareToCtTransactionBinding extends ViewDataBinding {
      * child indices, so callers must pass them in exactly this order.
      */
     public ItemShareToCtTransactionBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, AppCompatImageView appCompatImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.subtitleText = textView2;
         this.timeText = textView3;
@@ -48,7 +48,7 @@ public abstract class ItemShareToCtTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareToCtTransactionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is inflated detached and gets no layout params from a
         // parent.
         return inflate(layoutInflater, null);
@@ -56,14 +56,14 @@ public abstract class ItemShareToCtTransactionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareToCtTransactionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemShareToCtTransactionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtTransactionBinding) ViewDataBinding.s(layoutInflater, R.layout.item_share_to_ct_transaction, null, false, obj);
+        return (ItemShareToCtTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_transaction, null, false, obj);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class ItemShareToCtTransactionBinding extends ViewDataBinding {
     public static ItemShareToCtTransactionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // z decides whether the root is attached to viewGroup. When viewGroup is null, the root
         // stays detached.
-        return (ItemShareToCtTransactionBinding) ViewDataBinding.s(layoutInflater, R.layout.item_share_to_ct_transaction, viewGroup, z, obj);
+        return (ItemShareToCtTransactionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_transaction, viewGroup, z, obj);
     }
 }

@@ -31,7 +31,7 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
     public long mDirtyFlags = -1L;
 
     public ItemShareToCtTransactionBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ItemShareToCtTransactionBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindChildren) {
@@ -46,17 +46,17 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
         this.iconView.setTag(null);
         // Stores the binding on the root view so it can be looked up from that view later.
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // This layout has no observable fields, so change notifications are never consumed.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         String str;
         String str2;
@@ -94,16 +94,16 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
         }
         if ((j & 3) != 0) {
             // The title shows toAccount, the subtitle the sum, and the time text the date.
-            TextViewBindingAdapter.b(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
             ViewBindingAdaptersKt.setGone(this.titleText, z2);
-            TextViewBindingAdapter.b(this.subtitleText, str2);
-            TextViewBindingAdapter.b(this.timeText, str4);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.timeText, str4);
             ImageBindingAdaptersKt.setImage(this.iconView, i2, null);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -113,15 +113,15 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 3 is handled, and other ids return false. An object of another type
         // throws ClassCastException.
         if (3 != i) {
@@ -131,8 +131,8 @@ public class ItemShareToCtTransactionBindingImpl extends ItemShareToCtTransactio
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 

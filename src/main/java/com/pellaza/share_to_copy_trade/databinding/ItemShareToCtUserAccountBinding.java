@@ -41,7 +41,7 @@ public abstract class ItemShareToCtUserAccountBinding extends ViewDataBinding {
     public ItemShareToCtUserAccountBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, FbsTextView fbsTextView) {
         // 3 matches the three LiveData slots the subclass tracks: 0 isArrowVisible, 1 avatarUrl, 2
         // subtitle.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.avatarImage = imageView;
         this.arrowIcon = imageView2;
         this.editIcon = imageView3;
@@ -50,27 +50,27 @@ public abstract class ItemShareToCtUserAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShareToCtUserAccountBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is inflated detached.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemShareToCtUserAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemShareToCtUserAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemShareToCtUserAccountBinding) ViewDataBinding.s(layoutInflater, R.layout.item_share_to_ct_user_account, null, false, obj);
+        return (ItemShareToCtUserAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_user_account, null, false, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemShareToCtUserAccountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemShareToCtUserAccountBinding) ViewDataBinding.s(layoutInflater, R.layout.item_share_to_ct_user_account, viewGroup, z, obj);
+        return (ItemShareToCtUserAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_share_to_ct_user_account, viewGroup, z, obj);
     }
 
     public abstract void setViewModel(@Nullable UserAccountViewModel userAccountViewModel);

@@ -36,7 +36,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
     public final OnClickListener mCallback;
 
     public ItemShareToCtUserAccountBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ItemShareToCtUserAccountBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindChildren) {
@@ -53,11 +53,11 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         // One listener serves the whole life of the binding. It reads viewModel at click time, so
         // it never has to be replaced.
         this.mCallback = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         UserAccountViewModel userAccountViewModel = this.viewModel;
         if (userAccountViewModel != null) {
             String value = userAccountViewModel.avatarUrl.getValue();
@@ -67,7 +67,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // i is the slot and i2 the change id. Only id 0 marks a slot dirty: slot 0 sets bit 1,
         // slot 1 sets bit 2, and slot 2 sets bit 4.
@@ -90,7 +90,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         String str;
         int i;
@@ -109,24 +109,24 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         if (j2 != 0) {
             if ((j & 25) != 0) {
                 MediatorLiveData<Boolean> mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.isArrowVisible : null;
-                G(0, mediatorLiveData);
+                updateLiveDataRegistration(0, mediatorLiveData);
                 Boolean value = mediatorLiveData != null ? mediatorLiveData.getValue() : null;
                 // A null view model or null LiveData gives a null value here, which is still
                 // passed on.
-                z = !ViewDataBinding.D(value);
+                z = !ViewDataBinding.safeUnbox(value);
             } else {
                 z = false;
             }
             if ((j & 26) != 0) {
                 MediatorLiveData<String> mediatorLiveData2 = userAccountViewModel != null ? userAccountViewModel.avatarUrl : null;
-                G(1, mediatorLiveData2);
+                updateLiveDataRegistration(1, mediatorLiveData2);
                 str3 = mediatorLiveData2 != null ? mediatorLiveData2.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j & 28) != 0) {
                 MediatorLiveData<String> mediatorLiveData3 = userAccountViewModel != null ? userAccountViewModel.subtitle : null;
-                G(2, mediatorLiveData3);
+                updateLiveDataRegistration(2, mediatorLiveData3);
                 str2 = mediatorLiveData3 != null ? mediatorLiveData3.getValue() : null;
             } else {
                 str2 = null;
@@ -158,12 +158,12 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         }
         if ((j & 28) != 0) {
             // nameText shows the subtitle LiveData.
-            TextViewBindingAdapter.b(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str2);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -173,15 +173,15 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (3 != i) {
             return false;
         }
@@ -196,8 +196,8 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     /**

@@ -21,26 +21,26 @@ public abstract class ItemTransactionsDividerBinding extends ViewDataBinding {
     public DividerData data;
 
     public ItemTransactionsDividerBinding(View view, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     @NonNull
     public static ItemTransactionsDividerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is inflated detached.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemTransactionsDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemTransactionsDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemTransactionsDividerBinding) ViewDataBinding.s(layoutInflater, R.layout.item_transactions_divider, null, false, obj);
+        return (ItemTransactionsDividerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_transactions_divider, null, false, obj);
     }
 
     @Deprecated
@@ -48,6 +48,6 @@ public abstract class ItemTransactionsDividerBinding extends ViewDataBinding {
     public static ItemTransactionsDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // z decides whether the root is attached to viewGroup. When viewGroup is null, the root
         // stays detached.
-        return (ItemTransactionsDividerBinding) ViewDataBinding.s(layoutInflater, R.layout.item_transactions_divider, viewGroup, z, obj);
+        return (ItemTransactionsDividerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_transactions_divider, viewGroup, z, obj);
     }
 }

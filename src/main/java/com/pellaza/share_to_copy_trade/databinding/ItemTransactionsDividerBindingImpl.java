@@ -25,20 +25,20 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
         super(view, dataBindingComponent);
         // The root is the only bound view, taken from slot 0 of a one-element array. No ids are
         // looked up.
-        FbsTextView fbsTextView = (FbsTextView) ViewDataBinding.w(dataBindingComponent, view, 1, null, null)[0];
+        FbsTextView fbsTextView = (FbsTextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0];
         this.mboundView0 = fbsTextView;
         fbsTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -69,7 +69,7 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
             a = 0;
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.b(this.mboundView0, e);
+            TextViewBindingAdapter.setText(this.mboundView0, e);
             ViewBindingAdaptersKt.setBackgroundColor(this.mboundView0, a);
             ViewBindingAdaptersKt.setHeight(this.mboundView0, i2);
             ViewBindingAdaptersKt.setPadding(this.mboundView0, i);
@@ -78,7 +78,7 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,15 +88,15 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 3 is handled. An object of another type throws ClassCastException.
         if (3 != i) {
             return false;
@@ -105,8 +105,8 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 

@@ -29,32 +29,32 @@ public abstract class ItemTransactionsTittleAndCalendarBinding extends ViewDataB
      * first.
      */
     public ItemTransactionsTittleAndCalendarBinding(View view, AppCompatImageView appCompatImageView, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.calendarIcon = appCompatImageView;
     }
 
     @NonNull
     public static ItemTransactionsTittleAndCalendarBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is inflated detached.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemTransactionsTittleAndCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     @NonNull
     public static ItemTransactionsTittleAndCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemTransactionsTittleAndCalendarBinding) ViewDataBinding.s(layoutInflater, R.layout.item_transactions_tittle_and_calendar, null, false, obj);
+        return (ItemTransactionsTittleAndCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_transactions_tittle_and_calendar, null, false, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemTransactionsTittleAndCalendarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemTransactionsTittleAndCalendarBinding) ViewDataBinding.s(layoutInflater, R.layout.item_transactions_tittle_and_calendar, viewGroup, z, obj);
+        return (ItemTransactionsTittleAndCalendarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_transactions_tittle_and_calendar, viewGroup, z, obj);
     }
 }

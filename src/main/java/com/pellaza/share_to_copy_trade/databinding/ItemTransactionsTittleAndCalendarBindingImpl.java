@@ -33,7 +33,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     public final OnClickListener mCallback;
 
     public ItemTransactionsTittleAndCalendarBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, ViewDataBinding.w(dataBindingComponent, view, 3, null, sViewsWithIds));
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private ItemTransactionsTittleAndCalendarBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindChildren) {
@@ -45,11 +45,11 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
         this.calendarIcon.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.mCallback = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         TransactionsTitleAndCalendarViewModel transactionsTitleAndCalendarViewModel = this.viewModel;
         if (transactionsTitleAndCalendarViewModel != null) {
             transactionsTitleAndCalendarViewModel.calendarListener.onCalendarClick();
@@ -57,7 +57,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only change id 0 on slot 0 marks the flag dirty. Every other slot returns false.
         if (i != 0) {
@@ -73,7 +73,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -86,7 +86,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
             // A null view model or null LiveData leaves value null, and that null is still passed
             // to setEnabled.
             MutableLiveData<Boolean> mutableLiveData = transactionsTitleAndCalendarViewModel != null ? transactionsTitleAndCalendarViewModel.isCalendarEnabled : null;
-            G(0, mutableLiveData);
+            updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {
                 value = mutableLiveData.getValue();
             }
@@ -102,7 +102,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -112,15 +112,15 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (3 != i) {
             return false;
         }
@@ -130,8 +130,8 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 

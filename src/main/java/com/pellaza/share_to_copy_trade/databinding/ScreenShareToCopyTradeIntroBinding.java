@@ -34,7 +34,7 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
      * The leading 0 differs per screen: the welcome page passes 1 and the dashboard 4.
      */
     public ScreenShareToCopyTradeIntroBinding(Object obj, View root, FbsMaterialButton primaryButton, FbsMaterialButton secondaryButton, Toolbar toolbar) {
-        super(0, root, obj);
+        super(obj, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.toolbar = toolbar;
@@ -46,7 +46,7 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.s(inflater, 2131493419, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493419, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -65,14 +65,14 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.s(inflater, 2131493419, null, false, dataBindingComponent);
+        return (ScreenShareToCopyTradeIntroBinding) ViewDataBinding.inflateInternal(inflater, 2131493419, null, false, dataBindingComponent);
     }
 
     /**

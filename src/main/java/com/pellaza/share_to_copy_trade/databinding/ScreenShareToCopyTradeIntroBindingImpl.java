@@ -32,7 +32,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     public final OnClickListener mCallback4;
 
     public ScreenShareToCopyTradeIntroBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 16, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
     private ScreenShareToCopyTradeIntroBindingImpl(DataBindingComponent bindingComponent,
@@ -51,7 +51,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
         // switches on these values.
         this.mCallback3 = new OnClickListener(this, 2);
         this.mCallback4 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        k(3);
+        notifyPropertyChanged(3);
         super.B();
     }
 
     @Override
-    public final void onItemClick(int callbackArg) {
+    public final void _internalCallbackOnClick(int callbackArg) {
         boolean hasViewModel = false;
         if (callbackArg != 1) {
             if (callbackArg == 2) {
@@ -93,7 +93,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -108,7 +108,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -126,7 +126,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     @Override
-    public final boolean F(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 != variableId) {
             return false;
         } else {

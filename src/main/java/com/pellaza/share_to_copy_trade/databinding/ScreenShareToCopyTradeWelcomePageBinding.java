@@ -60,7 +60,7 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     public ScreenShareToCopyTradeWelcomePageBinding(Object obj, View root, FbsTextView subtitleText, ImageView logoImage, ImageView bannerImage, FbsTextView descriptionText, FbsTextView headerText, ImageView statusImage, ProgressBar loadingProgress, FbsMaterialButton proceedButton, SwipeRefreshLayout refreshLayout, FbsRetryView retryView, ConstraintLayout contentLayout, Toolbar toolbar) {
         // The leading 1 matches the one LiveData this screen observes: isReloading, slot 0 in the
         // Impl.
-        super(1, root, obj);
+        super(obj, root, 1);
         this.subtitleText = subtitleText;
         this.logoImage = logoImage;
         this.bannerImage = bannerImage;
@@ -81,7 +81,7 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // Both inflate paths share this layout id.
-        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.s(inflater, 2131493420, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493420, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -98,14 +98,14 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ScreenShareToCopyTradeWelcomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.s(inflater, 2131493420, null, false, dataBindingComponent);
+        return (ScreenShareToCopyTradeWelcomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493420, null, false, dataBindingComponent);
     }
 
     /**

@@ -49,7 +49,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     public final Function0 retryCallback;
 
     public ScreenShareToCopyTradeWelcomePageBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 24, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIdMap));
     }
 
     private ScreenShareToCopyTradeWelcomePageBindingImpl(DataBindingComponent bindingComponent,
@@ -81,7 +81,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
         this.retryView.setTag(null);
         root.setTag(2131296654, this);
         this.retryCallback = new Function0(this, 6);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        k(3);
+        notifyPropertyChanged(3);
         super.B();
     }
 
@@ -171,7 +171,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean refreshing = false;
         synchronized (this) {
@@ -184,8 +184,8 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
             if (viewModel != null) {
                 isReloading = viewModel.isReloading;
             }
-            G(0, isReloading);
-            refreshing = ViewDataBinding.D(isReloading != null ? isReloading.getValue() : null);
+            updateLiveDataRegistration(0, isReloading);
+            refreshing = ViewDataBinding.safeUnbox(isReloading != null ? isReloading.getValue() : null);
         }
         // The listeners are set only when bit 4 is present, which happens on construction and
         // after u().
@@ -205,7 +205,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -215,7 +215,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
@@ -223,7 +223,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -245,7 +245,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
     }
 
     @Override
-    public final boolean F(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 != variableId) {
             return false;
         } else {

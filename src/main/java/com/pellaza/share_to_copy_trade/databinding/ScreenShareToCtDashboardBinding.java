@@ -34,7 +34,7 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
      * (1).
      */
     public ScreenShareToCtDashboardBinding(Object obj, View root, RecyclerView recyclerView, FbsRetryView retryView, Toolbar toolbar) {
-        super(4, root, obj);
+        super(obj, root, 4);
         this.recyclerView = recyclerView;
         this.retryView = retryView;
         this.toolbar = toolbar;
@@ -46,7 +46,7 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
         // Both inflate paths share this layout id, so a layout change must update both.
-        return (ScreenShareToCtDashboardBinding) ViewDataBinding.s(inflater, 2131493421, parent, attachToParent, dataBindingComponent);
+        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131493421, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -63,14 +63,14 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
     public static ScreenShareToCtDashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (ScreenShareToCtDashboardBinding) ViewDataBinding.s(inflater, 2131493421, null, false, dataBindingComponent);
+        return (ScreenShareToCtDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131493421, null, false, dataBindingComponent);
     }
 
     /**

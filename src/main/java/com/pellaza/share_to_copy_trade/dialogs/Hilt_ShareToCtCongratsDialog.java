@@ -91,7 +91,7 @@ public abstract class Hilt_ShareToCtCongratsDialog extends AppCompatDialogFragme
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
     // A wrapper built for one activity must not be reused by another, so a mismatched reattach is
     // rejected.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -95,7 +95,7 @@ public abstract class Hilt_ShareToCtProDialog<T extends ViewDataBinding, VM exte
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
     // Checked before initContextWrapper so that an existing wrapper is compared with the new
     // activity.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

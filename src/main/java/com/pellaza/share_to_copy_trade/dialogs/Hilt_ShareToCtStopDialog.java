@@ -93,7 +93,7 @@ public abstract class Hilt_ShareToCtStopDialog extends AppCompatDialogFragment i
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
     // Rejects attaching to a different activity than the one the existing wrapper belongs to.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

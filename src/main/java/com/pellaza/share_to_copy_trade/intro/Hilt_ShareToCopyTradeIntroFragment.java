@@ -101,7 +101,7 @@ public abstract class Hilt_ShareToCopyTradeIntroFragment extends ScopedFragment 
         // The first attach passes because no wrapper exists yet; a later attach must come from the
         // same activity.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity((Context) wrapper) == activity;
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -41,7 +41,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Once a wrapper exists, attaching to a different activity fails this check. The message
     // states that retained fragments are not supported.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run, so this flag keeps injection to a single pass.
@@ -92,11 +92,11 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking. Because componentManager is volatile, the lock is taken only until
     // the first manager is published, and at most one manager is created.
     if (componentManager == null) {
@@ -106,6 +106,6 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 }

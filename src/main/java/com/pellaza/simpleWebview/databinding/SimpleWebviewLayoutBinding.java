@@ -30,7 +30,7 @@ public abstract class SimpleWebviewLayoutBinding extends androidx.databinding.Vi
   public static SimpleWebviewLayoutBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the deprecated overload does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -49,7 +49,7 @@ public abstract class SimpleWebviewLayoutBinding extends androidx.databinding.Vi
   @NonNull
   public static SimpleWebviewLayoutBinding inflate(@NonNull final LayoutInflater inflater) {
     // touches DataBindingUtil so its static state is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

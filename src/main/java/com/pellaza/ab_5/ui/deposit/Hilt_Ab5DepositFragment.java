@@ -66,7 +66,7 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach, or on a re-attach to the same activity. A wrapper
     // bound to another activity fails it.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

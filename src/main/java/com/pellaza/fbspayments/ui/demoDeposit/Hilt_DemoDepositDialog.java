@@ -87,7 +87,7 @@ public abstract class Hilt_DemoDepositDialog<T extends ViewDataBinding, VM exten
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper's activity is this one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

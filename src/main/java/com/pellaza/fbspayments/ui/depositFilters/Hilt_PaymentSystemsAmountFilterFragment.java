@@ -89,7 +89,7 @@ public abstract class Hilt_PaymentSystemsAmountFilterFragment<T extends ViewData
     super.onAttach(activity);
     // The condition is true for a first attach or a re-attach to the same activity as the stored
     // wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

@@ -99,7 +99,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
       ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
       // A wrapper from an earlier attach must lead back to this same activity. Retaining the
       // fragment across activities breaks this.
-      Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!injected) {
         injected = true;

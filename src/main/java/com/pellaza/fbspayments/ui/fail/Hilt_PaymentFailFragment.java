@@ -96,7 +96,7 @@ public abstract class Hilt_PaymentFailFragment extends BaseToolbarFragment imple
       ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
       // An earlier wrapper must resolve to this same activity, so the fragment cannot be retained
       // across activities.
-      Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!injected) {
         injected = true;

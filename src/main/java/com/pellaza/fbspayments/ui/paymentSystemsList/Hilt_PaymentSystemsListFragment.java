@@ -102,7 +102,7 @@ public abstract class Hilt_PaymentSystemsListFragment extends BaseToolbarFragmen
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Condition passed on: no earlier attach, or the earlier wrapper resolves to this same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -37,7 +37,7 @@ public abstract class Hilt_SelectPaymentAccountDialog<T extends ViewDataBinding,
         if (this.componentContext == null) {
             Context providedContext = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(providedContext, this);
-            this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SelectPaymentAccountDialog<T extends ViewDataBinding,
         // inject is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((SelectPaymentAccountDialog_GeneratedInjector)this.v()).inject((SelectPaymentAccountDialog)this);
+            ((SelectPaymentAccountDialog_GeneratedInjector)this.generatedComponent()).inject((SelectPaymentAccountDialog)this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SelectPaymentAccountDialog<T extends ViewDataBinding,
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the built manager, and the lock is
         // taken only while it is still null.
         if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_SelectPaymentAccountDialog<T extends ViewDataBinding,
             }
         }
 
-        return this.componentManager.v();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -94,16 +94,16 @@ public abstract class Hilt_SelectPaymentAccountDialog<T extends ViewDataBinding,
         // wrapper. It is null on the first attach.
         ViewComponentManager.FragmentContextWrapper attachedContext = this.componentContext;
 
-        Preconditions.a(attachedContext == null || FragmentComponentManager.b(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SelectPaymentAccountDialog_GeneratedInjector)this.v()).inject((SelectPaymentAccountDialog)this);
+            ((SelectPaymentAccountDialog_GeneratedInjector)this.generatedComponent()).inject((SelectPaymentAccountDialog)this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
         if (this.componentContext == null) {
             Context providedContext = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(providedContext, this);
-            this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
         // inject is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentSuccessFragment_GeneratedInjector)this.v()).inject((PaymentSuccessFragment)this);
+            ((PaymentSuccessFragment_GeneratedInjector)this.generatedComponent()).inject((PaymentSuccessFragment)this);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field publishes the manager, and the lock is taken
         // only while it is null.
         if (this.componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
             }
         }
 
-        return this.componentManager.v();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,16 +90,16 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
         // null on the first attach.
         ViewComponentManager.FragmentContextWrapper attachedContext = this.componentContext;
 
-        Preconditions.a(attachedContext == null || FragmentComponentManager.b(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedContext == null || FragmentComponentManager.findActivity(attachedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PaymentSuccessFragment_GeneratedInjector)this.v()).inject((PaymentSuccessFragment)this);
+            ((PaymentSuccessFragment_GeneratedInjector)this.generatedComponent()).inject((PaymentSuccessFragment)this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

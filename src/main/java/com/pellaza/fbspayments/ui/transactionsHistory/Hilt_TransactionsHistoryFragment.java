@@ -61,7 +61,7 @@ public abstract class Hilt_TransactionsHistoryFragment extends BaseToolbarFragme
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity the wrapper wraps. A retained fragment moved
         // to a new activity fails this check.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. Setting the flag first keeps injection
         // to a single call.

@@ -38,7 +38,7 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
         if (contextWrapper == null) {
             Context parent = super.getContext();
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parent, this);
-            contextWrapperFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapperFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,9 +93,9 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
         super.onAttach(activity);
         // A later attach must be to the same activity the wrapper was built for. A retained
         // fragment reattached to a new activity fails here with the message below.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContextWrapper();
@@ -107,6 +107,6 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

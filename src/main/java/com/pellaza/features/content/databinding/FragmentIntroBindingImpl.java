@@ -75,7 +75,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -70,7 +70,7 @@ public class FragmentIntroCtBindingImpl extends FragmentIntroCtBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

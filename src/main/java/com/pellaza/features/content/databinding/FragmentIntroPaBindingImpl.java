@@ -86,7 +86,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // With a null view model, every click is ignored.
         switch(sourceId) {
             case 3: {

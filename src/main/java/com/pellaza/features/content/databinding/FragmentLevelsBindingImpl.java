@@ -345,7 +345,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         com.pellaza.features.content.ui.levels.ContentLevelsViewModel viewModel = mViewModel;
 
         switch(sourceId) {

@@ -56,11 +56,11 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
         // button, 2 the right.
         mCallback13 = new OnClickListener(this, 1);
         mCallback14 = new OnClickListener(this, 2);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             this.mViewModel = (CallToActionViewModel) variable;
@@ -100,7 +100,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -200,7 +200,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Clicks while no model is bound are dropped. Ids other than 1 and 2 do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -218,7 +218,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -228,7 +228,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }

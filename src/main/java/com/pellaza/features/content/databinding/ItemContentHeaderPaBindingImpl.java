@@ -49,11 +49,11 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             // Flag 0x1 alone re-applies every item field. Changing the item's fields after setting
@@ -72,7 +72,7 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -158,7 +158,7 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -168,7 +168,7 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -50,11 +50,11 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
         // A single callback with source id 1. The click handler ignores the id, so any click on
         // the row goes to onClick.
         mCallback15 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 3 is accepted; other ids return false. Setting it marks 0x8, which
         // every mask in m includes.
@@ -97,7 +97,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Clicks while no model is bound are dropped.
         SearchItemViewModel vm = mViewModel;
         if (vm != null) {
@@ -106,7 +106,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -181,7 +181,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -191,7 +191,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with 0x10. 0x10 is inside every mask in m, so the first pass
             // writes all views.

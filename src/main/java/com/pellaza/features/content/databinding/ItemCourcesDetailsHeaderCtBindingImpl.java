@@ -45,11 +45,11 @@ public class ItemCourcesDetailsHeaderCtBindingImpl extends ItemCourcesDetailsHea
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (3 == variableId) {
             // Flag 0x1 alone re-applies every item field. Changes inside the item are not seen
@@ -68,7 +68,7 @@ public class ItemCourcesDetailsHeaderCtBindingImpl extends ItemCourcesDetailsHea
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -146,7 +146,7 @@ public class ItemCourcesDetailsHeaderCtBindingImpl extends ItemCourcesDetailsHea
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -156,7 +156,7 @@ public class ItemCourcesDetailsHeaderCtBindingImpl extends ItemCourcesDetailsHea
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

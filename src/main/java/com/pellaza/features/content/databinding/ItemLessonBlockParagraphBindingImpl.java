@@ -100,7 +100,7 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int aux, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int aux) {
         // No observable fields are registered, so field changes never cause a rebind.
         return false;
     }

@@ -97,7 +97,7 @@ public class ItemLessonBlockQuoteBindingImpl extends ItemLessonBlockQuoteBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int aux, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int aux) {
         return false;
     }
 

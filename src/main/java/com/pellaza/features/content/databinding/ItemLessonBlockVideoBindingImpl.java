@@ -129,7 +129,7 @@ public class ItemLessonBlockVideoBindingImpl extends ItemLessonBlockVideoBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int aux, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int aux) {
         // Slot 0 maps to bit 1 and slot 1 to bit 2. Only aux 0 marks the binding dirty. Returning
         // true makes the library schedule a rebind.
         if (localFieldId != 0) {

@@ -160,7 +160,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int aux, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int aux) {
         // Slot 0 maps to bit 1 (URL), slot 1 to bit 2 (ratio) and slot 2 to bit 4 (caption). Only
         // aux 0 marks the binding dirty. Returning true tells the library to schedule a rebind.
         if (localFieldId != 0) {

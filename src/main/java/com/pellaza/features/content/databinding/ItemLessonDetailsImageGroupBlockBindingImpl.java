@@ -38,7 +38,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
         this.textView.setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     /**
@@ -46,7 +46,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
      * so a new view model reloads title and items.
      */
     @Override
-    public final boolean F(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // 3 is the id of the viewModel variable
         if (3 == n) {
             this.viewModel = (ImageGroupBlockViewModel)o;
@@ -74,7 +74,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change that arrives during this
         // rebind keeps its bit for the next pass.
@@ -135,7 +135,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.document_analysis != 0L;
         }
@@ -146,7 +146,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
      * everything.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.document_analysis = 8L;
         }

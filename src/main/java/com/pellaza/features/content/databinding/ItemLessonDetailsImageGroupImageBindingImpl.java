@@ -28,11 +28,11 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
         // Created before u(), so any rebind started from there already finds the listener
         // assigned.
         this.mCallback146 = new OnClickListener(this, 1);
-        this.u();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean F(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // 3 is the id of the viewModel variable
         if (3 == n) {
             this.viewModel = (ImageGroupImageItemViewModel)o;
@@ -58,7 +58,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.document_analysis;
@@ -100,14 +100,14 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.document_analysis != 0L;
         }
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.document_analysis = 4L;
         }

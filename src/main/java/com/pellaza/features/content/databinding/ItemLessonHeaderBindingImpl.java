@@ -31,7 +31,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         (this.imageView = (AppCompatImageView)bindings[1]).setTag(null);
         (this.titleView = (FbsTextView)bindings[2]).setTag(null);
         view.setTag(2131296654, this);
-        this.u();
+        this.invalidateAll();
     }
 
     /**
@@ -39,7 +39,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
      * image and title.
      */
     @Override
-    public final boolean F(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // 3 is the id of the viewModel variable
         if (3 == n) {
             this.viewModel = (LessonHeaderViewModel)o;
@@ -67,7 +67,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         final long dirtyFlags;
         // Flags are read and cleared under one lock, so a change arriving mid-rebind keeps its bit
         // for the next pass.
@@ -142,7 +142,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.skewIndicator != 0L;
         }
@@ -153,7 +153,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
      * the whole header.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.skewIndicator = 8L;
         }

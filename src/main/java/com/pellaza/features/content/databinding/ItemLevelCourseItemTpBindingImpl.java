@@ -75,7 +75,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
         // Runs only after every field is assigned. It replaces the initial all-ones flags with
         // 0x20 alone. That is enough because 0x20 is part of every mask in m(), so the first pass
         // still binds every view.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
      * instead of being lost.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -113,7 +113,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 }
                 // The field ids used here must match the cases in z(): 0 stays tied to thumbUrl
                 // and bit 0x1.
-                G(0, thumbUrlData);
+                updateLiveDataRegistration(0, thumbUrlData);
                 if (thumbUrlData != null) {
                     thumbUrl = (String) thumbUrlData.getValue();
                 } else {
@@ -129,7 +129,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 } else {
                     courseItemData = null;
                 }
-                G(1, courseItemData);
+                updateLiveDataRegistration(1, courseItemData);
                 CourseItem courseItem;
                 if (courseItemData != null) {
                     courseItem = (CourseItem) courseItemData.getValue();
@@ -167,8 +167,8 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 } else {
                     availabilityData = null;
                 }
-                G(2, availabilityData);
-                availabilityIconGone = !ViewDataBinding.D(availabilityData != null ? (Boolean) availabilityData.getValue() : null);
+                updateLiveDataRegistration(2, availabilityData);
+                availabilityIconGone = !ViewDataBinding.safeUnbox(availabilityData != null ? (Boolean) availabilityData.getValue() : null);
             } else {
                 availabilityIconGone = false;
             }
@@ -179,8 +179,8 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 } else {
                     completedData = null;
                 }
-                G(3, completedData);
-                statusIconGone = !ViewDataBinding.D(completedData != null ? (Boolean) completedData.getValue() : null);
+                updateLiveDataRegistration(3, completedData);
+                statusIconGone = !ViewDataBinding.safeUnbox(completedData != null ? (Boolean) completedData.getValue() : null);
             } else {
                 statusIconGone = false;
             }
@@ -223,7 +223,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
      * True while any change is still waiting for m().
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -237,11 +237,11 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
      * so nothing is skipped.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -310,15 +310,15 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
      * m() includes, so every value is re-read from the new model. Other ids return false.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (ContentCourseItemViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;

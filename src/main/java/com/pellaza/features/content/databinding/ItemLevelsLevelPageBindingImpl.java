@@ -94,7 +94,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         this.buttonClickListener = new OnClickListener(this, 1);
         // Runs only after every field is assigned. Its 0x200 is part of every mask in m(), so the
         // first pass binds every view.
-        u();
+        invalidateAll();
     }
 
     /**
@@ -102,7 +102,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
      * bit set meanwhile is kept for the next pass.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +134,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     offerArrowButtonData = null;
                 }
-                G(0, offerArrowButtonData);
+                updateLiveDataRegistration(0, offerArrowButtonData);
                 if (offerArrowButtonData != null) {
                     offerArrowButtonState = (Boolean) offerArrowButtonData.getValue();
                 } else {
@@ -156,9 +156,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                     completedCountData = null;
                     levelData = null;
                 }
-                G(1, completedCountData);
+                updateLiveDataRegistration(1, completedCountData);
                 // Field ids must match the cases in z(). Level data is 5, so its bit is 0x20.
-                G(5, levelData);
+                updateLiveDataRegistration(5, levelData);
                 Integer completedCountValue = completedCountData != null ? (Integer) completedCountData.getValue() : null;
                 LevelResponse level;
                 if (levelData != null) {
@@ -168,7 +168,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 }
                 // For example, 3 completed in a level with 5 courses later calls setProgress(...,
                 // 3, 5).
-                completedCount = ViewDataBinding.C(completedCountValue);
+                completedCount = ViewDataBinding.safeUnbox(completedCountValue);
                 // Without a level the total is 0.
                 totalCourses = level != null ? level.getTotalCourses() : 0;
                 if ((dirtyFlags & 0x320L) != 0L) {
@@ -205,7 +205,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     subtitleData = null;
                 }
-                G(2, subtitleData);
+                updateLiveDataRegistration(2, subtitleData);
                 if (subtitleData != null) {
                     subtitle = (String) subtitleData.getValue();
                 } else {
@@ -221,8 +221,8 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     lockData = null;
                 }
-                G(3, lockData);
-                progressGone = !ViewDataBinding.D(lockData != null ? (Boolean) lockData.getValue() : null);
+                updateLiveDataRegistration(3, lockData);
+                progressGone = !ViewDataBinding.safeUnbox(lockData != null ? (Boolean) lockData.getValue() : null);
             } else {
                 progressGone = false;
             }
@@ -246,8 +246,8 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     paButtonData = null;
                 }
-                G(4, paButtonData);
-                labelGone = !ViewDataBinding.D(paButtonData != null ? (Boolean) paButtonData.getValue() : null);
+                updateLiveDataRegistration(4, paButtonData);
+                labelGone = !ViewDataBinding.safeUnbox(paButtonData != null ? (Boolean) paButtonData.getValue() : null);
             } else {
                 labelGone = false;
             }
@@ -258,7 +258,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     iconUrlData = null;
                 }
-                G(6, iconUrlData);
+                updateLiveDataRegistration(6, iconUrlData);
                 if (iconUrlData != null) {
                     iconUrl = (String) iconUrlData.getValue();
                 } else {
@@ -274,7 +274,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 } else {
                     coursesData = null;
                 }
-                G(7, coursesData);
+                updateLiveDataRegistration(7, coursesData);
                 if (coursesData != null) {
                     courses = (List) coursesData.getValue();
                 } else {
@@ -345,7 +345,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         }
     }
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -355,11 +355,11 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x200L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -482,15 +482,15 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
      * includes, so every value is re-read. Other ids return false.
      */
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (ContentLevelPageViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -66,7 +66,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         // values.
         this.mCallback8 = new OnClickListener(this, 2);
         this.mCallback7 = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     public final boolean onFiltersListChanged(int fieldId) {
@@ -92,7 +92,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 3 is accepted. Any other id returns false and leaves the binding
         // unchanged.
         if (3 != variableId) {
@@ -102,13 +102,13 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 
     @Override // com.pellaza.features.economic_calendar.generated.callback.OnClickListener.Listener
-    public final void onClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         // A click that arrives before a view model is set does nothing.
         if (sourceId == 1) {
             CustomFilterDialogViewModel customFilterDialogViewModel = this.viewModel;
@@ -128,7 +128,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         boolean resetVisible;
         List list;
@@ -143,8 +143,8 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 MutableLiveData mutableLiveData = customFilterDialogViewModel != null ? customFilterDialogViewModel.isClearAllVisible : null;
-                G(0, mutableLiveData);
-                boolean clearAllVisible = ViewDataBinding.D(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
+                updateLiveDataRegistration(0, mutableLiveData);
+                boolean clearAllVisible = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
                 // resetText's visibility is the inverse of isClearAllVisible.
                 resetVisible = !clearAllVisible;
             } else {
@@ -152,14 +152,14 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
             }
             if ((dirtyFlags & 26) != 0) {
                 MutableLiveData mutableLiveData2 = customFilterDialogViewModel != null ? customFilterDialogViewModel.isApplyEnabled : null;
-                G(1, mutableLiveData2);
-                applyEnabled = ViewDataBinding.D(mutableLiveData2 != null ? (Boolean) mutableLiveData2.getValue() : null);
+                updateLiveDataRegistration(1, mutableLiveData2);
+                applyEnabled = ViewDataBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.getValue() : null);
             } else {
                 applyEnabled = false;
             }
             if ((dirtyFlags & 28) != 0) {
                 MutableLiveData mutableLiveData3 = customFilterDialogViewModel != null ? customFilterDialogViewModel.items : null;
-                G(2, mutableLiveData3);
+                updateLiveDataRegistration(2, mutableLiveData3);
                 list = mutableLiveData3 != null ? (List) mutableLiveData3.getValue() : null;
             } else {
                 list = null;
@@ -192,7 +192,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit counts, including setup bit 16 right after u().
             return this.mDirtyFlags != 0;
@@ -200,11 +200,11 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        B();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -35,11 +35,11 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         this.eventsList.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -47,13 +47,13 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         List list;
         // Read and clear under the lock, so updates during this pass are kept for the next one.
@@ -64,7 +64,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         EventDetailsViewModel eventDetailsViewModel = this.viewModel;
         if ((dirtyFlags & 7) != 0) {
             MutableLiveData mutableLiveData = eventDetailsViewModel != null ? eventDetailsViewModel.items : null;
-            G(0, mutableLiveData);
+            updateLiveDataRegistration(0, mutableLiveData);
             list = mutableLiveData != null ? (List) mutableLiveData.getValue() : null;
         } else {
             list = null;
@@ -81,18 +81,18 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

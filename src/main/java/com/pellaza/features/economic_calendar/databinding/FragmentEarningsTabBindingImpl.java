@@ -101,28 +101,28 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         mCallback1 = new OnClickListener(this, 1);
         // Replaces the initial -1 with exactly 0x40, so the first pass applies every view and
         // attaches the click listener.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void E(LifecycleOwner lifecycleOwner) {
-        super.E(lifecycleOwner);
-        mboundView01.E(lifecycleOwner);
-        mboundView02.E(lifecycleOwner);
-        mboundView03.E(lifecycleOwner);
-        mboundView04.E(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+        mboundView03.setLifecycleOwner(lifecycleOwner);
+        mboundView04.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         if (3 == variableId) {
             viewModel = (EarningsAndDividendsSharedViewModel) variable;
             synchronized (this) {
                 mDirtyFlags = (mDirtyFlags | 32);
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -174,7 +174,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         EarningsAndDividendsSharedViewModel localViewModel = viewModel;
         boolean hasViewModel;
         if (localViewModel != null) {
@@ -188,7 +188,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -214,10 +214,10 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 } else {
                     isEmpty = null;
                 }
-                G(0, isEmpty);
+                updateLiveDataRegistration(0, isEmpty);
                 // The list shows when D of isEmpty's value is false. With no view model, null is
                 // passed to D.
-                listVisible = !ViewDataBinding.D(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
+                listVisible = !ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
             } else {
                 listVisible = false;
             }
@@ -228,8 +228,8 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 } else {
                     isError = null;
                 }
-                G(1, isError);
-                messageVisible = !ViewDataBinding.D(isError != null ? (Boolean) isError.getValue() : null);
+                updateLiveDataRegistration(1, isError);
+                messageVisible = !ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
             } else {
                 messageVisible = false;
             }
@@ -243,7 +243,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 } else {
                     eventsData = null;
                 }
-                G(2, eventsData);
+                updateLiveDataRegistration(2, eventsData);
                 if (eventsData != null) {
                     events = (List) eventsData.getValue();
                 } else {
@@ -259,8 +259,8 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 } else {
                     isLoaded = null;
                 }
-                G(3, isLoaded);
-                shimmerVisible = !ViewDataBinding.D(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
+                updateLiveDataRegistration(3, isLoaded);
+                shimmerVisible = !ViewDataBinding.safeUnbox(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
             } else {
                 shimmerVisible = false;
             }
@@ -271,8 +271,8 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 } else {
                     isInitialLoading = null;
                 }
-                G(4, isInitialLoading);
-                placeholderVisible = !ViewDataBinding.D(isInitialLoading != null ? (Boolean) isInitialLoading.getValue() : null);
+                updateLiveDataRegistration(4, isInitialLoading);
+                placeholderVisible = !ViewDataBinding.safeUnbox(isInitialLoading != null ? (Boolean) isInitialLoading.getValue() : null);
             } else {
                 placeholderVisible = false;
             }
@@ -322,22 +322,22 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mboundView01.r()) {
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.r()) {
+        if (mboundView02.hasPendingBindings()) {
             return true;
         }
-        if (mboundView03.r()) {
+        if (mboundView03.hasPendingBindings()) {
             return true;
         }
-        if (mboundView04.r()) {
+        if (mboundView04.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -345,17 +345,17 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
 
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Pending bits are replaced by the rebind bit, which
             // every mask in m includes.
             mDirtyFlags = 0x40;
         }
-        mboundView01.u();
-        mboundView02.u();
-        mboundView03.u();
-        mboundView04.u();
-        B();
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
+        mboundView03.invalidateAll();
+        mboundView04.invalidateAll();
+        requestRebind();
     }
 
 

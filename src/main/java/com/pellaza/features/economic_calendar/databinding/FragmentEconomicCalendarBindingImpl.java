@@ -63,11 +63,11 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
         mCallback1 = new OnClickListener(this, 1);
         // Leaves the flags at exactly 4, so the first pass sets the colors, the click listener and
         // the corner outline.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 3 is accepted. A new view model sets bit 2, which falls inside the 7
         // mask.
@@ -76,8 +76,8 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             synchronized (this) {
                 mDirtyFlags = (mDirtyFlags | 2);
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
             handled = true;
         } else {
             handled = false;
@@ -86,7 +86,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         EconomicCalendarViewModel localViewModel = viewModel;
         boolean hasViewModel;
         if (localViewModel != null) {
@@ -100,7 +100,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             } else {
                 currentTab = null;
             }
-            G(0, currentTab);
+            updateLiveDataRegistration(0, currentTab);
             if (currentTab != null) {
                 tabSettings = (EconomicCalendarSettingsList) currentTab.getValue();
             }
@@ -183,7 +183,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -193,13 +193,13 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR. Bit 4 lies inside the 7 mask, so a rebind
             // recomputes everything.
             mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override

@@ -495,7 +495,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
      * click does nothing while no view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick1(int sourceId) {
+    public final void onClick2(int sourceId) {
         // localize variables for thread safety
         EconomicEventViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -131,7 +131,7 @@ public class ItemCalendarWidgetBindingImpl extends ItemCalendarWidgetBinding imp
      * mViewModel is read once into a local. onClose runs only when a view model is set.
      */
     @Override
-    public final void _internalCallbackOnClick1(int sourceId) {
+    public final void onClick2(int sourceId) {
         // localize variables for thread safety
         CalendarWidgetViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

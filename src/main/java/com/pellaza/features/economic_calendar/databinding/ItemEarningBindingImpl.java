@@ -67,7 +67,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
         view.setTag(2131296654, this);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     /**
@@ -75,18 +75,18 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
      * every view and the click listener.
      */
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * True while any change is still waiting to be bound.
      */
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,15 +100,15 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
      * nothing. A new view model sets 0x80, which every read mask in m() includes.
      */
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mViewModel = (EarningViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -207,7 +207,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
      * fresh bits for the next pass instead of being lost.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -230,52 +230,52 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
                 // With a null view model the LiveData and its value are both null, so the view is
                 // given null rather than keeping the previous row's data.
                 MediatorLiveData viewModelIconUrl = viewModel != null ? viewModel.iconUrl : null;
-                G(0, viewModelIconUrl);
+                updateLiveDataRegistration(0, viewModelIconUrl);
                 viewModelIconUrlGet = viewModelIconUrl != null ? (String) viewModelIconUrl.getValue() : null;
             } else {
                 viewModelIconUrlGet = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 MediatorLiveData viewModelActualIconResId = viewModel != null ? viewModel.actualIconResId : null;
-                G(1, viewModelActualIconResId);
+                updateLiveDataRegistration(1, viewModelActualIconResId);
                 viewModelActualIconResIdGet = viewModelActualIconResId != null ? (Integer) viewModelActualIconResId.getValue() : null;
             } else {
                 viewModelActualIconResIdGet = null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 MediatorLiveData viewModelActualValueStr = viewModel != null ? viewModel.actualValueStr : null;
-                G(2, viewModelActualValueStr);
+                updateLiveDataRegistration(2, viewModelActualValueStr);
                 viewModelActualValueStrGet = viewModelActualValueStr != null ? (String) viewModelActualValueStr.getValue() : null;
             } else {
                 viewModelActualValueStrGet = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 MediatorLiveData viewModelIsActualIconVisible = viewModel != null ? viewModel.isActualIconVisible : null;
-                G(3, viewModelIsActualIconVisible);
+                updateLiveDataRegistration(3, viewModelIsActualIconVisible);
                 // read !(viewModel.isActualIconVisible.getValue())
-                actualIconHidden = !ViewDataBinding.D(viewModelIsActualIconVisible != null ? (Boolean) viewModelIsActualIconVisible.getValue() : null);
+                actualIconHidden = !ViewDataBinding.safeUnbox(viewModelIsActualIconVisible != null ? (Boolean) viewModelIsActualIconVisible.getValue() : null);
             } else {
                 actualIconHidden = false;
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 MediatorLiveData viewModelSymbol = viewModel != null ? viewModel.symbol : null;
-                G(4, viewModelSymbol);
+                updateLiveDataRegistration(4, viewModelSymbol);
                 viewModelSymbolGet = viewModelSymbol != null ? (SpannableString) viewModelSymbol.getValue() : null;
             } else {
                 viewModelSymbolGet = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 MediatorLiveData viewModelEstimate = viewModel != null ? viewModel.estimate : null;
-                G(5, viewModelEstimate);
+                updateLiveDataRegistration(5, viewModelEstimate);
                 viewModelEstimateGet = viewModelEstimate != null ? (String) viewModelEstimate.getValue() : null;
             } else {
                 viewModelEstimateGet = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                 MediatorLiveData viewModelIsActualValueStrVisible = viewModel != null ? viewModel.isActualValueStrVisible : null;
-                G(6, viewModelIsActualValueStrVisible);
+                updateLiveDataRegistration(6, viewModelIsActualValueStrVisible);
                 // read !(viewModel.isActualValueStrVisible.getValue())
-                actualValueHidden = !ViewDataBinding.D(viewModelIsActualValueStrVisible != null ? (Boolean) viewModelIsActualValueStrVisible.getValue() : null);
+                actualValueHidden = !ViewDataBinding.safeUnbox(viewModelIsActualValueStrVisible != null ? (Boolean) viewModelIsActualValueStrVisible.getValue() : null);
             } else {
                 actualValueHidden = false;
             }
@@ -320,7 +320,7 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClick2(int sourceId) {
         // localize variables for thread safety
         EarningViewModel viewModel = mViewModel;
         // mViewModel is read once into a local, so the null check and the call see the same

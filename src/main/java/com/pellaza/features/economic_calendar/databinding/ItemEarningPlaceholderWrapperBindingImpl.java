@@ -27,18 +27,18 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
         ((FbsShimmerFrameLayout) bindings[0]).setTag(null);
         // registers this binding on the root view
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     /**
@@ -60,7 +60,7 @@ public class ItemEarningPlaceholderWrapperBindingImpl extends ItemEarningPlaceho
      * is discarded.
      */
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // the variable is accepted but nothing is bound to it

@@ -29,22 +29,22 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
         this.titleText.setTag(null);
         // registers this binding on the root view
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     /**
      * Only variable id 3, the header item, is accepted. Any other id returns false.
      */
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             this.mItem = (EarningsHeaderItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -53,7 +53,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,7 +71,7 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public class ItemEarningsHeaderBindingImpl extends ItemEarningsHeaderBinding  {
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override

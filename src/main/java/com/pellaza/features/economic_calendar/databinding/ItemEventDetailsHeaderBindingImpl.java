@@ -80,19 +80,19 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         root.setTag(2131296654, this);
         // Sets the full-refresh bit, so the first m() pass writes every view, including the fixed
         // INVISIBLE icon.
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // The field is assigned outside the lock; only the flag update is synchronized.
@@ -112,8 +112,8 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 // ten LiveData fields.
                 mDirtyFlags |= 0x400L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -260,7 +260,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -290,7 +290,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 }
                 // Slot numbers passed here run 0 to 9 in flag-bit order and must match the cases
                 // in z(). The call is made even when the LiveData is null.
-                G(0, viewModelRatingIcon2);
+                updateLiveDataRegistration(0, viewModelRatingIcon2);
 
                 if (viewModelRatingIcon2 != null) {
                     // read viewModel.ratingIcon2.getValue()
@@ -304,7 +304,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.ratingIcon1
                     viewModelRatingIcon1 = viewModel.ratingIcon1;
                 }
-                G(1, viewModelRatingIcon1);
+                updateLiveDataRegistration(1, viewModelRatingIcon1);
 
                 if (viewModelRatingIcon1 != null) {
                     // read viewModel.ratingIcon1.getValue()
@@ -318,7 +318,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.iconUrl
                     viewModelIconUrl = viewModel.iconUrl;
                 }
-                G(2, viewModelIconUrl);
+                updateLiveDataRegistration(2, viewModelIconUrl);
 
                 if (viewModelIconUrl != null) {
                     // read viewModel.iconUrl.getValue()
@@ -332,7 +332,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.forecast
                     viewModelForecast = viewModel.forecast;
                 }
-                G(3, viewModelForecast);
+                updateLiveDataRegistration(3, viewModelForecast);
 
                 if (viewModelForecast != null) {
                     // read viewModel.forecast.getValue()
@@ -346,7 +346,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.country
                     viewModelCountry = viewModel.country;
                 }
-                G(4, viewModelCountry);
+                updateLiveDataRegistration(4, viewModelCountry);
 
                 if (viewModelCountry != null) {
                     // read viewModel.country.getValue()
@@ -360,7 +360,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.actual
                     viewModelActual = viewModel.actual;
                 }
-                G(5, viewModelActual);
+                updateLiveDataRegistration(5, viewModelActual);
 
                 if (viewModelActual != null) {
                     // read viewModel.actual.getValue()
@@ -374,7 +374,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.previous
                     viewModelPrevious = viewModel.previous;
                 }
-                G(6, viewModelPrevious);
+                updateLiveDataRegistration(6, viewModelPrevious);
 
                 if (viewModelPrevious != null) {
                     // read viewModel.previous.getValue()
@@ -388,7 +388,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.timeWithEest
                     viewModelTimeWithEest = viewModel.timeWithEest;
                 }
-                G(7, viewModelTimeWithEest);
+                updateLiveDataRegistration(7, viewModelTimeWithEest);
 
                 if (viewModelTimeWithEest != null) {
                     // read viewModel.timeWithEest.getValue()
@@ -404,7 +404,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.period
                     viewModelPeriod = viewModel.period;
                 }
-                G(8, viewModelPeriod);
+                updateLiveDataRegistration(8, viewModelPeriod);
 
                 if (viewModelPeriod != null) {
                     // read viewModel.period.getValue()
@@ -418,7 +418,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                     // read viewModel.ratingIcon3
                     viewModelRatingIcon3 = viewModel.ratingIcon3;
                 }
-                G(9, viewModelRatingIcon3);
+                updateLiveDataRegistration(9, viewModelRatingIcon3);
 
                 if (viewModelRatingIcon3 != null) {
                     // read viewModel.ratingIcon3.getValue()

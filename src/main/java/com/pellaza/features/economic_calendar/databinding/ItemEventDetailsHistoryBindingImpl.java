@@ -28,21 +28,21 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
         this.mboundView0 = (HistoryView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 1 is the full-refresh bit and bit 0 marks a new item. Mask 0x3 in m()
                 // accepts either.
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 3 is accepted; any other id returns false.
         if (3 == variableId) {
@@ -60,8 +60,8 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            k(3);
-            B();
+            notifyPropertyChanged(3);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemEventDetailsHistoryBindingImpl extends ItemEventDetailsHistoryB
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

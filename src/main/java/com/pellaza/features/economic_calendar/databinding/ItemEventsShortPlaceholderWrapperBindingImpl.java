@@ -23,11 +23,11 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
         super(root, bindingComponent);
         ((FbsShimmerFrameLayout) bindings[0]).setTag(null);
         root.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         // No views are written; clearing the flags alone ends the pending state that u() set.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -35,7 +35,7 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
     }
 
     @Override
-    public final boolean r() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public class ItemEventsShortPlaceholderWrapperBindingImpl extends ItemEventsShor
     }
 
     @Override
-    public final void u() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean F(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             // the view model is accepted but nothing is bound to it

@@ -49,11 +49,11 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
         this.separator.setTag(null);
         this.titleView.setTag(null);
         view.setTag(2131296654, this);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long j;
         int i;
         Set set;
@@ -101,9 +101,9 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
                 }
                 // Slot numbers must match the cases in z(): 0 items, 1 selectedValues, 3
                 // selectedCount. With no view model, G still gets null for each slot.
-                G(0, mediatorLiveData);
-                G(1, mutableLiveData2);
-                G(3, mutableLiveData3);
+                updateLiveDataRegistration(0, mediatorLiveData);
+                updateLiveDataRegistration(1, mutableLiveData2);
+                updateLiveDataRegistration(3, mutableLiveData3);
                 if (mediatorLiveData != null) {
                     list = (List) mediatorLiveData.getValue();
                 } else {
@@ -114,7 +114,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
                 } else {
                     set = null;
                 }
-                i3 = ViewDataBinding.C(mutableLiveData3 != null ? (Integer) mutableLiveData3.getValue() : null);
+                i3 = ViewDataBinding.safeUnbox(mutableLiveData3 != null ? (Integer) mutableLiveData3.getValue() : null);
             } else {
                 i = 0;
                 function13 = null;
@@ -133,7 +133,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
                 } else {
                     mutableLiveData = null;
                 }
-                G(2, mutableLiveData);
+                updateLiveDataRegistration(2, mutableLiveData);
                 if (mutableLiveData != null) {
                     str = (String) mutableLiveData.getValue();
                 } else {
@@ -150,8 +150,8 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
                 } else {
                     mutableLiveData4 = null;
                 }
-                G(4, mutableLiveData4);
-                z = !ViewDataBinding.D(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
+                updateLiveDataRegistration(4, mutableLiveData4);
+                z = !ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
             } else {
                 z = false;
             }
@@ -179,22 +179,22 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
             if (i2 != 0) {
@@ -225,7 +225,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (3 != i) {
             return false;
         }
@@ -233,8 +233,8 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 

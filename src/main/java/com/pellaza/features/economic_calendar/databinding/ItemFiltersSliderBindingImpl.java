@@ -59,11 +59,11 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         // Assigned before u() so the listener is already set when a pass installs it. The 1 is the
         // id passed back to onClick2.
         this.clickListener = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long j;
         int i2;
         int i;
@@ -101,8 +101,8 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
                 mutableLiveData = null;
                 function12 = null;
             }
-            G(0, mutableLiveData2);
-            G(1, mutableLiveData);
+            updateLiveDataRegistration(0, mutableLiveData2);
+            updateLiveDataRegistration(1, mutableLiveData);
             if (mutableLiveData2 != null) {
                 list = (List) mutableLiveData2.getValue();
             } else {
@@ -172,22 +172,22 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             MutableLiveData mutableLiveData = (MutableLiveData) obj;
             if (i2 != 0) {
@@ -206,7 +206,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 3 is accepted. Routing through setViewModel keeps the dirty bit and
         // k(3) in one place.
         if (3 != i) {
@@ -232,7 +232,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

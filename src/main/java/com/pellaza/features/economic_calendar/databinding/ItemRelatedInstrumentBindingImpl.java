@@ -36,11 +36,11 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
         this.title.setTag(null);
         view.setTag(2131296654, this);
         this.clickListener = new OnClickListener(this, 1);
-        u();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long j;
         boolean z;
         String str2;
@@ -63,7 +63,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
                 } else {
                     mediatorLiveData2 = null;
                 }
-                G(0, mediatorLiveData2);
+                updateLiveDataRegistration(0, mediatorLiveData2);
                 if (mediatorLiveData2 != null) {
                     str2 = (String) mediatorLiveData2.getValue();
                 } else {
@@ -80,7 +80,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
                 } else {
                     mediatorLiveData = null;
                 }
-                G(1, mediatorLiveData);
+                updateLiveDataRegistration(1, mediatorLiveData);
                 if (mediatorLiveData != null) {
                     str3 = (String) mediatorLiveData.getValue();
                 } else {
@@ -97,11 +97,11 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
                 } else {
                     mediatorLiveData3 = null;
                 }
-                G(2, mediatorLiveData3);
+                updateLiveDataRegistration(2, mediatorLiveData3);
                 if (mediatorLiveData3 != null) {
                     bool = (Boolean) mediatorLiveData3.getValue();
                 }
-                z = ViewDataBinding.D(bool);
+                z = ViewDataBinding.safeUnbox(bool);
             } else {
                 z = false;
             }
@@ -139,22 +139,22 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean z(int i, int i2, Object obj) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LiveData liveData = (LiveData) obj;
             if (i2 != 0) {
@@ -177,7 +177,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
     }
 
     @Override
-    public boolean F(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (3 != i) {
             return false;
         }
@@ -185,8 +185,8 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        k(3);
-        B();
+        notifyPropertyChanged(3);
+        requestRebind();
         return true;
     }
 

@@ -44,7 +44,7 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
     super.onAttach(activity);
     // initContextWrapper never replaces an existing wrapper, so a later attach is compared against
     // the activity held by the kept wrapper.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Inject only once, even if attached again
     if (!injected) {
@@ -71,7 +71,7 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -79,7 +79,7 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
     // wrapper for the fragment's life.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked lock: the manager is created once, and the lock is taken only while it is
     // still null.
     if (componentManager == null) {
@@ -112,6 +112,6 @@ abstract class Hilt_SelectPaymentAccountFragment<VM extends ViewModel> extends B
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 }

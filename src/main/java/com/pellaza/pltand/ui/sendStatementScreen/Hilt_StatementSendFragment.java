@@ -37,7 +37,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     // same moment from the same super context.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field. Concurrent callers therefore share one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must bring the same activity as the existing wrapper. Otherwise this
     // precondition rejects it with the message shown.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -105,6 +105,6 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -116,7 +116,7 @@ public abstract class Hilt_StatementFragment extends BaseToolbarFragment impleme
     super.onAttach(activity);
     // The condition holds on the first attach, or when the wrapper's activity is the one attaching
     // now.
-    Preconditions.a(
+    Preconditions.checkState(
             contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -114,7 +114,7 @@ public abstract class Hilt_ShareToCtSwitchAccountDialog<T extends ViewDataBindin
         // On a first attach there is no wrapper yet, so the check passes; a reattach must be to
         // the same activity the wrapper was built for.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity((Context) wrapper) == activity;
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

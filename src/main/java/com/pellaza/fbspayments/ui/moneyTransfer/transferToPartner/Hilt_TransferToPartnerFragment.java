@@ -93,7 +93,7 @@ public abstract class Hilt_TransferToPartnerFragment extends BaseToolbarFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A retained fragment reattached to another activity would keep a stale wrapper, so this check
     // fails instead.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

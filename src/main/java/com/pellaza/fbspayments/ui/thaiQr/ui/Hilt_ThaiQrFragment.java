@@ -63,7 +63,7 @@ public abstract class Hilt_ThaiQrFragment<T extends ViewDataBinding, VM extends 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A repeat attach must come from the activity the wrapper already holds. A retained
         // fragment reattached to another activity fails here.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both overloads can run for one attach. The flag is set before injecting, so injection
         // happens only once.

@@ -40,7 +40,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
     // The wrapper is built once; later calls keep the base context it was first given.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // Double-checked with the volatile field, so concurrent callers still get a single manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper created earlier must belong to the activity being attached now.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be "
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initContextWrapper();
     if (!injectionDone) {
@@ -102,6 +102,6 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

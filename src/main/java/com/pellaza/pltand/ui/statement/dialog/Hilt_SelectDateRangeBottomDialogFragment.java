@@ -116,7 +116,7 @@ public abstract class Hilt_SelectDateRangeBottomDialogFragment<T extends ViewDat
     super.onAttach(activity);
     // The condition holds on the first attach, or when the wrapper's activity matches the
     // attaching one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

@@ -48,7 +48,7 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
     if (contextWrapper == null) {
       // Uses super.getContext(), since this class's getContext() calls back here.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Must precede ensureContextWrapper, which never replaces an existing wrapper built for an
     // earlier activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -116,6 +116,6 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

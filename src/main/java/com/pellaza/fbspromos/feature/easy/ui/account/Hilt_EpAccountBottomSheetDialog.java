@@ -50,7 +50,7 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
       // super.getContext() avoids recursion, because the overridden getContext() calls this
       // method.
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Checked before ensureContextWrapper, which keeps any earlier wrapper; that wrapper is
     // compared by identity with this activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -119,6 +119,6 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

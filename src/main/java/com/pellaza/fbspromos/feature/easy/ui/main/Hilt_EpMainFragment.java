@@ -46,7 +46,7 @@ public abstract class Hilt_EpMainFragment<T extends ViewDataBinding, VM extends 
     if (contextWrapper==null) {
       Context context = super.getContext();
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_EpMainFragment<T extends ViewDataBinding, VM extends 
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds only on first attach or on re-attach to the same activity.
-    Preconditions.a(wrapper==null || FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper==null || FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -40,7 +40,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
     // Only the first call builds the wrapper; later calls keep its original base context.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
   }
 
   @Override
-  public final Object v() {
+  public final Object generatedComponent() {
     // The volatile field makes this double check sound: at most one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
         }
       }
     }
-    return componentManager.v();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper created earlier must belong to the activity being attached now.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be "
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initContextWrapper();
     if (!injectionDone) {
@@ -102,6 +102,6 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

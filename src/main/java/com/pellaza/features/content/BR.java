@@ -1,0 +1,9 @@
+package com.pellaza.features.content;
+
+/**
+ * The data-binding variable ids that this module's code names; the binding classes of the app use
+ * the same numbers.
+ */
+public class BR {
+  public static final int _all = 0;
+}
