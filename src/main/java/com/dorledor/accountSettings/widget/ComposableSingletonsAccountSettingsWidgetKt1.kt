@@ -8,5 +8,5 @@ internal object ComposableSingletonsAccountSettingsWidgetKt1 {
     /**
      * Sample content: a demo account label, the list switch, and a no-op callback.
      */
-    val demo: @Composable () -> Unit = { content(true, "", "", AccountSettingsWidgetState("Demo 12345678", accountSwitchData = AccountSettingsWidgetState.ListAccountSwitch), {}) }
+    val demo: @Composable () -> Unit = { Content(true, "", "", AccountSettingsWidgetState("Demo 12345678", accountSwitchData = AccountSettingsWidgetState.ListAccountSwitch), {}) }
 }

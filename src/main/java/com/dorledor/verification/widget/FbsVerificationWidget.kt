@@ -39,7 +39,7 @@ fun FbsVerificationWidget(
             .fillMaxWidth()
             .defaultMinSize(minHeight = 76.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(FbsTheme.colors.cardBackground)
+            .background(FbsTheme.colors.backgroundSecondary)
             .clickable(enabled = enabled) { onClick?.invoke() }
             .padding(16.dp),
     ) {

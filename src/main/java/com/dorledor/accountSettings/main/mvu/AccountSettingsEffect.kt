@@ -3,7 +3,7 @@ package com.dorledor.accountSettings.main.mvu
 import androidx.annotation.StringRes
 import com.dorledor.accounts.models.Account
 
-internal sealed interface AccountSettingsEffect {
+sealed interface AccountSettingsEffect {
 
     data object NavigateToAccountList : AccountSettingsEffect
 

@@ -20,10 +20,10 @@ sealed interface AccountSettingsEvent {
         val isSwapFree: Boolean,
         val showSwapFree: Boolean,
         val accountCardButtonText: String?,
-        val accountToFastSwitchIsDemo: Boolean,
+        val hasMTPassword: Boolean,
         val serverType: Account.ServerType?,
         val accountToFastSwitch: FbsAccountCardModel?,
-        val showAttachPartner: Boolean
+        val accountToFastSwitchIsDemo: Boolean,
     ) : AccountSettingsEvent
 
     /**

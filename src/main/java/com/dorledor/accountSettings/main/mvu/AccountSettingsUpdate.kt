@@ -54,7 +54,7 @@ class AccountSettingsUpdate @Inject constructor() : Update<AccountSettingsState,
                         // Keep the partner badge already shown on the current card
                         accountCardModel = event.accountCardModel.copy(
                             badges = event.accountCardModel.badges.copy(
-                                partnerBadge = state.accountCardModel.badges.partnerBadge,
+                                partner = state.accountCardModel.badges.partner,
                             ),
                         ),
                         platform = event.platform,
@@ -198,7 +198,7 @@ class AccountSettingsUpdate @Inject constructor() : Update<AccountSettingsState,
             is AccountSettingsEvent.GetPartnerStatusSuccess -> {
                 check(state is AccountSettingsState.Data)
                 val accountCardModel = state.accountCardModel.copy(
-                    badges = state.accountCardModel.badges.copy(partnerBadge = event.message),
+                    badges = state.accountCardModel.badges.copy(partner = event.message),
                 )
                 // The badge always takes event.message. A null isPartner keeps the previous
                 // attach-partner visibility rather than hiding it.
@@ -214,7 +214,7 @@ class AccountSettingsUpdate @Inject constructor() : Update<AccountSettingsState,
             is AccountSettingsEvent.RefreshDataSuccess -> {
                 check(state is AccountSettingsState.Data)
                 val accountCardModel = state.accountCardModel.copy(
-                    badges = state.accountCardModel.badges.copy(partnerBadge = event.message),
+                    badges = state.accountCardModel.badges.copy(partner = event.message),
                 )
                 val showAttachPartner = event.isSwapFree ?: state.showAttachPartner
                 Next(

@@ -3,7 +3,7 @@ package com.dorledor.auth.countrySocialReg.mvu
 /**
  * One-off outputs kept out of state, so they are not replayed when state changes.
  */
-internal sealed interface CountrySocialRegEffect {
+sealed interface CountrySocialRegEffect {
     /**
      * The message may be null.
      */

@@ -84,7 +84,7 @@ class CountrySocialRegUpdate @Inject constructor() :
                         effects = listOf(
                             CountrySocialRegEffect.NavigateToEmailChange(
                                 it.socialName,
-                                it.selectedCountry.countryCode
+                                it.selectedCountry.code
                             )
                         )
                     )

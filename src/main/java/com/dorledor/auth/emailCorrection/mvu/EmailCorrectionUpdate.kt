@@ -9,11 +9,11 @@ import javax.inject.Inject
  * Maps each event to a new state plus commands and effects, and performs no work itself.
  */
 class EmailCorrectionUpdate @Inject constructor() : Update<EmailCorrectionState, EmailCorrectionEvent, EmailCorrectionCommand, EmailCorrectionEffect> {
-    override fun EmailCorrectionState.update(event: EmailCorrectionEvent): Next<EmailCorrectionState, EmailCorrectionCommand, EmailCorrectionEffect> {
+    override fun update(state: EmailCorrectionState, event: EmailCorrectionEvent): Next<EmailCorrectionState, EmailCorrectionCommand, EmailCorrectionEffect> = with(state) {
         // Proceed checks the email, a checked email starts social auth, its data starts
         // registration, and the result picks the next screen. Loading is set only when
         // registration starts.
-        return when (event) {
+        when (event) {
             is EmailCorrectionEvent.Init -> Next(copy(country = event.country, socialName = event.socialName))
             is EmailCorrectionUiEvent.BackClicked -> Next(this, effects = listOf(EmailCorrectionEffect.NavigateToPreviousScreen))
             is EmailCorrectionUiEvent.ProceedClicked -> Next(this, EmailCorrectionCommand.CheckEmail(emailValue))

@@ -22,7 +22,7 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             }
 
             is PinLoginEvent.RestartBiometricLogin -> Next(
-                model = state,
+                state = state,
                 command = PinLoginCommand.StartBiometricLogin
             )
 
@@ -41,12 +41,12 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             )
 
             is PinLoginEvent.StartLogOut -> Next(
-                model = state.copy(pinState = FbsPinState.Fail),
+                state = state.copy(pinState = FbsPinState.Fail),
                 command = PinLoginCommand.LogOut
             )
 
             is PinLoginEvent.LogOutSuccess -> Next(
-                model = state,
+                state = state,
                 effect = PinLoginEffect.NavigateToAuth,
             )
 
@@ -69,7 +69,7 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             )
 
             is PinLoginUiEvent.LogOutClicked -> Next(
-                model = state,
+                state = state,
                 command = PinLoginCommand.LogOut
             )
 
@@ -80,7 +80,7 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             )
 
             is PinLoginUiEvent.FullPinEntered -> Next(
-                model = state,
+                state = state,
                 command = PinLoginCommand.ValidatePin(pin = state.pin)
             )
 
@@ -98,7 +98,7 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
                     )
 
                     FbsPinState.LoadingFinished -> Next(
-                        model = state,
+                        state = state,
                         effect = PinLoginEffect.NavigateToMainDestination
                     )
 
@@ -117,11 +117,11 @@ class PinLoginUpdate @Inject constructor() : Update<PinLoginState, PinLoginEvent
             }
 
             is PinLoginEvent.ShowToast -> Next(
-                model = state, effect = PinLoginEffect.ShowToast(event.message)
+                state = state, effect = PinLoginEffect.ShowToast(event.message)
             )
 
             PinLoginUiEvent.ScreenShown -> Next(
-                model = state
+                state = state
             )
         }
     }

@@ -21,8 +21,8 @@ class RegistrationUpdate @Inject constructor() :
             state = state.copy(
                 emailValue = event.email,
                 showInitError = false,
-                isEmailEnabled = true,
-                isPasswordEnabled = true
+                isPasswordRequirementsLoading = true,
+                isCurrentCountryLoading = true
             ),
             commands = listOf(
                 RegistrationCommand.GetCurrentCountry,
@@ -39,7 +39,7 @@ class RegistrationUpdate @Inject constructor() :
         is RegistrationEvent.CurrentCountry -> Next(
             state = state.copy(
                 country = event.country,
-                isPasswordEnabled = false
+                isCurrentCountryLoading = false
             )
         )
 
@@ -47,7 +47,7 @@ class RegistrationUpdate @Inject constructor() :
             state = state.copy(
                 passwordRequirements = event.requirements,
                 isPasswordValid = event.isPasswordValid,
-                isEmailEnabled = false,
+                isPasswordRequirementsLoading = false,
                 buttonStatus = if (state.buttonStatus == ButtonStatus.Loading) {
                     // While a registration request is pending, the button stays Loading, so
                     // requirement results arriving mid-request cannot re-enable it.
@@ -72,14 +72,14 @@ class RegistrationUpdate @Inject constructor() :
                     ButtonStatus.Disabled
                 }
             ),
-            effects = RegistrationEffect.ShowError(event.message)
+            effect = RegistrationEffect.ShowError(event.message)
         )
 
         is RegistrationEvent.RegistrationSuccess -> Next(
             state = state.copy(
                 buttonStatus = ButtonStatus.Enabled
             ),
-            effects = if (event.isSuccessful)
+            effect = if (event.isSuccessful)
                 RegistrationEffect.NavigateToPinSetup
             else
                 RegistrationEffect.NavigateToEmailVerification
@@ -87,7 +87,7 @@ class RegistrationUpdate @Inject constructor() :
 
         is RegistrationUiEvent.SelectCountryClicked -> Next(
             state = state,
-            navEffects = listOf(
+            effects = listOf(
                 RegistrationEffect.NavigateToSelectCountry(state.country ?: Country())
             )
         )
@@ -95,7 +95,7 @@ class RegistrationUpdate @Inject constructor() :
         is RegistrationUiEvent.CountryValueChanged -> Next(
             state = state.copy(
                 country = event.country,
-                isValid = false,
+                showCountryError = false,
                 buttonStatus = if (state.buttonStatus == ButtonStatus.Loading) {
                     // Picking a country during a pending request leaves the Loading button
                     // untouched.
@@ -112,7 +112,7 @@ class RegistrationUpdate @Inject constructor() :
 
         is RegistrationUiEvent.BackClicked -> Next(
             state = state,
-            navEffects = listOf(RegistrationEffect.NavigateToPreviousScreen)
+            effects = listOf(RegistrationEffect.NavigateToPreviousScreen)
         )
 
         is RegistrationUiEvent.ScreenShown -> Next(state = state)
@@ -144,7 +144,7 @@ class RegistrationUpdate @Inject constructor() :
             state = state.copy(
                 emailError = event.emailError,
                 passwordError = event.passwordError,
-                isValid = event.isValid,
+                showCountryError = event.isValid,
                 buttonStatus = ButtonStatus.Disabled
             )
         )

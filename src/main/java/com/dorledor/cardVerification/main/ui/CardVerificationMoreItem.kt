@@ -38,7 +38,7 @@ fun CardVerificationMoreItem(
         .fillMaxWidth()
         .height(86.dp)
         .clip(RoundedCornerShape(12.dp))
-        .background(FbsTheme.colors.colorContainerNormal)
+        .background(FbsTheme.colors.backgroundSecondary)
         .clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         // The icons are decorative and have no content description, so screen readers read only
         // the two texts.
@@ -58,15 +58,15 @@ fun CardVerificationMoreItem(
             // The title is kept to one ellipsized line so it fits the fixed 86dp row height.
             Text(
                 text = stringResource(id = R.string.fbs_2_0_confirm_bank_card_widget_title),
-                style = FbsTheme.typography.body2Semibold,
-                color = FbsTheme.colors.colorFore,
+                style = FbsTheme.typography.headline,
+                color = FbsTheme.colors.textPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
             Text(
                 text = stringResource(id = R.string.fbs_2_0_confirm_bank_card_widget_description),
-                style = FbsTheme.typography.mini2,
-                color = FbsTheme.colors.colorFore2,
+                style = FbsTheme.typography.caption,
+                color = FbsTheme.colors.textSecondary,
             )
         }
         Icon(

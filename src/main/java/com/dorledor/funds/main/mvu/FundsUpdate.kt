@@ -241,7 +241,7 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
                         // first group is the latest. With no items it falls back to -1, so any
                         // non-negative timestamp counts as newer.
                         val mostRecentTransactionTimeInSelectedAccount =
-                            transactions.firstOrNull()?.transactions?.firstOrNull()?.timestamp ?: -1
+                            transactions.firstOrNull()?.transactions?.firstOrNull()?.time ?: -1
 
                         val transaction = event.transaction
                         val newTransactionTimeIsNewer =
@@ -311,7 +311,7 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
                                                 || isPending
                                     Next(
                                         state = newState,
-                                        singleCommand = if (shouldLoadPendingInfo) FundsCommand.LoadPendingInfo else null,
+                                        command = if (shouldLoadPendingInfo) FundsCommand.LoadPendingInfo else null,
                                     )
                                 }
                             }
@@ -355,7 +355,7 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
 
         is FundsUiEvent.TransactionClick -> Next(
             state = state,
-            singleEffect = FundsEffect.NavigateToTransactionDetails(event.psRequestId),
+            effect = FundsEffect.NavigateToTransactionDetails(event.psRequestId),
         )
 
         FundsUiEvent.AboutClick -> Next(
@@ -386,7 +386,7 @@ class FundsUpdate @Inject constructor() : Update<FundsState, FundsEvent, FundsCo
                 ?: 0) + 1
             Next(
                 state = newState,
-                singleCommand = FundsCommand.LoadTransactions(pageToLoad),
+                command = FundsCommand.LoadTransactions(pageToLoad),
             )
         }
     }

@@ -5,11 +5,11 @@ import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
 class IntroVerificationUpdate @Inject constructor() :
-    Update<IntroVerificationState, IntroVerificationEvent, IntroVerificationEffect> {
+    Update<IntroVerificationState, IntroVerificationEvent, Nothing, IntroVerificationEffect> {
     override fun update(
         state: IntroVerificationState,
         event: IntroVerificationEvent,
-    ): Next<IntroVerificationState, IntroVerificationEffect> {
+    ): Next<IntroVerificationState, Nothing, IntroVerificationEffect> {
         // No branch changes the state; only the effect differs. This when returns a value, so
         // every new event type needs a branch here.
         return when (event) {
