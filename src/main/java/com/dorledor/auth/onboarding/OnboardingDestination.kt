@@ -188,6 +188,6 @@ enum class DeviceDependentDimensions(
     val itemTitleStyle: (FbsTypography) -> TextStyle,
     val itemDescriptionStyle: (FbsTypography) -> TextStyle,
 ) {
-    SMALL(40.dp, 12.dp, 24.dp, 16.dp, 24.dp, 16.dp, FbsTypography::heading2, FbsTypography::heading5, FbsTypography::bodySmall),
-    NORMAL(48.dp, 16.dp, 48.dp, 24.dp, 32.dp, 24.dp, FbsTypography::headlineLarge, FbsTypography::heading4, FbsTypography::bodyMedium),
+    SMALL(40.dp, 12.dp, 24.dp, 16.dp, 24.dp, 16.dp, FbsTypography::title2, FbsTypography::headline, FbsTypography::bodySmall),
+    NORMAL(48.dp, 16.dp, 48.dp, 24.dp, 32.dp, 24.dp, FbsTypography::title1, FbsTypography::title3, FbsTypography::bodyMedium),
 }

@@ -17,7 +17,7 @@ internal fun LazyListScope.FundsContentActionsItem(
   item {
     Spacer(modifier = Modifier.height(20.dp))
     ActionButtons(
-      enabled = state.actionButtonsEnabled,
+      isAgentUser = state.isInternalTransferAvailable,
       dispatcher = dispatcher
     )
     Spacer(modifier = Modifier.height(16.dp))

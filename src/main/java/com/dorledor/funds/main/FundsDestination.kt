@@ -135,7 +135,7 @@ internal fun FundsContent(
                     // The title repeats the equity from the card, so equity stays in view after
                     // the card scrolls away.
                     TopAppBar(
-                        title = { Text(text = state.financialMetrics.equity) },
+                        title = { Text(text = state.financialMetrics?.equity.orEmpty()) },
                         scrollBehavior = scrollBehavior,
                     )
                 }
@@ -155,18 +155,19 @@ internal fun FundsContent(
     // out per false-to-true change, and staying at the end of the list sends nothing more.
     LaunchedEffect(shouldStartPaginate.value) {
         if (shouldStartPaginate.value) {
-            dispatcher.dispatch(FundsEvent.LoadNextPage)
+            dispatcher.dispatch(FundsUiEvent.LoadNextTransactionsPage)
         }
     }
 }
 
 @Composable
-private fun Info(
+internal fun Info(
     state: FundsState,
     dispatcher: IEventDispatcher<FundsEvent>
 ) {
-    val values = state.financialMetrics
-    val pending = state.pendingUiInfo
+    // Empty strings until the first metrics and pending sums arrive
+    val values = state.financialMetrics ?: FundsState.FinancialMetrics("", "", "", "", "", "")
+    val pending = state.pendingUiInfo ?: FundsState.PendingUiInfo("", "")
 
     Box(
         modifier = Modifier.padding(horizontal = 16.dp)
@@ -227,10 +228,10 @@ private fun Info(
                 )
             }
 
-            if (values.floatingPnl.isNotEmpty()) {
+            if (values.floatingPl.isNotEmpty()) {
                 ValueRow(
                     resId = R.string.fbs_2_0_funds_values_floating_pnl,
-                    value = values.floatingPnl,
+                    value = values.floatingPl,
                     caption = "floating_title",
                     label = "floating_value"
                 )
@@ -268,14 +269,14 @@ private fun Info(
                 .align(Alignment.TopEnd)
                 .testTag("terms_info")
                 .padding(8.dp),
-            onClick = { dispatcher.dispatch(FundsEvent.Info) },
+            onClick = { dispatcher.dispatch(FundsUiEvent.AboutClick) },
             content = { Icon(painter = painterResource(R.drawable.ic_info), contentDescription = null) }
         )
     }
 }
 
 @Composable
-private fun ActionButtons(
+internal fun ActionButtons(
     isAgentUser: Boolean,
     dispatcher: IEventDispatcher<FundsEvent>
 ) {
@@ -294,7 +295,7 @@ private fun ActionButtons(
         Box(
             modifier = Modifier
                 .weight(1f)
-                .clickable { dispatcher.dispatch(FundsEvent.Deposit) }
+                .clickable { dispatcher.dispatch(FundsUiEvent.DepositClick) }
                 .padding(start = aboutPadding)
                 .testTag("button_deposit"),
             contentAlignment = if (isAgentUser) Alignment.CenterEnd else Alignment.Center,
@@ -320,7 +321,7 @@ private fun ActionButtons(
         Box(
             modifier = Modifier
                 .weight(1f)
-                .clickable { dispatcher.dispatch(FundsEvent.Withdraw) }
+                .clickable { dispatcher.dispatch(FundsUiEvent.WithdrawClick) }
                 .padding(end = aboutPadding)
                 .testTag("button_withdraw"),
             contentAlignment = Alignment.Center,
@@ -347,7 +348,7 @@ private fun ActionButtons(
             Box(
                 modifier = Modifier
                     .weight(1f)
-                    .clickable { dispatcher.dispatch(FundsEvent.Transfer) }
+                    .clickable { dispatcher.dispatch(FundsUiEvent.TransferClick) }
                     .testTag("button_transfer"),
                 contentAlignment = Alignment.CenterStart,
             ) {
@@ -397,7 +398,7 @@ private fun ValueRow(
         Text(
             text = value,
             style = FbsTheme.typography.body,
-            color = FbsTheme.colors.onSurface,
+            color = FbsTheme.colors.textPrimary,
             textAlign = TextAlign.End,
             modifier = Modifier
                 .weight(1f)

@@ -56,7 +56,7 @@ fun ChangeAccountConfirmationAlert(
                 }
             }
         },
-        show = accountModel.value != null && !isLoading.value
+        visible = accountModel.value != null && !isLoading.value
     ) {
         val viewmodel: ChangeAccountConfirmationViewModel = hiltViewModel()
         val loading by viewmodel.isLoading.collectAsStateWithLifecycle()
@@ -65,7 +65,7 @@ fun ChangeAccountConfirmationAlert(
             Content(
                 isLoading = loading,
                 model = it,
-                onClick = { viewmodel.changeAccount(it) { isLoading.value = true } }
+                onClick = { viewmodel.changePrimaryAccount(it.accountId) { isLoading.value = true } }
             )
         }
     }
@@ -95,7 +95,7 @@ fun Content(
         Spacer(Modifier.height(8.dp))
 
         // Only the name is trimmed. For example, name " Demo " and number "123" give "Demo 123".
-        val accountNumber = model.name.trim() + " " + model.number
+        val accountNumber = model.title.trim() + " " + model.login
         val text = stringResource(
             R.string.fbs_2_0_account_settings_switch_account_specified_bottomsheet_description,
             accountNumber
@@ -126,7 +126,7 @@ fun Content(
         FbsButton(
             text = stringResource(R.string.fbs_2_0_account_settings_switch_account_bottomsheet_button),
             modifier = Modifier.fillMaxWidth(),
-            isLoading = isLoading,
+            loading = isLoading,
             onClick = onClick
         )
         Spacer(Modifier.height(24.dp))

@@ -3,6 +3,10 @@ package com.dorledor.auth.auth2.mvu
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import com.pellaza.mvucore.next
+import com.pellaza.mvucore.withCommand
+import com.pellaza.mvucore.withEffect
+import com.pellaza.mvucore.withEffects
 import com.pellaza.socials.models.SocialNetworkType
 import com.dorledor.auth.common.util.ButtonStatus
 import javax.inject.Inject
@@ -108,14 +112,14 @@ class Auth2Update @Inject constructor() : Update<Auth2State, Auth2Event, Auth2Co
             )
 
             is Auth2Event.SocialAuthNeedToRegister -> state.copy(
-                googleButtonStatus = if (event.socialRegistrationData.socialType == SocialNetworkType.GOOGLE.type) {
+                googleButtonStatus = if (event.socialRegistrationData.networkName == SocialNetworkType.GOOGLE.type) {
                     // The network is matched by comparing socialType with SocialNetworkType.type;
                     // a socialType equal to neither leaves both buttons Disabled.
                     ButtonStatus.Loading
                 } else {
                     ButtonStatus.Disabled
                 },
-                facebookButtonStatus = if (event.socialRegistrationData.socialType == SocialNetworkType.FACEBOOK.type) {
+                facebookButtonStatus = if (event.socialRegistrationData.networkName == SocialNetworkType.FACEBOOK.type) {
                     ButtonStatus.Loading
                 } else {
                     ButtonStatus.Disabled

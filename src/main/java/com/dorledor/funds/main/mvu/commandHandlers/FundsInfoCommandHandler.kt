@@ -4,6 +4,7 @@ import com.pellaza.archBase.extensions.Currency
 import com.pellaza.archBase.extensions.formatMoney
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.dorledor.data.financial.metrics.FinancialMetricsManager
+import com.dorledor.funds.main.mvu.FundsCommand
 import com.dorledor.funds.main.mvu.FundsCommand.ListenFundsInfoStream
 import com.dorledor.funds.main.mvu.FundsEvent
 import com.dorledor.funds.main.mvu.FundsState
