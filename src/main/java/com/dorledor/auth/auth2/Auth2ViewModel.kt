@@ -49,8 +49,8 @@ internal class Auth2ViewModel @Inject constructor(
         ).apply {
             // Connected before Init is accepted, so the store is running when Init arrives. Its
             // work stops when viewModelScope is cancelled as the ViewModel is cleared.
-            connect(scope = viewModelScope)
+            start(scope = viewModelScope)
             // Sent once per ViewModel instance, not on each recomposition.
-            accept(Auth2Event.Init)
+            dispatch(Auth2Event.Init)
         }
 }

@@ -26,7 +26,7 @@ import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.textField.FbsTextFieldString
+import com.pellaza.uikit.textField.FbsTextField
 import com.pellaza.uikit.textField.debouncedValueChange
 import com.pellaza.uikit.toolbar.FbsCollapsingToolbarScaffold
 import com.dorledor.auth.common.util.ButtonStatus
@@ -49,7 +49,7 @@ fun EmailCorrectionContent(state: EmailCorrectionState, dispatcher: IEventDispat
       Spacer(modifier = Modifier.height(34.dp))
       // Edits reach the dispatcher through debouncedValueChange rather than calling dispatch
       // directly. A null error is passed as an empty string.
-      FbsTextFieldString(value = state.emailValue, onValueChange = (dispatcher::dispatch).debouncedValueChange(dispatcher::dispatch), label = stringResource(id = R.string.pa_new_auth_email_field), keyboardType = KeyboardType.Email, errorText = state.error ?: "", modifier = Modifier
+      FbsTextField(value = state.emailValue, onValueChange = (dispatcher::dispatch).debouncedValueChange(dispatcher::dispatch), placeholder = stringResource(id = R.string.pa_new_auth_email_field), keyboardType = KeyboardType.Email, errorText = state.error ?: "", modifier = Modifier
           .focusRequester(emailFocusRequester)
           .fillMaxWidth())
       // The weighted spacer takes all leftover height, which keeps the button at the bottom of the

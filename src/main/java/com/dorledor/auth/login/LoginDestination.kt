@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
-import com.LoginStarted
+import com.dorledor.auth.login.mvu.LoginUiEvent
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
@@ -24,24 +24,21 @@ data class LoginDestination(
             defaultArguments = bundleOf("key_login_email" to email)
         )
 
-        val effect by viewModel.store.state.collectAsState()
+        val state by viewModel.store.state.collectAsState()
 
         viewModel.store.effects.observeWithLifecycle(action = viewModel.effectsHandler::handleEffect)
 
-        // The email field can only be edited when no email was passed in.
-        LoginForm(
-            effect = effect,
-            warning = warning,
-            isEmailEditable = email.isNullOrEmpty(),
-            dispatch = LoginFormActions(viewModel.store::dispatch)
+        LoginContent(
+            state = state,
+            warningMessage = warning,
+            fullWidth = email.isNullOrEmpty(),
+            dispatcher = viewModel.store::dispatch
         )
 
         // Keyed on Unit, so this runs once when the screen enters composition, not on each
-        // recomposition. The navigator hears the screen is shown before LoginStarted is
-        // dispatched.
+        // recomposition.
         LaunchedEffect(Unit) {
-            viewModel.navigator.onScreenShown()
-            viewModel.store.dispatch(LoginStarted)
+            viewModel.store.dispatch(LoginUiEvent.ScreenShown)
         }
     }
 }

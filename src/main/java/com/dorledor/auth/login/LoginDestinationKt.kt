@@ -1,5 +1,6 @@
 package com.dorledor.auth.login
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,7 +43,7 @@ import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.button.FbsTextButton
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.textField.FbsTextFieldString
+import com.pellaza.uikit.textField.FbsTextField
 import com.pellaza.uikit.textField.requestFocus
 import com.pellaza.uikit.warning.FbsWarning
 import com.pellaza.uikit.warning.FbsWarningProperty
@@ -55,6 +56,7 @@ import com.dorledor.auth.login.mvu.LoginUiEvent
  * Login screen body. Field values, errors and button status come from state, and every user action
  * goes out through dispatcher. Password visibility and scroll position are held locally.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun LoginContent(
     state: LoginState,
@@ -70,7 +72,7 @@ fun LoginContent(
     Scaffold(
         modifier = Modifier.semantics(mergeDescendants = false) { testTagsAsResourceId = true },
         topBar = { },
-        containerColor = FbsTheme.colors.primaryBackground
+        containerColor = FbsTheme.colors.backgroundBase
     ) { paddings ->
         Column(
             modifier = Modifier
@@ -103,15 +105,15 @@ fun LoginContent(
             ) {
                 Text(
                     text = stringResource(id = R.string.pa_new_auth_login_description),
-                    color = FbsTheme.colors.primaryContent,
+                    color = FbsTheme.colors.contentPrimary,
                     style = FbsTheme.typography.body
                 )
 
                 Spacer(modifier = Modifier.height(34.dp))
 
-                FbsTextFieldString(
+                FbsTextField(
                     value = state.emailValue,
-                    labelText = stringResource(id = R.string.pa_new_auth_email_field),
+                    placeholder = stringResource(id = R.string.pa_new_auth_email_field),
                     onValueChange = {
                         if (it.length <= 255) {
                             // Input past 255 characters is dropped, not truncated. The field shows
@@ -134,8 +136,8 @@ fun LoginContent(
                     errorText = state.emailError ?: "",
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
-                    resourceTag = "email_field",
-                    errorResourceTag = "error_email_field"
+                    testTag = "email_field",
+                    errorTag = "error_email_field"
                 )
 
                 Spacer(Modifier.height(24.dp))
@@ -152,7 +154,7 @@ fun LoginContent(
                     }
                 })
 
-                FbsTextFieldString(
+                FbsTextField(
                     value = state.passwordValue,
                     onValueChange = { dispatcher(LoginUiEvent.PasswordValueChanged(it)) },
                     modifier = Modifier
@@ -166,14 +168,14 @@ fun LoginContent(
                                 it.requestFocus(false)
                             }
                         },
-                    labelText = stringResource(id = R.string.pa_new_auth_password_field),
+                    placeholder = stringResource(id = R.string.pa_new_auth_password_field),
                     errorText = state.passwordError ?: "",
                     visualTransformation = passwordVisualTransformation,
                     keyboardActions = onDone,
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done,
-                    resourceTag = "password_field",
-                    errorResourceTag = "error_password_field"
+                    testTag = "password_field",
+                    errorTag = "error_password_field"
                 )
 
                 Spacer(Modifier.height(16.dp))
@@ -198,8 +200,8 @@ fun LoginContent(
                     .testTag("login_button")
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 32.dp),
-                isLoading = state.buttonStatus == ButtonStatus.Loading,
-                isEnabled = state.buttonStatus == ButtonStatus.Enabled,
+                loading = state.buttonStatus == ButtonStatus.Loading,
+                enabled = state.buttonStatus == ButtonStatus.Enabled,
                 onClick = { dispatcher(LoginUiEvent.LogInClicked) },
                 text = stringResource(id = R.string.pa_new_auth_log_in_button)
             )
@@ -246,7 +248,7 @@ fun RetryTimer(
                 .padding(vertical = 33.dp, horizontal = 16.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
-                .background(FbsTheme.colors.primaryContent)
+                .background(FbsTheme.colors.contentPrimary)
                 .padding(vertical = 10.dp, horizontal = 16.dp),
         ) {
             // Colours are swapped relative to the screen: background colour for text on a
@@ -254,7 +256,7 @@ fun RetryTimer(
             Text(
                 modifier = Modifier.align(Alignment.Center),
                 text = state.timerText ?: "",
-                color = FbsTheme.colors.primaryBackground,
+                color = FbsTheme.colors.backgroundBase,
                 style = FbsTheme.typography.body,
                 textAlign = TextAlign.Center,
             )

@@ -12,7 +12,7 @@ fun TimerPreview() {
     FbsPreview {
         // Sets activeTimer and seconds to render the timer variant. Swipes go to the empty
         // dispatcher.
-        val state = LoginState(activeTimer = true, seconds = 29)
+        val state = LoginState(isTimerActive = true, timerText = "29", showTimer = true)
         LoginContent(
             state = state,
             dispatcher = { },

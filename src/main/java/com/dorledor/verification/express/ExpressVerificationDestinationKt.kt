@@ -33,7 +33,7 @@ import com.pellaza.uikit.dialog.FbsBottomSheetDialog
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.textField.FbsTextFieldString
+import com.pellaza.uikit.textField.FbsTextField
 import com.dorledor.verification.common.StopVerificationBottomSheet
 import com.dorledor.verification.express.mvu.ExpressVerificationEvent
 import com.dorledor.verification.express.mvu.ExpressVerificationState
@@ -89,13 +89,13 @@ internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatc
                             style = FbsTheme.typography.j
                         )
                         Spacer(Modifier.height(24.dp))
-                        FbsTextFieldString(
+                        FbsTextField(
                             value = state.name,
                             onValueChange = remember(dispatcher) { { dispatcher.dispatch(ExpressVerificationUiEvent.NameValueChanged(it)) } },
-                            label = stringResource(R.string.fbs_2_0_express_verification_full_name_field),
+                            placeholder = stringResource(R.string.fbs_2_0_express_verification_full_name_field),
                             imeAction = ImeAction.Next,
                             keyboardType = KeyboardType.Text,
-                            error = state.nameError
+                            errorText = state.nameError
                         )
                         Spacer(Modifier.height(24.dp))
                         FbsDateField(

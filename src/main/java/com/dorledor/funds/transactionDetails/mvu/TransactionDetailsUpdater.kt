@@ -4,6 +4,7 @@ import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.contentOrThrow
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import com.pellaza.mvucore.next
 import com.pellaza.pa.R
 import javax.inject.Inject
 
@@ -157,3 +158,7 @@ class TransactionDetailsUpdater @Inject constructor() :
         )
 
 }
+
+/** The content's value passed through block; any other state is kept as it is. */
+private inline fun <T : Any> LceState<T>.doOnContent(block: (T) -> T): LceState<T> =
+    if (this is LceState.Content) copy(value = block(value)) else this

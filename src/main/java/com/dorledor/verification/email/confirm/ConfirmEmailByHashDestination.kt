@@ -35,7 +35,7 @@ import com.pellaza.uikit.button.FbsButtonProperty
 import com.pellaza.uikit.error.FbsErrorItem
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.textField.FbsTextFieldString
+import com.pellaza.uikit.textField.FbsTextField
 import com.pellaza.uikit.warning.FbsWarning
 import com.pellaza.uikit.warning.FbsWarningProperty
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
@@ -162,10 +162,10 @@ private fun LinkExpired(
         Spacer(modifier = Modifier.height(34.dp))
         // The field shows state.email and sends each edit to the dispatcher, so typed text appears
         // only after the state is updated.
-        FbsTextFieldString(
+        FbsTextField(
             value = state.email,
             onValueChange = { dispatcher.emailChangeHandler(it) },
-            label = stringResource(R.string.fbs_2_0_email_field_name),
+            placeholder = stringResource(R.string.fbs_2_0_email_field_name),
             modifier = Modifier.fillMaxWidth(),
             testTag = "email_field",
             imeAction = ImeAction.Done,

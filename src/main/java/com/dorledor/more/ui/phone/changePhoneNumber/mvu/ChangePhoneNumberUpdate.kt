@@ -6,7 +6,7 @@ import com.pellaza.mvucore.Update
 import javax.inject.Inject
 
 internal class ChangePhoneNumberUpdate @Inject constructor() : Update<ChangePhoneNumberState, ChangePhoneNumberEvent, ChangePhoneNumberCommand, ChangePhoneNumberEffect> {
-    override fun update(state: ChangePhoneNumberState, event: ChangePhoneNumberEvent) =
+    override fun update(state: ChangePhoneNumberState, event: ChangePhoneNumberEvent): Next<ChangePhoneNumberState, ChangePhoneNumberCommand, ChangePhoneNumberEffect> =
         when (event) {
             ChangePhoneNumberUiEvent.ChangePhoneNumberClicked -> {
                 // Repeat clicks during a request are ignored, so only one RequestOtpCode runs at a
