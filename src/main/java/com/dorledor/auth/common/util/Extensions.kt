@@ -6,6 +6,6 @@ import com.pellaza.pa.R
 /**
  * Label for the reload button shown with a general loading error.
  */
-fun getReloadButtonText(resources: IResourcesInteractor): String {
-    return resources.getString(R.string.fbs_2_0_general_error_loading_reload_button)
+fun IResourcesInteractor.getReloadButtonText(): String {
+    return getString(R.string.fbs_2_0_general_error_loading_reload_button)
 }

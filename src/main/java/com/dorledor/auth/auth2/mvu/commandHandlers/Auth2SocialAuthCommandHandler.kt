@@ -42,7 +42,7 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
                 // which counts as unverified, so sign-in still completes and leads to email
                 // verification.
                 val userResult = userRepo
-                    .fetchUser(forceUpdate = true)
+                    .fetchUser(force = true)
                     .getOrNull()
 
                 Auth2Event.SocialAuthCompleted(
@@ -105,13 +105,13 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
             !countriesRepo.isCountryAllowed(serviceRepo.domain.value.location) -> {
                 Auth2Event.SocialAuthCountryNotAllowed(
                     currentCountry = email,
-                    countryCode = socialRegistrationData.socialType
+                    countryCode = socialRegistrationData.networkName
                 )
             }
 
             // Both null and blank emails stop here, so registration never starts without an email.
             email.isNullOrBlank() -> {
-                Auth2Event.SocialAuthIncorrectEmail(email = socialRegistrationData.socialType)
+                Auth2Event.SocialAuthIncorrectEmail(email = socialRegistrationData.networkName)
             }
 
             else -> {

@@ -44,7 +44,7 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
                 // A failed user fetch gives null and counts as unverified, so registration still
                 // completes and leads to email verification.
                 val userResult = userRepo
-                    .fetchUser(forceUpdate = true)
+                    .fetchUser(force = true)
                     .getOrNull()
 
                 Auth2Event.SocialRegistrationCompleted(
@@ -55,7 +55,7 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
             is Result.Fail -> {
                 val error = registerResult.error
                 val email = command.email
-                val currentCountry = command.socialRegistrationData.socialType
+                val currentCountry = command.socialRegistrationData.networkName
                 // Any failure that is not a LogicError yields a null code and goes to the generic
                 // branch.
                 val errorCode = (error as? CoreNetworkError.LogicError)?.errorResponse?.code

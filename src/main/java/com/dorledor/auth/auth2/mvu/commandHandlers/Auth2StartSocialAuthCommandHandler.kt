@@ -20,7 +20,7 @@ internal class Auth2StartSocialAuthCommandHandler @Inject constructor(
 ) : FilteringHandler<Auth2Command.StartSocialAuth, Auth2Command, Auth2Event>(
     Auth2Command.StartSocialAuth::class
 ) {
-    override suspend fun handleCommand(command: Auth2Command.StartSocialAuth): Auth2Event? {
+    override suspend fun handleCommand(command: Auth2Command.StartSocialAuth): Auth2Event {
         // Reset any previous social sign-in state before starting a new one
         socialRepo.sessionStorage.clear()
         // Signing out after clearing the stored session makes the next provider sign-in start from

@@ -53,7 +53,7 @@ internal class CheckEmailCommandHandler @Inject constructor(
                 } else {
                     // An empty error message falls back to the reload button text, so the error
                     // text is never empty.
-                    val errorText = result.error.toErrorMessage().ifEmpty { getReloadButtonText(resourcesInteractor) }
+                    val errorText = result.error.toErrorMessage().ifEmpty { resourcesInteractor.getReloadButtonText() }
                     CheckEmailEvent.CheckEmailFailed(errorText)
                 }
             }

@@ -57,7 +57,7 @@ class EmailCorrectionCheckCommandHandler @Inject constructor(
                     val message = result.throwable.getErrorMessage()
                     // An empty server message is replaced with the reload text so the user always
                     // sees something.
-                    EmailCorrectionEvent.EmailIsNotValid(if(message.isEmpty()) getReloadButtonText(resourcesInteractor) else message)
+                    EmailCorrectionEvent.EmailIsNotValid(if(message.isEmpty()) resourcesInteractor.getReloadButtonText() else message)
                 }
             }
 

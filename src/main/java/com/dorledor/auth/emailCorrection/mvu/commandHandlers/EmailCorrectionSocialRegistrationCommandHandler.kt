@@ -42,7 +42,7 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
         // text.
         if (result is Result.Fail) {
             val message = result.throwable.getErrorMessage()
-            return EmailCorrectionEvent.FailSocialRegistration(if(message.isEmpty()) getReloadButtonText(resourcesInteractor) else message)
+            return EmailCorrectionEvent.FailSocialRegistration(if(message.isEmpty()) resourcesInteractor.getReloadButtonText() else message)
         }
 
         val userData = userRepo.fetchUser(true).getResultValue()

@@ -59,7 +59,7 @@ class LoginCommandHandler @Inject constructor(
             is Result.Success -> {
                 // A failed user fetch does not fail the login; pinSetupRequired then defaults to
                 // false.
-                val userResponse = userRepo.fetchUser(canUseCache = true).getOrNull()
+                val userResponse = userRepo.fetchUser(force = false).getOrNull()
                 return LoginEvent.LoginCompleted(
                     pinSetupRequired = userResponse?.pinSetupRequired ?: false
                 )
