@@ -41,7 +41,7 @@ class CountrySocialRegViewModel @Inject constructor(
      */
     val effectsHandler = effectsHandler
 
-    private val store: Store<CountrySocialRegState, CountySocialRegEvent, CountySocialRegEvent, CountrySocialRegCommand, CountrySocialRegEffect>
+    val store: Store<CountrySocialRegState, CountySocialRegEvent, CountySocialRegEvent, CountrySocialRegCommand, CountrySocialRegEffect>
 
     init {
         // Email may be absent and is passed on as null.

@@ -27,7 +27,6 @@ import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.textField.FbsTextField
-import com.pellaza.uikit.textField.debouncedValueChange
 import com.pellaza.uikit.toolbar.FbsCollapsingToolbarScaffold
 import com.dorledor.auth.common.util.ButtonStatus
 import com.dorledor.auth.emailCorrection.mvu.EmailCorrectionEvent
@@ -47,9 +46,8 @@ fun EmailCorrectionContent(state: EmailCorrectionState, dispatcher: IEventDispat
       // including the empty string used in the preview, gets the Google wording.
       Text(text = stringResource(id = R.string.pa_new_auth_enter_email_description, stringResource(id = if (socialType == SocialNetworkType.FACEBOOK.type) R.string.pa_new_auth_enter_email_description_facebook else R.string.pa_new_auth_enter_email_description_google)), color = FbsTheme.colors.contentPrimary, style = FbsTheme.typography.body)
       Spacer(modifier = Modifier.height(34.dp))
-      // Edits reach the dispatcher through debouncedValueChange rather than calling dispatch
-      // directly. A null error is passed as an empty string.
-      FbsTextField(value = state.emailValue, onValueChange = (dispatcher::dispatch).debouncedValueChange(dispatcher::dispatch), placeholder = stringResource(id = R.string.pa_new_auth_email_field), keyboardType = KeyboardType.Email, errorText = state.error ?: "", modifier = Modifier
+      // Each edit is dispatched as EmailValueChanged. A null error is passed as an empty string.
+      FbsTextField(value = state.emailValue, onValueChange = { dispatcher.dispatch(EmailCorrectionUiEvent.EmailValueChanged(it)) }, placeholder = stringResource(id = R.string.pa_new_auth_email_field), keyboardType = KeyboardType.Email, errorText = state.error ?: "", modifier = Modifier
           .focusRequester(emailFocusRequester)
           .fillMaxWidth())
       // The weighted spacer takes all leftover height, which keeps the button at the bottom of the
@@ -59,7 +57,7 @@ fun EmailCorrectionContent(state: EmailCorrectionState, dispatcher: IEventDispat
       Spacer(modifier = Modifier.height(smallSpace.dp))
       // Loading and Enabled are separate statuses, so the button is disabled while loading as well
       // as when disabled.
-      FbsButton(title = stringResource(id = R.string.pa_new_auth_save_button), loading = state.buttonStatus == ButtonStatus.Loading, enabled = state.buttonStatus == ButtonStatus.Enabled, onClick = { dispatcher.dispatch(EmailCorrectionUiEvent.ProceedClicked) }, modifier = Modifier.fillMaxWidth())
+      FbsButton(text = stringResource(id = R.string.pa_new_auth_save_button), loading = state.buttonStatus == ButtonStatus.Loading, enabled = state.buttonStatus == ButtonStatus.Enabled, onClick = { dispatcher.dispatch(EmailCorrectionUiEvent.ProceedClicked) }, modifier = Modifier.fillMaxWidth())
       Spacer(modifier = Modifier.height(smallSpace.dp))
       // Keyed on Unit, so focus is requested once when the column enters composition, not again on
       // recomposition.

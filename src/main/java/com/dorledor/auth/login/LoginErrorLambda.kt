@@ -6,14 +6,14 @@ import com.dorledor.auth.login.mvu.LoginState
 @Suppress("ktlint")
 internal object LoginErrorLambda {
     /**
-     * Fixed sample: default LoginState with isErrorTimer set and a hardcoded timer text.
+     * Fixed sample: default LoginState with the timer shown and a hardcoded timer text.
      */
     val instance: @Composable () -> Unit = {
         LoginContent(
-            state = LoginState(),
-            timerText = "Ссылка протухла, попробуйте отправить еще раз",
-            isErrorTimer = true,
-            onAction = LoginActionCallback(0),
+            state = LoginState(timerText = "Ссылка протухла, попробуйте отправить еще раз", showTimer = true),
+            warningMessage = null,
+            fullWidth = false,
+            dispatcher = { },
         )
     }
 }

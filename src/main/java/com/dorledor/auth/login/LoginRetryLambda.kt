@@ -13,7 +13,7 @@ internal object LoginRetryLambda {
             state = LoginState(
                 timerText = "You can retry in 30 seconds or reset the password if you forgot it."
             ),
-            onAction = LoginActionCallback(1),
+            dispatcher = { },
         )
     }
 }
