@@ -19,7 +19,7 @@ class ChatDestination :
     override fun Content() {
         val viewModel = hiltViewModel<ChatViewModel>()
         // Name and email are whatever the repository's state holds when this composes.
-        val state = viewModel.userDataRepository.state.value
+        val state = viewModel.userDataRepository.userResponseFlow.value
         val source = viewModel.chatContract
         val licenceId = source.getLicenseId()
         val groupId = source.getGroupId()
@@ -40,7 +40,8 @@ class ChatDestination :
         ChatWindow(
             chatWindowConfiguration,
             viewModel::onChatInitializeError,
-            viewModel::onChatWindowCaughtError
+            viewModel::onChatWindowCaughtError,
+            viewModel::onChatWindowShown
         )
     }
 }
