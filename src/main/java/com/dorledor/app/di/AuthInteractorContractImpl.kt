@@ -42,7 +42,7 @@ class AuthInteractorContractImpl(
 
         // Adds the email to the tracked user once it becomes known
         scope.launch {
-            mapState({ it.email }, userRepo.get().userResponseFlow).collect { email ->
+            userRepo.get().userResponseFlow.mapState { it.email }.collect { email ->
                 if (email.length > 0) {
                     bloomreachManager.setEmail(email)
                     user.email = email

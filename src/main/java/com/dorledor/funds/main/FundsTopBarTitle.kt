@@ -9,12 +9,12 @@ import com.dorledor.funds.main.mvu.FundsState
 internal fun FundsTopBarTitle(
     state: FundsState
 ) {
-    val completedDeals = state.balances.general
-    // An empty general balance falls back to fixed text, so the title is never blank.
+    val completedDeals = state.financialMetrics?.equity.orEmpty()
+    // An empty equity falls back to fixed text, so the title is never blank.
     val title = completedDeals.ifEmpty { "Test title" }
     Text(
         text = title,
-        color = FbsTheme.colors.textColorSecondary,
-        style = FbsTheme.typography.titleNormal
+        color = FbsTheme.colors.textSecondary,
+        style = FbsTheme.typography.title
     )
 }

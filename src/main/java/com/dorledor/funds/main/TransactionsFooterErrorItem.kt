@@ -30,7 +30,7 @@ class TransactionsFooterErrorItem(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .fillMaxWidth(),
-                    action = TransactionsFooterRetryAction(eventDispatcher),
+                    onRetry = { eventDispatcher.dispatch(FundsUiEvent.LoadNextTransactionsPage) },
                 )
             },
         )
