@@ -20,6 +20,6 @@ class FundsInitCommandHandler @Inject constructor(
      */
     override suspend fun handleCommand(command: FundsCommand.CheckAccountTypeForInit): Flow<FundsEvent> =
             accountsRepo.selectedAccount
-                    .distinctUntilChangedBy { it.accountType }
-                    .map { FundsEvent.InitWithAccountType(it.accountType) }
+                    .distinctUntilChangedBy { it.isDemo }
+                    .map { FundsEvent.InitWithAccountType(it.isDemo) }
 }

@@ -21,7 +21,7 @@ class FundsTransactionsUpdatesCommandHandler @Inject constructor(
     FundsCommand.ListenTransactionsCacheUpdates): Flow<FundsEvent> {
         // Each cache update becomes one UpdateTransaction event. If a newer update arrives while
         // one is still being mapped, mapLatest cancels the older mapping.
-        return transactionsRepo.transactionUpdates.mapLatest {
+        return transactionsRepo.updates.mapLatest {
             FundsEvent.UpdateTransaction(it.toTransactionUiState(resourcesInteractor))
         }
     }
