@@ -2,6 +2,7 @@ package com.dorledor.funds.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.pellaza.mvucore.EmptyEventDispatcher
 import com.dorledor.funds.main.mvu.FundsState
 
 @Composable
@@ -14,6 +15,7 @@ private fun LoadingState() {
             FundsState.FinancialMetrics("$23 942.13", "$24 000.00", "$81.50", "$23 000.70", "25%", "+4.85"),
             FundsState.PendingUiInfo("+$734.57", "-$64.00"),
             transactionsList = FundsState.TransactionsList.Loading
-        )
-    ) {}
+        ),
+        EmptyEventDispatcher(),
+    )
 }
