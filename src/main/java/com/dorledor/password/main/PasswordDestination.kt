@@ -6,47 +6,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.core.os.bundleOf
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.PasswordInitAction
-import com.PasswordViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
-import com.rememberViewModelFactory
+import com.dorledor.password.main.mvu.PasswordUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
 data class PasswordDestination(val token: String?) : RegularDestination {
     @Composable
     override fun Content() {
-        // A null token is still stored under this key, with a null value.
-        val arguments = bundleOf("key_password_token" to token)
-        val viewModelStoreOwner =
-            checkNotNull(LocalViewModelStoreOwner.current) {
-                "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-            }
-        val factory = rememberViewModelFactory(arguments)
-        // Owners that don't implement HasDefaultViewModelProviderFactory have no default creation
-        // extras, so CreationExtras.Empty is passed instead.
-        val extras =
-            if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                viewModelStoreOwner.defaultViewModelCreationExtras
-            } else {
-                CreationExtras.Empty
-            }
-        val viewModel =
-            viewModel(PasswordViewModel::class, viewModelStoreOwner, factory = factory, extras = extras)
-        val event = viewModel.store
-        val state by event.state.collectAsStateWithLifecycle()
+        // A null token is still stored under this key, with a null value; it selects the change
+        // flow instead of the reset flow.
+        val viewModel: PasswordViewModel = hiltViewModel(defaultArguments = bundleOf("key_password_token" to token))
+        val state by viewModel.store.state.collectAsStateWithLifecycle()
 
-        event.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectsHandler::handleEffect)
 
-        PasswordScreen(state, event::dispatch, token)
+        PasswordContent(state, viewModel.store, token)
 
         // Notify the store once when the screen enters the composition.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(PasswordInitAction)
+            viewModel.store.dispatch(PasswordUiEvent.ScreenShown)
         }
     }
 
