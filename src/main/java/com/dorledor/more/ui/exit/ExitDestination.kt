@@ -1,17 +1,23 @@
 package com.dorledor.more.ui.exit
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.pellaza.core.navigation2.BottomSheetDestination
-import com.ExitBottomSheet
-import com.ExitViewModel
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.ExperimentGroup
-import com.currentInjectionScope
-import com.resolveViewModel
+import com.pellaza.core.navigation2.BottomSheetDestination
+import com.pellaza.pa.R
+import com.pellaza.uikit.button.FbsButton
+import com.pellaza.uikit.style.FbsTheme
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import dev.olshevski.navigation.reimagined.pop
 import kotlinx.parcelize.Parcelize
 
 @ExperimentGroup(valueTeam = "regAuth")
@@ -19,35 +25,35 @@ import kotlinx.parcelize.Parcelize
 class ExitDestination : BottomSheetDestination {
 
     @Composable
-    override fun RenderContent() {
-        // Resolves the view model from the current ViewModelStoreOwner
-        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val injectionScope = currentInjectionScope(null)
-        // Owners without a default factory fall back to CreationExtras.Empty, so resolution always
-        // receives an extras value.
-        val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            viewModelStoreOwner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        val viewModel: ExitViewModel = resolveViewModel(
-            ExitViewModel::class,
-            viewModelStoreOwner,
-            injectionScope,
-            extras,
+    override fun Content() {
+        val viewModel: ExitViewModel = hiltViewModel()
+        ExitContent(
+            onLogOut = viewModel::onLogOut,
+            onCancel = { viewModel.navControllersHolder.bottomSheetController.pop() },
         )
+    }
+}
 
-        // Visibility is read as Compose state, so each change of isVisible recomposes the sheet
-        // with the new value.
-        val isVisible by viewModel.isVisible.collectAsState()
-
-        ExitBottomSheet.Content(
-            isVisible = isVisible,
-            onDismiss = {
-                viewModel.onDismiss()
-            },
+/** The log-out confirmation: logging out signs out and leaves for the exit destination. */
+@Composable
+internal fun ExitContent(onLogOut: () -> Unit, onCancel: () -> Unit) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
+        Text(
+            text = stringResource(id = R.string.are_you_sure_you_want_to_logout),
+            style = FbsTheme.typography.title2,
+            color = FbsTheme.colors.contentPrimary,
+        )
+        Spacer(Modifier.height(24.dp))
+        FbsButton(
+            text = stringResource(id = R.string.log_out),
+            onClick = onLogOut,
+            modifier = Modifier.fillMaxWidth().testTag("logout_button"),
+        )
+        Spacer(Modifier.height(12.dp))
+        FbsButton(
+            text = stringResource(id = android.R.string.cancel),
+            onClick = onCancel,
+            modifier = Modifier.fillMaxWidth().testTag("cancel_button"),
         )
     }
 }
