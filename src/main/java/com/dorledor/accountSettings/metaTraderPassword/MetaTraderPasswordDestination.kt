@@ -28,6 +28,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordState
+import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordUiEvent
+import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordEvent
 import com.dorledor.accounts.models.Account
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
@@ -64,7 +66,7 @@ data class MetaTraderPasswordDestination(
             val state by store.state.collectAsStateWithLifecycle()
 
             // A null serverType, or any type other than MT4, renders as a non-MT4 account.
-            Content(state = state, isMt4Account = serverType == Account.ServerType.MT4, onAction = store::dispatch)
+            Content(state = state, isMt4 = serverType == Account.ServerType.MT4, dispatcher = store::dispatch)
         }
     }
 
@@ -75,7 +77,7 @@ data class MetaTraderPasswordDestination(
  * button for a loader.
  */
 @Composable
-private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: UiEventDispatcher) {
+internal fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: UiEventDispatcher<MetaTraderPasswordEvent>) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -109,7 +111,7 @@ private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: 
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = copyPasswordAction(dispatcher),
+                    onClick = { dispatcher(MetaTraderPasswordUiEvent.CopyPasswordClicked) },
                 )
                 .padding(top = 44.dp, bottom = 44.dp),
         ) {
@@ -117,9 +119,12 @@ private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: 
 
             Row(
                 modifier = Modifier.constrainAs(
-                    constrainBlock = passwordTextConstraints(),
                     ref = passwordText,
-                ),
+                ) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -162,7 +167,7 @@ private fun Content(state: MetaTraderPasswordState, isMt4: Boolean, dispatcher: 
                 R.string.fbs_2_0_account_settings_mt_password_bottomsheet_new_password_button_to_mt,
                 if (isMt4.not()) 5 else 4,
             ),
-            onClick = changePasswordAction(dispatcher),
+            onClick = { dispatcher(MetaTraderPasswordUiEvent.OpenMetaTraderClicked) },
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(if (state.loading) 0f else 1f),
@@ -181,7 +186,7 @@ private fun ContentPreview() {
         Content(
             state = MetaTraderPasswordState(password = "Qwerty123", loading = false),
             isMt4 = true,
-            dispatcher = UiEventDispatcher { },
+            dispatcher = UiEventDispatcher<MetaTraderPasswordEvent> { },
         )
     }
 }
@@ -196,7 +201,7 @@ private fun ContentPreview_Loading() {
         Content(
             state = MetaTraderPasswordState(password = null, loading = true),
             isMt4 = false,
-            dispatcher = UiEventDispatcher { },
+            dispatcher = UiEventDispatcher<MetaTraderPasswordEvent> { },
         )
     }
 }
