@@ -127,11 +127,11 @@ internal fun Content(
 
 @Composable
 private fun BoxScope.Loading() {
-    // Previews get a fixed progress of 0.1f, while the running app always passes 0f.
+    // Previews get a fixed base alpha of 0.1f, while the running app uses 0f.
     FbsLoader(
         modifier = Modifier
             .align(Alignment.Center),
-        progress = if (LocalInspectionMode.current) 0.1f else 0f,
+        baseAlpha = if (LocalInspectionMode.current) 0.1f else 0f,
     )
 }
 
@@ -175,11 +175,11 @@ private fun EnterPhoneNumber(
         FbsTextField(
             value = state.phoneNumberInput,
             onValueChange = {
-                onEvent(PhoneVerificationUiEvent.PhoneNumberChanged(it))
+                onEvent(PhoneVerificationUiEvent.EnterNumberChanged(it))
             },
             modifier = Modifier
                 .requestFocus(false),
-            label = stringResource(R.string.fbs_2_phone_verification_number_field),
+            placeholder = stringResource(R.string.fbs_2_phone_verification_number_field),
             visualTransformation = PhoneNumberVisualTransformation(0),
             keyboardType = KeyboardType.Phone,
         )
@@ -198,7 +198,7 @@ private fun EnterPhoneNumber(
                     .align(Alignment.BottomCenter),
                 text = stringResource(R.string.fbs_2_phone_verification_get_code_button),
                 loading = state.isLoading,
-                onClick = { onEvent(PhoneVerificationUiEvent.GetCodeClick) },
+                onClick = { onEvent(PhoneVerificationUiEvent.GetCodeClicked) },
             )
         }
     }
@@ -246,11 +246,11 @@ private fun EnterConfirmationCode(
                 .fillMaxWidth()
                 .padding(end = 30.dp)
                 .requestFocus(false),
-            input = state.input,
-            error = state.error,
+            value = state.input,
+            errorText = state.error,
             length = 5,
-            enabled = !state.isLoading,
-            onValueChange = { value, fromKeyboard ->
+            isEnabled = !state.isLoading,
+            onComplete = { value, _ ->
                 onEvent(PhoneVerificationUiEvent.ConfirmCodeChanged(value))
             },
         )
@@ -260,8 +260,8 @@ private fun EnterConfirmationCode(
         // Resending is blocked by the same null check that shows the countdown text below.
         FbsTextButton(
             text = stringResource(R.string.fbs_2_phone_verification_get_new_code_button),
-            onClick = { onEvent(PhoneVerificationUiEvent.ResendCodeClick) },
-            enabled = state.refreshConfirmationCodeTime == null,
+            onClick = { onEvent(PhoneVerificationUiEvent.GetNewCodeClicked) },
+            isEnabled = state.refreshConfirmationCodeTime == null,
         )
 
         Spacer(Modifier.height(24.dp))
@@ -270,8 +270,8 @@ private fun EnterConfirmationCode(
         // timer clears.
         FbsTextButton(
             text = stringResource(R.string.fbs_2_phone_verification_edit_number_button),
-            onClick = { onEvent(PhoneVerificationUiEvent.EditNumberClick) },
-            enabled = state.refreshConfirmationCodeTime == null,
+            onClick = { onEvent(PhoneVerificationUiEvent.EditPhoneNumberClicked) },
+            isEnabled = state.refreshConfirmationCodeTime == null,
         )
 
         Spacer(Modifier.height(24.dp))
@@ -299,7 +299,7 @@ private fun EnterConfirmationCode(
                 text = stringResource(R.string.fbs_2_phone_verification_confirm_button),
                 enabled = state.input.length == 5,
                 loading = state.isLoading,
-                onClick = { onEvent(PhoneVerificationUiEvent.ConfirmCodeClick) },
+                onClick = { onEvent(PhoneVerificationUiEvent.ConfirmClicked) },
             )
         }
     }
