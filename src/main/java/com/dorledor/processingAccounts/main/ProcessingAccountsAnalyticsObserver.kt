@@ -23,19 +23,19 @@ class ProcessingAccountsAnalyticsObserver @Inject constructor(
             // own event name with the same context and screen_name.
             event is ProcessingAccountsUiEvent.ScreenShown -> {
                 val params = AnalyticsEventParams()
-                params.param("context", "accounts")
-                params.param("object", "loadingAccountsScreen")
-                params.param("action", "viewed")
-                params.param("screen_name", "loading accounts")
+                params.putParam("context", "accounts")
+                params.putParam("object", "loadingAccountsScreen")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "loading accounts")
                 tracker.trackEvent("screen_view", params.params)
             }
 
             event is ProcessingAccountsEvent.ProcessingAccountsFailed -> {
                 val params = AnalyticsEventParams()
-                params.param("context", "accounts")
-                params.param("object", "accountsError")
-                params.param("action", "viewed")
-                params.param("screen_name", "loading accounts")
+                params.putParam("context", "accounts")
+                params.putParam("object", "accountsError")
+                params.putParam("action", "viewed")
+                params.putParam("screen_name", "loading accounts")
                 tracker.trackEvent("accountsError_viewed", params.params)
             }
         }

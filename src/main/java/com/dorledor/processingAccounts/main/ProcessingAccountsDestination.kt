@@ -1,49 +1,43 @@
 package com.dorledor.processingAccounts.main
 
-import android.os.Parcel
-import android.os.Parcelable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import com.LocalScreenDependencies
-import com.ProcessingAccountsNavigator
-import com.ScreenOpened
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
-import org.koin.androidx.compose.koinViewModel
+import com.pellaza.uikit.error.FbsErrorContent
+import com.pellaza.uikit.style.FbsTheme
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsEvent
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsState
+import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import android.os.Parcel
+import android.os.Parcelable
 
+/**
+ * Shown after sign-in while the user's accounts are made ready (a first account is created when
+ * there is none); the main tabs follow.
+ */
 class ProcessingAccountsDestination : RegularDestination {
     @Composable
     override fun Content() {
-        val viewModel = koinViewModel<ProcessingAccountsViewModel>()
+        val viewModel = hiltViewModel<ProcessingAccountsViewModel>()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         val state by viewModel.store.state.collectAsState()
-        val navigator = viewModel.navigator
-        val content: @Composable () -> Unit = {
-            ProcessingAccountsScreen(
-                viewModel = viewModel,
-                state = state,
-            )
-        }
-        // Exposes the navigator to the screen content alongside the inherited dependencies.
-        val dependencies = LocalScreenDependencies.current
-        // remember has no keys, so the map is built once; later changes to the inherited
-        // dependencies or navigator are not picked up while this stays in composition.
-        val provided = remember { dependencies + (ProcessingAccountsNavigator::class to navigator) }
-        CompositionLocalProvider(LocalScreenDependencies provides provided, content)
 
-        // Keyed on Unit, so ScreenOpened is sent once per entry into composition, not on every
+        Content(state) { viewModel.store.dispatch(it) }
+
+        // Keyed on Unit, so ScreenShown is sent once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            viewModel.store.accept(ScreenOpened)
-        }
-        // Cancels the view model's active job when this destination leaves composition.
-        DisposableEffect(Unit) {
-            onDispose {
-                viewModel.activeJob.cancel(null)
-            }
+            viewModel.store.dispatch(ProcessingAccountsUiEvent.ScreenShown)
         }
     }
 
@@ -68,6 +62,22 @@ class ProcessingAccountsDestination : RegularDestination {
 
         override fun newArray(size: Int): Array<ProcessingAccountsDestination?> {
             return arrayOfNulls(size)
+        }
+    }
+}
+
+/** A loader while the accounts are prepared; on failure, a retry. */
+@Composable
+internal fun Content(state: ProcessingAccountsState, onEvent: (ProcessingAccountsEvent) -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(FbsTheme.colors.backgroundBase),
+    ) {
+        if (state.showError) {
+            FbsErrorContent(onRetry = { onEvent(ProcessingAccountsUiEvent.TryAgainClick) })
+        } else {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
     }
 }

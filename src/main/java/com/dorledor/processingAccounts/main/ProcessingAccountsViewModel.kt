@@ -1,6 +1,7 @@
 package com.dorledor.processingAccounts.main
 
 import androidx.lifecycle.ViewModel
+import com.UpdateWithObserver
 import androidx.lifecycle.viewModelScope
 import com.pellaza.mvucore.impl.Store
 import com.dorledor.processingAccounts.main.mvu.ProcessingAccountsCommand
@@ -22,12 +23,11 @@ class ProcessingAccountsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * The analytics observer is chained onto update with `then` and is not passed as a command
-     * handler.
+     * The analytics observer wraps the update and is not passed as a command handler.
      */
     val store = Store<ProcessingAccountsState, ProcessingAccountsEvent, ProcessingAccountsEvent, ProcessingAccountsCommand, ProcessingAccountsEffect>(
         initial = ProcessingAccountsState(),
-        update = update then observer,
+        update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(commandHandler),
     )
 
@@ -36,7 +36,7 @@ class ProcessingAccountsViewModel @Inject constructor(
      * cleared, and only then sends Init.
      */
     init {
-        store.connect(scope = viewModelScope)
+        store.start(scope = viewModelScope)
         store.dispatch(event = ProcessingAccountsEvent.Init)
     }
 }
