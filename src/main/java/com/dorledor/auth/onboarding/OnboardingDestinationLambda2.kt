@@ -7,10 +7,10 @@ internal object OnboardingDestinationLambda2 {
 
     @Composable
     operator fun invoke() {
-        // Passes the fixed OnboardingContentLambda2 as the next handler, so no view model is
+        // Passes a next handler that does nothing, so no view model is
         // created.
         OnboardingContent(
-            onNextClick = OnboardingContentLambda2,
+            onNextClick = {},
         )
     }
 }
