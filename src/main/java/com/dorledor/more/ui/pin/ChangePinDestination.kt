@@ -1,13 +1,32 @@
 package com.dorledor.more.ui.pin
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.pa.R
 import com.pellaza.uikit.pin.FbsPin
 import com.pellaza.uikit.preview.FbsPreview
 import com.dorledor.more.ui.pin.mvu.ChangePinState
 import com.dorledor.more.ui.pin.mvu.ChangePinUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Changing the PIN: the current one is checked, then the new one is entered twice.
+ */
+@Parcelize
+class ChangePinDestination : RegularDestination {
+    @Composable
+    override fun Content() {
+        val viewModel: ChangePinViewModel = hiltViewModel()
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state = viewModel.store.state.collectAsState().value
+        Content(state = state, send = viewModel.store::dispatch)
+    }
+}
 
 @Composable
 private fun Content(
