@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,7 +55,7 @@ fun AccountListContent(
         }
     }
 
-    ChangeAccountConfirmationAlert(selectedCardState, onDismiss = onDismiss)
+    ChangeAccountConfirmationAlert(selectedCardState, onConfirm = onDismiss)
 
     LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
         item {}
@@ -62,9 +63,9 @@ fun AccountListContent(
         // duplicate keys.
         items(
             items = state.accounts,
-            key = { it.accountCardData.id },
+            key = { it.accountCardData.accountId },
         ) { data ->
-            val isSelectedData = state.selectedAccountId == data.accountCardData.id
+            val isSelectedData = state.selectedAccountId == data.accountCardData.accountId
             val isArchivedData = data.accountStatus == Account.AccountStatus.ARCHIVED
             val isRestoringData = data.accountStatus == Account.AccountStatus.RESTORING
             val isInactiveCard = isArchivedData || isRestoringData
@@ -72,10 +73,10 @@ fun AccountListContent(
             // empty label.
             val buttonText = if (isArchivedData) stringResource(R.string.fbs_2_0_account_settings_switch_account_restore_button) else ""
             // An empty label means the button click does nothing, so only archived cards send
-            // ActionButtonClick.
+            // RestoreArchivedAccountClicked.
             val onButtonClick = if (buttonText.isNotEmpty()) {
                 {
-                    onEvent(AccountListEvent.ActionButtonClick(data))
+                    onEvent(AccountListUiEvent.RestoreArchivedAccountClicked(data.accountCardData.accountId))
                 }
             } else {
                 {}
@@ -86,7 +87,7 @@ fun AccountListContent(
                 null
             } else {
                 {
-                    onEvent(AccountListUiEvent.SelectAccountClicked(data.accountCardData.id))
+                    onEvent(AccountListUiEvent.SelectAccountClicked(data.accountCardData.accountId))
                     // The confirmation alert was given this same state holder, so setting it here
                     // hands the tapped card to the alert.
                     selectedCardState.value = data.accountCardData
@@ -109,6 +110,7 @@ fun AccountListContent(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun Content(
     state: AccountListState,
@@ -127,8 +129,8 @@ fun Content(
         topBar = {
             FbsToolbar(
                 title = stringResource(id = R.string.fbs_2_0_more_accounts_screen_title),
-                leftIcon = R.drawable.ic_fbs_shevron_left_20,
-                onLeftIconClick = { onEvent(AccountListEvent.BackClicked) },
+                iconStart = R.drawable.ic_fbs_shevron_left_20,
+                onStartClick = { onEvent(AccountListUiEvent.BackClicked) },
             )
         },
         containerColor = FbsTheme.colors.backgroundBase,

@@ -3,19 +3,13 @@ package com.dorledor.accountSettings.accountList
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
-import com.AccountListContent
-import com.AccountListViewModel
-import com.LoadAccountEvent
-import com.LocalDependencies
-import com.Navigator
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.BottomSheetDestination
-import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dorledor.accountSettings.accountList.mvu.AccountListUiEvent
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
 class AccountListSheetDestination(
     val showMt5Only: Boolean,
@@ -26,20 +20,15 @@ class AccountListSheetDestination(
     override fun Content() {
         // The flag reaches the view model through its arguments bundle under the key
         // show_mt5_only.
-        val viewModel = viewModel<AccountListViewModel>(bundleOf("show_mt5_only" to showMt5Only))
-        viewModel.store.effects.observeWithLifecycle(action = viewModel.handler::handleEffect)
+        val viewModel: AccountListViewModel = hiltViewModel(defaultArguments = bundleOf("show_mt5_only" to showMt5Only))
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handle)
         val uiState = viewModel.store.state.collectAsState()
-        val navigator = viewModel.navigator
-        val dependencies = LocalDependencies.current
-        // Exposes the screen's navigator to the content through the dependency map
-        val providedDependencies = remember { dependencies + (Navigator::class to navigator) }
-        CompositionLocalProvider(LocalDependencies provides providedDependencies) {
-            AccountListContent(uiState.value, viewModel.store::dispatch)
-        }
-        // Keyed on Unit, so the load is dispatched once when Content enters composition, not on
-        // every recomposition.
+        // In the sheet, dismissing the switch confirmation closes the sheet too.
+        AccountListContent(uiState.value, isBottomSheetOpen = true, onEvent = viewModel.store::dispatch)
+        // Keyed on Unit, so the screen view is dispatched once when Content enters composition,
+        // not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(LoadAccountEvent(accountId))
+            viewModel.store.dispatch(AccountListUiEvent.ScreenShown)
         }
     }
 

@@ -11,6 +11,7 @@ sealed interface AccountListUiEvent : AccountListEvent {
     data object BackClicked : AccountListUiEvent
 
     class SelectAccountClicked(
+        val accountId: Long
     ) : AccountListUiEvent
 
     data object ScreenShown : AccountListUiEvent
