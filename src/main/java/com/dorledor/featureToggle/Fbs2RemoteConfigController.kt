@@ -38,8 +38,8 @@ class Fbs2RemoteConfigController @Inject constructor(
         override fun getValue(thisRef: Any, property: KProperty<*>): T {
             // Null from both storages skips conversion below and yields defaultValue(). Storage is
             // read on every property access, with no caching.
-            val result = localConfig.storage.getString(param.key, null)
-                ?: remoteConfig.remoteConfigStorage.getString(param.key, null)
+            val result = localConfig.storage.takeIf { it.contains(param.key) }?.restoreString(param.key)
+                ?: remoteConfig.remoteConfigStorage.takeIf { it.contains(param.key) }?.restoreString(param.key)
             // SerializationException and NumberFormatException both extend
             // IllegalArgumentException, so they must be caught before the IllegalArgumentException
             // branch or their own logs would never run.

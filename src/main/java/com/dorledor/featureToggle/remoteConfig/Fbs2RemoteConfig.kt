@@ -88,7 +88,7 @@ class Fbs2RemoteConfig(
             for (kv in values) {
                 try {
                     val value = kv.value.asString()
-                    storage.putString(kv.key, value, false)
+                    storage.storeString(kv.key, value, false)
                     remoteConfig.logger.d { "Updated ${kv.key} = $value" }
                 } catch (e: IllegalArgumentException) {
                     FbsLog.e { "Can't read remote config value for ${kv.key}" }
@@ -99,7 +99,7 @@ class Fbs2RemoteConfig(
                 // Only keys listed in RemoteConfigParam are removed. Any other prefixed keys stay
                 // in storage.
                 if (!values.containsKey(it.key)) {
-                    storage.remove(it.key, false)
+                    storage.storeString(it.key, null, false)
                 }
             }
         }

@@ -2,11 +2,13 @@ package com.dorledor.markets.mt5required
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pellaza.mvucore.Update
+import com.UpdateWithObserver
 import com.pellaza.mvucore.impl.Store
 import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertEffect
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertEffectHandler
+import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertEvent
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertState
 import com.dorledor.markets.mt5required.mvu.Mt5RequiredAlertUpdate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,10 +30,10 @@ class Mt5RequiredAlertViewModel @Inject constructor(
     private val accountsRepo = accountsRepo
 
     val store =
-        Store(
-            initialState = initialState(),
-            update = Update.withObserver(update, observer),
-            effectHandlers = emptyList(),
+        Store<Mt5RequiredAlertState, Mt5RequiredAlertEvent, Mt5RequiredAlertEvent, Nothing, Mt5RequiredAlertEffect>(
+            initial = initialState(),
+            update = UpdateWithObserver(update, observer),
+            commandHandlers = emptyList(),
         )
 
     init {

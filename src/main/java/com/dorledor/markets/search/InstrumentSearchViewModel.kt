@@ -2,6 +2,7 @@ package com.dorledor.markets.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.UpdateWithObserver
 import com.pellaza.mvucore.impl.Store
 import com.dorledor.markets.search.mvu.InstrumentSearchCommand
 import com.dorledor.markets.search.mvu.InstrumentSearchEffect
@@ -31,9 +32,9 @@ internal class InstrumentSearchViewModel @Inject constructor(
             InstrumentSearchCommand,
             InstrumentSearchEffect,
             >(
-        initialState = InstrumentSearchState(),
-        updateWithObserver = updateWithObserver + instrumentSearchAnalyticsObserver,
-        commandHandlersList = listOf(instrumentSearchCommandHandler)
+        initial = InstrumentSearchState(),
+        update = UpdateWithObserver(updateWithObserver, instrumentSearchAnalyticsObserver),
+        commandHandlers = listOf(instrumentSearchCommandHandler)
     )
         .also {
             // Runs in viewModelScope, which is cancelled when the view model is cleared.

@@ -20,11 +20,11 @@ import javax.inject.Inject
 class PositionsAnalyticsObserver @Inject constructor(
     private val tracker: Tracker,
     private val chartSettingsRepo: ChartSettingsRepo
-) : EventObserver, TabAnalytics {
-    override fun observe(
+) : EventObserver<PositionsEvent, PositionsState>, TabAnalytics {
+    override fun onTransition(
         event: PositionsEvent,
-        stateAfterUpdate: PositionsState,
-        stateBeforeUpdate: PositionsState
+        stateBeforeUpdate: PositionsState,
+        stateAfterUpdate: PositionsState
     ) {
         when (event) {
             is PositionsUiEvent.OpenChartButtonClicked -> {

@@ -42,11 +42,11 @@ class PositionsViewModel @Inject constructor(
     closeOrderHandler: CloseOrderCommandHandler,
     checkTradeStatusHandler: CheckTradeStatusCommandHandler,
     listenClosingDealsHandler: ListenClosingDealsAccountUpdatesCommandHandler,
-    private val effectHandler: PositionsEffectHandler,
+    val effectHandler: PositionsEffectHandler,
     private val analyticsObserver: PositionsAnalyticsObserver
 ) : ViewModel() {
 
-    private val store: Store<PositionsState, PositionsEvent, PositionsEvent, PositionsCommand, PositionsEffect>
+    val store: Store<PositionsState, PositionsEvent, PositionsEvent, PositionsCommand, PositionsEffect>
 
     init {
         // An optional page passed through saved state; when present it overrides the stored
@@ -107,7 +107,7 @@ class PositionsViewModel @Inject constructor(
         // Wraps update with the analytics observer, whose observe receives each event with the
         // states before and after it.
         store = Store(
-            initialState = state,
+            initial = state,
             update = UpdateWithObserver(update, analyticsObserver),
             commandHandlers = commandHandlers,
         )

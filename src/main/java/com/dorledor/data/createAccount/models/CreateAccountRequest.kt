@@ -1,15 +1,13 @@
 package com.dorledor.data.createAccount.models
 
 import androidx.annotation.Keep
-import com.AccountTariff
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
 data class CreateAccountRequest(
     val server: String,
-    @Contextual val tariff: AccountTariff,
+    val tariff: String,
     val leverage: Long?,
     val currency: String,
     val isSwapFreeEnabled: Boolean?,

@@ -1,8 +1,8 @@
 package com.dorledor.data.createAccount.models
 
 import androidx.annotation.Keep
-import com.ChatEvent
-import com.Currency
+import com.dorledor.accounts.models.Account
+import com.dorledor.accounts.models.TariffType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class Tariff(
     val id: Long = 0,
     val name: String = "",
-    val type: Currency = Currency.Default,
+    val type: TariffType = TariffType.UNKNOWN,
     val isDemo: Boolean = false,
     val sort: Long = 0,
     val servers: List<ServerInfo> = emptyList(),
@@ -41,7 +41,7 @@ data class Tariff(
     @Keep
     @Serializable
     data class ServerInfo(
-        @SerialName("name") val type: ChatEvent.EventType = ChatEvent.EventType.MT5,
+        @SerialName("name") val type: Account.ServerType = Account.ServerType.MT5,
         val isEnabled: Boolean = false,
         val reason: String = "",
         val comment: String? = null,

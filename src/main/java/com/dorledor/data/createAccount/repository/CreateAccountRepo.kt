@@ -3,6 +3,7 @@ package com.dorledor.data.createAccount.repository
 import com.pellaza.archBase.common.Result
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
+import com.pellaza.repo.cache.ICache
 import com.pellaza.repo.cache.InMemoryCache
 import com.dorledor.data.createAccount.api.ICreateAccountApi
 import com.dorledor.data.createAccount.models.CreateAccountRequest
@@ -19,21 +20,20 @@ internal class CreateAccountRepo(
 
     suspend fun createAccount(
         userId: Long,
-        firstName: String,
-        lastName: String,
-        tariffId: Long,
+        server: String,
+        tariff: String,
+        leverage: Long?,
         currency: String,
-        isDemo: Boolean,
-        partnerId: Long?
+        isSwapFreeEnabled: Boolean?,
+        amount: Long? = null
     ): Result<CreateAccountResponse> {
-        // partnerId may be null and is passed through unchanged.
         val body = CreateAccountRequest(
-            firstName = firstName,
-            lastName = lastName,
-            tariffId = tariffId,
+            server = server,
+            tariff = tariff,
+            leverage = leverage,
             currency = currency,
-            isDemo = isDemo,
-            partnerId = partnerId
+            isSwapFreeEnabled = isSwapFreeEnabled,
+            amount = amount
         )
         return api.createAccount(userId, body)
     }
@@ -69,6 +69,9 @@ internal class CreateAccountRepo(
                 }
         }
     }
+
+    private fun getCached(cache: ICache, key: String): Result<GetTariffsResponse>? =
+        cache.read<GetTariffsResponse>(key)?.let { Result.Success(it) }
 
     private companion object {
         const val TARIFF_KEY = "tariffs"

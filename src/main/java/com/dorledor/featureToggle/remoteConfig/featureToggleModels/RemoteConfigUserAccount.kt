@@ -43,4 +43,8 @@ data class RemoteConfigUserAccount(
             amount = amount
         )
     }
+
+    companion object {
+        fun userAccountConfigDefault() = RemoteConfigUserAccount()
+    }
 }

@@ -3,6 +3,7 @@ package com.dorledor.markets.main.mvu
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.notifications.push.IPushManager
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.markets.MarketsContract
 import com.dorledor.markets.instrument.InstrumentDestination
 import com.dorledor.markets.mt5required.Mt5RequiredAlertDestination
@@ -62,7 +63,7 @@ class MarketsEffectHandler @Inject constructor(
                 // A new scope is created for each effect and is tied to no lifecycle. This handler
                 // never cancels the permission request, even if the screen is gone.
                 CoroutineScope(Dispatchers.Main).launch {
-                    pushManager.requestNotificationPermission()
+                    pushManager.requestPermission()
                 }
             }
         }

@@ -35,6 +35,10 @@ data class PositionsState(
     val isConfirmingPosition: Boolean = false,
     val isConfirmingOrder: Boolean = false,
 ) {
+    val page: PositionsPage get() = selectedPage
+    val positionsChartStatus: ChartStatus get() = openChartStatus
+    val pendingOrdersChartStatus: ChartStatus get() = pendingChartStatus
+
     /** Direction of a position or order, with the label shown for it. */
     enum class OrderType(@StringRes val titleResId: Int) {
         BUY(R.string.fbs_2_0_trading_position_type_buy),
@@ -65,6 +69,8 @@ data class PositionsState(
         val name: String get() = instrument
         val description: String get() = instrument
         val orderPrice: Double get() = openPriceValue
+        /** The lists carry no instrument icon; the chart ticker shows none (as in toChartShown). */
+        val iconUrl: String get() = ""
     }
 
     data class PendingOrderUi(
@@ -87,6 +93,7 @@ data class PositionsState(
         val name: String get() = descr
         val description: String get() = descr
         val orderPrice: Double get() = orderCurrentTime
+        val iconUrl: String get() = ""
     }
 
     data class ClosingDealUi(
@@ -122,7 +129,9 @@ data class PositionsState(
             val iconUrl: String,
             val digits: Int,
             val orders: ImmutableList<TradingViewOrder>,
-        ) : ChartStatus
+        ) : ChartStatus {
+            val instrument: String get() = symbol.value
+        }
     }
 
     sealed interface ClosingDealsState {

@@ -409,7 +409,7 @@ class PositionsUpdate @Inject constructor() : Update<PositionsState, PositionsEv
   private fun PositionChartClicked.next(state: PositionsState): Next<PositionsState, PositionsCommand, PositionsEffect> = with(state) {
     check(openPositions is LceState.Content)
     // An id missing from the list falls back to Button, not Hidden.
-    val newOpenStatus: ChartStatus = openPositions.data.firstOrNull { it.id == positionId }?.toChartShown() ?: Button
+    val newOpenStatus: ChartStatus = openPositions.value.firstOrNull { it.id == positionId }?.toChartShown() ?: Button
     // The pending chart opens alongside only from Button or ButtonWithTicker. Hidden stays hidden
     // and a shown chart is left as is.
     val newPendingStatus = if (newOpenStatus is ChartShown) {
@@ -484,7 +484,7 @@ class PositionsUpdate @Inject constructor() : Update<PositionsState, PositionsEv
   private fun PendingOrderChartClicked.next(state: PositionsState): Next<PositionsState, PositionsCommand, PositionsEffect> = with(state) {
     check(pendingOrders is LceState.Content)
     // Mirrors PositionChartClicked with the roles of the two charts swapped.
-    val newPendingStatus: ChartStatus = pendingOrders.data.firstOrNull { it.id == orderId }?.toPendingChartShown() ?: Button
+    val newPendingStatus: ChartStatus = pendingOrders.value.firstOrNull { it.id == orderId }?.toPendingChartShown() ?: Button
     val newOpenStatus = if (newPendingStatus is ChartShown) {
       when (openChartStatus) {
         Hidden, is ChartShown -> openChartStatus
@@ -617,7 +617,7 @@ class PositionsUpdate @Inject constructor() : Update<PositionsState, PositionsEv
           isRefreshing = true
         )
       ),
-      LoadClosingDeals(reset = true)
+      LoadClosingDeals(refreshing = true)
     )
   }
 
