@@ -38,7 +38,7 @@ class InitInstrumentCommandHandler @Inject constructor(
     private val marketsRepo: MarketsRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val chartSettingsRepo: ChartSettingsRepo,
-) : FilteringHandlerToFlow<InstrumentCommand, InstrumentEvent, InstrumentState, InstrumentCommand.Init>(InstrumentCommand.Init::class) {
+) : FilteringHandlerToFlow<InstrumentCommand.Init, InstrumentCommand, InstrumentEvent>(InstrumentCommand.Init::class) {
 
     /**
      * Each distinct account id restarts the whole load, and flatMapLatest cancels the previous
@@ -49,7 +49,7 @@ class InitInstrumentCommandHandler @Inject constructor(
         .distinctUntilChangedBy { it.id }
         .flatMapLatest { account ->
             flow<InstrumentEvent> {
-                val result = marketsRepo.getInstrumentsInFolder(accountId = account.id, cachePolicy = CachePolicy.Always)
+                val result = marketsRepo.getInstrumentsInFolder(accountId = account.id, policy = CachePolicy.Always)
                 // On failure this account's flow ends after InitFail; only a change to another
                 // account id triggers a new attempt.
                 if (result is Result.Fail) {
@@ -188,7 +188,7 @@ class InitInstrumentCommandHandler @Inject constructor(
 
                 // Each status change emits TradeModeChanged until this flow is cancelled by an
                 // account switch.
-                TradingStatus.actualizeTradingStatus(instrument, account, resourcesInteractor) { newStatus ->
+                TradingStatus.actualizeTradingsStatus(instrument, account, resourcesInteractor) { newStatus ->
                     emit(InstrumentEvent.TradeModeChanged(newStatus, newStatus.allowsNewOrders()))
                 }
             }

@@ -8,6 +8,7 @@ import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.coreNetwork.serialization.DateRfc
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.OpenResultResponse
 import com.dorledor.data.trading.model.OrderTypeResponse
@@ -20,6 +21,7 @@ import com.dorledor.markets.instrument.mvu.InstrumentEvent
 import com.dorledor.markets.instrument.mvu.commandHandler.util.getReloadButtonLabel
 import com.dorledor.markets.instrument.mvu.commandHandler.util.parseLocalizedNumber
 import com.dorledor.utils.trading.TradingUtils
+import com.github.f4b6a3.uuid.UuidCreator
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
 import javax.inject.Inject
@@ -35,7 +37,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
     private val streamManager: TradingStreamManager,
-) : FilteringHandler<InstrumentCommand, InstrumentCommand.OpenMarketOrder, InstrumentEvent>(
+) : FilteringHandler<InstrumentCommand.OpenMarketOrder, InstrumentCommand, InstrumentEvent>(
     InstrumentCommand.OpenMarketOrder::class
 ) {
     override suspend fun handleCommand(
@@ -48,34 +50,36 @@ class OpenMarketOrderCommandHandler @Inject constructor(
         // A null stop loss means none is set. Text that cannot be parsed aborts before any request
         // is sent.
         val stopLoss = command.stopLoss?.let {
-            parseLocalizedNumber(it)
-                ?: return@coroutineScope InstrumentEvent.OpenError(resourcesInteractor.getReloadButtonLabel(), false)
+            it.parseLocalizedNumber()
+                ?: return@coroutineScope InstrumentEvent.OpenError(getReloadButtonLabel(resourcesInteractor), false)
         }
 
         val takeProfit = command.takeProfit?.let {
-            parseLocalizedNumber(it)
-                ?: return@coroutineScope InstrumentEvent.OpenError(resourcesInteractor.getReloadButtonLabel(), false)
+            it.parseLocalizedNumber()
+                ?: return@coroutineScope InstrumentEvent.OpenError(getReloadButtonLabel(resourcesInteractor), false)
         }
 
         // Volume is required. Parse failure returns a non-toast error with the reload label.
-        val volume = parseLocalizedNumber(command.volume)
-            ?: return@coroutineScope InstrumentEvent.OpenError(resourcesInteractor.getReloadButtonLabel(), false)
+        val volume = command.volume.parseLocalizedNumber()
+            ?: return@coroutineScope InstrumentEvent.OpenError(getReloadButtonLabel(resourcesInteractor), false)
 
         // Listening starts before openPosition so an update sent right after the request is not
         // missed. drop(1) discards the flow's first emission, and only an update for this symbol
         // completes the deferred.
         val asyncUpdateStreamResponse = async {
             streamManager
-                .listenPositionUpdates(account.id)
+                .listenPositionUpdates(account.login)
                 .drop(1)
-                .first { it.symbol == command.symbol }
+                .first { it.position?.symbol?.value == command.symbol }
         }
+        // This id tags the request; the order result is asked for under it.
+        val uuid = UuidCreator.getRandomBased().toString()
         val response = tradingRepo.openPosition(
-            accountId = account.login,
-            isHedged = account.hedging,
+            login = account.login,
+            isDemo = account.isDemo,
+            uuid = uuid,
             symbol = command.symbol,
-            direction = command.direction,
-            isMobileEnabled = command.hedged,
+            isSell = command.hedged,
             volume = volume,
             stopLoss = stopLoss,
             takeProfit = takeProfit,
@@ -87,7 +91,8 @@ class OpenMarketOrderCommandHandler @Inject constructor(
             is Result.Success ->
                 checkPositionOpenedOrGetRefuse(
                     positionReceiver = asyncUpdateStreamResponse,
-                    accountId = account.id,
+                    accountId = account.login,
+                    uuid = uuid,
                     symbol = command.symbol,
                     orderDirection = command.direction,
                     isHedged = command.hedged,
@@ -100,7 +105,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
                 }.also { asyncUpdateStreamResponse.cancel() }
 
             is Result.Fail ->
-                response.error.getErrorMessage().ifEmpty { resourcesInteractor.getReloadButtonLabel() }
+                response.error.getErrorMessage().ifEmpty { getReloadButtonLabel(resourcesInteractor) }
                     .also { asyncUpdateStreamResponse.cancel() }
                     .let { error -> InstrumentEvent.OpenError(error, isToast = false) }
         }
@@ -112,6 +117,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
     private suspend fun checkPositionOpenedOrGetRefuse(
         positionReceiver: Deferred<PositionStreamResponse>,
         accountId: Long,
+        uuid: String,
         symbol: String,
         orderDirection: String,
         isHedged: Boolean,
@@ -127,6 +133,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
             return checkPositionOpenedOrGetRefuse(
                 positionReceiver,
                 accountId,
+                uuid,
                 symbol,
                 orderDirection,
                 isHedged,
@@ -143,10 +150,10 @@ class OpenMarketOrderCommandHandler @Inject constructor(
         } ?: run {
             val type = if (isHedged) OrderTypeResponse.SELL else OrderTypeResponse.BUY
             val orderResultResponse = tradingRepo.submitOpenOrderResultForPosition(
-                accountId = accountId,
+                login = accountId,
+                uuid = uuid,
                 symbol = symbol,
-                orderDirection = orderDirection,
-                type = type.apiName,
+                type = type.value,
                 volume = volume,
                 stopLoss = stopLoss,
                 takeProfit = takeProfit,
@@ -161,7 +168,7 @@ class OpenMarketOrderCommandHandler @Inject constructor(
 
             // For trading-code ids, only an opened position with its data counts as success, and
             // it is added to the stream directly.
-            if (result.positionId.isTradingCode()) {
+            if (result.resultCode.isTradingCode()) {
                 val positionState = result.state
                 if (positionState != PositionStreamResponse.PositionState.STATE_OPENED) {
                     return logD("STATE != OPENED")
@@ -173,20 +180,20 @@ class OpenMarketOrderCommandHandler @Inject constructor(
                 // Other ids are pushed to the stream as an update with their state. The command
                 // reports an error toast.
                 streamManager.emitPositionUpdate(
-                    id = result.positionId,
+                    accountId = result.resultCode,
                     symbol = symbol,
-                    openResultState = result.state,
-                    positionResponse = result.position ?: PositionResponse(
-                        ticket = 0L,
-                        symbol = orderDirection,
+                    type = result.state,
+                    position = result.position ?: PositionResponse(
+                        id = 0L,
+                        symbol = InstrumentSymbol(symbol),
                         type = OrderTypeResponse.UNRECOGNIZED,
-                        openPrice = volume,
-                        closePrice = ZERO,
-                        volume = ZERO,
+                        volume = volume,
+                        swap = ZERO,
                         profit = ZERO,
                         stopLoss = ZERO,
                         takeProfit = ZERO,
-                        openTime = DateRfc(),
+                        price = ZERO,
+                        timeCreate = DateRfc(),
                     ),
                 )
                 false

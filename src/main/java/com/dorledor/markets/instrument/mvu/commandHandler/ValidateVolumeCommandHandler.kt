@@ -3,7 +3,7 @@ package com.dorledor.markets.instrument.mvu.commandHandler
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import com.pellaza.archBase.extensions.formatDecimal
+import com.pellaza.archBase.extensions.formatDecimalWithDefaults
 import com.pellaza.archBase.extensions.formatMoney
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.mvucore.FilteringHandler
@@ -33,7 +33,7 @@ class ValidateVolumeCommandHandler @Inject constructor(
         val volumeFactor = cmd.volumeDigits
         // The bounds are inclusive: a volume equal to minVolume or maxVolume passes both checks.
         if (volume < minVolume) {
-            val minVolumeFormatted = minVolume.formatDecimal(volumeFactor, 2)
+            val minVolumeFormatted = minVolume.formatDecimalWithDefaults(volumeFactor, 2)
             // getVolumeText gets the truncated count from toInt next to the formatted value. For
             // example, a minimum of 0.01 passes 0 as the count.
             return InstrumentEvent.InvalidVolume(
@@ -47,7 +47,7 @@ class ValidateVolumeCommandHandler @Inject constructor(
         // is reported.
         val maxVolume = cmd.maxVolume
         if (volume > maxVolume) {
-            val maxVolumeFormatted = maxVolume.formatDecimal(volumeFactor, 2)
+            val maxVolumeFormatted = maxVolume.formatDecimalWithDefaults(volumeFactor, 2)
             return InstrumentEvent.InvalidVolume(
                 resourcesInteractor.getFormattedString(
                     R.string.fbs_2_0_position_settings_volume_error_too_high,
@@ -69,7 +69,7 @@ class ValidateVolumeCommandHandler @Inject constructor(
             // The highlight covers the first occurrence of the formatted margin string within the
             // finished disclaimer text.
             val start = disclaimerText.indexOf(marginFormatted)
-            AnnotatedString.Range(SpanStyle(Color.e), start, start + marginFormatted.length)
+            AnnotatedString.Range(SpanStyle(Color.Red), start, start + marginFormatted.length)
         } else {
             null
         }

@@ -33,8 +33,8 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(command: ClosedPositionCommand.Init): ClosedPositionEvent {
-        val account = accountsRepo.getSelectedAccount().value
-        val closingDealResult = tradingRepo.getClosingDealById(account.tradingId, account.isDemo, command.id)
+        val account = accountsRepo.selectedAccount.value
+        val closingDealResult = tradingRepo.getClosingDealById(account.login, account.isDemo, command.id)
         // Any non-success result, not only an error, ends init with InitFailed.
         if (closingDealResult !is Result.Success) return ClosedPositionEvent.InitFailed
 
@@ -46,7 +46,7 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
         } ?: return ClosedPositionEvent.InitFailed
 
         val deal = closingDealResult.value.deal
-        val isSynced = closingDealResult.value.isSynchronized
+        val isSynced = closingDealResult.value.synchronized
         // Deal types other than BUY and SELL show an empty label.
         val type = when (deal.type) {
             ClosingDealTypeResponse.BUY -> resourcesInteractor.getString(R.string.fbs_2_0_trading_position_type_buy)
@@ -54,8 +54,8 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
             else -> ""
         }
         // If a time string fails to parse, Date(0), the epoch, is shown instead of failing init.
-        val setTime = DateFormats.parseDate(deal.closeTime.asString()) ?: Date(0)
-        val closeTime = DateFormats.parseDate(deal.openTime.asString()) ?: Date(0)
+        val setTime = DateFormats.parseDate(deal.closeTime.getFormatted()) ?: Date(0)
+        val closeTime = DateFormats.parseDate(deal.openTime.getFormatted()) ?: Date(0)
         // Shown profit includes swap, and profitChange takes the sign of that sum: profit 10.50
         // with swap -12.00 gives -1.50, so signum is -1.
         val profitWithSwap = deal.profit.add(deal.swap)
@@ -70,30 +70,30 @@ internal class ClosedPositionInitCommandHandler @Inject constructor(
         // compareTo treats 0 and 0.00 alike, so a zero stop loss or take profit at any scale
         // becomes an empty string.
         val active = ClosedPositionState.Data(
-            dealId = deal.positionId,
+            id = deal.positionId,
             ticker = instrument.ticker,
-            pair = deal.symbol,
-            profit = profit,
-            profitChange = profitWithSwap.signum(),
+            symbol = deal.symbol,
+            pnl = profit,
+            pnlSignum = profitWithSwap.signum(),
             type = type,
-            volume = deal.closeVolume.formatAmount(),
-            closeVolume = deal.closeVolume,
+            lots = deal.closeVolume.formatAmount(),
+            lotsRaw = deal.closeVolume,
             digits = digits,
-            pairName = instrument.description,
+            instrumentDescription = instrument.description,
             swap = swap,
-            comm = comm,
-            setPrice = setPriceCurr,
+            commission = comm,
+            openPrice = setPriceCurr,
             closePrice = closePriceCurr,
-            setTime = DateFormats.dateTimeFormat.format(setTime),
-            closeTime = DateFormats.dateTimeFormat.format(closeTime),
-            stopLoss = deal.stopLoss.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatDecimal(displayScale = digits)
+            openDate = DateFormats.dateTimeFormat.format(setTime),
+            closeDate = DateFormats.dateTimeFormat.format(closeTime),
+            closeAtLoss = deal.stopLoss.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatDecimal(displayScale = digits)
                 ?: "",
-            takeProfit = deal.takeProfit.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatDecimal(displayScale = digits)
+            closeAtProfit = deal.takeProfit.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.formatDecimal(displayScale = digits)
                 ?: "",
             comment = deal.comment,
             positionId = deal.positionId,
-            orderId = deal.orderId,
-            isSynced = isSynced,
+            closeOrderId = deal.orderId,
+            isSynchronized = isSynced,
         )
         return ClosedPositionEvent.InitSuccess(active)
     }

@@ -9,6 +9,7 @@ import com.pellaza.coreNetwork.serialization.DateRfc
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.OpenResultResponse
 import com.dorledor.data.trading.model.OrderTypeResponse
@@ -51,15 +52,15 @@ class CloseOrderCommandHandler @Inject constructor(
                     // drop(1) discards the first emission, so only later updates can complete the
                     // wait. Completes on either a CANCELED state for this orderId or an
                     // open-pending-order event matching requestId.
-                    streamManager.listenPendingOrderUpdates(accounts.accountId).drop(1).first {
-                        (it.pendingOrder?.id == orderId && it.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_CANCELED) || TradingUtils.isOpenPendingOrderFor(
+                    streamManager.listenPendingOrderUpdates(accounts.login).drop(1).first {
+                        (it.order?.id == orderId && it.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_CANCELED) || TradingUtils.isOpenPendingOrderFor(
                             it, requestId
                         )
                     }
                 }
 
                 val result = tradingRepo.deletePendingOrder(
-                    accounts.accountNumber, accounts.isDemo, requestId, orderId, symbol, orderType
+                    accounts.login, accounts.isDemo, requestId, orderId, symbol, orderType
                 )
 
                 when (result) {
@@ -69,7 +70,7 @@ class CloseOrderCommandHandler @Inject constructor(
                         val newRequestId = (result.data as RequestIdResponse).uuid
                         val success = checkOrderCancelledOrGetRefuse(
                             openListenDeferred,
-                            accounts.accountId, newRequestId, orderId, orderType, parseDecimal(
+                            accounts.login, newRequestId, orderId, orderType, parseDecimal(
                                 volume
                             ) ?: BigDecimal.ZERO, symbol
                         )
@@ -120,12 +121,12 @@ class CloseOrderCommandHandler @Inject constructor(
         // NOT_FOUND counts as cancelled. The order is removed locally and true is returned.
         if (it.state != OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
             it.order?.let { order ->
-                if (!order.code.isTradingCode()) {
+                if (!order.resultCode.isTradingCode()) {
                     streamManager.emitPendingOrderUpdate(
-                        order.code, requestId, order.state, order.pendingOrder ?: run {
+                        order.resultCode, requestId, order.state, order.order ?: run {
                             PendingOrderResponse(
                                 orderId,
-                                symbol,
+                                InstrumentSymbol(symbol),
                                 orderType,
                                 volume,
                                 BigDecimal.ZERO,

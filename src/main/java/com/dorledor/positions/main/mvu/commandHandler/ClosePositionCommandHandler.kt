@@ -5,11 +5,13 @@ import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.coreNetwork.serialization.DateRfc
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.ClosingDealResponse
 import com.dorledor.data.trading.model.OpenResultResponse.OpenResultState
@@ -33,7 +35,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class ClosePositionCommandHandler @Inject constructor(
+class ClosePositionCommandHandler @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val accountsRepo: AccountsRepo,
     private val tradingRepo: TradingRepo,
@@ -66,18 +68,18 @@ internal class ClosePositionCommandHandler @Inject constructor(
         }
 
         val closeResponse = tradingRepo.closePosition(
-            accountId = account.accountId,
+            login = account.login,
             isDemo = account.isDemo,
             uuid = uuid,
             positionId = command.positionId,
             symbol = command.symbol,
             orderType = command.orderType,
             volume = volume,
-            swapFree = false
+            isPartialClosing = false
         )
 
         if (closeResponse is Result.Fail) {
-            val errorMessage = closeResponse.error.toErrorMessage().ifEmpty {
+            val errorMessage = (closeResponse.error as? CoreNetworkError)?.toErrorMessage().orEmpty().ifEmpty {
                 resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
             }
             // The listener must be cancelled here, or coroutineScope would not return until the
@@ -200,25 +202,25 @@ internal class ClosePositionCommandHandler @Inject constructor(
                 } else {
                     // A position id that is not a trading code is pushed to the stream, and the
                     // close is reported as not done.
-                    if (!response.positionId.isTradingCode) {
+                    if (!response.resultCode.isTradingCode()) {
                         // If the server sends no position body, one is built from the command's
                         // data with zero prices and the current time.
                         val position = response.position ?: PositionResponse(
-                            positionId = positionId,
-                            symbol = symbol,
-                            orderType = orderType,
+                            id = positionId,
+                            symbol = InstrumentSymbol(symbol),
+                            type = orderType,
                             volume = volume,
-                            openPrice = BigDecimal.ZERO,
-                            openByPrice = BigDecimal.ZERO,
-                            closePrice = BigDecimal.ZERO,
                             swap = BigDecimal.ZERO,
                             profit = BigDecimal.ZERO,
-                            orderTime = DateRfc()
+                            stopLoss = BigDecimal.ZERO,
+                            takeProfit = BigDecimal.ZERO,
+                            price = BigDecimal.ZERO,
+                            timeCreate = DateRfc(java.util.Date())
                         )
                         tradingStreamManager.emitPositionUpdate(
-                            positionId = response.positionId,
-                            uuid = requestId,
-                            state = response.state,
+                            accountId = response.resultCode,
+                            symbol = requestId,
+                            type = response.state,
                             position = position
                         )
                         false
@@ -249,8 +251,8 @@ internal class ClosePositionCommandHandler @Inject constructor(
                 tradingStreamManager.closePosition(
                     positionId = positionId,
                     symbol = symbol,
-                    profit = profit,
-                    swap = swap
+                    volume = volume,
+                    realProfitUsd = profit
                 )
                 true
             }
@@ -265,7 +267,7 @@ internal class ClosePositionCommandHandler @Inject constructor(
         // search starts from 70000 ms.
         val halfMinuteAgo = System.currentTimeMillis() - 30_000
         val fromCloseTime = DateRfc(halfMinuteAgo)
-        return tradingRepo.fetchClosingDeals(account.accountId, account.isDemo, fromCloseTime)
+        return tradingRepo.fetchClosingDeals(account.login, account.isDemo, from = fromCloseTime)
             .getOrNull()?.deals?.firstOrNull {
                 it.positionId == positionId
             }

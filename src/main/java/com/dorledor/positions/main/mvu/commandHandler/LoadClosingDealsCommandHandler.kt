@@ -38,8 +38,8 @@ class LoadClosingDealsCommandHandler @Inject constructor(
         return when (val result = tradingRepo.fetchClosingDeals(
             account.login,
             account.isDemo,
-            outDealsTo = command.lastDeal?.closeTime,
-            lastOutDealId = command.lastDeal?.outDealId
+            to = command.lastDeal?.closeTime,
+            fromId = command.lastDeal?.outDealId
         )) {
             is Result.Success -> {
                 // A failed instrument fetch yields an empty map, so every deal is then dropped.
@@ -49,14 +49,14 @@ class LoadClosingDealsCommandHandler @Inject constructor(
                     it.symbol
                 }
                 val deals = result.data.deals.mapNotNull { deal ->
-                    val instrument = instruments[InstrumentSymbol(deal.symbol)] ?: return@mapNotNull null
+                    val instrument = instruments[deal.symbol] ?: return@mapNotNull null
                     // Shown profit includes swap, e.g. profit 10.50 with swap -0.50 gives 10.00
                     // and sign 1. An unparsable close time is shown as the epoch.
                     PositionsState.ClosingDealUi(
                         id = deal.outDealId,
-                        symbol = deal.symbol.normalizeSymbol(),
+                        symbol = deal.symbol.value.normalizeSymbol(),
                         closeTimeText = DateFormats.displayFormat.format(
-                            DateFormats.parse(deal.closeTime.formatted) ?: Date(0)
+                            DateFormats.parse(deal.closeTime.getFormatted()) ?: Date(0)
                         ),
                         profit = deal.profit.add(deal.swap).formatMoney(
                             addPlusSignIfPositive = true
@@ -77,7 +77,7 @@ class LoadClosingDealsCommandHandler @Inject constructor(
                 // instrument.
                 PositionsEvent.ClosingDealsLoadingSuccess(
                     deals,
-                    result.data.isSynchronized,
+                    result.data.synchronized,
                     // A full page of 100 deals means a next page may follow
                     lastDeal = if (result.data.deals.count() == 100) PositionsState.ClosingDealsState.Data.LastDeal(
                         outDealId = result.data.deals.last().outDealId,
