@@ -39,12 +39,12 @@ class EditCommandHandler @Inject constructor(
 
     override suspend fun handleCommand(command: PendingOrderCommand.EditOrder): PendingOrderEvent {
         val accountId = accountsRepo.selectedAccount.value
-        val expirationData = TradingValues.toDateRfc(command.rateExpiration)
+        val expirationData = with(TradingValues) { command.rateExpiration.toDateRfc() }
 
         fun getFailedError(): PendingOrderEvent {
             return PendingOrderEvent.EditFailed(
                 resourcesInteractor.getString(R.string.fbs_2_0_general_error_loading_reload_button),
-                isCustomErrorMessage = false,
+                retryable = false,
             )
         }
 
@@ -60,10 +60,10 @@ class EditCommandHandler @Inject constructor(
             // in flight still reaches it. drop(1) ignores the first value the flow emits, so only
             // a later update can complete it.
             val streamDeferredHandling = async {
-                streamManager.listenPendingOrderUpdates(accountId.id)
+                streamManager.listenPendingOrderUpdates(accountId.login)
                     .drop(1)
                     .first { to ->
-                        val isIntendedForThisPosition = to.pendingOrder?.id == command.positionId &&
+                        val isIntendedForThisPosition = to.order?.id == command.positionId &&
                             to.state == PendingOrdersStreamResponse.PendingOrderState.PENDING_ORDER_STATE_PLACED
 
                         // Completes on the first update that is either this position reaching
@@ -78,7 +78,7 @@ class EditCommandHandler @Inject constructor(
             }
 
             val result = tradingRepo.editPendingOrder(
-                accountId.accountId,
+                accountId.login,
                 accountId.isDemo,
                 command.orderId,
                 command.positionId,
@@ -94,7 +94,7 @@ class EditCommandHandler @Inject constructor(
                     // order must report zero for it.
                     val isEditSuccessful = checkOrderChangedOrGetRefuse(
                         streamDeferredHandling,
-                        accountId.id,
+                        accountId.login,
                         command.positionId,
                         result.data.uuid,
                         stopLoss ?: BigDecimal.ZERO,
@@ -108,7 +108,7 @@ class EditCommandHandler @Inject constructor(
                     } else {
                         // A refused edit carries no text; isCustomErrorMessage = true marks it
                         // apart from the generic failure.
-                        PendingOrderEvent.EditFailed(errorMessage = null, isCustomErrorMessage = true)
+                        PendingOrderEvent.EditFailed(message = null, retryable = true)
                     }
                     event
                 }
@@ -116,10 +116,10 @@ class EditCommandHandler @Inject constructor(
                 is com.pellaza.archBase.common.Result.Fail -> {
                     // Falls back to the generic string when the server error gives an empty
                     // message.
-                    val defaultErrorMessage = getErrorMessage(result.error).ifEmpty {
+                    val defaultErrorMessage = result.error.getErrorMessage().ifEmpty {
                         resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
                     }
-                    PendingOrderEvent.EditFailed(errorMessage = defaultErrorMessage, isCustomErrorMessage = false)
+                    PendingOrderEvent.EditFailed(message = defaultErrorMessage, retryable = false)
                 }
             }
 
@@ -169,9 +169,7 @@ class EditCommandHandler @Inject constructor(
         }
 
         val openOrderResult =
-            getOrNull(
-                tradingRepo.submitOpenOrderResult(accountId, orderId, positionId),
-            )
+            tradingRepo.submitOpenOrderResult(accountId, orderId, positionId).getOrNull()
 
         if (openOrderResult == null) {
             logD("request failed")
@@ -203,7 +201,7 @@ class EditCommandHandler @Inject constructor(
             )
         }
 
-        val result = openOrderResult.orderResult
+        val result = openOrderResult.order
         if (result == null) {
             logD("response.order = null")
             return checkOrderChangedOrGetRefuse(
@@ -220,18 +218,18 @@ class EditCommandHandler @Inject constructor(
 
         // A positionId that is not a trading code means the order left the pending list. The
         // stream is told, and the edit counts as refused.
-        val orderChanged = !result.positionId.isTradingCode()
+        val orderChanged = !result.resultCode.isTradingCode()
 
         if (orderChanged) {
             // When the result has no order, a zeroed placeholder carrying the caller's positionId
             // is emitted instead.
             streamManager.emitPendingOrderUpdate(
-                positionId = result.positionId,
-                orderUuid = orderId,
-                state = result.state,
+                result.resultCode,
+                orderId,
+                result.state,
                 result.order ?: PendingOrderResponse(
                     positionId,
-                    InstrumentSymbol.EmptySymbol.symbol,
+                    InstrumentSymbol(""),
                     OrderTypeResponse.UNRECOGNIZED,
                     BigDecimal.ZERO,
                     BigDecimal.ZERO,

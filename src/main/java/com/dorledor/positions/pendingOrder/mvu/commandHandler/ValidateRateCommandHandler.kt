@@ -46,14 +46,14 @@ class ValidateRateCommandHandler @Inject constructor(
 
         // The same limitDecimal serves as both offset and one of the bounds.
         val result = TradingValidation.validatePendingPrice(
-            newPrice = rateDecimal,
-            offset = limitDecimal,
-            marketRate = coreCommand.marketRate,
-            orderId = coreCommand.orderId,
-            precision = coreCommand.precision,
-            resourcesInteractor = resourcesInteractor,
-            maxValue = maxValue,
-            minValue = minValue
+            price = rateDecimal,
+            pointSize = limitDecimal,
+            lastPrice = coreCommand.marketRate,
+            distancePoints = coreCommand.orderId,
+            digits = coreCommand.precision,
+            interactor = resourcesInteractor,
+            maxPrice = maxValue,
+            minPrice = minValue
         )
 
         // Success carries no message here, unlike the close-at handlers.

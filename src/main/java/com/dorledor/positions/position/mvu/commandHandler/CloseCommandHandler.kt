@@ -10,6 +10,8 @@ import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.github.f4b6a3.uuid.UuidCreator
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.model.ClosingDealResponse
 import com.dorledor.data.trading.model.OpenResultResponse
@@ -47,35 +49,37 @@ class CloseCommandHandler @Inject constructor(
         if (volume == null) {
             return@coroutineScope PositionEvent.CloseFailed(
                 resourcesInteractor.getString(R.string.fbs_2_0_general_error_loading_reload_button),
-                needShowDialog = false
+                retryable = false
             )
         }
         // Subscribed before the close request is sent so that an update arriving while the request
         // is in flight is still caught. The first emitted value is dropped. A partial close also
         // ends the wait on a MODIFIED update for the same position.
         val deferred = async {
-            streamManager.listenPositionUpdates(account.id).drop(1).first { update ->
+            streamManager.listenPositionUpdates(account.login).drop(1).first { update ->
                 (update.state == PositionStreamResponse.PositionState.STATE_CLOSED && update.position?.id == command.positionId)
                     || TradingUtils.isOpenPositionFor(update, command.symbol)
                     || (isPartial && update.state == PositionStreamResponse.PositionState.STATE_MODIFIED && update.position?.id == command.positionId)
             }
         }
+        // This id tags the close request; the order result is asked for under it.
+        val requestUuid = UuidCreator.getRandomBased().toString()
         val response = tradingRepo.closePosition(
-            accountNumber = account.accountNumber,
-            demo = account.isDemo,
+            login = account.login,
+            isDemo = account.isDemo,
+            uuid = requestUuid,
             symbol = command.symbol,
             positionId = command.positionId,
-            price = command.price,
             orderType = command.orderType,
             volume = volume,
-            byExistingPosition = isPartial
+            isPartialClosing = isPartial
         )
         val result = when (response) {
             is Result.Success -> {
                 checkPositionClosedOrGetRefuse(
                     deferred,
                     account,
-                    account.id,
+                    account.login,
                     response.data.uuid,
                     isPartial,
                     command.positionId,
@@ -92,14 +96,14 @@ class CloseCommandHandler @Inject constructor(
                 deferred.cancel()
                 return@coroutineScope PositionEvent.CloseFailed(
                     message.ifEmpty { resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong) },
-                    needShowDialog = false
+                    retryable = false
                 )
             }
         }
         deferred.cancel()
         // A failed check shows a dialog with no message. A request error shows its text without a
         // dialog.
-        if (result) PositionEvent.CloseSuccess else PositionEvent.CloseFailed(null, needShowDialog = true)
+        if (result) PositionEvent.CloseSuccess else PositionEvent.CloseFailed(null, retryable = true)
     }
 
     // Logs the failed step and runs the whole check again.
@@ -149,17 +153,17 @@ class CloseCommandHandler @Inject constructor(
                 streamManager.closePosition(
                     positionId,
                     price,
-                    profit,
-                    swap
+                    volume,
+                    profit
                 )
                 return true
             } else {
-                val position = result.positionResult ?: run { return checkPositionWithLog(deferred, account, accountId, uuid, isPartial, positionId, price, volume, orderType, "response.position = null") }
-                if (!position.positionId.isTradingCode()) {
+                val position = result.position ?: run { return checkPositionWithLog(deferred, account, accountId, uuid, isPartial, positionId, price, volume, orderType, "response.position = null") }
+                if (!position.resultCode.isTradingCode()) {
                     // If the result carries no position, a placeholder is built from the request
                     // values with zero amounts.
-                    streamManager.emitPositionUpdate(position.positionId, uuid, position.state, position.position ?: PositionResponse(
-                        positionId, price, orderType, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc()
+                    streamManager.emitPositionUpdate(position.resultCode, uuid, position.state, position.position ?: PositionResponse(
+                        positionId, InstrumentSymbol(price), orderType, volume, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, DateRfc()
                     ))
                 } else {
                     when (position.state) {
@@ -182,7 +186,7 @@ class CloseCommandHandler @Inject constructor(
     private suspend fun getPositionClosingDeal(account: Account, positionId: Long?): ClosingDealResponse? {
         // Looks back 30 seconds. For example, if now is 100000 ms, the search starts at 70000 ms.
         val from = DateRfc(System.currentTimeMillis() - 30_000L)
-        val response = tradingRepo.fetchClosingDeals(account.accountNumber, account.isDemo, from).dataOrNull()
+        val response = tradingRepo.fetchClosingDeals(account.login, account.isDemo, from = from).dataOrNull()
         return response?.deals?.firstOrNull { it.positionId == positionId }
     }
 }

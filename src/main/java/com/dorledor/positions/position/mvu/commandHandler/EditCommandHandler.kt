@@ -4,6 +4,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.log.FbsLog
+import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.coreNetwork.serialization.DateRfc
 import com.pellaza.mvucore.FilteringHandler
@@ -60,7 +61,7 @@ class EditCommandHandler @Inject constructor(
             is Result.Success -> result.data.uuid
             is Result.Fail -> {
                 // Falls back to a generic message when the error text is empty.
-                val errorMessage = result.error.toErrorMessage().ifEmpty {
+                val errorMessage = (result.error as? CoreNetworkError)?.toErrorMessage().orEmpty().ifEmpty {
                     resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
                 }
                 // No update will be awaited after a failed request, so the listener is stopped.
@@ -124,12 +125,12 @@ class EditCommandHandler @Inject constructor(
             if (response.state == OpenResultResponse.OpenResultState.OPEN_ORDER_STATE_NOT_FOUND) {
                 return logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "OPEN_ORDER_STATE_NOT_FOUND")
             }
-            val result = response.openPositionResult
+            val result = response.position
                 ?: return logAndCheck(deferred, accountId, positionId, requestId, takeProfit, stopLoss, "response.position = null")
             // A position id that is not a trading code is treated as a refusal. A placeholder
             // position is emitted so stream listeners still get the result state, and the edit
             // counts as failed.
-            val isRejectedTradingSegment = result.positionId.isTradingCode.not()
+            val isRejectedTradingSegment = result.resultCode.isTradingCode().not()
             if (isRejectedTradingSegment) {
                 val position = result.position ?: PositionResponse(
                     positionId,
@@ -144,7 +145,7 @@ class EditCommandHandler @Inject constructor(
                     DateRfc()
                 )
                 tradingStreamManager.emitPositionUpdate(
-                    result.positionId,
+                    result.resultCode,
                     requestId,
                     result.state,
                     position,

@@ -35,19 +35,19 @@ class ValidateCloseAtLossCommandHandler @Inject constructor(
         return when (val result =
             TradingValidation.validateCloseAtLoss(
                 account = account,
-                instrument = instrument,
-                price = price,
-                closeAt = closeAt,
+                response = instrument,
+                lastPrice = price,
+                price = closeAt,
                 volume = volume,
-                isValid = command.isValid,
-                volumeMax = command.volume,
-                resourcesInteractor = resourcesInteractor,
+                isBuy = command.isValid,
+                minPrice = command.volume,
+                interactor = resourcesInteractor,
                 metricsManager = metricsManager,
-                lossAmount = command.lossAmount
+                rate = command.lossAmount
             )
         ) {
             is TradingValidationResult.TradingValidationSkipped -> PositionEvent.Empty
-            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtLoss(error = result.message)
+            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtLoss(message = result.message)
             is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtLoss(value = result.message)
         }
     }

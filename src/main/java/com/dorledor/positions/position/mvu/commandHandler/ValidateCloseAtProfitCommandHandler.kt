@@ -35,19 +35,19 @@ class ValidateCloseAtProfitCommandHandler @Inject constructor(
         return when (val result =
             TradingValidation.validateCloseAtProfit(
                 account = account,
-                instrument = instrument,
-                price = price,
-                closeAt = closeAt,
+                response = instrument,
+                lastPrice = price,
+                price = closeAt,
                 volume = volume,
-                isValid = command.isValid,
-                volumeMax = command.volume,
-                resourcesInteractor = resourcesInteractor,
+                isBuy = command.isValid,
+                minPrice = command.volume,
+                interactor = resourcesInteractor,
                 metricsManager = metricsManager,
-                profitAmount = command.profitAmount,
+                rate = command.profitAmount,
             )
         ) {
             is TradingValidationResult.TradingValidationSkipped -> PositionEvent.Empty
-            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtProfit(error = result.message)
+            is TradingValidationResult.TradingValidationFail -> PositionEvent.InvalidCloseAtProfit(message = result.message)
             is TradingValidationResult.TradingValidationSuccess -> PositionEvent.ValidCloseAtProfit(value = result.message)
         }
     }

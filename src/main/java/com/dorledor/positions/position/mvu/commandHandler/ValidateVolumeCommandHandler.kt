@@ -39,7 +39,7 @@ class ValidateVolumeCommandHandler @Inject constructor(
                 resourcesInteractor.getLotsString(minVolume.toInt(), formatVolume(minVolume, digits, 2))
 
             return PositionEvent.InvalidVolume(
-                resourcesInteractor.getString(R.string.fbs_2_0_position_settings_volume_error_too_low, minimumAllowedVolumeString)
+                resourcesInteractor.getStringWithArgs(R.string.fbs_2_0_position_settings_volume_error_too_low, minimumAllowedVolumeString)
             )
         }
 
@@ -48,7 +48,7 @@ class ValidateVolumeCommandHandler @Inject constructor(
                 resourcesInteractor.getLotsString(maxVolume.toInt(), formatVolume(maxVolume, digits, 2))
 
             return PositionEvent.InvalidVolume(
-                resourcesInteractor.getString(R.string.fbs_2_0_position_settings_volume_error_too_high, maximumAllowedVolumeString)
+                resourcesInteractor.getStringWithArgs(R.string.fbs_2_0_position_settings_volume_error_too_high, maximumAllowedVolumeString)
             )
         }
 
@@ -58,9 +58,9 @@ class ValidateVolumeCommandHandler @Inject constructor(
 
         val profitOrLoss = financialMetricsManager.calculatePositionProfitOrLoss(
             accountId = account.id,
-            accountCurrency = account.currency,
-            instrumentModel = command.instrument,
-            dtoPosition = position,
+            currency = account.currency,
+            instrument = command.instrument,
+            position = position,
             volume = volume
         ) ?: return PositionEvent.Empty
 
@@ -68,12 +68,12 @@ class ValidateVolumeCommandHandler @Inject constructor(
 
         // The available-lots part shows maxVolume formatted with 0 and 3 rather than digits and 2.
         return PositionEvent.ValidVolume(
-            volumes = resourcesInteractor.getString(
+            volume = resourcesInteractor.getStringWithArgs(
                 R.string.fbs_2_0_open_position_partial_close_available_lots_and_pnl,
                 resourcesInteractor.getLotsString(maxVolume.toInt(), formatVolume(maxVolume, 0, 3)),
                 pnlString
             ),
-            pnl = pnlString
+            formattedVolume = pnlString
         )
     }
 }
