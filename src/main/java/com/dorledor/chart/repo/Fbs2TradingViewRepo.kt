@@ -6,6 +6,7 @@ import com.pellaza.archBase.helpers.withPrefix
 import com.dorledor.data.candlestick.models.TimeFrame
 import com.dorledor.data.candlestick.repo.ICandlesRepo
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.ticks.repo.TickStreamManager
 import com.dorledor.utils.tradingView.models.GetCandlesResult
 import com.dorledor.utils.tradingView.models.TradingViewCandleData
@@ -48,11 +49,11 @@ class Fbs2TradingViewRepo @Inject constructor(
     private var lastCandle: TradingViewCandleData? = null
 
     override fun getStoredValue(key: String): String? {
-        return storage.read(String::class.java, key)
+        return storage.takeIf { it.contains(key) }?.restoreString(key)
     }
 
     override fun setStoredValue(key: String, value: String) {
-        storage.write(key, value)
+        storage.storeString(key, value)
     }
 
     override suspend fun getCandles(
@@ -77,7 +78,7 @@ class Fbs2TradingViewRepo @Inject constructor(
             tickStreamManager.stopTicks()
             lastCandle = null
             val timeFrame = parseTimeFrame(resolution)
-            val fbsToTradingView = candleTimeOffset(timeFrame)
+            val fbsToTradingView = offsetFor(timeFrame)
             val lastCandlesFlow = flow {
                 while (isActive) {
                     emit(requestLastCandles(resolution, symbol))
@@ -117,14 +118,14 @@ class Fbs2TradingViewRepo @Inject constructor(
                         high = bid,
                         open = bid,
                         close = bid,
-                        volume = ask
+                        ask = ask
                     )
                 } else {
-                    lastCandle?.copyWith(
+                    lastCandle?.copy(
                         low = min(ongoingCandle.low, bid),
                         high = max(ongoingCandle.high, bid),
                         close = bid,
-                        volume = ask
+                        ask = ask
                     )
                 }.also {
                     lastCandle = it
@@ -135,7 +136,7 @@ class Fbs2TradingViewRepo @Inject constructor(
                     newCandleFlow.filterNotNull().map {
                         TradingViewLastCandles(null, it)
                     },
-                    lastCandlesFlow.filterNotNull().onEach { lastCandle = it.lastCandle }
+                    lastCandlesFlow.filterNotNull().onEach { lastCandle = it.last }
                 )
             )
         }
@@ -165,12 +166,12 @@ class Fbs2TradingViewRepo @Inject constructor(
         var from = max(0L, toSeconds + utcOffset / 1000)
         val timeFrame = parseTimeFrame(resolution)
         var limit = min(300, countBack - allCandles.size)
-        val fbsToTradingView = candleTimeOffset(timeFrame)
+        val fbsToTradingView = offsetFor(timeFrame)
 
         do {
             var shouldProceed = false
             val newCandlesResult = candlesRepo.getCandleChartHistory(
-                request = GetCandleHistoryRequest(timeFrame, symbol, if (isFirstRequest) 0 else from, limit)
+                request = GetCandleHistoryRequest(timeFrame, InstrumentSymbol(symbol), if (isFirstRequest) 0 else from, limit)
             )
 
             when (newCandlesResult) {
@@ -198,7 +199,7 @@ class Fbs2TradingViewRepo @Inject constructor(
                                     high = candle.high,
                                     open = candle.open,
                                     close = candle.close,
-                                    volume = candle.close
+                                    ask = candle.close
                                 )
                             }
                     )
@@ -241,10 +242,10 @@ class Fbs2TradingViewRepo @Inject constructor(
     ): TradingViewLastCandles? {
         val timeFrame = parseTimeFrame(resolution)
         val newCandlesResult = candlesRepo.getCandleChartHistory(
-            request = GetCandleHistoryRequest(timeFrame, symbol, 0, 2)
+            request = GetCandleHistoryRequest(timeFrame, InstrumentSymbol(symbol), 0, 2)
         )
         if (newCandlesResult is Result.Success) {
-            val fbsToTradingView = candleTimeOffset(timeFrame)
+            val fbsToTradingView = offsetFor(timeFrame)
 
             val lastTwoCandles = newCandlesResult.data.list.map {
                 TradingViewCandleData(
@@ -253,14 +254,14 @@ class Fbs2TradingViewRepo @Inject constructor(
                     high = it.high,
                     open = it.open,
                     close = it.close,
-                    volume = null
+                    ask = null
                 )
             }
             return if (lastTwoCandles.size == 2) {
                 // With two candles, the first element in list order becomes preLastCandle.
                 TradingViewLastCandles(
-                    preLastCandle = lastTwoCandles.first(),
-                    lastCandle = lastTwoCandles.last()
+                    nextToLast = lastTwoCandles.first(),
+                    last = lastTwoCandles.last()
                 )
             } else if (lastTwoCandles.isNotEmpty()) {
                 TradingViewLastCandles(null, lastTwoCandles.last())

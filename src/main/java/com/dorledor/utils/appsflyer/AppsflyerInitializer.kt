@@ -1,7 +1,6 @@
 package com.dorledor.utils.appsflyer
 
 import android.app.Application
-import com.AppsflyerDeepLinkListener
 import com.appsflyer.AppsFlyerLib
 import com.pellaza.registrationData.api.models.RegistrationRequest
 import com.dorledor.utils.appsflyer.conversionListener.AuthAppsFlyerConversionListener
@@ -33,7 +32,7 @@ class AppsflyerInitializer(
      */
     fun init(application: Application) {
         AppsFlyerLib.getInstance().init(
-            contract.devKey,
+            contract.getDevKey(),
             ConversionListenerAdapter(
                 AuthAppsFlyerConversionListener(
                     contract = contract,
@@ -47,6 +46,10 @@ class AppsflyerInitializer(
         )
         AppsFlyerLib.getInstance().start(application)
         AppsFlyerLib.getInstance().subscribeForDeepLink(AppsflyerDeepLinkListener(this))
+    }
+
+    internal fun setLinkId(linkId: Long) {
+        _linkIdFlow.value = linkId
     }
 
     private fun saveData(data: RegistrationRequest.RegistrationExtraData) {

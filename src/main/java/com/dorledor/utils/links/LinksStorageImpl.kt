@@ -14,6 +14,7 @@ class LinksStorageImpl(
      * A null or blank domain makes every built link null; only links whose resource value is
      * already absolute still come back.
      */
+    @JvmField
     var domain: String? = null
 
     override fun getMoneyLaunderingLink(): String? {

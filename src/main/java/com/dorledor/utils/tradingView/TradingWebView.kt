@@ -3,9 +3,10 @@ package com.dorledor.utils.tradingView
 import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
+import com.dorledor.utils.tradingView.jsBridge.JsTradingViewBridge
 
 @SuppressLint
-internal class TradingWebView(context: Context) : WebView(context, null, 0) {
+class TradingWebView(context: Context) : WebView(context, null, 0) {
     init {
         settings.run {
             javaScriptEnabled = true
@@ -16,6 +17,17 @@ internal class TradingWebView(context: Context) : WebView(context, null, 0) {
 
         isFocusable = true
         isFocusableInTouchMode = true
+    }
+
+    /**
+     * Answers the charting library's datafeed calls through [bridge] and runs [script] once the
+     * library's page has loaded.
+     */
+    @SuppressLint("JavascriptInterface")
+    fun init(bridge: JsTradingViewBridge, script: String) {
+        addJavascriptInterface(bridge, "Android")
+        webViewClient = TradingWebViewClient(this, script)
+        loadUrl(TRADING_VIEW_LIBRARY_PATH)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.pellaza.socials.SocialRepo
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import com.dorledor.data.auth.api.ICheckEmailApi
+import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import com.dorledor.data.auth.models.RegistrationAuth2Result
 import dagger.Lazy
 import java.nio.charset.StandardCharsets
@@ -22,14 +23,16 @@ class Auth2Repo(
     private val socialRepo: Lazy<SocialRepo>,
     private val registrationRepo: RegistrationRepo,
     private val credentialStorage: ICredentialStorage,
-    private val checkEmailApi: ICheckEmailApi
+    val checkEmailApi: ICheckEmailApi
 ) {
+    suspend fun checkEmail(request: CheckEmailAvailabilityRequest) = checkEmailApi.checkEmailAvailability(request)
+
     suspend fun authorize(email: String, password: String, authMethod: AuthMethod?): Result<Boolean> {
         val trimmedEmail = email.trim()
         // Only the email is trimmed; the password goes into the Basic header unchanged, encoded as
         // ISO-8859-1.
         val header = Credentials.basic(trimmedEmail, password, StandardCharsets.ISO_8859_1)
-        val result = authInteractor.authorize(header, authMethod)
+        val result = authInteractor.login(header, authMethod ?: AuthMethod.CLASSIC)
         // Success carries whether credentials ended up stored, not just that the server accepted
         // them.
         return when (result) {
@@ -52,7 +55,7 @@ class Auth2Repo(
                 Base64.URL_SAFE or Base64.NO_WRAP
             )
         )
-        val result = authInteractor.authorize(header, authMethod)
+        val result = authInteractor.login(header, authMethod)
         return when (result) {
             is Result.Success -> Result.Success(socialNetworkType.type)
             is Result.Fail -> Result.Fail(result.error)
@@ -79,16 +82,17 @@ class Auth2Repo(
             name,
             timezone.id,
             socialData?.userId,
-            socialData?.socialType,
+            socialData?.networkName,
             socialData?.token,
             null,
             null,
             phone,
             trimmedEmail == socialData?.email,
             registrationExtra,
-            referrer, promoCode
+            referrer, promoCode,
+            referralLinkParams = RegistrationRequest.ReferralParams()
         )
-        val result = registrationRepo.register(model, clientKey)
+        val result = registrationRepo.api.register(model, clientKey)
         when (result) {
             is Result.Success -> {
                 // An absent or empty returned login falls back to the trimmed entered email.
@@ -102,7 +106,7 @@ class Auth2Repo(
                 // Social types other than Facebook and Google leave the method null.
                 var authMethod: AuthMethod? = null
                 if (isSocial) {
-                    val socialNetwork = socialData?.socialType
+                    val socialNetwork = socialData?.networkName
                     when (socialNetwork) {
                         SocialNetworkType.FACEBOOK.type -> authMethod = AuthMethod.FACEBOOK
                         SocialNetworkType.GOOGLE.type -> authMethod = AuthMethod.GOOGLE
@@ -130,13 +134,12 @@ class Auth2Repo(
 
     suspend fun startSocialAuth(socialNetworkType: SocialNetworkType): SocialRegistrationData? {
         // A null or blank token ends the flow with null before any registration data is fetched.
-        val token = socialRepo.get().requestToken(socialNetworkType)
+        val token = socialRepo.get().getToken(socialNetworkType)
         return if (token.isNullOrBlank()) {
             null
-        } else SocialRegistrationData.copyWith(
-            socialRepo.get().fetchRegistrationData(socialNetworkType, token),
-            socialNetworkType.type,
-            token
+        } else socialRepo.get().getRegistrationData(socialNetworkType, token).copy(
+            networkName = socialNetworkType.type,
+            token = token
         )
     }
 }

@@ -2,14 +2,17 @@ package com.dorledor.data.cardVerification.respository
 
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.dorledor.data.cardVerification.api.ICardVerificationApi
+import com.dorledor.data.cardVerification.models.CardVerifyRequest
 
 /**
- * Pairs the card verification API with the token holder; it declares no operations.
+ * Pairs the card verification API with the token holder, whose user id the callers pass in.
  */
 internal class CardVerificationRepo(
-    private val api: ICardVerificationApi,
-    private val tokenHolder: ITokenHolder
+    val api: ICardVerificationApi,
+    val tokenHolder: ITokenHolder
 ) {
 
+    suspend fun getCardToVerify(userId: Long) = api.getCardStatus(userId)
 
+    suspend fun sendCardPhotos(request: CardVerifyRequest, userId: Long) = api.verifyCard(userId, request)
 }

@@ -1,6 +1,7 @@
 package com.dorledor.data.instruments.model
 
 import android.os.Parcelable
+import com.dorledor.data.trading.extensions.normalizeSymbol
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -13,6 +14,9 @@ import kotlinx.serialization.Serializable
 value class InstrumentSymbol(
     val value: String,
 ) : Parcelable {
+    /** The symbol as the chart widget names it: no leading '#', nothing from the first '.' on. */
+    fun formatToAlternativeFormat(): String = value.normalizeSymbol()
+
     /**
      * A dot before '#' also cuts, so "A.B#C" gives "A". A leading '.' or '#' yields an empty
      * string.

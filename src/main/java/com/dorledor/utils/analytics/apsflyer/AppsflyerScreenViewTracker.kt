@@ -14,7 +14,7 @@ class AppsflyerScreenViewTracker(private val context: Context) : Tracker {
         return AppsFlyerLib.getInstance().setCustomerUserId(id.toString())
     }
 
-    override fun trackAnalyticsEvent(analyticsEvent: AnalyticsEvent) {
+    override fun trackEvent(analyticsEvent: AnalyticsEvent) {
         return trackEvent(eventName = analyticsEvent.name, params = analyticsEvent.params)
     }
 

@@ -29,7 +29,7 @@ internal object SentryScreenViewTracker : Tracker {
                 message = "$context.$obj"
                 type = "navigation"
             }
-            Sentry.e().n(breadcrumb)
+            Sentry.addBreadcrumb(breadcrumb)
 
             FbsLog.v { "addBreadcrumb(category: ${breadcrumb.category}, message=${breadcrumb.message})" }
         }

@@ -7,8 +7,8 @@ import com.pellaza.registrationData.api.models.RegistrationRequest
 /**
  * Values of any type are stored as their toString() text.
  */
-private val registrationExtraDataMapper: (Map.Entry<String, Any>) -> Pair<String, String> =
-    { (key, value) -> key to value.toString() }
+private val registrationExtraDataMapper: (Map.Entry<String, Any>) -> RegistrationRequest.NameValue =
+    { (key, value) -> RegistrationRequest.NameValue(key, value.toString()) }
 
 class ConversionListenerAdapter(
     private val listener: AuthAppsFlyerConversionListener,

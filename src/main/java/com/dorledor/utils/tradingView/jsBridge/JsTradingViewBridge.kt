@@ -43,7 +43,7 @@ class JsTradingViewBridge(
     private val chartReadyState = MutableStateFlow(false)
     val chartReadyFlow: StateFlow<Boolean> = chartReadyState.asStateFlow()
 
-    private val ordersState = MutableStateFlow(TradingViewOrders(emptyList()))
+    internal val ordersState = MutableStateFlow(TradingViewOrders(emptyList()))
 
     /**
      * Default values are written too, so JS sees every field.
@@ -57,11 +57,11 @@ class JsTradingViewBridge(
      */
     var scope: CoroutineScope? = null
 
-    private var resolution = configuration.resolution
+    internal var resolution = configuration.resolution
 
-    private var configuration: TradingViewConfiguration = configuration
+    internal var configuration: TradingViewConfiguration = configuration
 
-    private var lastCandle: TradingViewCandleData? = null
+    internal var lastCandle: TradingViewCandleData? = null
 
     /**
      * This is computed once, so an offset change during the bridge's lifetime is not picked up.
@@ -75,7 +75,7 @@ class JsTradingViewBridge(
 
         // Number of bars that have passed since the last received candle
         val lastTickToStart = lastCandle?.let {
-            val corrected = System.currentTimeMillis() - it.timeMillis + timezoneOffsetSeconds
+            val corrected = System.currentTimeMillis() - it.time + timezoneOffsetSeconds
             (corrected / 1000 / resolution.seconds) + 1
         } ?: return
 
@@ -244,7 +244,7 @@ class JsTradingViewBridge(
         repo.setStoredValue(storageKey, chartJsonObj)
     }
 
-    private var ordersJob: Job? = null
+    internal var ordersJob: Job? = null
 
     @JavascriptInterface
     fun subscribeForOrdersUpdates() {
@@ -257,13 +257,13 @@ class JsTradingViewBridge(
         }
     }
 
-    private var lastCandlesJob: Job? = null
+    internal var lastCandlesJob: Job? = null
 
     private var serverTimeSynced = false
 
-    private var serverTimeJob: Job? = null
+    internal var serverTimeJob: Job? = null
 
-    private var lastSubscriptionKey: String? = null
+    internal var lastSubscriptionKey: String? = null
 
     @JavascriptInterface
     @JvmOverloads

@@ -1,6 +1,8 @@
 package com.dorledor.utils.tradingView.models
 
 import com.google.gson.annotations.SerializedName
+import com.pellaza.dateUtils.TimeZones
+import com.dorledor.utils.tradingView.utils.TradingViewChartController
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -30,5 +32,19 @@ data class TradingViewChartInitialConfiguration(
         @SerializedName("resolution") val resolution: String,
         @SerializedName("description") val description: String = ""
     )
+
+    companion object {
+        /** The chart in the server's time zone: [enabledFeatures] on, every other known feature off. */
+        fun create(enabledFeatures: List<String>, symbol: String, language: String) =
+            TradingViewChartInitialConfiguration(
+                timezone = TimeZones.serverTimeZone.id,
+                debug = false,
+                timeFrames = emptyList(),
+                symbol = symbol,
+                locale = language,
+                disabledFeatures = TradingViewChartController.allChartFeatures - enabledFeatures.toSet(),
+                enabledFeatures = enabledFeatures,
+            )
+    }
 
 }

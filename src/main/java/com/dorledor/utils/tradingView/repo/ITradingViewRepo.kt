@@ -1,6 +1,7 @@
 package com.dorledor.utils.tradingView.repo
 
 import com.dorledor.utils.tradingView.models.GetCandlesResult
+import com.dorledor.utils.tradingView.models.TradingViewLastCandles
 
 import kotlinx.coroutines.flow.Flow
 
@@ -16,11 +17,11 @@ interface ITradingViewRepo {
         isInitialRequest: Boolean
     ): GetCandlesResult
     fun subscribeCandles(
-        symbol: String,
-        timestampFrom: Long,
-        resolution: String
-    ): Flow<AndroidBinaryCommand>
-    suspend fun fetchConfiguration(): NativeJsConfigurationData
+        resolution: String,
+        lastCandlesUpdateInterval: Long,
+        symbol: String
+    ): Flow<TradingViewLastCandles>
+    suspend fun fetchConfiguration(): Long
     /**
      * The chart controller calls start when its first lifecycle owner starts and stop when its
      * last one stops.

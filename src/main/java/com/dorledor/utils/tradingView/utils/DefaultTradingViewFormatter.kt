@@ -22,7 +22,7 @@ class DefaultTradingViewFormatter: ITradingViewFormatter {
     override fun formatPrice(price: Double, decimals: Int): String {
         val key = price to decimals
         return priceCache.getOrPut(key) {
-            String.format(LocaleHelper.locale, "%.${decimals}f", price)
+            String.format(LocaleHelper.getCurrentLocale(), "%.${decimals}f", price)
         }
     }
 

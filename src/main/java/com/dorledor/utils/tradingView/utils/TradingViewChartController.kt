@@ -51,7 +51,7 @@ class TradingViewChartController(
         if (owners.isEmpty()) {
             logger.d { "onStart: starting repository" }
             repo.start()
-            bridge?.refreshCandlesIfStale()
+            bridge?.start()
         }
         owners.add(lifecycleOwner.hashCode())
     }
