@@ -17,7 +17,7 @@ fun PositionsState.OpenPositionUi.toChartShown() = PositionsState.ChartStatus.Ch
     orders = persistentListOf(
         TradingViewOrder(
             price = orderPrice,
-            title = if (type == PositionsState.OrderType.BUY) "▲ Buy" else "▼ Sell"
+            type = if (type == PositionsState.OrderType.BUY) "▲ Buy" else "▼ Sell"
         )
     )
 )
@@ -35,7 +35,7 @@ fun PositionsState.PendingOrderUi.toPendingChartShown() = PositionsState.ChartSt
     orders = persistentListOf(
         TradingViewOrder(
             price = orderPrice,
-            title = if (type ==PositionsState.OrderType.BUY) "▲ Buy" else "▼ Sell"
+            type = if (type == PositionsState.OrderType.BUY) "▲ Buy" else "▼ Sell"
         )
     )
 )
