@@ -2,68 +2,48 @@ package com.dorledor.positions.main
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.PositionsContent
-import com.PositionsEffect
-import com.PositionsScreen
-import com.PositionsScreenOpened
-import com.PositionsTab
-import com.PositionsViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pellaza.archBase.lce.LceState
 import com.pellaza.core.navigation2.RootDestinationWithTabs
-import com.rememberViewModelFactory
+import com.pellaza.uikit.UiEventDispatcher
+import com.pellaza.uikit.style.FbsTheme
+import com.dorledor.positions.main.mvu.PositionsEvent
+import com.dorledor.positions.main.mvu.PositionsPage
+import com.dorledor.positions.main.mvu.PositionsState
+import com.dorledor.positions.main.mvu.PositionsUiEvent
+import com.dorledor.positions.main.ui.ClosingDealsContent
+import com.dorledor.positions.main.ui.Error
+import com.dorledor.positions.main.ui.LoadingIndicator
+import com.dorledor.positions.main.ui.Mt4Error
+import com.dorledor.positions.main.ui.OpenPositionsContent
+import com.dorledor.positions.main.ui.PendingOrdersContent
+import com.dorledor.positions.main.ui.TabWithCount
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
-class PositionsDestination @JvmOverloads constructor(val destination: PositionsTab? = null) :
+/** The positions tab; [destination] is the page to open on, when one is asked for. */
+class PositionsDestination @JvmOverloads constructor(val destination: PositionsPage? = null) :
     RootDestinationWithTabs {
     @Composable
     override fun Content() {
-        // The destination itself is handed to the view model as its arguments
-        val args = bundleOf()
-        args.putParcelable("KEY_DESTINATION", this)
-        val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        val factory = rememberViewModelFactory(args)
-        // Owners without a default factory get empty extras instead of failing.
-        val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            viewModelStoreOwner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        val vm = viewModel(PositionsViewModel::class, viewModelStoreOwner, factory = factory, extras = extras)
-        val mvuStore = vm.mvuStore
-        val eventFlow = mvuStore.eventFlow
-        val effectHandler = vm.effectHandler
-        val onEffect: suspend (PositionsEffect) -> Unit = effectHandler::handleEffect
-
-        // Effects are only collected while the lifecycle is at least STARTED
-        val lifecycleOwner = LocalLifecycleOwner.current
-        LaunchedEffect(lifecycleOwner, Lifecycle.State.STARTED, onEffect) {
-            // Collection is cancelled below STARTED and restarted when the lifecycle returns to
-            // STARTED.
-            lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                eventFlow.collect(onEffect)
-            }
-        }
-        val state by mvuStore.states.collectAsState()
-        PositionsScreen(state, mvuStore::dispatch, vm.messages) {
-            PositionsContent(vm, state)
-        }
-        // Keyed on Unit, so the opened message is dispatched once each time this enters
-        // composition, not on every recomposition.
-        LaunchedEffect(Unit) {
-            vm.mvuStore.dispatch(PositionsScreenOpened)
-        }
+        // The view model reads the page to open on under this key.
+        val viewModel = hiltViewModel<PositionsViewModel>(
+            defaultArguments = bundleOf("key_force_initial_page" to destination)
+        )
+        val state by viewModel.store.state.collectAsStateWithLifecycle()
+        Content(state, viewModel.store::dispatch, viewModel.analyticsObserver)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -84,7 +64,7 @@ class PositionsDestination @JvmOverloads constructor(val destination: PositionsT
             // Reads must follow writeToParcel's order. An unknown tab name makes valueOf throw
             // IllegalArgumentException.
             return PositionsDestination(
-                if (parcel.readInt() == 0) null else PositionsTab.valueOf(parcel.readString()!!)
+                if (parcel.readInt() == 0) null else PositionsPage.valueOf(parcel.readString()!!)
             )
         }
 
@@ -96,5 +76,68 @@ class PositionsDestination @JvmOverloads constructor(val destination: PositionsT
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PositionsDestination> = ParcelCreator()
+    }
+}
+
+/**
+ * The tabs with their counts over the open positions, the pending orders and the closed deals; a
+ * tab is switched by the store (PageSelected), and the pager follows the selected page.
+ */
+@Composable
+internal fun Content(
+    state: PositionsState,
+    dispatcher: UiEventDispatcher<PositionsEvent>,
+    tabAnalytics: TabAnalytics,
+) {
+    val pagerState = rememberPagerState(initialPage = state.selectedPage.ordinal) { state.pageCounts.size }
+    LaunchedEffect(state.selectedPage) { pagerState.scrollToPage(state.selectedPage.ordinal) }
+    // The lists keep their own UI state in this holder across page switches.
+    val holder = remember { mutableStateOf(Unit) }
+
+    Column(modifier = Modifier.fillMaxSize()) {
+        ScrollableTabRow(
+            selectedTabIndex = pagerState.currentPage,
+            containerColor = FbsTheme.colors.backgroundPrimary,
+            edgePadding = 0.dp,
+        ) {
+            state.pageCounts.forEachIndexed { index, tab ->
+                TabWithCount(pagerState, index, tab) { dispatcher(PositionsUiEvent.PageSelected(tab.first)) }
+            }
+        }
+        HorizontalPager(state = pagerState, userScrollEnabled = false) { index ->
+            when (PositionsPage.entries[index]) {
+                PositionsPage.OPEN -> when (val positions = state.openPositions) {
+                    is LceState.Content -> if (state.isMt4) {
+                        Mt4Error(dispatcher)
+                    } else {
+                        OpenPositionsContent(
+                            positions.value, state.closingPositionId, state.isConfirmingPosition,
+                            state.openChartStatus, holder, dispatcher
+                        )
+                    }
+                    is LceState.Error -> Error { dispatcher(PositionsEvent.Init) }
+                    else -> LoadingIndicator()
+                }
+
+                PositionsPage.ORDERS -> when (val orders = state.pendingOrders) {
+                    is LceState.Content -> if (state.isMt4) {
+                        Mt4Error(dispatcher)
+                    } else {
+                        PendingOrdersContent(
+                            state.pendingChartStatus, orders.value, state.closingOrderId,
+                            !state.isConfirmingOrder, holder, dispatcher
+                        )
+                    }
+                    is LceState.Error -> Error { dispatcher(PositionsEvent.Init) }
+                    else -> LoadingIndicator()
+                }
+
+                PositionsPage.CLOSED -> when (val deals = state.closingDeals) {
+                    is PositionsState.ClosingDealsState.Data -> ClosingDealsContent(deals, dispatcher)
+                    PositionsState.ClosingDealsState.Error -> Error { dispatcher(PositionsUiEvent.ClosingDealsTryAgainClicked) }
+                    PositionsState.ClosingDealsState.Loading -> LoadingIndicator()
+                }
+            }
+        }
     }
 }

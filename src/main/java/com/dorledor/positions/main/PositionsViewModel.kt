@@ -43,7 +43,7 @@ class PositionsViewModel @Inject constructor(
     checkTradeStatusHandler: CheckTradeStatusCommandHandler,
     listenClosingDealsHandler: ListenClosingDealsAccountUpdatesCommandHandler,
     val effectHandler: PositionsEffectHandler,
-    private val analyticsObserver: PositionsAnalyticsObserver
+    val analyticsObserver: PositionsAnalyticsObserver
 ) : ViewModel() {
 
     val store: Store<PositionsState, PositionsEvent, PositionsEvent, PositionsCommand, PositionsEffect>

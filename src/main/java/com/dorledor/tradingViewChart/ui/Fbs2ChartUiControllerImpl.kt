@@ -10,7 +10,7 @@ internal class Fbs2ChartUiControllerImpl : Fbs2ChartUiController {
     /**
      * Null until setController runs; before that, every command is silently dropped.
      */
-    var controller: TradingViewChartController? = null
+    private var controller: TradingViewChartController? = null
 
     override fun setController(controller: TradingViewChartController) {
         this.controller = controller

@@ -16,10 +16,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -46,6 +48,7 @@ import com.dorledor.positions.main.mvu.PositionsState.ClosingDealsState.Data.Pag
 import com.dorledor.positions.main.mvu.PositionsUiEvent
 import com.dorledor.positions.position.mvu.commandHandler.util.parseDecimal
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ClosingDealsContent(
     data: PositionsState.ClosingDealsState.Data,
@@ -65,8 +68,9 @@ internal fun ClosingDealsContent(
         // because the Box keeps the modifier.
         if (data.deals.isEmpty()) {
             NoItemsError(
-                titleRes = R.string.fbs_2_0_positions_list_closed_empty_title,
-                descriptionRes = R.string.fbs_2_0_positions_list_closed_empty_description,
+                this,
+                titleId = R.string.fbs_2_0_positions_list_closed_empty_title,
+                descriptionId = R.string.fbs_2_0_positions_list_closed_empty_description,
             )
         } else {
             // Small devices get 8dp padding and 120dp minimum column width, others 16dp and 160dp.
@@ -81,7 +85,7 @@ internal fun ClosingDealsContent(
             ) {
                 // The partial-load error sits above the deals, and its retry sends the same
                 // refresh event as pull-to-refresh.
-                if (!data.isFullyLoaded) {
+                if (!data.hasMore) {
                     item {
                         Box(modifier = Modifier.fillMaxSize()) {
                             FbsErrorItem(
@@ -90,7 +94,7 @@ internal fun ClosingDealsContent(
                                     .fillMaxWidth()
                                     .padding(vertical = 24.dp),
                                 text = stringResource(R.string.fbs_2_0_general_error_loading_partially_text),
-                                onClick = { dispatcher.emit(PositionsUiEvent.PullToRefreshClosingDeals) }
+                                onRetry = { dispatcher.emit(PositionsUiEvent.PullToRefreshClosingDeals) }
                             )
                         }
                     }
@@ -105,10 +109,10 @@ internal fun ClosingDealsContent(
                         startPadding = startPadding,
                         itemWidth = itemWidth,
                         ui = ui,
-                        onClick = { dispatcher.emit(PositionsUiEvent.ClosingDealClicked(ui)) }
+                        onClick = { dispatcher.emit(PositionsUiEvent.ClosingDealDetailsClicked(ui.id)) }
                     )
                 }
-                when (data.pagination.state) {
+                when (data.paginationSettings.nextPageState) {
                     PaginationState.ERROR -> {
                         // The error row takes the loading row's place, so pagination cannot
                         // retrigger until the state goes back to LOADING.
@@ -185,7 +189,7 @@ internal fun ClosingDealItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = ui.title,
+                text = ui.symbol,
                 color = FbsTheme.colors.textPrimary,
                 style = FbsTheme.typography.body,
             )
@@ -193,7 +197,7 @@ internal fun ClosingDealItem(
             Spacer(modifier = Modifier.height(4.dp))
 
             Text(
-                text = ui.subtitle,
+                text = ui.closeTimeText,
                 color = FbsTheme.colors.textSecondary,
                 style = FbsTheme.typography.body,
             )
@@ -229,7 +233,7 @@ internal fun ClosingDealItem(
             val lotsText = pluralStringResource(R.plurals.fbs_2_0_instrument_info_lots_value, pluralCount, ui.volume)
 
             Text(
-                text = "${ui.type} $lotsText",
+                text = "${ui.orderType} $lotsText",
                 color = FbsTheme.colors.textSecondary,
                 style = FbsTheme.typography.body,
             )
@@ -259,8 +263,19 @@ private fun LazyListScope.closingDealPaginationItem(
                     .align(Alignment.Center)
                     .fillMaxWidth()
                     .padding(vertical = 24.dp),
-                onClick = { dispatcher.emit(PositionsUiEvent.PullToRefreshClosingDeals) }
+                onRetry = { dispatcher.emit(PositionsUiEvent.PullToRefreshClosingDeals) }
             )
         }
+    }
+}
+
+/** Asks for the next page of deals once the loading row at the end of the list comes into view. */
+private fun closingDealsPaginationEffect(
+    shouldStartPaginateState: State<Boolean>,
+    data: PositionsState.ClosingDealsState.Data,
+    dispatcher: UiEventDispatcher<PositionsEvent>,
+) {
+    if (shouldStartPaginateState.value && data.paginationSettings.nextPageState == PaginationState.LOADING) {
+        dispatcher.emit(PositionsEvent.LoadClosingDealsNextPage)
     }
 }

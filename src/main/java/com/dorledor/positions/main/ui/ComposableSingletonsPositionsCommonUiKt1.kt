@@ -14,6 +14,7 @@ internal val openPositionsEmptyContent: @Composable () -> Unit = {
         modifier = Modifier.fillMaxSize(),
         content = {
             NoItemsError(
+                this,
                 R.string.fbs_2_0_positions_list_open_empty_title,
                 R.string.fbs_2_0_positions_list_open_empty_description
             )

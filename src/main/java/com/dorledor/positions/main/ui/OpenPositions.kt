@@ -56,12 +56,13 @@ internal fun OpenPositionsContent(
     Box(modifier = Modifier.fillMaxSize()) {
         if (list.isEmpty()) {
             NoItemsError(
-                title = R.string.fbs_2_0_positions_list_open_empty_title,
-                description = R.string.fbs_2_0_positions_list_open_empty_description
+                this,
+                titleId = R.string.fbs_2_0_positions_list_open_empty_title,
+                descriptionId = R.string.fbs_2_0_positions_list_open_empty_description
             )
         } else {
             // Small screens get a tighter icon padding and a narrower title column
-            val (startPadding, endPadding) = if (isDeviceSmall) {
+            val (startPadding, endPadding) = if (isDeviceSmall()) {
                 4.dp to 90.dp
             } else {
                 12.dp to 115.dp
@@ -126,7 +127,7 @@ fun OpenPositionItem(
             .clickable(onClick = onClick)
             .background(if (selected) FbsTheme.colors.backgroundSecondary else FbsTheme.colors.backgroundPrimary)
             .withBottomDivider(
-                bottomDividerColor = FbsTheme.colors.backgroundSecondary
+                color = FbsTheme.colors.backgroundSecondary
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -233,11 +234,11 @@ fun CloseDialog(
     // Visibility comes only from closingPosition. Dismissing sends DismissClosingPosition so state
     // clears the id.
     FbsBottomSheetDialog(
-        isShown = closingPosition != null,
+        visible = closingPosition != null,
         onDismiss = {
             dispatcher.invoke(PositionsUiEvent.DismissClosingPosition)
         },
-        sheetContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
@@ -248,24 +249,24 @@ fun CloseDialog(
                 Text(
                     text = stringResource(
                         id = R.string.fbs_2_0_bottomsheet_close_position_confirmation_title,
-                        closingPosition?.title.orEmpty()
+                        closingPosition?.name.orEmpty()
                     ),
                     color = FbsTheme.colors.textPrimary,
                     style = FbsTheme.typography.title
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 ValueRow(
-                    labelResId = R.string.fbs_2_0_position_summary_lots,
+                    label = R.string.fbs_2_0_position_summary_lots,
                     value = closingPosition?.volume.orEmpty()
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 ValueRow(
-                    labelResId = R.string.fbs_2_0_position_summary_current_price,
-                    value = closingPosition?.currentPrice.orEmpty()
+                    label = R.string.fbs_2_0_position_summary_current_price,
+                    value = closingPosition?.price.orEmpty()
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 ValueRow(
-                    labelResId = R.string.fbs_2_0_bottomsheet_close_position_confirmation_pnl,
+                    label = R.string.fbs_2_0_bottomsheet_close_position_confirmation_pnl,
                     value = closingPosition?.pnl.orEmpty()
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -296,7 +297,7 @@ fun CloseDialog(
                             dispatcher.invoke(PositionsUiEvent.DismissClosingPosition)
                         }
                     },
-                    isProgress = isClosing
+                    loading = isClosing
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }

@@ -49,8 +49,8 @@ private fun CloseDialog(ui: PositionsState.PendingOrderUi?, isEnabled: Boolean, 
     // The sheet is shown only while ui is non-null. Dismissing it reports the dismissal back; it
     // does not clear ui locally.
     FbsBottomSheetDialog(
-        show = ui != null,
-        onDismissListener = { dispatcher.dispatch(PositionsUiEvent.DismissClosingOrder) }
+        visible = ui != null,
+        onDismiss = { dispatcher.dispatch(PositionsUiEvent.DismissClosingOrder) }
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -60,7 +60,7 @@ private fun CloseDialog(ui: PositionsState.PendingOrderUi?, isEnabled: Boolean, 
             Spacer(modifier = Modifier.height(32.dp))
             // The content is still composed while ui is null (hidden or closing), so every field
             // falls back to an empty string.
-            val title = stringResource(id = R.string.fbs_2_0_bottomsheet_cancel_order_confirmation_title, ui?.instrumentName ?: "")
+            val title = stringResource(id = R.string.fbs_2_0_bottomsheet_cancel_order_confirmation_title, ui?.name ?: "")
             Text(
                 text = title,
                 color = FbsTheme.colors.textPrimary,
@@ -71,7 +71,7 @@ private fun CloseDialog(ui: PositionsState.PendingOrderUi?, isEnabled: Boolean, 
             Spacer(modifier = Modifier.height(16.dp))
             ValueRow(R.string.fbs_2_0_position_summary_current_price, ui?.currentPrice ?: "")
             Spacer(modifier = Modifier.height(16.dp))
-            ValueRow(R.string.fbs_2_0_position_summary_pending_entry_price, ui?.pendingEntryPrice ?: "")
+            ValueRow(R.string.fbs_2_0_position_summary_pending_entry_price, ui?.price ?: "")
             Spacer(modifier = Modifier.height(32.dp))
 
             FbsButton(
@@ -88,7 +88,7 @@ private fun CloseDialog(ui: PositionsState.PendingOrderUi?, isEnabled: Boolean, 
                     }
                     dispatcher.dispatch(event)
                 },
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -119,7 +119,7 @@ fun PendingOrderItem(
             .clickable(onClick = onClick)
             .background(background)
             .withBottomDivider(
-                size = 2,
+                thickness = 2.dp,
                 color = FbsTheme.colors.backgroundSecondary
             ),
         verticalAlignment = Alignment.CenterVertically
@@ -202,7 +202,7 @@ fun PendingOrdersContent(
 ) {
     Box {
         if (list.isEmpty()) {
-            NoItemsError(R.string.fbs_2_0_positions_list_orders_empty_title, R.string.fbs_2_0_positions_list_orders_empty_description)
+            NoItemsError(this, R.string.fbs_2_0_positions_list_orders_empty_title, R.string.fbs_2_0_positions_list_orders_empty_description)
         } else {
             // Small devices get tighter spacing: 4dp icon padding and an 85dp title minimum,
             // against 12dp and 115dp otherwise.

@@ -87,19 +87,19 @@ internal fun positionToolbar(
                 // taller.
                 Text(
                     text = title,
-                    color = FbsTheme.getColors().primaryText,
+                    color = FbsTheme.colors.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = FbsTheme.getTypography().title,
+                    style = FbsTheme.typography.title,
                 )
                 Text(
                     text = subtitle,
-                    color = FbsTheme.getColors().secondaryText,
+                    color = FbsTheme.colors.textSecondary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = FbsTheme.getTypography().subtitle,
+                    style = FbsTheme.typography.subtitle,
                 )
             }
         }

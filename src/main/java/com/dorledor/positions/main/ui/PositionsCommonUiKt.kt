@@ -54,7 +54,7 @@ internal fun Mt4Error(dispatcher: UiEventDispatcher<PositionsEvent>) = Column(
         modifier = Modifier
             .clickable { dispatcher(PositionsUiEvent.OpenMT4AppClicked) },
         text = stringResource(R.string.fbs_2_0_positions_list_primary_mt_4_account_button),
-        color = FbsTheme.colors.linkColor,
+        color = FbsTheme.colors.contentLink,
         style = FbsTheme.typography.labelLarge,
         textAlign = TextAlign.Center
     )
@@ -107,7 +107,7 @@ internal fun TabWithCount(
     selected = pagerState.currentPage == index,
     onClick = onTabClicked,
     modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-    unselectedContentColor = FbsTheme.colors.badgeText,
+    unselectedContentColor = FbsTheme.colors.contentSecondary,
     content = {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -128,9 +128,9 @@ internal fun TabWithCount(
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .clip(CircleShape)
-                        .background(FbsTheme.colors.badgeBackground)
+                        .background(FbsTheme.colors.backgroundNeutral)
                         .padding(horizontal = 6.dp),
-                    color = FbsTheme.colors.badgeText,
+                    color = FbsTheme.colors.contentSecondary,
                     style = FbsTheme.typography.bodySmall
                 )
         }
@@ -155,7 +155,7 @@ internal fun LoadingIndicator() = Box(
     val isPreview = LocalInspectionMode.current
     FbsLoader(
         modifier = Modifier.align(Alignment.Center),
-        progress = if (isPreview) 0.1f else 0f
+        baseAlpha = if (isPreview) 0.1f else 0f
     )
 }
 

@@ -7,21 +7,38 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed interface TradingViewChartType {
-    @Serializable
-    data object Area : TradingViewChartType
+    /** TradingView's number of the chart style (setChartType). */
+    val id: Int
 
     @Serializable
-    data object Bars : TradingViewChartType
+    data object Area : TradingViewChartType {
+        override val id: Int get() = 3
+    }
 
     @Serializable
-    data object Candles : TradingViewChartType
+    data object Bars : TradingViewChartType {
+        override val id: Int get() = 0
+    }
 
     @Serializable
-    data object HollowCandles : TradingViewChartType
+    data object Candles : TradingViewChartType {
+        override val id: Int get() = 1
+    }
 
-    /** A line chart; style is TradingView's line style number. */
     @Serializable
-    data class Line(val style: Int = 0) : TradingViewChartType
+    data object HollowCandles : TradingViewChartType {
+        override val id: Int get() = 9
+    }
+
+    /** A line chart; style is TradingView's line style number, priceSource the price it follows. */
+    @Serializable
+    data class Line(val style: Int = 0, val priceSource: PriceSource? = null) : TradingViewChartType {
+        override val id: Int get() = 2
+    }
+
+    /** The bar price a line chart is drawn through, as TradingView names it. */
+    @Serializable
+    enum class PriceSource(val value: String) { OPEN("open"), HIGH("high"), LOW("low"), CLOSE("close") }
 }
 
 /** Analytics name of a chart type. */
