@@ -27,10 +27,12 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.serialization.DateRfc
+import io.grpc.ManagedChannel
 import io.grpc.okhttp.OkHttpChannelBuilder
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +80,13 @@ class OpenMarketOrderCommandHandlerTest {
         }
     }
 
+    private var channel: ManagedChannel? = null
+
+    @After
+    fun closeChannel() {
+        channel?.shutdownNow()
+    }
+
     private fun handler(api: TradingApi): OpenMarketOrderCommandHandler {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
         val accounts = AccountsRepo(unused<IAccountsApi>(), unused<ITokenHolder>())
@@ -86,8 +95,8 @@ class OpenMarketOrderCommandHandlerTest {
             IResourcesInteractor::class.java.classLoader, arrayOf(IResourcesInteractor::class.java)
         ) { _, _, _ -> "Reload" } as IResourcesInteractor
         // No stream answers (nothing listens on port 1), so the handler asks for the order result.
-        val channel = OkHttpChannelBuilder.forAddress("127.0.0.1", 1).usePlaintext().build()
-        val streams = TradingStreamManager(unused<INetworkStatusProvider>(), TradingStreamRepo(channel))
+        channel = OkHttpChannelBuilder.forAddress("127.0.0.1", 1).usePlaintext().build()
+        val streams = TradingStreamManager(unused<INetworkStatusProvider>(), TradingStreamRepo(channel!!))
         return OpenMarketOrderCommandHandler(resources, accounts, TradingRepo(api), streams)
     }
 
