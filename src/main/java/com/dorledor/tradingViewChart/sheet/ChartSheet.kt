@@ -147,8 +147,8 @@ internal fun Content(
 ) {
     // The sheet is capped at 200dp. Its starting height comes from the stored state.
     val sheetInPlaceState = rememberBottomSheetInPlaceState(
-        maxHeight = 200.dp,
-        initialHeight = state.heightDp
+        maxHeight = 200f,
+        height = state.heightDp.toFloat()
     )
 
     val fbs2ChartUiController: Fbs2ChartUiController = rememberFbs2ChartUiController()
@@ -156,7 +156,7 @@ internal fun Content(
     // Also runs on first composition, so the controller starts with the stored type rather than
     // its own default.
     LaunchedEffect(state.type) {
-        fbs2ChartUiController.setChartType(state.type.toTradingViewChartType())
+        fbs2ChartUiController.setChartType2(state.type.toTradingViewChartType())
     }
 
     var isResolutionSheetVisible by remember { mutableStateOf(false) }
@@ -169,8 +169,8 @@ internal fun Content(
     }
 
     FbsBottomSheetDialog(
-        onDismissRequest = { isResolutionSheetVisible = false },
-        isVisible = isResolutionSheetVisible,
+        onDismiss = { isResolutionSheetVisible = false },
+        visible = isResolutionSheetVisible,
     ) {
         Column(
             modifier = Modifier
@@ -184,7 +184,7 @@ internal fun Content(
                     .padding(horizontal = 16.dp)
                     .padding(top = 32.dp, bottom = 20.dp),
                 text = stringResource(id = R.string.fbs_2_0_chart_bottomsheet_timeframe_title),
-                style = FbsTheme.typography.f,
+                style = FbsTheme.typography.headline,
             )
 
             // The when below is used as a value with no else branch, so every Resolution needs its
@@ -220,8 +220,7 @@ internal fun Content(
                             isResolutionSheetVisible = false
                         },
                     title = title,
-                    trailingIcon = trailingIcon,
-                    surface = FbsTheme.colors.a,
+                    endIcon = trailingIcon,
                 )
             }
         }
@@ -236,10 +235,10 @@ internal fun Content(
     }
 
     ChartTypesBottomSheet(
-        visible = isTypesSheetVisible,
-        onDismissRequest = { isTypesSheetVisible = false },
-        selectedChartType = state.type,
-        callback = {
+        isVisible = isTypesSheetVisible,
+        onDismiss = { isTypesSheetVisible = false },
+        type = state.type,
+        onTypeSelected = {
             dispatcher.dispatch(ChartSheetUiEvent.ChartTypeClicked(it))
         },
     )
@@ -267,8 +266,8 @@ internal fun Content(
                         .padding(8.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .clickable { isTypesSheetVisible = true },
-                    painter = painterResource(id = state.type.drawableRes),
-                    tint = FbsTheme.colors.p,
+                    painter = painterResource(id = state.type.iconRes),
+                    tint = FbsTheme.colors.accentPrimary,
                     contentDescription = null,
                 )
                 // On small devices the indicators button is dropped. With every slot weighted 1f,
@@ -283,7 +282,7 @@ internal fun Content(
                             .clip(RoundedCornerShape(8.dp))
                             .clickable { fbs2ChartUiController.insertIndicator() },
                         painter = painterResource(id = R.drawable.ic_chart_indicators),
-                        tint = FbsTheme.colors.p,
+                        tint = FbsTheme.colors.accentPrimary,
                         contentDescription = null,
                     )
                 }
@@ -301,9 +300,9 @@ internal fun Content(
                     Text(
                         modifier = Modifier
                             .align(Alignment.Center),
-                        text = stringResource(id = getResolutionLabelRes(state.resolution)),
-                        style = FbsTheme.typography.h,
-                        color = FbsTheme.colors.p,
+                        text = stringResource(id = state.resolution.getResolutionLabelRes()),
+                        style = FbsTheme.typography.subhead,
+                        color = FbsTheme.colors.accentPrimary,
                     )
                 }
                 Box(
@@ -319,20 +318,20 @@ internal fun Content(
                         modifier = Modifier
                             .align(Alignment.Center),
                         painter = painterResource(id = R.drawable.ic_chart_close_mini),
-                        tint = FbsTheme.colors.p,
+                        tint = FbsTheme.colors.accentPrimary,
                         contentDescription = null,
                     )
                 }
             }
-            HorizontalDivider(color = FbsTheme.colors.g)
+            HorizontalDivider(color = FbsTheme.colors.contentDividers)
             Fbs2LiteChart(
                 modifier = Modifier.fillMaxSize(),
-                instrumentSymbol = instrumentSymbol,
-                instrumentName = instrumentName,
+                symbol = instrumentSymbol,
+                description = instrumentName,
                 resolution = state.resolution,
-                digits = digits,
-                controller = fbs2ChartUiController,
-                addIndicatorCallback = { dispatcher.dispatch(ChartSheetUiEvent.IndicatorAdded(it)) },
+                precision = digits,
+                chartUiController = fbs2ChartUiController,
+                onEvent = { dispatcher.dispatch(ChartSheetEvent.TradingViewEventHappened(it)) },
                 orders = orders
             )
         }
@@ -340,9 +339,9 @@ internal fun Content(
 
     // Keyed on the raw float, so it fires once on first composition and then on every height
     // change. The same float goes to the store as-is and to the caller reinterpreted as dp.
-    LaunchedEffect(sheetInPlaceState.height.floatValue) {
-        dispatcher.dispatch(ChartSheetUiEvent.ChartSizeChanged(sheetInPlaceState.height.floatValue))
-        onHeightChanged(sheetInPlaceState.height.floatValue.dp)
+    LaunchedEffect(sheetInPlaceState.currentHeight.floatValue) {
+        dispatcher.dispatch(ChartSheetUiEvent.ChartSizeChanged(sheetInPlaceState.currentHeight.floatValue))
+        onHeightChanged(sheetInPlaceState.currentHeight.floatValue.dp)
     }
 }
 
@@ -376,11 +375,11 @@ fun BoxScope.OpenChartSheetButton(
             .padding(bottom = 10.dp)
             .shadow(5.dp, RoundedCornerShape(40.dp))
             .clip(RoundedCornerShape(40.dp))
-            .background(FbsTheme.colors.j)
+            .background(FbsTheme.colors.backgroundSecondary)
             .clickable(onClick = onClick)
             .padding(horizontal = 24.dp, vertical = 10.dp),
         text = openChartString,
-        style = FbsTheme.typography.h,
+        style = FbsTheme.typography.subhead,
     )
 }
 

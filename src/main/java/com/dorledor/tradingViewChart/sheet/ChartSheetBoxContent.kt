@@ -13,7 +13,7 @@ internal object ChartSheetBoxContent {
             // Default state and a no-op event handler, so nothing here reacts to input.
             Content(
                 state = ChartSheetState(),
-                onEvent = {},
+                dispatcher = {},
             )
         }
     }

@@ -88,8 +88,8 @@ internal fun ChartResolutionsRow(
                             )
                             .size(width = itemWidth, height = itemHeight)
                             .wrapContentSize(Alignment.Center),
-                        color = FbsTheme.colors.textOnSelected,
-                        style = FbsTheme.typography.selectedLabel,
+                        color = FbsTheme.colors.textPrimary,
+                        style = FbsTheme.typography.labelMedium,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -109,7 +109,7 @@ internal fun ChartResolutionsRow(
                             .size(width = itemWidth, height = itemHeight)
                             .wrapContentSize(Alignment.Center),
                         color = FbsTheme.colors.textPrimary,
-                        style = FbsTheme.typography.label,
+                        style = FbsTheme.typography.labelMedium,
                         textAlign = TextAlign.Center
                     )
                 }

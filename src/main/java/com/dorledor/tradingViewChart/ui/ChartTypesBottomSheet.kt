@@ -41,7 +41,7 @@ fun ChartTypesBottomSheet(
     onTypeSelected: (ChartUiType) -> Unit
 ) {
     FbsBottomSheetDialog(
-        isVisible = isVisible,
+        visible = isVisible,
         onDismiss = { onDismiss() }
     ) {
         ChartSettingsContent(

@@ -36,9 +36,9 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 internal fun Fbs2LiteChart(
     symbol: String,
-    language: String,
+    description: String,
     resolution: TradingViewConfiguration.Resolution,
-    timezoneOffsetSeconds: Int,
+    precision: Int,
     chartUiController: Fbs2ChartUiController,
     onEvent: (TradingViewEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -52,7 +52,7 @@ internal fun Fbs2LiteChart(
             text = "Fbs2LiteChart",
             modifier =
                 modifier
-                    .background(FbsTheme.colors.chartBackground)
+                    .background(FbsTheme.colors.backgroundSecondary)
                     .wrapContentSize(),
             textAlign = TextAlign.Center,
             style = FbsTheme.typography.caption,
@@ -76,11 +76,11 @@ internal fun Fbs2LiteChart(
         Box(modifier = modifier) {
             TradingViewChart(
                 symbol = symbol,
-                language = language,
+                description = description,
                 resolution = resolution,
-                timezoneOffsetSeconds = timezoneOffsetSeconds,
-                tradingWebViewHolder = viewModel.webViewHolder,
-                tradingViewChartController = viewModel.chartController,
+                precision = precision,
+                webViewHolder = viewModel.webViewHolder,
+                chartController = viewModel.chartController,
                 modifier = Modifier.fillMaxSize(),
                 orders = orders,
             )
@@ -91,7 +91,7 @@ internal fun Fbs2LiteChart(
                     modifier =
                         Modifier
                             .align(Alignment.Center)
-                            .background(FbsTheme.colors.overlay, CircleShape)
+                            .background(FbsTheme.colors.backgroundBase, CircleShape)
                             .padding(32.dp),
                 )
             }
