@@ -26,6 +26,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.dialog.rememberBottomSheetAlert
-import com.pellaza.uikit.preview.FbsBottomSheetPreview
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.textField.FbsSearchField
@@ -78,8 +79,8 @@ fun Content(state: InstrumentSearchState, dispatcher: UiEventDispatcher<Instrume
                         horizontal = 16.dp,
                         vertical = 8.dp,
                     ).requestFocus(false),
-                placeholder = stringResource(R.string.fbs_2_0_general_back_button),
-                onClear = { dispatcher.dispatch(InstrumentSearchUiEvent.SetSearchText("")) },
+                actionText = stringResource(R.string.fbs_2_0_general_back_button),
+                onActionClick = { dispatcher.dispatch(InstrumentSearchUiEvent.SetSearchText("")) },
             )
         },
     ) {
@@ -190,8 +191,8 @@ fun LazyItemScope.Instrument(
         val alert =
             rememberBottomSheetAlert(
                 title = stringResource(id = R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_title),
-                button = stringResource(id = R.string.fbs_2_0_general_got_it_button),
-                text = stringResource(id = R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_description),
+                buttonText = stringResource(id = R.string.fbs_2_0_general_got_it_button),
+                message = stringResource(id = R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_description),
             )
         IconButton(
             modifier =
@@ -212,7 +213,7 @@ fun LazyItemScope.Instrument(
                 if (showAlert) {
                     // When showAlert is true the favourite flag is never changed here; the user
                     // only sees the explanation sheet.
-                    alert.visible = true
+                    alert.visible.value = true
                 } else {
                     // The row shows the new icon only after the dispatched event produces a new
                     // state with isFavourite flipped.
@@ -227,7 +228,7 @@ fun LazyItemScope.Instrument(
  * The search text is non-empty, so this preview shows the "last seen" section and the results
  * without the "All" header.
  */
-@FbsBottomSheetPreview
+@Preview
 @Composable
 fun ContentPreview() {
     FbsPreview {
@@ -240,14 +241,16 @@ fun ContentPreview() {
                             InstrumentSearchState.FoundInstrument(
                                 ticker = "AAPL",
                                 description = "Apple, Inc",
-                                symbol = "AAPL",
+                                symbol = InstrumentSymbol("AAPL"),
                                 isFavourite = true,
+                                originalDescription = "",
                             ),
                             InstrumentSearchState.FoundInstrument(
                                 ticker = "GOOG",
                                 description = "Alphabet Inc Class A",
-                                symbol = "GOOG",
+                                symbol = InstrumentSymbol("GOOG"),
                                 isFavourite = true,
+                                originalDescription = "",
                             ),
                         ).toImmutableList(),
                     found =
@@ -255,14 +258,16 @@ fun ContentPreview() {
                             InstrumentSearchState.FoundInstrument(
                                 ticker = "AAPL",
                                 description = "Apple, Inc",
-                                symbol = "AAPL",
+                                symbol = InstrumentSymbol("AAPL"),
                                 isFavourite = true,
+                                originalDescription = "",
                             ),
                             InstrumentSearchState.FoundInstrument(
                                 ticker = "GOOG",
                                 description = "Alphabet Inc Class A",
-                                symbol = "GOOG",
+                                symbol = InstrumentSymbol("GOOG"),
                                 isFavourite = true,
+                                originalDescription = "",
                             ),
                         ).toImmutableList(),
                 ),

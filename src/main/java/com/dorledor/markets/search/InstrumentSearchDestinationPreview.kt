@@ -32,5 +32,5 @@ internal fun InstrumentSearchDestinationPreview() {
     )
 
     // The action handler does nothing, so clicks in the preview have no effect.
-    Content(state = state, onAction = {})
+    Content(state = state, dispatcher = {})
 }
