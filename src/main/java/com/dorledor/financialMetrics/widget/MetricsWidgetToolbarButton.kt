@@ -44,9 +44,9 @@ internal fun MetricsWidgetToolbarButton(controller: MetricsWidgetController) {
         }
 
     val borderColor = if (isLowMarginLevel) {
-        FbsTheme.colors.borderAlert
+        FbsTheme.colors.contentNegative
     } else {
-        FbsTheme.colors.borderDefault
+        FbsTheme.colors.contentDividers
     }
     val backgroundColor =
         if (widgetState.showWidget) FbsTheme.colors.backgroundSelected else Color.Transparent

@@ -50,7 +50,7 @@ fun TradingStatusLabel(instrumentStatus: TradingStatus) {
 
                 Text(
                     text = stringResource(R.string.fbs_2_0_chart_market_info_close_only),
-                    style = FbsTheme.typography.labelText,
+                    style = FbsTheme.typography.labelMedium,
                 )
             }
 
@@ -58,7 +58,7 @@ fun TradingStatusLabel(instrumentStatus: TradingStatus) {
             instrumentStatus == InfoIsFromMt5 -> {
                 Text(
                     text = stringResource(R.string.fbs_2_0_informer_showing_mt_5_data),
-                    style = FbsTheme.typography.labelText,
+                    style = FbsTheme.typography.labelMedium,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -75,7 +75,7 @@ fun TradingStatusLabel(instrumentStatus: TradingStatus) {
                 // a new status value is passed in.
                 Text(
                     text = instrumentStatus.message,
-                    style = FbsTheme.typography.labelText,
+                    style = FbsTheme.typography.labelMedium,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -90,7 +90,7 @@ fun TradingStatusLabel(instrumentStatus: TradingStatus) {
 
                 Text(
                     text = stringResource(R.string.fbs_2_0_chart_market_info_non_trade),
-                    style = FbsTheme.typography.labelText,
+                    style = FbsTheme.typography.labelMedium,
                 )
             }
         }
