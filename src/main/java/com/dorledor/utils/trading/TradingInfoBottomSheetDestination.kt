@@ -5,16 +5,12 @@ import android.os.Parcelable
 
 import androidx.compose.runtime.Composable
 
-import com.BottomSheetBar
-import com.TradingInfoBottomSheet
 import com.pellaza.core.navigation2.BottomSheetDestination
 
 public class TradingInfoBottomSheetDestination(
     val primaryValue: Int,
     val secondaryValue: Int,
 ) : BottomSheetDestination, Parcelable {
-    override fun getBottomBar(): BottomSheetBar? = null
-
     @Composable
     override fun Content() {
         TradingInfoBottomSheet(primaryValue, secondaryValue)
