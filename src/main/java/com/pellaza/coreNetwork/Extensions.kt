@@ -99,6 +99,8 @@ fun Throwable?.messageOf(): String = getErrorMessage()
 
 fun Throwable?.toError(): String = getErrorMessage()
 
+fun Throwable?.toErrorMessage(): String = getErrorMessage()
+
 fun Throwable?.processError(): String = getErrorMessage()
 
 val Throwable?.userMessage: String get() = getErrorMessage()

@@ -134,10 +134,10 @@ fun <T> Result<T>.onSuccess(handler: (value: T) -> Unit): Result<T> =
         }
     }
 
-inline fun <T, S> Result<T>.map(selector: (T) -> S) =
+inline fun <T, S> Result<T>.map(selector: (T) -> S): Result<S> =
     when (this) {
         is Result.Success -> Result.Success(selector(value))
-        is Result.Fail -> this
+        is Result.Fail -> Result.Fail(cause)
     }
 
 /**

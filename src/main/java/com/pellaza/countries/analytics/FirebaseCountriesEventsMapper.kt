@@ -11,7 +11,7 @@ class FirebaseCountriesEventsMapper : IStatisticsEventMapper {
     /**
      * The detail map is not read. Any event that is not a countries event maps to None.
      */
-    override fun map(event: StatisticsEvent, detail: Map<String, Any?>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, detail: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is CountriesStatisticEvents.SelectCountryScreenShown -> {
                 AnalyticsParams().apply {

@@ -23,11 +23,11 @@ class AddingDocumentsAnalyticsObserver @Inject constructor(
         if (event is AddingDocumentsEvent.ScreenShown) {
             val params = AnalyticsEventParams()
             // Context is read from the state before the event was applied.
-            params.put("context", state.analyticsContext)
-            params.put("object", "countryDocumentsScreen")
-            params.put("action", "viewed")
-            params.put("screen_name", "country change documents")
-            tracker.logEvent("screen_view", params.map)
+            params.putParam("context", state.analyticsContext)
+            params.putParam("object", "countryDocumentsScreen")
+            params.putParam("action", "viewed")
+            params.putParam("screen_name", "country change documents")
+            tracker.trackEvent("screen_view", params.params)
         }
     }
 }

@@ -27,7 +27,7 @@ internal class ChangeCountryAnalyticsObserver @Inject constructor(
             is ChangeCountryState.New -> {
                 AnalyticsEventParams()
                     .apply {
-                        putParam("context", analyticsContext)
+                        putParam("context", analyticsContext.orEmpty())
                         putParam("object", "countryScreen")
                         putParam("action", "viewed")
                         putParam("screen_name", "country change")
@@ -37,7 +37,7 @@ internal class ChangeCountryAnalyticsObserver @Inject constructor(
             is ChangeCountryState.InProgress -> {
                 AnalyticsEventParams()
                     .apply {
-                        putParam("context", analyticsContext)
+                        putParam("context", analyticsContext.orEmpty())
                         putParam("object", "countryInProgressScreen")
                         putParam("action", "viewed")
                         putParam("screen_name", "country change in progress")

@@ -3,35 +3,39 @@ package com.pellaza.countries.ui.addingCountryDocuments.mvu
 import com.pellaza.countries.ui.addingCountryDocuments.mvu.AddingDocumentsState.ButtonStatus
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import com.pellaza.mvucore.next
+import com.pellaza.mvucore.withCommand
+import com.pellaza.mvucore.withEffect
+import com.pellaza.mvucore.withEffects
 import javax.inject.Inject
 
 class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState, AddingDocumentsEvent, AddingDocumentsCommand, AddingDocumentsEffect> {
 
-    override fun update(state: AddingDocumentsState, event: AddingDocumentsEvent): Next<*, *, *, *, *> {
+    override fun update(state: AddingDocumentsState, event: AddingDocumentsEvent): Next<AddingDocumentsState, AddingDocumentsCommand, AddingDocumentsEffect> {
         return when (event) {
             is AddingDocumentsEvent.ScreenShown -> {
                 state.next()
             }
 
             is AddingDocumentsEvent.BackClicked -> {
-                state.nextWithEffect(AddingDocumentsEffect.NavigateToPreviousScreen)
+                state.withEffect(AddingDocumentsEffect.NavigateToPreviousScreen)
             }
 
             is AddingDocumentsEvent.SendClicked -> {
                 // Loading is set before the request runs. Both RequestError and RequestWasSent set
                 // it back to Enabled.
                 val newState = state.copy(buttonStatus = ButtonStatus.Loading)
-                next(newState, AddingDocumentsCommand.SendRequest(event.countryCode, state.uris))
+                newState.withCommand(AddingDocumentsCommand.SendRequest(event.countryCode, state.uris))
             }
 
             is AddingDocumentsEvent.RequestError -> {
                 val newState = state.copy(buttonStatus = ButtonStatus.Enabled)
-                newState.nextWithEffect(AddingDocumentsEffect.ShowErrorToast(event.errorMessage))
+                newState.withEffect(AddingDocumentsEffect.ShowErrorToast(event.errorMessage))
             }
 
             is AddingDocumentsEvent.RequestWasSent -> {
                 val newState = state.copy(buttonStatus = ButtonStatus.Enabled)
-                newState.next(
+                newState.withEffects(
                     AddingDocumentsEffect.NavigateBackToPersonalAndSecurity,
                     AddingDocumentsEffect.ShowSuccessToast,
                 )
@@ -54,7 +58,7 @@ class AddingDocumentsUpdate @Inject constructor() : Update<AddingDocumentsState,
             }
 
             is AddingDocumentsEvent.ShowPickDocumentScreen -> {
-                state.nextWithEffect(AddingDocumentsEffect.ShowPickDocumentBottomSheet(state.pickDocumentArgs))
+                state.withEffect(AddingDocumentsEffect.ShowPickDocumentBottomSheet(state.pickDocumentArgs))
             }
         }
     }
