@@ -28,7 +28,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.documentfile.provider.DocumentFile
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.pellaza.documentUtils.utils.displayName
+import com.pellaza.documentUtils.utils.getExtension
 import com.pellaza.documentUtils.utils.isImage
 import com.pellaza.pa.R
 import com.pellaza.uikit.style.FbsTheme
@@ -144,7 +144,7 @@ private fun PdfPlaceholder(
 
         // Name line with no maxLines, so a long value can wrap.
         Text(
-            text = displayName(context, uri).orEmpty(),
+            text = getExtension(context, uri).orEmpty(),
             color = FbsTheme.colors.textPrimary,
             fontSize = 12.sp,
         )

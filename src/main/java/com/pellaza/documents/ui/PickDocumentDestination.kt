@@ -1,34 +1,44 @@
 package com.pellaza.documents.ui
 
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import com.BackPressHandler
-import com.DocumentSourceList
-import com.DocumentSourceState
-import com.EnableAccessSheet
-import com.LogMessageProvider
-import com.PickDocumentViewModel
-import com.PickerConfig
-import com.currentDependencyScope
-import com.currentViewModelHost
-import com.defaultMimeTypes
+import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
 import com.pellaza.core.navigation2.BottomSheetDestination
 import com.pellaza.core.navigation2.DestinationWithResult
-import com.pellaza.core.navigation2.Navigation
+import com.pellaza.core.navigation2.LocalBottomSheetNavController
+import com.pellaza.core.navigation2.LocalNavController
+import com.pellaza.documentUtils.pickDocument.ChooseDocumentSourceBottomSheet
 import com.pellaza.pa.R
-import com.log
-import com.resolveViewModel
-import com.resultStateFor
+import com.pellaza.uikit.style.FbsTheme
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
+import dev.olshevski.navigation.reimagined.pop
+import java.io.File
 import kotlinx.parcelize.Parcelize
 
-/** Creates a picker that lets the user select a document from one of the available sources. */
+/** Creates a picker that lets the user select a document from the camera or the files. */
 @Parcelize
 class PickDocumentDestination(
         /**
@@ -36,83 +46,99 @@ class PickDocumentDestination(
          */
         val analyticsContext: String? = null,
         /** An array of MIME type strings. */
-        val mimeTypes: Array<String> = defaultMimeTypes(),
-        /** The document sources to pick from. */
-        val sources: List<DocumentSource<*>> = DocumentSource.defaultSources,
+        val mimeTypes: Array<String> = arrayOf("image/*", "application/pdf"),
 ) : BottomSheetDestination {
 
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     override fun Content() {
-        val navigationScope = Navigation.navigationScope
-        // The result state is resolved once and kept across recompositions. It exists only when
-        // the last back-stack entry is a DestinationWithResult; otherwise it is null.
-        val onImagePicked = remember {
-            val destination = navigationScope.backStack.lastOrNull()
-            if (destination is DestinationWithResult<*>) resultStateFor(destination) else null
+        val sheetController = LocalBottomSheetNavController.current
+        val regularController = LocalNavController.current
+        // The result goes to the slot of the screen below the sheet (see DestinationWithResult);
+        // a screen that waits for no result gets nothing.
+        val onDocumentPicked = remember {
+            val destination = regularController.backstack.entries.lastOrNull()?.destination as? DestinationWithResult
+            @Suppress("UNCHECKED_CAST")
+            destination?.results?.get("result_" + PickedDocument::class.java.name) as? MutableState<PickedDocument?>
         }
-        val host = Navigation.navigationHost
-        LaunchedEffect(onImagePicked) {
-            // Nothing waits for a result, so the sheet is closed right away
-            if (onImagePicked == null) {
-                log(message = LogMessageProvider(1))
-                host.close()
-            }
+        val viewModel = hiltViewModel<PickDocumentViewModel>()
+        val context = LocalContext.current
+        val close: () -> Unit = { sheetController.pop() }
+        val picked: (Uri) -> Unit = { uri ->
+            onDocumentPicked?.value = PickedDocument(uri)
+            close()
         }
-        // Without a result target nothing else is composed; the effect above closes the sheet.
-        if (onImagePicked == null) return
-        val owner = currentViewModelHost() ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = currentDependencyScope(null)
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        val imageReference = resolveViewModel(PickDocumentViewModel::class, owner, factory, extras)
-        imageReference.analyticsContext = analyticsContext
-        BackPressHandler { host.close() }
-        // On leaving composition without a result, a failure is stored so the waiting destination
-        // always receives a value. A result that is already set is never replaced.
-        DisposableEffect(Unit) {
-            onDispose {
-                if (onImagePicked.value == null) onImagePicked.value = Result.failure(IllegalArgumentException("Image picker was cancelled"))
-            }
+        val cameraLauncher = rememberLauncherForActivityResult(TakePictureWithUriContract()) { (isSuccess, uri) ->
+            val imageUri = uri ?: viewModel.pendingDocumentUri?.let(Uri::parse)
+            if (isSuccess && imageUri != null) picked(imageUri) else close()
         }
-        val localContext = LocalContext.current
-        val uri = PickerConfig(localContext, imageReference.capturePermission, mimeTypes)
-        // createState is composable, so each state is tied to its position in the list of sources.
-        val sourceStates = sources.map { it to it.createState(onImagePicked, uri) }
-        // If any source lacks access, the enable-access sheet replaces the source list.
-        val pendingPermissionData = sourceStates.mapNotNull { it.second.noAccess.value }
-        if (pendingPermissionData.isNotEmpty()) {
-            EnableAccessSheet(
-                    stringResource(R.string.app_enable_camera_access_bottomsheet_title),
-                    stringResource(R.string.app_enable_camera_access_bottomsheet_description),
+        val filesLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) picked(uri) else close()
+        }
+        var noAccess by remember { mutableStateOf(false) }
+        val launchCamera = {
+            val uri = context.createImageUri(viewModel.filesProviderAuthority)
+            viewModel.pendingDocumentUri = uri.toString()
+            cameraLauncher.launch(uri)
+        }
+        val cameraPermission = rememberPermissionState(Manifest.permission.CAMERA) { isGranted ->
+            if (isGranted) launchCamera() else noAccess = true
+        }
+        if (noAccess) {
+            permissionRequired(
+                    permissionTitle = stringResource(R.string.app_enable_camera_access_bottomsheet_title),
+                    permissionDescription = stringResource(R.string.app_enable_camera_access_bottomsheet_description),
             )
-            // The view event is logged again whenever the set of missing access changes, and only
-            // when an analytics context is set.
-            LaunchedEffect(pendingPermissionData) {
-                val context = imageReference.analyticsContext
+            // The view event is logged only when an analytics context is set.
+            LaunchedEffect(Unit) {
+                val context = analyticsContext
                 if (context != null) {
-                    val params = mutableMapOf(
+                    val params = mapOf(
                             "context" to context,
                             "object" to "noAccessDialog",
                             "action" to "viewed",
                             "screen_name" to "no access to camera",
                     )
-                    imageReference.analytics.logEvent("screen_view", params)
+                    viewModel.tracker.trackEvent("screen_view", params)
                 }
             }
         } else {
-            // A single source skips the list and starts its flow once when this branch enters
-            // composition.
-            if (sourceStates.size == 1) {
-                val (source, state) = sourceStates.first()
-                LaunchedEffect(Unit) {
-                    // The cast holds because this state came from the same source's createState.
-                    @Suppress("UNCHECKED_CAST")
-                    (source as DocumentSource<DocumentSourceState>).dispatchPending(state)
+            chooseDocumentSource(close = close) { camera ->
+                when {
+                    !camera -> filesLauncher.launch(mimeTypes)
+                    cameraPermission.status == PermissionStatus.Granted -> launchCamera()
+                    else -> cameraPermission.launchPermissionRequest()
                 }
-            } else if (sourceStates.isEmpty()) {
-                Text(stringResource(R.string.app_toast_general_something_went_wrong))
-            } else {
-                DocumentSourceList(sourceStates)
             }
         }
     }
+}
+
+/** Offers the camera and the files; [chosen] gets true for the camera. */
+@Composable
+internal fun chooseDocumentSource(close: () -> Unit, chosen: (camera: Boolean) -> Unit) {
+    ChooseDocumentSourceBottomSheet(
+            onCameraClick = { chosen(true) },
+            onFilesClick = { chosen(false) },
+            onDismiss = close,
+    )
+}
+
+/** Says why the picker can't go on: the app has no access to the camera. */
+@Composable
+internal fun permissionRequired(permissionTitle: String, permissionDescription: String) {
+    Column(
+            modifier = Modifier.fillMaxWidth().padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(permissionTitle, color = FbsTheme.colors.textPrimary)
+        Text(permissionDescription, color = FbsTheme.colors.textSecondary)
+    }
+}
+
+/** An empty photo file in the app's pictures folder, shared through the files provider. */
+private fun Context.createImageUri(authority: String): Uri {
+    val file = File.createTempFile("tmp_image_file", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+    file.deleteOnExit()
+    return FileProvider.getUriForFile(this, authority, file)
 }

@@ -1,14 +1,14 @@
 package com.pellaza.documents.ui
 
 import androidx.lifecycle.ViewModel
-import com.pellaza.documentUtils.di.FilesProviderAuthority
+import com.pellaza.documentUtils.di.CoreFilesProviderAuthority
 import com.dorledor.utils.analytics.Tracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class PickDocumentViewModel @Inject constructor(
-    @FilesProviderAuthority
+    @CoreFilesProviderAuthority
     val filesProviderAuthority: String,
     val tracker: Tracker,
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import android.provider.MediaStore
-import com.ActivityContract
+import androidx.activity.result.contract.ActivityResultContract
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class TakePictureWithUriContract(
         var imageUri: Uri? = null,
-) : ActivityContract<Uri, Pair<Boolean, Uri?>>(), Parcelable {
+) : ActivityResultContract<Uri, Pair<Boolean, Uri?>>(), Parcelable {
 
     /**
      * The URI is stored on the contract because parseResult only gets the result code and intent.
@@ -23,7 +23,7 @@ class TakePictureWithUriContract(
     override fun createIntent(context: Context, input: Uri): Intent =
             Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, input).also { imageUri = input }
 
-    override fun getSynchronousResult(context: Context, input: Uri): ActivityContract.ImmediateResult<Pair<Boolean, Uri?>>? = null
+    override fun getSynchronousResult(context: Context, input: Uri): ActivityResultContract.SynchronousResult<Pair<Boolean, Uri?>>? = null
 
     /**
      * The stored URI is returned even when the capture was cancelled; the Boolean alone reports

@@ -25,8 +25,8 @@ internal class ChangeCountryViewModel @Inject constructor(
     filterCommandHandler: ChangeCountryFilterCommandHandler,
     loadCommandHandler: ChangeCountryLoadCommandHandler,
     update: ChangeCountryUpdate,
-    private val analyticsObserver: ChangeCountryAnalyticsObserver,
-    private val effectHandler: ChangeCountryEffectHandler
+    val analyticsObserver: ChangeCountryAnalyticsObserver,
+    val effectHandler: ChangeCountryEffectHandler
 ) : ViewModel() {
 
     val store: Store<ChangeCountryState, ChangeCountryEvent, ChangeCountryEvent, ChangeCountryCommand, ChangeCountryEffect>

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import com.pellaza.countries.data.api.models.Country
 import com.pellaza.pa.R
 import com.pellaza.uikit.button.FbsButton
-import com.pellaza.uikit.textField.FbsTextFieldString
+import com.pellaza.uikit.textField.FbsTextField
 import com.pellaza.uikit.textField.keyboardAsState
 import com.pellaza.uikit.warning.FbsWarning
 import com.pellaza.uikit.warning.FbsWarningProperty
@@ -78,11 +78,11 @@ fun SelectCountryComposable(
                 Spacer(Modifier.height(20.dp))
             }
 
-            FbsTextFieldString(
+            FbsTextField(
                 searchInput,
-                { onQueryChange(it) },
+                { it: String -> onQueryChange(it) },
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.fbs_2_0_country_list_screen_search_field),
+                placeholder = stringResource(R.string.fbs_2_0_country_list_screen_search_field),
             )
 
             Spacer(Modifier.height(20.dp))
@@ -103,12 +103,12 @@ fun SelectCountryComposable(
             // An empty filter result shows the placeholder in place of rows. The footer below is
             // still added in both cases.
             item {
-                emptyCountriesPlaceholder()
+                SelectCountryUnsupportedMessage()
             }
         }
 
         item {
-            countriesFooter()
+            SelectCountrySpacer()
         }
     }
 
@@ -127,7 +127,7 @@ fun SelectCountryComposable(
                 text = buttonText,
                 onClick = onButtonClick,
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = isButtonLoading,
+                loading = isButtonLoading,
             )
         }
     }
@@ -192,13 +192,13 @@ fun CountryItem(country: Country, selected: Boolean, onClick: (Country) -> Unit)
 private fun Preview() {
     SelectCountryComposable(
         filteredCountries = listOf(
-            Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", 48),
-            Country("IN", "IND", "Indonesia", "Indonesia", 48),
-            Country("BR", "BR", "Brazil", "Brazil", 48),
-            Country("AR", "ARG", "Argentina", "Argentina", 48),
+            Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", listOf(Country.PhoneCode(phoneCode = 48))),
+            Country("IN", "IND", "Indonesia", "Indonesia", listOf(Country.PhoneCode(phoneCode = 48))),
+            Country("BR", "BR", "Brazil", "Brazil", listOf(Country.PhoneCode(phoneCode = 48))),
+            Country("AR", "ARG", "Argentina", "Argentina", listOf(Country.PhoneCode(phoneCode = 48))),
         ),
-        selectedCountry = Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", 48),
-        initialCountry = Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", 48),
+        selectedCountry = Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", listOf(Country.PhoneCode(phoneCode = 48))),
+        initialCountry = Country("KG", "KGZ", "Kyrgyzstan", "Kyrgyzstan", listOf(Country.PhoneCode(phoneCode = 48))),
         searchInput = "",
         isButtonLoading = false,
         onCountryClick = {},

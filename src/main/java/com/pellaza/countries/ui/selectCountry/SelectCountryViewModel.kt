@@ -64,7 +64,7 @@ class SelectCountryViewModel @Inject constructor(
         params.putParam("screen_name", "country change")
         tracker.trackEvent(
             "screen_view",
-            params.allParams
+            params.params
         )
 
         // Started in viewModelScope before Init is dispatched; the scope is cancelled when the

@@ -13,7 +13,7 @@ class SelectCountryUpdate @Inject constructor() :
         return when (event) {
             is SelectCountryEvent.Init -> Next(
                 state = SelectCountryState.Loading,
-                commands = SelectCountryCommand.LoadCountries(event.initialCountry).emit()
+                commands = listOf(SelectCountryCommand.LoadCountries(event.initialCountry))
             )
 
             is SelectCountryEvent.CountriesFailed -> Next(state = SelectCountryState.Error)
@@ -37,11 +37,11 @@ class SelectCountryUpdate @Inject constructor() :
                 // also passes through the filter handler, using the state's current searchInput.
                 Next(
                     state = newState,
-                    commands = SelectCountryCommand.FilterCountries(event.counties, newState.searchInput).emit()
+                    commands = listOf(SelectCountryCommand.FilterCountries(event.counties, newState.searchInput))
                 )
             }
 
-            is SelectCountryUiEvent.BackClicked -> Next(state = state, effects = SelectCountryEffect.NavigateToPreviousScreen.emit())
+            is SelectCountryUiEvent.BackClicked -> Next(state = state, effects = listOf(SelectCountryEffect.NavigateToPreviousScreen))
 
             is SelectCountryUiEvent.CountrySelected -> {
                 check(state is SelectCountryState.Data)
@@ -50,14 +50,14 @@ class SelectCountryUpdate @Inject constructor() :
 
             is SelectCountryUiEvent.SaveButtonClicked -> {
                 check(state is SelectCountryState.Data)
-                Next(state = state, commands = SelectCountryCommand.SaveCountry(state.selectedCountry).emit())
+                Next(state = state, commands = listOf(SelectCountryCommand.SaveCountry(state.selectedCountry)))
             }
 
             is SelectCountryEvent.CountrySaved -> {
                 check(state is SelectCountryState.Data)
                 // The result is whichever country is selected when the save completes, read from
                 // state at that moment.
-                Next(state = state, effects = SelectCountryEffect.NavigateBackWithResult(state.selectedCountry).emit())
+                Next(state = state, effects = listOf(SelectCountryEffect.NavigateBackWithResult(state.selectedCountry)))
             }
 
             is SelectCountryUiEvent.SearchInputEntered -> {
@@ -67,7 +67,7 @@ class SelectCountryUpdate @Inject constructor() :
 
                 Next(
                     state = state.copy(searchInput = event.input),
-                    commands = state.performSearch(event.input).emit()
+                    commands = listOf(state.performSearch(event.input))
                 )
             }
         }

@@ -28,11 +28,13 @@ internal suspend fun CoroutineScope.loadChangeCountryData(
         val state = if (status.value.status == CountryUpdateStatusResponse.CountryStatus.NEW) {
             ChangeCountryState.InProgress
         } else {
+            // The screen may be opened with the code alone; the loaded entry of that code is used.
+            val initialCountry = countriesResult.value.items.find { it.code == data.initialCountry.code } ?: data.initialCountry
             ChangeCountryState.New(
                 searchInput = "",
                 countries = countriesResult.value.items.sortedBy { it.name },
-                selectedCountry = data.initialCountry,
-                initialCountry = data.initialCountry,
+                selectedCountry = initialCountry,
+                initialCountry = initialCountry,
             )
         }
         ChangeCountryEvent.DataLoaded(state)

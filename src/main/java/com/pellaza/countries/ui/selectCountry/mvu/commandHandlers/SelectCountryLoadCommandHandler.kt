@@ -1,7 +1,7 @@
 package com.pellaza.countries.ui.selectCountry.mvu.commandHandlers
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.coreNetwork.toCoreError
+import com.pellaza.coreNetwork.toErrorMessage
 import com.pellaza.countries.data.repository.CountriesRepo
 import com.pellaza.countries.ui.selectCountry.mvu.SelectCountryCommand
 import com.pellaza.countries.ui.selectCountry.mvu.SelectCountryCommand.LoadCountries
@@ -18,7 +18,7 @@ class SelectCountryLoadCommandHandler @Inject constructor(
      */
     override suspend fun handleCommand(command: LoadCountries): SelectCountryEvent {
         return when (val result = countriesRepo.getCountries()) {
-            is Result.Fail -> SelectCountryEvent.CountriesFailed(error = result.error.toCoreError())
+            is Result.Fail -> SelectCountryEvent.CountriesFailed(error = result.error.toErrorMessage())
 
             is Result.Success -> SelectCountryEvent.CountriesLoaded(
                 initialCountry = command.initialCountry,
