@@ -14,11 +14,11 @@ sealed interface UserAction : Action {
     object RequestUser : UserAction
 
     /**
-     * Not a data class, so two instances are never equal even with the same error; error is
-     * non-null here.
+     * Not a data class, so two instances are never equal even with the same error; the error
+     * may be null when the failure carries none.
      */
     class RequestUserFail(
-        override val error: SealedError
+        override val error: SealedError?
     ) : UserAction, Fail
 
     class UpdateUser(val userInfo: UserInfoModel) : UserAction

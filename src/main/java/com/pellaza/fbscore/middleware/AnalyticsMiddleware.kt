@@ -6,7 +6,6 @@ import com.pellaza.analytics.api.StatisticsEvents
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.archBase.store.Action
-import com.pellaza.archBase.store.Dispatch
 import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
@@ -26,7 +25,7 @@ class AnalyticsMiddleware(
 
 
     override fun get(): Middleware = { _: IStore ->
-        { next: Dispatch ->
+        { next: suspend (Action) -> Action ->
             { action: Action ->
                 val actionToPass = when {
                     (action as? AnalyticsAction) == null -> action

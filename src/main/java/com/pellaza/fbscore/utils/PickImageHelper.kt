@@ -74,8 +74,8 @@ class PickImageHelper(
         val tempUri = fragmentRef.get()?.activity?.baseContext?.let { context ->
             FileProvider.getUriForFile(
                 context,
-                File(tempDir, "profile-${System.currentTimeMillis()}.png"),
-                context.resources.getString(R.string.file_provider)
+                context.resources.getString(R.string.file_provider),
+                File(tempDir, "profile-${System.currentTimeMillis()}.png")
             )
         }
 

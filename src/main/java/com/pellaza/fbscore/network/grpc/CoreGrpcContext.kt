@@ -16,5 +16,5 @@ class CoreGrpcContext(
     context = context,
     interceptors = interceptors,
     endpoint = apiEndpointProvider.getGrpcEndpoint(CoreStage),
-    trustClientConfigs = trustClientConfigs
+    trustClientConfigsLazy = trustClientConfigs
 )

@@ -14,9 +14,9 @@ class CoreStreamManager(
     override fun frontEvents(): Flow<StreamState<List<Action>>> = getOrCreateFlow(key("frontEvents")) { repo.frontEvents() }
 
     override fun cancelStreams() {
-        getRunningStreams().values.forEach {
+        runningStreams.values.forEach {
             it.job.cancel()
         }
-        getRunningStreams().clear()
+        runningStreams.clear()
     }
 }
