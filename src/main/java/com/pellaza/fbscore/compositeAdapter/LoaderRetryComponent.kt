@@ -15,7 +15,9 @@ class LoaderRetryComponent(
     onRetry: (() -> Unit)? = null,
 ) : IAdapterComponent<LoaderLayoutBinding, LoaderRetryComponent.LoaderRetry> {
 
-    override val layoutRes: Int = R.layout.loader_layout
+    override fun getLayoutRes(): Int = R.layout.loader_layout
+
+    override fun getDataClass(): Class<*> = LoaderRetry::class.java
 
     /**
      * A single view model serves every item this component binds.
@@ -32,7 +34,7 @@ class LoaderRetryComponent(
         viewModel.isNotLoading.set(!it)
     }
 
-    override fun onRecyclerAttached(view: RecyclerView) = Unit
+    override fun onRecyclerAttached(recyclerView: RecyclerView) = Unit
 
     override fun onCreateBinding(binding: LoaderLayoutBinding, parent: ViewGroup) {
     }

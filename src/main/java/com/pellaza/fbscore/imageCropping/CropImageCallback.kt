@@ -14,8 +14,6 @@ internal class CropImageCallback(private val fragment: CropImageFragment) : Bitm
 
     override fun onBitmapCropped(
         resultUri: Uri,
-        offsetX: Int,
-        offsetY: Int,
         imageWidth: Int,
         imageHeight: Int,
     ) {

@@ -18,13 +18,13 @@ fun RecyclerView.setDividers(
     if (visible == true) {
         if (oldDivider == null) {
             // A null startInset means no inset.
-            val dividerInset = Screen.dpToPxCeil(startInset ?: 0)
+            val dividerInset = Screen.dpToPxFloat(startInset ?: 0)
             val needsChecker = if (lastItemFixed == true) {
                 SimpleDividerDecorator.DividerNeedsChecker.DefaultWithLast
             } else {
                 SimpleDividerDecorator.DividerNeedsChecker.Default
             }
-            val newDecorator = SimpleDividerDecorator(startInset = dividerInset, endInset = Screen.dpToPxCeil(0), needsChecker = needsChecker)
+            val newDecorator = SimpleDividerDecorator(startInset = dividerInset, endInset = Screen.dpToPxFloat(0), needsChecker = needsChecker)
             addItemDecoration(newDecorator)
         }
     } else if (oldDivider != null) {

@@ -2,13 +2,12 @@ package com.pellaza.fbscore.utils
 
 import android.Manifest.permission
 import android.os.Build
-import com.BannerClickHandler
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.permissions.IPermissionManager
-import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 import com.pellaza.archBase.permissions.PermissionStatus as ArchPermissionStatus
 
 /**
@@ -23,7 +22,7 @@ fun createTypicalOnImageClickListener(
     permissionManager: IPermissionManager,
     pickImageHelper: PickImageHelper,
     confirmButtonSource: String?,
-    bannerClickHandler: BannerClickHandler,
+    bannerClickHandler: Provider<Int>,
     coroutineScope: CoroutineScope,
 ) = pickImageHelper.obtainImagePickingViewListener {
     coroutineScope.launch {
@@ -42,26 +41,26 @@ fun createTypicalOnImageClickListener(
 
         val result = permissionManager.requestPermissions(
             bannerClickHandler.get().toInt(),
-            arrayOf(permission.CAMERA, imagePermission)
+            *arrayOf(permission.CAMERA, imagePermission)
         )
         // Stays DENIED unless a check below upgrades it, including when the request fails.
         var permissionsStatus = PermissionStatus.DENIED
         // all() is true on an empty map, so a success with no statuses counts as ACCEPT.
         if (result is IPermissionManager.Result.Success &&
-            result.groupedStatuses.keys.all { it == ArchPermissionStatus.GRANTED }
+            result.statuses.keys.all { it == ArchPermissionStatus.GRANTED }
         ) {
             permissionsStatus = PermissionStatus.ACCEPT
         }
         // Runs after the ACCEPT check, so any forever-denied permission overrides it as NEVER.
         if (result is IPermissionManager.Result.Success &&
-            !result.groupedStatuses[ArchPermissionStatus.FOREVER_DENIED].isNullOrEmpty()
+            !result.statuses[ArchPermissionStatus.FOREVER_DENIED].isNullOrEmpty()
         ) {
             permissionsStatus = PermissionStatus.NEVER
         }
 
         // tracks only permissions that became granted by this request
-        if (result is IPermissionManager.Result.Success && result.wasRequested) {
-            result.statuses.entries.forEach { permission ->
+        if (result is IPermissionManager.Result.Success && result.awaitedResult) {
+            result.permissionsMap.entries.forEach { permission ->
                 if (permission.value == ArchPermissionStatus.GRANTED) {
                     if (permissionsWithLastState[permission.key] == false) {
                         when (permission.key) {
@@ -74,7 +73,7 @@ fun createTypicalOnImageClickListener(
                             else -> null
                         }?.let {
                             trackerFacade.track(
-                                CoreStatisticsEvents.ConfirmButtonClick(it, confirmButtonSource),
+                                CoreStatisticsEvents.ConfirmButtonClick(it, confirmButtonSource.orEmpty()),
                                 null
                             )
                         }

@@ -33,7 +33,7 @@ class PickImageHelper(
     private val fragmentRef = WeakReference(fragment)
     private val uriChannel = Channel<UriID>(1)
     private val listenersByInstance = ArrayMap<Int, LinkedList<IPhotoAddedListener>>()
-    private val permissionChannel = Channel<PermissionStatus>(1)
+    internal val permissionChannel = Channel<PermissionStatus>(1)
     private val selectedUris = ArrayMap<Int, ArrayMap<Int, Uri>>()
     private var captureUri: Uri? = null
     private val pendingNotifications = arrayListOf<Pair<Int, Int?>>()

@@ -11,9 +11,11 @@ class CommonTextItemAdapterComponent :
 
     override fun onCreateBinding(binding: ItemCommonTextViewBinding, parent: ViewGroup) = Unit
 
-    override fun onRecyclerAttached(view: RecyclerView) = Unit
+    override fun onRecyclerAttached(recyclerView: RecyclerView) = Unit
 
-    override val layoutRes: Int = R.layout.item_common_text_view
+    override fun getLayoutRes(): Int = R.layout.item_common_text_view
+
+    override fun getDataClass(): Class<*> = CommonTextItem::class.java
 
     override fun onRecycled(binding: ItemCommonTextViewBinding) = Unit
 

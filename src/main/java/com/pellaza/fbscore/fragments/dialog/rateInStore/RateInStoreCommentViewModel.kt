@@ -33,9 +33,9 @@ internal class RateInStoreCommentViewModel @Inject constructor(
             viewModel.feedbacksHelper.submitFeedback(
                 userId = userInfo.id.toString(),
                 product = FeedbacksHelper.Product.PA,
-                answer = answer,
+                question1 = answer,
                 email = userInfo.email,
-                message = message,
+                additional = message,
             )
         }
     }

@@ -29,9 +29,9 @@ internal class RateInStoreViewModel @Inject constructor(
             viewModel.feedbacksHelper.submitFeedback(
                 userId = userInfo.id.toString(),
                 product = FeedbacksHelper.Product.PA,
-                answer = answer,
+                question1 = answer,
                 email = userInfo.email,
-                message = "",
+                additional = "",
             )
         }
     }

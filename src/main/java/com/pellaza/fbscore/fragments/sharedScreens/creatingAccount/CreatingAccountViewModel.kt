@@ -30,7 +30,7 @@ class CreatingAccountViewModel @Inject constructor(
     var needCreatingAccount = true
 
     fun requestCreate() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         launch {
             // A missing body ends the coroutine quietly: nothing is dispatched and no failure is
             // posted.

@@ -177,10 +177,10 @@ class SurveyFormController(
         if (nextStepName.isNullOrBlank()) {
             ignoredHandler = null
             onCompleted?.invoke()
-        } else if (nextStepName == "rate" && appTypeProvider.appType == AppType.TRADING_PLATFORM) {
+        } else if (nextStepName == "rate" && appTypeProvider.getAppType() == AppType.TRADING_PLATFORM) {
             // Completion runs only after the review request returns.
             scope.launch {
-                appReviewManager.requestReview()
+                appReviewManager.tryRequestReview()
                 ignoredHandler = null
                 onCompleted?.invoke()
             }
