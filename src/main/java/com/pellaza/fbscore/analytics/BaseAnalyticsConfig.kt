@@ -8,7 +8,6 @@ import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.fbscore.utils.getUserInfoState
-import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
 
 abstract class BaseAnalyticsConfig(
@@ -19,10 +18,11 @@ abstract class BaseAnalyticsConfig(
 
     abstract val eventNameMap: Map<KClass<out Any>, String>
 
-    override fun isEnabled(): Boolean {
-        buildConfigInteractor.getEnableMic()
-        return true
-    }
+    override val isEnabled: Boolean
+        get() {
+            buildConfigInteractor.getEnableMic()
+            return true
+        }
 
     /**
      * Only Firebase and AppsFlyer get a rank parameter; every other tracker gets null.
@@ -30,7 +30,7 @@ abstract class BaseAnalyticsConfig(
     override fun paramsFor(tracker: ITracker): Map<String, Int>? {
         return if (tracker is FirebaseTracker || tracker is AppsFlyerTracker) {
             val isAf = tracker is AppsFlyerTracker
-            val rank = store.getUserInfoState().getUserInfo().extras.rank
+            val rank = store.getUserInfoState().userInfo.extras.rank
             // The same rank goes under a different key per tracker: rank 5 gives {"af_user_score":
             // 5} for AppsFlyer and {"rank": 5} for Firebase.
             val valueKey = if(isAf) "af_user_score" else "rank"
@@ -45,7 +45,7 @@ abstract class BaseAnalyticsConfig(
     /**
      * Classes missing from eventNameMap give no screen name.
      */
-    override fun screenNameFor(name: ClassReference): String? = eventNameMap[name]
+    override fun screenNameFor(reference: KClass<*>): String? = eventNameMap[reference]
 
     companion object
 }

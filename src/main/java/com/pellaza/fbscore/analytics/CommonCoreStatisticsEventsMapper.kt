@@ -7,7 +7,7 @@ import com.pellaza.analytics.api.StatisticsEventData
 
 class CommonCoreStatisticsEventsMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, params: Map<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // Caller params go into a new mutable map, so the caller's map is never changed.
         val coreParams: MutableMap<String, Any> = mutableMapOf<String, Any>().apply {
             params?.let { putAll(params) }

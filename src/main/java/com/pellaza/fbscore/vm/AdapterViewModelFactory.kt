@@ -1,5 +1,7 @@
 package com.pellaza.fbscore.vm
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.LifecycleViewModelFactory
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -23,7 +25,8 @@ class AdapterViewModelFactory(
      * The cast throws if the factory returns something other than a LifecycleScopedViewModel.
      */
     override fun createViewModel(modelClass: Class<*>, withLifecycle: Boolean): LifecycleScopedViewModel {
-        return (viewModelFactory.create(modelClass) as LifecycleScopedViewModel).apply {
+        @Suppress("UNCHECKED_CAST")
+        return (viewModelFactory.create(modelClass as Class<ViewModel>) as LifecycleScopedViewModel).apply {
             // The owner is fetched only when binding is requested, and binding happens before the
             // model is returned.
             if (withLifecycle) {

@@ -1,6 +1,5 @@
 package com.pellaza.fbscore.analytics.eventsMappers
 
-import com.HashHelper
 import com.pellaza.analytics.api.IStatisticsEventMapper
 import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
@@ -18,7 +17,7 @@ class AppsFlyerCoreEventsMapper : IStatisticsEventMapper {
                 // Both screen events share af_content_view and differ only by af_content_type.
                 StatisticsEventData(
                     "af_content_view",
-                    HashHelper.singletonMap(
+                    java.util.Collections.singletonMap(
                         "af_content_type",
                         "country change"
                     )
@@ -35,7 +34,7 @@ class AppsFlyerCoreEventsMapper : IStatisticsEventMapper {
             is CoreStatisticsEvents.CreatingAccountScreenShown -> {
                 StatisticsEventData(
                     "af_content_view",
-                    HashHelper.singletonMap(
+                    java.util.Collections.singletonMap(
                         "af_content_type",
                         "Account Creation"
                     )

@@ -19,8 +19,8 @@ class DevMenuDialogFragment : Hilt_DevMenuDialogFragment<DevMenuPopupBinding, De
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Restarts the application on each restart request from the view model.
-        viewModel.restartRequests.observe(viewLifecycleOwner, SafeObserver { _: Boolean ->
-            restartApplication(this)
+        viewModel.saved.observe(viewLifecycleOwner, SafeObserver { _: Boolean ->
+            relaunchApp()
         })
         // Runs in the fragment's lifecycleScope rather than the view's, on the main thread as
         // dismissing requires.
@@ -30,7 +30,7 @@ class DevMenuDialogFragment : Hilt_DevMenuDialogFragment<DevMenuPopupBinding, De
                 dismissAllowingStateLoss()
             }
         }
-        view.findViewById<RecyclerView>(R.id.recycler).apply {
+        view.findViewById<RecyclerView>(R.id.recycler)?.apply {
             adapter = CompositeAdapter().apply {
                 // Each item class needs its own layout registered before the adapter can show it.
                 addComponent(RestEndpointItem::class.java, StaticAdapterComponent(R.layout.dev_menu_item_rest, true))
@@ -40,9 +40,7 @@ class DevMenuDialogFragment : Hilt_DevMenuDialogFragment<DevMenuPopupBinding, De
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dev_menu_popup
+    override fun getLayoutId(): Int = R.layout.dev_menu_popup
 
-    override val viewModelClass: Class<DevMenuViewModel>
-        get() = DevMenuViewModel::class.java
+    override fun getViewModelClass(): Class<DevMenuViewModel> = DevMenuViewModel::class.java
 }

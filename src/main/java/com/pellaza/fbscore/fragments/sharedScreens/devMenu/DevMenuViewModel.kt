@@ -71,7 +71,7 @@ class DevMenuViewModel @Inject constructor(
      * A custom stage maps to the last entry, the "- Custom Stage -" item appended to stageNames; a
      * preset maps to its index in configProvider.stages.
      */
-    val spinnerSelection = combineLatest(selectedStage, isCustomStage) { stage, isCustom ->
+    val spinnerSelection = selectedStage.combineLatest(isCustomStage) { stage, isCustom ->
         when {
             !isCustom -> configProvider.stages.indexOfFirst { it == stage }
             else -> stageNames.size - 1
@@ -156,7 +156,7 @@ class DevMenuViewModel @Inject constructor(
                 }
             }
             items.forEach {
-                addSource(combineLatest(it.first, it.second) { val1, val2 -> val1 == val2 }.filter { !it }) {
+                addSource(it.first.combineLatest(it.second) { val1, val2 -> val1 == val2 }.filter { !it }) {
                     value = true
                 }
             }
@@ -204,7 +204,7 @@ class DevMenuViewModel @Inject constructor(
                             is RestEndpointItem -> restEndpoint {
                                 code = it.endpointKey
                                 apiUrl = it.url.value
-                                isUnsafe = it.isUnsafe.value
+                                isUnsafe = it.isRestUnsafe.value
                                 mtlsKeyIndex = it.mtlsKeyIndex.value?.trim()?.toIntOrNull()
                             }
 
