@@ -181,68 +181,49 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
             this.dirtyFlags = 0;
         }
         DeepLinkEmailConfirmViewModel viewModel = this.viewModel;
-        int subtitleRes = 0;
+        // Slot 0 observes the title, 3 the button text, 4 the icon; the subtitle and footer are
+        // plain values read on a new viewModel or a full rebind.
+        Integer titleTextRes = null;
         boolean confirmButtonHidden = false;
         boolean containerHidden = false;
-        String confirmButtonText = null;
-        int titleTextRes = 0;
+        Integer confirmButtonTextRes = null;
+        String subtitle = null;
         int footerTextRes = 0;
         Integer iconRes = null;
 
-        // 0x7f covers all seven bits. Each section below tests 0x60 plus its own bit; for example,
-        // 0x61 means a full rebind, a new viewModel or a subtitleRes change.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                MutableLiveData subtitleResData = null;
-                if (viewModel != null) {
-                    subtitleResData = viewModel.subtitleRes;
-                }
-                // G is called even when the data is null, so the slot always follows whichever
-                // LiveData the current viewModel holds.
-                updateLiveDataRegistration(0, subtitleResData);
-                subtitleRes = ViewDataBinding.safeUnbox(subtitleResData != null ? (Integer) subtitleResData.getValue() : null);
+                MutableLiveData<Integer> titleResData = viewModel != null ? viewModel.getTitleRes() : null;
+                updateLiveDataRegistration(0, titleResData);
+                titleTextRes = titleResData != null ? titleResData.getValue() : null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                MutableLiveData pendingVisibleData = null;
-                if (viewModel != null) {
-                    pendingVisibleData = viewModel.isPendingVisible;
-                }
+                MutableLiveData<Boolean> pendingVisibleData = viewModel != null ? viewModel.isPendingVisible() : null;
                 updateLiveDataRegistration(1, pendingVisibleData);
-                confirmButtonHidden = !ViewDataBinding.safeUnbox(pendingVisibleData != null ? (Boolean) pendingVisibleData.getValue() : null);
+                confirmButtonHidden = !ViewDataBinding.safeUnbox(pendingVisibleData != null ? pendingVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                MutableLiveData doneVisibleData = null;
-                if (viewModel != null) {
-                    doneVisibleData = viewModel.isDoneVisible;
-                }
+                MutableLiveData<Boolean> doneVisibleData = viewModel != null ? viewModel.isDoneVisible() : null;
                 updateLiveDataRegistration(2, doneVisibleData);
-                containerHidden = !ViewDataBinding.safeUnbox(doneVisibleData != null ? (Boolean) doneVisibleData.getValue() : null);
-            }
-            // confirmButtonText and titleTextRes are plain fields that are not observed. They
-            // refresh only on a new viewModel or a full rebind.
-            if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                confirmButtonText = viewModel.confirmButtonText;
-                titleTextRes = viewModel.titleTextRes;
+                containerHidden = !ViewDataBinding.safeUnbox(doneVisibleData != null ? doneVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                MutableLiveData footerTextResData = null;
-                if (viewModel != null) {
-                    footerTextResData = viewModel.footerTextRes;
-                }
-                updateLiveDataRegistration(3, footerTextResData);
-                footerTextRes = ViewDataBinding.safeUnbox(footerTextResData != null ? (Integer) footerTextResData.getValue() : null);
+                MutableLiveData<Integer> buttonTextResData = viewModel != null ? viewModel.getButtonTextRes() : null;
+                updateLiveDataRegistration(3, buttonTextResData);
+                confirmButtonTextRes = buttonTextResData != null ? buttonTextResData.getValue() : null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                MutableLiveData iconResData = null;
-                if (viewModel != null) {
-                    iconResData = viewModel.iconRes;
-                }
+                MutableLiveData<Integer> iconResData = viewModel != null ? viewModel.getIconRes() : null;
                 updateLiveDataRegistration(4, iconResData);
                 // iconRes stays a nullable Integer. With no viewModel or no LiveData, null reaches
                 // setImageRes.
                 if (iconResData != null) {
-                    iconRes = (Integer) iconResData.getValue();
+                    iconRes = iconResData.getValue();
                 }
+            }
+            if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
+                subtitle = viewModel.getSubtitle();
+                footerTextRes = viewModel.getFooterTextRes();
             }
         }
         // The listeners are final and read this.viewModel at click time, so they are attached
@@ -252,12 +233,15 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
             this.confirmButton.setOnClickListener(confirmClickListener);
             this.containerLayout.setOnClickListener(actionClickListener);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
-            TextExtensionsKt.setTextRes(this.titleText, titleTextRes);
-            TextViewBindingAdapter.setText(this.confirmButton, confirmButtonText);
+        if ((dirtyFlags & 0x61L) != 0 && titleTextRes != null) {
+            this.titleText.setText(titleTextRes);
         }
-        if ((dirtyFlags & 0x61L) != 0) {
-            this.subtitleText.setText(subtitleRes);
+        if ((dirtyFlags & 0x68L) != 0 && confirmButtonTextRes != null) {
+            this.confirmButton.setText(confirmButtonTextRes);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            if (footerTextRes != 0) this.footerText.setText(footerTextRes);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             ImageBindingAdaptersKt.setImageRes(this.iconImage, iconRes);
@@ -267,9 +251,6 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdaptersKt.setHidden(this.containerLayout, containerHidden);
-        }
-        if ((dirtyFlags & 0x68L) != 0) {
-            this.footerText.setText(footerTextRes);
         }
     }
 
@@ -283,8 +264,8 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     CoreStatisticsEvents.EmailVerificationConfirmClick click = new CoreStatisticsEvents.EmailVerificationConfirmClick(CoreStatisticsEvents.EmailConfirmType.EMAIL_CONFIRMED);
-                    viewModel.analytics.track(click, null);
-                    viewModel.router.onBackPressed();
+                    viewModel.getTrackerFacade().track(click, null);
+                    viewModel.getCoordinator().onBackPressed();
                 }
                 break;
             }
@@ -306,8 +287,8 @@ public class ScreenDeeplinkEmailConfirmationBindingImpl extends ScreenDeeplinkEm
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     CoreStatisticsEvents.EmailVerificationConfirmClick click = new CoreStatisticsEvents.EmailVerificationConfirmClick(CoreStatisticsEvents.EmailConfirmType.EMAIL_CONFIRMED);
-                    viewModel.analytics.track(click, null);
-                    viewModel.router.onBackPressed();
+                    viewModel.getTrackerFacade().track(click, null);
+                    viewModel.getCoordinator().onBackPressed();
                 }
                 break;
             }

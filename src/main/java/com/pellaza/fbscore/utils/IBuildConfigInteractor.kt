@@ -28,6 +28,9 @@ interface IBuildConfigInteractor {
 
     fun getAppVersion(): String = versionName
 
+    /** The build's product flavor; none by default. */
+    fun getFlavor(): String = ""
+
     /**
      * The build's region; the same "global" that [isEuropeRegion] compares.
      */

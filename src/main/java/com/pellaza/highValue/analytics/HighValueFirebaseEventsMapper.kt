@@ -1,7 +1,6 @@
 package com.pellaza.highValue.analytics
 
-import com.AnalyticsParamsHelper
-import com.pellaza.analytics.api.EventParamsMap
+import com.pellaza.analytics.util.AnalyticsParams
 import com.pellaza.analytics.api.IStatisticsEventMapper
 import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
@@ -13,12 +12,12 @@ class HighValueFirebaseEventsMapper : IStatisticsEventMapper {
      * Events not listed here map to None, so a new event object is never sent until it gets a
      * branch.
      */
-    override fun map(event: StatisticsEvent, map: EventParamsMap) =
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData =
         when (event) {
             // highValueScreen
             HighValueAnalyticsEvents.HighValueServicesScreenShown -> StatisticsEventData(
                 "screen_view",
-                AnalyticsParamsHelper.analyticsParamsOf("object", "vipOpportunitiesScreen", "context", "vip").apply {
+                AnalyticsParams("object" to "vipOpportunitiesScreen", "context" to "vip").apply {
                     // Only this event uses the generic "screen_view" name, so screen_name is what
                     // identifies this screen.
                     putParam("action", "viewed")
@@ -29,43 +28,43 @@ class HighValueFirebaseEventsMapper : IStatisticsEventMapper {
             // "vipManagerScreen_viewed". Keep the object param equal to that prefix.
             HighValueAnalyticsEvents.PersonalManagerBottomSheetSuccessShown -> StatisticsEventData(
                 "vipManagerScreen_viewed",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "viewed").apply {
+                AnalyticsParams("context" to "vip", "action" to "viewed").apply {
                     putParam("object", "vipManagerScreen")
                 }.params
             )
             HighValueAnalyticsEvents.ManagerUnavailableBottomSheetShown -> StatisticsEventData(
                 "vipManagerUnavailableScreen_viewed",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "viewed").apply {
+                AnalyticsParams("context" to "vip", "action" to "viewed").apply {
                     putParam("object", "vipManagerUnavailableScreen")
                 }.params
             )
             HighValueAnalyticsEvents.ExpertConsultationBottomSheetShown -> StatisticsEventData(
                 "vipConsultationScreen_viewed",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "viewed").apply {
+                AnalyticsParams("context" to "vip", "action" to "viewed").apply {
                     putParam("object", "vipConsultationScreen")
                 }.params
             )
             HighValueAnalyticsEvents.ContactManagerButtonClicked -> StatisticsEventData(
                 "vipManagerButton_tapped",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "tapped").apply {
+                AnalyticsParams("context" to "vip", "action" to "tapped").apply {
                     putParam("object", "vipManagerButton")
                 }.params
             )
             HighValueAnalyticsEvents.ManagerEmailTextClicked -> StatisticsEventData(
                 "vipManagerEmailText_tapped",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "tapped").apply {
+                AnalyticsParams("context" to "vip", "action" to "tapped").apply {
                     putParam("object", "vipManagerEmailText")
                 }.params
             )
             HighValueAnalyticsEvents.ScheduleExpertConsultationButtonClicked -> StatisticsEventData(
                 "vipConsultationButton_tapped",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "tapped").apply {
+                AnalyticsParams("context" to "vip", "action" to "tapped").apply {
                     putParam("object", "vipConsultationButton")
                 }.params
             )
             HighValueAnalyticsEvents.ManagerSupportButtonClicked -> StatisticsEventData(
                 "vipManagerSupportButton_tapped",
-                AnalyticsParamsHelper.analyticsParamsOf("context", "vip", "action", "tapped").apply {
+                AnalyticsParams("context" to "vip", "action" to "tapped").apply {
                     putParam("object", "vipManagerSupportButton")
                 }.params
             )

@@ -26,8 +26,8 @@ class HighValueRepo(
     suspend fun fetchPersonalManagerData(): Result<PersonalManagerResponse> {
         // Registering here lets notifyAuthChanged drop the cache on sign-out. The contains check
         // prevents duplicate registration.
-        if (!authInteractor.savedAccounts.contains(this)) {
-            authInteractor.savedAccounts.add(this)
+        if (!authInteractor.getSavedAccounts().contains(this)) {
+            authInteractor.getSavedAccounts().add(this)
         }
 
         // Without a token there is no user, so fail before any network call.

@@ -133,7 +133,7 @@ fun ExpertConsultationBottomSheet(onClose: () -> Unit, onDismiss: () -> Unit) {
                 // onDismiss runs before onClose, so the sheet is asked to close before the
                 // caller's action.
                 FbsRoundedButton(
-                    content = stringResource(R.string.expert_consultation_bottom_sheet_button),
+                    text = stringResource(R.string.expert_consultation_bottom_sheet_button),
                     onClick = {
                         onDismiss()
                         onClose()

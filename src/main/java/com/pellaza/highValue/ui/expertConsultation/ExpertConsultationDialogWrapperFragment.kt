@@ -24,11 +24,11 @@ class ExpertConsultationDialogWrapperFragment :
     @Composable
     override fun renderContent() {
         ExpertConsultationBottomSheet(
-            onSchedule = {
+            onClose = {
                 tracker.track(HighValueAnalyticsEvents.ScheduleExpertConsultationButtonClicked)
                 context?.openUrl(LINK_TO_EXPERT_CONSULTATION)
             },
-            onDismissRequest = {
+            onDismiss = {
                 coordinator.pop()
             },
         )

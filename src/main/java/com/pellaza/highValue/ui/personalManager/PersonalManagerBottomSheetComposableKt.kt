@@ -61,8 +61,8 @@ fun PersonalManagerBottomSheet(
 ) {
     // Opens fully expanded and modal, so the whole body shows without dragging the sheet up first.
     HolixBottomSheet(
-        onDismissAction = onDismiss,
-        dialogProperties = BottomSheetDialogProperties(
+        onDismissRequest = onDismiss,
+        properties = BottomSheetDialogProperties(
             behaviorProperties = BottomSheetBehaviorProperties(
                 sheetState = BottomSheetBehaviorProperties.State.Expanded,
                 isModal = true,
@@ -125,7 +125,7 @@ fun PersonalManagerBottomSheetContent(response: PersonalManagerResponse, onConti
         // Crop fills the whole 136dp square before the circle clip, so the round avatar has no
         // empty edges whatever the source aspect ratio.
         GlideImage(
-            imageModel = response.image,
+            imageModel = { response.image },
             modifier = Modifier
                 .size(136.dp)
                 .clip(shape),

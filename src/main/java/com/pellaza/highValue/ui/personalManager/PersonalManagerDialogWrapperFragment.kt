@@ -17,19 +17,19 @@ class PersonalManagerDialogWrapperFragment : HighValueBaseFragment<PersonalManag
 
         PersonalManagerBottomSheet(
             state = state,
-            onContactEmail = {
+            onContinue = {
                 viewModel.tracker.track(HighValueAnalyticsEvents.ContactManagerButtonClicked)
                 viewModel.openManagerEmail()
             },
-            onManagerEmailClick = {
+            onEmailClick = {
                 viewModel.tracker.track(HighValueAnalyticsEvents.ManagerEmailTextClicked)
                 viewModel.openManagerEmail()
             },
-            onContactSupport = {
+            onRetry = {
                 viewModel.tracker.track(HighValueAnalyticsEvents.ManagerSupportButtonClicked)
                 viewModel.chatInitializer.openChat()
             },
-            onDismissRequest = {
+            onDismiss = {
                 viewModel.coordinator.pop()
             }
         )

@@ -21,9 +21,9 @@ class DeepLinkEmailConfirmViewModel @Inject constructor(
     internal val store: IStore,
     internal val loadingView: ILoadingView,
     internal val authInteractor: IAuthInteractor,
-    internal val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     internal val screenConfig: DeepLinkEmailConfirmScreenConfig,
-    internal val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     resourcesInteractor: IResourcesInteractor
 ) : ScopedViewModel() {
 

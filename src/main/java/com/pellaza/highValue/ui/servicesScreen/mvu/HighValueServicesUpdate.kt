@@ -17,7 +17,7 @@ internal class HighValueServicesUpdate(
         state: HighValueServicesState,
         event: HighValueServicesEvent,
     ): Next<HighValueServicesState, HighValueServicesCommand, HighValueServicesEffect> {
-        return when (event) {
+        val next: Next<HighValueServicesState, HighValueServicesCommand, HighValueServicesEffect> = when (event) {
             is HighValueServicesEvent.Init -> {
                 Next(state = state)
             }
@@ -57,7 +57,6 @@ internal class HighValueServicesUpdate(
                                 personalManagerDialogState = state.personalManagerDialogState.copy(
                                     personalManagerResponse = LceState.Content(
                                         value = event.personalManagerResponse,
-                                        isFromCache = false,
                                     )
                                 )
                             )
@@ -123,10 +122,10 @@ internal class HighValueServicesUpdate(
                     }
                 }
             }
-        }.also {
-            // Runs for every event, even ones that change nothing; if it throws, the computed Next
-            // is never returned.
-            trackAnalyticsEvent.trackEvent(event)
         }
+        // Runs for every event, even ones that change nothing; if it throws, the computed Next
+        // is never returned.
+        trackAnalyticsEvent(state, next.state, event)
+        return next
     }
 }

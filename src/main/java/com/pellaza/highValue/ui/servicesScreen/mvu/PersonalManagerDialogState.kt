@@ -6,7 +6,7 @@ import com.pellaza.highValue.data.PersonalManagerResponse
 /**
  * Defaults give a hidden dialog whose data stays in Loading.Initial until a load result arrives.
  */
-internal data class PersonalManagerDialogState(
+data class PersonalManagerDialogState(
     val personalManagerResponse: LceState<PersonalManagerResponse> = LceState.Loading.Initial,
     val isVisible: Boolean = false,
 )
