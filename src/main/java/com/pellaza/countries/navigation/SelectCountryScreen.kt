@@ -10,7 +10,7 @@ class SelectCountryScreen(val country: Country) : Screen(
     /**
      * Every instance reports the signup flow, regardless of the country passed in.
      */
-    override val flow: String? = "signup"
+    val flow: String? = "signup"
 
     companion object
 }

@@ -1,45 +1,55 @@
 package com.pellaza.highValue.di;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.highValue.data.IHighValueRepo;
 import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesStore;
-import com.pellaza.mvucore.lifecycle.StoreWrappingViewModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HighValueUiModule_ProvideHighValueServicesStoreFactory implements Factory<HighValueServicesStore> {
+  private final HighValueUiModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<IHighValueRepo> repositoryProvider;
+
+  private final Provider<ITrackerFacade> trackerFacadeProvider;
+
+  public HighValueUiModule_ProvideHighValueServicesStoreFactory(HighValueUiModule module,
+      Provider<Fragment> fragmentProvider, Provider<IHighValueRepo> repositoryProvider,
+      Provider<ITrackerFacade> trackerFacadeProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackerFacadeProvider = trackerFacadeProvider;
+  }
+
   @Override
   public HighValueServicesStore get() {
-    throw null;
+    return provideHighValueServicesStore(module, fragmentProvider.get(), repositoryProvider.get(), trackerFacadeProvider.get());
+  }
+
+  public static HighValueUiModule_ProvideHighValueServicesStoreFactory create(HighValueUiModule module,
+      Provider<Fragment> fragmentProvider, Provider<IHighValueRepo> repositoryProvider,
+      Provider<ITrackerFacade> trackerFacadeProvider) {
+    return new HighValueUiModule_ProvideHighValueServicesStoreFactory(module, fragmentProvider, repositoryProvider, trackerFacadeProvider);
   }
 
   /**
-   * Builds the store from the repository and tracker; the module instance is not read.
+   * Builds the store from the repository and tracker, kept in a view model of the fragment.
    */
   public static HighValueServicesStore provideHighValueServicesStore(HighValueUiModule instance,
       Fragment fragment, IHighValueRepo repository, ITrackerFacade trackerFacade) {
-    HighValueUiModule$provideHighValueServicesStore$1 storeFactory =
-        new HighValueUiModule$provideHighValueServicesStore$1(trackerFacade, repository);
-    // The key is the store class name plus "#", giving
-    // "com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesStore#", so every call for one
-    // fragment asks for the same key.
-    String key = HighValueServicesStore.class.getName().concat("#");
-    HighValueUiModule$provideHighValueServicesStore$$inlined$wrapStoreWithViewModel$default$1 viewModelFactory =
-        new HighValueUiModule$provideHighValueServicesStore$$inlined$wrapStoreWithViewModel$default$1(storeFactory);
-    // The store lives inside a view model scoped to the fragment.
-    HighValueServicesStore store = (HighValueServicesStore) ((StoreWrappingViewModel) new ViewModelProvider(fragment,
-        viewModelFactory).b(StoreWrappingViewModel.class, key)).store;
-    Preconditions.d(store);
-    return store;
+    return Preconditions.checkNotNullFromProvides(instance.provideHighValueServicesStore(fragment, repository, trackerFacade));
   }
 }

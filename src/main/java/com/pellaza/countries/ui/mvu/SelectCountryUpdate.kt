@@ -19,52 +19,49 @@ class SelectCountryUpdate(
         // filtered one. Save returns whatever is selected, including the default Country().
         return when (event) {
             is SelectCountryEvent.Init -> Next(
-                model = SelectCountryState(
+                state = SelectCountryState(
                     analyticsContext = event.analyticsContext,
                     selectedCountry = event.country ?: Country(),
                     isLoading = true,
                 ),
-                commands = SelectCountryCommand.LoadCountries,
-                effects = null,
+                commands = listOf(SelectCountryCommand.LoadCountries),
             )
 
             is SelectCountryEvent.CountriesLoaded -> Next(
-                model = model.copy(
+                state = model.copy(
                     countries = event.countries,
                     isLoading = false,
                     error = null,
                 ),
-                commands = SelectCountryCommand.FilterCountries(
+                commands = listOf(SelectCountryCommand.FilterCountries(
                     countries = event.countries,
                     query = model.searchInput,
-                ),
-                effects = null,
+                )),
             )
 
             is SelectCountryEvent.CountriesFailed -> Next(
-                model = model.copy(
+                state = model.copy(
                     isLoading = false,
                     error = event.error,
                 ),
             )
 
             is SelectCountryEvent.CountriesFiltered -> Next(
-                model = model.copy(
+                state = model.copy(
                     filteredCountries = event.countries,
                 ),
             )
 
             is SelectCountryUiEvent.SearchInputEntered -> Next(
-                model = model.copy(searchInput = event.searchInput),
-                commands = SelectCountryCommand.FilterCountries(
+                state = model.copy(searchInput = event.searchInput),
+                commands = listOf(SelectCountryCommand.FilterCountries(
                     countries = model.countries,
                     query = event.searchInput,
-                ),
-                effects = null,
+                )),
             )
 
             is SelectCountryUiEvent.CountrySelected -> Next(
-                model = model.copy(selectedCountry = event.country),
+                state = model.copy(selectedCountry = event.country),
             )
 
             is SelectCountryUiEvent.SaveButtonClicked -> Next(model, effects = listOf(SelectCountryEffect.NavigateBackWithResult(country = model.selectedCountry)))

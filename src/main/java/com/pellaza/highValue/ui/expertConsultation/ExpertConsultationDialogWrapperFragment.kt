@@ -10,7 +10,7 @@ import com.pellaza.highValue.ui.HighValueBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-private const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation "
+internal const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation "
 
 @AndroidEntryPoint
 class ExpertConsultationDialogWrapperFragment :

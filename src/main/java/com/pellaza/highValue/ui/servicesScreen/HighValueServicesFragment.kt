@@ -23,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellaza.archBase.coroutines.repeatOnViewStarted
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.highValue.R
@@ -41,16 +40,16 @@ import javax.inject.Inject
  * shown or hidden only through store state.
  */
 @AndroidEntryPoint
-class HighValueServicesFragment : BaseFragment<StubViewModel>() {
+class HighValueServicesFragment : Hilt_HighValueServicesFragment<StubViewModel>() {
 
     @Inject
-    lateinit var store: HighValueServicesStore
+    internal lateinit var store: HighValueServicesStore
 
     @Inject
     lateinit var coordinator: ICoordinator
 
     @Inject
-    lateinit var effectsHandler: HighValueServicesEffectsHandler
+    internal lateinit var effectsHandler: HighValueServicesEffectsHandler
 
     @Composable
     private fun TopBar() {
@@ -77,30 +76,28 @@ class HighValueServicesFragment : BaseFragment<StubViewModel>() {
     override fun renderContent() {
         // Each new store state recomposes the screen, and with(state) below reads its fields from
         // this one snapshot.
-        val state by store.store.state.collectAsState()
+        val state by store.state.collectAsState()
         Scaffold(topBar = { TopBar() }) {
             with(state) {
                 Column(modifier = Modifier.padding(start = 8.dp, top = 12.dp, end = 8.dp)) {
                     HighValueServiceCard(
-                        title = R.string.personal_manager_title,
-                        description = R.string.personal_manager_description,
-                        buttonTitle = R.string.personal_manager_card_button,
-                        onButtonClicked = {
+                        titleText = R.string.personal_manager_title,
+                        subTitleText = R.string.personal_manager_description,
+                        actionText = R.string.personal_manager_card_button,
+                        onClick = {
                             store.dispatch(HighValueServicesEvent.PersonalManagerEvent.PersonalManagerClicked)
                         },
-                        drawableRes = R.drawable.ic_person,
-                        scaleRatio = 4f,
+                        iconId = R.drawable.ic_person,
                     )
                     Spacer(modifier = Modifier.padding(top = 12.dp))
                     HighValueServiceCard(
-                        title = R.string.personal_consultation_title,
-                        description = R.string.personal_consultation_description,
-                        buttonTitle = R.string.personal_consultation_card_button,
-                        onButtonClicked = {
+                        titleText = R.string.personal_consultation_title,
+                        subTitleText = R.string.personal_consultation_description,
+                        actionText = R.string.personal_consultation_card_button,
+                        onClick = {
                             store.dispatch(HighValueServicesEvent.ExpertConsultationEvent.ExpertConsultationClicked)
                         },
-                        drawableRes = R.drawable.ic_expert_badge,
-                        scaleRatio = 20f,
+                        iconId = R.drawable.ic_expert_badge,
                     )
                 }
 
@@ -108,7 +105,7 @@ class HighValueServicesFragment : BaseFragment<StubViewModel>() {
                 // the flag stays true and the sheet is composed again on the next recomposition.
                 if (isExpertConsultationDialogVisible) {
                     ExpertConsultationBottomSheet(
-                        submitScheduleMeeting = {
+                        onClose = {
                             store.dispatch(HighValueServicesEvent.ExpertConsultationEvent.ExpertConsultationScheduleMeetingButtonClicked)
                         },
                         onDismiss = {
@@ -119,16 +116,16 @@ class HighValueServicesFragment : BaseFragment<StubViewModel>() {
 
                 // The same dialog state decides whether the sheet shows and is also passed to it
                 // as params.
-                if (personalManagerDialogState.isActive()) {
+                if (personalManagerDialogState.isVisible) {
                     PersonalManagerBottomSheet(
-                        params = personalManagerDialogState,
-                        onContactManagerClicked = {
+                        state = personalManagerDialogState,
+                        onContinue = {
                             store.dispatch(HighValueServicesEvent.PersonalManagerEvent.ContactManagerButtonClicked)
                         },
                         onEmailClick = {
                             store.dispatch(HighValueServicesEvent.PersonalManagerEvent.ManagerEmailClicked)
                         },
-                        onContactSupportClicked = {
+                        onRetry = {
                             store.dispatch(HighValueServicesEvent.PersonalManagerEvent.ContactSupportClicked)
                         },
                         onDismiss = {
@@ -148,7 +145,7 @@ class HighValueServicesFragment : BaseFragment<StubViewModel>() {
         // Effects are collected here, outside composition, and passed to effectsHandler, so
         // recomposition does not trigger them.
         repeatOnViewStarted {
-            store.store.effects.collect(effectsHandler::handleEffect)
+            store.effects.collect(effectsHandler::handleEffect)
         }
         // Sent on every view creation, so returning to this screen from the back stack dispatches
         // Init again, not only the first time.

@@ -18,7 +18,7 @@ class SelectCountryLoadCommandHandler(private val repo: CountriesRepo) :
     suspend fun loadCountries(): SelectCountryEvent {
         // Both outcomes become events, so a failure is reported through CountriesFailed rather
         // than thrown.
-        return when (val result = repo.getCountries(refresh = false, CachePolicy.Always)) {
+        return when (val result = repo.getCountries(includeDisabled = false, cachePolicy = CachePolicy.Always)) {
             is Result.Success -> SelectCountryEvent.CountriesLoaded(result.value.items.sortedBy { it.localized })
             is Result.Fail -> SelectCountryEvent.CountriesFailed(result.cause.getErrorMessage())
         }
