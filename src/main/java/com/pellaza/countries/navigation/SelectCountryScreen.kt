@@ -10,7 +10,7 @@ class SelectCountryScreen(val country: Country) : Screen(
     /**
      * Every instance reports the signup flow, regardless of the country passed in.
      */
-    val flow: String? = "signup"
+    val analyticsContext: String = "signup"
 
     companion object
 }

@@ -42,7 +42,7 @@ import com.pellaza.coreUikit.compose.CommonError
 import com.pellaza.coreUikit.compose.FbsRoundedButton
 import com.pellaza.coreUikit.compose.RTLIcon
 import com.pellaza.coreUikit.compose.textField.FbsTextField
-import com.pellaza.coreUikit.extensions.loadFlagDrawable
+import com.pellaza.coreUikit.extensions.ResourcesExtensions.loadFlagDrawable
 import com.pellaza.countries.api.models.Country
 import com.skydoves.landscapist.glide.GlideImage
 
@@ -145,7 +145,7 @@ fun SelectCountryScreen(
                             contentColor = Color.White
                         ),
                         shape = RoundedCornerShape(16.dp),
-                        isEnabled = selectedCountry.codeA3.isNotEmpty()
+                        enabled = selectedCountry.codeA3.isNotEmpty()
                     ) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_arrow_right),
@@ -182,7 +182,7 @@ fun CountryItem(country: Country, selected: Boolean, onSelect: (Country) -> Unit
         // Flag drawable is resolved once per country code
         val flag = remember(country.codeA3) { loadFlagDrawable(context, country.codeA3) }
         GlideImage(
-            imageModel = flag,
+            imageModel = { flag },
             modifier = Modifier.size(31.dp, 20.dp)
         )
         Spacer(modifier = Modifier.width(14.dp))

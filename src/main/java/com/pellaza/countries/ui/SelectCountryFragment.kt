@@ -18,8 +18,8 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class SelectCountryFragment : Hilt_SelectCountryFragment<SelectCountryViewModel>() {
 
-    private val country by screenArgument(SelectCountryScreen::country)
-    private val analyticsContext by screenArgument(SelectCountryScreen::analyticsContext)
+    private val country by screenProperties(SelectCountryScreen::country)
+    private val analyticsContext by screenProperties(SelectCountryScreen::analyticsContext)
 
     @Inject
     lateinit var effectsHandler: SelectCountryEffectsHandler
@@ -30,17 +30,17 @@ internal class SelectCountryFragment : Hilt_SelectCountryFragment<SelectCountryV
         // change.
         val state by viewModel.store.state.collectAsState()
 
-        SelectCountryContent(
-            filteredCountries = state.filteredCountries,
+        com.pellaza.countries.ui.SelectCountryScreen(
+            items = state.filteredCountries,
             selectedCountry = state.selectedCountry,
-            searchInput = state.searchInput,
-            isLoading = state.isLoading,
-            error = state.error,
+            query = state.searchInput,
+            loading = state.isLoading,
+            errorMessage = state.error,
             onCountrySelected = { viewModel.store.dispatch(SelectCountryUiEvent.CountrySelected(it)) },
-            onSaveClick = { viewModel.store.dispatch(SelectCountryUiEvent.SaveButtonClicked) },
-            onSearchInputEntered = { viewModel.store.dispatch(SelectCountryUiEvent.SearchInputEntered(it)) },
-            onBackClick = { viewModel.store.dispatch(SelectCountryUiEvent.BackClicked) },
-            onInit = { viewModel.store.dispatch(SelectCountryEvent.Init(country, analyticsContext)) },
+            onConfirm = { viewModel.store.dispatch(SelectCountryUiEvent.SaveButtonClicked) },
+            onQueryChange = { viewModel.store.dispatch(SelectCountryUiEvent.SearchInputEntered(it)) },
+            onBack = { viewModel.store.dispatch(SelectCountryUiEvent.BackClicked) },
+            onRetry = { viewModel.store.dispatch(SelectCountryEvent.Init(country, analyticsContext)) },
         )
     }
 

@@ -23,15 +23,15 @@ internal class SelectCountryViewModel @Inject constructor(
     filterCommandHandler: SelectCountryFilterCommandHandler,
 ) : ViewModel(), ScreenViewModel {
 
-    private val country by screenProperties.argument(SelectCountryScreen::country)
-    private val analyticsContext by screenProperties.argument(SelectCountryScreen::analyticsContext)
+    private val country by screenProperties(SelectCountryScreen::country)
+    private val analyticsContext by screenProperties(SelectCountryScreen::analyticsContext)
 
     /**
      * Both command handlers are passed to one store, so loading and filtering share the same state
      * and event stream.
      */
     val store = Store(
-        initialState = SelectCountryState(),
+        initial = SelectCountryState(),
         update = update,
         commandHandlers = listOf(commandHandler, filterCommandHandler),
     )
@@ -52,6 +52,6 @@ internal class SelectCountryViewModel @Inject constructor(
     }
 
     override fun setScreen(screen: Screen) {
-        screenProperties.setScreen(screen)
+        screenProperties.applyScreen(screen)
     }
 }

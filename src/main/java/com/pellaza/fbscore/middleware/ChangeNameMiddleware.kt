@@ -37,9 +37,9 @@ class ChangeNameMiddleware(
         }.also { loadingView.hide() }
     }
 
-    override fun get(): (store: IStore) -> (next: Next<Action>) -> Next<Action> =
+    override fun get(): (store: IStore) -> (next: suspend (Action) -> Action) -> suspend (Action) -> Action =
         { _: IStore ->
-            { next: Next<Action> ->
+            { next: suspend (Action) -> Action ->
                 { action: Action ->
                     val fixedAction = when (action) {
                         is ChangeNameAction.Request -> changeName(action.name)

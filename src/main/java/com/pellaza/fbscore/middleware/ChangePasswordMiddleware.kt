@@ -79,9 +79,9 @@ internal class ChangePasswordMiddleware(
             is Result.Fail ->  PasswordAction.RequirementsFail(result.cause?.toSealedError())
         }
 
-    override fun get(): (store: IStore) -> (next: Next<Action>) -> Next<Action> =
+    override fun get(): (store: IStore) -> (next: suspend (Action) -> Action) -> suspend (Action) -> Action =
         { _: IStore ->
-            { next: Next<Action> ->
+            { next: suspend (Action) -> Action ->
                 { action: Action ->
                     val fixedAction = when (action) {
                         is PasswordAction.RequestChange -> changePassword(action.oldPassword, action.newPassword)
