@@ -6,7 +6,6 @@ import com.pellaza.archBase.extensions.openUrl
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.highValue.analytics.HighValueAnalyticsEvents
-import com.pellaza.highValue.ui.HighValueBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -14,7 +13,7 @@ internal const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/v
 
 @AndroidEntryPoint
 class ExpertConsultationDialogWrapperFragment :
-    HighValueBaseFragment<StubViewModel>() {
+    Hilt_ExpertConsultationDialogWrapperFragment<StubViewModel>() {
     @Inject
     lateinit var coordinator: ICoordinator
 

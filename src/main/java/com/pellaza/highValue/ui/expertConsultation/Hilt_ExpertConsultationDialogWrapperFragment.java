@@ -1,5 +1,7 @@
 package com.pellaza.highValue.ui.expertConsultation;
 
+import com.pellaza.highValue.ui.HighValueBaseFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the expert consultation fragment; it wraps the context and injects once per
  * instance.
  */
-public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends ViewModel> extends HighValueBaseFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixed;
@@ -67,7 +69,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((ExpertConsultationDialogWrapperFragment_GeneratedInjector) this.v()).injectExpertConsultationFragment((ExpertConsultationDialogWrapperFragment) this);
+      ((ExpertConsultationDialogWrapperFragment_GeneratedInjector) this.generatedComponent()).injectExpertConsultationFragment((ExpertConsultationDialogWrapperFragment) this);
     }
   }
 
@@ -81,7 +83,7 @@ public abstract class Hilt_ExpertConsultationDialogWrapperFragment<VM extends Vi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ExpertConsultationDialogWrapperFragment_GeneratedInjector) this.v()).injectExpertConsultationFragment((ExpertConsultationDialogWrapperFragment) this);
+      ((ExpertConsultationDialogWrapperFragment_GeneratedInjector) this.generatedComponent()).injectExpertConsultationFragment((ExpertConsultationDialogWrapperFragment) this);
     }
   }
 

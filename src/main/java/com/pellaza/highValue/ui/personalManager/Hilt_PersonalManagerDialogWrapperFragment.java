@@ -1,5 +1,7 @@
 package com.pellaza.highValue.ui.personalManager;
 
+import com.pellaza.highValue.ui.HighValueBaseFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base for the personal manager fragment; it wraps the context and injects once per instance.
  */
-public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewModel> extends BaseComposeFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewModel> extends HighValueBaseFragment<VM> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixed;
@@ -66,7 +68,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.v();
+      PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.generatedComponent();
       // Ensures this instance is the concrete fragment before injecting.
       PersonalManagerDialogWrapperFragment fragment = (PersonalManagerDialogWrapperFragment) this;
       injector.injectPersonalManagerFragment((PersonalManagerDialogWrapperFragment) this);
@@ -83,7 +85,7 @@ public abstract class Hilt_PersonalManagerDialogWrapperFragment<VM extends ViewM
     initContextWrapper();
     if (!injected) {
       injected = true;
-      PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.v();
+      PersonalManagerDialogWrapperFragment_GeneratedInjector injector = (PersonalManagerDialogWrapperFragment_GeneratedInjector) this.generatedComponent();
       // Ensures this instance is the concrete fragment before injecting.
       PersonalManagerDialogWrapperFragment fragment = (PersonalManagerDialogWrapperFragment) this;
       injector.injectPersonalManagerFragment((PersonalManagerDialogWrapperFragment) this);

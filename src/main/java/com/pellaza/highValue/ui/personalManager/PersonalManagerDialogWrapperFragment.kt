@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.pellaza.highValue.analytics.HighValueAnalyticsEvents
-import com.pellaza.highValue.ui.HighValueBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PersonalManagerDialogWrapperFragment : HighValueBaseFragment<PersonalManagerDialogWrapperViewModel>() {
+class PersonalManagerDialogWrapperFragment : Hilt_PersonalManagerDialogWrapperFragment<PersonalManagerDialogWrapperViewModel>() {
 
     @Composable
     override fun renderContent() {

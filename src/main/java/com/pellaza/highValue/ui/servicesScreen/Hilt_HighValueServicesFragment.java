@@ -36,7 +36,7 @@ public abstract class Hilt_HighValueServicesFragment<VM extends ViewModel> exten
   public final void ensureHiltComponentManager() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextGetsFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
