@@ -72,7 +72,7 @@ object CoreErrorParser : INetworkErrorParser {
         val errorMap = mutableListOf<Pair<String, List<ErrorResponse>>>()
         // Each error value may be a single object or an array of them. Both are turned into a
         // list, and the key order of the map is kept.
-        mapException.errors.forEach {
+        mapException.errors.entrySet().forEach {
             if (it.value is JsonArray) {
                 errorMap.add(Pair(it.key, gson.fromJson(it.value, Array<ErrorResponse>::class.java).asList()))
             } else {
@@ -80,9 +80,9 @@ object CoreErrorParser : INetworkErrorParser {
             }
         }
         return ValidationErrorDto(
-            code = mapException.code,
+            grpcErrorCode = mapException.code,
             httpStatus = mapException.httpStatus,
-            errors = errorMap
+            errorResponseList = errorMap
         )
     }
 }

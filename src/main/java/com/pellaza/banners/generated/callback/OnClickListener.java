@@ -2,29 +2,27 @@ package com.pellaza.banners.generated.callback;
 
 import android.view.View;
 
-/**
- * Turns a View click into a callback that carries a fixed item position.
- */
+// Forwards clicks to the listener together with the id given at construction
 public final class OnClickListener implements android.view.View.OnClickListener {
-	public final Listener listener;
-	public final int position;
+    public final com.pellaza.banners.generated.callback.OnClickListener.Listener mListener; public final int mPosition;
+    public OnClickListener(com.pellaza.banners.generated.callback.OnClickListener.Listener listener, int position) {
+        this.mListener = listener;
+        this.mPosition = position;
+    }
 
-	/**
-	 * The position is fixed when the listener is built, so a view rebound to another item needs a
-	 * new listener.
-	 */
-	public OnClickListener(Listener listener, int position) {
-		this.listener = listener;
-		this.position = position;
-	}
 
-	@Override
-	public final void onClick(View view) {
-		// A null listener is not caught here; it fails on the first click.
-		this.listener._internalCallbackOnClick(position);
-	}
 
-	public interface Listener {
-		void _internalCallbackOnClick(int position);
-	}
+    @Override
+    public final void onClick(android.view.View callbackArg_0) {
+        // The clicked view is ignored; only the id fixed at construction is passed on.
+        mListener._internalCallbackOnClick(mPosition);
+    }
+    /**
+     * Receives the id each click carries.
+     */
+    public interface Listener {
+        public void _internalCallbackOnClick(int position);
+    }
+
+
 }

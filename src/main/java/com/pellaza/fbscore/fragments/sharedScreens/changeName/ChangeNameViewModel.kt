@@ -17,7 +17,8 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.ChangeNameAction
 import com.pellaza.fbscore.analytics.CoreStatisticsEvents
 import com.pellaza.fbscore.navigation.ChangeNameScreen
-import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.snackbarExt.showSealedError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -29,15 +30,15 @@ class ChangeNameViewModel @Inject constructor(
     val snackbarManager: ISnackbarManager,
     val coordinator: ICoordinator,
     val trackerFacade: ITrackerFacade,
-    private val screenProperties: ViewModelScreenProperties
-) : ScopedViewModel(), ScreenViewModel by screenProperties {
+    override val screenProperties: ViewModelScreenProperties
+) : ScopedViewModel(), ScreenViewModel {
 
     /**
      * Read once when the view model is built. Later store updates do not move the baseline that
      * the save check compares against.
      */
-    private val initialName = store.getCoreState().userInfo.firstName
-    val analyticsContext by screenProperties.ScreenDelegateProvider(ChangeNameScreen::analyticsContext)
+    private val initialName = store.getUserInfoState().userInfo.name
+    val analyticsContext by screenProperties.ScreenDelegateProvider(ChangeNameScreen::target)
 
     val isSaveEnabled = ObservableBoolean()
     val nameError = ObservableField<String>()
@@ -95,4 +96,10 @@ class ChangeNameViewModel @Inject constructor(
             }
         }
     }
+
+    override fun setScreen(screen: Screen) {
+        screenProperties.applyScreen(screen)
+    }
+
+    override fun onScreenReady() = Unit
 }

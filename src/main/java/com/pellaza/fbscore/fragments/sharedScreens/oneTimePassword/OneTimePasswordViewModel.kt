@@ -1,6 +1,7 @@
 package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -20,6 +21,7 @@ import com.pellaza.dateUtils.DateFormats
 import com.pellaza.fbscore.OneTimePasswordAction
 import com.pellaza.fbscore.R
 import com.pellaza.fbscore.network.model.VerificationKey
+import com.pellaza.fbscore.store.CoreState
 import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.snackbarExt.showErrorResource
@@ -43,7 +45,7 @@ class OneTimePasswordViewModel @Inject constructor(
      * below quietly does nothing while it is null.
      */
     private val verificationKey: VerificationKey? = store.getCoreState().oneTimePasswordState.verificationKey
-    private val state = store.getCoreStateFlow().asLiveData().map { it.oneTimePasswordState }
+    private val state = store.getCoreStateFlow().asLiveData().map { (it ?: CoreState()).oneTimePasswordState }
 
     val code = ObservableField<String>().onPropertyChanged { confirmEnabled.value = !it.isNullOrEmpty() }
     val message = MutableLiveData<String>()
@@ -58,7 +60,7 @@ class OneTimePasswordViewModel @Inject constructor(
         // Resend and voice call become available once the timer has run out
         if (it.timerValue == 0L) requestVoiceCallEnabled = true
         (it.timerValue > 0L || it.oneTimePassword?.isAvailableCall == true)
-    }.apply { value = true }
+    }.apply { (this as MediatorLiveData<Boolean>).value = true }
     val resendDescription = state.map {
         if (it.timerValue > 0L) {
             // Date takes milliseconds, so timerValue is read as milliseconds: 90_000 shows as 1
@@ -74,7 +76,7 @@ class OneTimePasswordViewModel @Inject constructor(
         } else {
             R.color.one_time_password_link_text
         }
-    }.apply { value = R.color.one_time_password_additional_text }
+    }.apply { (this as MediatorLiveData<Int>).value = R.color.one_time_password_additional_text }
 
     /**
      * Used only inside the resendDescription lambda, which runs when state emits, not during
@@ -113,7 +115,7 @@ class OneTimePasswordViewModel @Inject constructor(
 
     fun onConfirmClick() {
         // Ignores taps while a check is in flight, so one code is not sent twice.
-        if (isActiveJob(confirmJob)) return
+        if (confirmJob.isActiveJob()) return
         confirmJob = launch {
             requestVoiceCallEnabled = false
             val oneTimeKey = verificationKey ?: return@launch
@@ -124,7 +126,7 @@ class OneTimePasswordViewModel @Inject constructor(
             }
             if (isFailResult) {
                 // Errors for the "code" field show inline. All others go to a snackbar.
-                val errorText = getErrorText(result.error, "code")
+                val errorText = result.error.getErrorText("code")
                 if (errorText != null) {
                     errorMessage.postValue(result.error.getMessage())
                 } else {
@@ -136,7 +138,7 @@ class OneTimePasswordViewModel @Inject constructor(
 
     fun onRequestVoiceCallClick() {
         // A second tap is ignored while the previous call request runs.
-        if (!requestVoiceCallEnabled || isActiveJob(requestCallJob)) return
+        if (!requestVoiceCallEnabled || requestCallJob.isActiveJob()) return
         requestCallJob = launch {
             val oneTimeKey = verificationKey ?: return@launch
             val result = store.dispatch(OneTimePasswordAction.RequestCall(oneTimeKey))
@@ -152,7 +154,7 @@ class OneTimePasswordViewModel @Inject constructor(
     }
 
     fun onResendClick() {
-        if (!requestVoiceCallEnabled || isActiveJob(resendJob)) return
+        if (!requestVoiceCallEnabled || resendJob.isActiveJob()) return
         resendJob = launch {
             val oneTimeKey = verificationKey ?: return@launch
             val result = store.dispatch(OneTimePasswordAction.RequestCode(oneTimeKey))
