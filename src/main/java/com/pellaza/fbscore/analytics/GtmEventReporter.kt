@@ -12,7 +12,7 @@ internal class GtmEventReporter(
     private val repoProvider: Provider<ICoreRepo>,
     private val tokenHolder: ITokenHolder,
 ) : GtmTracker.IEventReporter {
-    override suspend fun report(eventName: String, eventTime: Long?, params: Map<String, Any>?) {
+    override suspend fun report(eventName: String, userId: Long?, propertyBag: Map<String, String>) {
         // Wait up to about 20 seconds for an access token
         for (attempt in 0 until 41) {
             if(tokenHolder.token?.accessToken != null) break
@@ -20,12 +20,9 @@ internal class GtmEventReporter(
         }
         // If there is still no token, the event is dropped without logging.
         if(tokenHolder.token?.accessToken == null) return
-        val result = repoProvider.get().reportGtmEvent(eventName, eventTime, params)
         // A failed report is only logged and never retried.
-        when (result) {
-            is Result.Success -> Unit
-            is Result.Fail -> FbsLog.logger.d { "GTM report event failed" }
-        }
+        runCatching { repoProvider.get().gtmReportEvent(eventName, userId, propertyBag) }
+            .onFailure { FbsLog.logger.d { "GTM report event failed" } }
     }
 
 }

@@ -53,14 +53,14 @@ class ServiceMiddleware(
                                     ?: return@coroutineScope ServiceAction.StartUpStatusFail()
 
                                 // if the current app is under maintenance -> don't check next
-                                val maintenanceApp = maintenance.maintenance.apps.firstOrNull { it.appType == appTypeProvider.appType }
+                                val maintenanceApp = maintenance.maintenance.apps.firstOrNull { it.appType == appTypeProvider.getAppType() }
                                 // If this app type is not listed or has no end time, 0 is used,
                                 // and 0 never counts as maintenance.
                                 val maintenanceEnd = maintenanceApp?.maintenanceEnd ?: 0L
                                 // maintenanceEnd is in seconds and the clock is in milliseconds,
                                 // so it is scaled by 1000 (1_000 s becomes 1_000_000 ms).
                                 // Maintenance counts only while that end is still in the future.
-                                if (isPositive(maintenanceEnd) && maintenanceEnd * 1000 > System.currentTimeMillis()) {
+                                if (maintenanceEnd.isPositive && maintenanceEnd * 1000 > System.currentTimeMillis()) {
                                     return@coroutineScope ServiceAction.StartUpStatusResult(StartupStatus.Maintenance(maintenanceEnd * 1000))
                                 }
 
@@ -97,9 +97,9 @@ class ServiceMiddleware(
                                 } else {
                                     // If the version in response equals UNSUPPORTED
                                     val shouldUpdate = versionCheckSuccess.version.status == Status.UNSUPPORTED
-                                    val deepLinkAction = deepLinkHandler.action
+                                    val deepLinkAction = deepLinkHandler.getAction()
                                     val isRecoveryLink = deepLinkAction.let { it is DLPasswordRecovery || it is DLPasswordRecoveryConfirmation }
-                                    val isOpenAccountReg = (deepLinkHandler.action as? OpenAccountDLAction)?.isRegistration == true
+                                    val isOpenAccountReg = (deepLinkHandler.getAction() as? OpenAccountDLAction)?.isRegistration == true
 
                                     // Branch order sets the priority. A required update beats
                                     // every deep link, and recovery and email links beat an
@@ -110,14 +110,14 @@ class ServiceMiddleware(
                                             // Only the recovery link is cleared here so it is not
                                             // handled again. Other deep link actions stay set on
                                             // the handler.
-                                            deepLinkHandler.action = None
+                                            deepLinkHandler.setAction(None)
                                             StartupStatus.PasswordRecoveryDeepLink(deepLinkAction)
                                         }
 
                                         deepLinkAction is DLEmailConfirmAction -> StartupStatus.EmailConfirmationDeepLink(
                                             deepLinkAction.hash
                                         )
-                                        authInteractor.isAuthorized -> {
+                                        authInteractor.isAuthorized() -> {
                                             StartupStatus.AlreadyOnAir
                                         }
 
@@ -130,8 +130,8 @@ class ServiceMiddleware(
 
                                         // Content lesson links are only opened in the
                                         // PERSONAL_AREA app. Otherwise startup ends as Normal.
-                                        deepLinkAction is DLContentLesson && appTypeProvider.appType == AppType.PERSONAL_AREA -> {
-                                            StartupStatus.OpenContentLesson(deepLinkAction.lessonId)
+                                        deepLinkAction is DLContentLesson && appTypeProvider.getAppType() == AppType.PERSONAL_AREA -> {
+                                            StartupStatus.OpenContentLesson(deepLinkAction.id)
                                         }
 
                                         else -> StartupStatus.Normal

@@ -19,9 +19,9 @@ class FirebaseCreatingAccountEventsMapper: IStatisticsEventMapper {
                 StatisticsEventData(
                     "screen_view",
                     FirebaseParams.buildEventParams(
-                        objectName = "createAccountScreen",
-                        context = "newAccount",
-                        action = "viewed",
+                        eventObject = "createAccountScreen",
+                        eventContext = "newAccount",
+                        eventAction = "viewed",
                         screenName = "account creation"
                     )
                 )
