@@ -1,5 +1,14 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.fbscore.utils.PickImageHelper
+import com.pellaza.archBase.helpers.IFilesResolver
+import com.pellaza.archBase.coroutines.scopes.ScopedFragment
+import com.pellaza.coreUikit.view.recycler.RecyclerPaginator
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import dagger.Provides
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.Fragment
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
@@ -15,4 +24,16 @@ class CommonFragmentModule {
     @Module
     abstract interface CommonFragmenAdapterFactoryModule {
     }
+
+    @Provides
+    fun provideLifecycleOwner(fragment: Fragment): LifecycleOwner = fragment
+
+    @Provides
+    fun provideCoroutineScope(fragment: Fragment): CoroutineScope = fragment.lifecycleScope
+
+    @Provides
+    fun providePaginator(): RecyclerPaginator = RecyclerPaginator()
+
+    @Provides
+    fun provideImagePickerHelper(fragment: Fragment, resolver: IFilesResolver): PickImageHelper = PickImageHelper(fragment as ScopedFragment, resolver)
 }

@@ -1,10 +1,12 @@
 package com.pellaza.fbscore.di;
 
+import androidx.fragment.app.Fragment;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,16 +17,28 @@ import kotlinx.coroutines.CoroutineScope;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CommonFragmentModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
+  private final CommonFragmentModule module;
 
-    @Override
-    public CoroutineScope get() {
-        throw null;
-    }
+  private final Provider<Fragment> fragmentProvider;
 
+  public CommonFragmentModule_ProvideCoroutineScopeFactory(CommonFragmentModule module, Provider<Fragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    return provideCoroutineScope(module, fragmentProvider.get());
+  }
+
+  public static CommonFragmentModule_ProvideCoroutineScopeFactory create(CommonFragmentModule module, Provider<Fragment> fragmentProvider) {
+    return new CommonFragmentModule_ProvideCoroutineScopeFactory(module, fragmentProvider);
+  }
+
+  public static CoroutineScope provideCoroutineScope(CommonFragmentModule instance, Fragment fragment) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScope(fragment));
+  }
 }

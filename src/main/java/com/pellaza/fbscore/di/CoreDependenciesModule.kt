@@ -1,5 +1,32 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import com.pellaza.google_play_utils.inAppUpdate.IAppUpdateManager
+import com.pellaza.google_play_utils.inAppUpdate.FbsUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.pellaza.fbscore.dynamicFeatures.IDynamicFeatureResolver
+import com.pellaza.fbscore.dynamicFeatures.IDynamicFeatureManager
+import com.pellaza.fbscore.dynamicFeatures.DynamicFeatureManagerImpl
+import com.pellaza.fbscore.network.NetworkUnavailabilityWatcherImpl
+import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
+import com.pellaza.fbscore.network.INetworkSnackbarManager
+import com.pellaza.archBase.network.status.INetworkStatusProvider
+import javax.inject.Provider
+import com.pellaza.coreUikit.view.LoadingView
+import com.pellaza.coreUikit.view.ILoadingView
+import com.pellaza.fbscore.utils.strictMode.fragment.StrictModeLifeCycleCallback
+import androidx.fragment.app.strictmode.FragmentStrictMode
+import com.pellaza.fbscore.R
+import com.pellaza.documentUtils.di.CoreFilesProviderAuthority
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import com.pellaza.coreSecurity.SecureStorage
+import com.pellaza.archBase.helpers.ResourcesInteractorImpl
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.coreSecurity.PinCodeStorageImpl
+import com.pellaza.coreSecurity.IPinCodeStorage
+import com.pellaza.coreSecurity.ICipherBox
+import com.pellaza.coreSecurity.CipherBoxImpl
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
@@ -66,4 +93,67 @@ class CoreDependenciesModule {
 
     @Provides
     fun provideStorage(preferences: SharedPreferences, gson: Gson): IStorage = StorageImpl(preferences, gson)
+
+    @Provides
+    fun provideActivityHolder(): ActivityHolder = ActivityHolder()
+
+    @Provides
+    fun provideCipherBox(): ICipherBox = CipherBoxImpl
+
+    @Provides
+    fun providePinCodeStorage(storage: IStorage): IPinCodeStorage = PinCodeStorageImpl(storage)
+
+    @Provides
+    fun provideResourcesInteractor(@ApplicationContext context: Context): IResourcesInteractor = ResourcesInteractorImpl(context)
+
+    @Provides
+    fun provideSecureStorage(storage: IStorage, cipherBox: ICipherBox): ISecureStorage = SecureStorage(storage, cipherBox)
+
+    @Provides
+    fun provideGson(): Gson = Gson()
+
+    @Provides
+    fun providePhoneNumberUtil(@ApplicationContext context: Context): PhoneNumberUtil = PhoneNumberUtil.createInstance(context)
+
+    @Provides
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @Provides
+    @CoreFilesProviderAuthority
+    fun provideCoreFilesProviderAuthority(resourcesInteractor: IResourcesInteractor): String = resourcesInteractor.getString(R.string.core_files_provider)
+
+    @Provides
+    fun provideFragmentCallback(policy: FragmentStrictMode.Policy): StrictModeLifeCycleCallback = StrictModeLifeCycleCallback(policy)
+
+    @Provides
+    fun provideLoadingView(activityHolder: ActivityHolder): ILoadingView = LoadingView(Provider { activityHolder.activityRef.get()?.supportFragmentManager })
+
+    @Provides
+    fun provideNetworkUnavailabilityListener(networkStatusProvider: INetworkStatusProvider, resourcesInteractor: IResourcesInteractor, snackbarManager: INetworkSnackbarManager): INetworkUnavailabilityWatcher = NetworkUnavailabilityWatcherImpl(networkStatusProvider, resourcesInteractor, snackbarManager)
+
+    @Provides
+    fun provideDynamicFeatureManager(activityHolder: ActivityHolder, @ApplicationContext context: Context, featureResolver: IDynamicFeatureResolver): IDynamicFeatureManager = DynamicFeatureManagerImpl(activityHolder, context, featureResolver)
+
+    @Provides
+    fun provideRawUpdateManager(@ApplicationContext context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
+
+    @Provides
+    fun provideUpdateManager(): IAppUpdateManager = FbsUpdateManager()
+
+    /**
+     * Every detected violation is both logged and handed to the listener; only these four fragment
+     * checks are enabled.
+     */
+    @Provides
+    fun provideStrictMode(buildConfigInteractor: IBuildConfigInteractor): FragmentStrictMode.Policy {
+        buildConfigInteractor.isDebug()
+        return FragmentStrictMode.Policy.Builder()
+            .penaltyLog()
+            .penaltyListener(StrictModeViolationListener)
+            .detectFragmentReuse()
+            .detectFragmentTagUsage()
+            .detectSetUserVisibleHint()
+            .detectTargetFragmentUsage()
+            .build()
+    }
 }

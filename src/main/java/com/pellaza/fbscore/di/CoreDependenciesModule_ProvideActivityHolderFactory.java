@@ -1,7 +1,8 @@
 package com.pellaza.fbscore.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.pellaza.archBase.helpers.ActivityHolder;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,16 +16,25 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideActivityHolderFactory implements Factory<ActivityHolder> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public ActivityHolder get() {
-        throw null;
-    }
+  public CoreDependenciesModule_ProvideActivityHolderFactory(CoreDependenciesModule module) {
+    this.module = module;
+  }
 
+  @Override
+  public ActivityHolder get() {
+    return provideActivityHolder(module);
+  }
+
+  public static CoreDependenciesModule_ProvideActivityHolderFactory create(CoreDependenciesModule module) {
+    return new CoreDependenciesModule_ProvideActivityHolderFactory(module);
+  }
+
+  public static ActivityHolder provideActivityHolder(CoreDependenciesModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityHolder());
+  }
 }

@@ -1,7 +1,11 @@
 package com.pellaza.fbscore.di;
 
+import com.pellaza.fbscore.dynamicFeatures.IDynamicFeatureResolver;
+import android.content.Context;
+import com.pellaza.archBase.helpers.ActivityHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.pellaza.fbscore.dynamicFeatures.IDynamicFeatureManager;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,16 +19,34 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideDynamicFeatureManagerFactory implements Factory<IDynamicFeatureManager> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public IDynamicFeatureManager get() {
-        throw null;
-    }
+  private final Provider<ActivityHolder> activityHolderProvider;
 
+  private final Provider<Context> contextProvider;
+
+  private final Provider<IDynamicFeatureResolver> featureResolverProvider;
+
+  public CoreDependenciesModule_ProvideDynamicFeatureManagerFactory(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider, Provider<Context> contextProvider, Provider<IDynamicFeatureResolver> featureResolverProvider) {
+    this.module = module;
+    this.activityHolderProvider = activityHolderProvider;
+    this.contextProvider = contextProvider;
+    this.featureResolverProvider = featureResolverProvider;
+  }
+
+  @Override
+  public IDynamicFeatureManager get() {
+    return provideDynamicFeatureManager(module, activityHolderProvider.get(), contextProvider.get(), featureResolverProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideDynamicFeatureManagerFactory create(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider, Provider<Context> contextProvider, Provider<IDynamicFeatureResolver> featureResolverProvider) {
+    return new CoreDependenciesModule_ProvideDynamicFeatureManagerFactory(module, activityHolderProvider, contextProvider, featureResolverProvider);
+  }
+
+  public static IDynamicFeatureManager provideDynamicFeatureManager(CoreDependenciesModule instance, ActivityHolder activityHolder, Context context, IDynamicFeatureResolver featureResolver) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicFeatureManager(activityHolder, context, featureResolver));
+  }
 }

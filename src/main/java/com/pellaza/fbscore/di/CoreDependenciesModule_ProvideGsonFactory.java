@@ -1,7 +1,8 @@
 package com.pellaza.fbscore.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.gson.Gson;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,16 +15,25 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideGsonFactory implements Factory<Gson> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public Gson get() {
-        throw null;
-    }
+  public CoreDependenciesModule_ProvideGsonFactory(CoreDependenciesModule module) {
+    this.module = module;
+  }
 
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+
+  public static CoreDependenciesModule_ProvideGsonFactory create(CoreDependenciesModule module) {
+    return new CoreDependenciesModule_ProvideGsonFactory(module);
+  }
+
+  public static Gson provideGson(CoreDependenciesModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
+  }
 }

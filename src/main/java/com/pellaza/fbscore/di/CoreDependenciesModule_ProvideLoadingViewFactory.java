@@ -1,7 +1,9 @@
 package com.pellaza.fbscore.di;
 
+import com.pellaza.archBase.helpers.ActivityHolder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.pellaza.coreUikit.view.ILoadingView;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,16 +17,28 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideLoadingViewFactory implements Factory<ILoadingView> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public ILoadingView get() {
-        throw null;
-    }
+  private final Provider<ActivityHolder> activityHolderProvider;
 
+  public CoreDependenciesModule_ProvideLoadingViewFactory(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider) {
+    this.module = module;
+    this.activityHolderProvider = activityHolderProvider;
+  }
+
+  @Override
+  public ILoadingView get() {
+    return provideLoadingView(module, activityHolderProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideLoadingViewFactory create(CoreDependenciesModule module, Provider<ActivityHolder> activityHolderProvider) {
+    return new CoreDependenciesModule_ProvideLoadingViewFactory(module, activityHolderProvider);
+  }
+
+  public static ILoadingView provideLoadingView(CoreDependenciesModule instance, ActivityHolder activityHolder) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadingView(activityHolder));
+  }
 }

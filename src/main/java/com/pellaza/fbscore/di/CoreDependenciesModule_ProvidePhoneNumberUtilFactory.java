@@ -1,10 +1,12 @@
 package com.pellaza.fbscore.di;
 
+import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
@@ -15,16 +17,28 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public PhoneNumberUtil get() {
-        throw null;
-    }
+  private final Provider<Context> contextProvider;
 
+  public CoreDependenciesModule_ProvidePhoneNumberUtilFactory(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PhoneNumberUtil get() {
+    return providePhoneNumberUtil(module, contextProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvidePhoneNumberUtilFactory create(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    return new CoreDependenciesModule_ProvidePhoneNumberUtilFactory(module, contextProvider);
+  }
+
+  public static PhoneNumberUtil providePhoneNumberUtil(CoreDependenciesModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberUtil(context));
+  }
 }

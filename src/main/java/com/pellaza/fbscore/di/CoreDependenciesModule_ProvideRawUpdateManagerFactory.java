@@ -1,7 +1,9 @@
 package com.pellaza.fbscore.di;
 
+import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,16 +17,28 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideRawUpdateManagerFactory implements Factory<AppUpdateManager> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public AppUpdateManager get() {
-        throw null;
-    }
+  private final Provider<Context> contextProvider;
 
+  public CoreDependenciesModule_ProvideRawUpdateManagerFactory(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppUpdateManager get() {
+    return provideRawUpdateManager(module, contextProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideRawUpdateManagerFactory create(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    return new CoreDependenciesModule_ProvideRawUpdateManagerFactory(module, contextProvider);
+  }
+
+  public static AppUpdateManager provideRawUpdateManager(CoreDependenciesModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRawUpdateManager(context));
+  }
 }

@@ -1,7 +1,9 @@
 package com.pellaza.fbscore.di;
 
+import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.SharedPreferences;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,16 +17,28 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+        "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })
 public final class CoreDependenciesModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final CoreDependenciesModule module;
 
-    @Override
-    public SharedPreferences get() {
-        throw null;
-    }
+  private final Provider<Context> contextProvider;
 
+  public CoreDependenciesModule_ProvideSharedPreferencesFactory(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module, contextProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideSharedPreferencesFactory create(CoreDependenciesModule module, Provider<Context> contextProvider) {
+    return new CoreDependenciesModule_ProvideSharedPreferencesFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(CoreDependenciesModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
+  }
 }

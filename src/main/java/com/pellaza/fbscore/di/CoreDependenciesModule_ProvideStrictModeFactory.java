@@ -1,6 +1,8 @@
 package com.pellaza.fbscore.di;
 
 import androidx.fragment.app.strictmode.FragmentStrictMode;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.pellaza.fbscore.utils.IBuildConfigInteractor;
 
@@ -16,27 +18,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreDependenciesModule_ProvideStrictModeFactory implements Factory<FragmentStrictMode.Policy> {
-  /**
-   * Builds the policy so that every detected violation is both logged and handed to the listener.
-   */
-  public static FragmentStrictMode.Policy buildStrictModePolicy(CoreDependenciesModule instance,
-      IBuildConfigInteractor iBuildConfigInteractor) {
-    // Throws NullPointerException when instance is null.
-    instance.getClass();
-    FragmentStrictMode.Policy.Builder builder = new FragmentStrictMode.Policy.Builder();
-    iBuildConfigInteractor.isDebug();
-    builder.penaltyLog();
-    builder.penaltyListener(CoreDependenciesModule$provideStrictMode$1$1.INSTANCE);
-    // Only these four fragment checks are enabled; other violation kinds go undetected.
-    builder.detectFragmentReuse();
-    builder.detectFragmentTagUsage();
-    builder.detectSetUserVisibleHint();
-    builder.detectTargetFragmentUsage();
-    return builder.build();
+  private final CoreDependenciesModule module;
+
+  private final Provider<IBuildConfigInteractor> buildConfigInteractorProvider;
+
+  public CoreDependenciesModule_ProvideStrictModeFactory(CoreDependenciesModule module,
+      Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
+    this.module = module;
+    this.buildConfigInteractorProvider = buildConfigInteractorProvider;
   }
 
   @Override
   public final FragmentStrictMode.Policy get() {
-    throw null;
+    return provideStrictMode(module, buildConfigInteractorProvider.get());
+  }
+
+  public static CoreDependenciesModule_ProvideStrictModeFactory create(CoreDependenciesModule module,
+      Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
+    return new CoreDependenciesModule_ProvideStrictModeFactory(module, buildConfigInteractorProvider);
+  }
+
+  /**
+   * Builds the policy so that every detected violation is both logged and handed to the listener.
+   */
+  public static FragmentStrictMode.Policy provideStrictMode(CoreDependenciesModule instance,
+      IBuildConfigInteractor buildConfigInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStrictMode(buildConfigInteractor));
   }
 }

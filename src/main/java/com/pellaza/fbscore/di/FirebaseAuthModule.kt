@@ -1,5 +1,7 @@
 package com.pellaza.fbscore.di
 
+import dagger.Provides
+import com.pellaza.fbscore.fragments.dialog.rateInStore.FirebaseAuthHelper
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,7 +12,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class FirebaseAuthModule {
-
-
-
+    @Provides
+    fun provideFirebaseAuthHelper(): FirebaseAuthHelper = FirebaseAuthHelper()
 }

@@ -1,5 +1,8 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi
+import retrofit2.Retrofit
+import dagger.Provides
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,6 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class InAppUpdateNetworkModule {
+    @Provides
+    fun provideInAppUpdateApi(retrofit: Retrofit): IInAppUpdateApi = retrofit.create(IInAppUpdateApi::class.java)
 }
