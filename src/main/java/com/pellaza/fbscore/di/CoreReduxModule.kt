@@ -1,5 +1,8 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.authData.token.tokenHolder.ITokenHolder
+import com.pellaza.archBase.helpers.withDynamicPrefix
+import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.archBase.store.ReducerProvider
@@ -27,6 +30,11 @@ class CoreReduxModule {
 
     @Provides
     fun provideCoreStoreEntity(middlewares: List<MiddlewareProvider>, reducer: ReducerProvider<CoreState>): StoreEntity<CoreState> = StoreEntity(CoreState(), middlewares.map { it.get() }, listOf(reducer.get()), CoreState::class.java)
+
+
+    @Provides
+    @ByUser
+    fun provideUserStorage(storage: IStorage, tokenHolder: ITokenHolder): IStorage = storage.withDynamicPrefix(UserStorageKey(tokenHolder))
 
     companion object
 }
