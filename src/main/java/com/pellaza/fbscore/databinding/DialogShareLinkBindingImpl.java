@@ -91,11 +91,11 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
                 // copies the current link, if there is one
                 ShareLinkDialogViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // read viewModel.link.getValue()
-                    String viewModelLinkValue = viewModel.link.getValue();
+                    // read viewModel.getLink().getValue()
+                    String viewModelLinkValue = viewModel.getLink().getValue();
                     // A null link value copies nothing and leaves the clipboard unchanged.
                     if (viewModelLinkValue != null) {
-                        viewModel.clipboard.copy(viewModelLinkValue);
+                        viewModel.getClipBoardInteractor().copyPlainText(viewModelLinkValue);
                     }
                 }
                 break;
@@ -118,7 +118,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
             MutableLiveData<String> link;
             if (viewModel != null) {
                 // read viewModel.link
-                link = viewModel.link;
+                link = viewModel.getLink();
             } else {
                 link = null;
             }
@@ -127,7 +127,7 @@ public class DialogShareLinkBindingImpl extends DialogShareLinkBinding implement
             updateLiveDataRegistration(0, link);
 
             if (link != null) {
-                // read viewModel.link.getValue()
+                // read viewModel.getLink().getValue()
                 link0 = link.getValue();
             }
         }

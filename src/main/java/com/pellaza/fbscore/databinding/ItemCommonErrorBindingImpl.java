@@ -95,7 +95,7 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
         }
         else if (item != null) {
             // read item.onDismiss
-            Function0 itemOnDismiss = item.onDismiss;
+            Function0 itemOnDismiss = item.getOnDismiss();
             if (itemOnDismiss != null) {
                 itemOnDismiss.invoke();
             }
@@ -121,9 +121,9 @@ public class ItemCommonErrorBindingImpl extends ItemCommonErrorBinding implement
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
                 // read item.messageRes
-                itemMessageRes = item.messageRes;
+                itemMessageRes = item.getMessageRes();
                 // read item.visible
-                itemVisible = item.visible;
+                itemVisible = item.getVisible();
             }
 
             // A null item counts as having no message and not being visible, so setGone receives

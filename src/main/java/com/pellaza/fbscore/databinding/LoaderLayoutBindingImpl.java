@@ -123,14 +123,14 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
             if ((j & 13) != 0) {
                 // With a null view model both values stay false, which hides the progress bar and
                 // the content alike.
-                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                ObservableBoolean viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                 updateRegistration(0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
                     viewModelIsLoadingGetValue = viewModelIsLoading.get();
                 }
             }
             if ((j & 14) != 0) {
-                ObservableBoolean viewModelIsNotLoading = viewModel != null ? viewModel.isNotLoading : null;
+                ObservableBoolean viewModelIsNotLoading = viewModel != null ? viewModel.isNotLoading() : null;
                 updateRegistration(1, viewModelIsNotLoading);
                 if (viewModelIsNotLoading != null) {
                     viewModelIsNotLoadingGetValue = viewModelIsNotLoading.get();
@@ -161,9 +161,9 @@ public class LoaderLayoutBindingImpl extends LoaderLayoutBinding implements OnCl
         if (viewModelNotNull) {
             // The state switches to loading before onRetry runs, so the progress bar shows even
             // when onRetry is null.
-            viewModel.isLoading.set(true);
-            viewModel.isNotLoading.set(false);
-            Function0 function0 = viewModel.onRetry;
+            viewModel.isLoading().set(true);
+            viewModel.isNotLoading().set(false);
+            Function0 function0 = viewModel.getOnRetry();
             if (function0 != null) {
                 function0.invoke();
             }
