@@ -111,15 +111,16 @@ public class ItemWarningBindingImpl extends ItemWarningBinding  {
         // the setters below rather than skipped.
         if (itemChanged != 0 && item != null) {
             itemTextColor = item.getTextColor();
-            itemText = item.getText();
-            itemDrawablePadding = item.getDrawablePadding();
+            itemText = item.getMessage();
+            itemDrawablePadding = item.getIconPadding();
             itemBackground = item.getBackground();
-            itemDrawable = item.getDrawable();
-            itemDrawableTint = item.getDrawableTint();
+            itemDrawable = item.getIconRes();
+            itemDrawableTint = item.getAlertTintColor();
             itemMarginStart = item.getMarginStart();
             itemMarginTop = item.getMarginTop();
             itemMarginEnd = item.getMarginEnd();
-            itemMarginBottom = item.getMarginBottom();
+            // WarningItem has no bottom margin.
+            itemMarginBottom = 0;
             itemElevation = item.getElevation();
         } else {
             itemTextColor = 0;
@@ -141,15 +142,15 @@ public class ItemWarningBindingImpl extends ItemWarningBinding  {
             ViewBindingAdaptersKt.setMarginEnd(this.container, itemMarginEnd);
             ViewBindingAdaptersKt.setMarginBottom(this.container, itemMarginBottom);
             this.textView.setCompoundDrawablePadding(itemDrawablePadding);
-            TextExtensionsKt.setTextColor(this.textView, itemTextColor);
+            TextExtensionsKt.setTextColorRes(this.textView, itemTextColor);
             TextView view = this.textView;
             // A null itemText sets noText, which is null. The tag strings are handled in the order
             // <br>, <li>, </ul>, <ul>, </li>.
             if (view != null) {
                 // turns simple HTML line breaks and list markup into plain text with bullets
                 view.setText(itemText != null
-                        ? StringsKt.c0(StringsKt.N(StringsKt.N(StringsKt.N(StringsKt.N(StringsKt.N(itemText, "<br>", "\n"),
-                        "<li>", "\n\t\u2022 "), "</ul>", "\n"), "<ul>", ""), "</li>", "")).toString() : noText);
+                        ? itemText.replace("<br>", "\n").replace("<li>", "\n\t\u2022 ").replace("</ul>", "\n").replace("<ul>", "")
+                        .replace("</li>", "").trim() : noText);
                 Unit unit = Unit.INSTANCE;
             }
             DrawableBindingAdaptersKt.setDrawable(this.textView, itemDrawable, itemDrawableTint);
