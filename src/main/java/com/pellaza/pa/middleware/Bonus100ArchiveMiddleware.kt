@@ -3,10 +3,11 @@ package com.pellaza.pa.middleware
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.toSealedError
 import com.pellaza.pa.redux.Bonus100ArchiveAction
-import com.pellaza.pa.redux.getGlobalState
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.pa.repo.IGlobalRepo
 
 /**
@@ -31,9 +32,9 @@ class Bonus100ArchiveMiddleware(private val globalRepo: IGlobalRepo) : Middlewar
      * The account id is read from the global state at the moment the action arrives.
      */
     private suspend fun requestArchive(store: IStore): Action {
-        val accountId = store.getGlobalState().currentAccount.id
+        val accountId = store.getCoreState().currentAccount.id
         // A null failure cause gives ArchiveFail a null error.
-        return when (val result = globalRepo.getVPSPowerState(accountId)) {
+        return when (val result = globalRepo.requestBonus100ArchiveAccounts(accountId)) {
             is Result.Success -> Bonus100ArchiveAction.ArchiveSuccess(result.value)
             is Result.Fail -> Bonus100ArchiveAction.ArchiveFail(result.cause?.toSealedError())
         }

@@ -63,7 +63,7 @@ class Bonus100Middleware(
     private suspend fun deleteBonus(bonus: Bonus100Action.DeleteBonus): Action {
         loadingView.show()
         val bonusId = bonus.bonusId
-        val repoCall = repo.prolongVPS(bonusId)
+        val repoCall = repo.deleteBonus100(bonusId)
         return if (repoCall is Result.Success) {
             val res = repoCall.value
             Bonus100Action.DeleteBonusSuccess(bonusId)
@@ -79,7 +79,7 @@ class Bonus100Middleware(
     private suspend fun registerBonus(register: Bonus100Action.RegisterBonus): Action {
         loadingView.show()
         val depositId = register.depositId
-        val repoCall = repo.getVPSServerPayment(depositId)
+        val repoCall = repo.registerBonus100(depositId)
         return if (repoCall is Result.Success) {
             val res = repoCall.value
             Bonus100Action.RegisterBonusSuccess(depositId, res.bonus)
@@ -95,7 +95,7 @@ class Bonus100Middleware(
      * show the loading view.
      */
     private suspend fun requestBonus100AccountInfo(accountId: Long): Action {
-        val call = repo.getVPSServerSettings(accountId)
+        val call = repo.requestBonus100AccountInfo(accountId)
         return if (call is Result.Success) {
             val res = call.value
             Bonus100Action.AccountInfoSuccess(res)
@@ -107,7 +107,7 @@ class Bonus100Middleware(
     }
 
     private suspend fun requestBonus100Accounts(): Action {
-        val call = repo.getVPSLocationsAll()
+        val call = repo.requestBonus100Accounts()
         if (call is Result.Success) {
             val res = call.value
             return Bonus100Action.AccountsSuccess(res)
@@ -120,7 +120,7 @@ class Bonus100Middleware(
 
     private suspend fun requestWithdrawal(pay: Bonus100Action.RequestPay): Action {
         loadingView.show()
-        val repoCall = repo.restartVPSServer(pay.bonusId, pay.accountId)
+        val repoCall = repo.requestWithdrawalBonus100(pay.bonusId, pay.accountId)
         return if (repoCall is Result.Success) {
             val res = repoCall.value
             Bonus100Action.PaySuccess(pay.bonusId)
@@ -136,7 +136,7 @@ class Bonus100Middleware(
     private suspend fun skipDeposit(deposit: Bonus100Action.SkipDeposit): Action {
         loadingView.show()
         val depositId = deposit.depositId
-        val repoCall = repo.getVPSServer(depositId)
+        val repoCall = repo.skipDepositOfBonus100(depositId)
         return if (repoCall is Result.Success) {
             val res = repoCall.value
             Bonus100Action.SkipDepositSuccess(depositId)

@@ -41,25 +41,25 @@ class Bonus50Middleware(
      * action carries a CoreNetworkError.
      */
     private suspend fun closeAccount(serverId: Long): Action =
-        when (val result = repo.resetVPSServer(serverId = serverId)) {
-            is Result.Success -> Bonus50Action.CloseAccountSuccess(bonus50Info = result.value)
+        when (val result = repo.closeBonus50Account(accountId = serverId)) {
+            is Result.Success -> Bonus50Action.CloseAccountSuccess(info = result.value)
             is Result.Fail -> Bonus50Action.CloseAccountFail(cause = result.cause as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.cause))
         }
 
     private suspend fun getAccountSettings(): Action =
-        when (val result = repo.getVPSAvailableTariffs()) {
-            is Result.Success -> Bonus50Action.GetAccountSettingsSuccess(availableTradingAccounts = result.value)
+        when (val result = repo.getBonus50AccountSettings()) {
+            is Result.Success -> Bonus50Action.GetAccountSettingsSuccess(settings = result.value)
             is Result.Fail -> Bonus50Action.GetAccountSettingsFail(cause = result.cause as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.cause))
         }
 
     private suspend fun getInfo(promo: Boolean): Action =
-        when (val result = repo.setVPSAutoRenew(promo = promo)) {
-            is Result.Success -> Bonus50Action.GetInfoSuccess(bonus50Info = result.value)
+        when (val result = repo.getBonus50Info(autoRenew = promo)) {
+            is Result.Success -> Bonus50Action.GetInfoSuccess(info = result.value)
             is Result.Fail -> Bonus50Action.GetInfoFail(cause = result.cause as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.cause))
         }
 
     private suspend fun openAccount(leverage: Long, server: String, store: IStore): Action {
-        when (val result = repo.renameVPSServer(leverage = leverage, server = server)) {
+        when (val result = repo.openBonus50Account(userId = leverage, accountName = server)) {
             is Result.Fail -> return Bonus50Action.OpenBonusAccountFail(cause = result.cause as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.cause))
             is Result.Success -> return checkAccountCreation(result.value, store)
         }
@@ -75,7 +75,8 @@ class Bonus50Middleware(
             delay(2000)
             // Dispatching through the store runs the request through the full middleware chain,
             // and its result comes back here.
-            when (val accountList = store.dispatch(AccountInteractionAction.RequestAccountList)) {
+            val accountList = store.dispatch(AccountInteractionAction.RequestAccountList)
+            when (accountList) {
                 is Fail -> Unit
                 is AccountInteractionAction.RequestAccountListSuccess -> {
                     val account = accountList.accounts.find { it.id == info.statistics.accountId }
@@ -86,7 +87,7 @@ class Bonus50Middleware(
                 }
             }
             if (accountList is FailResult) {
-                return Bonus50Action.OpenBonusAccountFail(cause = accountList.cause)
+                return Bonus50Action.OpenBonusAccountFail(cause = accountList.cause ?: CoreNetworkError.GeneralError(null))
             }
         }
     }

@@ -38,13 +38,13 @@ class CashbackMiddleware(
     val tpBaseRepo: ITpBaseRepo,
     val snackbarManager: ISnackbarManager,
 ) : ActivityScopedMiddlewareProvider<CashbackAction>(holder) {
-    override suspend fun handleAction(store: IStore, action: Action): Any? {
+    override suspend fun handleAction(store: IStore, action: Action): Action {
         // Only CashbackAction instances may reach this method; any other action type fails this
         // cast.
         val cashbackAction = action as CashbackAction
         // Both ids are read for every action, including those that use neither.
         val accountId = store.getAccountId()
-        val userId = store.getUserInfoState().account.id
+        val userId = store.getUserInfoState().userInfo.id
 
         return when (cashbackAction) {
             is RequestAllStatuses -> requestAllCashbackStatuses()
@@ -57,7 +57,7 @@ class CashbackMiddleware(
     }
 
     suspend fun requestAllCashbackStatuses() =
-        globalRepo.getVPSAccounts().fold(
+        globalRepo.getAllCashbackStatuses().fold(
             onSuccess = {
                 AllStatusesSuccess(it)
             },
@@ -72,9 +72,9 @@ class CashbackMiddleware(
     suspend fun requestCashbackAuth(accountId: Long, switchValue: Boolean): CashbackAction {
         // Enabling and disabling cashback go through different repository calls
         val resultDeferred = if (!switchValue)
-            globalRepo.getVPSServerCredentials(accountId)
+            globalRepo.unregisterCashback(accountId)
         else
-            globalRepo.getVPSOrders(accountId)
+            globalRepo.registerCashback(accountId)
 
         // The result payload is ignored; success echoes the requested account and switch value.
         // This is the only path here that also shows a snackbar on error.
@@ -88,7 +88,7 @@ class CashbackMiddleware(
     }
 
     suspend fun requestCashbackInfo(accountId: Long) =
-        globalRepo.getVPSServers(accountId).fold(
+        globalRepo.getCashbackStatus(accountId).fold(
             onSuccess = {
                 InfoSuccess(accountId, it)
             },

@@ -79,7 +79,7 @@ internal class TShirtsMiddleware(private val globalRepo: IGlobalRepo) : Middlewa
         }
 
         val requestObj = TShirtsPrizeRequest(
-            prizeId = action.prizeId,
+            id = action.prizeId,
             address = shippingAddress,
             size = action.size
         )

@@ -156,7 +156,7 @@ internal class VPSMiddleware(
     return if(info is Result.Success) {
       // Days left until the server expires, 0 when the date can't be parsed
       val duration = info.value.server.let {
-        val serverDate = DateFormats.isoDateTimeMillis.parseDateOrNull(it.expiredAt)
+        val serverDate = DateFormats.parseDateOrNull(it.expiredAt)
         serverDate?.let {
           val currentTime = System.currentTimeMillis()
           // toDays truncates toward zero. An expiry 36 hours ahead gives 1, and 30 hours in the

@@ -147,6 +147,7 @@ class GlobalReducerProvider: ReducerProvider<GlobalState> {
                             )
                         )
                     }
+                    else -> Unit
                 }
             } else if (action is CashbackAction) {
                 when (action) {
@@ -243,6 +244,7 @@ class GlobalReducerProvider: ReducerProvider<GlobalState> {
                             )
                         )
                     }
+                    else -> Unit
                 }
             } else if (action is VPSAction) {
                 when (action) {
@@ -355,12 +357,13 @@ class GlobalReducerProvider: ReducerProvider<GlobalState> {
                             vpsServiceState = state.vpsServiceState.copy(
                                 vpsServer = state.vpsServiceState.vpsServer.copy(
                                     server = state.vpsServiceState.vpsServer.server.copy(
-                                        accountId = action.accountId
+                                        payerAccountId = action.id
                                     )
                                 )
                             )
                         )
                     }
+                    else -> Unit
                 }
             } else if (action is Bonus100ArchiveAction) {
                 when (action) {
@@ -403,6 +406,7 @@ class GlobalReducerProvider: ReducerProvider<GlobalState> {
                             bonus100ArchiveState = Bonus100ArchiveState()
                         )
                     }
+                    else -> Unit
                 }
             } else if (action is TShirtsAction) {
                 when (action) {
@@ -468,6 +472,7 @@ class GlobalReducerProvider: ReducerProvider<GlobalState> {
                     is TShirtsAction.Clear -> {
                         state = state.copy(tShirtsState = TShirtsState())
                     }
+                    else -> Unit
                 }
             } else if (action is PartnerAction) {
                 // Partner actions go through a separate function that returns the new state.

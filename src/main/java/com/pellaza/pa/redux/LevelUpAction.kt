@@ -1,9 +1,9 @@
 package com.pellaza.pa.redux
 
-import com.Action
+import com.pellaza.archBase.store.Action
 import com.ActiveCondition
 import com.Article
-import com.HasError
+import com.pellaza.archBase.store.Fail
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.pa.network.responses.EventLevelUpUpdateContest
@@ -12,7 +12,7 @@ import com.pellaza.pa.network.responses.LevelUpInfo
 
 /**
  * Sealed, so a `when` over LevelUpAction can cover every variant without an else branch. Each
- * failure variant implements HasError.
+ * failure variant implements Fail.
  */
 sealed interface LevelUpAction : Action {
 
@@ -27,7 +27,7 @@ sealed interface LevelUpAction : Action {
      */
     data class InfoFail(
         override val error: SealedError?,
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     /**
      * Objects carry no payload: one shared instance, matched by identity. Variants with data are
@@ -41,7 +41,7 @@ sealed interface LevelUpAction : Action {
 
     data class RegisterFail(
         override val error: SealedError?,
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     object CompleteTest : LevelUpAction
 
@@ -49,7 +49,7 @@ sealed interface LevelUpAction : Action {
 
     data class DoubleBonusFail(
         override val error: SealedError?,
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     object StartTrading : LevelUpAction
 
@@ -57,7 +57,7 @@ sealed interface LevelUpAction : Action {
 
     data class StopTradingFail(
         override val error: SealedError?
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     data class CloseBonus(
         val accountId : Long
@@ -73,11 +73,11 @@ sealed interface LevelUpAction : Action {
 
     data class CompleteTestFail(
         override val error: SealedError?
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     data class CloseBonusFail(
         override val error: SealedError?
-    ) : LevelUpAction, HasError
+    ) : LevelUpAction, Fail
 
     /**
      * Takes a plain Long id, while RegisterSuccess carries a full AccountInfo.

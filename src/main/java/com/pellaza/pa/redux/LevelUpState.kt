@@ -2,7 +2,7 @@ package com.pellaza.pa.redux
 
 import com.ActiveCondition
 import com.Article
-import com.ScreenState
+import com.pellaza.archBase.lce.ListScreenState
 import com.pellaza.pa.network.responses.LevelUpInfo
 
 /**
@@ -10,7 +10,7 @@ import com.pellaza.pa.network.responses.LevelUpInfo
  * no question ids.
  */
 data class LevelUpState(
-    val screenState: ScreenState = ScreenState.INITIAL,
+    val screenState: ListScreenState = ListScreenState.INITIAL,
     val info: LevelUpInfo = LevelUpInfo(),
     val currentArticle: Article = Article.ARTICLE1,
     val activeLevelUpCondition: ActiveCondition = ActiveCondition.CONFIRM_EMAIL,

@@ -1,7 +1,7 @@
 package com.pellaza.pa.redux
 
-import com.Action
-import com.HasError
+import com.pellaza.archBase.store.Action
+import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.pa.network.responses.Trade100AccountInfo
 
@@ -14,7 +14,7 @@ sealed interface Trade100Action:Action {
 
     data class AccountInfoSuccess(val account: Trade100AccountInfo) : Trade100Action
 
-    data class AccountInfoFail(override val error: SealedError?) : Trade100Action, HasError
+    data class AccountInfoFail(override val error: SealedError?) : Trade100Action, Fail
 
     data class SetArchivedTrade100Id(val id: Long) : Trade100Action
 

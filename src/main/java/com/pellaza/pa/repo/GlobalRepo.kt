@@ -3,6 +3,7 @@ package com.pellaza.pa.repo
 import bonus100.BonusServiceGrpc
 import bonus50.GRPCPublicGrpc
 import cashback.CashbackPublicGrpc
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.pa.network.api.IGlobalApi
@@ -39,7 +40,7 @@ class GlobalRepo(
     val vpsApi: IVPSApi,
     val grpcStubsHolder: IGrpcStubsHolder
 ) : IGlobalRepo {
-    override suspend fun getCashbackStatus(accountId: Long): CashbackInfo {
+    override suspend fun getCashbackStatus(accountId: Long): Result<CashbackInfo> {
         return RequestHelpers.grpc {
             val request = CashbackGrpcPublic.Account.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.cashbackStub
@@ -61,7 +62,7 @@ class GlobalRepo(
     override suspend fun acceptConditionsForVPS(accountId: Long) =
         vpsApi.acceptConditionsForVPS(accountId)
 
-    override suspend fun skipDepositOfBonus100(accountId: Long): Ok {
+    override suspend fun skipDepositOfBonus100(accountId: Long): Result<Ok> {
         return RequestHelpers.grpc {
             val request = Bonus100GrpcPublic.DepositRequest.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.bonus100Stub
@@ -78,7 +79,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun registerCashback(accountId: Long): Ok {
+    override suspend fun registerCashback(accountId: Long): Result<Ok> {
         return RequestHelpers.grpc {
             val request = CashbackGrpcPublic.Account.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.cashbackStub
@@ -105,7 +106,7 @@ class GlobalRepo(
     override suspend fun createVPS(accountId: Long, body: CreateVPSBody) =
         vpsApi.createVPS(accountId, body)
 
-    override suspend fun openBonus50Account(userId: Long, accountName: String): Bonus50Info =
+    override suspend fun openBonus50Account(userId: Long, accountName: String): Result<Bonus50Info> =
         RequestHelpers.grpc {
             val request = Bonus50GrpcPublic.OpenAccountRequest.newBuilder().apply {
                 // toInt keeps only the low 32 bits of the Long, so ids outside the Int range
@@ -126,7 +127,7 @@ class GlobalRepo(
         }
 
 
-    override suspend fun requestBonus100AccountInfo(accountId: Long): Bonus100AccountInfo {
+    override suspend fun requestBonus100AccountInfo(accountId: Long): Result<Bonus100AccountInfo> {
         return RequestHelpers.grpc {
             val request = Bonus100GrpcPublic.GetBonusAccountInfoRequest.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.bonus100Stub
@@ -137,7 +138,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun requestWithdrawalBonus100(accountId: Long, bonusId: Long): Ok {
+    override suspend fun requestWithdrawalBonus100(accountId: Long, bonusId: Long): Result<Ok> {
         return RequestHelpers.grpc {
             val request = Bonus100GrpcPublic.PayRequest.newBuilder().apply {
                 setAccountId(accountId)
@@ -155,7 +156,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun registerBonus100(accountId: Long): Bonus100RegisterRes {
+    override suspend fun registerBonus100(accountId: Long): Result<Bonus100RegisterRes> {
         return RequestHelpers.grpc {
             val request = Bonus100GrpcPublic.RegisterBonusRequest.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.bonus100Stub
@@ -179,7 +180,7 @@ class GlobalRepo(
      * The response is discarded, so callers see Ok on success, and any failure is left to
      * RequestHelpers.grpc.
      */
-    override suspend fun deleteBonus100(accountId: Long): Ok {
+    override suspend fun deleteBonus100(accountId: Long): Result<Ok> {
         return RequestHelpers.grpc {
             val request =
                 Bonus100GrpcPublic.UnregisterRequest.newBuilder().apply { setAccountId(accountId) }.build()
@@ -223,15 +224,15 @@ class GlobalRepo(
         // list gives an empty result.
         return@grpc data.accountsList.map {
             Bonus100ArchiveAccount(
-                id = it.id,
-                userId = it.userId,
-                accountName = it.accountName,
+                accountId = it.accountId,
+                login = it.login,
+                currency = it.currency,
                 bonuses = it.bonusesList.map { bonusState ->
                     Bonus100ArchiveBonus(
-                        id = bonusState.id,
-                        userId = bonusState.userId,
-                        bonusName = bonusState.bonusName,
-                        bonusDuration = bonusState.bonusDuration,
+                        createdAt = bonusState.createdAt,
+                        createdAtTs = bonusState.createdAtTs,
+                        currency = bonusState.currency,
+                        bonusAmount = bonusState.bonusAmount,
                         status = Bonus100Status.fromString(bonusState.status),
                     )
                 }
@@ -246,7 +247,7 @@ class GlobalRepo(
      * Sends the same Account message as registerCashback and getCashbackStatus; only the RPC
      * method differs.
      */
-    override suspend fun unregisterCashback(accountId: Long): Ok {
+    override suspend fun unregisterCashback(accountId: Long): Result<Ok> {
         return RequestHelpers.grpc {
             val request = CashbackGrpcPublic.Account.newBuilder().apply { setAccountId(accountId) }.build()
             val stub = grpcStubsHolder.cashbackStub
@@ -263,7 +264,7 @@ class GlobalRepo(
     /**
      * Returns the account state the server sends back after closing, not just a success flag.
      */
-    override suspend fun closeBonus50Account(accountId: Long): Bonus50Info {
+    override suspend fun closeBonus50Account(accountId: Long): Result<Bonus50Info> {
         return RequestHelpers.grpc {
             val request =
                 Bonus50GrpcPublic.CloseAccountRequest.newBuilder().apply { setAccountId(accountId) }.build()
@@ -279,7 +280,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun getBonus50AccountSettings(): Bonus50AccountSettings {
+    override suspend fun getBonus50AccountSettings(): Result<Bonus50AccountSettings> {
         return RequestHelpers.grpc {
             val request = Bonus50GrpcPublic.GetAccountSettingsRequest.newBuilder().build()
             val stub = grpcStubsHolder.bonus50Stub
@@ -294,7 +295,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun getAllCashbackStatuses(): Map<Long, CashbackInfo> {
+    override suspend fun getAllCashbackStatuses(): Result<Map<Long, CashbackInfo>> {
         return RequestHelpers.grpc {
             val request = CashbackGrpcPublic.EmptyMessage.newBuilder().build()
             val stub = grpcStubsHolder.cashbackStub
@@ -315,7 +316,7 @@ class GlobalRepo(
         }
     }
 
-    override suspend fun getBonus50Info(autoRenew: Boolean): Bonus50Info {
+    override suspend fun getBonus50Info(autoRenew: Boolean): Result<Bonus50Info> {
         return RequestHelpers.grpc {
             // autoRenew chooses between two RPCs: true calls GetInfo and false calls
             // GetWidgetInfo. Both responses go through Bonus50Info.of, so callers get the same

@@ -1,47 +1,54 @@
 package com.pellaza.pa.repo
 
+import com.pellaza.archBase.common.Result
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.pa.network.bonus50.Bonus50AccountSettings
+import com.pellaza.pa.network.bonus50.Bonus50Info
 import com.pellaza.pa.network.requests.ChangeVPSBody
 import com.pellaza.pa.network.requests.CreateVPSBody
+import com.pellaza.pa.network.responses.Bonus100
+import com.pellaza.pa.network.responses.Bonus100AccountInfo
+import com.pellaza.pa.network.responses.Bonus100ArchiveAccount
+import com.pellaza.pa.network.responses.Bonus100RegisterRes
+import com.pellaza.pa.network.responses.CashbackInfo
+import com.pellaza.pa.network.responses.TShirtPrizesResponse
 import com.pellaza.pa.network.responses.TShirtsPrizeRequest
+import com.pellaza.pa.network.responses.TShirtsResponse
+import com.pellaza.pa.network.responses.VPSLocations
+import com.pellaza.pa.network.responses.VPSServerTypes
+import com.pellaza.pa.network.responses.VPSServiceInfo
+import com.pellaza.pa.network.responses.VPSServicesResponse
 
 /**
- * VPS and T-shirts contest calls. Every method returns Unit, so callers get no response value back
- * from these calls.
+ * VPS, T-shirts contest, pro-club, bonus and cashback calls. Every call gives a Result.
  */
 interface IGlobalRepo {
-    suspend fun getVPSServers(accountId: Long)
-    suspend fun acceptConditionsForVPS(accountId: Long)
-    suspend fun getVPSServer(accountId: Long)
-    suspend fun getVPSOrders(accountId: Long)
-    suspend fun cancelVPSServer(accountId: Long, serverId: Long)
-    suspend fun changeVPSSettings(accountId: Long, serverId: Long, body: ChangeVPSBody)
-    suspend fun createVPS(accountId: Long, body: CreateVPSBody)
-    suspend fun renameVPSServer(accountId: Long, name: String)
-    suspend fun getVPSServerSettings(accountId: Long)
-    suspend fun restartVPSServer(accountId: Long, serverId: Long)
-    suspend fun getVPSServerPayment(accountId: Long)
-    suspend fun prolongVPS(accountId: Long)
-    /**
-     * Both getVPSLocationsAll and getVPSLocations are declared, and neither takes an account id.
-     */
-    suspend fun getVPSLocationsAll()
-    suspend fun getVPSServerMetrics(accountId: Long)
-    suspend fun getVPSPowerState(accountId: Long)
-    suspend fun setVPSPassword(accountId: Long, language: String)
-    suspend fun getVPSServerCredentials(accountId: Long)
-    suspend fun resetVPSServer(accountId: Long)
-    suspend fun getVPSAvailableTariffs()
-    suspend fun getVPSAccounts()
-    /**
-     * Unlike the other calls that change a server, this one takes neither an account id nor a
-     * server id.
-     */
-    suspend fun setVPSAutoRenew(enabled: Boolean)
-    suspend fun getTShirtsContestInfo()
-    suspend fun getTShirtsPrizes()
-    suspend fun getVPSInfo(accountId: Long, serverId: Long)
-    suspend fun getVPSLocations()
-    suspend fun getVPSStartscripts()
-    suspend fun registerInTShirts()
-    suspend fun requestTShirtsPrize(request: TShirtsPrizeRequest)
+    suspend fun getCashbackStatus(accountId: Long): Result<CashbackInfo>
+    suspend fun acceptConditionsForVPS(accountId: Long): Result<Ok?>
+    suspend fun skipDepositOfBonus100(accountId: Long): Result<Ok>
+    suspend fun registerCashback(accountId: Long): Result<Ok>
+    suspend fun cancelVPSServer(accountId: Long, serverId: Long): Result<Ok?>
+    suspend fun changeVPSSettings(accountId: Long, serverId: Long, body: ChangeVPSBody): Result<Ok?>
+    suspend fun createVPS(accountId: Long, body: CreateVPSBody): Result<Ok?>
+    suspend fun openBonus50Account(userId: Long, accountName: String): Result<Bonus50Info>
+    suspend fun requestBonus100AccountInfo(accountId: Long): Result<Bonus100AccountInfo>
+    suspend fun requestWithdrawalBonus100(accountId: Long, bonusId: Long): Result<Ok>
+    suspend fun registerBonus100(accountId: Long): Result<Bonus100RegisterRes>
+    suspend fun getTShirtsContestInfo(): Result<TShirtsResponse>
+    suspend fun getTShirtsPrizes(): Result<TShirtPrizesResponse>
+    suspend fun getVPSInfo(accountId: Long, serverId: Long): Result<VPSServiceInfo>
+    suspend fun getVPSLocations(): Result<VPSLocations>
+    suspend fun getVPSStartscripts(): Result<VPSServerTypes>
+    suspend fun deleteBonus100(accountId: Long): Result<Ok>
+    suspend fun requestBonus100Accounts(): Result<Bonus100>
+    suspend fun getVPSServerMetrics(accountId: Long): Result<VPSServicesResponse>
+    suspend fun requestBonus100ArchiveAccounts(accountId: Long): Result<List<Bonus100ArchiveAccount>>
+    suspend fun setVPSPassword(accountId: Long, password: String): Result<Ok>
+    suspend fun unregisterCashback(accountId: Long): Result<Ok>
+    suspend fun closeBonus50Account(accountId: Long): Result<Bonus50Info>
+    suspend fun getBonus50AccountSettings(): Result<Bonus50AccountSettings>
+    suspend fun getAllCashbackStatuses(): Result<Map<Long, CashbackInfo>>
+    suspend fun getBonus50Info(autoRenew: Boolean): Result<Bonus50Info>
+    suspend fun registerInTShirts(): Result<Ok?>
+    suspend fun requestTShirtsPrize(request: TShirtsPrizeRequest): Result<Ok?>
 }

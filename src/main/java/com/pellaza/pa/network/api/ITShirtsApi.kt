@@ -16,13 +16,13 @@ interface ITShirtsApi {
      * contest info, and POST to the same path registers without a body.
      */
     @GET("2/v1/lucky-tshirt")
-    suspend fun getTShirtsContestInfo(): Result<TShirtsResponse?>
+    suspend fun getTShirtsContestInfo(): Result<TShirtsResponse>
 
     @POST("2/v1/lucky-tshirt")
     suspend fun registerInTShirts(): Result<Ok?>
 
     @GET("2/v1/lucky-tshirt/prizes")
-    suspend fun getTShirtsPrizes(): Result<TShirtPrizesResponse?>
+    suspend fun getTShirtsPrizes(): Result<TShirtPrizesResponse>
 
     @POST("2/v1/lucky-tshirt/prize-request")
     suspend fun requestTShirtsPrize(@Body request: TShirtsPrizeRequest): Result<Ok?>

@@ -23,8 +23,8 @@ data class Bonus100AccountInfo(
         fun of(response: GrpcPublic.GetBonusAccountInfoResponse): Bonus100AccountInfo =
             Bonus100AccountInfo(
                 accountId = response.accountId,
-                deposits = response.deposits.map { Bonus100Deposit.of(it) },
-                bonuses = response.bonuses.map { Bonus100Bonus.of(it) },
+                deposits = response.depositsList.map { Bonus100Deposit.of(it) },
+                bonuses = response.bonusesList.map { Bonus100Bonus.of(it) },
                 bonusAmountToRequest = response.bonusAmountToRequest,
                 bonusAmountToPay = response.bonusAmountToPay
             )

@@ -17,6 +17,6 @@ enum class Bonus100Status(
         fun fromString(value: String): Bonus100Status = values().find { it.stringValue == value } ?: NONE
     }
 
-    override fun getFallbackValue() = NONE
-    override fun getAliases(): Array<String> = arrayOf()
+    override val fallbackValue get() = NONE
+    override val aliases: Array<String> get() = arrayOf()
 }

@@ -11,4 +11,5 @@ import kotlinx.parcelize.Parcelize
 data class CashbackInfo(
     val isEnabled: Boolean = false,
     val isAvailable: Boolean = false,
+    val isDetached: Boolean = false,
 ) : Parcelable

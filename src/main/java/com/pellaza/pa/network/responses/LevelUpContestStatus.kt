@@ -1,20 +1,18 @@
 package com.pellaza.pa.network.responses
 
-import com.EnumWithStringValue
+import com.pellaza.gsonUtils.GsonEnumWithFallback
 
 /**
  * NONE is the fallback value, and no constant declares aliases.
  */
-enum class LevelUpContestStatus(private val stringValue: String) :
-    EnumWithStringValue<LevelUpContestStatus> {
+enum class LevelUpContestStatus(override val stringValue: String) :
+    GsonEnumWithFallback<LevelUpContestStatus> {
     PROCESS("process"),
     ENDED("ended"),
     ARCHIVED("archived"),
     NONE("");
 
-    override fun getStringValue() = stringValue
+    override val aliases: Array<String> get() = arrayOf<String>()
 
-    override fun getAliases() = arrayOf<String>()
-
-    override fun getFallbackValue() = NONE
+    override val fallbackValue get() = NONE
 }

@@ -1,20 +1,18 @@
 package com.pellaza.pa.network.responses
 
-import com.EnumWithStringValue
+import com.pellaza.gsonUtils.GsonEnumWithFallback
 
 /**
  * NONE is the fallback and is declared last, so the named levels keep ordinals 0 to 2.
  */
-enum class LevelUpParticipantLevel(private val stringValue: String) :
-    EnumWithStringValue<LevelUpParticipantLevel> {
+enum class LevelUpParticipantLevel(override val stringValue: String) :
+    GsonEnumWithFallback<LevelUpParticipantLevel> {
     BEGINNER("beginner"),
     MIDDLE("middle"),
     PROFESSIONAL("professional"),
     NONE("");
 
-    override fun getStringValue() = stringValue
+    override val aliases: Array<String> get() = arrayOf<String>()
 
-    override fun getAliases() = arrayOf<String>()
-
-    override fun getFallbackValue() = NONE
+    override val fallbackValue get() = NONE
 }

@@ -1,9 +1,9 @@
 package com.pellaza.pa.network.responses
 
-import com.EnumWithStringValue
+import com.pellaza.gsonUtils.GsonEnumWithFallback
 
-enum class LevelUpParticipantStatus(private val stringValue: String) :
-    EnumWithStringValue<LevelUpParticipantStatus> {
+enum class LevelUpParticipantStatus(override val stringValue: String) :
+    GsonEnumWithFallback<LevelUpParticipantStatus> {
     UNREGISTERED("unregistered"),
     REGISTERED("registered"),
     PENDING("pending"),
@@ -21,9 +21,7 @@ enum class LevelUpParticipantStatus(private val stringValue: String) :
     REJECTED("rejected"),
     NONE("");
 
-    override fun getStringValue() = stringValue
+    override val aliases: Array<String> get() = arrayOf<String>()
 
-    override fun getAliases() = arrayOf<String>()
-
-    override fun getFallbackValue() = NONE
+    override val fallbackValue get() = NONE
 }

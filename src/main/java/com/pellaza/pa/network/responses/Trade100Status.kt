@@ -1,9 +1,9 @@
 package com.pellaza.pa.network.responses
 
-import com.EnumWithStringValue
+import com.pellaza.gsonUtils.GsonEnumWithFallback
 
-enum class Trade100Status(private val stringValue: String) :
-    EnumWithStringValue<Trade100Status> {
+enum class Trade100Status(override val stringValue: String) :
+    GsonEnumWithFallback<Trade100Status> {
     ACTIVE("active"),
     NEW("new"),
     CLOSED_AUTOMATICALLY("closed_automatically"),
@@ -19,12 +19,10 @@ enum class Trade100Status(private val stringValue: String) :
     COMPLETED("completed"),
     NONE("");
 
-    override fun getStringValue(): String = stringValue
-
-    override fun getAliases(): Array<String> = emptyArray()
+    override val aliases: Array<String> get() = emptyArray()
 
     /**
      * NONE is the declared fallback. LOADING, not NONE, is Trade100AccountInfo's default status.
      */
-    override fun getFallbackValue(): Trade100Status = NONE
+    override val fallbackValue get() = NONE
 }
