@@ -147,7 +147,7 @@ class CabinetActivityViewModel @Inject constructor(
         }
         if (isRegistration) {
             handleOpenAccountAfterRegistration()
-        } else if (accounts.any { (it.isCabinetTraderAccount() || it.isTpAccount()) && it.login == 0L }) {
+        } else if (accounts.any { (it.isCabinetTraderAccount() || it.isTpAccount) && it.login == 0L }) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.AccountCreating())
         } else if (deepLinkAction == None) {
             coordinator.handleNavEvent(ImaginaryCabinetScreen.StartWithDashboard)

@@ -26,7 +26,7 @@ class SparklinesConfigImpl(
     override fun onSaveRequested() {
         val account: AccountInfo = store.getCoreState().accountInfo
 
-        if (account.isTpAccount()) {
+        if (account.isTpAccount) {
             externalLinksExecutor.openAppLink(AppType.TRADING_PLATFORM)
         } else if (!externalLinksExecutor.canHandleUrl(account.getMtLink())) {
             // Fall back to the account's own link when the MT link can't be opened

@@ -4,6 +4,7 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.archBase.store.Action
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.error.CoreNetworkError
@@ -28,7 +29,7 @@ class AccountMiddleware(
                     if (action is AccountAction) {
                         // The user id comes from the token that `run` receives, not from the
                         // action, so a request always targets the signed-in user.
-                        tokenHolder.getToken()?.run {
+                        tokenHolder.token?.run {
                             // Any other AccountAction subtype passes on unchanged.
                             when (action) {
                                 is AccountAction.RequestChangeMTPassword -> requestChangeMTPassword(
@@ -76,11 +77,11 @@ class AccountMiddleware(
                 ?: CoreNetworkError.GeneralError(result.cause))
         }
     /**
-     * A trading-platform restore goes through deleteStatement, and its success value is passed on
+     * A trading-platform restore goes through unarchiveTpAccount, and its success value is passed on
      * in RestoreTpSuccess.
      */
     private suspend fun restoreTpAccount(accountId: Long): Action =
-        when (val result = tpRepo.deleteStatement(accountId)) {
+        when (val result = tpRepo.unarchiveTpAccount(accountId)) {
             is Result.Success -> AccountAction.RestoreTpSuccess(result.value)
             is Result.Fail -> AccountAction.RestoreTpFail((result.cause as? CoreNetworkError)
                 ?: CoreNetworkError.GeneralError(result.cause))

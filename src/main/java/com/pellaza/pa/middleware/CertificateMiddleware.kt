@@ -6,6 +6,7 @@ import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
+import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.error.toSealedError
@@ -27,7 +28,7 @@ class CertificateMiddleware(
 	 * Request actions never reach next. They are replaced by the action their repo call yields,
 	 * and all other actions pass through unchanged.
 	 */
-	override fun get(): (IStore) -> (StoreGetter) -> StoreDispatcher = { store ->
+	override fun get(): Middleware = { store ->
 		{ next ->
 			{ action ->
 				next(
@@ -75,7 +76,7 @@ class CertificateMiddleware(
 				}
 				else {
 					// The expiry flag is read on every poll, so setting it stops further retries.
-					if(getCabinetState(store).state.isDeepLinkExpired && action.certificate.login == 0L) {
+					if(store.getCabinetState().certificateState.isDeepLinkExpired && action.certificate.login == 0L) {
 						CertificateAction.SetIsDeepLinkExpired
 					}
 					else {

@@ -44,7 +44,7 @@ class TariffConfigurationMiddleware(
 
     private suspend fun requestTariffs(): TariffListAction {
         // The user id is read but not used further
-        tokenHolder.getToken()?.userId
+        tokenHolder.token?.userId
         return when (val response = repo.getTariffs()) {
             is Result.Success -> {
                 response.value.run {

@@ -37,8 +37,8 @@ class TradingInstrumentsMiddleware(
     // The user's own domain first; on retry the default domain of the build's region
     private fun IStore.resolveDomain(retry: Boolean): String =
         if (retry) {
-            getUserInfoState().info.domain
-        } else if (buildConfigInteractor.isEuropeRegion()) {
+            getUserInfoState().userInfo.domain
+        } else if (buildConfigInteractor.isEuropeRegion) {
             "eu.broker.example"
         } else {
             "broker.example"
@@ -138,7 +138,7 @@ class TradingInstrumentsMiddleware(
                             ) {
                                 RequestTradingInstrumentsInfoSuccess(
                                     tariffType = type,
-                                    data = tradingInstrumentsAction.data,
+                                    instruments = tradingInstrumentsAction.data,
                                     groups = groupsInstruments.data
                                 )
                             } else if (tradingInstrumentsAction is RequestTradingInstrumentsFail) {

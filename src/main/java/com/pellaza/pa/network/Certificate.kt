@@ -27,12 +27,12 @@ data class Certificate(
          * on this path.
          */
         fun of(certificate: GrpcPublic.Certificate) = Certificate(
-            id = certificate.A,
-            userId = certificate.B,
-            login = certificate.C,
-            serverId = certificate.D,
-            password = certificate.a(),
-            investorPassword = certificate.b()
+            id = certificate.id,
+            userId = certificate.userId,
+            login = certificate.login,
+            serverId = certificate.serverId,
+            password = certificate.password,
+            investorPassword = certificate.investorPassword
         )
     }
 }

@@ -51,7 +51,7 @@ class CabinetReducerProvider : ReducerProvider<CabinetState> {
                 state.copy(
                     certificateState = state.certificateState.copy(
                         isLoading = false,
-                        isErrorVisible = true
+                        isError = true
                     )
                 )
             }
@@ -60,7 +60,7 @@ class CabinetReducerProvider : ReducerProvider<CabinetState> {
                     certificateState = state.certificateState.copy(
                         isLoading = false,
                         serverName = action.serverInfo.name,
-                        serverAddress = action.serverInfo.address
+                        serverIp = action.serverInfo.address
                     )
                 )
             }
@@ -68,7 +68,7 @@ class CabinetReducerProvider : ReducerProvider<CabinetState> {
                 state.copy(
                     certificateState = state.certificateState.copy(
                         isLoading = false,
-                        isErrorVisible = true
+                        isError = true
                     )
                 )
             }
@@ -76,7 +76,7 @@ class CabinetReducerProvider : ReducerProvider<CabinetState> {
                 // isLoading is left as it was, unlike in the other results.
                 state.copy(
                     certificateState = state.certificateState.copy(
-                        certificateArtifact = action.certificate
+                        certificate = action.certificate
                     )
                 )
             }
@@ -86,7 +86,7 @@ class CabinetReducerProvider : ReducerProvider<CabinetState> {
                 state.copy(
                     certificateState = state.certificateState.copy(
                         isLoading = action.isLoading,
-                        isErrorVisible = false
+                        isError = false
                     )
                 )
             }

@@ -25,7 +25,7 @@ fun List<AccountInfo>.filterActiveNonProfessionalAccounts(): ArrayList<AccountIn
     ArrayList<AccountInfo>().apply {
         addAll(
             filterCabinetTraderAccounts().filter {
-                it.isRealAccount() &&
+                it.isRealAccount &&
                         it.isActiveAccount() &&
                         !arrayOf(TariffType.PROFESSIONAL).containsItem(it.tariff)
             }
@@ -39,7 +39,7 @@ fun List<AccountInfo>.filterAccountsWithCabinetAccess(): ArrayList<AccountInfo> 
     val filtered = arrayListOf<AccountInfo>()
 
     forEach {
-        if (it.isTpAccount() || it.isCabinetTraderAccount()) {
+        if (it.isTpAccount || it.isCabinetTraderAccount()) {
             filtered.add(it)
         }
     }

@@ -36,15 +36,15 @@ class GrpcContextFacade(
      * stream logging follows the override setting.
      */
     private val isGrpcLoggingRequestEnabled =
-        storage.isFlagEnabled(key = "DEBUG_LOG_GRPC_REQUESTS", default = devMenuConfigProvider.isDevMenuEnabled())
+        storage.isFlagEnabled(key = "DEBUG_LOG_GRPC_REQUESTS", default = devMenuConfigProvider.isDevMenuEnabled)
     private val isGrpcLoggingStreamEnabled =
-        storage.isFlagEnabled(key = "DEBUG_LOG_GRPC_STREAMS", default = devMenuConfigProvider.isOverrideEnabled())
+        storage.isFlagEnabled(key = "DEBUG_LOG_GRPC_STREAMS", default = devMenuConfigProvider.isOverrideEnabled)
 
     /**
      * Resulting order is logging (optional), pre-interceptors, token, post-interceptors;
      * reordering changes which interceptors see the token.
      */
-    private val interceptors = buildList {
+    private val interceptors: MutableList<ClientInterceptor> = buildList {
         // The logging interceptor is added only when both request and stream logging are on
         if (isGrpcLoggingRequestEnabled && isGrpcLoggingStreamEnabled) {
             this.add(loggingInterceptor)
@@ -53,7 +53,7 @@ class GrpcContextFacade(
 
         this.add(tokenInterceptor)
         this.addAll(postInterceptors)
-    }
+    }.toMutableList()
 
     /**
      * linkedMapOf keeps insertion order, so start, stop and terminate reach the core context
@@ -69,7 +69,7 @@ class GrpcContextFacade(
         ),
     )
 
-    override fun getByClass(contextClass: Class<out IGrpcContext>): IGrpcContext {
+    override fun getByClass(contextClass: Class<*>): IGrpcContext {
         // Only the two registered classes resolve; any other throws IllegalStateException.
         return contextMap[contextClass] ?: error("No such gRPC Context")
     }

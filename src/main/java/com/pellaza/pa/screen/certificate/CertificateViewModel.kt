@@ -60,7 +60,7 @@ class CertificateViewModel @Inject constructor(
    */
   private val accountInfo = store.getCabinetState().certificateState.account
   private val isArchivedOrRestoring = isAnyOf(ARCHIVED, RESTORING, accountInfo.status)
-  private val isUnsupportedAccount = accountInfo.isTpAccount()
+  private val isUnsupportedAccount = accountInfo.isTpAccount
 
   val appType: String = appTypeProvider.getAppId()
 

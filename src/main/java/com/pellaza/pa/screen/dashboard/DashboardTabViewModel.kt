@@ -139,7 +139,7 @@ class DashboardTabViewModel @Inject constructor(
 
         val filteredAccounts = when (tabState) {
             DashboardTab.MT -> rawAccounts.filterCabinetTraderAccounts()
-            DashboardTab.TP -> rawAccounts.filterTo(ArrayList()) { it.isTpAccount() }
+            DashboardTab.TP -> rawAccounts.filterTo(ArrayList()) { it.isTpAccount }
             DashboardTab.ALL -> rawAccounts.filterAccountsWithCabinetAccess()
         }
 

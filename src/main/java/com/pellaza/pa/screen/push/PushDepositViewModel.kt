@@ -45,7 +45,7 @@ class PushDepositViewModel @Inject constructor(
     val packageChecker: IPackageChecker = packageChecker
 
     val currentAccount = store.getCoreStateFlow().mapState { it.currentAccount }
-    val isTpAccount = currentAccount.mapState { it.isTpAccount() }
+    val isTpAccount = currentAccount.mapState { it.isTpAccount }
 
     val accountIconRes = currentAccount.mapState { it.tariff.getTariffIconRes(isSmall = true)  }
     val serverIconRes = currentAccount.mapState {
@@ -74,13 +74,13 @@ class PushDepositViewModel @Inject constructor(
             append(it.getAccountTitle(resources, isShort = true))
         }
 
-        val messageRes = if (it.isTpAccount()) R.string.push_deposit_trading_number_ph else R.string.push_deposit_login_ph
+        val messageRes = if (it.isTpAccount) R.string.push_deposit_trading_number_ph else R.string.push_deposit_login_ph
         resources.getString(messageRes).safeFormat(label)
     }
 
     val balance = currentAccount.mapState {
         // Trading-platform accounts show their plain balance; others show realBalance().
-        val balance = if (it.isTpAccount()) it.balance else it.realBalance()
+        val balance = if (it.isTpAccount) it.balance else it.realBalance()
         resources.getString(R.string.push_deposit_balance_ph).safeFormat(balance.formatCents())
     }
 
@@ -92,7 +92,7 @@ class PushDepositViewModel @Inject constructor(
         // The trading-platform branch comes first, so those accounts never get the MetaTrader
         // download prompt, whatever their server type.
         when {
-            it.isTpAccount() -> resources.getString(R.string.push_deposit_description_tp)
+            it.isTpAccount -> resources.getString(R.string.push_deposit_description_tp)
 
             // True unless the MetaTrader app matching the account's server is installed
             when(it.extras?.server?.type) {

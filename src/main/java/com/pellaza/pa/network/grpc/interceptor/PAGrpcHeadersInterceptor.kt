@@ -23,7 +23,7 @@ internal class PAGrpcHeadersInterceptor(
                 put(KEY_REQUEST_ID, UUID.randomUUID().toString())
                 put(KEY_SERVER, SERVER_ID)
                 // The account header is only sent once an account is set
-                store.getCoreState().getAccount().id.let { id ->
+                store.getCoreState().currentAccount.id.let { id ->
                     if (id != 0L) {
                         put(KEY_ACCOUNT_ID, id.toString())
                     }

@@ -22,7 +22,7 @@ open class AccountCardButtonsViewModel(
 
     val currentAccount = store.coreStateFlow.mapState { it.currentAccount }
 
-    val isWithdrawButtonVisible = currentAccount.mapState { it.isRealAccount() }
+    val isWithdrawButtonVisible = currentAccount.mapState { it.isRealAccount }
 
     suspend fun onDepositClicked(accountInfo: AccountInfo) {
         // Demo accounts always open the general payment systems screen, even with the AB5 flag on;

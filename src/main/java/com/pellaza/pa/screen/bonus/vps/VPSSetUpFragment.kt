@@ -83,7 +83,7 @@ class VPSSetUpFragment : BindFragment(), IBackPressedHandler {
                                         .accountsState
                                         .items
                                         .filterCabinetTraderAccounts()
-                                        .filter { it.isRealAccount() && it.isActiveAccount() }
+                                        .filter { it.isRealAccount && it.isActiveAccount() }
                                     // The warning row is always first and is added even when no
                                     // accounts pass the filter.
                                     newItems.add(

@@ -195,7 +195,7 @@ class DashboardAccountViewModel(
             val currentInfo = account.value
             store.dispatch(AccountInteractionAction.SelectCurrent(currentInfo))
             trackerFacade.track(PAStatisticEvents.TradeButtonClicked(source = "account", account = currentInfo), null)
-            if (currentInfo.isTpAccount()) {
+            if (currentInfo.isTpAccount) {
                 externalLinksExecutor.openAppLink(type = AppType.TRADING_PLATFORM)
             } else if (!externalLinksExecutor.canHandleUrl(url = currentInfo.getMtLink())) {
                 externalLinksExecutor.canHandleUrl(url = currentInfo.getDownloadUrl())
