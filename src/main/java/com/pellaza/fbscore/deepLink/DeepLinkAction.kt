@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.deepLink
 
 /**
- * Because it is sealed, all actions must live in this module and package, so a when over them can
- * be exhaustive.
+ * Actions live in the modules that route them (pa, features, fbsauth), so this stays open; the
+ * routers end their when with else.
  */
-sealed interface DeepLinkAction
+interface DeepLinkAction
