@@ -90,7 +90,7 @@ class CabinetActivityViewModel @Inject constructor(
     private suspend fun checkProfessionalRequestStatus(userAction: UserAction.UpdateUser) {
         val professionalStatus = userAction.userInfo.euStatus.professionalRequestStatus
         // The identity status is fetched whatever the professional status is.
-        identityRepo.fetchIdentityStatus()
+        identityRepo.getIdentityStatus()
         if (professionalStatus in arrayOf(
                 ProfessionalStatusModel.PROF_TO_RETAIL_IN_PROGRESS,
                 ProfessionalStatusModel.RETAIL_TO_PROF_IN_PROGRESS
@@ -138,7 +138,7 @@ class CabinetActivityViewModel @Inject constructor(
                 ibl ?: return@launch
                 val result = store.dispatch(PartnerAction.ReferralLinkFollowing(ibl, isRegistration))
                 if (result is FailResult) {
-                    snackbarManager.showThrowableError(result.cause)
+                    result.cause?.let(snackbarManager::showThrowableError)
                 }
             }
             // Clearing the handler stops this partner link from being handled again; the local

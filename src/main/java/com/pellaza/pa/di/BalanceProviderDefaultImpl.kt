@@ -44,10 +44,10 @@ class BalanceProviderDefaultImpl : IAccountBalanceProvider {
             INITIATOR.FINANCES_SCREEN,
             INITIATOR.DEPOSIT_SCREEN,
             INITIATOR.MONEY_TRANSFER_DESTINATION,
-            INITIATOR.BALANCE_CONSUMER -> if (info.isTpAccount) info.balance else info.realBalance()
+            INITIATOR.BALANCE_CONSUMER -> if (info.isTpAccount) info.balance else info.realBalance
 
             INITIATOR.MONEY_TRANSFER_SOURCE,
-            INITIATOR.WITHDRAWAL_SCREEN -> info.availableToWithdraw()
+            INITIATOR.WITHDRAWAL_SCREEN -> info.maxWithdrawAmount
         }
 
         return balance

@@ -29,7 +29,7 @@ class FirstLaunchConfig(
     override fun clearLaunchConfig() = Unit
 
     override suspend fun loadLaunchConfig(): Screen {
-        return if (abTestController.isEnabledByDefault()) {
+        return if (abTestController.isEnabledByDefault) {
             Auth2Screen()
         } else if (storage.isFlagEnabled("was_auth_before", false)) {
             LoginScreen()
@@ -39,7 +39,7 @@ class FirstLaunchConfig(
     }
 
     override suspend fun fetchLaunchConfig(): Screen {
-        if (abTestController.isEnabledByDefault()) {
+        if (abTestController.isEnabledByDefault) {
             return Auth2Screen()
         }
 
@@ -50,7 +50,7 @@ class FirstLaunchConfig(
 
     override fun handleDeepLink(action: DeepLinkAction) {
         when (action) {
-            is DLPasswordRecovery -> if (abTestController.isEnabledByDefault()) {
+            is DLPasswordRecovery -> if (abTestController.isEnabledByDefault) {
                 coordinator.pushScreens(Auth2Screen())
                 coordinator.navigateTo(Auth2ForgotPasswordScreen(""))
             } else {
@@ -58,7 +58,7 @@ class FirstLaunchConfig(
                 coordinator.handleNavEvent(SplashScreen.OnDLPasswordRecovery())
             }
 
-            is DLPasswordRecoveryConfirmation -> if (abTestController.isEnabledByDefault()) {
+            is DLPasswordRecoveryConfirmation -> if (abTestController.isEnabledByDefault) {
                 coordinator.pushScreens(Auth2Screen())
                 coordinator.navigateTo(PasswordChangeScreen(action.resetToken))
             } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
 class WidgetsFlow(
-    private val flow: StateFlow<UserInfoState>
+    private val flow: StateFlow<UserInfoState?>
 
 ) : Flow<List<Any>> {
 

@@ -9,7 +9,10 @@ import frontevents.GrpcPublic
 
 class PAMainGrpcMessageMapper : IGrpcMessageMapper<GrpcPublic.Event> {
 
-    override fun mapMessageToAction(grpcMessage: GrpcPublic.Event): Action? {
+    override fun mapMessageToAction(message: Any?): Action? =
+        (message as? GrpcPublic.Event)?.let(::map)
+
+    private fun map(grpcMessage: GrpcPublic.Event): Action? {
 
         // Only create and update events become actions, and both wrap the event's transaction.
         // Every other event type maps to null.

@@ -22,7 +22,7 @@ class LinksEndPointsProvider(private val application: Application) :
         // nothing to do
     }
 
-    override fun resolveEndpoint(countryCode: String?): String {
+    override fun resolveEndpoint(countryCode: String): String {
         // For example, "BRA" with device language "pt" gives "docs/BRA_FBS_agreement_pt.pdf". With
         // any other language it gives "..._en.pdf".
         val partOfUrl = "docs/${countryCode}_FBS_agreement_"

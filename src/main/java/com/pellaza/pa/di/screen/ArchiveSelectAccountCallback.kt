@@ -91,7 +91,7 @@ class ArchiveSelectAccountCallback(
                     // not requested again.
                     if (restoreResponse is FailResult) {
                         loadingView.hide()
-                        snackbarManager.showThrowableError(restoreResponse.cause)
+                        restoreResponse.cause?.let(snackbarManager::showThrowableError)
                         return@launch
                     }
 

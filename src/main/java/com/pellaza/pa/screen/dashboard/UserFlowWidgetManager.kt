@@ -7,5 +7,5 @@ interface UserFlowWidgetManager {
     /**
      * The element type is unspecified, so collectors receive untyped values.
      */
-    fun observe(): Flow<*>
+    fun observeWidgets(): Flow<*>
 }
