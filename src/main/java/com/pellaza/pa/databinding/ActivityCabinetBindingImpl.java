@@ -257,7 +257,7 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
      * Both buttons call onReload. A null view model turns the click into a no-op.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -203,8 +203,8 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
         // These calls take objects that never change, so they run only on a full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.nameField, nameInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailField, emailInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, emailInverseListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
         }
         // emailField shows viewModel.name, and its inverse listener writes back into the same

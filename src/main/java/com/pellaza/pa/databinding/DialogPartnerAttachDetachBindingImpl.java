@@ -210,7 +210,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
         }
         // Bit 0x100 only, so both listeners are attached once per full rebind.
         if ((dirtyFlags & 256L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.inputField, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inputListener);
             this.confirmButton.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 448L) != 0L) {

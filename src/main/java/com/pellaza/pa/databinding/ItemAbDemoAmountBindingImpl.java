@@ -173,7 +173,7 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
         }
         // The inverse listener is attached only on a full rebind, not on each view model change.
         if ((dirtyFlags & 0x08L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.amountEditText, this.amountInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.amountInverseListener);
         }
     }
 

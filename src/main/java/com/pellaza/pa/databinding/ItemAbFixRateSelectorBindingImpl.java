@@ -111,7 +111,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
     }
 
     @Override
-    public final void onClick(final int sourceId) {
+    public final void onItemClicked(final int sourceId) {
         // Read once so that the null check and the use below see the same model.
         final AbFixRateSelectorViewModel viewModel = this.viewModel;
 

@@ -119,7 +119,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
      * handled. A value of another type makes the cast throw ClassCastException.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -139,7 +139,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
         }
         // The 3 is the same variable id that F() accepts.
         notifyPropertyChanged(3);
-        super.B();
+        super.requestRebind();
     }
 
     /**

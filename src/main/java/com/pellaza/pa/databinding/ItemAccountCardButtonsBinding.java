@@ -56,12 +56,12 @@ public abstract class ItemAccountCardButtonsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ItemAccountCardButtonsBinding) ViewDataBinding.s(layoutInflater, 2131493012, viewGroup, b, o);
+        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493012, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ItemAccountCardButtonsBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (ItemAccountCardButtonsBinding) ViewDataBinding.s(layoutInflater, 2131493012, null, false, o);
+        return (ItemAccountCardButtonsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493012, null, false, o);
     }
 }

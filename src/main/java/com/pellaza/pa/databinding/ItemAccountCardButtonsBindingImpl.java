@@ -80,7 +80,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
      * flows.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (3 != variableId) {
             return false;
         }

@@ -46,7 +46,7 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
     ) {
         // The layout id here must stay the same as in the two-argument deprecated overload, or the
         // two inflate paths diverge.
-        return (ItemAccountCardSliderBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider, viewGroup, attachToParent, bindingComponent);
+        return (ItemAccountCardSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider, viewGroup, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,6 +59,6 @@ public abstract class ItemAccountCardSliderBinding extends ViewDataBinding {
     public static ItemAccountCardSliderBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable Object bindingComponent
     ) {
-        return (ItemAccountCardSliderBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider, null, false, bindingComponent);
+        return (ItemAccountCardSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider, null, false, bindingComponent);
     }
 }

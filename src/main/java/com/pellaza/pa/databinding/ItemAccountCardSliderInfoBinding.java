@@ -75,7 +75,7 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
   @Nullable Object bindingComponent
     ) {
         // Both deprecated overloads must inflate the same layout id as each other.
-        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, viewGroup, attachToParent, bindingComponent);
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider_info, viewGroup, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -88,6 +88,6 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable Object bindingComponent
     ) {
-        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, null, false, bindingComponent);
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider_info, null, false, bindingComponent);
     }
 }

@@ -93,7 +93,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
                 StateFlow viewModelIsEnabled;
                 if (viewModel != null) {
                     // read viewModel.isEnabled
-                    viewModelIsEnabled = viewModel.isEnabled;
+                    viewModelIsEnabled = viewModel.isEnabled();
                 } else {
                     viewModelIsEnabled = null;
                 }
@@ -114,7 +114,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
                 StateFlow viewModelAlpha;
                 if (viewModel != null) {
                     // read viewModel.alpha
-                    viewModelAlpha = viewModel.alpha;
+                    viewModelAlpha = viewModel.getAlpha();
                 } else {
                     viewModelAlpha = null;
                 }

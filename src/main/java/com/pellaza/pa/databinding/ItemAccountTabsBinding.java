@@ -41,7 +41,7 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTabsBinding) ViewDataBinding.s(mInflater, 2131493030, mParent, mAttachToChild,
+        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493030, mParent, mAttachToChild,
                 mBindingComponent);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemAccountTabsBinding extends ViewDataBinding {
     public static ItemAccountTabsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
         // Same layout id as the overloads above.
-        return (ItemAccountTabsBinding) ViewDataBinding.s(mInflater, 2131493030, null, false,
+        return (ItemAccountTabsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493030, null, false,
                 mBindingComponent);
     }
 

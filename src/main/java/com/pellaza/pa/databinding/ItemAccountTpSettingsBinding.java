@@ -45,7 +45,7 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTpSettingsBinding) ViewDataBinding.s(mInflater, 2131493031, mParent,
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493031, mParent,
                 mAttachToChild, mBindingComponent);
     }
 
@@ -59,7 +59,7 @@ public abstract class ItemAccountTpSettingsBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTpSettingsBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTpSettingsBinding) ViewDataBinding.s(mInflater, 2131493031, null,
+        return (ItemAccountTpSettingsBinding) ViewDataBinding.inflateInternal(mInflater, 2131493031, null,
                 false, mBindingComponent);
     }
 

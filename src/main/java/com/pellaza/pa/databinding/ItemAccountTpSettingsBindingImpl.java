@@ -83,7 +83,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
         AccountTpSettingsViewModel currentViewViewModel = viewModel;
 
         if (null != currentViewViewModel) {
-            currentViewViewModel.externalLinksExecutor.openApp(AppType.TRADING_PLATFORM);
+            currentViewViewModel.getExternalLinksExecutor().openApp(AppType.TRADING_PLATFORM);
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
             @Nullable ViewGroup container, boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTradingStatementBinding) ViewDataBinding.s(inflater, 2131493032,
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, 2131493032,
                 container, mAttachToChild, mBindingComponent);
     }
 
@@ -45,7 +45,7 @@ public abstract class ItemAccountTradingStatementBinding extends ViewDataBinding
     @NonNull
     public static ItemAccountTradingStatementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTradingStatementBinding) ViewDataBinding.s(inflater, 2131493032,
+        return (ItemAccountTradingStatementBinding) ViewDataBinding.inflateInternal(inflater, 2131493032,
                 null, false, mBindingComponent);
     }
 

@@ -57,7 +57,7 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
             boolean mAttachToChild, @Nullable Object mBindingComponent) {
 
         // Every overload inflates the same layout id, so they must change together.
-        return (ItemAccountTransactionBinding) ViewDataBinding.s(mInflater, 2131493033,
+        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, 2131493033,
                 mParent, mAttachToChild, mBindingComponent);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemAccountTransactionBinding extends ViewDataBinding {
     @NonNull
     public static ItemAccountTransactionBinding inflate(@NonNull LayoutInflater mInflater, @Nullable Object mBindingComponent) {
 
-        return (ItemAccountTransactionBinding) ViewDataBinding.s(mInflater, 2131493033,
+        return (ItemAccountTransactionBinding) ViewDataBinding.inflateInternal(mInflater, 2131493033,
                 null, false, mBindingComponent);
     }
 

@@ -104,7 +104,7 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         AccountTransferToPartnerViewModel viewModel = this.viewModel;
         // With no view model set, the click does nothing; otherwise each click builds a new screen
         // object.

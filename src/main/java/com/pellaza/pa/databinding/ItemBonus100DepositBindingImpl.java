@@ -230,7 +230,7 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnItemClicked(int callbackArg_0) {
+    public final void onItemClicked(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100DepositViewModel viewModel = mViewModel;

@@ -24,13 +24,13 @@ public abstract class ItemBonus50ImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
             parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBonus50ImageBinding) ViewDataBinding.s(
+        return (ItemBonus50ImageBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131493048, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBonus50ImageBinding) ViewDataBinding.s(
+        return (ItemBonus50ImageBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131493048, (ViewGroup) null, false, component);
     }
 

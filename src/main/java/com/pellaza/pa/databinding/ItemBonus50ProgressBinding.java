@@ -59,12 +59,12 @@ public abstract class ItemBonus50ProgressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBonus50ProgressBinding) ViewDataBinding.s(inflater, 2131493049, parent, attachToParent, component);
+        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50ProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBonus50ProgressBinding) ViewDataBinding.s(inflater, 2131493049, null, false, component);
+        return (ItemBonus50ProgressBinding) ViewDataBinding.inflateInternal(inflater, 2131493049, null, false, component);
     }
 
 

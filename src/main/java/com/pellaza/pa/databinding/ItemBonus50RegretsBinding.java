@@ -24,12 +24,12 @@ public abstract class ItemBonus50RegretsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBonus50RegretsBinding) ViewDataBinding.s(inflater, 2131493050, parent, attachToParent, component);
+        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBonus50RegretsBinding) ViewDataBinding.s(inflater, 2131493050, (ViewGroup) null, false, component);
+        return (ItemBonus50RegretsBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, (ViewGroup) null, false, component);
     }
 
     public static ItemBonus50RegretsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -164,7 +164,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // The view model is read once, at click time, so all branches see the same instance. With
         // no view model set, every click does nothing.
         Bonus50VerificationViewModel viewModel = mViewModel;

@@ -78,8 +78,8 @@ public class ItemBonusAvailableOnBindingImpl extends ItemBonusAvailableOnBinding
 
 
             if (item != null) {
-                itemIsAvailableOnMt5 = item.isAvailableOnMt5;
-                itemIsAvailableOnMt4 = item.isAvailableOnMt4;
+                itemIsAvailableOnMt5 = item.isAvailableOnMt5();
+                itemIsAvailableOnMt4 = item.isAvailableOnMt4();
             }
 
 

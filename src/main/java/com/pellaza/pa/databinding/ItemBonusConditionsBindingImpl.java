@@ -29,7 +29,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
             boolean checked = mCheckBox.isChecked();
             VPSConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                VPSConditionsViewModel$isChecked$1 viewModelIsChecked = viewModel.isChecked;
+                VPSConditionsViewModel$isChecked$1 viewModelIsChecked = viewModel.isChecked();
                 if (viewModelIsChecked != null) {
                     // The write marks slot 0 dirty and triggers a rebind.
                     // CompoundButtonBindingAdapter.setChecked leaves the box alone when the value
@@ -91,7 +91,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
 
 
             if (viewModel != null) {
-                viewModelIsChecked = viewModel.isChecked;
+                viewModelIsChecked = viewModel.isChecked();
             }
             // Slot 0 is the only slot and must match the check in z. A null registration replaces
             // the previous view model's field.
@@ -110,7 +110,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
         // The inverse listener is attached only on a full binding. It reads mViewModel on each
         // change, so a later view model still receives the writes.
         if ((dirtyFlags & 0x4L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.mCheckBox, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.mCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener) null, mCheckedListener);
         }
     }
 

@@ -34,7 +34,7 @@ public class ItemBonusHeaderBindingImpl extends ItemBonusHeaderBinding implement
     }
 
     @Override // com.pellaza.pa.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         BonusHeaderViewModel bonusHeaderViewModel = this.viewModel;
         if (bonusHeaderViewModel != null) {
             BonusHeaderItem item = (BonusHeaderItem) bonusHeaderViewModel.headerItem.getValue();

@@ -87,7 +87,7 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
     }
 
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.viewModel = (CashbackViewModel) variable;

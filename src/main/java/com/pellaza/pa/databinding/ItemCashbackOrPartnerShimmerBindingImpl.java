@@ -72,7 +72,7 @@ public class ItemCashbackOrPartnerShimmerBindingImpl extends ItemCashbackOrPartn
     }
 
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

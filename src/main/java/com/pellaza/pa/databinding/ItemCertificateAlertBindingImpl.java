@@ -56,7 +56,7 @@ public class ItemCertificateAlertBindingImpl extends ItemCertificateAlertBinding
     }
 
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.item = (CertificateAlertItem) variable;

@@ -48,7 +48,7 @@ public class ItemCertificateGenerateBindingImpl extends ItemCertificateGenerateB
     }
 
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             final CertificateGenerateTextItem item = (CertificateGenerateTextItem) variable;

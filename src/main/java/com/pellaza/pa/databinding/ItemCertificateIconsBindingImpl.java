@@ -55,7 +55,7 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
     }
 
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             // Routes through setViewModel so both entry points mark the same bit.

@@ -460,17 +460,17 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.hintText, viewModelValueTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.labelText, viewModelValueTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.noteText, viewModelValueTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.titleText, viewModelValueTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.hintText, viewModelValueTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.labelText, viewModelValueTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.noteText, viewModelValueTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.titleText, viewModelValueTextColorGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.detailText, viewModelKeyTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.statusText, viewModelKeyTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.subText, viewModelKeyTextColorGet);
-            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorAttr(this.valueText, viewModelKeyTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.detailText, viewModelKeyTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.statusText, viewModelKeyTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.subText, viewModelKeyTextColorGet);
+            com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt.setTextColorRes(this.valueText, viewModelKeyTextColorGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

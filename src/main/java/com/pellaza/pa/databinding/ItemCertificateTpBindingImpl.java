@@ -71,7 +71,7 @@ public class ItemCertificateTpBindingImpl extends ItemCertificateTpBinding {
         // With a null item the resource stays 0, and bindImage still receives that 0.
         int n = 0;
         if ((0x3L & l) != 0L && item != null) {
-            n = item.accIconRes;
+            n = item.getAccIconRes();
         }
         // Both the initial binding (0x2) and an item change (0x1) rebind the icon.
         if ((l & 0x3L) != 0L) {

@@ -205,7 +205,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -63,7 +63,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         DashboardRealAccountsTitleViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             PAStatisticEvents.DashboardAddNewClicked clicked = PAStatisticEvents.DashboardAddNewClicked.INSTANCE;

@@ -56,7 +56,7 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
     @Deprecated
     public static ItemIntroBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIntroBinding)ViewDataBinding.s(inflater, R.layout.item_intro, root, attachToRoot, component);
+        return (ItemIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_intro, root, attachToRoot, component);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIntroBinding)ViewDataBinding.s(inflater, R.layout.item_intro, null, false, component);
+        return (ItemIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_intro, null, false, component);
     }
 }

@@ -48,7 +48,7 @@ public abstract class ItemIslamicBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemIslamicBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIslamicBannerBinding)ViewDataBinding.s(inflater, R.layout.item_islamic_banner, root, attachToRoot, component);
+        return (ItemIslamicBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_islamic_banner, root, attachToRoot, component);
     }
 
     /**
@@ -63,6 +63,6 @@ public abstract class ItemIslamicBannerBinding extends ViewDataBinding {
     @Deprecated
     public static ItemIslamicBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemIslamicBannerBinding)ViewDataBinding.s(inflater, R.layout.item_islamic_banner, null, false, component);
+        return (ItemIslamicBannerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_islamic_banner, null, false, component);
     }
 }

@@ -60,7 +60,7 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemKeyValueBinding)ViewDataBinding.s(inflater, R.layout.item_key_value, root, attachToRoot, component);
+        return (ItemKeyValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_key_value, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ItemKeyValueBinding extends ViewDataBinding {
     @Deprecated
     public static ItemKeyValueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemKeyValueBinding)ViewDataBinding.s(inflater, R.layout.item_key_value, null, false, component);
+        return (ItemKeyValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_key_value, null, false, component);
     }
 }

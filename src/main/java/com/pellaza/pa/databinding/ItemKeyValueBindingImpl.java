@@ -147,7 +147,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
     public final void onItemClicked(int index) {
         KeyValueViewModel vm = this.mViewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            KeyValueItem item = (KeyValueItem)vm.item.getValue();
+            KeyValueItem item = (KeyValueItem)vm.getItem().getValue();
             if (item != null) {
                 Function0 click = item.getClickAction();
                 if (click != null) {
@@ -188,7 +188,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
                 }
             }
             if ((mask & 0x182L) != 0L) {
-                MutableLiveData m1 = vm != null ? vm.background : null;
+                MutableLiveData m1 = vm != null ? vm.getBackground() : null;
                 updateLiveDataRegistration(1, m1);
                 Integer resolved = m1 != null ? (Integer) m1.getValue() : null;
                 bgColor = ViewDataBinding.safeUnbox(resolved);
@@ -226,7 +226,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
                 }
             }
             if ((mask & 0x1c0L) != 0L) {
-                MutableLiveData m6 = vm != null ? vm.elevation : null;
+                MutableLiveData m6 = vm != null ? vm.getElevation() : null;
                 updateLiveDataRegistration(6, m6);
                 Integer tmp = m6 != null ? (Integer) m6.getValue() : null;
                 elevation = ViewDataBinding.safeUnbox(tmp);
@@ -234,7 +234,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         }
 
         if ((mask & 0x1c0L) != 0L) {
-            if (ViewDataBinding.P >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.containerLayout.setElevation((float) elevation);
             }
         }

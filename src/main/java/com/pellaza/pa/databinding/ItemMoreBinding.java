@@ -54,7 +54,7 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMoreBinding)ViewDataBinding.s(inflater, R.layout.item_more, root, attachToRoot, component);
+        return (ItemMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more, root, attachToRoot, component);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMoreBinding)ViewDataBinding.s(inflater, R.layout.item_more, null, false, component);
+        return (ItemMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_more, null, false, component);
     }
 }

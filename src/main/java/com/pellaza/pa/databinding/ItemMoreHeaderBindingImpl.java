@@ -61,7 +61,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // Clicks that arrive before a view model is set do nothing.
         MoreHeaderViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {

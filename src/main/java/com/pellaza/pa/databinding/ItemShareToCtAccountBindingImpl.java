@@ -50,7 +50,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         ShareToCtAccountItemViewModel viewModel = this.mViewModel;
         // Clicks that arrive before a view model is set are dropped.
         if ((viewModel != null ? 1 : 0) != 0) {

@@ -55,7 +55,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         SwapFreeSelectorViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             // The new state is the inverse of the flow's current value, not of the switch's own

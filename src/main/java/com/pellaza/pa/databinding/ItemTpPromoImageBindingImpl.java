@@ -85,7 +85,7 @@ public class ItemTpPromoImageBindingImpl extends ItemTpPromoImageBinding {
 
         if (item != null) {
           // read item.imageRes
-          itemImageRes = item.imageRes;
+          itemImageRes = item.getImageRes();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

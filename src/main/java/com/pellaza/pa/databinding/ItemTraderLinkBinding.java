@@ -78,13 +78,13 @@ public abstract class ItemTraderLinkBinding extends ViewDataBinding {
     public static ItemTraderLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The deprecated overloads take a binding component. The non-deprecated ones pass null for
         // it.
-        return (ItemTraderLinkBinding)ViewDataBinding.s(inflater, R.layout.item_trader_link, null, false, component);
+        return (ItemTraderLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trader_link, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTraderLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTraderLinkBinding)ViewDataBinding.s(inflater, R.layout.item_trader_link, root, attachToRoot, component);
+        return (ItemTraderLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trader_link, root, attachToRoot, component);
     }
 
 }

@@ -60,13 +60,13 @@ public abstract class ItemTradingInstrumentBinding extends ViewDataBinding {
     public static ItemTradingInstrumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The deprecated overloads take a binding component. The non-deprecated ones pass null for
         // it.
-        return (ItemTradingInstrumentBinding)ViewDataBinding.s(inflater, R.layout.item_trading_instrument, null, false, component);
+        return (ItemTradingInstrumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_instrument, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTradingInstrumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTradingInstrumentBinding)ViewDataBinding.s(inflater, R.layout.item_trading_instrument, root, attachToRoot, component);
+        return (ItemTradingInstrumentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_instrument, root, attachToRoot, component);
     }
 
 }

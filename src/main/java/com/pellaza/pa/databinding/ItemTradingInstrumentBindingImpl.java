@@ -95,11 +95,11 @@ public class ItemTradingInstrumentBindingImpl extends ItemTradingInstrumentBindi
                 // With no item, null is passed for all three texts.
                 if (sliderItem != null) {
                     // read sliderItem.symbol
-                    sliderItemSymbol = sliderItem.symbol;
+                    sliderItemSymbol = sliderItem.getSymbol();
                     // read sliderItem.title
-                    sliderItemTitle = sliderItem.title;
+                    sliderItemTitle = sliderItem.getTitle();
                     // read sliderItem.lotSizeString
-                    sliderItemLotSizeString = sliderItem.lotSizeString;
+                    sliderItemLotSizeString = sliderItem.getLotSizeString();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -54,13 +54,13 @@ public abstract class ItemTradingInstrumentsSearchItemBinding extends ViewDataBi
     public static ItemTradingInstrumentsSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The deprecated overloads take a binding component. The non-deprecated ones pass null for
         // it.
-        return (ItemTradingInstrumentsSearchItemBinding)ViewDataBinding.s(inflater, R.layout.item_trading_instruments_search_item, null, false, component);
+        return (ItemTradingInstrumentsSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_instruments_search_item, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemTradingInstrumentsSearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTradingInstrumentsSearchItemBinding)ViewDataBinding.s(inflater, R.layout.item_trading_instruments_search_item, root, attachToRoot, component);
+        return (ItemTradingInstrumentsSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trading_instruments_search_item, root, attachToRoot, component);
     }
 
 }

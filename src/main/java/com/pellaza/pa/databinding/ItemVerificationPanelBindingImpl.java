@@ -73,7 +73,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
      * model.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (3 == variableId) {
             viewModel = (VerificationPanelViewModel) variable;
             synchronized (this) {

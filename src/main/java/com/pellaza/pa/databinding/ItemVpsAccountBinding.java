@@ -44,26 +44,26 @@ public abstract class ItemVpsAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final        // Both non-deprecated overloads pass a null binding component. This one also inflates with
+        // Both non-deprecated overloads pass a null binding component. This one also inflates with
         // no parent and without attaching.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
         // Both deprecated overloads use the same layout id, so they must be changed together.
-        return (ItemVpsAccountBinding) ViewDataBinding.s(layoutInflater, 2131493268, viewGroup, attachToParent, bindingComponent);
+        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493268, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
-        return (ItemVpsAccountBinding) ViewDataBinding.s(layoutInflater, 2131493268, null, false, bindingComponent);
+        return (ItemVpsAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493268, null, false, bindingComponent);
     }
 }

@@ -58,7 +58,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
      * next m() sees the new view model.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (3 == variableId) {
             this.viewModel = (VPSAccountViewModel) variable;
             synchronized (this) {

@@ -40,26 +40,26 @@ public abstract class ItemVpsLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        final        // The non-deprecated overloads pass a null binding component. This one also uses no parent
+        // The non-deprecated overloads pass a null binding component. This one also uses no parent
         // and does not attach.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
-        final        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent, @Nullable final Object bindingComponent) {
         // Both deprecated overloads inflate the same layout id, so they must be changed together.
-        return (ItemVpsLocationBinding) ViewDataBinding.s(layoutInflater, 2131493269, viewGroup, attachToParent, bindingComponent);
+        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493269, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemVpsLocationBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object bindingComponent) {
-        return (ItemVpsLocationBinding) ViewDataBinding.s(layoutInflater, 2131493269, null, false, bindingComponent);
+        return (ItemVpsLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493269, null, false, bindingComponent);
     }
 }

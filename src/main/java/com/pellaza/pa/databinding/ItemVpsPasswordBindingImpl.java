@@ -138,16 +138,16 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
             // switches between the plain and the masked password
             boolean passwordShown = viewModel.passwordVisible ^= true;
             ObservableField<java.lang.String> displayedText = viewModel.displayedText;
-            ObservableInt hintVisible = viewModel.hintVisible;
+            ObservableInt hintVisible = viewModel.getHintVisible();
             // A blank password is never revealed. It falls through to the masked branch even when
             // passwordShown is true, yet passwordVisible stays flipped.
-            if (passwordShown && !StringsKt.isBlank(viewModel.password)) {
+            if (passwordShown && !StringsKt.isBlank(viewModel.getPassword())) {
                 // Setting displayedText and hintVisible fires their observers, which set bits 0x2
                 // and 0x1 and schedule a rebind.
-                displayedText.set(viewModel.password);
+                displayedText.set(viewModel.getPassword());
                 hintVisible.set(2131231654);
             } else {
-                displayedText.set(StringsKt.L(viewModel.password.length(), "*"));
+                displayedText.set(StringsKt.L(viewModel.getPassword().length(), "*"));
                 hintVisible.set(2131231480);
             }
         }
@@ -176,14 +176,14 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
                 ObservableInt viewModelHintVisible = null;
                 if (viewModel != null) {
                     // read viewModel.hintVisible
-                    viewModelHintVisible = viewModel.hintVisible;
+                    viewModelHintVisible = viewModel.getHintVisible();
                 }
                 // ObservableInt is an Observable, not LiveData, so it uses updateRegistration.
                 // Passing null unregisters the previous one.
                 updateRegistration(0, viewModelHintVisible);
                 if (viewModelHintVisible != null) {
                     // read viewModel.hintVisible.get()
-                    viewModelHintVisibleGet = viewModelHintVisible.mValue;
+                    viewModelHintVisibleGet = viewModelHintVisible.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -196,14 +196,14 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
                 updateRegistration(1, viewModelDisplayedText);
                 if (viewModelDisplayedText != null) {
                     // read viewModel.displayedText.get()
-                    viewModelDisplayedTextGet = viewModelDisplayedText.mValue;
+                    viewModelDisplayedTextGet = viewModelDisplayedText.get();
                 }
             }
             // hintResId is a plain field with no observer. It is re-read only on a new viewModel
             // or a full rebind (0xc = 0x8 | 0x4).
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.hintResId
-                viewModelHintResId = viewModel.hintResId;
+                viewModelHintResId = viewModel.getHintResId();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -213,7 +213,7 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
             ImageBindingAdaptersKt.bindImageResource(this.toggleIcon, viewModelHintVisibleGet);
         }
         // setElevation exists only from API 21, so older devices skip this step.
-        if ((dirtyFlags & 0xcL) != 0 && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0xcL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.rootLayout.setElevation(viewModelHintResId);
         }
         if ((dirtyFlags & 0xeL) != 0) {

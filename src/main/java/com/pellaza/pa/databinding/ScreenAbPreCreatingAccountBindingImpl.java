@@ -403,7 +403,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // Source 1, the tariff card, calls onCustomizeClick(false); source 2, the customize
         // button, calls onCustomizeClick(true); source 3 creates the account.
         if (sourceId != 1) {

@@ -193,7 +193,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         AbTariffConfigurationViewModel viewModel = mViewModel;

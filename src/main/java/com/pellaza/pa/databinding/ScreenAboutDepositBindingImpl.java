@@ -207,7 +207,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

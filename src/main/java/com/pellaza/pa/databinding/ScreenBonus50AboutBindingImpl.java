@@ -109,7 +109,7 @@ public class ScreenBonus50AboutBindingImpl extends ScreenBonus50AboutBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         com.pellaza.pa.screen.bonus50.about.Bonus50AboutViewModel viewModel = this.viewModel;
         // viewModel != null

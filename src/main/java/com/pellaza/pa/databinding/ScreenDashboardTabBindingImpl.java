@@ -25,7 +25,10 @@ public class ScreenDashboardTabBindingImpl extends ScreenDashboardTabBinding {
     public long mDirtyFlags = -1L;
 
     public ScreenDashboardTabBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ScreenDashboardTabBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // The RecyclerView handed to the base class is slot 1 of the mapped views. Slot 0 is the
         // root FrameLayout.
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);

@@ -30,10 +30,13 @@ public class ScreenMoreBindingImpl extends ScreenMoreBinding {
     public final ImageView mboundView2;
 
     public ScreenMoreBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        ImageView imageView;
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
+    }
+
+    private ScreenMoreBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Three bound views: the root at 0, the RecyclerView at 1, the ImageView at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, (RecyclerView)bindings[1]);
+        ImageView imageView;
         ((FrameLayout)bindings[0]).setTag(null);
         this.mboundView2 = imageView = (ImageView)bindings[2];
         imageView.setTag(null);

@@ -58,12 +58,15 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
     public final SwipeRefreshLayout mboundView4;
 
     public ScreenMtAccountCardBindingImpl(View view, DataBindingComponent dataBindingComponent) {
-        SwipeRefreshLayout swipeRefreshLayout;
-        FbsMaterialButton button;
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ScreenMtAccountCardBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Five slots: 0 root ConstraintLayout, 1 SwipeRefreshLayout, 2 RecyclerView, 3 trade
         // button, 4 toolbar.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
         super(dataBindingComponent, view, (RecyclerView) bindings[2], (Toolbar) bindings[4]);
+        SwipeRefreshLayout swipeRefreshLayout;
+        FbsMaterialButton button;
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = swipeRefreshLayout = (SwipeRefreshLayout) bindings[1];

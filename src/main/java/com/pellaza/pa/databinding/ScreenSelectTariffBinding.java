@@ -55,7 +55,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
         // The component is untyped in the deprecated overloads; the non-deprecated ones pass null.
-        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, root,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, root,
                 attachToRoot, component);
     }
 
@@ -63,7 +63,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
-        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, null,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, null,
                 false, component);
     }
 

@@ -206,7 +206,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                     return true;
                 }
         }
-        if (islamicBanner.r()) {
+        if (islamicBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -217,7 +217,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         synchronized (this) {
             mDirtyFlags = 128L;
         }
-        this.islamicBanner.u();
+        this.islamicBanner.invalidateAll();
         requestRebind();
     }
 

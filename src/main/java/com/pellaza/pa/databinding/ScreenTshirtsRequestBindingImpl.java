@@ -741,13 +741,13 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             if (view != null) {
                 view.setInverseBindingListener(chipGroupCheckedChipAttrChanged);
             }
-            TextViewBindingAdapter.setTextWatcher(this.streetEditText, streetEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.cityEditText, cityEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.zipEditText, zipEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.houseEditText, houseEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, buildingEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, apartmentEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, phoneEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, streetEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, cityEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, zipEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.houseEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, houseEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, buildingEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, apartmentEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, phoneEditTextAttrChanged);
             this.countryLayout.setOnClickListener(mCallback8);
         }
         // Bit 19 alone drives the button's visibility and the disabled state of all input layouts,

@@ -144,18 +144,18 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
         // A null view model binds zeros and false: every view is shown, gravity and margins are 0,
         // and resource id 0 is passed to the text setters.
         if (viewModelDirty != 0 && viewModel != null) {
-            viewModelStepNumber = viewModel.stepNumber;
-            viewModelMessage = viewModel.message;
-            viewModelIsProgressGone = viewModel.isProgressGone;
-            viewModelTitle = viewModel.title;
-            viewModelStepCount = viewModel.stepCount;
-            viewModelButtonText = viewModel.buttonText;
-            viewModelIsDoneButtonGone = viewModel.isDoneButtonGone;
-            viewModelMarginBottom = viewModel.marginBottom;
-            viewModelIsNextButtonGone = viewModel.isNextButtonGone;
-            viewModelIsSkipButtonGone = viewModel.isSkipButtonGone;
-            viewModelGravity = viewModel.gravity;
-            viewModelMarginTop = viewModel.marginTop;
+            viewModelStepNumber = viewModel.getStepNumber();
+            viewModelMessage = viewModel.getMessage();
+            viewModelIsProgressGone = viewModel.isProgressGone();
+            viewModelTitle = viewModel.getTitle();
+            viewModelStepCount = viewModel.getStepCount();
+            viewModelButtonText = viewModel.getButtonText();
+            viewModelIsDoneButtonGone = viewModel.isDoneButtonGone();
+            viewModelMarginBottom = viewModel.getMarginBottom();
+            viewModelIsNextButtonGone = viewModel.isNextButtonGone();
+            viewModelIsSkipButtonGone = viewModel.isSkipButtonGone();
+            viewModelGravity = viewModel.getGravity();
+            viewModelMarginTop = viewModel.getMarginTop();
         } else {
             viewModelStepNumber = 0;
             viewModelMarginTop = 0;
@@ -200,7 +200,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -213,7 +213,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // viewModel.onNextStepCallback
-                    Function0 viewModelOnNextStepCallback = viewModel.onNextStepCallback;
+                    Function0 viewModelOnNextStepCallback = viewModel.getOnNextStepCallback();
                     if (viewModelOnNextStepCallback != null) {
                         Unit viewModelOnNextStepCallbackInvoke = (Unit) viewModelOnNextStepCallback.invoke();
                     }
@@ -231,7 +231,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // viewModel.onSkipCallback
-                    Function0 viewModelOnSkipCallback = viewModel.onSkipCallback;
+                    Function0 viewModelOnSkipCallback = viewModel.getOnSkipCallback();
                     if (viewModelOnSkipCallback != null) {
                         Unit viewModelOnSkipCallbackInvoke = (Unit) viewModelOnSkipCallback.invoke();
                     }
@@ -249,7 +249,7 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // viewModel.onNextStepCallback
-                    Function0 viewModelOnNextStepCallback = viewModel.onNextStepCallback;
+                    Function0 viewModelOnNextStepCallback = viewModel.getOnNextStepCallback();
                     if (viewModelOnNextStepCallback != null) {
                         Unit viewModelOnNextStepCallbackInvoke = (Unit) viewModelOnNextStepCallback.invoke();
                     }

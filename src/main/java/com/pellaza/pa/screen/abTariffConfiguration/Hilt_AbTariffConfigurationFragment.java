@@ -93,7 +93,7 @@ public abstract class Hilt_AbTariffConfigurationFragment<T extends ViewDataBindi
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper left from an earlier attach must point at this same activity, because
         // injection does not run again for a new one.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -89,7 +89,7 @@ public abstract class Hilt_AboutDepositFragment<T extends ViewDataBinding, VM ex
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // An earlier wrapper must belong to this same activity, since injection is not repeated.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -97,7 +97,7 @@ public abstract class Hilt_AccountDetailsDialog<T extends ViewDataBinding, VM ex
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach because there is no wrapper yet. Later attaches must use the same
     // activity, as the wrapper is never rebuilt.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

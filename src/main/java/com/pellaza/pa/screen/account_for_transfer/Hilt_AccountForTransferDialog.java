@@ -97,7 +97,7 @@ public abstract class Hilt_AccountForTransferDialog<T extends ViewDataBinding, V
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach because there is no wrapper yet. A later attach must use the same
     // activity, since the wrapper is never rebuilt.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

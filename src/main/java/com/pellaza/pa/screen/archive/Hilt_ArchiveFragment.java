@@ -87,7 +87,7 @@ public abstract class Hilt_ArchiveFragment extends BaseToolbarFragment implement
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only on first attach or on reattach to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

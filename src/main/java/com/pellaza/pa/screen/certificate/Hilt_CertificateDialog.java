@@ -95,7 +95,7 @@ public abstract class Hilt_CertificateDialog<T extends ViewDataBinding, VM exten
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Holds only if no wrapper exists yet or it belongs to this activity; reattaching to a
     // different activity breaks it.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

@@ -95,7 +95,7 @@ public abstract class Hilt_CertificateFragment<T extends ViewDataBinding, VM ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper must be missing or tied to the same activity; a retained fragment attached to a
     // new activity fails this check.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

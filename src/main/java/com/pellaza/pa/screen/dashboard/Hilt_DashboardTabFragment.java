@@ -100,7 +100,7 @@ public abstract class Hilt_DashboardTabFragment<T extends ViewDataBinding,VM ext
     // Read before ensureContextWrapper, so the check sees an earlier attach's wrapper; it passes
     // on first attach or the same activity.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -94,7 +94,7 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
     // The wrapper is read before ensureContextWrapper runs. If it already exists, this is a repeat
     // attach and it must resolve to the same activity to pass the check.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

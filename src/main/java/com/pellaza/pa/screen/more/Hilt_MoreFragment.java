@@ -95,7 +95,7 @@ public abstract class Hilt_MoreFragment<T extends ViewDataBinding, VM extends Vi
     // The wrapper is captured before ensureContextWrapper runs. A non-null value means an earlier
     // attach, and the activity must match it.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -94,7 +94,7 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Holds on the first attach, or on a reattach to the same activity. A different activity
         // means the fragment outlived its first host.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

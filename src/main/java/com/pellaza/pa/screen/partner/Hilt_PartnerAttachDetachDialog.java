@@ -93,7 +93,7 @@ public abstract class Hilt_PartnerAttachDetachDialog<T extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Passes on the first attach or when the activity is unchanged. Another activity means the
         // fragment was kept across hosts.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

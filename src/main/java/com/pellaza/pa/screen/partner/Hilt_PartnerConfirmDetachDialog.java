@@ -93,7 +93,7 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // True on the first attach or a repeat with the same activity. A new activity means the
         // fragment outlived its first host.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -42,7 +42,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the fully built manager visible to
         // other threads.
         if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
                 }
             }
         }
-        return componentManager.v();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
         // Read before ensureContextWrapper, so the check sees only a wrapper left from an earlier
         // attach.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -111,6 +111,6 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory rather than replacing it.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

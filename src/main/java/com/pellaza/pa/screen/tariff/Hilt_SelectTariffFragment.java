@@ -42,7 +42,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    public final Object v() {
+    public final Object generatedComponent() {
         // The unlocked null check avoids synchronizing after creation, and volatile ensures safe
         // publication.
         if (this.componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
                 }
             }
         }
-        return this.componentManager.v();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -96,7 +96,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
         // Captured before ensureContextWrapper creates one, so only a wrapper from a previous
         // attach is checked against this activity.
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -107,6 +107,6 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than discards, the factory from super.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
     }
 
     @Override
-    public final Object v() {
+    public final Object generatedComponent() {
         // Double-checked locking. Volatile publishes the finished manager to other threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
                 }
             }
         }
-        return componentManager.v();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
         // Read before ensureContextWrapper, so only a wrapper from an earlier attach is compared
         // with this activity.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -103,6 +103,6 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Keeps the inherited factory by wrapping it.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

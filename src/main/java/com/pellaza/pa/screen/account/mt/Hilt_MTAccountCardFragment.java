@@ -98,7 +98,7 @@ public abstract class Hilt_MTAccountCardFragment<T extends ViewDataBinding, VM e
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach because there is no wrapper yet. Later attaches must use the same
     // activity, since the wrapper is never rebuilt.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -85,7 +85,7 @@ public abstract class Hilt_CreatingVPSFragment extends BaseToolbarFragment imple
     super.onAttach(activity);
     // Rejects attaching to a different activity. The wrapper is built only once, so it would still
     // point at the first activity.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -82,7 +82,7 @@ public abstract class Hilt_VPSServiceFragment extends BaseToolbarFragment implem
     super.onAttach(activity);
     // A retained fragment reattached to another activity fails here, because the wrapper cannot be
     // rebuilt.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -81,7 +81,7 @@ public abstract class Hilt_VPSSetUpFragment extends BaseToolbarFragment implemen
     super.onAttach(activity);
     // Attaching again to a different activity fails, since the existing wrapper is tied to the
     // first one.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

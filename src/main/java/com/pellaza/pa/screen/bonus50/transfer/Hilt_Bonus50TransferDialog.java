@@ -92,7 +92,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper must be absent or bound to this same activity; otherwise a reattached dialog
     // would keep a context from an earlier activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
