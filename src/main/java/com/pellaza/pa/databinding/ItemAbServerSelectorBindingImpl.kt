@@ -117,7 +117,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
       }
       if (dirtyFlags.and(0x1cL) != 0L) {
         // read viewModel.enabledFlow.getValue()
-        val enabledFlow = viewModel?.enabledFlow
+        val enabledFlow = viewModel?.isTpChipDisabled
         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, enabledFlow)
         // The value passed on is the negation of the flow, so a null view model or a null value
         // gives true.
@@ -170,9 +170,9 @@ class ItemAbServerSelectorBindingImpl private constructor(
       chip.isCheckedIconVisible = false
       chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
       chip.setTextColor(
-          ContextCompat.d(
-              2131099777,
-              chipGroup.context
+          ContextCompat.getColorStateList(
+              chipGroup.context,
+              2131099777
           )
       )
       chip.setChipBackgroundColorResource(2131099776)
@@ -238,7 +238,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
    * Called when a registered flow emits; localFieldId is the registration slot, and only fieldId 0
    * marks the binding dirty.
    */
-  override fun z(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {

@@ -132,7 +132,7 @@ class ItemAccountLeverageBindingImpl private constructor(
       }
       if (dirtyFlags.and(0x1cL) != 0L) {
         // read viewModel.alphaValueFlow.getValue()
-        val alphaValueFlow = viewModel?.alphaValueFlow
+        val alphaValueFlow = viewModel?.alpha
         updateLiveDataRegistration(2, alphaValueFlow)
         alphaValueFlowGetValue = alphaValueFlow?.value
       }
@@ -179,7 +179,7 @@ class ItemAccountLeverageBindingImpl private constructor(
     super.requestRebind()
   }
 
-  override fun z(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {

@@ -159,6 +159,7 @@ class ItemMoreBindingImpl private constructor(
       MoreItemType.PersonalManager -> currentViewModel.coordinator.navigateTo(
           PersonalManagerDialogWrapperScreen
       )
+      else -> Unit
     }
   }
 
@@ -184,7 +185,7 @@ class ItemMoreBindingImpl private constructor(
       // full-rebind bits.
       if (dirtyFlags.and(0x181L) != 0L) {
         // read viewModel.backgroundFlow.getValue()
-        val backgroundFlow = viewModel?.backgroundFlow
+        val backgroundFlow = viewModel?.background
         updateLiveDataRegistration(0, backgroundFlow)
         // safeUnbox turns a null view model or a null value into 0, and that 0 is what
         // setBackgroundRes receives.
@@ -192,14 +193,14 @@ class ItemMoreBindingImpl private constructor(
       }
       if (dirtyFlags.and(0x182L) != 0L) {
         // read viewModel.labelFlow.getValue()
-        val labelFlow = viewModel?.labelFlow
+        val labelFlow = viewModel?.title
         updateLiveDataRegistration(1, labelFlow)
         // A null label likewise becomes 0 before setTextRes.
         viewModelLabelFlowGetValue = ViewDataBinding.safeUnbox(labelFlow?.value)
       }
       if (dirtyFlags.and(0x184L) != 0L) {
         // read viewModel.visibleFlow.getValue()
-        val visibleFlow = viewModel?.visibleFlow
+        val visibleFlow = viewModel?.isVipLabelVisible
         updateLiveDataRegistration(2, visibleFlow)
         // The trailing icon takes the negation, so a false or null visibleFlow passes true to
         // setVisible.
@@ -207,26 +208,26 @@ class ItemMoreBindingImpl private constructor(
       }
       if (dirtyFlags.and(0x188L) != 0L) {
         // read viewModel.iconFlow.getValue()
-        val iconFlow = viewModel?.iconFlow
+        val iconFlow = viewModel?.icon
         updateLiveDataRegistration(3, iconFlow)
         viewModelIconFlowGetValue = iconFlow?.value
       }
       if (dirtyFlags.and(0x190L) != 0L) {
         // read viewModel.marginBottomFlow.getValue()
-        val marginBottomFlow = viewModel?.marginBottomFlow
+        val marginBottomFlow = viewModel?.marginBottom
         updateLiveDataRegistration(4, marginBottomFlow)
         viewModelMarginBottomFlowGetValue = marginBottomFlow?.value
       }
       if (dirtyFlags.and(0x1a0L) != 0L) {
         // read viewModel.dividerFlow.getValue()
-        val dividerFlow = viewModel?.dividerFlow
+        val dividerFlow = viewModel?.isDividerVisible
         updateLiveDataRegistration(5, dividerFlow)
         // The divider is inverted the same way: a false or null dividerFlow passes true.
         viewModelDividerFlowGetValue = !ViewDataBinding.safeUnbox(dividerFlow?.value)
       }
       if (dirtyFlags.and(0x1c0L) != 0L) {
         // read viewModel.marginTopFlow.getValue()
-        val marginTopFlow = viewModel?.marginTopFlow
+        val marginTopFlow = viewModel?.marginTop
         updateLiveDataRegistration(6, marginTopFlow)
         viewModelToolTipMarginTopFlowGetValue = marginTopFlow?.value
       }
@@ -290,7 +291,7 @@ class ItemMoreBindingImpl private constructor(
    * localFieldId is the registration slot used in executeBindings (0 to 6); only fieldId 0 marks a
    * change, and any other slot returns false.
    */
-  override fun z(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         if (fieldId == 0) {

@@ -71,6 +71,29 @@ public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM 
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -104,6 +104,29 @@ public abstract class Hilt_AbTariffConfigurationFragment<T extends ViewDataBindi
     }
 
     @Override
+
+    public final FragmentComponentManager componentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentManagerLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new FragmentComponentManager(this);
+
+                }
+
+            }
+
+        }
+
+        return componentManager;
+
+    }
+
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: at most one FragmentComponentManager is created per fragment.
         if (componentManager == null) {

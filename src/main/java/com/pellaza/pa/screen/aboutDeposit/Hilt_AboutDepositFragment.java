@@ -100,6 +100,29 @@ public abstract class Hilt_AboutDepositFragment<T extends ViewDataBinding, VM ex
     }
 
     @Override
+
+    public final FragmentComponentManager componentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentManagerLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new FragmentComponentManager(this);
+
+                }
+
+            }
+
+        }
+
+        return componentManager;
+
+    }
+
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking keeps one FragmentComponentManager per fragment.
         if (componentManager == null) {

@@ -68,6 +68,29 @@ public abstract class Hilt_AccountDetailsDialog<T extends ViewDataBinding, VM ex
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking ensures only one FragmentComponentManager is created.

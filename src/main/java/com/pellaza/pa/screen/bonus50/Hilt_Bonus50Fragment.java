@@ -80,6 +80,29 @@ public abstract class Hilt_Bonus50Fragment<T extends ViewDataBinding, VM extends
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: at most one FragmentComponentManager is ever created per fragment.
     if(componentManager==null) {

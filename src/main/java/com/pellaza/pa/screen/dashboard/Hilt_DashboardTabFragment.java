@@ -82,6 +82,29 @@ public abstract class Hilt_DashboardTabFragment<T extends ViewDataBinding,VM ext
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: at most one manager per fragment, even with concurrent callers.
     if (componentManager == null) {

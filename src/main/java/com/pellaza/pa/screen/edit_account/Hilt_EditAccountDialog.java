@@ -76,6 +76,18 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
 
   // Lazily creates the component manager with double-checked locking.
   @Override
+  public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+          synchronized (componentManagerLock) {
+              if (componentManager == null) {
+                  componentManager = new FragmentComponentManager(this);
+              }
+          }
+      }
+      return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -73,6 +73,29 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
     }
     
     @Override
+    
+    public final FragmentComponentManager componentManager() {
+    
+        if (componentManager == null) {
+    
+            synchronized (componentManagerLock) {
+    
+                if (componentManager == null) {
+    
+                    componentManager = new FragmentComponentManager(this);
+    
+                }
+    
+            }
+    
+        }
+    
+        return componentManager;
+    
+    }
+
+    
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the lock keeps two threads from building two managers.

@@ -73,6 +73,29 @@ public abstract class Hilt_PartnerAttachDetachDialog<T extends ViewDataBinding, 
     }
     
     @Override
+    
+    public final FragmentComponentManager componentManager() {
+    
+        if (componentManager == null) {
+    
+            synchronized (componentManagerLock) {
+    
+                if (componentManager == null) {
+    
+                    componentManager = new FragmentComponentManager(this);
+    
+                }
+    
+            }
+    
+        }
+    
+        return componentManager;
+    
+    }
+
+    
+    @Override
     public final Object generatedComponent() {
         // Volatile field plus lock: the unlocked read is cheap after creation, and the inner check
         // stops a second manager being built.

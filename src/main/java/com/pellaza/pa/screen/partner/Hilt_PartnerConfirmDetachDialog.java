@@ -73,6 +73,29 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
     }
     
     @Override
+    
+    public final FragmentComponentManager componentManager() {
+    
+        if (componentManager == null) {
+    
+            synchronized (componentManagerLock) {
+    
+                if (componentManager == null) {
+    
+                    componentManager = new FragmentComponentManager(this);
+    
+                }
+    
+            }
+    
+        }
+    
+        return componentManager;
+    
+    }
+
+    
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field: at most one manager, and no lock after it
         // exists.

@@ -79,6 +79,29 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
     }
 
     @Override
+
+    public final FragmentComponentManager componentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentManagerLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new FragmentComponentManager(this);
+
+                }
+
+            }
+
+        }
+
+        return componentManager;
+
+    }
+
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the fully built manager visible to
         // other threads.

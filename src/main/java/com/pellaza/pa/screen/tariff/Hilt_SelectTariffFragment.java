@@ -77,6 +77,18 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // The unlocked null check avoids synchronizing after creation, and volatile ensures safe
         // publication.

@@ -74,6 +74,29 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
     }
 
     @Override
+
+    public final FragmentComponentManager componentManager() {
+
+        if (componentManager == null) {
+
+            synchronized (componentManagerLock) {
+
+                if (componentManager == null) {
+
+                    componentManager = new FragmentComponentManager(this);
+
+                }
+
+            }
+
+        }
+
+        return componentManager;
+
+    }
+
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. Volatile publishes the finished manager to other threads.
         if (componentManager == null) {

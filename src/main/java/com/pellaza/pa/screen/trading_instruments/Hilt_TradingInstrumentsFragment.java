@@ -70,6 +70,18 @@ public abstract class Hilt_TradingInstrumentsFragment extends BaseToolbarFragmen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see the manager once it is
         // assigned, and the lock ensures only one manager is built.

@@ -81,9 +81,7 @@ class AccountCardSlider(
         private val sliderSpacing = Screen.dpToPxCeil(8)
     }
 
-    override val component: IAdapterComponent<ItemAccountCardSliderBinding, AccountCardSliderItem>
-        get() = this
-    override val dataClass: Class<AccountCardSliderItem>
-        get() = super.dataClass
+    override fun getComponent(): IAdapterComponent<*, *> = this
+    override fun getDataClass(): Class<*> = super.dataClass
     override val layoutRes = R.layout.item_account_card_slider
 }

@@ -15,8 +15,7 @@ class AccountInstrumentsSliderComponent(
     val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemAccountInstrumentsSliderBinding, AccountInstrumentSliderItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_account_instruments_slider
+    override fun getLayoutRes(): Int = R.layout.item_account_instruments_slider
 
     override fun onCreateBinding(binding: ItemAccountInstrumentsSliderBinding, parent: ViewGroup) {
         // Set before any binding so lifecycle-aware expressions in the layout can observe.
@@ -29,7 +28,7 @@ class AccountInstrumentsSliderComponent(
         }
     }
 
-    override fun bindPayload(binding: ItemAccountInstrumentsSliderBinding, payload: Any) {
+    override fun bindPayload(binding: ItemAccountInstrumentsSliderBinding, payload: AccountInstrumentSliderItem) {
         // Payload must be an AccountInstrumentSliderItem; any other type throws
         // ClassCastException.
         bind(binding, payload as AccountInstrumentSliderItem)
@@ -40,7 +39,7 @@ class AccountInstrumentsSliderComponent(
         binding.executePendingBindings()
     }
 
-    override fun asAdapterComponent(): IAdapterComponent<ItemAccountInstrumentsSliderBinding, AccountInstrumentSliderItem> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     /**
      * No cleanup on recycle; the nested adapter stays attached.
@@ -50,4 +49,6 @@ class AccountInstrumentsSliderComponent(
     override fun onDetached(binding: ItemAccountInstrumentsSliderBinding) = Unit
 
     override fun onRecyclerAttached(recyclerView: RecyclerView) = Unit
+
+    override fun getDataClass(): Class<*> = AccountInstrumentSliderItem::class.java
 }

@@ -22,12 +22,11 @@ class AccountLeverageComponent(
     val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemAccountLeverageBinding, AccountLeverageItem> {
 
-    override val layoutRes: Int
-        get() = R.layout.item_account_leverage
+    override fun getLayoutRes(): Int = R.layout.item_account_leverage
 
     override fun onCreateBinding(binding: ItemAccountLeverageBinding, parent: ViewGroup) = Unit
 
-    override fun bindPayload(binding: ItemAccountLeverageBinding, payload: Any) {
+    override fun bindPayload(binding: ItemAccountLeverageBinding, payload: AccountLeverageItem) {
         // Payload must be an AccountLeverageItem; any other type throws ClassCastException.
         bind(binding, payload as AccountLeverageItem)
     }
@@ -47,11 +46,13 @@ class AccountLeverageComponent(
         binding.executePendingBindings()
     }
 
-    override fun asAdapterComponent(): IAdapterComponent<ItemAccountLeverageBinding, AccountLeverageItem> = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun onRecycled(binding: ItemAccountLeverageBinding) = Unit
 
     override fun onDetached(binding: ItemAccountLeverageBinding) = Unit
 
     override fun onRecyclerAttached(recyclerView: RecyclerView) = Unit
+
+    override fun getDataClass(): Class<*> = AccountLeverageItem::class.java
 }

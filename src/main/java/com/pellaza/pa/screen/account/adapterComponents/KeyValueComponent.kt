@@ -17,10 +17,8 @@ import javax.inject.Provider
 class KeyValueComponent(
     private val ownerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemKeyValueBinding, KeyValueItem> {
-    override val component: IAdapterComponent<ItemKeyValueBinding, KeyValueItem>
-        get() = this
-    override val layoutRes: Int
-        get() = R.layout.item_key_value
+    override fun getComponent(): IAdapterComponent<*, *> = this
+    override fun getLayoutRes(): Int = R.layout.item_key_value
 
     override fun onCreateBinding(binding: ItemKeyValueBinding, parent: ViewGroup) {}
 
@@ -46,4 +44,6 @@ class KeyValueComponent(
     override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
     override fun onDetached(binding: ItemKeyValueBinding) {}
+
+    override fun getDataClass(): Class<*> = KeyValueItem::class.java
 }

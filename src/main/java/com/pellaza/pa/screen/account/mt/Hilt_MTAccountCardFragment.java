@@ -69,6 +69,29 @@ public abstract class Hilt_MTAccountCardFragment<T extends ViewDataBinding, VM e
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking keeps it to one FragmentComponentManager per fragment.

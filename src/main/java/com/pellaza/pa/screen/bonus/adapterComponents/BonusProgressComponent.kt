@@ -13,7 +13,7 @@ class BonusProgressComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemBonusProgressBinding, BonusProgressItem> {
 
-    override val layoutRes: Int = R.layout.item_bonus_progress
+    override fun getLayoutRes(): Int = R.layout.item_bonus_progress
 
     override fun bind(binding: ItemBonusProgressBinding, item: BonusProgressItem) {
         binding.apply {
@@ -30,4 +30,8 @@ class BonusProgressComponent(
     }
 
     companion object
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = BonusProgressItem::class.java
 }

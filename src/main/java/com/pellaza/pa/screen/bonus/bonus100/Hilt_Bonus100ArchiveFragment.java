@@ -71,6 +71,29 @@ public abstract class Hilt_Bonus100ArchiveFragment extends BaseToolbarFragment i
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     // Volatile field plus lock make concurrent first callers share one FragmentComponentManager.
     if (componentManager == null) {

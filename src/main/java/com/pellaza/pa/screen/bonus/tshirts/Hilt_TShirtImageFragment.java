@@ -81,6 +81,18 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // Double-checked locking: the unlocked read skips the lock once the manager is set, and
         // the second check stops two threads from each building one.

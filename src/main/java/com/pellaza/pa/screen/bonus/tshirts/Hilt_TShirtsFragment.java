@@ -80,6 +80,18 @@ public abstract class Hilt_TShirtsFragment extends BaseToolbarFragment implement
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // Checked twice, outside and inside the lock, so only one FragmentComponentManager is ever
         // created.

@@ -77,6 +77,18 @@ public abstract class Hilt_TShirtsRequestFragment extends BaseToolbarFragment im
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // The second null check inside the lock stops two racing threads from each creating a
         // manager.

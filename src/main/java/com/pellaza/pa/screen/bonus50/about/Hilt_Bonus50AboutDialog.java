@@ -81,6 +81,29 @@ public abstract class Hilt_Bonus50AboutDialog<T extends ViewDataBinding, VM exte
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: at most one FragmentComponentManager is ever created per dialog
     // instance.

@@ -74,6 +74,29 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

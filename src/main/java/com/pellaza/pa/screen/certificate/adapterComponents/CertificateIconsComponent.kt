@@ -31,9 +31,8 @@ class CertificateIconsComponent(
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_certificate_icons
-    override val component: IAdapterComponent<ItemCertificateIconsBinding, CertificateIconsItem>
-        get() = this
+    override fun getLayoutRes(): Int = R.layout.item_certificate_icons
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
+    override fun getDataClass(): Class<*> = CertificateIconsItem::class.java
 }

@@ -40,8 +40,8 @@ class CertificateInfoComponent(
         binding.executePendingBindings()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_certificate_info
-    override val component: IAdapterComponent<ItemCertificateInfoBinding, CertificateInfoItem>
-        get() = this
+    override fun getLayoutRes(): Int = R.layout.item_certificate_info
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = CertificateInfoItem::class.java
 }

@@ -39,9 +39,8 @@ class CertificateInvestorPasswordComponent(
         binding.executePendingBindings()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.item_certificate_investor_password
-    override val component: IAdapterComponent<ItemCertificateInvestorPasswordBinding, CertificateInvestorPasswordItem>
-        get() = this
+    override fun getLayoutRes(): Int = R.layout.item_certificate_investor_password
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
+    override fun getDataClass(): Class<*> = CertificateInvestorPasswordItem::class.java
 }

@@ -57,4 +57,8 @@ class AccountItemAdapterComponent(
     override fun onViewRecycled(binding: ItemAccountBinding) {}
 
     override fun onViewDetached(binding: ItemAccountBinding) {}
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = UserAccountItem::class.java
 }

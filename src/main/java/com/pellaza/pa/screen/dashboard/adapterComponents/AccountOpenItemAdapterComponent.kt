@@ -40,4 +40,8 @@ class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
     override fun onViewRecycled(binding: ItemDashboardAccountOpenBinding) {}
 
     override fun onViewDetached(binding: ItemDashboardAccountOpenBinding) {}
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = AccountOpenItem::class.java
 }

@@ -40,9 +40,9 @@ class TariffItemAdapterComponent(private val coordinator: ICoordinator, private 
      * Payload updates rebind in full, so a payload must itself be a Tariff or the cast in bind
      * throws.
      */
-    override fun bindPayload(dataBinding: ItemTariffSelectBinding, payload: Any?) = bind(dataBinding, payload)
+    override fun bindPayload(dataBinding: ItemTariffSelectBinding, payload: Tariff) = bind(dataBinding, payload)
 
-    override fun bind(dataBinding: ItemTariffSelectBinding, data: Any?) {
+    override fun bind(dataBinding: ItemTariffSelectBinding, data: Tariff) {
         val tariff = data as Tariff
         // The view model is created once per binding and reused when a recycled holder is rebound;
         // only tariffInput changes.
@@ -59,4 +59,6 @@ class TariffItemAdapterComponent(private val coordinator: ICoordinator, private 
         // tariff.
         dataBinding.executePendingBindings()
     }
+
+    override fun getDataClass(): Class<*> = Tariff::class.java
 }

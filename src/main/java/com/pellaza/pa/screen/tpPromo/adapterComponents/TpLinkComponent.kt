@@ -37,5 +37,7 @@ class TpLinkComponent(
         binding.executePendingBindings()
     }
 
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
+    override fun getDataClass(): Class<*> = TpLinkItem::class.java
 }

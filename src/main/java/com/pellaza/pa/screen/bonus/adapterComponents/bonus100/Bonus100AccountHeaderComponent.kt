@@ -21,7 +21,7 @@ class Bonus100AccountHeaderComponent(private val store: IStore,
                                      private val accountBalanceProvider: IAccountBalanceProvider,
                                      private val lifecycleOwnerProvider: Provider<LifecycleOwner>,
                                      private val abTestController: IAbTestController) : IAdapterComponent<ItemBonus100AccountHeaderBinding, Bonus100AccountModel> {
-    override fun bind(binding: ItemBonus100AccountHeaderBinding, model: Bonus100AccountModel?) {
+    override fun bind(binding: ItemBonus100AccountHeaderBinding, model: Bonus100AccountModel) {
         // The view model is created only once per binding. A recycled row keeps its existing view
         // model, so the lifecycle binding happens only once for it.
         if (binding.viewModel == null) {
@@ -40,9 +40,13 @@ class Bonus100AccountHeaderComponent(private val store: IStore,
     /**
      * Payload updates do a full rebind; the payload itself is ignored.
      */
-    override fun bindPayload(binding: ItemBonus100AccountHeaderBinding, model: Bonus100AccountModel?) {
+    override fun bindPayload(binding: ItemBonus100AccountHeaderBinding, model: Bonus100AccountModel) {
         bind(binding, model)
     }
 
     override fun getLayoutRes(): Int = R.layout.item_bonus_100_account_header
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Bonus100AccountModel::class.java
 }

@@ -8,7 +8,7 @@ import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100ArchiveIte
 import javax.inject.Provider
 
 class Bonus100ArchiveComponent(private val lifecycleOwnerProvider: Provider<LifecycleOwner>) : IAdapterComponent<ItemBonus100ArchiveBinding, Bonus100ArchiveItem> {
-    override fun bind(binding: ItemBonus100ArchiveBinding, model: Bonus100ArchiveItem?) {
+    override fun bind(binding: ItemBonus100ArchiveBinding, model: Bonus100ArchiveItem) {
         // The view model is kept across rebinds; only the value it holds changes.
         if (binding.viewModel == null) binding.viewModel = Bonus100ArchiveItemViewModel()
         // A null model is also pushed, which clears the item rather than keeping the previous one.
@@ -17,9 +17,13 @@ class Bonus100ArchiveComponent(private val lifecycleOwnerProvider: Provider<Life
         binding.executePendingBindings()
     }
 
-    override fun bindPayload(binding: ItemBonus100ArchiveBinding, model: Bonus100ArchiveItem?) {
+    override fun bindPayload(binding: ItemBonus100ArchiveBinding, model: Bonus100ArchiveItem) {
         bind(binding, model)
     }
 
     override fun getLayoutRes(): Int = R.layout.item_bonus_100_archive
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Bonus100ArchiveItem::class.java
 }

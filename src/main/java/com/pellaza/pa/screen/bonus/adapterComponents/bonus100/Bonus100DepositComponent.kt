@@ -26,7 +26,7 @@ class Bonus100DepositComponent(private val store: IStore,
     /**
      * Reuses the binding's view model and refreshes its texts from the deposit.
      */
-    override fun bind(binding: ItemBonus100DepositBinding, model: Bonus100Deposit?) {
+    override fun bind(binding: ItemBonus100DepositBinding, model: Bonus100Deposit) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100DepositViewModel(store, alertManager).apply {
                 bindLifecycle(this, lifecycleOwnerProvider.get())
@@ -52,9 +52,13 @@ class Bonus100DepositComponent(private val store: IStore,
         binding.executePendingBindings()
     }
 
-    override fun bindPayload(binding: ItemBonus100DepositBinding, model: Bonus100Deposit?) {
+    override fun bindPayload(binding: ItemBonus100DepositBinding, model: Bonus100Deposit) {
         bind(binding, model)
     }
 
     override fun getLayoutRes(): Int = R.layout.item_bonus_100_deposit
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Bonus100Deposit::class.java
 }

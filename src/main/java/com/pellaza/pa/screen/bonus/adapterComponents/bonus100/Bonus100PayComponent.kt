@@ -24,7 +24,7 @@ class Bonus100PayComponent(private val store: IStore,
      * Fills the withdraw row. The title is the localized template with the formatted amount
      * inserted.
      */
-    override fun bind(binding: ItemBonus100WithdrawBinding, model: Bonus100PayItem?) {
+    override fun bind(binding: ItemBonus100WithdrawBinding, model: Bonus100PayItem) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100PayViewModel(store, resourcesInteractor, notificationComposer, feedbacksTermsOfDisplayHelper).apply {
                 bindLifecycle(this, lifecycleOwnerProvider.get())
@@ -44,9 +44,13 @@ class Bonus100PayComponent(private val store: IStore,
         binding.executePendingBindings()
     }
 
-    override fun bindPayload(binding: ItemBonus100WithdrawBinding, model: Bonus100PayItem?) {
+    override fun bindPayload(binding: ItemBonus100WithdrawBinding, model: Bonus100PayItem) {
         bind(binding, model)
     }
 
     override fun getLayoutRes(): Int = R.layout.item_bonus_100_withdraw
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Bonus100PayItem::class.java
 }

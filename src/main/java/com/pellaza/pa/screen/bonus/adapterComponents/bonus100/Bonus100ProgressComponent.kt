@@ -23,7 +23,7 @@ class Bonus100ProgressComponent(private val store: IStore,
     /**
      * Shows traded lots against the required lots, plus the bonus amount and progress.
      */
-    override fun bind(binding: ItemBonus100ProgressBinding, model: Bonus100Bonus?) {
+    override fun bind(binding: ItemBonus100ProgressBinding, model: Bonus100Bonus) {
         if (binding.viewModel == null) {
             binding.viewModel = Bonus100ProgressViewModel(store, resourcesInteractor, alertManager).apply {
                 bindLifecycle(this, lifecycleOwnerProvider.get())
@@ -54,9 +54,13 @@ class Bonus100ProgressComponent(private val store: IStore,
         binding.executePendingBindings()
     }
 
-    override fun bindPayload(binding: ItemBonus100ProgressBinding, model: Bonus100Bonus?) {
+    override fun bindPayload(binding: ItemBonus100ProgressBinding, model: Bonus100Bonus) {
         bind(binding, model)
     }
 
     override fun getLayoutRes(): Int = R.layout.item_bonus_100_progress
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = Bonus100Bonus::class.java
 }

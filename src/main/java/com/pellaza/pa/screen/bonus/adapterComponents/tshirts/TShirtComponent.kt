@@ -55,4 +55,6 @@ class TShirtComponent(
 
     override fun onCreateBinding(binding: ItemTshirtBinding, parent: ViewGroup) {
     }
+
+    override fun getDataClass(): Class<*> = TShirtsPrizeInfo::class.java
 }

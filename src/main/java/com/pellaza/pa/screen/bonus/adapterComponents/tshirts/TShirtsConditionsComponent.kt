@@ -71,4 +71,6 @@ class TShirtsConditionsComponent(
 
     override fun onCreateBinding(binding: ItemTshirtsConditionsBinding, parent: ViewGroup) {
     }
+
+    override fun getDataClass(): Class<*> = TShirtsConditionsItem::class.java
 }

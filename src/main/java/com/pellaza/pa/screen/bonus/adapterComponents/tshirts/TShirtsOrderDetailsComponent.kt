@@ -57,4 +57,6 @@ class TShirtsOrderDetailsComponent(
 
     override fun onCreateBinding(binding: ItemTshirtsOrderDetailsBinding, parent: ViewGroup) {
     }
+
+    override fun getDataClass(): Class<*> = TShirtsOrderDetailsItem::class.java
 }

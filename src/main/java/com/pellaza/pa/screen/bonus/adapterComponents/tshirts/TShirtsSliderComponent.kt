@@ -59,4 +59,6 @@ class TShirtsSliderComponent(
 
     override fun onCreateBinding(binding: ItemTshirtsSliderBinding, parent: ViewGroup) {
     }
+
+    override fun getDataClass(): Class<*> = TShirtsSliderItem::class.java
 }

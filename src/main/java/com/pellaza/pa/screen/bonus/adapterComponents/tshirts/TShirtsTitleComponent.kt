@@ -64,4 +64,6 @@ class TShirtsTitleComponent(
 
     override fun onCreateBinding(binding: ItemTshirtsTitleBinding, parent: ViewGroup) {
     }
+
+    override fun getDataClass(): Class<*> = TShirtsTitleItem::class.java
 }

@@ -21,8 +21,7 @@ class BonusConditionsComponent(
 ) : IAdapterComponent<ItemBonusConditionsBinding, BonusConditionsItem>  {
     override fun getLayoutRes(): Int = R.layout.item_bonus_conditions
 
-    override val component: IAdapterComponent<ItemBonusConditionsBinding, BonusConditionsItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun onCreateBinding(binding: ItemBonusConditionsBinding, parent: ViewGroup) = Unit
 
@@ -51,4 +50,6 @@ class BonusConditionsComponent(
      * Payload updates go through the full bind path.
      */
     override fun bindPayload(binding: ItemBonusConditionsBinding, data: BonusConditionsItem) = bind(binding, data)
+
+    override fun getDataClass(): Class<*> = BonusConditionsItem::class.java
 }

@@ -26,8 +26,7 @@ class VPSAccountComponent(
 
     override fun getLayoutRes(): Int = R.layout.item_vps_account
 
-    override val component: IAdapterComponent<ItemVpsAccountBinding, VPSAccountItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun onCreateBinding(binding: ItemVpsAccountBinding, parent: ViewGroup) = Unit
 
@@ -58,4 +57,6 @@ class VPSAccountComponent(
      * Payload updates take the full bind path and re-post the item.
      */
     override fun bindPayload(binding: ItemVpsAccountBinding, data: VPSAccountItem) = bind(binding, data)
+
+    override fun getDataClass(): Class<*> = VPSAccountItem::class.java
 }

@@ -20,8 +20,7 @@ class VPSLocationComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemVpsLocationBinding, VPSLocationItem> {
 
-    override val component: IAdapterComponent<ItemVpsLocationBinding, VPSLocationItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getLayoutRes(): Int = R.layout.item_vps_location
 
@@ -54,4 +53,6 @@ class VPSLocationComponent(
      * Payload updates rebind fully and re-post the location.
      */
     override fun bindPayload(binding: ItemVpsLocationBinding, data: VPSLocationItem) = bind(binding, data)
+
+    override fun getDataClass(): Class<*> = VPSLocationItem::class.java
 }

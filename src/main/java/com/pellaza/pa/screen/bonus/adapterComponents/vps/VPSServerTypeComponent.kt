@@ -20,8 +20,7 @@ class VPSServerTypeComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) : IAdapterComponent<ItemVpsServerTypeBinding, VPSServerTypeItem> {
 
-    override val component: IAdapterComponent<ItemVpsServerTypeBinding, VPSServerTypeItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getLayoutRes(): Int = R.layout.item_vps_server_type
 
@@ -54,4 +53,6 @@ class VPSServerTypeComponent(
      * Payload updates rebind fully and re-post the item.
      */
     override fun bindPayload(binding: ItemVpsServerTypeBinding, data: VPSServerTypeItem) = bind(binding, data)
+
+    override fun getDataClass(): Class<*> = VPSServerTypeItem::class.java
 }
