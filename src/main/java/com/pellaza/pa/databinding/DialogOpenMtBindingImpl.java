@@ -117,11 +117,11 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                     if (info != null) {
                         // The account's own links are preferred. With no account of this type,
                         // server-level links for the type are used instead.
-                        if (!executor.openLink(MtLinkExtensionsKt.getAccountMtLink(info))) {
-                            executor.openLink(AccountExtensionsKt.getAccountDownloadLink(info));
+                        if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
+                            executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
                         }
-                    } else if (!executor.openLink(MTLinkExtensionsKt.getServerMtLink(type))) {
-                        executor.openLink(AccountExtensionsKt.getServerDownloadLink(type));
+                    } else if (!executor.canHandleUrl(MTLinkExtensionsKt.buildMetaTraderLink(type))) {
+                        executor.canHandleUrl(AccountExtensionsKt.getTerminalDownloadUrl(type));
                     }
                 }
                 break;
@@ -136,11 +136,11 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                     AccountInfo info = vm.findAccount(type);
                     IExternalLinksExecutor executor = vm.externalLinksExecutor;
                     if (info != null) {
-                        if (!executor.openLink(MtLinkExtensionsKt.getAccountMtLink(info))) {
-                            executor.openLink(AccountExtensionsKt.getAccountDownloadLink(info));
+                        if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
+                            executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
                         }
-                    } else if (!executor.openLink(MTLinkExtensionsKt.getServerMtLink(type))) {
-                        executor.openLink(AccountExtensionsKt.getServerDownloadLink(type));
+                    } else if (!executor.canHandleUrl(MTLinkExtensionsKt.buildMetaTraderLink(type))) {
+                        executor.canHandleUrl(AccountExtensionsKt.getTerminalDownloadUrl(type));
                     }
                 }
                 break;

@@ -422,8 +422,8 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     String link = MtLinkExtensionsKt.getMtLink(info);
                     IExternalLinksExecutor executor = model.externalLinksExecutor;
                     // Fall back to the alternative link when the terminal link cannot be opened
-                    if (!executor.execute(link)) {
-                        executor.execute(AccountExtensionsKt.getFallbackLink(info));
+                    if (!executor.canHandleUrl(link)) {
+                        executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
                     }
                 }
             }

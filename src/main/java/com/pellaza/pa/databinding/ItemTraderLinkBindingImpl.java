@@ -306,14 +306,14 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     if (info != null) {
                         // The account's fallback link is tried only when the app link fails to
                         // open; the fallback's own result is not checked.
-                        if (!executor.openLink(MtLinkExtensionsKt.getAccountAppLink(info))) {
-                            executor.openLink(AccountExtensionsKt.getAccountFallbackLink(info));
+                        if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
+                            executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
                         }
                         unit = Unit.INSTANCE;
                     }
                     // no account of this type: fall back to the links for the server type
-                    if (unit == null && !executor.openLink(MTLinkExtensionsKt.getServerAppLink(type))) {
-                        executor.openLink(AccountExtensionsKt.getServerFallbackLink(type));
+                    if (unit == null && !executor.canHandleUrl(MTLinkExtensionsKt.buildMetaTraderLink(type))) {
+                        executor.canHandleUrl(AccountExtensionsKt.getTerminalDownloadUrl(type));
                     }
                 }
                 break;
@@ -334,14 +334,14 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     IExternalLinksExecutor executor = viewModel2.externalLinksExecutor;
                     Unit unit = null;
                     if (info != null) {
-                        if (!executor.openLink(MtLinkExtensionsKt.getAccountAppLink(info))) {
-                            executor.openLink(AccountExtensionsKt.getAccountFallbackLink(info));
+                        if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
+                            executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
                         }
                         unit = Unit.INSTANCE;
                     }
                     // no account of this type: fall back to the links for the server type
-                    if (unit == null && !executor.openLink(MTLinkExtensionsKt.getServerAppLink(type))) {
-                        executor.openLink(AccountExtensionsKt.getServerFallbackLink(type));
+                    if (unit == null && !executor.canHandleUrl(MTLinkExtensionsKt.buildMetaTraderLink(type))) {
+                        executor.canHandleUrl(AccountExtensionsKt.getTerminalDownloadUrl(type));
                     }
                 }
                 break;

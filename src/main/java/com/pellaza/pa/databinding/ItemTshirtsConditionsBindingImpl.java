@@ -834,7 +834,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                         IExternalLinksExecutor executor = viewModel.externalLinksExecutor;
                         // fall back to the second link when the MT link is not handled
                         if (!executor.canHandleUrl(mtLink)) {
-                            executor.canHandleUrl(AccountExtensionsKt.describeAccount(accountInfo));
+                            executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(accountInfo));
                         }
                         Unit unit = Unit.INSTANCE;
                     }

@@ -141,7 +141,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
                     Unit unit = Unit.INSTANCE;
                 } else if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(accountInfo))) {
                     // The MT link could not be handled, fall back to the account link.
-                    executor.canHandleUrl(com.pellaza.pa.screen.account.AccountExtensionsKt.describeAccount(accountInfo));
+                    executor.canHandleUrl(com.pellaza.pa.screen.account.AccountExtensionsKt.getDownloadUrl(accountInfo));
                 }
             }
         }

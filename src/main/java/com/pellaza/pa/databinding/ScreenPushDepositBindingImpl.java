@@ -386,10 +386,10 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                     // Trading-platform accounts open the app. Other accounts try the MT link and
                     // use the fallback link only when open returns false.
                     if (isTpAccount) {
-                        executor.openApp(AppType.TRADING_PLATFORM);
-                    } else if (!executor.open(MtLinkExtensionsKt.toMtLink((AccountInfo) account.getValue()))) {
+                        executor.openAppLink(AppType.TRADING_PLATFORM);
+                    } else if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink((AccountInfo) account.getValue()))) {
                         // the MT link could not be opened, fall back to the alternative link
-                        executor.open(AccountExtensionsKt.toFallbackLink((AccountInfo) account.getValue()));
+                        executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl((AccountInfo) account.getValue()));
                     }
                 }
                 break;

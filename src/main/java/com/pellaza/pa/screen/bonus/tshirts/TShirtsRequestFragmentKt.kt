@@ -1,3 +1,5 @@
+@file:JvmName("TShirtsRequestFragmentKt")
+
 package com.pellaza.pa.screen.bonus.tshirts
 
 import androidx.databinding.BindingAdapter
