@@ -64,6 +64,8 @@ public abstract class DialogAccountDetailsBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountDetailsViewModel viewModel);
+
   public DialogAccountDetailsBinding(Object _bindingComponent, View _root,
       FbsTextView title, FbsTextView subtitle, ImageView icon, TextView label1, TextView label2,
       View divider, ImageView image, TextView label3, TextView label4, TextView label5,

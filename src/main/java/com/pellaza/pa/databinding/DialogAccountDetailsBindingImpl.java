@@ -336,4 +336,9 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
             }
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountDetailsViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

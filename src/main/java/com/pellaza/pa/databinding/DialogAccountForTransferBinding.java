@@ -25,6 +25,8 @@ public abstract class DialogAccountForTransferBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountForTransferViewModel viewModel);
+
   public DialogAccountForTransferBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, 2);

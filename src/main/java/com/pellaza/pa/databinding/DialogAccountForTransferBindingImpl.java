@@ -213,4 +213,9 @@ public class DialogAccountForTransferBindingImpl extends DialogAccountForTransfe
             }
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountForTransferViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -29,6 +29,8 @@ public abstract class DialogCertificateBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable CertificateDialogViewModel viewModel);
+
   /**
    * Unlike the other bindings here, this constructor takes the root view first and the binding
    * component last, so callers must keep that order.

@@ -310,4 +310,9 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable CertificateDialogViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

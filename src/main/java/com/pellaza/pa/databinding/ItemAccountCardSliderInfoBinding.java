@@ -48,6 +48,8 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     public AccountCardSliderInfoViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountCardSliderInfoViewModel viewModel);
     public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FbsTextView firstText, FbsTextView secondText, FbsTextView thirdText, FbsTextView fourthText, FbsTextView fifthText, FbsTextView sixthText, FbsTextView seventhText, ImageView iconImage, FbsTextView eighthText, FbsTextView ninthText) {
         // Fields are assigned in parameter order. Nine parameters share the FbsTextView type, so
         // swapped arguments still compile and bind the wrong views.

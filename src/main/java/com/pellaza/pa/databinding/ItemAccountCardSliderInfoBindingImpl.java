@@ -684,4 +684,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             viewModel.navigation.navigate(AccountScreen.AccountDetailsClick.INSTANCE);
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountCardSliderInfoViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

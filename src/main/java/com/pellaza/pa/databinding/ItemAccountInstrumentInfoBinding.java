@@ -50,6 +50,8 @@ public abstract class ItemAccountInstrumentInfoBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountInstrumentInfoViewModel viewModel);
+
     /**
      * The parameter order differs from the field order. The subclass passes its bindings entries
      * in exactly this order, so a change here needs the same change there.

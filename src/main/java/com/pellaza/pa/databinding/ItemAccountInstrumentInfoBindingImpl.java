@@ -367,4 +367,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): listeners
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountInstrumentInfoViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TradingInstrumentsSeeAllViewModel viewModel);
+
     @NonNull
     public static ItemAccountInstrumentsSeeAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

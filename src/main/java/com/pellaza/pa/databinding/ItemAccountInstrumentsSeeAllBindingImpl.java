@@ -108,4 +108,9 @@ public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrume
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): listeners
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TradingInstrumentsSeeAllViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class ItemAccountInstrumentsTitleBinding extends ViewDataBinding
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TradingInstrumentsSeeAllViewModel viewModel);
+
   /**
    * Root comes before the component, the reverse of the shimmer and slider bindings.
    */

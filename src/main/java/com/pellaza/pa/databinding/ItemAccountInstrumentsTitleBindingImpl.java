@@ -109,4 +109,8 @@ public class ItemAccountInstrumentsTitleBindingImpl extends ItemAccountInstrumen
         return false;
     }
 
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TradingInstrumentsSeeAllViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

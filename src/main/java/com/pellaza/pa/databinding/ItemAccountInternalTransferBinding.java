@@ -33,6 +33,8 @@ public abstract class ItemAccountInternalTransferBinding extends ViewDataBinding
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountInterNalTransferViewModel viewModel);
+
   /**
    * Views arrive as leftIcon, rightIcon, titleText, valueText, which is not the field order.
    * Callers must follow the parameter order, not the declarations.

@@ -222,4 +222,8 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
         return false;
     }
 
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountInterNalTransferViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -31,6 +31,8 @@ public abstract class ItemAccountMtSettingsBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountMTSettingsViewModel viewModel);
+
   /**
    * Component first, then root, then the views in field order.
    */

@@ -238,4 +238,9 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountMTSettingsViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class ItemAccountSwapFreeBinding extends ViewDataBinding {
     public AccountSwapFreeViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountSwapFreeViewModel viewModel);
     public final FbsSwitchView swapFreeSwitch;
 
     public ItemAccountSwapFreeBinding(Object _bindingComponent, View _root, FbsSwitchView swapFreeSwitch) {

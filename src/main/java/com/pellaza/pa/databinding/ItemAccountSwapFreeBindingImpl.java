@@ -283,4 +283,9 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
         }
         return false;
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AccountSwapFreeViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -40,6 +40,8 @@ public abstract class ItemBonus100DepositBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus100DepositViewModel viewModel);
+
   public ItemBonus100DepositBinding(Object _bindingComponent, View _root,
       FbsTextView profitView, FbsTextView leverageView,
       FbsMaterialButton secondaryButton, ImageView imageView) {

@@ -266,4 +266,9 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus100DepositViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

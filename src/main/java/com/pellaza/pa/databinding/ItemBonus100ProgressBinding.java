@@ -24,6 +24,8 @@ public abstract class ItemBonus100ProgressBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus100ProgressViewModel viewModel);
+
   @NonNull
   public final FbsTextView titleView;
 

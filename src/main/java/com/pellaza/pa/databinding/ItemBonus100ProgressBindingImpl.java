@@ -295,4 +295,9 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus100ProgressViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -21,6 +21,8 @@ public abstract class ItemBonus100WithdrawBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus100PayViewModel viewModel);
+
   public ItemBonus100WithdrawBinding(View root, Object bindingComponent) {
     // One observer slot, used for the view model's title.
     super(bindingComponent, root, 1);

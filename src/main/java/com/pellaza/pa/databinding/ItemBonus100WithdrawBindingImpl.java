@@ -148,4 +148,9 @@ public class ItemBonus100WithdrawBindingImpl extends ItemBonus100WithdrawBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus100PayViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

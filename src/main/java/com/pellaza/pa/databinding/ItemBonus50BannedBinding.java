@@ -21,6 +21,8 @@ public abstract class ItemBonus50BannedBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus50BannedViewModel viewModel);
+
   public ItemBonus50BannedBinding(View root, Object bindingComponent) {
     // Zero observer slots, so no field of the view model is observed through this binding.
     super(bindingComponent, root, 0);

@@ -66,4 +66,9 @@ public class ItemBonus50BannedBindingImpl extends ItemBonus50BannedBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus50BannedViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -24,4 +24,6 @@ public abstract class ItemBonus50CongratulationsBinding extends ViewDataBinding 
     public Bonus50CongratulationsViewModel getViewModel() {
         return viewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus50CongratulationsViewModel viewModel);
 }

@@ -164,4 +164,9 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
             return computed;
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus50CongratulationsViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -26,6 +26,8 @@ public abstract class ItemBonus50VerificationBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable Bonus50VerificationViewModel viewModel);
+
   public ItemBonus50VerificationBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 6);
   }

@@ -387,4 +387,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
         // An unknown slot reports no change, so no rebind is scheduled.
         return false;
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus50VerificationViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class ItemBonusConditionsBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable VPSConditionsViewModel viewModel);
+
   public ItemBonusConditionsBinding(View _root, Object _bindingComponent) {
     super(_bindingComponent, _root, 1);
   }

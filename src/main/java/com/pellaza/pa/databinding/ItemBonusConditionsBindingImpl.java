@@ -151,4 +151,9 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
         }
         return changed;
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable VPSConditionsViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class ItemMoreHeaderBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable MoreHeaderViewModel viewModel);
+
   @NonNull
   public final FbsTextView descriptionView;
 

@@ -387,4 +387,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         }
         requestRebind();
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable MoreHeaderViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

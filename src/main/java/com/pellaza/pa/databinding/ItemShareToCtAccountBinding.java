@@ -22,6 +22,8 @@ public abstract class ItemShareToCtAccountBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable ShareToCtAccountItemViewModel viewModel);
+
   @NonNull
   public static ItemShareToCtAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -113,4 +113,9 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
         }
         requestRebind();
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable ShareToCtAccountItemViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -23,6 +23,8 @@ public abstract class ItemSwapFreeSelectorBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable SwapFreeSelectorViewModel viewModel);
+
   @NonNull
   public final FbsSwitchView switchView;
 

@@ -162,4 +162,9 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
         }
         requestRebind();
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable SwapFreeSelectorViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

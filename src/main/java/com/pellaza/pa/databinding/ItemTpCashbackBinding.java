@@ -26,6 +26,8 @@ public abstract class ItemTpCashbackBinding extends androidx.databinding.ViewDat
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TpCashbackViewModel viewModel);
+
   public ItemTpCashbackBinding(Object _bindingComponent, View _root,
       FbsSwitchView cashbackSwitch) {
     // Two observable slots: the subclass uses slot 0 for loading and slot 1 for checked.

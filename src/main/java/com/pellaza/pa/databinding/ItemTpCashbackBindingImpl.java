@@ -220,4 +220,9 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TpCashbackViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -26,6 +26,8 @@ public abstract class ItemTpPromoLinkFbsTraderBinding extends androidx.databindi
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TpLinkViewModel viewModel);
+
   public ItemTpPromoLinkFbsTraderBinding(View _root, ConstraintLayout rootLayout,
       Object _bindingComponent) {
     // Zero observable slots are declared, so any LiveData registration through

@@ -131,4 +131,9 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TpLinkViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -42,6 +42,8 @@ public abstract class ItemTraderLinkBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TraderLinkViewModel viewModel);
+
     public ItemTraderLinkBinding(Object _bindingComponent, View _root
         , View bottomDivider, View topDivider, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon
         , ConstraintLayout firstContainer, ConstraintLayout secondContainer, ConstraintLayout thirdContainer

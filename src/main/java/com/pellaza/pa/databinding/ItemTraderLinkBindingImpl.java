@@ -374,4 +374,9 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TraderLinkViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

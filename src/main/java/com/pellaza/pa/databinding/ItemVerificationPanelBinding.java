@@ -23,6 +23,8 @@ public abstract class ItemVerificationPanelBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable VerificationPanelViewModel viewModel);
+
     @NonNull
     public static ItemVerificationPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

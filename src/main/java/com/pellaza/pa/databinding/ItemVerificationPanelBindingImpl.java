@@ -390,4 +390,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
         }
         this.requestRebind();
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable VerificationPanelViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -32,6 +32,8 @@ public abstract class ScreenAbSelectTariffBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AbSelectTariffViewModel viewModel);
+
     public ScreenAbSelectTariffBinding(Object _bindingComponent, View _root
         , RecyclerView tariffList, TabLayout tabs, Toolbar toolbar
     ) {

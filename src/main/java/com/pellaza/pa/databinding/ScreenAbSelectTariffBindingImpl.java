@@ -148,4 +148,9 @@ public class ScreenAbSelectTariffBindingImpl extends ScreenAbSelectTariffBinding
             TabExtensionsKt.setOnTabSelectedListener(this.tabs, tabsListener, true);
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AbSelectTariffViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

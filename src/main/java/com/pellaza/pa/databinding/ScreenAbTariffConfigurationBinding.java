@@ -31,6 +31,8 @@ public abstract class ScreenAbTariffConfigurationBinding extends ViewDataBinding
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AbTariffConfigurationViewModel viewModel);
+
     public ScreenAbTariffConfigurationBinding(Object _bindingComponent, View _root
         , FbsMaterialButton actionButton, RecyclerView configList, Toolbar toolbar
     ) {

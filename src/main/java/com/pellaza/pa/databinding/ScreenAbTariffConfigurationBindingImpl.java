@@ -210,4 +210,9 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
             viewModel.onCreateClick();
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AbTariffConfigurationViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -38,6 +38,8 @@ public abstract class ScreenAboutDepositBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable AboutDepositViewModel viewModel);
+
   public ScreenAboutDepositBinding(Object _bindingComponent, View _root,
       ImageView icon, TextView title, FbsMaterialButton depositButton, TextView skipButton) {
     // The 2 matches the two observed flows in the Impl, local field ids 0 (accountName) and 1

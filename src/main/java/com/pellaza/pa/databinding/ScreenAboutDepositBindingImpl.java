@@ -258,4 +258,9 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
             }
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AboutDepositViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

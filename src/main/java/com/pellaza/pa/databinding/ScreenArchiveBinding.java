@@ -23,6 +23,8 @@ public abstract class ScreenArchiveBinding extends ViewDataBinding {
       return mViewModel;
   }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable ArchiveViewModel viewModel);
+
   @NonNull
   public final RecyclerView recyclerView;
 

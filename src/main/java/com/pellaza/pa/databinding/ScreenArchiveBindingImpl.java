@@ -200,4 +200,9 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
             viewModel.refresh();
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable ArchiveViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

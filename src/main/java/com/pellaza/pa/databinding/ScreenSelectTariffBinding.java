@@ -31,6 +31,8 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     public com.pellaza.pa.screen.tariff.SelectTariffViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.pellaza.pa.screen.tariff.SelectTariffViewModel viewModel);
     public ScreenSelectTariffBinding(final Object _bindingComponent, final View _root,
             final android.widget.ImageView headerImage,
             final com.pellaza.pa.databinding.ItemIslamicBannerBinding islamicBanner,

@@ -324,4 +324,9 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             viewModel.loadData();
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable com.pellaza.pa.screen.tariff.SelectTariffViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -34,6 +34,8 @@ public abstract class ScreenTshirtsRequestBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    public abstract void setViewModel(@androidx.annotation.Nullable TShirtsRequestViewModel viewModel);
+
     /**
      * The argument order differs from the field order: button, chip group, chips one to five, then
      * the input layout. All five chips share one type, so a swapped pair still compiles but stores

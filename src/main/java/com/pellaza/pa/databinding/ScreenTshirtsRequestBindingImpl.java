@@ -916,4 +916,9 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 return false;
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable TShirtsRequestViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

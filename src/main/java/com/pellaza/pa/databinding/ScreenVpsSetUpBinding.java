@@ -26,6 +26,8 @@ public abstract class ScreenVpsSetUpBinding extends ViewDataBinding {
     public VPSSetUpViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable VPSSetUpViewModel viewModel);
     public final FbsMaterialButton actionButton;
     public final ImageView imageView;
     public final FbsRetryView retryView;

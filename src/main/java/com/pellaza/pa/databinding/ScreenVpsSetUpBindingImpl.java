@@ -251,4 +251,9 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
             viewModel.onRetry();
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable VPSSetUpViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class ShowcaseStepBinding extends ViewDataBinding {
     public ShowcaseStepViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable ShowcaseStepViewModel viewModel);
     public final AppCompatImageView closeImage;
     public final ConstraintLayout rootLayout;
     public final LinearLayout footerLayout;

@@ -258,4 +258,9 @@ public class ShowcaseStepBindingImpl extends ShowcaseStepBinding implements OnCl
             }
         }
     }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable ShowcaseStepViewModel viewModel) {
+        setVariable(3, viewModel);
+    }
 }

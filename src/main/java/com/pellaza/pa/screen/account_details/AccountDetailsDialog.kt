@@ -16,7 +16,7 @@ class AccountDetailsDialog :
     override fun onResume() {
         super.onResume()
         viewModel.run {
-            val currentAccount = getCoreState(store).currentAccount
+            val currentAccount = store.getCoreState().currentAccount
             tracker.track(
                 PAStatisticEvents.AccountDetailDialogShown(currentAccount),
                 previousScreen = null

@@ -29,7 +29,7 @@ class OpenMTDialogViewModel(
     /**
      * Reads the store on every access; accounts with no extras or no server never match.
      */
-    private val ServerType.accountsFiltered get() = getCoreState(store).userAccountsInfo.items.filter { it.extras?.server?.type == this }
+    private val ServerType.accountsFiltered get() = store.getCoreState().userAccountsInfo.items.filter { it.extras?.server?.type == this }
 
     // Prefers a live trading account of this server type, falls back to a demo one
     fun ServerType.findAccount(): AccountInfo? {

@@ -75,7 +75,7 @@ class TShirtImageFragmentViewModel @Inject constructor(
 
     fun onGetItClick() {
         // Verification is read once from the store at click time, not observed.
-        val isProfileVerified = store.getUserInfoState().userInfo.isVerified()
+        val isProfileVerified = store.getUserInfoState().userInfo.isVerified
         if (isProfileVerified) {
             coordinator.handleNavEvent(TShirtImageScreen.TShirtGetItClick)
         } else {

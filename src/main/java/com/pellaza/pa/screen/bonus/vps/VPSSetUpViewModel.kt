@@ -65,7 +65,7 @@ class VPSSetUpViewModel @Inject constructor(
      * requested again.
      */
     init {
-        val vpsConfigurationState = getGlobalState(store).vpsConfigurationState
+        val vpsConfigurationState = store.getGlobalState().vpsConfigurationState
         if (vpsConfigurationState.status != VPSConfigurationStatus.ACCOUNT_CHANGING) {
             launch {
                 requestVPSConfigurations()
@@ -161,7 +161,7 @@ class VPSSetUpViewModel @Inject constructor(
             when (state.status) {
                 // Leaves the whole flow and drops VPSScreen from the history along with it.
                 VPSConfigurationStatus.SERVER_TYPE_SELECTING -> {
-                    coordinator.clearHistoryTo(VPSScreen::class.java, including = true)
+                    coordinator.clearHistoryTo(VPSScreen::class.java, inclusive = true)
                 }
                 VPSConfigurationStatus.FAIL -> {
                     // Back from the failure state returns to account selection and does not
