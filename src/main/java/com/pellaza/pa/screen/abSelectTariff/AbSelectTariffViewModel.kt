@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-internal class AbSelectTariffViewModel @Inject constructor(
+class AbSelectTariffViewModel @Inject constructor(
     val tracker: ITrackerFacade,
     store: IStore,
 ) : ScopedViewModel() {

@@ -67,6 +67,16 @@ class AbTariffConfigurationViewModel(
 
     var isExtendedMode = false
 
+    /** The server chip the user checked in the server selector. */
+    fun setServerType(serverType: ServerType) {
+        serverTypeFlow.value = serverType
+    }
+
+    /** The leverage chip the user checked in the leverage selector. */
+    fun setLeverageValue(leverage: Long) {
+        leverageFlow.value = leverage
+    }
+
     /**
      * The list is rebuilt only when one of the four flows emits. isExtendedMode is a plain field
      * read at that moment, so changing it alone does not refresh the items.

@@ -24,7 +24,7 @@ class Bonus50Fragment : Hilt_Bonus50Fragment<ScreenBonus50Binding, Bonus50ViewMo
     @Inject lateinit var statusBarConfigurator: IStatusBarConfigurator
 
     override fun onPrepareBinding() {
-        setupToolbar(binding.toolbar, getString(R.string.bonus50_toolbar_title), useHomeButton = true)
+        setupToolbar(binding.toolbar, getString(R.string.bonus50_toolbar_title), displayHomeUp = true)
         binding.recyclerView.apply {
             // The layout manager comes from a Provider so each new binding gets a fresh instance.
             // A RecyclerView layout manager cannot be attached to two RecyclerViews at once.

@@ -39,8 +39,8 @@ class EditAccountViewModel @Inject constructor(
      * Fields start prefilled from the current account; the name uses the title with its prefix.
      */
     init {
-        val accountInfo: AccountInfo = store.getCoreState().getAccountInfo()
-        name.value = accountInfo.getAccountTitle(resourcesInteractor, withPrefix = true)
+        val accountInfo: AccountInfo = store.getCoreState().accountInfo
+        name.value = accountInfo.getAccountTitle(resourcesInteractor, withIdInTpAccount = true)
         userComment.value = accountInfo.userComment
     }
 

@@ -15,15 +15,15 @@ import com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewMode
  * step with one selection.
  */
 class AbServerSelectorViewModel(
-    private val tariffConfigViewModel: AbTariffConfigurationViewModel,
+    val tariffConfigurationViewModel: AbTariffConfigurationViewModel,
     private val resourcesInteractor: IResourcesInteractor
 ) : LifecycleScopedViewModel() {
 
-    val tariffFlow = tariffConfigViewModel.tariffFlow
+    val tariffFlow = tariffConfigurationViewModel.tariffFlow
 
     val isTpChipDisabled = combineStates(tariffFlow,
-        tariffConfigViewModel.useTariffCurrencyFlow,
-        tariffConfigViewModel.swapFreeFlow) { tariff, useTariffCurrency, swapFree ->
+        tariffConfigurationViewModel.useTariffCurrencyFlow,
+        tariffConfigurationViewModel.swapFreeFlow) { tariff, useTariffCurrency, swapFree ->
         val isSwapFreeAvailable = tariff.servers.find { it.type == ServerType.TP }?.isSwapFreeAvailable
             ?: false
         // Enabled only without tariff currency and when swap-free is off or supported by the TP server
@@ -35,7 +35,7 @@ class AbServerSelectorViewModel(
      * does not re-emit this pair.
      */
     val serversAndInitial = tariffFlow.mapState { tariff ->
-        val initial = tariffConfigViewModel.serverTypeFlow.value
+        val initial = tariffConfigurationViewModel.serverTypeFlow.value
         tariff.servers.map { it.type } to  initial
     }
 
@@ -43,7 +43,7 @@ class AbServerSelectorViewModel(
      * Each known type renders a green tag, a space, then its description. UNKNOWN yields an empty
      * string.
      */
-    val description = tariffConfigViewModel.serverTypeFlow.mapState {
+    val description = tariffConfigurationViewModel.serverTypeFlow.mapState {
         when(it) {
             ServerType.MT4 -> buildSpannedString {
                 color(resourcesInteractor.getColor(R.color.ab_account_type_green_tag)) {

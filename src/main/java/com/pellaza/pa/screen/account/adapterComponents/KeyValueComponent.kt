@@ -31,7 +31,7 @@ class KeyValueComponent(
             }
             // postValue dispatches asynchronously to the main thread, so the item reaches the view
             // after executePendingBindings runs.
-            viewModel?.liveData?.postValue(data)
+            viewModel?.item?.postValue(data)
             // The binding needs a lifecycle owner to observe the LiveData. It is fetched from the
             // provider on every bind.
             lifecycleOwner = ownerProvider.get()

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class TShirtsRequestViewModel @Inject constructor(
+class TShirtsRequestViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val snackbarManager: ISnackbarManager,

@@ -56,8 +56,8 @@ class Bonus50ProgressViewModel(
      * Shown as "current / target", each part passed through formatAmount.
      */
     val lots = state.map { bonus50State ->
-        "${bonus50State.info.statistics.lots.current.formatAmount()} / " +
-                "${bonus50State.info.statistics.lots.target.formatAmount()}"
+        "${formatAmount(bonus50State.info.statistics.lots.current)} / " +
+                "${formatAmount(bonus50State.info.statistics.lots.target)}"
     }
 
     /**

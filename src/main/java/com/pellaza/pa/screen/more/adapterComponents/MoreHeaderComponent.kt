@@ -18,8 +18,8 @@ class MoreHeaderComponent(
     override fun createViewModel(): MoreHeaderViewModel {
         return viewModelFactory.createViewModel(
             MoreHeaderViewModel::class.java,
-            hasLifecycle = true,
-        )
+            bindLifecycle = true,
+        ) as MoreHeaderViewModel
     }
 
     override fun bind(binding: ItemMoreHeaderBinding, item: MoreHeaderItem) {

@@ -14,8 +14,8 @@ class MoreItemComponent(
     override fun createViewModel(): MoreItemViewModel {
         return viewModelFactory.createViewModel(
             MoreItemViewModel::class.java,
-            hasLifecycle = true,
-        )
+            bindLifecycle = true,
+        ) as MoreItemViewModel
     }
 
     override fun bind(binding: ItemMoreBinding, item: MoreItem) {
