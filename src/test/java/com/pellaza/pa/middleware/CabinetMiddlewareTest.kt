@@ -17,6 +17,8 @@ import com.pellaza.pa.network.GetTariffsResponse
 import com.pellaza.pa.network.ServerInfo
 import com.pellaza.pa.network.TradingInstrument
 import com.pellaza.pa.network.TradingInstrumentsGroup
+import com.pellaza.pa.network.bonus50.Bonus50Info
+import com.pellaza.pa.network.bonus50.Bonus50Status
 import com.pellaza.pa.network.responses.Bonus100AccountInfo
 import com.pellaza.pa.network.responses.Bonus100Bonus
 import com.pellaza.pa.network.responses.Bonus100Deposit
@@ -25,6 +27,7 @@ import com.pellaza.pa.network.responses.Bonus100Status
 import com.pellaza.pa.redux.AccountAction
 import com.pellaza.pa.redux.Bonus100Action
 import com.pellaza.pa.redux.Bonus100State
+import com.pellaza.pa.redux.Bonus50Action
 import com.pellaza.pa.redux.GlobalReducerProvider
 import com.pellaza.pa.redux.GlobalState
 import com.pellaza.pa.repo.IGlobalRepo
@@ -37,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Account restore and MT password (account details), and the 100% bonus registration. */
+/** Account restore and MT password (account details), the 100% bonus registration and the 50% bonus info. */
 class CabinetMiddlewareTest {
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
@@ -99,5 +102,17 @@ class CabinetMiddlewareTest {
         assertEquals(70L, after.deposits.single().availableBonusAmount)
         assertEquals(listOf(bonus), after.bonuses)
         assertEquals(70L, after.bonusAmountToRequest)
+    }
+
+    @Test
+    fun bonus50InfoIsAskedForInTheModeOfItsCaller() = runBlocking {
+        val info = Bonus50Info(status = Bonus50Status.ACTIVE)
+        val globalRepo = fake<IGlobalRepo> { name, args ->
+            if (name == "getBonus50Info") Result.Success(info).also { calls += "info ${args!![0]}" } else null
+        }
+        val dispatch = Bonus50Middleware(globalRepo).get()(fake<IStore>())({ it })
+        assertEquals(Bonus50Action.GetInfoSuccess(info), dispatch(Bonus50Action.GetInfo()))
+        assertEquals(Bonus50Action.GetInfoSuccess(info), dispatch(Bonus50Action.GetInfo(isFromPromo = false)))
+        assertEquals(listOf("info true", "info false"), calls)
     }
 }
