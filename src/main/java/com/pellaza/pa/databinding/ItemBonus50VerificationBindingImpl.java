@@ -164,7 +164,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // The view model is read once, at click time, so all branches see the same instance. With
         // no view model set, every click does nothing.
         Bonus50VerificationViewModel viewModel = mViewModel;
@@ -386,5 +386,10 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
         }
         // An unknown slot reports no change, so no rebind is scheduled.
         return false;
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable Bonus50VerificationViewModel viewModel) {
+        setVariable(3, viewModel);
     }
 }

@@ -61,7 +61,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // Clicks that arrive before a view model is set do nothing.
         MoreHeaderViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
@@ -386,5 +386,10 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             this.mDirtyFlags = 128L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable MoreHeaderViewModel viewModel) {
+        setVariable(3, viewModel);
     }
 }

@@ -73,7 +73,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
      * model.
      */
     @Override
-    public final boolean F(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         if (3 == variableId) {
             viewModel = (VerificationPanelViewModel) variable;
             synchronized (this) {
@@ -389,5 +389,10 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             this.mDirtyFlags = 128L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable VerificationPanelViewModel viewModel) {
+        setVariable(3, viewModel);
     }
 }

@@ -193,7 +193,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         AbTariffConfigurationViewModel viewModel = mViewModel;
@@ -209,5 +209,10 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
 
             viewModel.onCreateClick();
         }
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable AbTariffConfigurationViewModel viewModel) {
+        setVariable(3, viewModel);
     }
 }

@@ -31,6 +31,8 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     public com.pellaza.pa.screen.tariff.SelectTariffViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.pellaza.pa.screen.tariff.SelectTariffViewModel viewModel);
     public ScreenSelectTariffBinding(final Object _bindingComponent, final View _root,
             final android.widget.ImageView headerImage,
             final com.pellaza.pa.databinding.ItemIslamicBannerBinding islamicBanner,
@@ -55,7 +57,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
         // The component is untyped in the deprecated overloads; the non-deprecated ones pass null.
-        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, root,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, root,
                 attachToRoot, component);
     }
 
@@ -63,7 +65,7 @@ public abstract class ScreenSelectTariffBinding extends ViewDataBinding {
     @NonNull
     public static ScreenSelectTariffBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
-        return (ScreenSelectTariffBinding)ViewDataBinding.s(inflater, 2131493418, null,
+        return (ScreenSelectTariffBinding)ViewDataBinding.inflateInternal(inflater, 2131493418, null,
                 false, component);
     }
 

@@ -68,6 +68,29 @@ public abstract class Hilt_AccountDetailsDialog<T extends ViewDataBinding, VM ex
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking ensures only one FragmentComponentManager is created.
@@ -97,7 +120,7 @@ public abstract class Hilt_AccountDetailsDialog<T extends ViewDataBinding, VM ex
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes on first attach because there is no wrapper yet. Later attaches must use the same
     // activity, as the wrapper is never rebuilt.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

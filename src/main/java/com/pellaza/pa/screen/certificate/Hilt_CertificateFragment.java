@@ -76,6 +76,29 @@ public abstract class Hilt_CertificateFragment<T extends ViewDataBinding, VM ext
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -95,7 +118,7 @@ public abstract class Hilt_CertificateFragment<T extends ViewDataBinding, VM ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper must be missing or tied to the same activity; a retained fragment attached to a
     // new activity fails this check.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;

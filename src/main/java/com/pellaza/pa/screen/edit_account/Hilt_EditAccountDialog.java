@@ -76,6 +76,18 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
 
   // Lazily creates the component manager with double-checked locking.
   @Override
+  public final FragmentComponentManager componentManager() {
+      if (componentManager == null) {
+          synchronized (componentManagerLock) {
+              if (componentManager == null) {
+                  componentManager = new FragmentComponentManager(this);
+              }
+          }
+      }
+      return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,7 +106,7 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
     // The wrapper is read before ensureContextWrapper runs. If it already exists, this is a repeat
     // attach and it must resolve to the same activity to pass the check.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -73,6 +73,29 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
     }
     
     @Override
+    
+    public final FragmentComponentManager componentManager() {
+    
+        if (componentManager == null) {
+    
+            synchronized (componentManagerLock) {
+    
+                if (componentManager == null) {
+    
+                    componentManager = new FragmentComponentManager(this);
+    
+                }
+    
+            }
+    
+        }
+    
+        return componentManager;
+    
+    }
+
+    
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the lock keeps two threads from building two managers.
@@ -94,7 +117,7 @@ public abstract class Hilt_OpenMTDialog<T extends ViewDataBinding, VM extends Vi
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Holds on the first attach, or on a reattach to the same activity. A different activity
         // means the fragment outlived its first host.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -73,6 +73,29 @@ public abstract class Hilt_PartnerAttachDetachDialog<T extends ViewDataBinding, 
     }
     
     @Override
+    
+    public final FragmentComponentManager componentManager() {
+    
+        if (componentManager == null) {
+    
+            synchronized (componentManagerLock) {
+    
+                if (componentManager == null) {
+    
+                    componentManager = new FragmentComponentManager(this);
+    
+                }
+    
+            }
+    
+        }
+    
+        return componentManager;
+    
+    }
+
+    
+    @Override
     public final Object generatedComponent() {
         // Volatile field plus lock: the unlocked read is cheap after creation, and the inner check
         // stops a second manager being built.
@@ -93,7 +116,7 @@ public abstract class Hilt_PartnerAttachDetachDialog<T extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Passes on the first attach or when the activity is unchanged. Another activity means the
         // fragment was kept across hosts.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

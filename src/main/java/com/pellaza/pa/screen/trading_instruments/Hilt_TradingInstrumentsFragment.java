@@ -70,6 +70,18 @@ public abstract class Hilt_TradingInstrumentsFragment extends BaseToolbarFragmen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see the manager once it is
         // assigned, and the lock ensures only one manager is built.
@@ -88,7 +100,7 @@ public abstract class Hilt_TradingInstrumentsFragment extends BaseToolbarFragmen
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A reattach must be to the same activity the wrapper was first built for.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
