@@ -2,7 +2,7 @@ package com;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModelFactory extends BaseModel {
+public final class ModelFactory2 extends BaseModel {
 
     @Scope2
     public static final class ProviderFactory implements Factory {
@@ -18,14 +18,14 @@ public final class ModelFactory extends BaseModel {
         }
 
         /**
-         * Invokes both providers on every call, in order, then returns a fresh ModelFactory. An
+         * Invokes both providers on every call, in order, then returns a fresh ModelFactory2. An
          * exception from either provider stops the creation.
          */
         @Override
         public final Object invoke() {
             DataService dataService = dataServiceProvider.invoke();
             DataStore dataStore = dataStoreProvider.invoke();
-            return new ModelFactory();
+            return new ModelFactory2();
         }
     }
 }

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.pa.R
 
-class SendFeedbackCommandHandler(
+class CalendarFeedbackCommandHandler(
     private val analytics: EconomicCalendarRepository,
     private val chatService: ChatService,
     private val userState: UserRepository2,
@@ -48,9 +48,9 @@ class SendFeedbackCommandHandler(
         private val chatServiceProvider: DependencyProvider<ChatService>,
         private val userStateProvider: DependencyProvider<UserRepository2>,
         private val resourcesProvider: DependencyProvider<ResourceProvider>
-    ) : Provider2<SendFeedbackCommandHandler> {
-        override fun invoke(): SendFeedbackCommandHandler {
-            return SendFeedbackCommandHandler(
+    ) : Provider2<CalendarFeedbackCommandHandler> {
+        override fun invoke(): CalendarFeedbackCommandHandler {
+            return CalendarFeedbackCommandHandler(
                 analyticsProvider(),
                 chatServiceProvider(),
                 userStateProvider(),

@@ -4,11 +4,11 @@ package com;
  * Single shared instance. isSessionValid and get both read the token state from the same holder,
  * built from a TokenSupplier.
  */
-public final class SessionProvider implements Provider3 {
-    public static final SessionProvider INSTANCE = new SessionProvider();
+public final class TokenSessionProvider implements Provider3 {
+    public static final TokenSessionProvider INSTANCE = new TokenSessionProvider();
     public final ValueHolders.ValueHolder5 holder;
 
-    public SessionProvider() {
+    public TokenSessionProvider() {
         TokenSupplier tokenSupplier = new TokenSupplier();
         this.holder = new ValueHolders.ValueHolder5<>(tokenSupplier);
     }

@@ -2,7 +2,7 @@ package com
 
 import com.EconomicCalendarState.FilterSectionState
 
-class StateUpdater : Reducer {
+class EconomicCalendarStateUpdater : Reducer {
     override fun reduce(state: Any, event: Any): ReducerResult {
         // The casts throw ClassCastException for any other state or event type, so only
         // EconomicCalendarState and CalendarEvent may be passed in.
@@ -152,10 +152,10 @@ class StateUpdater : Reducer {
     }
 
     @Annotation2
-    object StateUpdaterFactory : Provider2<StateUpdater> {
+    object StateUpdaterFactory : Provider2<EconomicCalendarStateUpdater> {
         /**
          * Each call builds a new reducer.
          */
-        override fun invoke(): StateUpdater = StateUpdater()
+        override fun invoke(): EconomicCalendarStateUpdater = EconomicCalendarStateUpdater()
     }
 }

@@ -1,4 +1,0 @@
-package com;
-
-public final class Placeholder {
-}
