@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.dorledor.app.remoteConfig.model.Fbs2RemoteConfigStocksMarginTier")
-internal data class StocksMarginTier(
+data class StocksMarginTier(
     val rangeSize: @Serializable(with = BigDecimalSerializer::class) BigDecimal = BigDecimal("0"),
     val marginRate: @Serializable(with = BigDecimalSerializer::class) BigDecimal = BigDecimal("0")
 ) {
