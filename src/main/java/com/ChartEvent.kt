@@ -1,5 +1,6 @@
 package com
 
+import com.dorledor.utils.tradingView.models.TradingViewOrder
 import java.util.ArrayList
 
 /**

@@ -1,5 +1,6 @@
 package com
 
+import com.dorledor.utils.tradingView.models.TradingViewEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,5 +1,6 @@
 package com;
 
+import com.pellaza.appInfoUtils.AppType;
 import com.pellaza.serviceData.api.models.MaintenanceResponse;
 
 import java.util.Iterator;

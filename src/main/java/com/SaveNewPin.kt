@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.coreSecurity.Credentials
+
 /**
  * Pairs a new PIN with credentials, which may be null.
  */
