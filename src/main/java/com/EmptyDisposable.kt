@@ -1,11 +1,13 @@
 package com
 
+import androidx.compose.runtime.DisposableEffectResult
+
 /** A disposal result that does nothing. */
-class EmptyDisposable() : s95 {
+class EmptyDisposable() : DisposableEffectResult {
   /**
    * Used when no activity is available, so disposal has no work.
    */
-  override fun a() {
+  override fun dispose() {
     // Nothing to dispose.
   }
 }

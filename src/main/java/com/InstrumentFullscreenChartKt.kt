@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -141,12 +142,12 @@ fun FullscreenChart(
     // Whenever this effect is disposed, including when the screen leaves composition, the
     // requested orientation returns to unspecified.
     DisposableEffect(systemBarsHidden.value) {
-        val restore: s95 = if (activity != null) {
+        val restore: DisposableEffectResult = if (activity != null) {
             OrientationLocker(activity, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         } else {
             NoOpDisposable()
         }
-        onDispose { restore.a() }
+        onDispose { restore.dispose() }
     }
 
     val configuration = LocalConfiguration.current
@@ -161,12 +162,12 @@ fun FullscreenChart(
     // Captures the requested orientation when the effect starts. It reapplies that captured value
     // on disposal, which happens on every configuration orientation change.
     DisposableEffect(configuration.orientation) {
-        val restore: s95 = if (activity != null) {
+        val restore: DisposableEffectResult = if (activity != null) {
             OrientationLocker(activity, activity.requestedOrientation)
         } else {
             EmptyDisposable()
         }
-        onDispose { restore.a() }
+        onDispose { restore.dispose() }
     }
 
     // Runs on first composition and on every chart type change, keeping the chart style in step

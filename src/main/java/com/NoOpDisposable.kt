@@ -1,11 +1,13 @@
 package com
 
+import androidx.compose.runtime.DisposableEffectResult
+
 /** A disposal result that does nothing. */
-class NoOpDisposable() : s95 {
+class NoOpDisposable() : DisposableEffectResult {
   /**
    * Called from onDispose; with no activity there is nothing to restore.
    */
-  override fun a() {
+  override fun dispose() {
     // Nothing to dispose.
   }
 }

@@ -1,15 +1,16 @@
 package com
 
+import androidx.compose.runtime.DisposableEffectResult
 import android.app.Activity
 
 class OrientationLocker(
   val activity: Activity,
   val orientation: Int
-) : s95 {
+) : DisposableEffectResult {
   /**
    * Reapplies the value given at construction, not the current orientation.
    */
-  override fun a() {
+  override fun dispose() {
     activity.requestedOrientation = orientation
   }
 }

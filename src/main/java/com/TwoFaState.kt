@@ -1,5 +1,7 @@
 package com
 
+import com.dorledor.auth.twoFa.mvu.TwoFaArgs
+
 /**
  * The defaults give the idle screen: not loading, empty input, no error, and no new code yet.
  */
