@@ -1,9 +1,11 @@
 package com
 
+import com.pellaza.archBase.lce.LceState
+
 data class FeedContentState(
     val contentType: FeedContentId,
     val contentId: String,
-    val htmlContentLce: ViewState<String>,
+    val htmlContentLce: LceState<String>,
     val likeState: LikeState,
     val isDarkTheme: Boolean,
     val isViewAlreadyTracked: Boolean,
