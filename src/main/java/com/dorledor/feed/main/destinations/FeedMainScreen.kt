@@ -11,7 +11,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.InstrumentCategory
@@ -39,7 +38,7 @@ fun FeedMainScreen(state: FeedState.Loaded, listener: FeedMainListener) {
         }
     ) { padding ->
         LazyRow(
-            modifier = Modifier.padding(padding).testTag("feed_categories"),
+            modifier = Modifier.padding(padding),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
