@@ -1,6 +1,7 @@
 package com
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.luminance
 import com.pellaza.uikit.style.FbsColors
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.style.FbsTypography
@@ -27,3 +28,12 @@ fun appColors(): FbsColors = FbsTheme.colors
 /** The colors of the nearest theme. */
 @Composable
 fun themeColors(): FbsColors = FbsTheme.colors
+
+/** The nearest theme: its colors, and whether they are a dark palette (a dark base background). */
+class AppThemeState(val colors: FbsColors) {
+    val isDark: Boolean get() = colors.backgroundBase.luminance() < 0.5f
+}
+
+/** The nearest theme's state. */
+@Composable
+fun appTheme(): AppThemeState = AppThemeState(FbsTheme.colors)

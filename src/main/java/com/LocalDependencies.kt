@@ -12,3 +12,6 @@ val LocalDependencies: ProvidableCompositionLocal<Map<KClass<*>, Any>> = staticC
 
 /** The same map under the name that destinations providing their stores use. */
 val LocalDestinationStores: ProvidableCompositionLocal<Map<KClass<*>, Any>> = LocalDependencies
+
+/** The same map under the name that destinations providing their navigator use. */
+val LocalScreenDependencies: ProvidableCompositionLocal<Map<KClass<*>, Any>> = LocalDependencies

@@ -8,6 +8,11 @@ object CreationExtras {
     val Empty: androidx.lifecycle.viewmodel.CreationExtras get() = androidx.lifecycle.viewmodel.CreationExtras.Empty
 }
 
+/** The empty creation extras, under the other name destinations use. */
+object ViewModelCreationExtras {
+    val Empty: androidx.lifecycle.viewmodel.CreationExtras get() = androidx.lifecycle.viewmodel.CreationExtras.Empty
+}
+
 /** The flat files' name of lifecycle-viewmodel-compose's view-model store owner local. */
 typealias LocalViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 

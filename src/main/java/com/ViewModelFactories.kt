@@ -53,3 +53,6 @@ fun currentViewModelStoreOwner(): ViewModelStoreOwner? = LocalViewModelStoreOwne
 
 @Composable
 fun currentViewModelHost(): ViewModelStoreOwner? = LocalViewModelStoreOwner.current
+
+@Composable
+fun injectSavedState(arguments: Bundle?): ViewModelProvider.Factory = rememberViewModelFactory(arguments)
