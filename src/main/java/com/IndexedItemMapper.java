@@ -4,11 +4,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Maps an index to what the mapper gives for the item at that index (an item mapper, or a
+ * content type such as the order list's).
+ */
 public final class IndexedItemMapper implements Function1 {
-    public final ItemMapper mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper(ItemMapper itemMapper, List list) {
+    public IndexedItemMapper(Function1 itemMapper, List list) {
         this.mapper = itemMapper;
         this.items = list;
     }

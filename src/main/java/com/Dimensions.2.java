@@ -1,7 +1,0 @@
-package com;
-
-public interface Dimensions {
-    int getHeight();
-
-    int getWidth();
-}
