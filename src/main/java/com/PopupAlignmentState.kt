@@ -1,5 +1,8 @@
 package com
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+
 sealed class PopupAlignmentState {
 
     /**
@@ -7,7 +10,7 @@ sealed class PopupAlignmentState {
      */
     data class Attached(
         val alwaysMinimize: Boolean = false,
-        val minimizedAlignment: BiasAlignment.Horizontal = Alignment.Start,
+        val minimizedAlignment: BiasAlignment.Horizontal = Alignment.Start as BiasAlignment.Horizontal,
         val expandedAlignment: BiasAlignment.Horizontal = minimizedAlignment
     ) : PopupAlignmentState()
 
