@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import android.net.http.SslError
 import android.view.ViewGroup
+import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -74,7 +76,9 @@ class WebViewHolder(
         view.settings.domStorageEnabled = true
         view.settings.javaScriptCanOpenWindowsAutomatically = true
         view.settings.allowFileAccess = true
-        WebView.setWebContentsDebuggingEnabled(config.isDebug())
+        // The same Chrome user agent as the payment web view.
+        view.settings.userAgentString =
+            "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/123.0.0.0 Mobile Safari/537.36"
         view.webViewClient = Client()
         status.value = WebViewStatus.State.Loading(url)
         view.loadUrl(url)
@@ -112,6 +116,16 @@ class WebViewHolder(
             }
             onPageFinished?.invoke(url)
             config.listener()?.onPageFinished(url)
+        }
+
+        // Debug builds accept any certificate, as the payment web view does with trustAllCerts.
+        @SuppressLint("WebViewClientOnReceivedSslError")
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
+            if (config.isDebug()) {
+                handler.proceed()
+            } else {
+                super.onReceivedSslError(view, handler, error)
+            }
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
