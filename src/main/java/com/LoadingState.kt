@@ -3,11 +3,16 @@ package com
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Status of an action button: inactive, busy with a spinner, or ready to tap. */
+/**
+ * The status of a screen's main button: it can be pressed, is greyed out, shows progress, or has
+ * finished its action. Its serial name is the app's button status
+ * (com.pellaza.uikit.button.ButtonStatus).
+ */
 @Serializable
 @SerialName("com.pellaza.uikit.button.ButtonStatus")
 enum class LoadingState {
+    Enabled,
     Disabled,
     Loading,
-    Enabled,
+    Finished,
 }
