@@ -37,13 +37,14 @@ import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.button.SellBuyButtons
 import com.pellaza.uikit.preview.FbsPreview
 import com.pellaza.uikit.style.FbsTheme
+import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.tradingViewChart.fullScreenChart.mvu.FullScreenChartEvent
 import com.dorledor.tradingViewChart.fullScreenChart.mvu.FullScreenChartState
 import com.dorledor.tradingViewChart.fullScreenChart.mvu.FullScreenChartUiEvent
 import com.dorledor.tradingViewChart.ui.ChartResolutionsRow
 import com.dorledor.tradingViewChart.ui.ChartUiType
 import com.dorledor.tradingViewChart.ui.Fbs2ChartUiController
-import com.dorledor.tradingViewChart.ui.ChartContent
+import com.dorledor.tradingViewChart.ui.Fbs2FullChart
 import com.dorledor.tradingViewChart.ui.rememberFbs2ChartUiController
 import com.dorledor.tradingViewChart.ui.toTradingViewChartType
 import com.dorledor.utils.tradingView.models.TradingViewConfiguration.Resolution
@@ -96,7 +97,7 @@ class FullScreenChartDestination(
 }
 
 @Composable
-fun Content(
+internal fun Content(
     state: FullScreenChartState,
     dispatcher: UiEventDispatcher<FullScreenChartEvent>,
 ) {
@@ -111,16 +112,16 @@ fun Content(
         // on every recomposition. The chart type reaches the chart only through the controller,
         // never as a ChartContent argument.
         LaunchedEffect(state.chartType) {
-            controller.setChartType(toTradingViewChartType(state.chartType))
+            controller.setChartType2(state.chartType.toTradingViewChartType())
         }
         // weight(1f) gives the chart whatever height is left after the bottom controls are
         // measured, so the controls never get squeezed.
-        ChartContent(
-            isEnglishLocale = state.isEnglishLocale,
+        Fbs2FullChart(
+            symbol = state.instrument.value,
             resolution = state.selectedResolution,
-            digits = state.digits,
+            digitsAfterComma = state.digits,
             controller = controller,
-            onClick = { },
+            onEvent = { },
             modifier = Modifier
                 .weight(1f)
                 .fillMaxSize(),
@@ -214,7 +215,7 @@ fun Content(
  * closing are sent through the dispatcher.
  */
 @Composable
-fun ChartToolbar(
+internal fun ChartToolbar(
     type: ChartUiType,
     resolution: Resolution,
     resolutions: ImmutableList<Resolution>,
@@ -233,13 +234,13 @@ fun ChartToolbar(
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
                 .clickable { },
-            tint = FbsTheme.colors.iconTint,
+            tint = FbsTheme.colors.contentPrimary,
         )
         // weight(1f) lets the chips fill the space between the icons, which keeps the close icon
         // at the far end.
         ChartResolutionsRow(
             selectedResolution = resolution,
-            resolutions = resolutions,
+            availableResolutions = resolutions,
             onResolutionClick = { resolution ->
                 dispatcher.dispatch(FullScreenChartUiEvent.ResolutionClicked(resolution))
             },
@@ -254,7 +255,7 @@ fun ChartToolbar(
                 .clickable {
                     dispatcher.dispatch(FullScreenChartUiEvent.CloseClicked)
                 },
-            tint = FbsTheme.colors.iconTint,
+            tint = FbsTheme.colors.contentPrimary,
         )
     }
 }
@@ -264,7 +265,7 @@ private fun ContentPreview() {
     FbsPreview {
         // The no-op dispatcher means clicks do nothing in the preview.
         Content(
-            state = fullScreenChartPreviewState,
+            state = FullScreenChartState(InstrumentSymbol("EURUSD"), 2, Resolution.MINUTE_5),
             dispatcher = { },
         )
     }

@@ -16,12 +16,12 @@ internal object FullScreenChartPreview {
     val content: @Composable () -> Unit = {
         Content(
             state = FullScreenChartState(
-                instrumentSymbol = InstrumentSymbol.EURUSD,
-                resolution = TradingViewConfiguration.Resolution.MINUTE_5,
-                chartUiType = ChartUiType.Candles,
+                instrument = InstrumentSymbol("EURUSD"),
+                selectedResolution = TradingViewConfiguration.Resolution.MINUTE_5,
+                chartType = ChartUiType.Candles,
                 digits = 2
             ),
-            actioner = UiEventDispatcher { }
+            dispatcher = UiEventDispatcher { }
         )
     }
 

@@ -13,10 +13,10 @@ internal object ChartResolutionsRowLambda4 {
     val `instance`: @Composable () -> Unit = {
         ChartResolutionsRow(
             selectedResolution = TradingViewConfiguration.Resolution.MINUTE_5,
-            items = TradingViewConfiguration.Resolution.entries.drop(
+            availableResolutions = TradingViewConfiguration.Resolution.entries.drop(
                 1
             ).toImmutableList(),
-            action = {},
+            onResolutionClick = {},
         )
     }
 }

@@ -10,9 +10,9 @@ internal object ChartTypesBottomSheetLambda1 {
     @JvmField
     val `instance`: @Composable () -> Unit = {
         ChartSettingsContent(
-            currentType = ChartUiType.Candles,
-            onClickItem = {},
-            onClickClose = {},
+            type = ChartUiType.Candles,
+            onTypeSelected = {},
+            onDismiss = {},
         )
     }
 }

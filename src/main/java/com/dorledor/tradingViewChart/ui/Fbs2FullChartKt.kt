@@ -52,13 +52,13 @@ fun Fbs2FullChart(
     }
 
     TradingViewChart(
-        id = symbol,
-        source = "TODO",
+        symbol = symbol,
+        description = "TODO",
         resolution = resolution,
-        maxDigits = digitsAfterComma,
+        precision = digitsAfterComma,
         webViewHolder = viewModel.webViewHolder,
-        controller = viewModel.chartController,
+        chartController = viewModel.chartController,
         modifier = modifier,
-        ordersOriginal = ordersOriginal,
+        orders = ordersOriginal,
     )
 }
