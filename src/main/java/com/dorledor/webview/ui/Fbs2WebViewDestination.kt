@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import com.AppTheme
-import com.DisposableCallback
-import com.Scaffolds
-import com.pellaza.core.navigation2.Navigation
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.DisposableEffect
 import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbar
+import com.pellaza.uikit.style.FbsTheme
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -33,32 +34,31 @@ class Fbs2WebViewDestination(
 
     @Composable
     override fun renderContent() {
-        // One navigation entry feeds both the top bar and the web view factory, so both work from
-        // the same scope.
-        val entry = Navigation.getNavigationScope()
-        Scaffolds.Scaffold(
-            topBar = { TopBar(destination = this, entry = entry) },
-            content = {
-                AndroidView(
-                    factory = {
-                        val view = entry.getWebView()
-                        webView = view
-                        view
-                    },
-                    modifier = Modifier.fillMaxSize(),
-                ) {}
-
-                WebViewClearer(destination = this).asDisposableEffect()
-            },
-            containerColor = AppTheme.get().background,
-        )
+        Scaffold(
+            topBar = { FbsShevronBackToolbar(title) },
+            containerColor = FbsTheme.colors.background,
+        ) { padding ->
+            AndroidView(
+                factory = { context ->
+                    val view = WebView(context).apply { loadUrl(this@Fbs2WebViewDestination.url) }
+                    webView = view
+                    view
+                },
+                modifier = Modifier.fillMaxSize().padding(padding),
+            ) {}
+        }
+        // The destination drops its web view when the screen leaves composition.
+        DisposableEffect(Unit) {
+            val clearer = WebViewClearer(destination = this@Fbs2WebViewDestination)
+            onDispose { clearer.onDispose() }
+        }
     }
 
     // Releases the destination's reference to its web view once the screen is disposed.
     class WebViewClearer(
         @JvmField val destination: Fbs2WebViewDestination,
-    ) : DisposableCallback {
-        override fun onDispose() {
+    ) {
+        fun onDispose() {
             destination.webView = null
         }
     }
