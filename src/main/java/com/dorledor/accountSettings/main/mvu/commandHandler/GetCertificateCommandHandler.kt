@@ -38,7 +38,7 @@ class GetCertificateCommandHandler @Inject constructor(
       is Result.Fail -> {
         val error = response.error
         // Logic error 30006 is handled as a success with an empty value.
-        if (error is CoreNetworkError.LogicError && error.response.code == 30006) {
+        if (error is CoreNetworkError.LogicError && error.error.gRPCErrorCode == 30006) {
           accountsRepo.setPrimaryAccountLabel(selectedAccount.id, "")
           return AccountSettingsEvent.GetCertificateSuccess
         }

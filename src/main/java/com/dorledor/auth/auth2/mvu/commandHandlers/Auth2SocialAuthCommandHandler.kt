@@ -56,14 +56,14 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
                 when {
                     // Account is already registered
                     error is CoreNetworkError.LogicError &&
-                        (error.errorResponse.code == 34010 || error.errorResponse.code == 30007) ->
+                        (error.error.gRPCErrorCode == 34010 || error.error.gRPCErrorCode == 30007) ->
                         Auth2Event.SocialAuthAlreadyRegistered(
                             email = email
                         )
 
                     // Social account is not registered yet
                     error is CoreNetworkError.LogicError &&
-                        error.errorResponse.code == 30006 ->
+                        error.error.gRPCErrorCode == 30006 ->
                         handleNotRegisteredStatus(
                             email = email,
                             socialRegistrationData = command.socialRegistrationData

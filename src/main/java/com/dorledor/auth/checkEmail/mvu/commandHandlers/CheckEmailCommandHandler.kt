@@ -45,9 +45,9 @@ internal class CheckEmailCommandHandler @Inject constructor(
             is Result.Success -> CheckEmailEvent.EmailNotFound(email)
             is Result.Fail -> {
                 // Only a LogicError carries a server response. Any other failure leaves this null.
-                val errorResponse = (result.error as? CoreNetworkError.LogicError)?.response
+                val errorResponse = (result.error as? CoreNetworkError.LogicError)?.error
                 // This logic error code means the email is already registered
-                if (errorResponse != null && errorResponse.code == 34010) {
+                if (errorResponse != null && errorResponse.gRPCErrorCode == 34010) {
                     CheckEmailEvent.EmailFound(email)
 
                 } else {

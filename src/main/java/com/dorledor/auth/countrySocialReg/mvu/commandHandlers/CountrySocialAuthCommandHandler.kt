@@ -18,7 +18,7 @@ class CountrySocialAuthCommandHandler @Inject constructor(
         // An unknown social name returns FailSocialRegistration(null) before the repository is
         // called. A null result from startSocialAuth maps to the same failure, so the event never
         // says which step failed.
-        return (SocialNetworkType.fromString(auth.socialName) ?: return FailSocialRegistration(null))
+        return (SocialNetworkType.fromType(auth.socialName) ?: return FailSocialRegistration(null))
             .let { auth2Repo.startSocialAuth(it) }
             ?.let {
                 StartSocialRegistration(it)

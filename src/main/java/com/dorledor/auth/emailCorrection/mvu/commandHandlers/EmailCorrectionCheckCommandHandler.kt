@@ -50,7 +50,7 @@ class EmailCorrectionCheckCommandHandler @Inject constructor(
                 val error = result.throwable as? CoreNetworkError.LogicError
 
                 // Logic error 34010: an account with this email already exists
-                if (error?.response?.code == 34010) {
+                if (error?.error?.gRPCErrorCode == 34010) {
                     // An existing account is its own event here, not a validation error.
                     EmailCorrectionEvent.EmailFound
                 } else {

@@ -21,7 +21,7 @@ class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
         // An unknown social name and a null from startSocialAuth both end the same way: a failure
         // event with the reload text, and no registration data.
         val socialAuthType =
-            SocialNetworkType.fromString(command.socialName)
+            SocialNetworkType.fromType(command.socialName)
                 ?: return EmailCorrectionEvent.FailSocialRegistration(message = resourcesInteractor.getReloadButtonText())
 
         val registrationData = auth2Repo.startSocialAuth(socialAuthType)

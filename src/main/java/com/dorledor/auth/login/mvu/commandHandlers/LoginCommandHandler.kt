@@ -52,7 +52,7 @@ class LoginCommandHandler @Inject constructor(
 
         val resp = authRepo.authorize(
             email = command.email,
-            value = command.password,
+            password = command.password,
             authMethod = IAuthInteractor.AuthMethod.PASSWORD
         )
         when (resp) {
@@ -69,7 +69,7 @@ class LoginCommandHandler @Inject constructor(
 
                 val error = resp.error
                 // Server code 34015 is turned into the retry timer rather than an error message.
-                if(error is CoreNetworkError.LogicError && error.response.code == 34015)
+                if(error is CoreNetworkError.LogicError && error.error.gRPCErrorCode == 34015)
                     return LoginEvent.LoginRetryTimer
 
                 if(error is CoreNetworkError.ValidationError){

@@ -26,7 +26,7 @@ class PinLoginCommandHandler @Inject constructor(
             is PinCredentials ->  {
                 // Pin credentials make no new login here; they only restore the existing session,
                 // and a failed restore leads to logout rather than LoginError.
-                if (authInteractor.restoreSession()) PinLoginEvent.LoginSuccess else PinLoginEvent.StartLogOut
+                if (authInteractor.checkSession() is Result.Success) PinLoginEvent.LoginSuccess else PinLoginEvent.StartLogOut
             }
             null -> PinLoginEvent.LoginError
         }
@@ -46,7 +46,7 @@ class PinLoginCommandHandler @Inject constructor(
 
     private suspend fun loginSocial(networkTypeName: String): PinLoginEvent {
         // An unrecognised network name fails before startSocialAuth is called.
-        val networkType = SocialNetworkType.fromString(networkTypeName) ?: return PinLoginEvent.LoginError
+        val networkType = SocialNetworkType.fromType(networkTypeName) ?: return PinLoginEvent.LoginError
 
         val socialLogin = auth2Repo.startSocialAuth(networkType)
 
