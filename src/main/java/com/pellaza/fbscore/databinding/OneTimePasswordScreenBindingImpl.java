@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
@@ -36,19 +37,19 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
      * bindings array so the constructor can pick them out.
      */
     public static final SparseIntArray viewIndexes = new SparseIntArray();
-    // writes the edited text back into viewModel.password
+    // writes the edited text back into viewModel.getCode()
     public final InverseBindingListener passwordTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.password
+            // Inverse of viewModel.getCode()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
             OneTimePasswordViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.password
+            // viewModel.getCode()
             ObservableField viewModelPassword = null;
-            // viewModel.password != null
+            // viewModel.getCode() != null
             boolean viewModelPasswordJavaLangObjectNull = false;
 
             // If there is no viewModel or no password field, the typed text is dropped and nothing
@@ -56,7 +57,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getCode();
 
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
@@ -224,19 +225,19 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
         switch(sourceId) {
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onResendClicked();
+                    viewModel.onResendClick();
                 }
                 break;
             }
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHelpClicked();
+                    viewModel.onRequestVoiceCallClick();
                 }
                 break;
             }
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSubmitClicked();
+                    viewModel.onConfirmClick();
                 }
                 break;
             }
@@ -281,71 +282,71 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
             // 0x80 | 0x1 rereads requestVoiceCall when it changes, when a new viewModel is set, or
             // on the first binding.
             if ((dirtyFlags & 0x181L) != 0) {
-                    // read viewModel.requestVoiceCall
-                    MutableLiveData requestVoiceCall = viewModel != null ? viewModel.requestVoiceCall : null;
+                    // read viewModel.isRequestVoiceCallGone()
+                    LiveData requestVoiceCall = viewModel != null ? viewModel.isRequestVoiceCallGone() : null;
                     // Registering under local id 0 replaces whatever was observed there before,
                     // including the LiveData of an earlier viewModel.
                     updateLiveDataRegistration(0, requestVoiceCall);
 
                     if (requestVoiceCall != null) {
-                        // read viewModel.requestVoiceCall.getValue()
+                        // read viewModel.isRequestVoiceCallGone().getValue()
                         requestVoiceCallGone = (java.lang.Boolean) requestVoiceCall.getValue();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                    // read viewModel.password
-                    ObservableField password = viewModel != null ? viewModel.password : null;
+                    // read viewModel.getCode()
+                    ObservableField password = viewModel != null ? viewModel.getCode() : null;
                     updateRegistration(1, password);
 
-                        // read viewModel.password.get()
-                        passwordInputAndroidStringValue = password != null ? (java.lang.String) password.B : null;
+                        // read viewModel.getCode().get()
+                        passwordInputAndroidStringValue = password != null ? (java.lang.String) password.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                    // read viewModel.resendDescription
-                    MutableLiveData resendDescriptionLiveData = viewModel != null ? viewModel.resendDescription : null;
+                    // read viewModel.getResendDescription()
+                    LiveData resendDescriptionLiveData = viewModel != null ? viewModel.getResendDescription() : null;
                     updateLiveDataRegistration(2, resendDescriptionLiveData);
 
                     if (resendDescriptionLiveData != null) {
-                        // read viewModel.resendDescription.getValue()
+                        // read viewModel.getResendDescription().getValue()
                         resendDescription = (java.lang.String) resendDescriptionLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                    // read viewModel.resendColor
-                    MutableLiveData resendColorLiveData = viewModel != null ? viewModel.resendColor : null;
+                    // read viewModel.getResendColor()
+                    LiveData resendColorLiveData = viewModel != null ? viewModel.getResendColor() : null;
                     updateLiveDataRegistration(3, resendColorLiveData);
 
                     if (resendColorLiveData != null) {
-                        // read viewModel.resendColor.getValue()
+                        // read viewModel.getResendColor().getValue()
                         resendColor = (java.lang.Integer) resendColorLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                    // read viewModel.htmlText
-                    MutableLiveData htmlTextLiveData = viewModel != null ? viewModel.htmlText : null;
+                    // read viewModel.getMessage()
+                    LiveData htmlTextLiveData = viewModel != null ? viewModel.getMessage() : null;
                     updateLiveDataRegistration(4, htmlTextLiveData);
 
                     if (htmlTextLiveData != null) {
-                        // read viewModel.htmlText.getValue()
+                        // read viewModel.getMessage().getValue()
                         htmlText = (java.lang.String) htmlTextLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                    // read viewModel.errorText
-                    MutableLiveData errorTextLiveData = viewModel != null ? viewModel.errorText : null;
+                    // read viewModel.getErrorMessage()
+                    LiveData errorTextLiveData = viewModel != null ? viewModel.getErrorMessage() : null;
                     updateLiveDataRegistration(5, errorTextLiveData);
 
                     if (errorTextLiveData != null) {
-                        // read viewModel.errorText.getValue()
+                        // read viewModel.getErrorMessage().getValue()
                         errorText = (java.lang.String) errorTextLiveData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                    // read viewModel.submitEnabled
-                    MutableLiveData submitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                    // read viewModel.getConfirmEnabled()
+                    LiveData submitEnabled = viewModel != null ? viewModel.getConfirmEnabled() : null;
                     updateLiveDataRegistration(6, submitEnabled);
 
-                    // read viewModel.submitEnabled.getValue()
+                    // read viewModel.getConfirmEnabled().getValue()
                     submitEnabledAndroidLiveDataGetValue = ViewDataBinding.safeUnbox(submitEnabled != null ? (java.lang.Boolean) submitEnabled.getValue() : null);
             }
         }
@@ -357,7 +358,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
         if (initialBinding != 0) {
             this.submitButton.setOnClickListener(this.buttonClickListener);
             DrawableBindingAdaptersKt.setLeftDrawable(this.messageText, messageDrawableRes, messageColorRes);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
             this.titleText.setOnClickListener(this.helpClickListener);
             this.subtitleText.setOnClickListener(this.resendClickListener);
         }
@@ -377,7 +378,7 @@ public class OneTimePasswordScreenBindingImpl extends OneTimePasswordScreenBindi
             TextViewBindingAdapter.setText(this.subtitleText, resendDescription);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextExtensionsKt.setColor(this.subtitleText, resendColor);
+            TextExtensionsKt.setTextColorRes(this.subtitleText, resendColor);
         }
     }
 
