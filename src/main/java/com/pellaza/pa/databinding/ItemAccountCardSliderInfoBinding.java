@@ -48,6 +48,8 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     public AccountCardSliderInfoViewModel getViewModel() {
         return mViewModel;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable AccountCardSliderInfoViewModel viewModel);
     public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FbsTextView firstText, FbsTextView secondText, FbsTextView thirdText, FbsTextView fourthText, FbsTextView fifthText, FbsTextView sixthText, FbsTextView seventhText, ImageView iconImage, FbsTextView eighthText, FbsTextView ninthText) {
         // Fields are assigned in parameter order. Nine parameters share the FbsTextView type, so
         // swapped arguments still compile and bind the wrong views.
@@ -75,7 +77,7 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
   @Nullable Object bindingComponent
     ) {
         // Both deprecated overloads must inflate the same layout id as each other.
-        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, viewGroup, attachToParent, bindingComponent);
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider_info, viewGroup, attachToParent, bindingComponent);
     }
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -88,6 +90,6 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater,
   @Nullable Object bindingComponent
     ) {
-        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.s(inflater, R.layout.item_account_card_slider_info, null, false, bindingComponent);
+        return (ItemAccountCardSliderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account_card_slider_info, null, false, bindingComponent);
     }
 }

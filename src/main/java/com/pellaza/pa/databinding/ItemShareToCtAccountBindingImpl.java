@@ -50,7 +50,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         ShareToCtAccountItemViewModel viewModel = this.mViewModel;
         // Clicks that arrive before a view model is set are dropped.
         if ((viewModel != null ? 1 : 0) != 0) {
@@ -112,5 +112,10 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@androidx.annotation.Nullable ShareToCtAccountItemViewModel viewModel) {
+        setVariable(3, viewModel);
     }
 }

@@ -71,6 +71,29 @@ public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM 
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -86,7 +109,7 @@ public abstract class Hilt_AbSelectTariffFragment<T extends ViewDataBinding, VM 
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!componentInjected) {
       componentInjected = true;

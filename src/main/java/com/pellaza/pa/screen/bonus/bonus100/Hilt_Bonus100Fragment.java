@@ -71,6 +71,29 @@ public abstract class Hilt_Bonus100Fragment extends BaseToolbarFragment implemen
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     // Volatile field plus lock make concurrent first callers share one FragmentComponentManager.
     if (componentManager == null) {
@@ -87,7 +110,7 @@ public abstract class Hilt_Bonus100Fragment extends BaseToolbarFragment implemen
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only on first attach or on reattach to the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

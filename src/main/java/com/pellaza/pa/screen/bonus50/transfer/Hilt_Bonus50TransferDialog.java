@@ -74,6 +74,29 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
   }
 
   @Override
+
+  public final FragmentComponentManager componentManager() {
+
+      if (componentManager == null) {
+
+          synchronized (componentManagerLock) {
+
+              if (componentManager == null) {
+
+                  componentManager = new FragmentComponentManager(this);
+
+              }
+
+          }
+
+      }
+
+      return componentManager;
+
+  }
+
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -92,7 +115,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper must be absent or bound to this same activity; otherwise a reattached dialog
     // would keep a context from an earlier activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
