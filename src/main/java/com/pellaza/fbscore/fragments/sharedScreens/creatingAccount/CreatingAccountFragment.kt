@@ -9,8 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreatingAccountFragment : Hilt_CreatingAccountFragment<CreatingAccountContentLayoutBinding, CreatingAccountViewModel>(), IBackPressedHandler {
 
-    private val body by screenProperties.ScreenDelegateProvider(CreatingAccountScreen::body)
-    private val isNeedCreatingAccount by screenProperties.ScreenDelegateProvider(CreatingAccountScreen::isNeedCreatingAccount)
+    private val body by screenProperties.ScreenDelegateProvider(CreatingAccountScreen::createAccountBody)
+    private val isNeedCreatingAccount by screenProperties.ScreenDelegateProvider(CreatingAccountScreen::autoStart)
 
     /**
      * The view model reads body and the flag inside requestCreate, so both must be set before it
