@@ -9,7 +9,7 @@ class CommonCoreStatisticsEventsMapper : IStatisticsEventMapper {
 
     override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // Caller params go into a new mutable map, so the caller's map is never changed.
-        val coreParams: MutableMap<String, Any> = mutableMapOf<String, Any>().apply {
+        val coreParams: MutableMap<String, Any?> = mutableMapOf<String, Any?>().apply {
             params?.let { putAll(params) }
         }
         // Events not listed here map to None.

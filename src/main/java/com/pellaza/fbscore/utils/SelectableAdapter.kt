@@ -20,7 +20,7 @@ import com.pellaza.fbscore.R
     ),
 )
 @Suppress("PARAMETER_NAME_CHANGED_ON_OVERRIDE")
-abstract class SelectableAdapter<out B: ViewDataBinding, IS>(
+abstract class SelectableAdapter<B: ViewDataBinding, IS>(
     context: Context,
     private var selectionKey: String,
     private val keyExtractor: (IS) -> String,
