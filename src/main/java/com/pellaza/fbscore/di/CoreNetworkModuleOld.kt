@@ -1,5 +1,11 @@
 package com.pellaza.fbscore.di
 
+import com.pellaza.fbscore.network.grpc.CoreStage
+import com.pellaza.fbscore.network.CoreErrorParser
+import com.pellaza.coreNetwork.staging.IApiEndpointProvider
+import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
+import okhttp3.OkHttpClient
+import okhttp3.Interceptor
 import com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi
 import com.pellaza.fbscore.network.partner.IPartnerApi
 import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
@@ -39,29 +45,34 @@ class CoreNetworkModuleOld {
     @Provides
     fun provideFileDownloader(): IFileDownloader = FileDownloaderImpl()
 
-
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor()
-
 
     @Provides
     fun provideResponseConverter(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
 
-
     @Provides
     fun provideApi(retrofit: Retrofit): IApi = retrofit.create(IApi::class.java)
-
 
     @Provides
     fun provideCoreRepo(grpcStubsHolder: ICoreGrpcStubsHolder, api: IApi, partnerApi: IPartnerApi, inAppUpdateApi: IInAppUpdateApi): ICoreRepo = CoreRepo(grpcStubsHolder, api, partnerApi, inAppUpdateApi)
 
-
     @Provides
     fun provideCoreStreamManager(statusProvider: INetworkStatusProvider, repo: ICoreStreamRepo): ICoreStreamManager = CoreStreamManager(statusProvider, repo)
 
-
     @Provides
     fun providePaymentGoogleCloudRepo(api: GoogleCloudApi): IGoogleCloudRepo = GoogleCloudRepo(api)
+
+    @Provides
+    fun provideHttpClient(interceptors: List<Interceptor>): OkHttpClient = OkHttpClient.Builder().apply { interceptors.forEach { addInterceptor(it) } }.build()
+
+    @Provides
+    fun provideRetrofit(client: OkHttpClient, converterFactory: GsonConverterFactory, apiEndpointProvider: IApiEndpointProvider): Retrofit = Retrofit.Builder()
+        .baseUrl(apiEndpointProvider.getEndpoint(CoreStage).apiUrl)
+        .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser))
+        .addConverterFactory(converterFactory)
+        .client(client)
+        .build()
 
     companion object
 }
