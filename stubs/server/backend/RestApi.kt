@@ -85,6 +85,9 @@ class RestApi(private val state: BackendState) {
                 state.user(userId)?.emailConfirmed = true
                 return ok()
             }
+            method == "POST" && p == listOf("v1", "users", "check-email-availability") ->
+                return if (state.users.none { it.email.equals(call.str("email").trim(), ignoreCase = true) }) ok()
+                else throw Failure(400, 34010, "email", "This e-mail is already registered")
             method == "POST" && p == listOf("v1", "users", "check-user-credentials") ->
                 return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
                 else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")

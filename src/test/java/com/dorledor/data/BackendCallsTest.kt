@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
 import backend.BackendStub
+import com.dorledor.data.auth.api.ICheckEmailApi
+import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import com.dorledor.data.candlestick.models.TimeFrame
 import com.dorledor.data.candlestick.repo.CandlesRepo
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
@@ -158,6 +160,14 @@ class BackendCallsTest {
         val result = auth.login(Credentials.basic("demo@example.com", "wrong"), AuthMethod.CLASSIC) as Result.Fail
         val error = result.error as CoreNetworkError.LogicError
         assertEquals("Wrong e-mail or password", error.error.errorResponse.translatedMessage)
+    }
+
+    @Test
+    fun aRegisteredEmailIsTakenAndANewOneIsFree() = runBlocking {
+        val api = retrofit.create(ICheckEmailApi::class.java)
+        val taken = api.checkEmailAvailability(CheckEmailAvailabilityRequest("Demo@example.com")) as Result.Fail
+        assertEquals(34010, (taken.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+        assertTrue(api.checkEmailAvailability(CheckEmailAvailabilityRequest("new@example.com")) is Result.Success)
     }
 
     @Test

@@ -8,6 +8,6 @@ import retrofit2.http.POST
 /** Whether an email is still free; a taken one fails with logic error 34010. */
 interface ICheckEmailApi {
 
-    @POST("v1/users/check-email")
+    @POST("v1/users/check-email-availability")
     suspend fun checkEmailAvailability(@Body request: CheckEmailAvailabilityRequest): Result<Unit>
 }
