@@ -143,7 +143,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
             // Each mask is its own bit plus 0x600, for example 0x601 = hint|viewModel|all. A new
             // view model or invalidateAll refreshes every value.
             if ((dirtyFlags & 0x601L) != 0) {
-                MutableLiveData<String> hintLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getHint() : null;
+                androidx.lifecycle.LiveData<String> hintLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getHint() : null;
                 updateLiveDataRegistration(0, hintLiveData);
                 if (hintLiveData != null) {
                     hint = hintLiveData.getValue();
@@ -154,7 +154,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 hint = null;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                MutableLiveData<Integer> progressLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getProgress() : null;
+                androidx.lifecycle.LiveData<Integer> progressLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getProgress() : null;
                 updateLiveDataRegistration(1, progressLiveData);
                 // A null progress unboxes to 0.
                 progress = ViewDataBinding.safeUnbox(progressLiveData != null ? progressLiveData.getValue() : null);
@@ -169,7 +169,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 accentColor = 0;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                MutableLiveData<Integer> backgroundLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getBackground() : null;
+                androidx.lifecycle.LiveData<Integer> backgroundLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getBackground() : null;
                 updateLiveDataRegistration(2, backgroundLiveData);
                 background = ViewDataBinding.safeUnbox(backgroundLiveData != null ? backgroundLiveData.getValue() : null);
             } else {
@@ -198,7 +198,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 caption = null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                MutableLiveData<String> titleLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getTitle() : null;
+                androidx.lifecycle.LiveData<String> titleLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getTitle() : null;
                 updateLiveDataRegistration(5, titleLiveData);
                 if (titleLiveData != null) {
                     title = titleLiveData.getValue();
@@ -220,7 +220,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                MutableLiveData<Boolean> isDividerVisible = bonusProgressViewModel != null ? bonusProgressViewModel.isDividerVisible() : null;
+                androidx.lifecycle.LiveData<Boolean> isDividerVisible = bonusProgressViewModel != null ? bonusProgressViewModel.isDividerVisible() : null;
                 updateLiveDataRegistration(7, isDividerVisible);
                 if (isDividerVisible != null) {
                     dividerVisible = isDividerVisible.getValue();
@@ -231,7 +231,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 dividerVisible = null;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                MutableLiveData<Float> elevationLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getElevation() : null;
+                androidx.lifecycle.LiveData<Float> elevationLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getElevation() : null;
                 updateLiveDataRegistration(8, elevationLiveData);
                 Float value = elevationLiveData != null ? elevationLiveData.getValue() : null;
                 if (value != null) {

@@ -188,7 +188,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
                 }
             }
             if ((mask & 0x182L) != 0L) {
-                MutableLiveData m1 = vm != null ? vm.getBackground() : null;
+                androidx.lifecycle.LiveData m1 = vm != null ? vm.getBackground() : null;
                 updateLiveDataRegistration(1, m1);
                 Integer resolved = m1 != null ? (Integer) m1.getValue() : null;
                 bgColor = ViewDataBinding.safeUnbox(resolved);
@@ -226,7 +226,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
                 }
             }
             if ((mask & 0x1c0L) != 0L) {
-                MutableLiveData m6 = vm != null ? vm.getElevation() : null;
+                androidx.lifecycle.LiveData m6 = vm != null ? vm.getElevation() : null;
                 updateLiveDataRegistration(6, m6);
                 Integer tmp = m6 != null ? (Integer) m6.getValue() : null;
                 elevation = ViewDataBinding.safeUnbox(tmp);

@@ -54,7 +54,7 @@ public class ScreenTpPromoBindingImpl extends ScreenTpPromoBinding {
         if (dirtyItems != 0) {
             // A null view model registers null for id 0, and diffUpdateItems then receives a null
             // list.
-            MutableLiveData liveData = tpPromoViewModel != null ? tpPromoViewModel.getItems() : null;
+            androidx.lifecycle.LiveData liveData = tpPromoViewModel != null ? tpPromoViewModel.getItems() : null;
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 list = (List) liveData.getValue();
