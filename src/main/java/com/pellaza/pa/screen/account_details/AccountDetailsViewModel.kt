@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account_details
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.pellaza.accountsData.getAccountTitle
@@ -31,7 +32,7 @@ class AccountDetailsViewModel @Inject constructor(
      * Follows the core state flow, so the title and description update when the current account
      * changes.
      */
-    private val data = getCoreStateFlow(store).asLiveData().map { it.currentAccount }
+    private val data = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }
     val accountTitle = data.map {
         getAccountTitle(it, resourcesInteractor, true)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.store.IStore
@@ -28,7 +29,7 @@ class AccountForTransferViewModel @Inject constructor(
      * three accounts give dividers true, true, false.
      */
     val items: LiveData<List<AccountForTransferItem>> = store.getCoreStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { it.userAccountsInfo.items.filterActiveNonProfessionalAccounts() }
         .distinctUntilChanged()
         .map { accounts ->

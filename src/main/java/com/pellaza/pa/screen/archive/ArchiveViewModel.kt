@@ -20,6 +20,7 @@ import com.pellaza.pa.utils.filterNonDemoAccounts
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class ArchiveViewModel @Inject constructor(
@@ -29,7 +30,7 @@ class ArchiveViewModel @Inject constructor(
 
     // Archived accounts are those whose status is not ACTIVE
     val items: LiveData<List<Any>> = store.getCoreStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { state ->
             state.userAccountsInfo.items.filterAccountsWithCabinetAccess()
                 .filterNonDemoAccounts()

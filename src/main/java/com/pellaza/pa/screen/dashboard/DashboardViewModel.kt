@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
@@ -45,7 +46,7 @@ class DashboardViewModel @Inject constructor(
      * recomputing while the account list is unchanged.
      */
     val hasArchived = store.getCoreStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { it.accountsInfo.items }
         .distinctUntilChanged()
         .map { accounts ->

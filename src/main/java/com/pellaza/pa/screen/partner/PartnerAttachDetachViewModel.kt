@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.partner
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -37,7 +38,7 @@ class PartnerAttachDetachViewModel(
 
     val partnerId = combineLatest(
         globalStateFlow(store).asLiveData().map { it.partnersState.partners }.distinctUntilChanged(),
-        getCoreStateFlow(store).asLiveData().map { it.currentAccount }.distinctUntilChanged()
+        store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
     ) { partners, currentAccount -> partners?.get(currentAccount.id)?.partnerUserId ?: 0L }.distinctUntilChanged()
 
     // String resource ids of the detach and attach button labels

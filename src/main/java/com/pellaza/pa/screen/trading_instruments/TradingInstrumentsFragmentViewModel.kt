@@ -30,6 +30,7 @@ import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class TradingInstrumentsFragmentViewModel(
@@ -52,7 +53,7 @@ class TradingInstrumentsFragmentViewModel(
     private val tradingInstruments = store.getCabinetStateLiveData()
         .map { it.tradingInstrumentsState }
         .distinctUntilChanged()
-    private val currentUserTariff = store.getCoreStateFlow().asLiveData().map { it.currentAccount }.distinctUntilChanged()
+    private val currentUserTariff = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
 
     /**
      * Only the instrument list for the current account's tariff passes on. Until that tariff has a

@@ -10,6 +10,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.leverage.formatLeverage
 import com.pellaza.pa.screen.account.adapterComponents.AccountLeverageItem
+import kotlinx.coroutines.flow.filterNotNull
 
 class AccountLeverageItemViewModel(
     store: IStore,
@@ -25,7 +26,7 @@ class AccountLeverageItemViewModel(
      * distinctUntilChanged compares currentAccount by equals, so core state emissions that leave
      * the account unchanged do not reformat the leverage.
      */
-    val leverageString = store.getCoreStateFlow().asLiveData().map { it.currentAccount }.distinctUntilChanged().map {
+    val leverageString = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged().map {
         it.leverage.formatLeverage()
     }
     val isEnabled = enabledSource.map { it.isEnabled }

@@ -7,13 +7,14 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.utils.getCoreStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class AccountMTSettingsViewModel(
     store: IStore,
     val coordinator: ICoordinator
 ) : LifecycleScopedViewModel() {
 
-    private val data = store.getCoreStateFlow().asLiveData().map { it.currentAccount }
+    private val data = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }
     /**
      * Null when the account has no extras or server.
      */

@@ -13,6 +13,7 @@ import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.pa.R
 import com.pellaza.pa.navigation.AccountScreen
 import com.pellaza.pa.redux.globalStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class AccountPartnerIdItemViewModel(
     private val resources: IResourcesInteractor,
@@ -24,7 +25,7 @@ class AccountPartnerIdItemViewModel(
      * Only a change of current account re-emits; other core-state updates are filtered out before
      * both combines below.
      */
-    private val currentAccount = store.getCoreStateFlow().asLiveData()
+    private val currentAccount = store.getCoreStateFlow().filterNotNull().asLiveData()
         .map { it.currentAccount }.distinctUntilChanged()
 
     val partnerId = combineLatest2(

@@ -16,15 +16,16 @@ import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.pa.screen.account.adapterComponents.AccountSwapFreeItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 class AccountSwapFreeViewModel(
     private val resources: IResourcesInteractor,
     private val store: IStore
 ) : LifecycleScopedViewModel() {
 
-    private val accountState = store.getCoreStateFlow().asLiveData().map { it.currentAccount }
+    private val accountState = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }
     private val swapFreeChangingState =
-        store.getCoreStateFlow().asLiveData().map { it.mtAccountState.swapFreeChanging }
+        store.getCoreStateFlow().filterNotNull().asLiveData().map { it.mtAccountState.swapFreeChanging }
 
     private var switchJob: Job? = null
 

@@ -41,6 +41,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class MTAccountCardViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class MTAccountCardViewModel @Inject constructor(
 
     val currentAccount: LiveData<AccountInfo> =
         store.getCoreStateFlow()
-            .asLiveData()
+            .filterNotNull().asLiveData()
             .map {
                 it.currentAccount
             }.distinctUntilChanged()
@@ -76,7 +77,7 @@ class MTAccountCardViewModel @Inject constructor(
 
     val screenState =
         combineLatest4(
-            store.getCoreStateFlow().asLiveData(),
+            store.getCoreStateFlow().filterNotNull().asLiveData(),
             store.getCabinetStateLiveData(),
             globalStateFlow(store).asLiveData(),
             store.getPaymentsStateFlow().asLiveData(),

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
@@ -41,7 +42,7 @@ class AccountForTransferItemViewModel @Inject constructor(
         .map { it.accountForTransferState.withdrawalAccountId }
         .distinctUntilChanged()
     private val accounts: LiveData<List<AccountInfo>> = store.getCoreStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { it.userAccountsInfo.items }
         .distinctUntilChanged()
 

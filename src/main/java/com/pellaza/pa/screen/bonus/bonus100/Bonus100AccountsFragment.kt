@@ -22,6 +22,7 @@ import com.pellaza.pa.screen.dashboard.adapterComponents.UserAccountItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
@@ -47,7 +48,7 @@ class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
         setToolbarTitle(getString(R.string.bonus_page_bonus_title))
 
         // The list is rebuilt whenever either the core state or the global state emits.
-        store.getCoreStateFlow().asLiveData()
+        store.getCoreStateFlow().filterNotNull().asLiveData()
             .combineLatest2(store.globalStateFlow().asLiveData()) { core, global -> core to global }
             .observe(viewLifecycleOwner, SafeObserver { (coreState, globalState) ->
                 val promoType = PromoType.BONUS_100

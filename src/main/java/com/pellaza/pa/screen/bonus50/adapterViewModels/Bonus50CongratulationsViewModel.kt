@@ -13,6 +13,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.pa.redux.globalStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import kotlinx.coroutines.flow.filterNotNull
 
 @BindTypeWith
 class Bonus50CongratulationsViewModel(
@@ -28,7 +29,7 @@ class Bonus50CongratulationsViewModel(
         // distinctUntilChanged drops emissions whose item list equals the previous one, so
         // unrelated core state updates don't recompute the title.
         val accountsLiveData = storeOutput.getCoreStateFlow()
-            .asLiveData()
+            .filterNotNull().asLiveData()
             .map { it.userAccountsInfo.items }
             .distinctUntilChanged()
         // The award source is shared by the account name and the profit

@@ -29,6 +29,7 @@ import com.pellaza.pa.R
 import com.pellaza.pa.screen.dashboard.adapterComponents.AccountItemComponentConfig
 import java.math.RoundingMode
 import kotlin.math.abs
+import kotlinx.coroutines.flow.filterNotNull
 
 class AccountItemViewModel(
     store: IStore,
@@ -41,7 +42,7 @@ class AccountItemViewModel(
      * Emits only after accountId is set and the matching account exists in the core state; unknown
      * ids emit nothing, and distinctUntilChanged skips updates from unrelated state changes.
      */
-    val account = store.getCoreStateFlow().asLiveData()
+    val account = store.getCoreStateFlow().filterNotNull().asLiveData()
         .map { it.userAccountsInfo.items }
         .combineLatest2(accountId) { userAccounts, uAccountId -> Pair(userAccounts, uAccountId) }
         .map { (userAccounts, uAccountId) -> userAccounts.firstOrNull { it.id == uAccountId } }

@@ -13,6 +13,7 @@ import com.pellaza.idVerification.data.IIdentityRepo
 import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 @BindTypeWith
 class VerificationPanelViewModel(
@@ -30,7 +31,7 @@ class VerificationPanelViewModel(
      * re-fire on them.
      */
     private val state = store.getUserInfoStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { it.userInfoModel }
         .distinctUntilChanged()
 

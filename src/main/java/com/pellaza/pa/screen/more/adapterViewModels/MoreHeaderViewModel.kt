@@ -10,6 +10,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.utils.getUserInfoStateFlow
 import com.pellaza.pa.R
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import kotlinx.coroutines.flow.filterNotNull
 
 @BindTypeWith
 class MoreHeaderViewModel(
@@ -21,7 +22,7 @@ class MoreHeaderViewModel(
      * Store stream exposed as LiveData, collected only while observed.
      */
     private val data = store.getUserInfoStateFlow()
-        .asLiveData()
+        .filterNotNull().asLiveData()
         .map { it.getUserInfoModel() }
 
     val name: LiveData<String> = data.map { it.name }

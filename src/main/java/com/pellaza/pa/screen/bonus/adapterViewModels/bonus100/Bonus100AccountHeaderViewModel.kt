@@ -21,6 +21,7 @@ import com.pellaza.pa.navigation.Bonus100Screen
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 class Bonus100AccountHeaderViewModel(
     private val store: IStore,
@@ -34,7 +35,7 @@ class Bonus100AccountHeaderViewModel(
      * updates don't re-trigger the icon or balance stream.
      */
     private val accountState: LiveData<AccountInfo> = store.getCoreStateFlow()
-        .asLiveData().map { it.currentAccount }.distinctUntilChanged()
+        .filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
 
     val drawableRes = accountState.map {
         getTariffIconRes(market = it.tariff, fill = true)

@@ -23,6 +23,7 @@ import com.pellaza.pa.R
 import com.pellaza.pa.network.responses.TShirtsParticipantStatus
 import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.pa.utils.formatAmount
+import kotlinx.coroutines.flow.filterNotNull
 
 class TShirtsConditionsViewModel(
     store: IStore,
@@ -42,7 +43,7 @@ class TShirtsConditionsViewModel(
     private val participantState = tshirtsState.map { it.participant }
     private val contestState = tshirtsState.map { it.contest }
 
-    private val accounts = store.getCoreStateFlow().asLiveData()
+    private val accounts = store.getCoreStateFlow().filterNotNull().asLiveData()
         .map { it.userAccountsInfo.items }
         .distinctUntilChanged()
 
