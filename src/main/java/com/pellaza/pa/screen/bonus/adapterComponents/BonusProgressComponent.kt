@@ -29,9 +29,9 @@ class BonusProgressComponent(
         }
     }
 
-    companion object
-
     override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getDataClass(): Class<*> = BonusProgressItem::class.java
+
+    companion object
 }

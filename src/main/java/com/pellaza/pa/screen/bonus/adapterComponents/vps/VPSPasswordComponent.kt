@@ -16,8 +16,9 @@ class VPSPasswordComponent : IAdapterComponent<ItemVpsPasswordBinding, VPSPasswo
 
     override fun getLayoutRes(): Int = layoutResId
 
-    override val component: IAdapterComponent<ItemVpsPasswordBinding, VPSPasswordItem>
-        get() = this
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = VPSPasswordItem::class.java
 
     override fun onCreateBinding(binding: ItemVpsPasswordBinding, parent: ViewGroup) = Unit
 
@@ -31,11 +32,11 @@ class VPSPasswordComponent : IAdapterComponent<ItemVpsPasswordBinding, VPSPasswo
                 it.password = data.password
                 // Every bind resets isValid to false, whatever the previous item left.
                 it.isValid = false
-                it.hintVisible.l(R.drawable.layers_background_20)
+                it.hintVisible.set(R.drawable.layers_background_20)
                 // A password of only spaces counts as blank and is not masked. For example,
                 // "abc12" gives five asterisks.
                 if (it.password.isNotBlank()) {
-                    it.errorMessage.l("*".repeat(it.password.length))
+                    it.errorMessage.set("*".repeat(it.password.length))
                 }
             }
         }
