@@ -33,7 +33,7 @@ class PickImageHelper(
     private val fragmentRef = WeakReference(fragment)
     private val uriChannel = Channel<UriID>(1)
     private val listenersByInstance = ArrayMap<Int, LinkedList<IPhotoAddedListener>>()
-    private val permissionChannel = Channel<PermissionStatus>(1)
+    internal val permissionChannel = Channel<PermissionStatus>(1)
     private val selectedUris = ArrayMap<Int, ArrayMap<Int, Uri>>()
     private var captureUri: Uri? = null
     private val pendingNotifications = arrayListOf<Pair<Int, Int?>>()
@@ -74,8 +74,8 @@ class PickImageHelper(
         val tempUri = fragmentRef.get()?.activity?.baseContext?.let { context ->
             FileProvider.getUriForFile(
                 context,
-                File(tempDir, "profile-${System.currentTimeMillis()}.png"),
-                context.resources.getString(R.string.file_provider)
+                context.resources.getString(R.string.file_provider),
+                File(tempDir, "profile-${System.currentTimeMillis()}.png")
             )
         }
 

@@ -6,15 +6,14 @@ import com.pellaza.archBase.extensions.openUrl
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.highValue.analytics.HighValueAnalyticsEvents
-import com.pellaza.highValue.ui.HighValueBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-private const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation "
+internal const val LINK_TO_EXPERT_CONSULTATION = "https://consultation.example/vip-consultation "
 
 @AndroidEntryPoint
 class ExpertConsultationDialogWrapperFragment :
-    HighValueBaseFragment<StubViewModel>() {
+    Hilt_ExpertConsultationDialogWrapperFragment<StubViewModel>() {
     @Inject
     lateinit var coordinator: ICoordinator
 
@@ -24,11 +23,11 @@ class ExpertConsultationDialogWrapperFragment :
     @Composable
     override fun renderContent() {
         ExpertConsultationBottomSheet(
-            onSchedule = {
+            onClose = {
                 tracker.track(HighValueAnalyticsEvents.ScheduleExpertConsultationButtonClicked)
                 context?.openUrl(LINK_TO_EXPERT_CONSULTATION)
             },
-            onDismissRequest = {
+            onDismiss = {
                 coordinator.pop()
             },
         )
