@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class BackendState(seed: Long = 42L) {
 
-    class User(val id: Long, val email: String, var password: String, var name: String, val countryCode: String) {
+    class User(val id: Long, val email: String, var password: String, var name: String, var countryCode: String) {
+        /** The status of the user's last change-of-country request ("" when there is none). */
+        var countryRequest = ""
         var emailConfirmed = false
         var phonePrefix = ""
         var phoneNumber = ""

@@ -12,6 +12,7 @@ import java.net.URLDecoder
 import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -85,6 +86,9 @@ class RestApi(private val state: BackendState) {
                 state.user(userId)?.emailConfirmed = true
                 return ok()
             }
+            method == "GET" && p == listOf("v5", "countries") -> return ok(buildJsonObject {
+                put("items", JsonArray(Countries.ALL.filter { it.enabled || call.query["includeDisabled"] == "1" }.map { it.json() }))
+            })
             method == "POST" && p == listOf("v1", "users", "check-email-availability") ->
                 return if (state.users.none { it.email.equals(call.str("email").trim(), ignoreCase = true) }) ok()
                 else throw Failure(400, 34010, "email", "This e-mail is already registered")
@@ -140,6 +144,21 @@ class RestApi(private val state: BackendState) {
     private fun profile(call: Call, method: String, p: List<String>, userId: Long): Reply? {
         val user = state.user(userId)!!
         return when {
+            method == "POST" && p.size == 4 && p[0] == "v2" && p[1] == "users" && p[3] == "country" -> {
+                // A move to another enabled country needs at least one document; the request is then granted.
+                val country = Countries.ALL.firstOrNull { it.codeA3 == call.str("country") || it.codeA2 == call.str("country") }
+                if (country == null || !country.enabled) throw Failure(400, 2101, "country", "This country is not available")
+                if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a document")
+                user.countryCode = country.codeA2
+                user.countryRequest = "completed"
+                ok()
+            }
+            method == "GET" && p.size == 5 && p[0] == "v2" && p[1] == "users" && p[3] == "country" && p[4] == "request" ->
+                if (user.countryRequest.isEmpty()) throw Failure(400, 30006, "request", "No change of country was requested")
+                else ok(buildJsonObject {
+                    put("status", user.countryRequest)
+                    put("currentCountry", Countries.ALL.first { it.codeA2 == user.countryCode }.codeA3)
+                })
             method == "GET" && p == listOf("v1", "verification", "profile") -> ok(buildJsonObject {
                 val basic = user.emailConfirmed && user.phoneNumber.isNotEmpty()
                 put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
@@ -559,5 +578,20 @@ class RestApi(private val state: BackendState) {
     companion object {
         private const val PAGE = 20
         private val LEVERAGES = listOf(1L, 10L, 50L, 100L, 500L, 1000L)
+    }
+
+    /** The countries the app lists: ISO codes, names, dialling codes and whether clients are accepted. */
+    private class Country(val codeA2: String, val codeA3: String, val name: String, val phoneCode: Int, val enabled: Boolean = true) {
+        fun json() = buildJsonObject {
+            put("codeA2", codeA2); put("codeA3", codeA3); put("en", name); put("localized", name); put("isEnabled", enabled)
+            put("phoneCodes", buildJsonArray { add(buildJsonObject { put("countryId", phoneCode.toLong()); put("isDefault", true); put("phoneCode", phoneCode) }) })
+        }
+    }
+
+    private object Countries {
+        val ALL = listOf(
+            Country("CY", "CYP", "Cyprus", 357), Country("DE", "DEU", "Germany", 49), Country("TH", "THA", "Thailand", 66),
+            Country("ID", "IDN", "Indonesia", 62), Country("MY", "MYS", "Malaysia", 60), Country("US", "USA", "United States", 1, enabled = false),
+        )
     }
 }

@@ -35,7 +35,12 @@ import com.pellaza.authData.token.interceptor.TokenGrpcInterceptor
 import com.pellaza.authData.token.interceptor.TokenValidatorInterceptor
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
 import com.pellaza.authData.token.tokenStateMachine.TokenStateMachine
+import com.pellaza.coreNetwork.FileData
 import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.countries.data.api.ICountriesApi
+import com.pellaza.countries.data.api.models.ChangeCountryRequest
+import com.pellaza.countries.data.api.models.CountryUpdateStatusResponse.CountryStatus
+import com.pellaza.countries.data.repository.CountriesRepo
 import com.pellaza.coreNetwork.error.ErrorParser
 import com.pellaza.coreNetwork.staging.ApiEndpointInteractor
 import com.pellaza.coreNetwork.staging.ApiEndpointProvider
@@ -59,6 +64,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,6 +175,20 @@ class BackendCallsTest {
         val taken = api.checkEmailAvailability(CheckEmailAvailabilityRequest("Demo@example.com")) as Result.Fail
         assertEquals(34010, (taken.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
         assertTrue(api.checkEmailAvailability(CheckEmailAvailabilityRequest("new@example.com")) is Result.Success)
+    }
+
+    @Test
+    fun onlyEnabledCountriesAreAllowedAndAMoveWithADocumentIsGranted() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val userId = tokenHolder.token!!.userId
+        val api = retrofit.create(ICountriesApi::class.java)
+        val repo = CountriesRepo(api)
+        assertTrue(repo.isCountryAllowed("DEU"))
+        assertFalse(repo.isCountryAllowed("USA"))
+        assertNull((repo.getCountryUpdateStatus(userId) as Result.Success).value.status)
+
+        assertTrue(api.changeCountry(userId, ChangeCountryRequest(listOf(FileData("aGk=")), "DEU")) is Result.Success)
+        assertEquals(CountryStatus.COMPLETED, (repo.getCountryUpdateStatus(userId) as Result.Success).value.status)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.pellaza.countries.data.api.models
 
 import com.pellaza.coreNetwork.serialization.DateRfc
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,10 +16,10 @@ data class CountryUpdateStatusResponse(
 ) {
   @Serializable
   enum class CountryStatus {
-    NEW,
-    REJECTED,
-    COMPLETED,
-    CANCELLED,
-    INVALID,
+    @SerialName("new") NEW,
+    @SerialName("rejected") REJECTED,
+    @SerialName("completed") COMPLETED,
+    @SerialName("cancelled") CANCELLED,
+    @SerialName("invalid") INVALID,
   }
 }
