@@ -156,3 +156,23 @@ private fun Preview() {
         }
     }
 }
+
+/**
+ * FbsSmallChip under the name the account screens call.
+ */
+@Composable
+fun SmallChip(
+    text: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+) = FbsSmallChip(text = text, selected = selected, onClick = onClick)
+
+/**
+ * FbsLargeChip under the name the leverage picker calls.
+ */
+@Composable
+fun LargeChip(
+    text: String,
+    isSelected: Boolean,
+    action: () -> Unit,
+) = FbsLargeChip(text = text, selected = isSelected, onClick = action)

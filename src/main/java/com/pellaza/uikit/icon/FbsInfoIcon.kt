@@ -37,3 +37,12 @@ private fun Preview() {
         FbsInfoIcon(onClick = {})
     }
 }
+
+/**
+ * FbsInfoIcon under the name the account screens call.
+ */
+@Composable
+fun fbsInfoIcon(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) = FbsInfoIcon(modifier = modifier, onClick = onClick)

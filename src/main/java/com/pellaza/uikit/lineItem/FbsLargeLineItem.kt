@@ -104,3 +104,26 @@ public fun FbsLargeLineItem(
         }
     }
 }
+
+/**
+ * FbsLargeLineItem under the name the account screens call: description is the subtitle, info the
+ * info icon, action the button text and onAction its click.
+ */
+@Composable
+fun fbsLargeLineItem(
+    title: String,
+    content: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    description: String = "",
+    info: (@Composable () -> Unit)? = null,
+    action: String = "",
+    onAction: () -> Unit = {},
+) = FbsLargeLineItem(
+    modifier = modifier,
+    title = title,
+    content = content,
+    subtitle = description,
+    infoIcon = info,
+    buttonText = action,
+    onButtonClick = onAction,
+)

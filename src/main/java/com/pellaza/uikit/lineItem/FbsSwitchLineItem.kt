@@ -110,3 +110,21 @@ fun FbsSwitchLineItem(
         }
     }
 }
+
+/**
+ * FbsSwitchLineItem under the name the account screens call; description is the subtitle.
+ */
+@Composable
+fun SwitchLineItem(
+    title: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    description: String = "",
+    onInfoClick: (() -> Unit)? = null,
+) = FbsSwitchLineItem(
+    title = title,
+    checked = checked,
+    onCheckedChange = onCheckedChange,
+    subtitle = description,
+    onInfoClick = onInfoClick,
+)
