@@ -48,6 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pellaza.mvucore.IEventDispatcher
 import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.core.navigation2.DestinationWithDynamicParams
 import com.pellaza.core.navigation2.RegularDestination
 import com.dorledor.funds.main.mvu.FundsUiEvent
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
@@ -63,7 +64,7 @@ import com.dorledor.funds.main.mvu.FundsState
  * started, and each showing of the tab is reported as ScreenShown.
  */
 @Parcelize
-class FundsDestination : RegularDestination {
+class FundsDestination : DestinationWithDynamicParams(), RegularDestination {
     @Composable
     override fun Content() {
         val viewModel = hiltViewModel<FundsViewModel>()

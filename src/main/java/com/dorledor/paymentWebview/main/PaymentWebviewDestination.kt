@@ -34,8 +34,11 @@ import com.dorledor.webview.feature.WebviewFeature
 
 class PaymentWebviewDestination(
     private val isDeposit: Boolean,
-    private val walletId: String?
+    private val walletId: String? = null
 ) : FeatureWebviewDestination() {
+
+    /** Which page the screen starts on: true for the deposit page, false for withdrawal. */
+    val startUrl: Boolean get() = isDeposit
 
     /**
      * Kept on the instance rather than in composition, so Content, rememberWebviewState and

@@ -9,9 +9,13 @@ import com.pellaza.authData.interactor.AuthInteractor
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.authData.token.models.TokenModel
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
+import com.pellaza.core.navigation2.NavigationScope
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.dorledor.accounts.repository.AccountsRepo
+import com.dorledor.webview.feature.WebViewHolder
+import com.dorledor.webview.feature.WebviewFeature
+import dev.olshevski.navigation.reimagined.pop
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dev.olshevski.navigation.reimagined.replaceLast
 import kotlinx.collections.immutable.ImmutableMap
@@ -120,6 +124,41 @@ class PaymentWebviewViewModel @Inject constructor(
         }
     }
 
+    /** A link off the payment host leaves the payment screen for the rest of the app. */
+    fun redirectToRestApp(url: String) {
+        FbsLog.log(tag = TAG) { "Leaving the payment page for $url" }
+        navControllersHolder.regularController.pop()
+    }
+
+    fun onPageFinished(url: String) {
+        FbsLog.log(tag = TAG) { "Payment page loaded: $url" }
+    }
+
+    /**
+     * A command of the page that no handler of [holder] takes: "close" leaves the payment screen;
+     * others are only logged.
+     */
+    fun handleMappedCommand(
+        name: String,
+        data: String?,
+        holder: WebViewHolder,
+        feature: WebviewFeature,
+        destination: PaymentWebviewDestination,
+    ) {
+        when (name) {
+            "close" -> navControllersHolder.regularController.pop()
+            else -> FbsLog.log(tag = TAG) { "Unhandled payment page command $name: $data" }
+        }
+    }
+
+    /** Back goes back in the page's history first; false when the page has nowhere to go back. */
+    fun handleBack(holder: WebViewHolder, navigationScope: NavigationScope): Boolean {
+        val webView = holder.webView ?: return false
+        if (!webView.canGoBack()) return false
+        webView.goBack()
+        return true
+    }
+
     @Serializable
     data class PaymentWebViewToken(
         @SerialName("user_id")
@@ -144,5 +183,6 @@ class PaymentWebviewViewModel @Inject constructor(
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        private const val TAG = "PAYMENT_WEBVIEW"
     }
 }

@@ -19,6 +19,11 @@ object Navigation {
     @ReadOnlyComposable
     fun getNavigationScope(): NavBackStackEntry = NavigationLocals.LocalNavigationScope.current
 
+    /** The regular navigation of the screen, from the controller the host provides. */
+    @Composable
+    @ReadOnlyComposable
+    fun rememberNavigationScope(): NavigationScope = NavigationScope(LocalNavController.current)
+
     /**
      * Implements all three destination kinds, so it can stand in wherever any one is expected.
      */

@@ -27,6 +27,8 @@ class AuthTokenHolder : ITokenHolder {
     override val isExpired: Boolean
         get() = !isEmpty(token) && System.currentTimeMillis() >= expiresAt
 
+    override fun getExpirationTime(): Long = expiresAt
+
     override fun clear() {
         // Reset before setToken(null), which itself leaves expiresAt untouched.
         expiresAt = 0

@@ -10,4 +10,7 @@ interface ITokenHolder {
     fun clear()
     fun setToken(tokenModel: TokenModel?)
     val isExpired: Boolean
+
+    /** The wall-clock time in milliseconds at which the token expires. */
+    fun getExpirationTime(): Long
 }
