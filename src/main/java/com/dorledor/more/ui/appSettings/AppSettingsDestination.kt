@@ -10,12 +10,12 @@ import com.AppSettingsEvent
 import com.AppSettingsViewModel
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 class AppSettingsDestination : RegularDestination {
     @Composable
     override fun renderContent() {
-        val vm = koinViewModel<AppSettingsViewModel>()
+        val vm = hiltViewModel<AppSettingsViewModel>()
         val store = vm.store
         val state by store.stateFlow.collectAsState()
 

@@ -9,13 +9,13 @@ import com.BiometricEnterPinViewModel
 import com.ExperimentGroup
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @ExperimentGroup(valueTeam = "regAuth")
 class BiometricEnterPinDestination : RegularDestination {
     @Composable
     override fun renderContent() {
-        val vm = koinViewModel<BiometricEnterPinViewModel>()
+        val vm = hiltViewModel<BiometricEnterPinViewModel>()
         val store = vm.store
 
         // No Init event is dispatched on entry; only effects and state are wired from the store.

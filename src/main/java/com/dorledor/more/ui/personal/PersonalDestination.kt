@@ -21,7 +21,7 @@ import androidx.compose.runtime.collectAsState
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @ExperimentGroup(valueTeam = "firstExp")
 class PersonalDestination :
@@ -36,7 +36,7 @@ class PersonalDestination :
 
     @Composable
     override fun Content() {
-        val vm = koinViewModel<PersonalViewModel>()
+        val vm = hiltViewModel<PersonalViewModel>()
 
         val state by vm.store.state.collectAsState()
 
