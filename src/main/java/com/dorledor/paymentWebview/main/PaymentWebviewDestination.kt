@@ -31,6 +31,16 @@ import com.dorledor.webview.feature.FeatureWebviewDestination
 import com.dorledor.webview.feature.WebViewHolder
 import com.dorledor.webview.feature.WebViewStatus
 import com.dorledor.webview.feature.WebviewFeature
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import com.pellaza.core.navigation2.NavigationScope
+import com.pellaza.core.navigation2.ui.toolbar.FbsCrossBackToolbarButton
+import com.pellaza.pa.R
+import com.pellaza.uikit.toolbar.FbsToolbar
 
 class PaymentWebviewDestination(
     private val isDeposit: Boolean,
@@ -292,6 +302,35 @@ class PaymentWebviewDestination(
 
         override fun isDebug(): Boolean {
             return debug
+        }
+    }
+}
+
+/** The payment screen's toolbar: its cross asks before leaving ([onCloseClick]). */
+@Composable
+internal fun PaymentWebviewTopBar(
+    activity: Activity,
+    viewModel: PaymentWebviewViewModel,
+    navigationScope: NavigationScope,
+    onCloseClick: () -> Unit,
+) {
+    FbsToolbar(
+        title = stringResource(R.string.deposit_funds),
+        iconEnd = FbsCrossBackToolbarButton.icon,
+        onEndClick = onCloseClick,
+    )
+}
+
+/** Asks whether to leave the payment page; [onConfirm] leaves it. */
+@Composable
+internal fun CloseConfirmation(onConfirm: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Text(text = stringResource(R.string.close))
+        Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.close))
         }
     }
 }

@@ -78,4 +78,24 @@ object GrpcAnalyticsInterceptors {
                 }
             }
         }
+
+    /** The device's Firebase ids, as [firebase] sends them; the network module's first interceptor. */
+    @JvmStatic
+    fun createDeviceInterceptor(context: Context): DynamicHeadersAttachingGrpcMetadataInterceptor = firebase(context)
+
+    /**
+     * The AppsFlyer uid and the advertising id, read from [appsflyerUid] and [advertisingId] at
+     * each call; an id that is null is left out.
+     */
+    @JvmStatic
+    fun createIdsInterceptor(
+        appsflyerUid: () -> String?,
+        advertisingId: () -> String?,
+    ): DynamicHeadersAttachingGrpcMetadataInterceptor =
+        DynamicHeadersAttachingGrpcMetadataInterceptor { options ->
+            Metadata().apply {
+                appsflyerUid()?.let { put(appsflyerIdKey, it) }
+                advertisingId()?.let { put(advertisingIdKey, it) }
+            }
+        }
 }
