@@ -26,7 +26,7 @@ class FundsPendingInfoCommandHandler @Inject constructor(
     }
 
     suspend fun handleCommand(): FundsEvent {
-        val token = tokenHolder.getToken()
+        val token = tokenHolder.token
         // Without a token, the request is made with user id 0.
         return when (val result = transactionsRepo.api.fetchRecentTransactions(token?.userId ?: 0L)) {
             is Result.Success -> {

@@ -36,7 +36,7 @@ class FundsTransactionsPagingCommandHandler @Inject constructor(
 
     override suspend fun handleCommand(command: FundsCommand.LoadTransactions): FundsEvent {
         val acc = accountsRepo.selectedAccount.value
-        val token = tokenHolder.getToken()
+        val token = tokenHolder.token
         return when (val result = transactionsRepo
             .fetchTransactions(token?.userId ?: 0L, command.page, acc.id)) {
             is Result.Fail -> {

@@ -34,7 +34,7 @@ class CancelTransactionCommandHandler @Inject constructor(
             TransactionDetailsState.CancelTransactionType.INTERNAL_TRANSFER -> {
                 // Internal transfer cancellation also needs the user id. When no token is held, 0
                 // is sent instead.
-                transactionsRepo.dataSource.cancelInternalTransfer(tokenHolder.getToken()?.userId ?: 0L, command.psRequestId)
+                transactionsRepo.dataSource.cancelInternalTransfer(tokenHolder.token?.userId ?: 0L, command.psRequestId)
             }
         }
         val returnValue = when (result) {

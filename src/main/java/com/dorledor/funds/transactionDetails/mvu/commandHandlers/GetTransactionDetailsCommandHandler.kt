@@ -56,7 +56,7 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
         // With no token the user id falls back to 0. The account is whichever one is selected at
         // call time.
         val response = transactionsRepo.getTransaction(
-            tokenHolder.getToken()?.userId ?: 0L,
+            tokenHolder.token?.userId ?: 0L,
             accountsRepo.selectedAccount.value.id,
             id,
         )
