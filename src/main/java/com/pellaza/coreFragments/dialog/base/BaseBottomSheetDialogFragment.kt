@@ -13,6 +13,9 @@ import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.databinding.inflateBinding
 import com.pellaza.archBase.extensions.getParamClass
 import com.pellaza.archBase.extensions.unsafeLazy
+import com.pellaza.coreFragments.base.FragmentScreenProperties
+import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNavigation.coordinator.WithScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +23,15 @@ import kotlinx.coroutines.launch
  * Bottom sheet with a data-binding layout of type T bound to a view model of type VM, both
  * resolved from the subclass's type arguments, like BaseFragment.
  */
-abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel> : ScopedBottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel> : ScopedBottomSheetDialogFragment(),
+    WithScreen<Screen> {
+
+    /** The dialog's screen arguments, set by the coordinator through setScreen. */
+    protected val screenProperties = FragmentScreenProperties(this)
+
+    final override fun setScreen(screen: Screen) {
+        screenProperties.applyScreen(screen)
+    }
 
     private var _binding: T? = null
 

@@ -30,7 +30,7 @@ class LessonFragment :
         return appTypeProvider.getAppType() != AppType.COPY_TRADE
     }
 
-    override val navigationEnabled: Boolean = true
+    override fun isNavigationViewLocked(): Boolean = true
 
     @Inject
     lateinit var appTypeProvider: IAppTypeProvider
@@ -112,7 +112,7 @@ class LessonFragment :
     }
 
     private fun showLoginScreen() {
-        coordinator.showScreen(NavigationScreen.Login(reason = WhiteLabelSplash.STARTUP_TYPE_CT))
+        coordinator.handleNavEvent(NavigationScreen.Login(reason = WhiteLabelSplash.STARTUP_TYPE_CT))
     }
 
     override fun onDestroyView() {

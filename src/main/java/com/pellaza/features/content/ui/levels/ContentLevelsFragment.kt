@@ -2,6 +2,7 @@ package com.pellaza.features.content.ui.levels
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pellaza.appInfoUtils.AppType
@@ -43,11 +44,9 @@ class ContentLevelsFragment :
     @Inject
     lateinit var switcher: IBottomNavigationSwitcher
 
-    override val showsNavigationView: Boolean
-        get() = true
+    override fun isNavigationViewVisible(): Boolean = true
 
-    override val showsBottomNavigation: Boolean
-        get() = true
+    override fun isNavigationViewLocked(): Boolean = true
 
     override fun onPrepareBinding() {
         (activity as? AppCompatActivity)?.run {
@@ -72,7 +71,12 @@ class ContentLevelsFragment :
             { tab: TabLayout.Tab, position: Int -> tab.text = position.toString() }
         ).apply { attach() }
 
-        binding.nestedScrollView.setOnScrollChangeListener(ScrollingNavigationBehavior(switcher))
+        val behavior = ScrollingNavigationBehavior(switcher)
+        binding.nestedScrollView.setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+                behavior.updateNavigationVisibility(scrollY - oldScrollY, !v.canScrollVertically(-1))
+            }
+        )
 
         viewModel.apply {
             // Requests data only when levels are not yet LETS_ROCK, so a view recreated over

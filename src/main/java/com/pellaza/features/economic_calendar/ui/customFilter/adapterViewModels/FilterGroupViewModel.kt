@@ -60,7 +60,7 @@ class FilterGroupViewModel(
     val group = combineLatest2(
         economicCalendarLiveState.map { it.filterTabs[it.currentTab] ?: FilterTabState() }.distinctUntilChanged(),
         liveData
-    ) { tab, groupItem -> tab.filterGroups.find { it.id == groupItem.itemId } }
+    ) { tab, groupItem -> tab.filterGroups.find { it.id == groupItem.id } }
         .distinctUntilChanged()
         .filterNull()
 
@@ -98,7 +98,7 @@ class FilterGroupViewModel(
      */
     @Suppress("UNCHECKED_CAST")
     val checkedChips = combineLatest2(filterSelections, liveData) { selections, item ->
-        selections[item.itemId] ?: emptySet()
+        selections[item.id] ?: emptySet()
     }.distinctUntilChanged() as MutableLiveData<Set<Long>>
 
     /**
@@ -109,7 +109,7 @@ class FilterGroupViewModel(
     val chipTextColorRes = R.color.def_chip_text
     val chipStrokeColorRes = R.color.customFilterChipStroke
 
-    val strokeChipStyle = DynamicChipGroup.StrokeChipStyle((1).dpToPxFloat)
+    val strokeChipStyle = DynamicChipGroup.StrokeChipStyle(strokeWidth = (1).dpToPxFloat)
 
     val defaultDateRangeText = resourcesInteractor.getString(R.string.economic_calendar_filter_date)
 
@@ -144,8 +144,8 @@ class FilterGroupViewModel(
             if (dateRange.second != -1L) dateRange.second.endOfDay(TimeZones.utcZone, TimeZones.eetZone) else null
         )
         val params = IDatePicker.RangePickerBuilder {
-            themeRes = featureBridge.settings.datePickerThemeRes
-            titleRes = R.string.economic_calendar_custom_date_filter_title
+            themeOverlayResId = featureBridge.settings.datePickerThemeRes
+            titleResId = R.string.economic_calendar_custom_date_filter_title
             startDate = preSelected.first
             endDate = preSelected.second
         }
@@ -176,11 +176,11 @@ class FilterGroupViewModel(
             }
 
             DynamicChipGroup.Item(
-                text = filter.text,
+                caption = filter.text,
                 id = filter.id,
-                img = impactIcon,
-                url = if (filter.imageUrl.isNullOrBlank()) null else "${contentUrlProvider.baseUrl}${filter.imageUrl}.svg",
-                horizontalPadding = getImpactIconSize(filter, group)
+                icon = impactIcon,
+                imageUrl = if (filter.imageUrl.isNullOrBlank()) null else "${contentUrlProvider.baseUrl}${filter.imageUrl}.svg",
+                iconSize = getImpactIconSize(filter, group)
             )
         }.toMutableList()
         // Time groups get an extra date range chip with id -2. It counts as selected when the
@@ -194,14 +194,14 @@ class FilterGroupViewModel(
             } else {
                 defaultDateRangeText
             }
-            chips += DynamicChipGroup.Item(text = dateRangeText, id = -2, img = R.drawable.chip_background, horizontalPadding = SPACING, closeIconRes = if (isDateRangeSelected) R.drawable.ic_chip_close else null, isCloseIconVisible = true)
+            chips += DynamicChipGroup.Item(caption = dateRangeText, id = -2, icon = R.drawable.chip_background, iconSize = SPACING, closeIconId = if (isDateRangeSelected) R.drawable.ic_chip_close else null, isClickableWhenHasCloseAction = true)
         }
         // Only non-time groups are collapsed, and only when they have more than three chips. For
         // example, five filters collapse to the first three plus a "show all" chip with id -1,
         // which is four chips in all.
         if (isShowingAll.not() && group.type != FilterGroupType.TIME && chips.size > 3) {
             chips = chips.take(3).toMutableList()
-            chips += DynamicChipGroup.Item(text = resourcesInteractor.getString(R.string.show_all_filters), id = -1)
+            chips += DynamicChipGroup.Item(caption = resourcesInteractor.getString(R.string.show_all_filters), id = -1)
         }
         return chips
     }

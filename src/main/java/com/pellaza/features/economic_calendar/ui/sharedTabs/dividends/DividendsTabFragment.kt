@@ -34,7 +34,7 @@ class DividendsTabFragment : Hilt_DividendsTabFragment<FragmentDividendsTabBindi
         ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[EarningsAndDividendsSharedViewModel::class.java]
     }
 
-    override fun getViewModel(): EarningsAndDividendsSharedViewModel = sharedViewModel
+    override fun provideViewModel(): EarningsAndDividendsSharedViewModel = sharedViewModel
 
     override fun onPrepareBinding() {
         binding.eventList.also {

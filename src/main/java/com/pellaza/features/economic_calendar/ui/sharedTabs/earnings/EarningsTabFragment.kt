@@ -33,7 +33,7 @@ class EarningsTabFragment : Hilt_EarningsTabFragment<FragmentEarningsTabBinding,
         ViewModelProvider(requireParentFragment(), requireParentFragment().defaultViewModelProviderFactory)[EarningsAndDividendsSharedViewModel::class.java]
     }
 
-    override fun getViewModel(): EarningsAndDividendsSharedViewModel = sharedViewModel
+    override fun provideViewModel(): EarningsAndDividendsSharedViewModel = sharedViewModel
 
     /**
      * No symbol argument is read here; the shared ViewModel's symbol is used as it is.

@@ -116,4 +116,16 @@ public abstract class Hilt_EarningsTabFragment<T extends ViewDataBinding, VM ext
     }
     return componentManager;
   }
+
+  /**
+   * The subclass hands out a view model shared with its parent fragment. Kotlin can't override
+   * BaseFragment.getViewModel through this Java class (it reads it as the viewModel property's
+   * getter), so the override is routed through provideViewModel.
+   */
+  @Override
+  protected VM getViewModel() {
+    return provideViewModel();
+  }
+
+  protected abstract VM provideViewModel();
 }

@@ -23,16 +23,14 @@ class EventsTabModule {
   @Provides
   fun provideAdapter(viewModels: Provider<EconomicEventAdapterViewModel>): CompositeAdapter =
 				CompositeAdapter().also {
-					it += StaticAdapterComponent<EventDateHeaderItem>(R.layout.item_date_header, false)
-					it += StaticAdapterComponent<EventsPageLoadingShimmer>(R.layout.item_stocks_loading_shimmer, false)
-					it += object :
+					it.addComponent(EventDateHeaderItem::class.java, StaticAdapterComponent(R.layout.item_date_header, false))
+					it.addComponent(EventsPageLoadingShimmer::class.java, StaticAdapterComponent(R.layout.item_stocks_loading_shimmer, false))
+					it.addComponent(EconomicEvent::class.java, object :
 						SimpleViewModelAdapterComponent<ItemCalendarEventShortBinding, EconomicEvent>() {
-						override fun getItemClass() = ItemCalendarEventShortBinding::class.java
-
 						// Provider.get() runs once per created item view model, so items share an
 						// instance only if that binding is scoped.
 						override fun createViewModel() = viewModels.get()
 
-					}
+					})
 				}
 }

@@ -268,7 +268,7 @@ class FiltersSliderViewModel(
                 }
                 snapshot?.dateRange?.let { (first, second) ->
                     DynamicChipGroup.Item(
-                        caption = "${dateFormat.format(Date(first))} - ${dateFormat.format(Date(second))}",
+                        caption = "${dateRangeFormat.format(Date(first))} - ${dateRangeFormat.format(Date(second))}",
                         id = -2L,
                         icon = R.drawable.ic_calendar,
                         iconSize = FilterGroupViewModel.SPACING,
@@ -290,7 +290,7 @@ class FiltersSliderViewModel(
 
     val textColorRes = R.color.white
 
-    private companion object {
-        val dateFormat = DateFormats.dotDate.withTimeZone()
+    companion object {
+        val dateRangeFormat = DateFormats.dotDate.withTimeZone()
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
