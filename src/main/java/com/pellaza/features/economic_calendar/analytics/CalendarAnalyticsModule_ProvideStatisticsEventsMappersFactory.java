@@ -31,8 +31,8 @@ public final class CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory
     // A LinkedHashMap keeps insertion order, so AppsFlyer is iterated before Firebase. A second
     // put for the same tracker class would replace the earlier mapper.
     LinkedHashMap<KClass<? extends ITracker>, IStatisticsEventMapper> emptyMap = new LinkedHashMap();
-    emptyMap.put(Reflection.a(AppsFlyerTracker.class), new AppsflyerCalendarEventMapper());
-    emptyMap.put(Reflection.a(FirebaseTracker.class), new FirebaseCalendarEventMapper());
+    emptyMap.put(Reflection.getOrCreateKotlinClass(AppsFlyerTracker.class), new AppsflyerCalendarEventMapper());
+    emptyMap.put(Reflection.getOrCreateKotlinClass(FirebaseTracker.class), new FirebaseCalendarEventMapper());
     
     return emptyMap;
   }

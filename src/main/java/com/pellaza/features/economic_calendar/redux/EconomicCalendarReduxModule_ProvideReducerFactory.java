@@ -30,12 +30,12 @@ public final class EconomicCalendarReduxModule_ProvideReducerFactory implements 
 
   /**
    * Static path for callers that already hold the module; the result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ReducerProvider<EconomicCalendarState> provideReducer(
       EconomicCalendarReduxModule instance) {
     ReducerProvider<EconomicCalendarState> reducer = instance.provideReducer();
-    Preconditions.d(reducer);
+    Preconditions.checkNotNullFromProvides(reducer);
     return reducer;
   }
 }

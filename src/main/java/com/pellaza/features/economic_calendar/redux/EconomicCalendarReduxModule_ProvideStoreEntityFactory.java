@@ -47,13 +47,13 @@ public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory impleme
 
   /**
    * Static path for callers holding ready values instead of providers; the module's entity passes
-   * through Preconditions.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static StoreEntity<EconomicCalendarState> provideStoreEntity(
       EconomicCalendarReduxModule instance, List<MiddlewareProvider> middlewares,
       ReducerProvider<EconomicCalendarState> reducer) {
     StoreEntity<EconomicCalendarState> entity = instance.provideStoreEntity(middlewares, reducer);
-    Preconditions.d(entity);
+    Preconditions.checkNotNullFromProvides(entity);
     return entity;
   }
 }

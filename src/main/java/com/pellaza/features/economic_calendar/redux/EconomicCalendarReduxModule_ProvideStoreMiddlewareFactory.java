@@ -47,12 +47,12 @@ public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory imp
 
   /**
    * Static path for callers that already hold a repo and resources; the module's list passes
-   * through Preconditions.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static List<MiddlewareProvider> provideStoreMiddleware(
       EconomicCalendarReduxModule instance, ICalendarRepo repo, IResourcesInteractor resources) {
     List<MiddlewareProvider> middlewares = instance.provideStoreMiddleware(repo, resources);
-    Preconditions.d(middlewares);
+    Preconditions.checkNotNullFromProvides(middlewares);
     return middlewares;
   }
 }

@@ -1,6 +1,5 @@
 package com.pellaza.features.content.ui.about
 
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.features.content.databinding.FragmentAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -8,6 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * Body is empty; behaviour comes from BaseDialogFragment and AboutViewModel.
  */
 @AndroidEntryPoint
-class AboutFragment : BaseDialogFragment<FragmentAboutBinding, AboutViewModel>() {
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding, AboutViewModel>() {
 
 }

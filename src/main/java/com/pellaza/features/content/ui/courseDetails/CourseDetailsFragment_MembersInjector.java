@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CourseDetailsFragment_MembersInjector implements MembersInjector<CourseDetailsFragment> {
+  @Override
+  public void injectMembers(CourseDetailsFragment instance) {
+    throw null;
+  }
 }

@@ -1,6 +1,5 @@
 package com.pellaza.features.content.ui.intro
 
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.features.content.analytics.ContentStatisticEvents
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ContentIntroCtFragment :
-    BaseDialogFragment<FragmentIntroCtBinding, ContentIntroViewModel>(),
+    Hilt_ContentIntroCtFragment<FragmentIntroCtBinding, ContentIntroViewModel>(),
     IBackPressedHandler,
     INavigationViewOwner {
     override fun isNavigationViewVisible(): Boolean = false

@@ -1,6 +1,5 @@
 package com.pellaza.features.content.ui.intro
 
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import androidx.core.content.ContextCompat
 
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
@@ -16,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContentIntroFragment :
-    BaseDialogFragment<FragmentIntroBinding, ContentIntroViewModel>(),
+    Hilt_ContentIntroFragment<FragmentIntroBinding, ContentIntroViewModel>(),
     IBackPressedHandler,
     INavigationViewOwner {
     @Inject

@@ -1,6 +1,5 @@
 package com.pellaza.features.content.ui.intro
 
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
@@ -13,7 +12,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContentIntroPaFragment :
-    BaseDialogFragment<FragmentIntroPaBinding, ContentIntroViewModel>(),
+    Hilt_ContentIntroPaFragment<FragmentIntroPaBinding, ContentIntroViewModel>(),
     IBackPressedHandler,
     INavigationViewOwner {
     @Inject

@@ -1,6 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.dividends;
 
-import com.ToStringHelper;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHeaderItem;
@@ -28,11 +27,11 @@ public final class EarningsTabModule_ProvideAdapterFactory implements Factory<Co
    */
   public static CompositeAdapter provideAdapter(EarningsTabModule instance) {
     CompositeAdapter adapter = new CompositeAdapter();
-    adapter.addComponent(EventDateHeaderItem.class, new StaticAdapterComponent(2131493135, false, 4));
-    adapter.addComponent(DividendsTabColumnHeaderItem.class, new StaticAdapterComponent(2131493222, false, 4));
-    // DividendItem is registered through the helper, with the same flag values as the two
+    adapter.addComponent(EventDateHeaderItem.class, new StaticAdapterComponent(2131493135, false));
+    adapter.addComponent(DividendsTabColumnHeaderItem.class, new StaticAdapterComponent(2131493222, false));
+    // DividendItem is registered the same way, with the same flag values as the two
     // components above.
-    ToStringHelper.addStaticComponent(2131493223, false, 4, adapter, DividendItem.class);
+    adapter.addComponent(DividendItem.class, new StaticAdapterComponent(2131493223, false));
     return adapter;
   }
 }

@@ -1,6 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.earnings;
 
-import com.ToStringHelper;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHeaderItem;
@@ -28,11 +27,11 @@ public final class EarningsTabModule_ProvideAdapterFactory implements Factory<Co
    */
   public static CompositeAdapter provideAdapter(EarningsTabModule instance) {
     CompositeAdapter adapter = new CompositeAdapter();
-    adapter.addComponent(EventDateHeaderItem.class, new StaticAdapterComponent(2131493135, false, 4));
-    adapter.addComponent(EarningsTabColumnHeaderItem.class, new StaticAdapterComponent(2131493225, false, 4));
-    // EarningItem is registered through the helper, with the same flag values as the two
+    adapter.addComponent(EventDateHeaderItem.class, new StaticAdapterComponent(2131493135, false));
+    adapter.addComponent(EarningsTabColumnHeaderItem.class, new StaticAdapterComponent(2131493225, false));
+    // EarningItem is registered the same way, with the same flag values as the two
     // components above.
-    ToStringHelper.addStaticComponent(2131493226, false, 4, adapter, EarningItem.class);
+    adapter.addComponent(EarningItem.class, new StaticAdapterComponent(2131493226, false));
     return adapter;
   }
 }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class EventDetailsDialog_MembersInjector implements MembersInjector<EventDetailsDialog> {
+  @Override
+  public void injectMembers(EventDetailsDialog instance) {
+    throw null;
+  }
 }

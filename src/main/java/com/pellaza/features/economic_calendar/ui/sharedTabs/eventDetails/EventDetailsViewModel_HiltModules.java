@@ -1,6 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -11,12 +13,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class EventDetailsViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -10,5 +10,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseEventsTabFragment_MembersInjector<T extends BaseEventsTabViewModel> implements MembersInjector<BaseEventsTabFragment<T>> {
-
+  @Override
+  public void injectMembers(BaseEventsTabFragment<T> instance) {
+    throw null;
+  }
 }

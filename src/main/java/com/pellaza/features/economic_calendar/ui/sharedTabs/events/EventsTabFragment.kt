@@ -6,4 +6,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * No body: all behaviour comes from BaseEventsTabFragment, bound to EventsTabViewModel.
  */
 @AndroidEntryPoint
-class EventsTabFragment : BaseEventsTabFragment<EventsTabViewModel>()
+class EventsTabFragment : Hilt_EventsTabFragment<EventsTabViewModel>()

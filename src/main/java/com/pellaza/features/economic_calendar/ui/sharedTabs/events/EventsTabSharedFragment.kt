@@ -6,4 +6,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * No body: all behaviour comes from BaseEventsTabFragment, bound to EventsTabSharedViewModel.
  */
 @AndroidEntryPoint
-class EventsTabSharedFragment : BaseEventsTabFragment<EventsTabSharedViewModel>()
+class EventsTabSharedFragment : Hilt_EventsTabSharedFragment<EventsTabSharedViewModel>()

@@ -1,6 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks
 
-import com.pellaza.coreFragments.base.BaseFragment
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.filter
 
 @AndroidEntryPoint
 internal class StocksTabFragment :
-    BaseFragment<FragmentCalendarStocksTabBinding, StocksTabViewModel>() {
+    Hilt_StocksTabFragment<FragmentCalendarStocksTabBinding, StocksTabViewModel>() {
     companion object {
         const val DEFAULT_POSITION = 0
     }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StocksTabFragment_MembersInjector implements MembersInjector<StocksTabFragment> {
+  @Override
+  public void injectMembers(StocksTabFragment instance) {
+    throw null;
+  }
 }
