@@ -113,8 +113,8 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
         if (j2 != 0) {
             int i2 = 0;
             if (aboutViewModel != null) {
-                i2 = aboutViewModel.titleResId;
-                IResourcesInteractor resourcesInteractor = aboutViewModel.resourcesInteractor;
+                i2 = aboutViewModel.getTitleResId();
+                IResourcesInteractor resourcesInteractor = aboutViewModel.getResourcesInteractor();
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String string2 = resourcesInteractor.getString(2131822598);
                 String safeFormat = FormatExtensionsKt.safeFormat(resourcesInteractor.getString(2131821231), string2);
@@ -127,7 +127,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
                 FragmentClickListener fragmentClickListener = new FragmentClickListener(aboutViewModel, 23);
                 spannableStringBuilder.setSpan(new ColoredClickableSpan(color, false, fragmentClickListener), start, length, 0);
                 spannedString = new SpannedString(spannableStringBuilder);
-                z = aboutViewModel.isPersonalArea;
+                z = aboutViewModel.isPersonalArea();
                 i = i2;
             } else {
                 z = false;

@@ -247,16 +247,16 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             if ((dirtyFlags & 0x60L) != 0) {
                 boolean viewModelIsSettingEnabled = false;
                 if (viewModel != null) {
-                    viewModelTitleColorRes = viewModel.titleColorRes;
-                    viewModelIsSettingEnabled = viewModel.isSettingEnabled;
-                    viewModelIsTradingPlatform = viewModel.isTradingPlatform;
+                    viewModelTitleColorRes = viewModel.getTitleColorRes();
+                    viewModelIsSettingEnabled = viewModel.isSettingEnabled();
+                    viewModelIsTradingPlatform = viewModel.isTradingPlatform();
                 }
                 viewModelIsSettingEnabledNot = !viewModelIsSettingEnabled;
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 CoroutineLiveData viewModelErrorItems = null;
                 if (viewModel != null) {
-                    viewModelErrorItems = viewModel.errorItems;
+                    viewModelErrorItems = viewModel.getErrorItems();
                 }
                 // Slot ids 0 to 4 registered here must match the cases in onFieldChange.
                 updateLiveDataRegistration(0, viewModelErrorItems);
@@ -277,7 +277,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             if ((dirtyFlags & 0x64L) != 0) {
                 CoroutineLiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
                 // A null loading value counts as false: the shimmer is hidden and the refresh
@@ -288,7 +288,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             if ((dirtyFlags & 0x68L) != 0) {
                 StateFlow viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelItems);
                 if (viewModelItems != null) {
@@ -298,7 +298,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             if ((dirtyFlags & 0x70L) != 0) {
                 StateFlow viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelTitle);
                 if (viewModelTitle != null) {

@@ -117,7 +117,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements On
 
         if (viewModelFlags != 0) {
             if (viewModel != null) {
-                textViewText = viewModel.appType;
+                textViewText = viewModel.getAppType();
             }
             // appType fills the format argument; with no view model that argument is null.
             textViewText = this.textView.getResources().getString(2131821240, textViewText);

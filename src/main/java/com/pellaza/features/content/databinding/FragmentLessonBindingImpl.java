@@ -232,7 +232,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xc2L) != 0) {
                 CoroutineLiveData viewModelErrorItem;
                 if (viewModel != null) {
-                    viewModelErrorItem = viewModel.errorItem;
+                    viewModelErrorItem = viewModel.getErrorItem();
                 } else {
                     viewModelErrorItem = null;
                 }
@@ -261,7 +261,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xc8L) != 0) {
                 CoroutineLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -276,7 +276,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xd0L) != 0) {
                 StateFlow viewModelContentItems;
                 if (viewModel != null) {
-                    viewModelContentItems = viewModel.contentItems;
+                    viewModelContentItems = viewModel.getContentItems();
                 } else {
                     viewModelContentItems = null;
                 }
@@ -292,7 +292,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xe0L) != 0) {
                 StateFlow viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 } else {
                     viewModelTitle = null;
                 }

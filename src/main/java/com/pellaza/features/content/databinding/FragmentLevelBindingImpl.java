@@ -289,7 +289,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 MediatorLiveData viewModelCompletedCourses;
                 MutableLiveData viewModelLevelResponse;
                 if (viewModel != null) {
-                    viewModelCompletedCourses = viewModel.completedCourses;
+                    viewModelCompletedCourses = viewModel.getCompletedCourses();
                     viewModelLevelResponse = viewModel.levelResponse;
                 } else {
                     viewModelCompletedCourses = null;
@@ -339,8 +339,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 boolean viewModelIsTradingPlatform;
                 if (viewModel != null) {
                     viewModelDelegateSettingEnabled = viewModel.delegateSettingEnabled;
-                    viewModelIsTradingPlatform = viewModel.isTradingPlatform;
-                    viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp;
+                    viewModelIsTradingPlatform = viewModel.isTradingPlatform();
+                    viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp();
                 } else {
                     viewModelIsTradingPlatformApp = false;
                     viewModelDelegateSettingEnabled = false;
@@ -357,7 +357,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x302L) != 0L) {
                 MediatorLiveData viewModelToolbarTitle;
                 if (viewModel != null) {
-                    viewModelToolbarTitle = viewModel.toolbarTitle;
+                    viewModelToolbarTitle = viewModel.getToolbarTitle();
                 } else {
                     viewModelToolbarTitle = null;
                 }
@@ -373,7 +373,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x308L) != 0L) {
                 MediatorLiveData viewModelIntroImage;
                 if (viewModel != null) {
-                    viewModelIntroImage = viewModel.introImage;
+                    viewModelIntroImage = viewModel.getIntroImage();
                 } else {
                     viewModelIntroImage = null;
                 }
@@ -405,7 +405,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x320L) != 0L) {
                 MediatorLiveData viewModelCounts;
                 if (viewModel != null) {
-                    viewModelCounts = viewModel.counts;
+                    viewModelCounts = viewModel.getCounts();
                 } else {
                     viewModelCounts = null;
                 }
@@ -421,7 +421,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x340L) != 0L) {
                 MutableLiveData viewModelErrorItem;
                 if (viewModel != null) {
-                    viewModelErrorItem = viewModel.errorItem;
+                    viewModelErrorItem = viewModel.getErrorItem();
                 } else {
                     viewModelErrorItem = null;
                 }

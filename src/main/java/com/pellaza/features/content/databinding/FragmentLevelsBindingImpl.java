@@ -255,13 +255,13 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 boolean viewModelIsSearchEnabled = false;
                 boolean viewModelIsInfoEnabled = false;
                 if (viewModel != null) {
-                    viewModelIsProgressEnabled = viewModel.isProgressEnabled;
-                    viewModelIsSearchEnabled = viewModel.isSearchEnabled;
-                    viewModelTitle = viewModel.title;
+                    viewModelIsProgressEnabled = viewModel.isProgressEnabled();
+                    viewModelIsSearchEnabled = viewModel.isSearchEnabled();
+                    viewModelTitle = viewModel.getTitle();
                     // This text is read only when the view model changes or on a full invalidate.
                     // LiveData updates do not refresh it.
-                    viewModelOpenTelegramText = viewModel.resourcesInteractor.getString(2131821245);
-                    viewModelIsInfoEnabled = viewModel.isInfoEnabled;
+                    viewModelOpenTelegramText = viewModel.getResourcesInteractor().getString(2131821245);
+                    viewModelIsInfoEnabled = viewModel.isInfoEnabled();
                 }
                 progressDisabled = !viewModelIsProgressEnabled;
                 searchDisabled = !viewModelIsSearchEnabled;

@@ -259,7 +259,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showRetry
-                        viewModelShowRetry = viewModel.showRetry;
+                        viewModelShowRetry = viewModel.getShowRetry();
                     }
                     // Runs even when the view model or its flow is null, so slot 0 always tracks
                     // the current flow, including no flow at all.
@@ -278,7 +278,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isContentVisible
-                        viewModelIsContentVisible = viewModel.isContentVisible;
+                        viewModelIsContentVisible = viewModel.isContentVisible();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsContentVisible);
 
@@ -295,7 +295,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x304L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.query
-                        viewModelQuery = viewModel.query;
+                        viewModelQuery = viewModel.getQuery();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelQuery);
 
@@ -308,7 +308,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelTitle);
 
@@ -321,7 +321,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showLetsRock
-                        viewModelShowLetsRock = viewModel.showLetsRock;
+                        viewModelShowLetsRock = viewModel.getShowLetsRock();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelShowLetsRock);
 
@@ -338,7 +338,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x320L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasQueryShared
-                        viewModelHasQueryShared = viewModel.hasQueryShared;
+                        viewModelHasQueryShared = viewModel.getHasQueryShared();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelHasQueryShared);
 
@@ -355,7 +355,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsLoading);
 
@@ -372,7 +372,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             if ((dirtyFlags & 0x380L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelItems);
 
@@ -500,7 +500,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
                 if (viewModelNotNull) {
                     // viewModel.query
-                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelQuery = viewModel.query;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelQuery = viewModel.getQuery();
                     if (viewModelQuery != null) {
                         viewModelQuery.setValue(callbackArg0);
                     }

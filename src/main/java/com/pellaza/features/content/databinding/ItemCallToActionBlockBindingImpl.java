@@ -161,16 +161,16 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
 
                     if (viewModel != null) {
                         // read viewModel.leftButtonText
-                        viewModelLeftButtonText = viewModel.leftButtonText;
+                        viewModelLeftButtonText = viewModel.getLeftButtonText();
                         // read viewModel.rightButtonText
-                        viewModelRightButtonText = viewModel.rightButtonText;
+                        viewModelRightButtonText = viewModel.getRightButtonText();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getSubtitle();
                     }
                     // Runs even when the flow is null, so slot 0 drops the previous view model's
                     // subtitle flow.
@@ -186,7 +186,7 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTitle);
 
@@ -200,7 +200,7 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
 
                     if (viewModel != null) {
                         // read viewModel.isLessonAvailable
-                        viewModelIsLessonAvailable = viewModel.isLessonAvailable;
+                        viewModelIsLessonAvailable = viewModel.isLessonAvailable();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLessonAvailable);
 

@@ -118,9 +118,9 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x18L) != 0L && vm != null) {
                 // read vm.leftButtonText
-                leftButtonText = vm.leftButtonText;
+                leftButtonText = vm.getLeftButtonText();
                 // read vm.rightButtonText
-                rightButtonText = vm.rightButtonText;
+                rightButtonText = vm.getRightButtonText();
             } else {
                 leftButtonText = null;
                 rightButtonText = null;
@@ -129,7 +129,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
             // flow emits, when the model is swapped, or on the first bind.
             if ((dirtyFlags & 0x19L) != 0L) {
                 // read vm.title
-                StateFlow titleFlow = ((vm != null) ? vm.title : null);
+                StateFlow titleFlow = ((vm != null) ? vm.getTitle() : null);
 
                 // Slot 0 routes later title emissions to z with localFieldId 0, which sets 0x1.
                 // With no model, a null flow is registered and the title becomes null.
@@ -144,7 +144,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read vm.subtitle
-                StateFlow subtitleFlow = ((vm != null) ? vm.subtitle : null);
+                StateFlow subtitleFlow = ((vm != null) ? vm.getSubtitle() : null);
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, subtitleFlow);
                 if (subtitleFlow != null) {
@@ -157,7 +157,7 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 // read vm.isLessonAvailable
-                StateFlow vmIsLessonAvailable = ((vm != null) ? vm.isLessonAvailable : null);
+                StateFlow vmIsLessonAvailable = ((vm != null) ? vm.isLessonAvailable() : null);
 
                 // safeUnbox turns a null Boolean into false. With no model or no flow, the right
                 // button therefore ends up visible.

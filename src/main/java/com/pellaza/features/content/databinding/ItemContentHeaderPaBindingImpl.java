@@ -96,23 +96,23 @@ public class ItemContentHeaderPaBindingImpl extends ItemContentHeaderPaBinding {
         if (headerItemDirty != 0L) {
             if (headerItem != null) {
                 // read headerItem.imageUrl
-                headerItemImageUrl = headerItem.imageUrl;
+                headerItemImageUrl = headerItem.getImageUrl();
                 // read headerItem.progressMax
-                headerItemProgressMax = headerItem.progressMax;
+                headerItemProgressMax = headerItem.getProgressMax();
                 // read headerItem.background
-                headerItemBackground = headerItem.background;
+                headerItemBackground = headerItem.getBackground();
                 // read headerItem.title
-                headerItemTitle = headerItem.title;
+                headerItemTitle = headerItem.getTitle();
                 // read headerItem.description
-                headerItemDescription = headerItem.description;
+                headerItemDescription = headerItem.getDescription();
                 // read headerItem.isComingSoon
-                headerItemBoolean = headerItem.isComingSoon;
+                headerItemBoolean = headerItem.isComingSoon();
                 // read headerItem.progressText
-                progressText = headerItem.progressText;
+                progressText = headerItem.getProgressText();
                 // read headerItem.isTriangleVisible
-                headerItemIsTriangleVisible = headerItem.isTriangleVisible ? 1 : 0;
+                headerItemIsTriangleVisible = headerItem.isTriangleVisible() ? 1 : 0;
                 // read headerItem.progressValue
-                headerItemProgressValue = headerItem.progressValue;
+                headerItemProgressValue = headerItem.getProgressValue();
             } else {
                 // With no item, texts are cleared, progress becomes 0 of 0, background 0, and the
                 // progress bar and text are hidden.

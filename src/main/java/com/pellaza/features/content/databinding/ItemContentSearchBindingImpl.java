@@ -123,7 +123,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
             // 0x19 = title (0x1) | viewModel (0x8) | initial (0x10).
             if ((dirtyFlags & 0x19L) != 0L) {
                 // read vm.title
-                StateFlow vmTitle = ((vm != null) ? vm.title : null);
+                StateFlow vmTitle = ((vm != null) ? vm.getTitle() : null);
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmTitle);
                 if (vmTitle != null) {
@@ -136,7 +136,7 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 // read vm.details
-                StateFlow vmDetails = ((vm != null) ? vm.details : null);
+                StateFlow vmDetails = ((vm != null) ? vm.getDetails() : null);
 
                 // Slot 1 routes details emissions to onChangeDetails, which sets 0x2. The value is
                 // shown in subtitleView.

@@ -215,7 +215,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
             // 0xc1 = 0x80 | 0x40 | 0x1, so this reruns on full invalidation, on a new view model,
             // or on a new isNew value.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.isNew : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isNew() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 isNew = flow != null ? (Boolean) flow.getValue() : null;
                 // safeUnbox turns null into false, so a missing view model or flow counts as not
@@ -236,14 +236,14 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
                 showBadgeNew = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.subtitle : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getSubtitle() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 subtitle = flow != null ? (String) flow.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.isComingSoon : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isComingSoon() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                 // The completed mark is hidden only while isComingSoon is true.
                 showCompleted = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
@@ -251,7 +251,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
                 showCompleted = false;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.title : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getTitle() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                 titleText = flow != null ? (String) flow.getValue() : null;
             } else {

@@ -215,7 +215,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
             // 0x181 = 0x100 | 0x80 | 0x1, so this reruns on full invalidation, on a new view
             // model, or on a new isNew value.
             if ((dirtyFlags & 0x181L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.isNew : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isNew() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                 isNew = flow != null ? (Boolean) flow.getValue() : null;
                 // A null isNew unboxes to false. In that case the row is clickable and subTitle
@@ -250,7 +250,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
                 typeIconColor = null;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.isComingSoon : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isComingSoon() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                 // subTitle2 is hidden only while isComingSoon is true.
                 showSubTitle2 = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
@@ -258,7 +258,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
                 showSubTitle2 = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.title : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getTitle() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                 titleText = flow != null ? (String) flow.getValue() : null;
             } else {

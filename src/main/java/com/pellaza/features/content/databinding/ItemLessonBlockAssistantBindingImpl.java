@@ -133,7 +133,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
 
                     if (model != null) {
                         // read model.iconUrl
-                        modelBlockIconUrl = model.iconUrl;
+                        modelBlockIconUrl = model.getIconUrl();
                     }
 
                     // Registration is replaced even when model or iconUrl is null, so the previous
@@ -148,7 +148,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
 
                     if (model != null) {
                         // read model.liveData
-                        modelBlockLiveData = model.liveData;
+                        modelBlockLiveData = model.getLiveData();
                     }
 
                     updateLiveDataRegistration(1, modelBlockLiveData);

@@ -126,7 +126,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             if ((dirtyFlags & 0xdL) != 0) {
                 if (model != null) {
                     // read model.iconUrl
-                    modelIconUrl = model.iconUrl;
+                    modelIconUrl = model.getIconUrl();
                 }
 
                 // Registration is replaced even when null, so a previous model's iconUrl stops
@@ -140,7 +140,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             if ((dirtyFlags & 0xeL) != 0) {
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
 
                 updateLiveDataRegistration(1, modelTitle);

@@ -65,7 +65,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
         boolean captionEmpty;
         if ((31 & dirtyFlags) != 0) {
             if ((25 & dirtyFlags) != 0) {
-                StateFlow<String> stateFlow = viewModel != null ? viewModel.imageUrls : null;
+                StateFlow<String> stateFlow = viewModel != null ? viewModel.getImageUrls() : null;
                 // Moves slot 0 to the current view model's flow and drops the old one. The library
                 // collects StateFlows only while a lifecycle owner is set on the binding.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
@@ -78,7 +78,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
                 viewModel$imageUrls$value = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                StateFlow<String> stateFlow = viewModel != null ? viewModel.aspectRatios : null;
+                StateFlow<String> stateFlow = viewModel != null ? viewModel.getAspectRatios() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
                 if (stateFlow != null) {
                     viewModel$aspectRatios$value = stateFlow.getValue();
@@ -89,7 +89,7 @@ public class ItemLessonDetailsImageBlockBindingImpl extends ItemLessonDetailsIma
                 viewModel$aspectRatios$value = null;
             }
             if ((28 & dirtyFlags) != 0) {
-                StateFlow<String> stateFlow = viewModel != null ? viewModel.captions : null;
+                StateFlow<String> stateFlow = viewModel != null ? viewModel.getCaptions() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow);
                 if (stateFlow != null) {
                     viewModel$captions$value = stateFlow.getValue();

@@ -88,7 +88,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
             if (n != 0x0L) {
                 MediatorLiveData mediatorLiveData;
                 if (viewModel != null) {
-                    mediatorLiveData = viewModel.imageUrl;
+                    mediatorLiveData = viewModel.getImageUrl();
                 }
                 else {
                     mediatorLiveData = null;

@@ -186,7 +186,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             viewModelBackgroundColor = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.backgroundColor : 0;
 
             if ((dirtyFlags & 0x31L) != 0) {
-                MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.courseImage : null;
+                MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
                 // With no view model the slot is registered with null, and the value below becomes
                 // null.
                 updateLiveDataRegistration(0, viewModelCourseImage);

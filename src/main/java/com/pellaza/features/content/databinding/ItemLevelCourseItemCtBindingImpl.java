@@ -203,7 +203,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
 
     if ((dirtyFlags & 0x7fL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
-        MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.courseImage : null;
+        MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
         updateLiveDataRegistration(0, viewModelCourseImage);
         viewModelCourseImageValue = viewModelCourseImage != null ? (String) viewModelCourseImage.getValue() : null;
       } else {
@@ -244,7 +244,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
       }
 
       if ((dirtyFlags & 0x64L) != 0) {
-        MediatorLiveData viewModelIsDone = viewModel != null ? viewModel.isDone : null;
+        MediatorLiveData viewModelIsDone = viewModel != null ? viewModel.isDone() : null;
         updateLiveDataRegistration(2, viewModelIsDone);
         viewModelIsDoneValueNot = !ViewDataBinding.safeUnbox(viewModelIsDone != null ? (Boolean) viewModelIsDone.getValue() : null);
       } else {

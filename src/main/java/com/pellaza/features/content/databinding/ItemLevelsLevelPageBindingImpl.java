@@ -230,7 +230,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
             // value only shows after the view model is set again or a full rebind.
             if ((dirtyFlags & 0x300L) != 0L) {
                 if (viewModel != null) {
-                    isTradingPlatform = viewModel.isTradingPlatform;
+                    isTradingPlatform = viewModel.isTradingPlatform();
                 } else {
                     isTradingPlatform = false;
                 }

@@ -63,7 +63,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         }
         EventDetailsViewModel eventDetailsViewModel = this.viewModel;
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData mutableLiveData = eventDetailsViewModel != null ? eventDetailsViewModel.items : null;
+            MutableLiveData mutableLiveData = eventDetailsViewModel != null ? eventDetailsViewModel.getItems() : null;
             updateLiveDataRegistration(0, mutableLiveData);
             list = mutableLiveData != null ? (List) mutableLiveData.getValue() : null;
         } else {

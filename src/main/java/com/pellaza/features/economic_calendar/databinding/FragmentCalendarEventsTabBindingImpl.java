@@ -279,7 +279,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MutableLiveData viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.getRefreshing();
                 }
                 // Called even with null, so registration id 0 always follows the current viewModel
                 // rather than a previous one.
@@ -291,7 +291,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.filtersSliderModel and viewModel.label
                 viewModelFiltersSliderModel = viewModel.filtersSliderModel;
-                viewModelLabel = viewModel.label;
+                viewModelLabel = viewModel.getLabel();
             }
             // From here on the value passed to setGone is the negation of the visible flag. A
             // missing viewModel or a null value therefore gives true.
@@ -299,7 +299,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MutableLiveData viewModelIsRetryVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isRetryVisible
-                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                    viewModelIsRetryVisible = viewModel.isRetryVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsRetryVisible);
                 // read !(viewModel.isRetryVisible.getValue())
@@ -309,7 +309,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MediatorLiveData viewModelIsDataVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isDataVisible
-                    viewModelIsDataVisible = viewModel.isDataVisible;
+                    viewModelIsDataVisible = viewModel.isDataVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsDataVisible);
                 // read !(viewModel.isDataVisible.getValue())
@@ -319,7 +319,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MediatorLiveData viewModelIsEmptyStubVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isEmptyStubVisible
-                    viewModelIsEmptyStubVisible = viewModel.isEmptyStubVisible;
+                    viewModelIsEmptyStubVisible = viewModel.isEmptyStubVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsEmptyStubVisible);
                 // read !(viewModel.isEmptyStubVisible.getValue())
@@ -329,7 +329,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MutableLiveData viewModelIsShimmerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isShimmerVisible
-                    viewModelIsShimmerVisible = viewModel.isShimmerVisible;
+                    viewModelIsShimmerVisible = viewModel.isShimmerVisible();
                 }
                 updateLiveDataRegistration(5, viewModelIsShimmerVisible);
                 // read !(viewModel.isShimmerVisible.getValue())
@@ -349,7 +349,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MutableLiveData viewModelItems = null;
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(7, viewModelItems);
                 // A null items LiveData or a null value leaves the list null, and setItems

@@ -117,7 +117,7 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             EconomicCalendarSettingsList tabSettings = null;
             MutableLiveData currentTab;
             if (localViewModel != null) {
-                currentTab = localViewModel.currentTab;
+                currentTab = localViewModel.getCurrentTab();
             } else {
                 currentTab = null;
             }
@@ -128,9 +128,9 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             boolean backArrowHidden;
             if (tabSettings != null) {
                 backArrowHidden = tabSettings.isBackArrowHidden;
-                titleColor = tabSettings.appBarTextColor;
-                backgroundColor = tabSettings.appBarAccentColor;
-                tabSelectedColor = tabSettings.tabSelectedColor;
+                titleColor = tabSettings.getAppBarTextColor();
+                backgroundColor = tabSettings.getAppBarAccentColor();
+                tabSelectedColor = tabSettings.getTabSelectedColor();
             } else {
                 // With no settings every color is 0, which is fully transparent, and the back
                 // arrow stays visible.

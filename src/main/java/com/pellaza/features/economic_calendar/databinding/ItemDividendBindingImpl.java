@@ -155,7 +155,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.iconUrl;
+                    viewModelIconUrl = viewModel.getIconUrl();
                 }
                 // With a null view model the slot is registered with null, and the view receives a
                 // null URL.
@@ -171,7 +171,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -185,7 +185,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    viewModelValue = viewModel.getValue();
                 }
                 updateLiveDataRegistration(2, viewModelValue);
 

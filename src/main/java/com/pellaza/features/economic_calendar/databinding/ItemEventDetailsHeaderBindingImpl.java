@@ -286,7 +286,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelRatingIcon2 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon2
-                    viewModelRatingIcon2 = viewModel.ratingIcon2;
+                    viewModelRatingIcon2 = viewModel.getRatingIcon2();
                 }
                 // Slot numbers passed here run 0 to 9 in flag-bit order and must match the cases
                 // in z(). The call is made even when the LiveData is null.
@@ -302,7 +302,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelRatingIcon1 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon1
-                    viewModelRatingIcon1 = viewModel.ratingIcon1;
+                    viewModelRatingIcon1 = viewModel.getRatingIcon1();
                 }
                 updateLiveDataRegistration(1, viewModelRatingIcon1);
 
@@ -316,7 +316,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.iconUrl;
+                    viewModelIconUrl = viewModel.getIconUrl();
                 }
                 updateLiveDataRegistration(2, viewModelIconUrl);
 
@@ -330,7 +330,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelForecast = null;
                 if (viewModel != null) {
                     // read viewModel.forecast
-                    viewModelForecast = viewModel.forecast;
+                    viewModelForecast = viewModel.getForecast();
                 }
                 updateLiveDataRegistration(3, viewModelForecast);
 
@@ -344,7 +344,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelCountry = null;
                 if (viewModel != null) {
                     // read viewModel.country
-                    viewModelCountry = viewModel.country;
+                    viewModelCountry = viewModel.getCountry();
                 }
                 updateLiveDataRegistration(4, viewModelCountry);
 
@@ -358,7 +358,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelActual = null;
                 if (viewModel != null) {
                     // read viewModel.actual
-                    viewModelActual = viewModel.actual;
+                    viewModelActual = viewModel.getActual();
                 }
                 updateLiveDataRegistration(5, viewModelActual);
 
@@ -372,7 +372,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelPrevious = null;
                 if (viewModel != null) {
                     // read viewModel.previous
-                    viewModelPrevious = viewModel.previous;
+                    viewModelPrevious = viewModel.getPrevious();
                 }
                 updateLiveDataRegistration(6, viewModelPrevious);
 
@@ -386,7 +386,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelTimeWithEest = null;
                 if (viewModel != null) {
                     // read viewModel.timeWithEest
-                    viewModelTimeWithEest = viewModel.timeWithEest;
+                    viewModelTimeWithEest = viewModel.getTimeWithEest();
                 }
                 updateLiveDataRegistration(7, viewModelTimeWithEest);
 
@@ -416,7 +416,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
                 MutableLiveData viewModelRatingIcon3 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon3
-                    viewModelRatingIcon3 = viewModel.ratingIcon3;
+                    viewModelRatingIcon3 = viewModel.getRatingIcon3();
                 }
                 updateLiveDataRegistration(9, viewModelRatingIcon3);
 

@@ -83,7 +83,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
                 if (filterGroupViewModel != null) {
                     i2 = filterGroupViewModel.chipPadding;
                     mediatorLiveData = filterGroupViewModel.items;
-                    strokeChipStyle = filterGroupViewModel.strokeChipStyle;
+                    strokeChipStyle = filterGroupViewModel.getStrokeChipStyle();
                     mutableLiveData2 = filterGroupViewModel.selectedValues;
                     mutableLiveData3 = filterGroupViewModel.selectedCount;
                     function14 = filterGroupViewModel.onChipsSelected;
@@ -129,7 +129,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             if ((j & 100) != 0) {
                 MutableLiveData mutableLiveData;
                 if (filterGroupViewModel != null) {
-                    mutableLiveData = filterGroupViewModel.title;
+                    mutableLiveData = filterGroupViewModel.getTitle();
                 } else {
                     mutableLiveData = null;
                 }

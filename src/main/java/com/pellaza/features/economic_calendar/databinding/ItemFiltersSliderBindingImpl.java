@@ -87,7 +87,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
             if (filtersSliderViewModel != null) {
                 i5 = filtersSliderViewModel.chipPadding;
                 mutableLiveData2 = filtersSliderViewModel.items;
-                strokeChipStyle = filtersSliderViewModel.strokeChipStyle;
+                strokeChipStyle = filtersSliderViewModel.getStrokeChipStyle();
                 mutableLiveData = filtersSliderViewModel.selectedValues;
                 function12 = filtersSliderViewModel.onChipsSelected;
                 i4 = filtersSliderViewModel.chipMargin;
@@ -118,7 +118,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
             if ((j & 12) != 0) {
                 EconomicCalendarSettingsList settingsList;
                 if (filtersSliderViewModel != null) {
-                    settingsList = filtersSliderViewModel.settings;
+                    settingsList = filtersSliderViewModel.getSettings();
                 } else {
                     settingsList = null;
                 }

@@ -93,7 +93,7 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
             if ((j & 28) != 0) {
                 MediatorLiveData mediatorLiveData3;
                 if (relatedInstrumentViewModel != null) {
-                    mediatorLiveData3 = relatedInstrumentViewModel.isEnabled;
+                    mediatorLiveData3 = relatedInstrumentViewModel.isEnabled();
                 } else {
                     mediatorLiveData3 = null;
                 }

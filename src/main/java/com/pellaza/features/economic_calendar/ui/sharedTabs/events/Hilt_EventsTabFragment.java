@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for EventsTabFragment. Injection casts this to EventsTabFragment, so any other
  * subclass fails with ClassCastException.
  */
-abstract class Hilt_EventsTabFragment<T extends BaseEventsTabViewModel> extends BaseEventsTabFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EventsTabFragment<T extends BaseEventsTabViewModel> extends BaseEventsTabFragment<T> implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
