@@ -97,12 +97,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(3);
-      keys.put(0, "_all");
-      keys.put(1, "onRetryClick");
-      keys.put(2, "viewModel");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "onRetryClick");
+      sKeys.put(2, "viewModel");
     }
   }
 

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -355,7 +356,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 groupVisibleViewModelIsTradingPlatform = false;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                MediatorLiveData viewModelToolbarTitle;
+                LiveData viewModelToolbarTitle;
                 if (viewModel != null) {
                     viewModelToolbarTitle = viewModel.getToolbarTitle();
                 } else {
@@ -371,7 +372,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 viewModelToolbarTitleValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                MediatorLiveData viewModelIntroImage;
+                LiveData viewModelIntroImage;
                 if (viewModel != null) {
                     viewModelIntroImage = viewModel.getIntroImage();
                 } else {

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,7 +124,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
         String blockLiveDataValueName = null;
         String blockLiveDataValueIconUrl = null;
         VirtualAssistantBlock blockLiveDataValue = null;
-        MediatorLiveData<String> modelBlockIconUrl = null;
+        LiveData<String> modelBlockIconUrl = null;
         MutableLiveData<VirtualAssistantBlock> modelBlockLiveData = null;
 
         // 0xf spans all four bits, so nothing is read unless at least one is set.

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -116,8 +117,8 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
         }
         // localize variables for thread safety
         String modelTitleValue = null;
-        MediatorLiveData<String> modelIconUrl = null;
-        MediatorLiveData<String> modelTitle = null;
+        LiveData<String> modelIconUrl = null;
+        LiveData<String> modelTitle = null;
         BlockInstrumentViewModel model = mModel;
         String modelIconUrlValue = null;
 

@@ -82,7 +82,7 @@ public class ItemLessonBlockVideoBindingImpl extends ItemLessonBlockVideoBinding
                 viewModel$caption = null;
             }
             if ((14 & dirtyFlags) != 0) {
-                MediatorLiveData<String> liveData2 = viewModel != null ? viewModel.getPreviewUrl() : null;
+                LiveData<String> liveData2 = viewModel != null ? viewModel.getPreviewUrl() : null;
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
                     previewUrl = liveData2.getValue();

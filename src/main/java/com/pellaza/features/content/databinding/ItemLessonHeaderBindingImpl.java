@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -86,7 +87,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         // is reset and the image is left alone.
         if ((0xFL & dirtyFlags) != 0L) {
             if (n != 0x0L) {
-                MediatorLiveData mediatorLiveData;
+                LiveData mediatorLiveData;
                 if (viewModel != null) {
                     mediatorLiveData = viewModel.getImageUrl();
                 }

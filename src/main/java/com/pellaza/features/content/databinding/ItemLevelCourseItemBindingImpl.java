@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -186,7 +187,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             viewModelBackgroundColor = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.backgroundColor : 0;
 
             if ((dirtyFlags & 0x31L) != 0) {
-                MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
+                LiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
                 // With no view model the slot is registered with null, and the value below becomes
                 // null.
                 updateLiveDataRegistration(0, viewModelCourseImage);

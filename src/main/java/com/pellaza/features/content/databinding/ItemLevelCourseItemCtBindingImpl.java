@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -203,7 +204,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
 
     if ((dirtyFlags & 0x7fL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
-        MutableLiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
+        LiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
         updateLiveDataRegistration(0, viewModelCourseImage);
         viewModelCourseImageValue = viewModelCourseImage != null ? (String) viewModelCourseImage.getValue() : null;
       } else {

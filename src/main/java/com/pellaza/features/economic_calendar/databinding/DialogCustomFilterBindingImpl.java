@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -142,7 +143,7 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
         CustomFilterDialogViewModel customFilterDialogViewModel = this.viewModel;
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                MutableLiveData mutableLiveData = customFilterDialogViewModel != null ? customFilterDialogViewModel.isClearAllVisible() : null;
+                LiveData mutableLiveData = customFilterDialogViewModel != null ? customFilterDialogViewModel.isClearAllVisible() : null;
                 updateLiveDataRegistration(0, mutableLiveData);
                 boolean clearAllVisible = ViewDataBinding.safeUnbox(mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null);
                 // resetText's visibility is the inverse of isClearAllVisible.
@@ -151,14 +152,14 @@ public class DialogCustomFilterBindingImpl extends DialogCustomFilterBinding imp
                 resetVisible = false;
             }
             if ((dirtyFlags & 26) != 0) {
-                MutableLiveData mutableLiveData2 = customFilterDialogViewModel != null ? customFilterDialogViewModel.isApplyEnabled() : null;
+                LiveData mutableLiveData2 = customFilterDialogViewModel != null ? customFilterDialogViewModel.isApplyEnabled() : null;
                 updateLiveDataRegistration(1, mutableLiveData2);
                 applyEnabled = ViewDataBinding.safeUnbox(mutableLiveData2 != null ? (Boolean) mutableLiveData2.getValue() : null);
             } else {
                 applyEnabled = false;
             }
             if ((dirtyFlags & 28) != 0) {
-                MutableLiveData mutableLiveData3 = customFilterDialogViewModel != null ? customFilterDialogViewModel.getItems() : null;
+                LiveData mutableLiveData3 = customFilterDialogViewModel != null ? customFilterDialogViewModel.getItems() : null;
                 updateLiveDataRegistration(2, mutableLiveData3);
                 list = mutableLiveData3 != null ? (List) mutableLiveData3.getValue() : null;
             } else {

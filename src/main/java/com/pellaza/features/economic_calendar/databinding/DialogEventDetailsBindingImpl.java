@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -63,7 +64,7 @@ public class DialogEventDetailsBindingImpl extends DialogEventDetailsBinding {
         }
         EventDetailsViewModel eventDetailsViewModel = this.viewModel;
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData mutableLiveData = eventDetailsViewModel != null ? eventDetailsViewModel.getItems() : null;
+            LiveData mutableLiveData = eventDetailsViewModel != null ? eventDetailsViewModel.getItems() : null;
             updateLiveDataRegistration(0, mutableLiveData);
             list = mutableLiveData != null ? (List) mutableLiveData.getValue() : null;
         } else {

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -296,7 +297,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
             // From here on the value passed to setGone is the negation of the visible flag. A
             // missing viewModel or a null value therefore gives true.
             if ((dirtyFlags & 0x302L) != 0) {
-                MutableLiveData viewModelIsRetryVisible = null;
+                LiveData viewModelIsRetryVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isRetryVisible
                     viewModelIsRetryVisible = viewModel.isRetryVisible();
@@ -326,7 +327,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 viewModelIsEmptyStubVisibleBoolean3 = !ViewDataBinding.safeUnbox(viewModelIsEmptyStubVisible != null ? (Boolean) viewModelIsEmptyStubVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                MutableLiveData viewModelIsShimmerVisible = null;
+                LiveData viewModelIsShimmerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isShimmerVisible
                     viewModelIsShimmerVisible = viewModel.isShimmerVisible();
@@ -346,7 +347,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 viewModelIsPtrVisibleBoolean1 = !ViewDataBinding.safeUnbox(viewModelIsPtrVisible != null ? (Boolean) viewModelIsPtrVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                MutableLiveData viewModelItems = null;
+                LiveData viewModelItems = null;
                 if (viewModel != null) {
                     // read viewModel.items
                     viewModelItems = viewModel.getItems();

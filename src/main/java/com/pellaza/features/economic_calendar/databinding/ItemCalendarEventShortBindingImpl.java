@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -274,16 +275,16 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         CharSequence viewModelPrevious = null;
         String viewModelCaption = null;
         Integer viewModelRatingIcon3 = null;
-        MutableLiveData<Integer> viewModelRatingIcon2LiveData = null;
-        MutableLiveData<Integer> viewModelRatingIcon1LiveData = null;
-        MutableLiveData<String> viewModelIconUrlLiveData = null;
-        MutableLiveData<String> viewModelTimeLiveData = null;
-        MutableLiveData<CharSequence> viewModelForecastLiveData = null;
-        MutableLiveData<String> viewModelCountryLiveData = null;
-        MutableLiveData<CharSequence> viewModelActualLiveData = null;
-        MutableLiveData<CharSequence> viewModelPreviousLiveData = null;
-        MutableLiveData<String> viewModelCaptionLiveData = null;
-        MutableLiveData<Integer> viewModelRatingIcon3LiveData = null;
+        LiveData<Integer> viewModelRatingIcon2LiveData = null;
+        LiveData<Integer> viewModelRatingIcon1LiveData = null;
+        LiveData<String> viewModelIconUrlLiveData = null;
+        LiveData<String> viewModelTimeLiveData = null;
+        LiveData<CharSequence> viewModelForecastLiveData = null;
+        LiveData<String> viewModelCountryLiveData = null;
+        LiveData<CharSequence> viewModelActualLiveData = null;
+        LiveData<CharSequence> viewModelPreviousLiveData = null;
+        LiveData<String> viewModelCaptionLiveData = null;
+        LiveData<Integer> viewModelRatingIcon3LiveData = null;
 
         // 0xfff covers all twelve bits, the ten fields plus view model and constant bindings.
         if ((dirtyFlags & 0xfffL) != 0) {

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,9 +143,9 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
         String viewModelIconUrlGet = null;
         String viewModelValueGet = null;
         DividendViewModel viewModel = mViewModel;
-        MediatorLiveData<String> viewModelIconUrl = null;
-        MediatorLiveData<String> viewModelTitle = null;
-        MediatorLiveData<String> viewModelValue = null;
+        LiveData<String> viewModelIconUrl = null;
+        LiveData<String> viewModelTitle = null;
+        LiveData<String> viewModelValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -229,28 +230,28 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
             if ((dirtyFlags & 0x181L) != 0) {
                 // With a null view model the LiveData and its value are both null, so the view is
                 // given null rather than keeping the previous row's data.
-                MediatorLiveData viewModelIconUrl = viewModel != null ? viewModel.getIconUrl() : null;
+                LiveData viewModelIconUrl = viewModel != null ? viewModel.getIconUrl() : null;
                 updateLiveDataRegistration(0, viewModelIconUrl);
                 viewModelIconUrlGet = viewModelIconUrl != null ? (String) viewModelIconUrl.getValue() : null;
             } else {
                 viewModelIconUrlGet = null;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                MediatorLiveData viewModelActualIconResId = viewModel != null ? viewModel.getActualIconResId() : null;
+                LiveData viewModelActualIconResId = viewModel != null ? viewModel.getActualIconResId() : null;
                 updateLiveDataRegistration(1, viewModelActualIconResId);
                 viewModelActualIconResIdGet = viewModelActualIconResId != null ? (Integer) viewModelActualIconResId.getValue() : null;
             } else {
                 viewModelActualIconResIdGet = null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                MediatorLiveData viewModelActualValueStr = viewModel != null ? viewModel.getActualValueStr() : null;
+                LiveData viewModelActualValueStr = viewModel != null ? viewModel.getActualValueStr() : null;
                 updateLiveDataRegistration(2, viewModelActualValueStr);
                 viewModelActualValueStrGet = viewModelActualValueStr != null ? (String) viewModelActualValueStr.getValue() : null;
             } else {
                 viewModelActualValueStrGet = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                MediatorLiveData viewModelIsActualIconVisible = viewModel != null ? viewModel.isActualIconVisible() : null;
+                LiveData viewModelIsActualIconVisible = viewModel != null ? viewModel.isActualIconVisible() : null;
                 updateLiveDataRegistration(3, viewModelIsActualIconVisible);
                 // read !(viewModel.isActualIconVisible.getValue())
                 actualIconHidden = !ViewDataBinding.safeUnbox(viewModelIsActualIconVisible != null ? (Boolean) viewModelIsActualIconVisible.getValue() : null);
@@ -258,21 +259,21 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
                 actualIconHidden = false;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                MediatorLiveData viewModelSymbol = viewModel != null ? viewModel.getSymbol() : null;
+                LiveData viewModelSymbol = viewModel != null ? viewModel.getSymbol() : null;
                 updateLiveDataRegistration(4, viewModelSymbol);
                 viewModelSymbolGet = viewModelSymbol != null ? (SpannableString) viewModelSymbol.getValue() : null;
             } else {
                 viewModelSymbolGet = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                MediatorLiveData viewModelEstimate = viewModel != null ? viewModel.getEstimate() : null;
+                LiveData viewModelEstimate = viewModel != null ? viewModel.getEstimate() : null;
                 updateLiveDataRegistration(5, viewModelEstimate);
                 viewModelEstimateGet = viewModelEstimate != null ? (String) viewModelEstimate.getValue() : null;
             } else {
                 viewModelEstimateGet = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                MediatorLiveData viewModelIsActualValueStrVisible = viewModel != null ? viewModel.isActualValueStrVisible() : null;
+                LiveData viewModelIsActualValueStrVisible = viewModel != null ? viewModel.isActualValueStrVisible() : null;
                 updateLiveDataRegistration(6, viewModelIsActualValueStrVisible);
                 // read !(viewModel.isActualValueStrVisible.getValue())
                 actualValueHidden = !ViewDataBinding.safeUnbox(viewModelIsActualValueStrVisible != null ? (Boolean) viewModelIsActualValueStrVisible.getValue() : null);

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -283,7 +284,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         if (((dirtyFlags & 0xfffL) != 0)) {
 
             if (((dirtyFlags & 0xc01L) != 0)) {
-                MutableLiveData viewModelRatingIcon2 = null;
+                LiveData viewModelRatingIcon2 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon2
                     viewModelRatingIcon2 = viewModel.getRatingIcon2();
@@ -299,7 +300,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc02L) != 0)) {
-                MutableLiveData viewModelRatingIcon1 = null;
+                LiveData viewModelRatingIcon1 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon1
                     viewModelRatingIcon1 = viewModel.getRatingIcon1();
@@ -313,7 +314,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc04L) != 0)) {
-                MutableLiveData viewModelIconUrl = null;
+                LiveData viewModelIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.iconUrl
                     viewModelIconUrl = viewModel.getIconUrl();
@@ -327,7 +328,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc08L) != 0)) {
-                MutableLiveData viewModelForecast = null;
+                LiveData viewModelForecast = null;
                 if (viewModel != null) {
                     // read viewModel.forecast
                     viewModelForecast = viewModel.getForecast();
@@ -341,7 +342,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc10L) != 0)) {
-                MutableLiveData viewModelCountry = null;
+                LiveData viewModelCountry = null;
                 if (viewModel != null) {
                     // read viewModel.country
                     viewModelCountry = viewModel.getCountry();
@@ -355,7 +356,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc20L) != 0)) {
-                MutableLiveData viewModelActual = null;
+                LiveData viewModelActual = null;
                 if (viewModel != null) {
                     // read viewModel.actual
                     viewModelActual = viewModel.getActual();
@@ -369,7 +370,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc40L) != 0)) {
-                MutableLiveData viewModelPrevious = null;
+                LiveData viewModelPrevious = null;
                 if (viewModel != null) {
                     // read viewModel.previous
                     viewModelPrevious = viewModel.getPrevious();
@@ -383,7 +384,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc80L) != 0)) {
-                MutableLiveData viewModelTimeWithEest = null;
+                LiveData viewModelTimeWithEest = null;
                 if (viewModel != null) {
                     // read viewModel.timeWithEest
                     viewModelTimeWithEest = viewModel.getTimeWithEest();
@@ -413,7 +414,7 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xe00L) != 0)) {
-                MutableLiveData viewModelRatingIcon3 = null;
+                LiveData viewModelRatingIcon3 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon3
                     viewModelRatingIcon3 = viewModel.getRatingIcon3();

@@ -127,7 +127,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             }
             // 100 = 64|32|4: only the title depends on these bits.
             if ((j & 100) != 0) {
-                MutableLiveData mutableLiveData;
+                LiveData mutableLiveData;
                 if (filterGroupViewModel != null) {
                     mutableLiveData = filterGroupViewModel.getTitle();
                 } else {
