@@ -33,7 +33,7 @@ public abstract class FragmentCourseDetailsBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final TextView titleView;
-    public CourseDetailsViewModel viewModel;
+    protected CourseDetailsViewModel mViewModel;
 
     /**
      * The 5 reserves five observer slots. Views are matched by position, not field order. An

@@ -168,7 +168,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         LessonViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -180,7 +180,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // localize variables for thread safety
         LessonViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentLevelsBinding extends ViewDataBinding {
 
     // variables
-    public ContentLevelsViewModel viewModel;
+    protected ContentLevelsViewModel mViewModel;
 
     // views
     public final NestedScrollView nestedScrollView;

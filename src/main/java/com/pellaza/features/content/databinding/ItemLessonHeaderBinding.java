@@ -17,7 +17,7 @@ import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderView
  */
 public abstract class ItemLessonHeaderBinding extends ViewDataBinding {
 
-    public LessonHeaderViewModel viewModel;
+    protected LessonHeaderViewModel mViewModel;
 
     public ItemLessonHeaderBinding(final View view, final Object obj) {
         // The 2 matches the watched slots: slot 0 for imageUrl and slot 1 for title.

@@ -32,7 +32,7 @@ public abstract class ItemLevelCourseItemBinding extends ViewDataBinding {
     /**
      * Mutable and not null-annotated, unlike the view fields, which are fixed at construction.
      */
-    public ContentCourseItemViewModel viewModel;
+    protected ContentCourseItemViewModel mViewModel;
 
     /**
      * The parameter order differs from the field order: titleView comes before statusIcon and

@@ -46,7 +46,7 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
 
     public final FbsTextView titleText;
 
-    public BaseEventsTabViewModel viewModel;
+    protected BaseEventsTabViewModel mViewModel;
 
     /**
      * Parameters arrive in a different order from the fields. The first ImageView is emptyImage

@@ -401,7 +401,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
 
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void onClick2(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseEventsTabViewModel viewModel = mViewModel;
@@ -420,7 +420,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefreshRequested() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -19,7 +19,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewMo
  */
 public abstract class ItemCalendarEventShortBinding extends ViewDataBinding {
 
-    public EconomicEventViewModel viewModel;
+    protected EconomicEventViewModel mViewModel;
     public final TextView timeText;
     public final ImageView countryFlag;
     public final TextView eventTitle;

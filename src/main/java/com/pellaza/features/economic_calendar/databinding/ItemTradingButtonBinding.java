@@ -18,7 +18,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapter
 public abstract class ItemTradingButtonBinding extends ViewDataBinding {
 
     public final FbsMaterialButton button;
-    public TradingButtonViewModel viewModel;
+    protected TradingButtonViewModel mViewModel;
 
     public ItemTradingButtonBinding(Object _bindingComponent, View _root, FbsMaterialButton button) {
         // The trailing 0 is the number of local observable fields this binding watches.
