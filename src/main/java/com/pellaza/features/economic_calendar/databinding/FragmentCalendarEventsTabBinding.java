@@ -48,6 +48,11 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
 
     protected BaseEventsTabViewModel mViewModel;
 
+    @Nullable
+    public BaseEventsTabViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Parameters arrive in a different order from the fields. The first ImageView is emptyImage
      * and the second errorImage. The first two texts are title and subtitle, the third the footer.
