@@ -66,7 +66,7 @@ public class ItemLessonBlockVideoBindingImpl extends ItemLessonBlockVideoBinding
         // Mask 15 covers every bit. With none set, nothing is read.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                MutableLiveData<VideoBlock> liveData = viewModel != null ? viewModel.videoBlock : null;
+                MutableLiveData<VideoBlock> liveData = viewModel != null ? viewModel.getLiveData() : null;
                 // Moves observation slot 0 to the current view model's LiveData, so a replaced
                 // view model's old LiveData no longer triggers rebinds. Updates only arrive while
                 // a lifecycle owner is set on the binding.

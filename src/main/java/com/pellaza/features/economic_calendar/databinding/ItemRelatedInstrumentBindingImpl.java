@@ -57,9 +57,9 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
             bool = null;
             // 25 = 16|8|1: icon URL only.
             if ((j & 25) != 0) {
-                MediatorLiveData mediatorLiveData2;
+                LiveData mediatorLiveData2;
                 if (relatedInstrumentViewModel != null) {
-                    mediatorLiveData2 = relatedInstrumentViewModel.icon;
+                    mediatorLiveData2 = relatedInstrumentViewModel.getIconUrl();
                 } else {
                     mediatorLiveData2 = null;
                 }
@@ -74,9 +74,9 @@ public class ItemRelatedInstrumentBindingImpl extends ItemRelatedInstrumentBindi
             }
             // 26 = 16|8|2: the subtitle value is what the title view shows.
             if ((j & 26) != 0) {
-                MediatorLiveData mediatorLiveData;
+                LiveData mediatorLiveData;
                 if (relatedInstrumentViewModel != null) {
-                    mediatorLiveData = relatedInstrumentViewModel.subtitle;
+                    mediatorLiveData = relatedInstrumentViewModel.getTitle();
                 } else {
                     mediatorLiveData = null;
                 }

@@ -29,7 +29,7 @@ public class ItemRelatedInstrumentsSliderBindingImpl extends ItemRelatedInstrume
             );
 
         ((LinearLayout) bindings[0]).setTag(null);
-        this.rvRelatedInstruments.setTag(null);
+        this.recyclerView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flags with bit 1, so the first pass binds whatever item is
@@ -99,7 +99,7 @@ public class ItemRelatedInstrumentsSliderBindingImpl extends ItemRelatedInstrume
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerBindingAdaptersKt.replaceItems(this.rvRelatedInstruments, itemList);
+            RecyclerBindingAdaptersKt.replaceItems(this.recyclerView, itemList);
         }
     }
 

@@ -66,7 +66,7 @@ public class ItemTradingButtonBindingImpl extends ItemTradingButtonBinding imple
         // Id 3 is the viewModel variable; any other id returns false and leaves the state
         // unchanged.
         if (3 == variableId) {
-            this.viewModel = (TradingButtonViewModel) variable;
+            this.mViewModel = (TradingButtonViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,9 +83,9 @@ public class ItemTradingButtonBindingImpl extends ItemTradingButtonBinding imple
     public final void onClick2(int sourceId) {
         // The field is read at click time, so a viewModel set later is used without re-attaching
         // the listener; a null viewModel makes the click do nothing.
-        TradingButtonViewModel viewModel = this.viewModel;
+        TradingButtonViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onButtonClicked();
+            viewModel.onClickButton();
         }
     }
 
