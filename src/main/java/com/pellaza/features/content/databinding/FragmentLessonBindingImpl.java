@@ -69,7 +69,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         this.mboundView71 = (ItemCommonErrorBinding) bindingComponents[7];
         if (this.mboundView71 != null) {
             // registers this binding as the container of the included one
-            this.mboundView71.K = this;
+            setContainedBinding(this.mboundView71);
         }
         this.mboundView2 = (AppCompatImageView) bindingComponents[2];
         this.mboundView2.setTag(null);
@@ -349,7 +349,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             this.toolbar.setTitle(viewModelTitleValue);
         }
         // runs the pending bindings of the included layout
-        this.mboundView71.n();
+        executeBindingsOn(mboundView71);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView10 = (ItemCommonErrorBinding) bindings[10];
         if (this.mboundView10 != null) {
-            this.mboundView10.mContainingBinding = this;
+            setContainedBinding(this.mboundView10);
         }
         this.mboundView4 = (Group) bindings[4];
         this.mboundView4.setTag(null);
@@ -504,7 +504,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         if ((dirtyFlags & 0x310L) != 0L) {
             RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelLessonsValue);
         }
-        mboundView10.n();
+        executeBindingsOn(mboundView10);
     }
     // callback impls
     @Override

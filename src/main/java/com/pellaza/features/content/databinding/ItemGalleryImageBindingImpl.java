@@ -74,8 +74,8 @@ public class ItemGalleryImageBindingImpl extends ItemGalleryImageBinding {
 
                 // A null item still reaches loadImage, with a null url.
                 if (item != null) {
-                    // read item.url
-                    itemUrl = item.getUrl();
+                    // read item.imageUrl
+                    itemUrl = item.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

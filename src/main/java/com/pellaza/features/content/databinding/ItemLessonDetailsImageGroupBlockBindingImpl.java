@@ -53,8 +53,8 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             synchronized (this) {
                 this.document_analysis |= 0x4L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            super.requestRebind();
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
         synchronized (this) {
             this.document_analysis = 8L;
         }
-        this.B();
+        super.requestRebind();
     }
 
     /**

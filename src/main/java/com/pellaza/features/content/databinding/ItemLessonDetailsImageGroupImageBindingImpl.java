@@ -39,8 +39,8 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
             synchronized (this) {
                 this.document_analysis |= 0x2L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            super.requestRebind();
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
         synchronized (this) {
             this.document_analysis = 4L;
         }
-        this.B();
+        super.requestRebind();
     }
 
     /**

@@ -47,8 +47,8 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
             synchronized (this) {
                 this.skewIndicator |= 0x4L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            super.requestRebind();
             return true;
         }
         return false;
@@ -158,7 +158,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         synchronized (this) {
             this.skewIndicator = 8L;
         }
-        this.B();
+        super.requestRebind();
     }
 
     @Override

@@ -75,19 +75,19 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         linearlayout.setTag(null);
         mboundView01 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[9];
         if (mboundView01 != null) {
-            mboundView01.K = this;
+            setContainedBinding(this.mboundView01);
         }
         mboundView02 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[10];
         if (mboundView02 != null) {
-            mboundView02.K = this;
+            setContainedBinding(this.mboundView02);
         }
         mboundView03 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[11];
         if (mboundView03 != null) {
-            mboundView03.K = this;
+            setContainedBinding(this.mboundView03);
         }
         mboundView04 = (ItemSharedEarningsTabRowPlaceholderBinding) bindings[12];
         if (mboundView04 != null) {
-            mboundView04.K = this;
+            setContainedBinding(this.mboundView04);
         }
         mboundView5 = (TextView) bindings[5];
         mboundView5.setTag(null);
@@ -315,10 +315,10 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         }
         // The placeholder rows run their own pending bindings after this binding's views are set.
         // This happens on every pass, even when no bit was dirty.
-        mboundView01.n();
-        mboundView02.n();
-        mboundView03.n();
-        mboundView04.n();
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
+        executeBindingsOn(mboundView03);
+        executeBindingsOn(mboundView04);
     }
 
     @Override
