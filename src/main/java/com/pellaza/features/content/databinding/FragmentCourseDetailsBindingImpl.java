@@ -254,7 +254,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
                 viewModelIsSettingEnabledNot = !viewModelIsSettingEnabled;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                CoroutineLiveData viewModelErrorItems = null;
+                LiveData viewModelErrorItems = null;
                 if (viewModel != null) {
                     viewModelErrorItems = viewModel.getErrorItems();
                 }
@@ -265,7 +265,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                CoroutineLiveData viewModelIsContentVisible = null;
+                LiveData viewModelIsContentVisible = null;
                 if (viewModel != null) {
                     viewModelIsContentVisible = viewModel.isContentVisible;
                 }
@@ -275,7 +275,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
                 viewModelIsContentVisibleNot = !ViewDataBinding.safeUnbox(viewModelIsContentVisible != null ? (Boolean) viewModelIsContentVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                CoroutineLiveData viewModelLoading = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.getLoading();
                 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -230,7 +231,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             // view model is set or after invalidateAll.
             viewModelLoadingImmediately = (dirtyFlags & 0xc0L) != 0 && viewModel != null ? viewModel.loadingImmediately : false;
             if ((dirtyFlags & 0xc2L) != 0) {
-                CoroutineLiveData viewModelErrorItem;
+                LiveData viewModelErrorItem;
                 if (viewModel != null) {
                     viewModelErrorItem = viewModel.getErrorItem();
                 } else {
@@ -246,7 +247,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 viewModelErrorItemValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                CoroutineLiveData viewModelContentLoaded;
+                LiveData viewModelContentLoaded;
                 if (viewModel != null) {
                     viewModelContentLoaded = viewModel.contentLoaded;
                 } else {
@@ -259,7 +260,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 viewModelContentNotLoaded = false;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                CoroutineLiveData viewModelLoading;
+                LiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.getLoading();
                 } else {

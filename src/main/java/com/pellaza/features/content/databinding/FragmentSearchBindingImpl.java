@@ -390,7 +390,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             this.searchIcon.setOnClickListener(mCallback17);
             this.clearIcon.setOnClickListener(mCallback15);
             this.retryButton.setOnClickListener(mCallback16);
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, queryInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, queryInverseListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

@@ -70,14 +70,10 @@ public class ItemLessonBlockParagraphBindingImpl extends ItemLessonBlockParagrap
         // callout, overwriting any padding from the layout. Left and right padding are kept. The
         // float is rounded, e.g. 12.6 becomes 13.
         if ((dirtyFlags & 3) != 0) {
-            TextView textView = this.mboundView0;
-            int a = ViewBindingAdapter.pixelsToDimensionPixelSize(calloutPadding);
-            textView.setPadding(textView.getPaddingLeft(), a, textView.getPaddingRight(), textView.getPaddingBottom());
-            TextView textView2 = this.mboundView0;
-            int a2 = ViewBindingAdapter.pixelsToDimensionPixelSize(calloutPadding);
-            textView2.setPadding(textView2.getPaddingLeft(), textView2.getPaddingTop(), textView2.getPaddingRight(), a2);
+            ViewBindingAdapter.setPaddingTop(this.mboundView0, calloutPadding);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView0, calloutPadding);
             MarkdownKt.markdownText(this.mboundView0, block$text);
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 // Callout state is exposed as the view's activated state.
                 this.mboundView0.setActivated(block$isCallout);
             }
