@@ -91,7 +91,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             if ((dirtyFlags & 0xDL) != 0L) {
                 StateFlow title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getCaption();
                 }
                 else {
                     title = null;
@@ -110,7 +110,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             if ((dirtyFlags & 0xEL) != 0L) {
                 StateFlow items;
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.getImages();
                 }
                 else {
                     items = null;
