@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -69,7 +70,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         this.mboundView71 = (ItemCommonErrorBinding) bindingComponents[7];
         if (this.mboundView71 != null) {
             // registers this binding as the container of the included one
-            this.mboundView71.K = this;
+            setContainedBinding(this.mboundView71);
         }
         this.mboundView2 = (AppCompatImageView) bindingComponents[2];
         this.mboundView2.setTag(null);
@@ -168,7 +169,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         LessonViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -180,7 +181,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // localize variables for thread safety
         LessonViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -230,9 +231,9 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             // view model is set or after invalidateAll.
             viewModelLoadingImmediately = (dirtyFlags & 0xc0L) != 0 && viewModel != null ? viewModel.loadingImmediately : false;
             if ((dirtyFlags & 0xc2L) != 0) {
-                CoroutineLiveData viewModelErrorItem;
+                LiveData viewModelErrorItem;
                 if (viewModel != null) {
-                    viewModelErrorItem = viewModel.errorItem;
+                    viewModelErrorItem = viewModel.getErrorItem();
                 } else {
                     viewModelErrorItem = null;
                 }
@@ -246,7 +247,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 viewModelErrorItemValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                CoroutineLiveData viewModelContentLoaded;
+                LiveData viewModelContentLoaded;
                 if (viewModel != null) {
                     viewModelContentLoaded = viewModel.contentLoaded;
                 } else {
@@ -259,9 +260,9 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
                 viewModelContentNotLoaded = false;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                CoroutineLiveData viewModelLoading;
+                LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -276,7 +277,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xd0L) != 0) {
                 StateFlow viewModelContentItems;
                 if (viewModel != null) {
-                    viewModelContentItems = viewModel.contentItems;
+                    viewModelContentItems = viewModel.getContentItems();
                 } else {
                     viewModelContentItems = null;
                 }
@@ -292,7 +293,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xe0L) != 0) {
                 StateFlow viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 } else {
                     viewModelTitle = null;
                 }
@@ -349,7 +350,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             this.toolbar.setTitle(viewModelTitleValue);
         }
         // runs the pending bindings of the included layout
-        this.mboundView71.n();
+        executeBindingsOn(mboundView71);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView10 = (ItemCommonErrorBinding) bindings[10];
         if (this.mboundView10 != null) {
-            this.mboundView10.mContainingBinding = this;
+            setContainedBinding(this.mboundView10);
         }
         this.mboundView4 = (Group) bindings[4];
         this.mboundView4.setTag(null);
@@ -289,7 +290,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 MediatorLiveData viewModelCompletedCourses;
                 MutableLiveData viewModelLevelResponse;
                 if (viewModel != null) {
-                    viewModelCompletedCourses = viewModel.completedCourses;
+                    viewModelCompletedCourses = viewModel.getCompletedCourses();
                     viewModelLevelResponse = viewModel.levelResponse;
                 } else {
                     viewModelCompletedCourses = null;
@@ -339,8 +340,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 boolean viewModelIsTradingPlatform;
                 if (viewModel != null) {
                     viewModelDelegateSettingEnabled = viewModel.delegateSettingEnabled;
-                    viewModelIsTradingPlatform = viewModel.isTradingPlatform;
-                    viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp;
+                    viewModelIsTradingPlatform = viewModel.isTradingPlatform();
+                    viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp();
                 } else {
                     viewModelIsTradingPlatformApp = false;
                     viewModelDelegateSettingEnabled = false;
@@ -355,9 +356,9 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 groupVisibleViewModelIsTradingPlatform = false;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                MediatorLiveData viewModelToolbarTitle;
+                LiveData viewModelToolbarTitle;
                 if (viewModel != null) {
-                    viewModelToolbarTitle = viewModel.toolbarTitle;
+                    viewModelToolbarTitle = viewModel.getToolbarTitle();
                 } else {
                     viewModelToolbarTitle = null;
                 }
@@ -371,9 +372,9 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 viewModelToolbarTitleValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                MediatorLiveData viewModelIntroImage;
+                LiveData viewModelIntroImage;
                 if (viewModel != null) {
-                    viewModelIntroImage = viewModel.introImage;
+                    viewModelIntroImage = viewModel.getIntroImage();
                 } else {
                     viewModelIntroImage = null;
                 }
@@ -405,7 +406,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x320L) != 0L) {
                 MediatorLiveData viewModelCounts;
                 if (viewModel != null) {
-                    viewModelCounts = viewModel.counts;
+                    viewModelCounts = viewModel.getCounts();
                 } else {
                     viewModelCounts = null;
                 }
@@ -421,7 +422,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x340L) != 0L) {
                 MutableLiveData viewModelErrorItem;
                 if (viewModel != null) {
-                    viewModelErrorItem = viewModel.errorItem;
+                    viewModelErrorItem = viewModel.getErrorItem();
                 } else {
                     viewModelErrorItem = null;
                 }
@@ -503,7 +504,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         if ((dirtyFlags & 0x310L) != 0L) {
             RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelLessonsValue);
         }
-        mboundView10.n();
+        executeBindingsOn(mboundView10);
     }
     // callback impls
     @Override

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.TextView;
 
@@ -123,7 +124,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
         String blockLiveDataValueName = null;
         String blockLiveDataValueIconUrl = null;
         VirtualAssistantBlock blockLiveDataValue = null;
-        MediatorLiveData<String> modelBlockIconUrl = null;
+        LiveData<String> modelBlockIconUrl = null;
         MutableLiveData<VirtualAssistantBlock> modelBlockLiveData = null;
 
         // 0xf spans all four bits, so nothing is read unless at least one is set.
@@ -133,7 +134,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
 
                     if (model != null) {
                         // read model.iconUrl
-                        modelBlockIconUrl = model.iconUrl;
+                        modelBlockIconUrl = model.getIconUrl();
                     }
 
                     // Registration is replaced even when model or iconUrl is null, so the previous
@@ -148,7 +149,7 @@ public class ItemLessonBlockAssistantBindingImpl extends ItemLessonBlockAssistan
 
                     if (model != null) {
                         // read model.liveData
-                        modelBlockLiveData = model.liveData;
+                        modelBlockLiveData = model.getLiveData();
                     }
 
                     updateLiveDataRegistration(1, modelBlockLiveData);

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -116,8 +117,8 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
         }
         // localize variables for thread safety
         String modelTitleValue = null;
-        MediatorLiveData<String> modelIconUrl = null;
-        MediatorLiveData<String> modelTitle = null;
+        LiveData<String> modelIconUrl = null;
+        LiveData<String> modelTitle = null;
         BlockInstrumentViewModel model = mModel;
         String modelIconUrlValue = null;
 
@@ -126,7 +127,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             if ((dirtyFlags & 0xdL) != 0) {
                 if (model != null) {
                     // read model.iconUrl
-                    modelIconUrl = model.iconUrl;
+                    modelIconUrl = model.getIconUrl();
                 }
 
                 // Registration is replaced even when null, so a previous model's iconUrl stops
@@ -140,7 +141,7 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             if ((dirtyFlags & 0xeL) != 0) {
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
 
                 updateLiveDataRegistration(1, modelTitle);

@@ -53,8 +53,8 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             synchronized (this) {
                 this.document_analysis |= 0x4L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            super.requestRebind();
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             if ((dirtyFlags & 0xDL) != 0L) {
                 StateFlow title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getCaption();
                 }
                 else {
                     title = null;
@@ -110,7 +110,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
             if ((dirtyFlags & 0xEL) != 0L) {
                 StateFlow items;
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.getImages();
                 }
                 else {
                     items = null;
@@ -150,7 +150,7 @@ public class ItemLessonDetailsImageGroupBlockBindingImpl extends ItemLessonDetai
         synchronized (this) {
             this.document_analysis = 8L;
         }
-        this.B();
+        super.requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pellaza.features.content.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,8 +47,8 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
             synchronized (this) {
                 this.skewIndicator |= 0x4L;
             }
-            this.k(3);
-            this.B();
+            notifyPropertyChanged(3);
+            super.requestRebind();
             return true;
         }
         return false;
@@ -86,9 +87,9 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         // is reset and the image is left alone.
         if ((0xFL & dirtyFlags) != 0L) {
             if (n != 0x0L) {
-                MediatorLiveData mediatorLiveData;
+                LiveData mediatorLiveData;
                 if (viewModel != null) {
-                    mediatorLiveData = viewModel.imageUrl;
+                    mediatorLiveData = viewModel.getImageUrl();
                 }
                 else {
                     mediatorLiveData = null;
@@ -157,7 +158,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
         synchronized (this) {
             this.skewIndicator = 8L;
         }
-        this.B();
+        super.requestRebind();
     }
 
     @Override

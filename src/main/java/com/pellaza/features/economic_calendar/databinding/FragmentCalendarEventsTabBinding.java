@@ -46,7 +46,12 @@ public abstract class FragmentCalendarEventsTabBinding extends ViewDataBinding {
 
     public final FbsTextView titleText;
 
-    public BaseEventsTabViewModel viewModel;
+    protected BaseEventsTabViewModel mViewModel;
+
+    @Nullable
+    public BaseEventsTabViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Parameters arrive in a different order from the fields. The first ImageView is emptyImage

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -279,7 +280,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MutableLiveData viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.getRefreshing();
                 }
                 // Called even with null, so registration id 0 always follows the current viewModel
                 // rather than a previous one.
@@ -291,15 +292,15 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 // read viewModel.filtersSliderModel and viewModel.label
                 viewModelFiltersSliderModel = viewModel.filtersSliderModel;
-                viewModelLabel = viewModel.label;
+                viewModelLabel = viewModel.getLabel();
             }
             // From here on the value passed to setGone is the negation of the visible flag. A
             // missing viewModel or a null value therefore gives true.
             if ((dirtyFlags & 0x302L) != 0) {
-                MutableLiveData viewModelIsRetryVisible = null;
+                LiveData viewModelIsRetryVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isRetryVisible
-                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                    viewModelIsRetryVisible = viewModel.isRetryVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsRetryVisible);
                 // read !(viewModel.isRetryVisible.getValue())
@@ -309,7 +310,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MediatorLiveData viewModelIsDataVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isDataVisible
-                    viewModelIsDataVisible = viewModel.isDataVisible;
+                    viewModelIsDataVisible = viewModel.isDataVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsDataVisible);
                 // read !(viewModel.isDataVisible.getValue())
@@ -319,17 +320,17 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 MediatorLiveData viewModelIsEmptyStubVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isEmptyStubVisible
-                    viewModelIsEmptyStubVisible = viewModel.isEmptyStubVisible;
+                    viewModelIsEmptyStubVisible = viewModel.isEmptyStubVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsEmptyStubVisible);
                 // read !(viewModel.isEmptyStubVisible.getValue())
                 viewModelIsEmptyStubVisibleBoolean3 = !ViewDataBinding.safeUnbox(viewModelIsEmptyStubVisible != null ? (Boolean) viewModelIsEmptyStubVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                MutableLiveData viewModelIsShimmerVisible = null;
+                LiveData viewModelIsShimmerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isShimmerVisible
-                    viewModelIsShimmerVisible = viewModel.isShimmerVisible;
+                    viewModelIsShimmerVisible = viewModel.isShimmerVisible();
                 }
                 updateLiveDataRegistration(5, viewModelIsShimmerVisible);
                 // read !(viewModel.isShimmerVisible.getValue())
@@ -346,10 +347,10 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 viewModelIsPtrVisibleBoolean1 = !ViewDataBinding.safeUnbox(viewModelIsPtrVisible != null ? (Boolean) viewModelIsPtrVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                MutableLiveData viewModelItems = null;
+                LiveData viewModelItems = null;
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(7, viewModelItems);
                 // A null items LiveData or a null value leaves the list null, and setItems
@@ -400,7 +401,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
 
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void onClick2(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseEventsTabViewModel viewModel = mViewModel;
@@ -419,7 +420,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefreshRequested() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

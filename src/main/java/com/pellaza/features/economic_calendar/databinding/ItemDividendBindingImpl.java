@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,9 +143,9 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
         String viewModelIconUrlGet = null;
         String viewModelValueGet = null;
         DividendViewModel viewModel = mViewModel;
-        MediatorLiveData<String> viewModelIconUrl = null;
-        MediatorLiveData<String> viewModelTitle = null;
-        MediatorLiveData<String> viewModelValue = null;
+        LiveData<String> viewModelIconUrl = null;
+        LiveData<String> viewModelTitle = null;
+        LiveData<String> viewModelValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -155,7 +156,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.iconUrl;
+                    viewModelIconUrl = viewModel.getIconUrl();
                 }
                 // With a null view model the slot is registered with null, and the view receives a
                 // null URL.
@@ -171,7 +172,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
 
@@ -185,7 +186,7 @@ public class ItemDividendBindingImpl extends ItemDividendBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.value
-                    viewModelValue = viewModel.value;
+                    viewModelValue = viewModel.getValue();
                 }
                 updateLiveDataRegistration(2, viewModelValue);
 

@@ -1,5 +1,6 @@
 package com.pellaza.features.economic_calendar.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -283,10 +284,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         if (((dirtyFlags & 0xfffL) != 0)) {
 
             if (((dirtyFlags & 0xc01L) != 0)) {
-                MutableLiveData viewModelRatingIcon2 = null;
+                LiveData viewModelRatingIcon2 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon2
-                    viewModelRatingIcon2 = viewModel.ratingIcon2;
+                    viewModelRatingIcon2 = viewModel.getRatingIcon2();
                 }
                 // Slot numbers passed here run 0 to 9 in flag-bit order and must match the cases
                 // in z(). The call is made even when the LiveData is null.
@@ -299,10 +300,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc02L) != 0)) {
-                MutableLiveData viewModelRatingIcon1 = null;
+                LiveData viewModelRatingIcon1 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon1
-                    viewModelRatingIcon1 = viewModel.ratingIcon1;
+                    viewModelRatingIcon1 = viewModel.getRatingIcon1();
                 }
                 updateLiveDataRegistration(1, viewModelRatingIcon1);
 
@@ -313,10 +314,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc04L) != 0)) {
-                MutableLiveData viewModelIconUrl = null;
+                LiveData viewModelIconUrl = null;
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.iconUrl;
+                    viewModelIconUrl = viewModel.getIconUrl();
                 }
                 updateLiveDataRegistration(2, viewModelIconUrl);
 
@@ -327,10 +328,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc08L) != 0)) {
-                MutableLiveData viewModelForecast = null;
+                LiveData viewModelForecast = null;
                 if (viewModel != null) {
                     // read viewModel.forecast
-                    viewModelForecast = viewModel.forecast;
+                    viewModelForecast = viewModel.getForecast();
                 }
                 updateLiveDataRegistration(3, viewModelForecast);
 
@@ -341,10 +342,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc10L) != 0)) {
-                MutableLiveData viewModelCountry = null;
+                LiveData viewModelCountry = null;
                 if (viewModel != null) {
                     // read viewModel.country
-                    viewModelCountry = viewModel.country;
+                    viewModelCountry = viewModel.getCountry();
                 }
                 updateLiveDataRegistration(4, viewModelCountry);
 
@@ -355,10 +356,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc20L) != 0)) {
-                MutableLiveData viewModelActual = null;
+                LiveData viewModelActual = null;
                 if (viewModel != null) {
                     // read viewModel.actual
-                    viewModelActual = viewModel.actual;
+                    viewModelActual = viewModel.getActual();
                 }
                 updateLiveDataRegistration(5, viewModelActual);
 
@@ -369,10 +370,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc40L) != 0)) {
-                MutableLiveData viewModelPrevious = null;
+                LiveData viewModelPrevious = null;
                 if (viewModel != null) {
                     // read viewModel.previous
-                    viewModelPrevious = viewModel.previous;
+                    viewModelPrevious = viewModel.getPrevious();
                 }
                 updateLiveDataRegistration(6, viewModelPrevious);
 
@@ -383,10 +384,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xc80L) != 0)) {
-                MutableLiveData viewModelTimeWithEest = null;
+                LiveData viewModelTimeWithEest = null;
                 if (viewModel != null) {
                     // read viewModel.timeWithEest
-                    viewModelTimeWithEest = viewModel.timeWithEest;
+                    viewModelTimeWithEest = viewModel.getTimeWithEest();
                 }
                 updateLiveDataRegistration(7, viewModelTimeWithEest);
 
@@ -413,10 +414,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             }
 
             if (((dirtyFlags & 0xe00L) != 0)) {
-                MutableLiveData viewModelRatingIcon3 = null;
+                LiveData viewModelRatingIcon3 = null;
                 if (viewModel != null) {
                     // read viewModel.ratingIcon3
-                    viewModelRatingIcon3 = viewModel.ratingIcon3;
+                    viewModelRatingIcon3 = viewModel.getRatingIcon3();
                 }
                 updateLiveDataRegistration(9, viewModelRatingIcon3);
 
