@@ -21,8 +21,8 @@ class CreateAccountConfirmDestination(
     override fun Content() {
         // The confirmation data reaches the view model only through this argument bundle.
         val viewModel = hiltViewModel<CreateAccountConfirmViewModel>(
-            arguments = bundleOf(
-                "key_create_account_data" to data,
+            defaultArguments = bundleOf(
+                CreateAccountConfirmViewModel.KEY_DATA to data,
             ),
         )
 
@@ -44,7 +44,7 @@ class CreateAccountConfirmDestination(
         // State collection also pauses when the lifecycle drops below STARTED.
         ConfirmContent(
             state = store.state.collectAsStateWithLifecycle().value,
-            dispatcher = store::dispatch,
+            dispatcher = store,
         )
     }
 }

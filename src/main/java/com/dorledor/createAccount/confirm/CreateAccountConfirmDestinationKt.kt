@@ -24,7 +24,7 @@ import com.dorledor.createAccount.confirm.mvu.CreateAccountConfirmState
  * the dispatcher.
  */
 @Composable
-internal fun ConfirmContent(state: CreateAccountConfirmState, dispatcher: IEventDispatcher) {
+internal fun ConfirmContent(state: CreateAccountConfirmState, dispatcher: IEventDispatcher<CreateAccountConfirmEvent>) {
     Column(
         modifier = Modifier
             .padding(horizontal = 16.dp),

@@ -137,7 +137,7 @@ class CreateAccountDestination : RegularDestination, ResultFromServerSelection, 
                 leverageResult.value = null
             }
         }
-        createAccountContent(state, store::dispatch)
+        createAccountContent(state, store)
         // Keyed on Unit, so onStart runs once per entry into composition, not on each
         // recomposition.
         LaunchedEffect(Unit) {
@@ -398,7 +398,7 @@ fun serverSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
     val currentServerAccountOptions = data.accountOptions.servers
 
     val title = stringResource(R.string.fbs_2_creating_account_trading_platform)
-    val description = currentServerData.subtitle
+    val description = currentServerData.description
     // More options is offered only when there is more than one server. Otherwise the action text
     // is empty.
     val action = if (currentServerAccountOptions.size > 1) stringResource(id = R.string.fbs_2_creating_account_more_options) else ""
@@ -419,12 +419,12 @@ fun serverSelection(data: CreateAccountState.Data, dispatcher: IEventDispatcher<
         },
         content = {
             SmallChip(
-                stringResource(id = currentServerData.description),
+                stringResource(id = currentServerData.titleRes),
                 selected = true,
                 onClick = {}
             )
 
-            if (currentServerData.serverType == Account.ServerType.MT4) {
+            if (currentServerData.type == Account.ServerType.MT4) {
                 Spacer(modifier = Modifier.height(20.dp))
                 Text(
                     stringResource(R.string.fbs_2_create_account_mt4_error),
@@ -579,7 +579,7 @@ fun tariff(
             // The weighted spacer pushes the icon to the far end of the row.
             Spacer(modifier = Modifier.weight(1f))
             Image(
-                painter = painterResource(id = tariff.type.icon),
+                painter = painterResource(id = tariff.type.iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(32.dp)
             )

@@ -6,6 +6,7 @@ import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.models.TariffType
 import com.dorledor.createAccount.main.mvu.CreateAccountState
 import com.dorledor.createAccount.main.mvu.commandHandler.utils.leverageSteps
+import com.pellaza.mvucore.EmptyEventDispatcher
 
 /**
  * Sample state for design previews, with a no-op event handler so interactions do nothing.
@@ -15,7 +16,7 @@ import com.dorledor.createAccount.main.mvu.commandHandler.utils.leverageSteps
  */
 internal val CreateAccountPreview: @Composable () -> Unit = {
     createAccountContent(
-        CreateAccountState.Data(
+        CreateAccountState(CreateAccountState.Data(
             emptyList(),
             CreateAccountState.Data.SelectedOptions(
                 CreateAccountState.Data.AccountTab.REAL,
@@ -60,7 +61,7 @@ internal val CreateAccountPreview: @Composable () -> Unit = {
                 leverageSteps
             ),
             CreateAccountState.Data.ButtonStatus.Enabled
-        ),
-        {}
+        )),
+        EmptyEventDispatcher()
     )
 }

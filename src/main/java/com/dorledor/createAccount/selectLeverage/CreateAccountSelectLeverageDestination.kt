@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import com.pellaza.core.navigation2.BottomSheetDestination
-import com.pellaza.core.navigation2.Navigation
-import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.core.navigation2.LocalBottomSheetNavController
+import com.pellaza.core.navigation2.LocalNavController
+import com.dorledor.utils.leveragePicker.Leverage
 import com.dorledor.utils.leveragePicker.LeverageGroup
 import dev.olshevski.navigation.reimagined.pop
 import kotlinx.parcelize.Parcelize
@@ -19,8 +20,8 @@ class CreateAccountSelectLeverageDestination(
     override fun Content() {
         // The screen under this sheet receives the result; last() throws if the regular backstack
         // is empty.
-        val destination = Navigation.regularNavController().backstack.entries.last().destination as RegularDestination
-        val navigator = Navigation.bottomSheetNavController()
+        val destination = LocalNavController.current.backstack.entries.last().destination as ResultFromLeverageSelection
+        val navigator = LocalBottomSheetNavController.current
         val state = remember { mutableLongStateOf(leverage) }
         showLeveragePicker(
             leverage = state.longValue,
@@ -28,7 +29,7 @@ class CreateAccountSelectLeverageDestination(
             onChange = { state.longValue = it },
             isConfirmEnabled = state.longValue != leverage,
             onConfirm = {
-                destination.setResult(this, state.longValue)
+                destination.leverageResult.value = Leverage(state.longValue, reverse = false)
                 navigator.pop()
             }
         )

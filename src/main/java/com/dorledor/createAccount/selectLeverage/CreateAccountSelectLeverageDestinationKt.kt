@@ -20,18 +20,18 @@ fun showLeveragePicker(
     // nothing.
     LeveragePicker(
         title = stringResource(R.string.fbs_2_create_account_leverage_title),
-        description = stringResource(R.string.fbs_2_create_account_leverage_description),
+        subtitle = stringResource(R.string.fbs_2_create_account_leverage_description),
         state = LeveragePickerState.Content(
-            currentLeverage = leverage,
-            leverageGroups = leverageGroups,
-            disclaimerText = "",
+            selected = leverage,
+            groups = leverageGroups,
+            warningText = "",
             LeveragePickerState.Content.WarningAppearance.Neutral,
         ),
-        onChange = onChange,
-        confirmText = stringResource(R.string.fbs_2_create_account_confirm_button),
-        isConfirmEnabled = isConfirmEnabled,
-        isConfirmLoading = false,
-        onConfirm = onConfirm,
-        onDismiss = {},
+        onSelect = { onChange(it.value) },
+        buttonText = stringResource(R.string.fbs_2_create_account_confirm_button),
+        isEnabled = isConfirmEnabled,
+        isLoading = false,
+        onButtonClick = onConfirm,
+        onRetry = {},
     )
 }

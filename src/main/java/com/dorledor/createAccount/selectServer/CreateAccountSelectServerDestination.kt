@@ -23,11 +23,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.pellaza.core.navigation2.BottomSheetDestination
+import com.pellaza.core.navigation2.LocalBottomSheetNavController
+import com.pellaza.core.navigation2.LocalNavController
 import com.pellaza.pa.R
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.style.FbsTheme
 import com.dorledor.accounts.models.Account.ServerType
 import com.dorledor.createAccount.main.mvu.CreateAccountState.Data.ServerUi
+import dev.olshevski.navigation.reimagined.pop
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The server picker sheet; the pick goes to the screen under it (a [ResultFromServerSelection]).
+ */
+@Parcelize
+class CreateAccountSelectServerDestination(
+    private val servers: List<ServerUi>,
+    private val selected: ServerUi,
+) : BottomSheetDestination {
+    @Composable
+    override fun Content() {
+        val destination = LocalNavController.current.backstack.entries.last().destination as ResultFromServerSelection
+        val navigator = LocalBottomSheetNavController.current
+        SelectServerContent(servers, selected) { server ->
+            destination.serverResult.value = server.type
+            navigator.pop()
+        }
+    }
+}
 
 @Composable
 fun Server(
@@ -45,7 +69,7 @@ fun Server(
                 // Only the selected card gets the 2dp border. Otherwise the chain continues
                 // unchanged.
                 if (selected) {
-                    border(2.dp, FbsTheme.colors.selectedBorder, RoundedCornerShape(12.dp))
+                    border(2.dp, FbsTheme.colors.accentPrimary, RoundedCornerShape(12.dp))
                 } else {
                     this
                 }
@@ -136,7 +160,7 @@ fun SelectServerContent(
             text = stringResource(R.string.fbs_2_create_account_save),
             onClick = { onSelect(state.value!!) },
             modifier = Modifier.fillMaxWidth(),
-            isEnabled = state.value != ui,
+            enabled = state.value != ui,
         )
 
         Spacer(Modifier.height(24.dp))

@@ -3,6 +3,7 @@ package com.dorledor.utils.leveragePicker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,6 +27,7 @@ import com.pellaza.uikit.warning.FbsWarning
 import com.pellaza.uikit.warning.FbsWarningProperty
 import com.dorledor.utils.leveragePicker.LeveragePickerState.Content.WarningAppearance
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun LeveragePicker(
     title: String,
@@ -49,14 +51,14 @@ fun LeveragePicker(
 
         Text(
             text = title,
-            style = FbsTheme.typography.titleStyle,
+            style = FbsTheme.typography.title2,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             text = subtitle,
-            style = FbsTheme.typography.subtitleStyle,
+            style = FbsTheme.typography.body,
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -77,7 +79,7 @@ fun LeveragePicker(
                     modifier = Modifier.height(316.dp).fillMaxWidth(),
                     contentAlignment = Alignment.Center
                 ) {
-                    FbsErrorItem(action = onRetry)
+                    FbsErrorItem(onRetry = onRetry)
                 }
             }
             is LeveragePickerState.Content -> {
@@ -87,8 +89,8 @@ fun LeveragePicker(
                     FbsWarning(
                         text = state.warningText,
                         appearance = when (state.warningAppearance) {
-                            WarningAppearance.Neutral -> FbsWarningProperty.Appearance.neutralAppearance
-                            WarningAppearance.Negative -> FbsWarningProperty.Appearance.negativeAppearance
+                            WarningAppearance.Neutral -> FbsWarningProperty.Appearance.neutralAppearance()
+                            WarningAppearance.Negative -> FbsWarningProperty.Appearance.negativeAppearance()
                         }
                     )
                     Spacer(Modifier.height(36.dp))
@@ -98,8 +100,8 @@ fun LeveragePicker(
                 state.groups.forEach { group ->
                     Text(
                         text = group.title,
-                        color = FbsTheme.colors.sectionTitle,
-                        style = FbsTheme.typography.sectionTitleStyle,
+                        color = FbsTheme.colors.contentSecondary,
+                        style = FbsTheme.typography.headline,
                     )
 
                     Spacer(Modifier.height(12.dp))
@@ -131,7 +133,7 @@ fun LeveragePicker(
         // The button is drawn in every state; its enabled and loading flags come only from the
         // caller, not from state.
         FbsButton(
-            actionText = buttonText,
+            text = buttonText,
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
             enabled = isEnabled,

@@ -5,6 +5,8 @@ sealed interface CreateAccountConfirmEvent {
         val data: CreateAccountConfirmState.CreateAccountConfirmData
     ) : CreateAccountConfirmEvent
 
+    data object ConfirmClicked : CreateAccountConfirmEvent
+
     data object AccountCreated : CreateAccountConfirmEvent
 
     /**

@@ -6,7 +6,6 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.frontEventsData.grpc.FrontEventsStreamManager
-import com.pellaza.grpc.toFlow
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.pa.R
 import com.dorledor.accounts.repository.AccountsRepo
@@ -17,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.firstOrNull
 
-class CreateAccountCommandHandler @Inject constructor(
+class CreateAccountCommandHandler @Inject internal constructor(
     private val createAccountRepo: CreateAccountRepo,
     private val accountsRepo: AccountsRepo,
     private val tokenHolder: ITokenHolder,
@@ -34,13 +33,13 @@ class CreateAccountCommandHandler @Inject constructor(
         )
 
         return when (val result = createAccountRepo.createAccount(
-            onBehalf = token,
-            accountType = cmd.data.accountType,
-            currency = cmd.data.currency,
+            userId = token,
+            server = cmd.data.platform,
+            tariff = cmd.data.accountType,
             leverage = cmd.data.leverage,
-            platform = cmd.data.platform,
-            commission = cmd.data.commission,
-            accountName = cmd.data.accountName
+            currency = cmd.data.currency,
+            isSwapFreeEnabled = cmd.data.isSwapFree,
+            amount = cmd.data.demoDeposit
         )) {
             is Result.Success -> {
                 // Suspends until the account is confirmed, so AccountCreated is only emitted after
@@ -66,7 +65,7 @@ class CreateAccountCommandHandler @Inject constructor(
         val frontEvent = withTimeoutOrNull(10_000L) {
             // Returns null if the stream ends without a match, which leads to the list check
             // below.
-            frontEventsStreamManager.frontEvents().toFlow().firstOrNull { event ->
+            frontEventsStreamManager.frontEvents.firstOrNull { event ->
                 event.accountCreated.accountId == newAccountId
             }
         }
@@ -74,7 +73,7 @@ class CreateAccountCommandHandler @Inject constructor(
         if (frontEvent != null) return
 
         // No event arrived: check the account list and keep polling while the account is not ready
-        accountsRepo.fetchAccounts(forceRefresh = true).getOrNull()?.let { accounts ->
+        accountsRepo.getAccounts(refresh = true).getOrNull()?.let { accounts ->
             val newAccount = accounts.firstOrNull { account -> account.id == newAccountId }
             // Repeats the wait-and-check while the account is listed with login 0 or the fetch
             // fails. It returns once the account is absent or has a login.
