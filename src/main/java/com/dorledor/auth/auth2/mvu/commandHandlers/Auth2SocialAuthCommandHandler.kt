@@ -33,7 +33,7 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
         return when (
             val socialAuthResult = auth2Repo.authorizeSocial(
                 socialNetworkType = command.socialNetworkType,
-                socialRegistrationData = command.socialRegistrationData,
+                socialData = command.socialRegistrationData,
                 authMethod = command.authMethod
             )
         ) {
@@ -46,7 +46,7 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
                     .getOrNull()
 
                 Auth2Event.SocialAuthCompleted(
-                    isSuccessful = userResult?.isEmailVerified == true
+                    isSuccessful = userResult?.emailConfirmed == true
                 )
             }
 
@@ -72,7 +72,7 @@ class Auth2SocialAuthCommandHandler @Inject constructor(
                     // A ValidationError with code 10101 takes the same not-registered path as
                     // LogicError 30006.
                     error is CoreNetworkError.ValidationError &&
-                        error.validationResponse.errorCode == 10101 ->
+                        error.error.grpcErrorCode == 10101 ->
                         handleNotRegisteredStatus(
                             email = email,
                             socialRegistrationData = command.socialRegistrationData

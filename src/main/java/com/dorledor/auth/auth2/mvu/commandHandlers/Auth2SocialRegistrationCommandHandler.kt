@@ -33,10 +33,12 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
         // Auth2Contract.
         val registerResult = auth2Repo.register(
             email = command.email,
-            location = serviceRepo.domain.value.location,
+            clientKey = serviceRepo.domain.value.location,
             isSocial = true,
-            socialRegistrationData = command.socialRegistrationData,
-            registrationExtraData = auth2Contract.getRegistrationExtraData()
+            socialData = command.socialRegistrationData,
+            registrationExtra = auth2Contract.getRegistrationExtraData(),
+            name = command.socialRegistrationData.username,
+            phone = null
         )
 
         return when (registerResult) {
@@ -48,7 +50,7 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
                     .getOrNull()
 
                 Auth2Event.SocialRegistrationCompleted(
-                    isSuccessful = userResult?.isEmailVerified == true
+                    isSuccessful = userResult?.emailConfirmed == true
                 )
             }
 
@@ -58,7 +60,7 @@ class Auth2SocialRegistrationCommandHandler @Inject constructor(
                 val currentCountry = command.socialRegistrationData.networkName
                 // Any failure that is not a LogicError yields a null code and goes to the generic
                 // branch.
-                val errorCode = (error as? CoreNetworkError.LogicError)?.errorResponse?.code
+                val errorCode = (error as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode
 
                 when (errorCode) {
                     // Account is already registered

@@ -22,10 +22,8 @@ internal class Auth2StartSocialAuthCommandHandler @Inject constructor(
 ) {
     override suspend fun handleCommand(command: Auth2Command.StartSocialAuth): Auth2Event {
         // Reset any previous social sign-in state before starting a new one
-        socialRepo.sessionStorage.clear()
-        // Signing out after clearing the stored session makes the next provider sign-in start from
-        // no account.
-        socialRepo.authClient.signOut()
+        // Signing out of both providers makes the next provider sign-in start from no account.
+        socialRepo.logoutAll()
         val registrationData = authRepo.startSocialAuth(command.socialNetworkType)
         // A null result from startSocialAuth means failure, so the screen gets the reload button
         // text instead.

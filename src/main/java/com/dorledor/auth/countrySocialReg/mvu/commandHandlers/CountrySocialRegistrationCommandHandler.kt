@@ -35,16 +35,19 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
         return when (val result: Result<*> =
             auth2Repo.register(
                 email = email,
-                location = serviceRepo.domain.value.location,
-                agreed = true,
-                country = command.country.code,
-                token = command.registrationData,
-                brokerName = auth2Contract.getRegistrationExtraData(),
+                clientKey = serviceRepo.domain.value.location,
+                isSocial = true,
+                // The repo hands this on as the request's country.
+                promoCode = command.country.code,
+                socialData = command.registrationData,
+                registrationExtra = auth2Contract.getRegistrationExtraData(),
+                name = command.registrationData.username,
+                phone = null,
             )) {
             is Result.Fail -> FailSocialRegistration(result.throwable.processError())
 
             is Result.Success -> SuccessSocialRegistration(
-                userRepo.fetchUser(true).getOrNull()?.isPinSetupRequired == true
+                userRepo.fetchUser(true).getOrNull()?.pinSetupRequired == true
             )
         }
     }

@@ -22,10 +22,10 @@ class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
         // event with the reload text, and no registration data.
         val socialAuthType =
             SocialNetworkType.fromType(command.socialName)
-                ?: return EmailCorrectionEvent.FailSocialRegistration(message = resourcesInteractor.getReloadButtonText())
+                ?: return EmailCorrectionEvent.FailSocialRegistration(error = resourcesInteractor.getReloadButtonText())
 
         val registrationData = auth2Repo.startSocialAuth(socialAuthType)
-            ?: return EmailCorrectionEvent.FailSocialRegistration(message = resourcesInteractor.getReloadButtonText())
+            ?: return EmailCorrectionEvent.FailSocialRegistration(error = resourcesInteractor.getReloadButtonText())
 
         // Reached only when both the social type and the registration data are non-null.
         return EmailCorrectionEvent.StartSocialRegistration(registrationData)

@@ -31,11 +31,14 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
         // moment of the call.
         val result = auth2Repo.register(
             email = command.email,
-            domain = serviceRepo.domain.value.location,
-            isTrades = true,
-            country = command.country,
-            registrationData = command.registrationData,
-            extraData = auth2Contract.getRegistrationExtraData()
+            clientKey = serviceRepo.domain.value.location,
+            isSocial = true,
+            // The repo hands this on as the request's country.
+            promoCode = command.country,
+            socialData = command.registrationData,
+            registrationExtra = auth2Contract.getRegistrationExtraData(),
+            name = command.registrationData.username,
+            phone = null
         )
 
         // On failure the user is not fetched; an empty error message falls back to the reload
@@ -49,6 +52,6 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
 
         // A null user counts as having no email, yet the registration is still reported as a
         // success.
-        return EmailCorrectionEvent.SuccessSocialRegistration(userData?.hasEmail ?: false)
+        return EmailCorrectionEvent.SuccessSocialRegistration(userData?.email?.isNotEmpty() ?: false)
     }
 }

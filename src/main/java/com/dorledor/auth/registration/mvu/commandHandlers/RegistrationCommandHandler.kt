@@ -60,10 +60,13 @@ class RegistrationCommandHandler @Inject constructor(
             )
         }
         return when (val result = authRepo.register(
-            authValue = command.email,
-            serverDomain = serviceRepo.domain.value.location,
-            password = command.password,
-            countryId = command.country?.id
+            email = command.email,
+            clientKey = serviceRepo.domain.value.location,
+            // The repo hands these two on as the request's password and country.
+            referrer = command.password,
+            promoCode = command.country?.code,
+            name = null,
+            phone = null
         )) {
             is Result.Success -> {
                 // A failed user fetch or a missing flag yields false, which leads to email

@@ -23,7 +23,7 @@ class RegistrationCurrentCountryCommandHandler @Inject constructor(
         fetchCurrentCountry()
 
     private suspend fun fetchCurrentCountry(): RegistrationEvent =
-        when (val result = countriesRepo.getCountryByCode(serviceRepo.domain.value.location)) {
+        when (val result = countriesRepo.getCountryByLocation(serviceRepo.domain.value.location)) {
             is Result.Success -> {
                 RegistrationEvent.CurrentCountry(country = result.data)
             }
