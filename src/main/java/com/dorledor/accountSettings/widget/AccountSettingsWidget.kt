@@ -35,7 +35,7 @@ import com.dorledor.accountSettings.widget.mvu.AccountSettingsWidgetState
 import com.dorledor.accountSettings.widget.mvu.AccountSettingsWidgetUiEvent
 import com.dorledor.financialMetrics.widget.MetricsWidget
 import com.dorledor.financialMetrics.widget.MetricsWidgetToolbarButton
-import com.dorledor.financialMetrics.widget.rememberMetricsWidgetController
+import com.dorledor.financialMetrics.widget.rememberWidgetController
 
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 
@@ -95,7 +95,7 @@ fun AccountSwitcher(
     }
 
     val data = state.accountButtonText
-    val textStyle = FbsTheme.typography.textStyle
+    val textStyle = FbsTheme.typography.headline
     // Modifier order matters: vertical padding sits outside the pill, and horizontal padding comes
     // after clip and background so it falls inside the drawn pill.
     Text(
@@ -156,16 +156,16 @@ fun Content(
     onEvent: UiEventDispatcher<AccountSettingsWidgetUiEvent>
 ) {
     val metricsWidgetController = if (showMetrics) {
-        rememberMetricsWidgetController(
-            analyticsCategory = analyticsCategory,
-            analyticsLabel = analyticsLabel
+        rememberWidgetController(
+            analyticsContext = analyticsCategory,
+            analyticsScreen = analyticsLabel
         )
             .also {
                 // Reapplied on every composition so the controller carries the current category
                 // and label, even if the remembered instance was built with earlier values.
                 it.setAnalyticsParams(
-                    analyticsCategory = analyticsCategory,
-                    analyticsLabel = analyticsLabel
+                    analyticsContext = analyticsCategory,
+                    analyticsScreen = analyticsLabel
                 )
             }
     } else {

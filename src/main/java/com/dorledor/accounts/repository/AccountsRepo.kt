@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class AccountsRepo(
-    private val api: IAccountsApi,
-    private val tokenHolder: ITokenHolder,
+    val api: IAccountsApi,
+    val tokenHolder: ITokenHolder,
 ) : CachingRepo(
     cache = InMemoryCache(),
 ) {

@@ -9,13 +9,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.BundleBuilder
 import com.CollectAsStateHelper
 import com.LocalViewModelStore
-import com.OnViewShownFromInitiator
 import com.PinLoginScreen
-import com.PinLoginViewModel
 import com.SavedStateHelper
 import com.ViewModelResolver
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
+import com.dorledor.auth.pinLogin.mvu.PinLoginUiEvent
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -23,7 +22,7 @@ class PinLoginDestination(
     val pinLogOutFlow: Boolean = false,
 ) : RegularDestination {
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         // The view model is created for the current store owner with the destination arguments
         val arguments = BundleBuilder.create(
             "key_pin_log_out_flow" to pinLogOutFlow,
@@ -50,14 +49,14 @@ class PinLoginDestination(
             minActiveState = Lifecycle.State.STARTED,
         )
 
-        val state = CollectAsStateHelper.collect(viewModel.store.uiState).value
+        val state = CollectAsStateHelper.collect(viewModel.store.state).value
 
         PinLoginScreen(state = state, onAction = viewModel.store::dispatch)
 
         // The Unit key runs this once when the content enters the composition, not on every
         // recomposition; it runs again after leaving and re-entering.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(OnViewShownFromInitiator)
+            viewModel.store.dispatch(PinLoginUiEvent.ScreenShown)
         }
     }
 }

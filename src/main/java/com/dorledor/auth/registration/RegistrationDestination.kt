@@ -12,13 +12,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.CountrySelectedAction
-import com.InitAction
 import com.rememberViewModelFactory
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.countries.data.api.models.Country
+import com.dorledor.auth.registration.mvu.RegistrationUiEvent
 
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -44,6 +43,8 @@ class RegistrationDestination(
         // The destination itself goes into the bundle handed to the view model factory, under
         // "KEY_DESTINATION".
         args.putParcelable("KEY_DESTINATION", this)
+        // The view model reads the prefilled e-mail under its own key.
+        args.putString(RegistrationViewModel.KEY_REGISTRATION_EMAIL, argument)
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
@@ -70,24 +71,21 @@ class RegistrationDestination(
         // Hands a returned country to the store once and clears the result slot.
         LaunchedEffect(selectedCountryValue) {
             selectedCountry.value?.let {
-                handler.store.dispatch(CountrySelectedAction(it))
+                handler.store.dispatch(RegistrationUiEvent.CountryValueChanged(it))
                 selectedCountry.value = null
             }
         }
 
-        store.effects.observeWithLifecycle(action = handler.effectHandler::handleEffect)
+        store.effects.observeWithLifecycle(action = handler.effectsHandler::handleEffect)
 
         RegistrationScreen.Content(
             state,
-            handler.screenConfig,
             RegistrationScreen.Callbacks(store::dispatch)
         )
 
-        // Keyed on Unit, this runs once per entry into composition, and the inactivity timer is
-        // reset before InitAction is dispatched.
+        // Keyed on Unit, this runs once per entry into composition.
         LaunchedEffect(Unit) {
-            handler.inactivityTimer.reset()
-            handler.store.dispatch(InitAction)
+            handler.store.dispatch(RegistrationUiEvent.ScreenShown)
         }
     }
 }

@@ -4,6 +4,7 @@ import com.pellaza.archBase.common.Result
 import com.dorledor.userData.model.AttachPartnerRequest
 import com.dorledor.userData.model.PartnerStatusResponse
 import com.dorledor.userData.model.PartnersResponse
+import com.dorledor.userData.model.ReferralLinkFollowingRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -20,4 +21,8 @@ interface PartnerApi {
 
     @GET("v1/accounts/{accountId}/partner")
     suspend fun getPartnerStatus(@Path("accountId") accountId: Long): Result<PartnerStatusResponse>
+
+    /** Reports that the user followed the referral link [linkId] (on registration or later). */
+    @POST("v1/referral-links/{linkId}/following")
+    suspend fun attachReferralLink(@Path("linkId") linkId: Long, @Body body: ReferralLinkFollowingRequest): Result<Unit>
 }

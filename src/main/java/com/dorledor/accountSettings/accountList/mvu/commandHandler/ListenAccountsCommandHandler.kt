@@ -1,10 +1,8 @@
 package com.dorledor.accountSettings.accountList.mvu.commandHandler
 
 import com.pellaza.archBase.common.Result
-import com.pellaza.archBase.extensions.Currency
 import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.authData.token.tokenHolder.bearerToken
 import com.pellaza.coreNetwork.toMessage
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.pellaza.pa.R
@@ -14,6 +12,7 @@ import com.dorledor.accountSettings.accountList.mvu.AccountListEvent
 import com.dorledor.accountSettings.accountList.mvu.AccountListState
 import com.dorledor.accountSettings.util.createBadges
 import com.dorledor.accounts.extensions.formatAmount
+import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.userData.repo.PartnerRepo
 import javax.inject.Inject
@@ -54,19 +53,19 @@ class ListenAccountsCommandHandler @Inject constructor(
                 ) { selectedAccount, accounts, badgeMap ->
                     AccountListEvent.UpdateAccounts(
                         accounts = accounts
-                            .sortedBy { it.sortOrder }
                             .map { account ->
                                 val partnerBadge = badgeMap[account.id] ?: ""
                                 
                                 AccountListState.AccountListData(
-                                    accountData = FbsAccountCardModel(
-                                        id = account.id,
-                                        title = resourcesInteractor.getString(account.tariffType.titleRes) + " " + account.number,
-                                        amount = account.balance.toString(),
-                                        icon = account.tariffType.iconRes,
-                                        interest = account.extras?.let { extras ->
-                                            extras.amount.formatAmount(
-                                                currency = Currency.symbolOf(account.currencyId),
+                                    accountCardData = FbsAccountCardModel(
+                                        accountId = account.id,
+                                        title = resourcesInteractor.getString(account.tariffType.titleRes) + " " + account.login,
+                                        login = account.login.toString(),
+                                        iconRes = account.tariffType.iconRes,
+                                        isDemo = account.isDemo,
+                                        balance = account.extras?.let { extras ->
+                                            (extras.amount ?: 0L).formatAmount(
+                                                currencyCode = account.currency,
                                                 tariffType = account.tariffType
                                             )
                                         } ?: "",
@@ -74,10 +73,10 @@ class ListenAccountsCommandHandler @Inject constructor(
                                             partner = partnerBadge
                                         )
                                     ),
-                                    archived = account.status
+                                    accountStatus = account.status
                                 )
                             },
-                        selectedAccount = selectedAccount.id
+                        selectedAccountId = selectedAccount.id
                     )
                 }
             }
@@ -90,7 +89,7 @@ class ListenAccountsCommandHandler @Inject constructor(
         // Each scope returns only after its async block has completed
         val accountsDeferred = coroutineScope {
             async {
-                accountsRepo.fetchAccounts(command.refreshAccounts)
+                accountsRepo.getAccounts(command.refreshAccounts)
             }
         }
         // This scope starts only after the previous one has returned, so the partner request never
@@ -110,8 +109,8 @@ class ListenAccountsCommandHandler @Inject constructor(
 
         val partnerBadgeText = resourcesInteractor.getString(R.string.fbs_2_0_account_settings_badge_partner)
 
-        val newPartnerBadges = partnerData?.partners?.associate { partner ->
-            val hasValidAccount = accounts.any { it.id == partner.accountId && !it.isArchived }
+        val newPartnerBadges = partnerData?.items?.associate { partner ->
+            val hasValidAccount = accounts.any { it.id == partner.accountId && it.status != Account.AccountStatus.ARCHIVED }
             // Partner id 0, or an account that is archived or absent from the list, maps to an
             // empty badge. With duplicate account ids, the last partner wins.
             partner.accountId to (if (partner.partnerId != 0L && hasValidAccount) partnerBadgeText else "")
@@ -125,11 +124,11 @@ class ListenAccountsCommandHandler @Inject constructor(
 
     private suspend fun handleRestoreArchivedAccount(command: AccountListCommand.RestoreArchivedAccount): Flow<AccountListEvent> {
         // Both outcomes end as an event, and the fail event carries the account id it was for.
-        return when (val result = accountsRepo.api.restoreAccount(accountsRepo.tokenHolder.bearerToken(), command.accountId)) {
+        return when (val result = accountsRepo.api.restoreAccount(accountsRepo.tokenHolder.token?.userId ?: 0L, command.accountId)) {
             is Result.Success -> {
                 flowOf(
                     AccountListEvent.RestoreAccountSuccess(
-                        accountName = resourcesInteractor.getString(R.string.fbs_2_0_account_settings_toast_account_restored)
+                        message = resourcesInteractor.getString(R.string.fbs_2_0_account_settings_toast_account_restored)
                     )
                 )
             }

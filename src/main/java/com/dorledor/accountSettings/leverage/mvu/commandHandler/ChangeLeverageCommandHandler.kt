@@ -22,7 +22,7 @@ class ChangeLeverageCommandHandler @Inject constructor(
         val activeAccountId = accountsRepo.selectedAccount.value.id
         val request = LeverageChangeRequest(leverage = command.leverage)
 
-        return when (val result = accountsRepo.api.changeLeverage(activeAccountId, request)) {
+        return when (val result = accountsRepo.api.updateLeverage(activeAccountId, request)) {
             is Result.Success -> ChangeLeverageEvent.ChangeLeverageSuccess
 
             is Result.Fail<*> -> {

@@ -30,7 +30,7 @@ class LoadLeveragesCommandHandler @Inject constructor(
     suspend fun loadLeverages(): ChangeLeverageEvent {
         val activeAccount = accountsRepo.selectedAccount.value
 
-        return when(val result = accountsRepo.fetchLeverages(activeAccount.id, CachePolicy.Always)) {
+        return when(val result = accountsRepo.getLeverages(activeAccount.id, CachePolicy.Always)) {
             is Result.Fail<*> -> ChangeLeverageEvent.LoadLeveragesFail
 
             is Result.Success -> {
@@ -45,8 +45,8 @@ class LoadLeveragesCommandHandler @Inject constructor(
                             // The id is the raw leverage value and the label its ratio form; for
                             // example, 500 becomes "1:500".
                             Leverage(
-                                id = maxLeverage,
-                                label = "1:$maxLeverage",
+                                value = maxLeverage,
+                                text = "1:$maxLeverage",
                             )
                         } else {
                             // Entries with a non-empty second field are dropped. If every entry is

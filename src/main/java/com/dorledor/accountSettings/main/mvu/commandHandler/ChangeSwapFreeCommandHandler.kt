@@ -25,10 +25,10 @@ class ChangeSwapFreeCommandHandler @Inject constructor(
     val selectedAccount = accountsRepo.selectedAccount.value
     // The flag is sent as 1 for swap-free and 0 otherwise.
     return when (val response = userRepo.userApi.changeSwapFree(
-      timestamp = userRepo.getTokenTimestamp(),
-      fromAccountId = selectedAccount.id,
-      request = ChangeSwapFreeRequest(
-        swapFreeValue = if (command.isSwapFree) 1 else 0
+      userId = userRepo.getTokenTimestamp(),
+      accountId = selectedAccount.id,
+      body = ChangeSwapFreeRequest(
+        enabled = if (command.isSwapFree) 1 else 0
       )
     )) {
       is Result.Success -> {

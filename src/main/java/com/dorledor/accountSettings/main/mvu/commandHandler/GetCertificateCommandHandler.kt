@@ -25,9 +25,9 @@ class GetCertificateCommandHandler @Inject constructor(
    */
   suspend fun fetchCertificate(): AccountSettingsEvent {
     val selectedAccount = accountsRepo.selectedAccount.value
-    return when (val response = userRepo.userApi.getCertificate(
-        timestamp = userRepo.getTokenTimestamp(),
-        fromAccountId = selectedAccount.id
+    return when (val response = userRepo.userApi.getUserCertificate(
+        userId = userRepo.getTokenTimestamp(),
+        accountId = selectedAccount.id
     )) {
       is Result.Success -> {
         // The returned password becomes the primary account label of that same account.

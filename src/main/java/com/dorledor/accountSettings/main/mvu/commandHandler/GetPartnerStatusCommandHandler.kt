@@ -8,6 +8,7 @@ import com.pellaza.pa.R
 import com.dorledor.accountSettings.main.mvu.AccountSettingsCommand
 import com.dorledor.accountSettings.main.mvu.AccountSettingsEvent
 import com.dorledor.accountSettings.util.isPartnerAttachable
+import com.dorledor.accounts.models.TariffType
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.userData.repo.PartnerRepo
 import javax.inject.Inject
@@ -29,9 +30,9 @@ class GetPartnerStatusCommandHandler @Inject constructor(
   suspend fun fetchPartnerStatus(): AccountSettingsEvent {
     // Partner accounts skip the network call: attaching is unavailable and no badge label is
     // shown.
-    if (accountsRepo.selectedAccount.value.isPartner) {
+    if (accountsRepo.selectedAccount.value.tariffType == TariffType.PARTNER) {
       return AccountSettingsEvent.GetPartnerStatusSuccess(
-        isAttachAvailable = false, labelValue = ""
+        isPartner = false, message = ""
       )
     }
     return when (val response =
@@ -42,7 +43,7 @@ class GetPartnerStatusCommandHandler @Inject constructor(
         // The badge text is used only when isPartner is true. Null data, a null flag or false all
         // give an empty label.
         val labelValue =
-            statusData?.isPartner?.let {
+            statusData?.isAttached?.let {
               if (it) {
                 resourcesInteractor.getString(R.string.fbs_2_0_account_settings_badge_partner)
               } else ""

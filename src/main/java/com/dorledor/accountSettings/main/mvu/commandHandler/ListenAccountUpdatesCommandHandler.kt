@@ -1,6 +1,5 @@
 package com.dorledor.accountSettings.main.mvu.commandHandler
 
-import com.pellaza.archBase.extensions.Currency
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.pellaza.pa.R
@@ -30,10 +29,10 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
      * Re-emits whenever the selected account or the MT password changes. The accounts list is only
      * read at that moment, so a change to that list alone emits nothing.
      */
-    override suspend fun handleCommand(command: AccountSettingsCommand.ListenAccountUpdates): Flow<AccountSettingsEvent.AccountUpdated?> =
+    override suspend fun handleCommand(command: AccountSettingsCommand.ListenAccountUpdates): Flow<AccountSettingsEvent.AccountUpdated> =
         combine(
             accountsRepo.selectedAccount,
-            accountsRepo.mtPassword,
+            accountsRepo.primaryAccountLabelFlow,
         ) { account, password ->
             val badgesModel = account.createBadges(resourcesInteractor)
             // A null password gives no button text, which becomes an empty label below. An empty
@@ -61,14 +60,15 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
                 account.id,
                 FbsAccountCardModel(
                     account.id,
-                    "${resourcesInteractor.getString(account.tariffType.titleRes)} ${account.label}",
+                    "${resourcesInteractor.getString(account.tariffType.titleRes)} ${account.login}",
                     account.login.toString(),
                     account.tariffType.iconRes,
+                    account.isDemo,
                     account.extras?.let {
                         // Without extras the equity text is empty rather than a formatted zero.
-                        formatAmount(it.equity, Currency(iso = account.currency), account.tariffType)
+                        (it.amount ?: 0L).formatAmount(account.currency, account.tariffType)
                     }.orEmpty(),
-                    badgesModel
+                    badges = badgesModel
                 ),
                 when (val type = account.extras?.server?.type) {
                     Account.ServerType.MT4 -> {
@@ -77,7 +77,7 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
                     Account.ServerType.MT5 -> {
                         resourcesInteractor.getFormattedString(R.string.fbs_2_0_account_settings_metatrader_title, 5)
                     }
-                    null -> type.toString()
+                    else -> type.toString()
                 },
                 account.login.toString(),
                 account.extras?.server?.name.orEmpty(),
@@ -91,12 +91,13 @@ class ListenAccountUpdatesCommandHandler @Inject constructor(
                 otherAccount?.let { otherAccount ->
                     FbsAccountCardModel(
                         otherAccount.id,
-                        "${resourcesInteractor.getString(otherAccount.tariffType.titleRes)} ${otherAccount.label}",
+                        "${resourcesInteractor.getString(otherAccount.tariffType.titleRes)} ${otherAccount.login}",
                         otherAccount.login.toString(),
                         otherAccount.tariffType.iconRes,
+                        otherAccount.isDemo,
                     )
                 },
-                otherAccount?.isTransferEnabled ?: false
+                otherAccount?.isDemo ?: false
             )
         }
 }

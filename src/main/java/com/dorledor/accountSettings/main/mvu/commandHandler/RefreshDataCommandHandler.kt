@@ -30,7 +30,7 @@ class RefreshDataCommandHandler @Inject constructor(
 ) : FilteringHandler<AccountSettingsCommand.RefreshData, AccountSettingsCommand, AccountSettingsEvent>(AccountSettingsCommand.RefreshData::class) {
     override suspend fun handleCommand(command: AccountSettingsCommand.RefreshData): AccountSettingsEvent {
         // Runs before the selected account id is read, and both requests below use that id.
-        accountsRepo.fetchAccounts(true)
+        accountsRepo.getAccounts(true)
         val accountId = accountsRepo.selectedAccount.value.id
 
         val partnerStatusTask = coroutineScope {
@@ -54,7 +54,7 @@ class RefreshDataCommandHandler @Inject constructor(
         // The badge text is empty both when the partner status is null and when it is not
         // attachable.
         val partnerBadgeText = partnerStatus?.run {
-            if (isAttachable) {
+            if (isAttached) {
                 resourcesInteractor.getString(R.string.fbs_2_0_account_settings_badge_partner)
             } else {
                 ""
@@ -66,7 +66,7 @@ class RefreshDataCommandHandler @Inject constructor(
         if (certResult is Result.Fail) {
             val error = certResult.error
             // Logic error 30006 clears the stored value
-            if (error is CoreNetworkError.LogicError && error.error.code == 30006) {
+            if (error is CoreNetworkError.LogicError && error.error.gRPCErrorCode == 30006) {
                 accountsRepo.setPrimaryAccountLabel(accountId, "")
             }
         } else if (certResult is Result.Success) {

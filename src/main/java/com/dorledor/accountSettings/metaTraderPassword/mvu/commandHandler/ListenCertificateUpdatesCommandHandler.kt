@@ -1,7 +1,6 @@
 package com.dorledor.accountSettings.metaTraderPassword.mvu.commandHandler
 
 import com.pellaza.frontEventsData.grpc.FrontEventsStreamManager
-import com.pellaza.grpc.toFlow
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordCommand
 import com.dorledor.accountSettings.metaTraderPassword.mvu.MetaTraderPasswordEvent
@@ -22,11 +21,10 @@ class ListenCertificateUpdatesCommandHandler @Inject constructor(
      * after one match and throws NoSuchElementException if the stream ends first.
      */
     override suspend fun handleCommand(command: MetaTraderPasswordCommand.ListenCertificateUpdates) =
-        frontEventsStreamManager.frontEvents()
-            .toFlow()
+        frontEventsStreamManager.frontEvents
             .filter {
                 // only events of case 2 carry a certificate
-                it.eventCase == 2
+                it.eventCase.number == 2
             }
             .first()
             .certificate

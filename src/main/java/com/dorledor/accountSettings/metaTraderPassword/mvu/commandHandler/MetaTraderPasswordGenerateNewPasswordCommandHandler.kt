@@ -33,7 +33,7 @@ class MetaTraderPasswordGenerateNewPasswordCommandHandler @Inject constructor(
         val accountId = accountsRepo.selectedAccount.value.id
         // Success carries no password, so PasswordRequested only signals that the request went
         // through.
-        return when (val result = accountsRepo.api.generateNewPassword(userId, accountId, Unit)) {
+        return when (val result = accountsRepo.api.changePassword(userId, accountId, Unit)) {
             is Result.Fail -> PasswordRequestError(result.fail.toError())
             is Result.Success -> PasswordRequested
         }

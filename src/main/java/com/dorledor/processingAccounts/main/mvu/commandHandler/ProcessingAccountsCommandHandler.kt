@@ -4,7 +4,6 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.getOrNull
 import com.pellaza.archBase.flow.mapState
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
-import com.pellaza.authData.token.tokenHolder.accessToken
 import com.pellaza.frontEventsData.grpc.FrontEventsStreamManager
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.accounts.models.Account
@@ -24,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ProcessingAccountsCommandHandler @Inject constructor(
+class ProcessingAccountsCommandHandler @Inject internal constructor(
     private val tokenHolder: ITokenHolder,
     private val streamManager: FrontEventsStreamManager,
     private val createAccountRepo: CreateAccountRepo,
@@ -35,10 +34,10 @@ class ProcessingAccountsCommandHandler @Inject constructor(
 ): FilteringHandler<ProcessingAccountsCommand.Init, ProcessingAccountsCommand, ProcessingAccountsEvent>(ProcessingAccountsCommand.Init::class) {
 
     override suspend fun handleCommand(command: ProcessingAccountsCommand.Init): ProcessingAccountsEvent {
-        val result = accountsRepo.fetchAccounts(forceRefresh = true)
+        val result = accountsRepo.getAccounts(refresh = true)
         return when (result) {
             is Result.Success -> getAccountsSuccess(result.value, command.shouldRequestPartnerFollowing)
-            is Result.Fail -> ProcessingAccountsEvent.ProcessingAccountsFailed(shouldLogOut = true)
+            is Result.Fail -> ProcessingAccountsEvent.ProcessingAccountsFailed(true)
         }
     }
 
@@ -52,7 +51,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
                 // the user had no accounts at all, and a failure logs out.
                 val result = partnerRepo.api.attachReferralLink(it, ReferralLinkFollowingRequest(accounts.isEmpty()))
                 if (result is Result.Fail) {
-                    return ProcessingAccountsEvent.ProcessingAccountsFailed(shouldLogOut = true)
+                    return ProcessingAccountsEvent.ProcessingAccountsFailed(true)
                 }
             }
         }
@@ -117,7 +116,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
 
         // A null currentAccount falls to the else branch and passes the check.
         val accountStatusValid = when (currentAccount?.status) {
-            AccountStatus.PENDING -> checkPrimaryAccountRestored(currentAccount.id)
+            AccountStatus.RESTORING -> checkPrimaryAccountRestored(currentAccount.id)
             AccountStatus.ARCHIVED -> restoreArchivedAccount(currentAccount.id)
             else -> true
         }
@@ -138,12 +137,12 @@ class ProcessingAccountsCommandHandler @Inject constructor(
         shouldCreateNotReadyAccount: Boolean,
         shouldCreateReadyAccount: Boolean
     ): Pair<Long?, Long?> = coroutineScope {
-        val userId = contract.userId
+        val userId = tokenHolder.token?.userId ?: 0L
         // Both branches run concurrently inside coroutineScope. An exception in one cancels the
         // other.
         val notReadyAccountId = async {
             if (shouldCreateNotReadyAccount) {
-                createAccountAndGetId(userId, contract.defaultTariffOptions(isReady = false), createAccountRepo, accountsRepo, streamManager)
+                createAccountAndGetId(userId, contract.defaultTariffOptions, createAccountRepo, accountsRepo, streamManager)
             } else {
                 // Reads the repo's current state rather than the list passed in, so an update
                 // since the fetch is picked up.
@@ -152,7 +151,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
         }
         val readyAccountId = async {
             if (shouldCreateReadyAccount) {
-                createAccountAndGetId(userId, contract.defaultTariffOptions(isReady = true), createAccountRepo, accountsRepo, streamManager)
+                createAccountAndGetId(userId, contract.fallbackTariffOptions, createAccountRepo, accountsRepo, streamManager)
             } else {
                 accountsRepo.accounts.value.find { it.extras?.server?.serverType == Account.ServerType.MT5 && it.isReady }?.id
             }
@@ -165,9 +164,9 @@ class ProcessingAccountsCommandHandler @Inject constructor(
         shouldUpdateAccounts: Boolean
     ): Boolean = coroutineScope {
         // coroutineScope waits for both children even when the first result is false.
-        val instrumentsLoaded = async { marketsRepo.loadInstruments(primaryAccountId) is Result.Success }
+        val instrumentsLoaded = async { marketsRepo.getInstrumentsInFolder(accountId = primaryAccountId) is Result.Success }
         val accountsUpdated = async {
-            !shouldUpdateAccounts || accountsRepo.fetchAccounts(true) is Result.Success
+            !shouldUpdateAccounts || accountsRepo.getAccounts(true) is Result.Success
         }
         instrumentsLoaded.await() && accountsUpdated.await()
     }
@@ -185,7 +184,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
             options.tariff,
             options.leverage,
             options.currency,
-            options.swapFreeEnabled,
+            options.isSwapFreeEnabled,
             options.demoAmount
         )) {
             is Result.Success -> {
@@ -203,13 +202,13 @@ class ProcessingAccountsCommandHandler @Inject constructor(
         // Waits up to 10 s for the front-events stream to announce this account. If the wait times
         // out, the account list is refetched instead.
         val ev = withTimeoutOrNull(10_000L) {
-            streamManager.events.first { it.accountCreated.accountId == accountId }
+            streamManager.frontEvents.first { it.accountCreated.accountId == accountId }
         }
         if (ev != null) {
             return
         }
 
-        val accounts = accountsRepo.fetchAccounts(true).getOrNull()
+        val accounts = accountsRepo.getAccounts(true).getOrNull()
         if (accounts == null) {
             // A failed refetch starts the whole wait again, with no cap on repeats.
             checkAccountCreated(accountId, accountsRepo, streamManager)
@@ -240,7 +239,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
 
         // A failed fetch becomes an empty list, which counts as not ready and so starts another
         // wait.
-        val list = accountsRepo.fetchAccounts(true).getOrNull().orEmpty()
+        val list = accountsRepo.getAccounts(true).getOrNull().orEmpty()
         return if (list.isPrimaryAccountReady(accountId)) true
         else checkPrimaryAccountRestored(accountId)
     }
@@ -253,7 +252,7 @@ class ProcessingAccountsCommandHandler @Inject constructor(
     }
 
     private suspend fun restoreArchivedAccount(accountId: Long): Boolean {
-        return when (accountsRepo.api.restoreAccount(tokenHolder.accessToken(), accountId)) {
+        return when (accountsRepo.api.restoreAccount(tokenHolder.token?.userId ?: 0L, accountId)) {
             is Result.Success -> {
                 // Returns only after the account is seen ACTIVE, because
                 // checkPrimaryAccountRestored never returns false.
