@@ -19,6 +19,8 @@ class BackendState(seed: Long = 42L) {
         var phonePrefix = ""
         var phoneNumber = ""
         val partners = mutableMapOf<Long, Long>()
+        /** Cards paid with on the payment page whose photos the user has not sent yet (masked numbers). */
+        val cardsToVerify = mutableListOf<String>()
     }
 
     /** A message the back end would send by e-mail or SMS: the stand-in keeps it here (and prints it). */

@@ -35,6 +35,8 @@ object BackendStub {
         val api = RestApi(state)
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0).apply {
             createContext("/") { exchange -> try { api.handle(exchange) } finally { exchange.close() } }
+            val billing = BillingPage(state)
+            createContext("/billing") { exchange -> try { billing.handle(exchange) } finally { exchange.close() } }
             executor = Executors.newCachedThreadPool()
             start()
         }

@@ -153,6 +153,13 @@ class RestApi(private val state: BackendState) {
                 user.countryRequest = "completed"
                 ok()
             }
+            method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "card-verification" ->
+                ok(buildJsonObject { user.cardsToVerify.firstOrNull()?.let { put("card", it) } })
+            method == "POST" && p.size == 4 && p[1] == "users" && p[3] == "card-verification" -> {
+                if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the card")
+                if (!user.cardsToVerify.remove(call.str("cardNumber"))) throw Failure(404, 404, "card", "This card is not waiting for verification")
+                ok()
+            }
             method == "GET" && p.size == 5 && p[0] == "v2" && p[1] == "users" && p[3] == "country" && p[4] == "request" ->
                 if (user.countryRequest.isEmpty()) throw Failure(400, 30006, "request", "No change of country was requested")
                 else ok(buildJsonObject {

@@ -7,6 +7,9 @@ import backend.BackendStub
 import com.dorledor.data.auth.api.ICheckEmailApi
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import com.dorledor.data.candlestick.models.TimeFrame
+import com.dorledor.data.cardVerification.api.ICardVerificationApi
+import com.dorledor.data.cardVerification.models.CardVerifyRequest
+import com.dorledor.data.cardVerification.respository.CardVerificationRepo
 import com.dorledor.data.candlestick.repo.CandlesRepo
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
 import com.dorledor.data.instruments.model.InstrumentSymbol
@@ -61,7 +64,9 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -189,6 +194,27 @@ class BackendCallsTest {
 
         assertTrue(api.changeCountry(userId, ChangeCountryRequest(listOf(FileData("aGk=")), "DEU")) is Result.Success)
         assertEquals(CountryStatus.COMPLETED, (repo.getCountryUpdateStatus(userId) as Result.Success).value.status)
+    }
+
+    @Test
+    fun aCardPaidWithOnThePaymentPageWaitsForItsPhotos() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val token = tokenHolder.token!!
+        val account = server.accounts.getValue(token.userId).first { !it.isDemo }
+        val balance = account.balance
+        // The cookies the payment web view sends: the URL-safe Base64 token payload and the account.
+        val security = java.util.Base64.getUrlEncoder().encodeToString("""{"user_id":${token.userId},"access_token":"${token.accessToken}"}""".toByteArray())
+        val page = OkHttpClient().newCall(Request.Builder().url(endpoints.getEndpoint(CoreStage).apiUrl + "billing/deposit")
+            .header("Cookie", "security=$security; account_id=${account.id}")
+            .post(FormBody.Builder().add("amount", "500").add("card", "4111 1111 1111 1111").build()).build()).execute()
+        assertEquals(200, page.code)
+        assertEquals(balance + 500, account.balance)
+
+        val repo = CardVerificationRepo(retrofit.create(ICardVerificationApi::class.java), tokenHolder)
+        val card = (repo.getCardToVerify(token.userId) as Result.Success).value.card!!
+        assertEquals("411111******1111", card)
+        assertTrue(repo.sendCardPhotos(CardVerifyRequest(card, listOf(com.FileData("aGk="))), token.userId) is Result.Success)
+        assertNull((repo.getCardToVerify(token.userId) as Result.Success).value.card)
     }
 
     @Test
