@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
 // Retrofit interfaces make (app status, registration, auth, user, password, accounts: list,
 // create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
-// markets, orders, positions and closed deals, the economic calendar), answered from
+// markets, orders, positions and closed deals, the economic calendar, education content), answered from
 // BackendState. Errors come back in the body the app's ErrorParser reads: {"exception": {"code",
 // "httpStatus", "error": {"error", "message", "tMessage"}}}; a missing or stale access token gets
 // a bare 401, which the app's token interceptor answers with a refresh.
@@ -79,6 +79,16 @@ class RestApi(private val state: BackendState) {
             method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
             method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
+            method == "GET" && p.size in 3..4 && p[0] == "content" && p[1] == "v1" -> {
+                val id = p.getOrNull(3)?.toLongOrNull()
+                val title = call.query["title"]
+                return ok(when (p[2]) {
+                    "levels" -> if (id == null) Education.levels(title) else Education.level(id)
+                    "courses" -> if (id == null) Education.courses(title) else Education.course(id)
+                    "lessons" -> if (id == null) Education.lessons(title) else Education.lesson(id)
+                    else -> null
+                } ?: throw Failure(404, 404, "not_found", "No such content"))
+            }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")

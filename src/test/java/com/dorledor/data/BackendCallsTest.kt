@@ -19,6 +19,14 @@ import com.dorledor.data.markets.repo.MarketsRepo
 import com.dorledor.data.quotes.repo.QuotesStreamRepo
 import com.dorledor.data.trading.repo.QuotesStage
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pellaza.features.content.network.HeaderBlock
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.ParagraphBlock
+import com.pellaza.features.content.repo.ContentRepo
+import com.pellaza.features.content.network.grpc.ContentStubsHolder
+import com.pellaza.gsonUtils.EnumAdapterFactory
+import com.pellaza.gsonUtils.RuntimeTypeEnumAdapterFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.api.StatisticsEvent
@@ -79,6 +87,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's data layer against the back end's stand-in (stubs/server): REST through Retrofit with
@@ -215,6 +224,26 @@ class BackendCallsTest {
         assertEquals("411111******1111", card)
         assertTrue(repo.sendCardPhotos(CardVerifyRequest(card, listOf(com.FileData("aGk="))), token.userId) is Result.Success)
         assertNull((repo.getCardToVerify(token.userId) as Result.Success).value.card)
+    }
+
+    @Test
+    fun educationLevelsCoursesAndLessonsComeWithTheirBlocks() = runBlocking {
+        // The app's Gson: its enum and runtime-type adapter factories (Fbs2UtilsModule).
+        val gson = GsonBuilder().serializeNulls().registerTypeAdapterFactory(EnumAdapterFactory())
+            .registerTypeAdapterFactory(RuntimeTypeEnumAdapterFactory()).create()
+        val api = Retrofit.Builder().baseUrl(endpoints.getEndpoint(CoreStage).apiUrl)
+            .addCallAdapterFactory(ResultCallAdapterFactory(ErrorParser))
+            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(IContentApi::class.java)
+        val repo = ContentRepo(api, ContentStubsHolder())
+
+        val level = (repo.getLevels() as Result.Success).value.first()
+        val course = (repo.getCourse(level.courses.first().id) as Result.Success).value
+        assertEquals(level.id, course.levelId)
+        val lesson = (repo.getLesson(course.lessons.first().id) as Result.Success).value
+        assertEquals(course.id, lesson.courseId)
+        assertTrue(lesson.content.blocks[0].data is HeaderBlock && lesson.content.blocks[1].data is ParagraphBlock)
+        assertEquals(course.lessons[1].id.toString(), lesson.links.next)
+        assertEquals(listOf("Stop loss"), (repo.searchLessons("stop") as Result.Success).value.map { it.title })
     }
 
     @Test
