@@ -50,6 +50,9 @@ class BackendState(seed: Long = 42L) {
         var leverage: Long,
         var status: String = "active",
         val favorites: MutableSet<String> = linkedSetOf(),
+        /** The trading terminal's password: set by the user, "" until then (no certificate yet). */
+        var password: String = "",
+        var swapFree: Boolean = false,
     )
 
     class Operation(

@@ -307,8 +307,32 @@ class RestApi(private val state: BackendState) {
                 own(p[2]); account(p[4]).name = call.str("name").ifBlank { throw Failure(400, 1101, "name", "Enter a name") }
                 ok()
             }
-            method == "PUT" && p.size == 6 && p[3] == "accounts" && (p[5] == "comment" || p[5] == "password") -> {
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "comment" -> {
                 own(p[2]); account(p[4])
+                ok()
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "password" -> {
+                // The app sends no body: a new password is made and sent to the user's e-mail.
+                own(p[2])
+                val account = account(p[4])
+                account.password = call.str("password").ifBlank { java.util.UUID.randomUUID().toString().take(8) }
+                synchronized(state) { state.outbox += BackendState.Message(state.user(userId)!!.email, account.password) }
+                ok()
+            }
+            method == "GET" && p.size == 6 && p[3] == "accounts" && p[5] == "certificate" -> {
+                own(p[2])
+                val account = account(p[4])
+                if (account.password.isEmpty()) throw Failure(400, 30006, "certificate", "The account has no certificate yet")
+                ok(buildJsonObject {
+                    put("id", account.id); put("userId", userId); put("login", account.login); put("server", 1)
+                    put("password", account.password); put("passwordInvestor", "")
+                })
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "swapfree" -> {
+                own(p[2])
+                val account = account(p[4])
+                if (account.isDemo) throw Failure(400, 1103, "account", "A demo account can't be swap-free")
+                account.swapFree = call.num("isEnabled") == 1L
                 ok()
             }
             method == "PUT" && p.size == 5 && p[3] == "accounts" && p[4] == "primary" -> {

@@ -6,7 +6,9 @@ import backend.BackendState
 import backend.BackendStub
 import com.dorledor.data.auth.api.ICheckEmailApi
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
+import com.dorledor.accounts.api.IAccountsApi
 import com.dorledor.data.candlestick.models.TimeFrame
+import com.dorledor.userData.api.UserApi
 import com.dorledor.data.cardVerification.api.ICardVerificationApi
 import com.dorledor.data.cardVerification.models.CardVerifyRequest
 import com.dorledor.data.cardVerification.respository.CardVerificationRepo
@@ -244,6 +246,21 @@ class BackendCallsTest {
         assertTrue(lesson.content.blocks[0].data is HeaderBlock && lesson.content.blocks[1].data is ParagraphBlock)
         assertEquals(course.lessons[1].id.toString(), lesson.links.next)
         assertEquals(listOf("Stop loss"), (repo.searchLessons("stop") as Result.Success).value.map { it.title })
+    }
+
+    @Test
+    fun aNewTerminalPasswordGivesTheAccountItsCertificate() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val userId = tokenHolder.token!!.userId
+        val account = server.accounts.getValue(userId).first()
+        val users = retrofit.create(UserApi::class.java)
+        val none = users.getUserCertificate(userId, account.id) as Result.Fail
+        assertEquals(30006, (none.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+
+        assertTrue(retrofit.create(IAccountsApi::class.java).changePassword(userId, account.id, Unit) is Result.Success)
+        val certificate = (users.getUserCertificate(userId, account.id) as Result.Success).value
+        assertEquals(account.login, certificate.login)
+        assertEquals(server.outbox.last().secret, certificate.password)
     }
 
     @Test
