@@ -10,7 +10,7 @@ import io.grpc.android.AndroidChannelBuilder
 import io.grpc.okhttp.OkHttpChannelBuilder
 import java.util.concurrent.TimeUnit
 
-internal fun GrpcEndpoint.createChannel(
+fun GrpcEndpoint.createManagedChannel(
     certificateStore: Lazy<List<OkHttpTrustClient.TrustClientConfig>>,
     context: Context,
     interceptors: List<ClientInterceptor>

@@ -2292,7 +2292,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             IStorage storage = component.storage.get();
                             BloomreachManager manager = component.bloomreachManager.get();
                             module.getClass();
-                            instance = new FirebasePushTokenTracker(storage, manager);
+                            instance = new FirebasePushTokenTracker(manager, storage);
                             break;
                         }
                     case 45:
@@ -2400,7 +2400,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                     case 54:
                         {
                             component.fbs2GrpcNetworkModule.getClass();
-                            instance = new GrpcLoggingInterceptor(true, 1);
+                            instance = new GrpcLoggingInterceptor();
                             break;
                         }
                     case 55:
@@ -2547,7 +2547,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             module.getClass();
-                            instance = new SocialRepo(holder, context);
+                            instance = new SocialRepo(context, holder);
                             break;
                         }
                     case 67:

@@ -76,7 +76,7 @@ class ChartSettingsRepo @Inject constructor(
         mutableIndicators.value = indicators
     }
 
-    private companion object {
+    internal companion object {
         const val KEY_CHART_TYPE = "type"
         const val KEY_RESOLUTION = "resolution"
         const val KEY_INDICATORS = "indicators"

@@ -1,6 +1,6 @@
 package com.pellaza.notifications.push
 
-import com.pellaza.analytics.bloomreach.BloomreachManager
+import com.pellaza.bloomreach.BloomreachManager
 import com.pellaza.fbscore.utils.FbsLanguage
 import com.pellaza.notifications.utils.NotificationsHelper
 
@@ -11,7 +11,7 @@ internal class BloomreachPushSdkInitializer(
 
    override fun init() {
       bloomreachManager.init()
-      bloomreachManager.setLanguage(newLanguage = FbsLanguage.getLanguageCode().orEmpty())
+      bloomreachManager.setLanguage(language = FbsLanguage.getLanguageCode().orEmpty())
 
       // observeForever is never removed here, so consent is re-sent on every change of the
       // notifications setting, including the current value on registration.
@@ -21,7 +21,7 @@ internal class BloomreachPushSdkInitializer(
             else -> BloomreachManager.Consent.REJECT
          }
 
-         bloomreachManager.updateConsent(consent)
+         bloomreachManager.setConsent(consent)
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.notifications.token
 
-import com.pellaza.analytics.bloomreach.BloomreachManager
+import com.pellaza.bloomreach.BloomreachManager
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.helpers.stringDelegate
 import com.pellaza.archBase.helpers.withPrefix
@@ -22,7 +22,7 @@ class FirebasePushTokenTracker(
     override fun track(token: String) {
         // Bloomreach gets the token on every call; only the local store and log are skipped when
         // unchanged.
-        bloomreachManager.setPushToken(token)
+        bloomreachManager.registerPushToken(token)
 
         if (token == storedPushToken) return
         storedPushToken = token

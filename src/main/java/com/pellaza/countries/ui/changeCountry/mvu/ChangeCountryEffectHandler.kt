@@ -8,8 +8,8 @@ import dev.olshevski.navigation.reimagined.pop
 import javax.inject.Inject
 
 internal class ChangeCountryEffectHandler @Inject constructor(
-    private val navControllers: NavControllersHolder,
     private val toaster: IToaster,
+    private val navControllers: NavControllersHolder,
 ) {
 
     fun handleEffect(effect: ChangeCountryEffect) {
