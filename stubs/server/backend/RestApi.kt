@@ -1,7 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the REST calls the app's
 // Retrofit interfaces make (app status, registration, auth, user, password, accounts: list,
 // create, rename, tariffs, leverage; operations, transfers between own accounts, demo top-up,
-// markets, orders, positions and closed deals, the economic calendar), answered from
+// markets, orders, positions and closed deals, the economic calendar, education content), answered from
 // BackendState. Errors come back in the body the app's ErrorParser reads: {"exception": {"code",
 // "httpStatus", "error": {"error", "message", "tMessage"}}}; a missing or stale access token gets
 // a bare 401, which the app's token interceptor answers with a refresh.
@@ -79,6 +79,16 @@ class RestApi(private val state: BackendState) {
             method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
             method == "GET" && p == listOf("clientapi", "v1", "get-filters") -> return ok(EconomicCalendar.filters())
+            method == "GET" && p.size in 3..4 && p[0] == "content" && p[1] == "v1" -> {
+                val id = p.getOrNull(3)?.toLongOrNull()
+                val title = call.query["title"]
+                return ok(when (p[2]) {
+                    "levels" -> if (id == null) Education.levels(title) else Education.level(id)
+                    "courses" -> if (id == null) Education.courses(title) else Education.course(id)
+                    "lessons" -> if (id == null) Education.lessons(title) else Education.lesson(id)
+                    else -> null
+                } ?: throw Failure(404, 404, "not_found", "No such content"))
+            }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
                 val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
@@ -151,6 +161,13 @@ class RestApi(private val state: BackendState) {
                 if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a document")
                 user.countryCode = country.codeA2
                 user.countryRequest = "completed"
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "card-verification" ->
+                ok(buildJsonObject { user.cardsToVerify.firstOrNull()?.let { put("card", it) } })
+            method == "POST" && p.size == 4 && p[1] == "users" && p[3] == "card-verification" -> {
+                if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the card")
+                if (!user.cardsToVerify.remove(call.str("cardNumber"))) throw Failure(404, 404, "card", "This card is not waiting for verification")
                 ok()
             }
             method == "GET" && p.size == 5 && p[0] == "v2" && p[1] == "users" && p[3] == "country" && p[4] == "request" ->
@@ -290,8 +307,32 @@ class RestApi(private val state: BackendState) {
                 own(p[2]); account(p[4]).name = call.str("name").ifBlank { throw Failure(400, 1101, "name", "Enter a name") }
                 ok()
             }
-            method == "PUT" && p.size == 6 && p[3] == "accounts" && (p[5] == "comment" || p[5] == "password") -> {
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "comment" -> {
                 own(p[2]); account(p[4])
+                ok()
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "password" -> {
+                // The app sends no body: a new password is made and sent to the user's e-mail.
+                own(p[2])
+                val account = account(p[4])
+                account.password = call.str("password").ifBlank { java.util.UUID.randomUUID().toString().take(8) }
+                synchronized(state) { state.outbox += BackendState.Message(state.user(userId)!!.email, account.password) }
+                ok()
+            }
+            method == "GET" && p.size == 6 && p[3] == "accounts" && p[5] == "certificate" -> {
+                own(p[2])
+                val account = account(p[4])
+                if (account.password.isEmpty()) throw Failure(400, 30006, "certificate", "The account has no certificate yet")
+                ok(buildJsonObject {
+                    put("id", account.id); put("userId", userId); put("login", account.login); put("server", 1)
+                    put("password", account.password); put("passwordInvestor", "")
+                })
+            }
+            method == "PUT" && p.size == 6 && p[3] == "accounts" && p[5] == "swapfree" -> {
+                own(p[2])
+                val account = account(p[4])
+                if (account.isDemo) throw Failure(400, 1103, "account", "A demo account can't be swap-free")
+                account.swapFree = call.num("isEnabled") == 1L
                 ok()
             }
             method == "PUT" && p.size == 5 && p[3] == "accounts" && p[4] == "primary" -> {

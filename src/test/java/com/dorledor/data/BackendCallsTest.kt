@@ -6,7 +6,12 @@ import backend.BackendState
 import backend.BackendStub
 import com.dorledor.data.auth.api.ICheckEmailApi
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
+import com.dorledor.accounts.api.IAccountsApi
 import com.dorledor.data.candlestick.models.TimeFrame
+import com.dorledor.userData.api.UserApi
+import com.dorledor.data.cardVerification.api.ICardVerificationApi
+import com.dorledor.data.cardVerification.models.CardVerifyRequest
+import com.dorledor.data.cardVerification.respository.CardVerificationRepo
 import com.dorledor.data.candlestick.repo.CandlesRepo
 import com.dorledor.data.candlestick.repo.request.GetCandleHistoryRequest
 import com.dorledor.data.instruments.model.InstrumentSymbol
@@ -16,6 +21,14 @@ import com.dorledor.data.markets.repo.MarketsRepo
 import com.dorledor.data.quotes.repo.QuotesStreamRepo
 import com.dorledor.data.trading.repo.QuotesStage
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pellaza.features.content.network.HeaderBlock
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.ParagraphBlock
+import com.pellaza.features.content.repo.ContentRepo
+import com.pellaza.features.content.network.grpc.ContentStubsHolder
+import com.pellaza.gsonUtils.EnumAdapterFactory
+import com.pellaza.gsonUtils.RuntimeTypeEnumAdapterFactory
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.api.StatisticsEvent
@@ -61,7 +74,9 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import okhttp3.Credentials
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +89,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's data layer against the back end's stand-in (stubs/server): REST through Retrofit with
@@ -189,6 +205,62 @@ class BackendCallsTest {
 
         assertTrue(api.changeCountry(userId, ChangeCountryRequest(listOf(FileData("aGk=")), "DEU")) is Result.Success)
         assertEquals(CountryStatus.COMPLETED, (repo.getCountryUpdateStatus(userId) as Result.Success).value.status)
+    }
+
+    @Test
+    fun aCardPaidWithOnThePaymentPageWaitsForItsPhotos() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val token = tokenHolder.token!!
+        val account = server.accounts.getValue(token.userId).first { !it.isDemo }
+        val balance = account.balance
+        // The cookies the payment web view sends: the URL-safe Base64 token payload and the account.
+        val security = java.util.Base64.getUrlEncoder().encodeToString("""{"user_id":${token.userId},"access_token":"${token.accessToken}"}""".toByteArray())
+        val page = OkHttpClient().newCall(Request.Builder().url(endpoints.getEndpoint(CoreStage).apiUrl + "billing/deposit")
+            .header("Cookie", "security=$security; account_id=${account.id}")
+            .post(FormBody.Builder().add("amount", "500").add("card", "4111 1111 1111 1111").build()).build()).execute()
+        assertEquals(200, page.code)
+        assertEquals(balance + 500, account.balance)
+
+        val repo = CardVerificationRepo(retrofit.create(ICardVerificationApi::class.java), tokenHolder)
+        val card = (repo.getCardToVerify(token.userId) as Result.Success).value.card!!
+        assertEquals("411111******1111", card)
+        assertTrue(repo.sendCardPhotos(CardVerifyRequest(card, listOf(com.FileData("aGk="))), token.userId) is Result.Success)
+        assertNull((repo.getCardToVerify(token.userId) as Result.Success).value.card)
+    }
+
+    @Test
+    fun educationLevelsCoursesAndLessonsComeWithTheirBlocks() = runBlocking {
+        // The app's Gson: its enum and runtime-type adapter factories (Fbs2UtilsModule).
+        val gson = GsonBuilder().serializeNulls().registerTypeAdapterFactory(EnumAdapterFactory())
+            .registerTypeAdapterFactory(RuntimeTypeEnumAdapterFactory()).create()
+        val api = Retrofit.Builder().baseUrl(endpoints.getEndpoint(CoreStage).apiUrl)
+            .addCallAdapterFactory(ResultCallAdapterFactory(ErrorParser))
+            .addConverterFactory(GsonConverterFactory.create(gson)).build().create(IContentApi::class.java)
+        val repo = ContentRepo(api, ContentStubsHolder())
+
+        val level = (repo.getLevels() as Result.Success).value.first()
+        val course = (repo.getCourse(level.courses.first().id) as Result.Success).value
+        assertEquals(level.id, course.levelId)
+        val lesson = (repo.getLesson(course.lessons.first().id) as Result.Success).value
+        assertEquals(course.id, lesson.courseId)
+        assertTrue(lesson.content.blocks[0].data is HeaderBlock && lesson.content.blocks[1].data is ParagraphBlock)
+        assertEquals(course.lessons[1].id.toString(), lesson.links.next)
+        assertEquals(listOf("Stop loss"), (repo.searchLessons("stop") as Result.Success).value.map { it.title })
+    }
+
+    @Test
+    fun aNewTerminalPasswordGivesTheAccountItsCertificate() = runBlocking {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        val userId = tokenHolder.token!!.userId
+        val account = server.accounts.getValue(userId).first()
+        val users = retrofit.create(UserApi::class.java)
+        val none = users.getUserCertificate(userId, account.id) as Result.Fail
+        assertEquals(30006, (none.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+
+        assertTrue(retrofit.create(IAccountsApi::class.java).changePassword(userId, account.id, Unit) is Result.Success)
+        val certificate = (users.getUserCertificate(userId, account.id) as Result.Success).value
+        assertEquals(account.login, certificate.login)
+        assertEquals(server.outbox.last().secret, certificate.password)
     }
 
     @Test
