@@ -293,7 +293,7 @@ def main():
     with tempfile.TemporaryDirectory() as tmp:
         cmd = ['aapt', 'package', '-f', '--auto-add-overlay',
                '--min-sdk-version', '24', '--target-sdk-version', '34',
-               '-M', manifest, '-I', FRAMEWORK, '-J', tmp, '--output-text-symbols', tmp, '-F', apk]
+               '-M', manifest, '-A', os.path.join(root, 'src/main/assets'), '-I', FRAMEWORK, '-J', tmp, '--output-text-symbols', tmp, '-F', apk]
         for d in [app_res] + aar_res:
             if os.path.isdir(d):
                 cmd += ['-S', d]
