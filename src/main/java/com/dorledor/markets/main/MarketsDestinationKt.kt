@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
@@ -44,13 +46,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.contentOrNull
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.banner.FbsInformer
-import com.pellaza.uikit.button.CircleToolbarButton
 import com.pellaza.uikit.cell.Cell
 import com.pellaza.uikit.dialog.FbsBottomSheetDialog
 import com.pellaza.uikit.dialog.rememberBottomSheetAlert
@@ -82,14 +84,14 @@ internal fun BoxScope.NoFavorites() {
         Text(
             text = stringResource(id = R.string.fbs_2_0_instrument_list_saved_empty_title),
             color = FbsTheme.colors.textSecondary,
-            style = FbsTheme.typography.emptyTitle,
+            style = FbsTheme.typography.title3,
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(10.dp))
         Text(
             text = stringResource(id = R.string.fbs_2_0_instrument_list_saved_empty_description),
             color = FbsTheme.colors.textSecondary,
-            style = FbsTheme.typography.emptyDescription,
+            style = FbsTheme.typography.bodyRegular,
             textAlign = TextAlign.Center
         )
     }
@@ -115,15 +117,19 @@ internal fun Toolbar(
         }) {
             Text(
                 text = state.selectedFolder.contentOrNull()?.name ?: "",
-                style = FbsTheme.typography.toolbarTitle
+                style = FbsTheme.typography.headline
             )
             Spacer(Modifier.width(6.dp))
             Icon(painter = painterResource(R.drawable.ic_fbs_arrow_down), contentDescription = null)
         }
         Spacer(Modifier.weight(1f))
-        CircleToolbarButton(
+        Icon(
             painter = painterResource(R.drawable.ic_markets_search),
-            onClick = { dispatcher.dispatch(MarketsUiEvent.SearchClicked) }
+            contentDescription = null,
+            modifier = Modifier
+                .clip(CircleShape)
+                .clickable { dispatcher.dispatch(MarketsUiEvent.SearchClicked) }
+                .padding(8.dp)
         )
     }
     FbsBottomSheetDialog(
@@ -145,10 +151,10 @@ internal fun ClosableBanner(
 ) {
     FbsInformer(
         modifier = Modifier.padding(16.dp),
-        description = closable.description,
+        text = closable.description,
         buttonText = "",
         onButtonClick = { dispatcher.dispatch(MarketsUiEvent.BannerClicked(closable)) },
-        onCloseClick = { dispatcher.dispatch(MarketsUiEvent.CloseBanner(closable)) }
+        onClose = { dispatcher.dispatch(MarketsUiEvent.CloseBanner(closable)) }
     )
 }
 
@@ -171,6 +177,43 @@ internal fun Content(
             headerSubtitle
         )
     }
+}
+
+/**
+ * The banners first, then one row per instrument of the selected folder, then room for the
+ * chart sheet's height below the last row.
+ */
+internal fun LazyListScope.contentDataItems(
+    state: MarketsState,
+    content: LceState.Content<List<MarketsState.InstrumentUi>>,
+    dispatcher: UiEventDispatcher<MarketsEvent>,
+    bottomSpace: Dp,
+) {
+    val banners = state.banners
+    items(banners.size) { index ->
+        // index must be a valid position in banners, or the lookup throws. Only closable banners
+        // receive the dispatcher.
+        when (val banner = banners[index]) {
+            is MarketsState.Banner.Closable -> ClosableBanner(banner, dispatcher)
+            is MarketsState.Banner.Fixed -> FixedBanner(banner)
+        }
+    }
+    val instruments = content.value
+    items(instruments.size) { index ->
+        val ui = instruments[index]
+        // True only when a selected instrument with a non-null symbol equals this row's symbol;
+        // otherwise false. Rows that share a symbol are all highlighted together.
+        val highlighted = state.selectedInstrument?.symbol?.let {
+            it == ui.symbol
+        } ?: false
+        InstrumentItem(
+            dispatcher = dispatcher,
+            ui = ui,
+            isSelected = highlighted,
+            favouritesUnavailable = state.mt5FeaturesDisabled
+        )
+    }
+    item { Spacer(Modifier.height(bottomSpace)) }
 }
 
 @Composable
@@ -209,7 +252,7 @@ internal fun ContentData(
             is LceState.Content -> {
                 // Only the folder with id "favorites" gets the empty-state message. Any other
                 // empty folder falls through to an empty list.
-                if (folder?.id == "favorites" && content.item.isEmpty()) {
+                if (folder?.id == "favorites" && content.value.isEmpty()) {
                     Box(
                         modifier = Modifier.fillMaxSize()
                     )
@@ -237,19 +280,19 @@ internal fun ContentData(
                         // visible.
                         OpenChartSheetButton(
                             visible = !state.chartVisible,
-                            ticker = state.selectedInstrument?.ticker,
+                            instrumentName = state.selectedInstrument?.ticker,
                             onClick = { dispatcher.dispatch(MarketsUiEvent.ChartOpened) }
                         )
                         ChartSheet(
-                            symbol = state.selectedInstrument?.symbol ?: InstrumentSymbol(""),
-                            description = state.selectedInstrument?.description ?: "",
+                            instrumentSymbol = (state.selectedInstrument?.symbol ?: InstrumentSymbol("")).value,
+                            instrumentName = state.selectedInstrument?.description ?: "",
                             digits = state.selectedInstrument?.digits ?: 0,
                             modifier = Modifier.padding(top = 156.dp),
                             visible = state.chartVisible,
                             onClose = { dispatcher.dispatch(MarketsUiEvent.ChartClosed) },
-                            onRecheck = { dividerRequested = it },
-                            headerTitle = headerTitle,
-                            headerSubtitle = headerSubtitle
+                            onHeightChanged = { dividerRequested = it },
+                            analyticsContext = headerTitle,
+                            analyticsScreen = headerSubtitle
                         )
                     }
                     // Keyed on the range, so this dispatches once when the list first appears and
@@ -342,7 +385,7 @@ internal fun FolderSelector(
         Text(
             text = stringResource(id = R.string.fbs_2_0_instrument_list_categories),
             modifier = Modifier.padding(horizontal = 16.dp),
-            style = FbsTheme.typography.sectionTitle
+            style = FbsTheme.typography.title3
         )
         Spacer(Modifier.height(20.dp))
         // Rows follow the iteration order of the foldersInstruments keys.
@@ -355,7 +398,7 @@ internal fun FolderSelector(
                     dispatcher.dispatch(MarketsUiEvent.FolderSelected(it))
                     selectorVisible.value = false
                 },
-                startIcon = painterResource(
+                painter = painterResource(
                     id = when (it.id) {
                         "popular" -> R.drawable.ic_instrument_folder_popular
                         "favorites" -> R.drawable.ic_instrument_folder_saved
@@ -373,7 +416,7 @@ internal fun FolderSelector(
                 } else {
                     null
                 },
-                color = FbsTheme.colors.textPrimary
+                titleColor = FbsTheme.colors.textPrimary
             )
         }
     }
@@ -394,10 +437,10 @@ internal fun InstrumentItem(
     val notAvailableFavouritesDialog = rememberBottomSheetAlert(
         title = title,
         buttonText = stringResource(id = R.string.fbs_2_0_general_got_it_button),
-        description = description
+        message = description
     )
     SwipeAndAction(
-        action = painterResource(
+        painter = painterResource(
             id = if (ui.isFavourite) {
                 R.drawable.ic_markets_favorites_remove
             } else {
@@ -409,9 +452,9 @@ internal fun InstrumentItem(
         } else {
             FbsTheme.colors.background
         },
-        onAction = {
+        onClick = {
             if (favouritesUnavailable) {
-                notAvailableFavouritesDialog.show()
+                notAvailableFavouritesDialog.setVisible(true)
             } else {
                 // The current isFavourite value is sent along, so the handler knows which
                 // direction the toggle goes.
@@ -439,7 +482,7 @@ internal fun InstrumentItem(
                 Text(
                     text = ui.ticker,
                     color = FbsTheme.colors.textPrimary,
-                    style = FbsTheme.typography.priceText
+                    style = FbsTheme.typography.subhead
                 )
                 Text(
                     text = ui.description ?: "",
@@ -488,17 +531,17 @@ internal fun SellBuyButtonCompact(
         )
         Spacer(modifier = Modifier.width(8.dp))
         Text(
-            text = if (isSell) ui.sellPrice else ui.buyPrice,
+            text = if (isSell) ui.priceBid else ui.priceAsk,
             color = if (enabled.not()) {
                 FbsTheme.colors.textPrimary
             } else {
-                when (if (isSell) ui.sellDynamic else ui.buyDynamic) {
-                    Quote.Dynamic.Increasing -> FbsTheme.colors.positive
-                    Quote.Dynamic.Decreasing -> FbsTheme.colors.negative
-                    Quote.Dynamic.Steady -> FbsTheme.colors.textPrimary
+                when (if (isSell) ui.dynamicBid else ui.dynamicAsk) {
+                    Quote.Dynamic.POSITIVE -> FbsTheme.colors.positive
+                    Quote.Dynamic.NEGATIVE -> FbsTheme.colors.negative
+                    Quote.Dynamic.STABLE -> FbsTheme.colors.textPrimary
                 }
             },
-            style = FbsTheme.typography.priceText
+            style = FbsTheme.typography.subhead
         )
     }
 }
@@ -541,17 +584,17 @@ internal fun SellBuyButtonNormal(
             style = FbsTheme.typography.buttonText
         )
         Text(
-            text = if (isSell) ui.sellPrice else ui.buyPrice,
+            text = if (isSell) ui.priceBid else ui.priceAsk,
             color = if (enabled.not()) {
                 FbsTheme.colors.textPrimary
             } else {
-                when (if (isSell) ui.sellDynamic else ui.buyDynamic) {
-                    Quote.Dynamic.Increasing -> FbsTheme.colors.positive
-                    Quote.Dynamic.Decreasing -> FbsTheme.colors.negative
-                    Quote.Dynamic.Steady -> FbsTheme.colors.textPrimary
+                when (if (isSell) ui.dynamicBid else ui.dynamicAsk) {
+                    Quote.Dynamic.POSITIVE -> FbsTheme.colors.positive
+                    Quote.Dynamic.NEGATIVE -> FbsTheme.colors.negative
+                    Quote.Dynamic.STABLE -> FbsTheme.colors.textPrimary
                 }
             },
-            style = FbsTheme.typography.priceText
+            style = FbsTheme.typography.subhead
         )
     }
 }
