@@ -26,6 +26,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
@@ -57,13 +58,12 @@ import com.pellaza.uikit.dialog.rememberBottomSheetAlert
 import com.pellaza.uikit.error.FbsErrorItem
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.tabs.FbsScrollableTabRow
 import com.dorledor.accountSettings.widget.AccountSettingsWidget
 import com.dorledor.markets.instrument.mvu.InstrumentEvent
 import com.dorledor.markets.instrument.mvu.InstrumentState
 import com.dorledor.markets.instrument.mvu.InstrumentUiEvent
 import com.dorledor.markets.instrument.ui.ChartPage
-import com.dorledor.markets.instrument.ui.InstrumentInfoPage
+import com.dorledor.markets.instrument.ui.InfoPage
 import com.dorledor.markets.instrument.ui.TradePage
 import com.dorledor.utils.trading.TradingStatus
 import com.dorledor.utils.trading.TradingStatusLabel
@@ -79,11 +79,11 @@ fun sellBuyButtons(
     modifier: Modifier = Modifier
 ) {
     SellBuyButtons(
-        sellValue = sell.price,
-        sellValueChange = sell.priceChangeOf(),
+        sellPrice = sell.price,
+        sellPriceChange = sell.priceChangeOf(),
         onSellClick = onSellClick,
-        buyValue = buy.price,
-        buyValueChange = buy.priceChangeOf(),
+        buyPrice = buy.price,
+        buyPriceChange = buy.priceChangeOf(),
         onBuyClick = onBuyClick,
         enabled = enabled,
         modifier = modifier,
@@ -218,10 +218,9 @@ fun dataContent(
         ) {
             Spacer(modifier = Modifier.height(16.dp))
 
-            FbsScrollableTabRow(
+            ScrollableTabRow(
                 selectedTabIndex = pagerState.currentPage,
                 edgePadding = 0.dp,
-                minTabWidth = 0.dp,
                 indicator = { tabPositions ->
                     TabRowDefaults.SecondaryIndicator(
                         modifier = Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage])
@@ -237,11 +236,11 @@ fun dataContent(
                             modifier = Modifier.padding(
                                 start = 16.dp, bottom = 4.dp
                             ),
-                            unselectedContentColor = FbsTheme.colors.text
+                            unselectedContentColor = FbsTheme.colors.textPrimary
                         ) {
                             Text(
                                 text = stringResource(tab.title),
-                                color = FbsTheme.colors.text
+                                color = FbsTheme.colors.textPrimary
                             )
                         }
                     }
@@ -272,19 +271,19 @@ fun dataContent(
                 when (tabs[page]) {
                     InstrumentState.Data.InstrumentTab.TRADE -> TradePage(
                         data = data,
-                        dispatcher = dispatcher,
+                        listener = dispatcher,
                     )
 
                     InstrumentState.Data.InstrumentTab.CHART -> ChartPage(
                         data = data,
-                        topPadding = topPaddingOfDataTabs,
+                        bottomPadding = topPaddingOfDataTabs,
                         dispatcher = dispatcher,
                     )
 
                     InstrumentState.Data.InstrumentTab.INFO -> {
-                        InstrumentInfoPage(
-                            data = data.infoData,
-                            topPadding = topPaddingOfDataTabs,
+                        InfoPage(
+                            info = data.infoData,
+                            bottomPadding = topPaddingOfDataTabs,
                         )
                     }
                 }
@@ -352,8 +351,8 @@ fun instrumentToolbar(
         // screen.
         val currentScreen = dataState?.currentTab ?: InstrumentState.Data.InstrumentTab.CHART
         AccountSettingsWidget(
-            currentScreen = tabAnalytics.tabToContext(currentScreen),
-            currentSubScreen = tabAnalytics.tabToScreenName(currentScreen),
+            analyticsCategory = tabAnalytics.tabToContext(currentScreen),
+            analyticsLabel = tabAnalytics.tabToScreenName(currentScreen),
         )
 
         Box(
@@ -389,7 +388,7 @@ fun instrumentToolbar(
                     val visibilityState = rememberBottomSheetAlert(
                         title = stringResource(R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_title),
                         buttonText = stringResource(R.string.fbs_2_0_general_got_it_button),
-                        content = stringResource(R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_description),
+                        message = stringResource(R.string.fbs_2_0_instrument_list_saved_bottomsheet_mt_4_description),
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Icon(
@@ -408,7 +407,7 @@ fun instrumentToolbar(
                                 // With MT5-sourced info the favorite toggle is replaced by an
                                 // explanatory bottom sheet, and `onFavoriteChange` is not called.
                                 if ((state as? InstrumentState.Data)?.tradingStatus == TradingStatus.InfoIsFromMt5) {
-                                    visibilityState.visible = true
+                                    visibilityState.setVisible(true)
                                 } else {
                                     onFavoriteChange(isFavorite.not())
                                 }
@@ -424,7 +423,7 @@ fun instrumentToolbar(
             Text(
                 modifier = Modifier.align(Alignment.Center),
                 text = state.title(),
-                color = FbsTheme.colors.text,
+                color = FbsTheme.colors.textPrimary,
                 style = FbsTheme.typography.title,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -444,7 +443,7 @@ fun loading(paddingValues: PaddingValues) {
     ) {
         FbsLoader(
             modifier = Modifier.align(Alignment.Center),
-            alpha = if (LocalInspectionMode.current) 0.1f else 0.0f
+            baseAlpha = if (LocalInspectionMode.current) 0.1f else 0.0f
         )
     }
 }
@@ -483,7 +482,7 @@ fun tradeBottomBlock(
             else -> FbsButtonProperty.Appearance(
                 FbsTheme.colors.negative,
                 FbsTheme.colors.background,
-                FbsTheme.colors.negativeDisabled
+                FbsTheme.colors.backgroundDisabled
             )
         }
 

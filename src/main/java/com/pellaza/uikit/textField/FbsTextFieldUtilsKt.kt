@@ -27,10 +27,10 @@ fun debounced(function: () -> Unit): () -> Unit {
 }
 
 @Composable
-fun debouncedValueChange(
-    onValueChange: (String) -> Unit,
-    onDelayedChange: (String) -> Unit
-): (String) -> Unit {
+fun <T> debouncedValueChange(
+    onValueChange: (T) -> Unit,
+    onDelayedChange: (T) -> Unit
+): (T) -> Unit {
     val delayedEvent = remember { mutableStateOf<Job?>(null) }
     val scope = rememberCoroutineScope()
     return { value ->

@@ -71,12 +71,12 @@ fun ChartPage(
     // Picking a type only dispatches ChartTypeClicked; the checked type and the chart follow
     // data.chartType once the state is updated.
     ChartTypesBottomSheet(
-        isChartTypesBottomSheetShow = isChartTypesBottomSheetShow,
-        onDismissRequest = {
+        isVisible = isChartTypesBottomSheetShow,
+        onDismiss = {
             isChartTypesBottomSheetShow = false
         },
-        chartType = data.chartType,
-        onChartTypeClicked = { dispatcher.dispatch(InstrumentUiEvent.ChartTypeClicked(it)) },
+        type = data.chartType,
+        onTypeSelected = { dispatcher.dispatch(InstrumentUiEvent.ChartTypeClicked(it)) },
     )
 
     Column(
@@ -108,12 +108,12 @@ fun ChartPage(
         ) {
             // Chart events are forwarded unchanged; this page handles none of them itself.
             Fbs2LiteChart(
-                productSymbol = data.chartSymbol,
-                dataFeed = data.chartDataFeed,
-                chartResolution = data.resolution,
-                config = data.digits,
-                controller = chartController,
-                eventHandler = {
+                symbol = data.chartSymbol,
+                description = data.description,
+                resolution = data.resolution,
+                precision = data.digits,
+                chartUiController = chartController,
+                onEvent = {
                     dispatcher.dispatch(InstrumentUiEvent.ChartEventHappened(it))
                 },
                 modifier = Modifier.fillMaxSize()
@@ -162,8 +162,8 @@ fun ChartPage(
             // weight(1f) gives the resolutions all width left after the icons.
             ChartResolutionsRow(
                 selectedResolution = data.resolution,
-                resolutions = data.resolutions,
-                onResolutionClicked = {
+                availableResolutions = data.resolutions,
+                onResolutionClick = {
                     dispatcher.dispatch(InstrumentUiEvent.ResolutionClicked(it))
                 },
                 modifier = Modifier.weight(1f)
@@ -321,7 +321,7 @@ fun HighLowIndicatorList(
                 // Retry only dispatches HighLowRetryClicked; reloading is handled elsewhere.
                 FbsErrorItem(
                     text = stringResource(R.string.fbs_2_0_chart_stats_high_low_couldnt_load_text),
-                    onRetryClick = {
+                    onRetry = {
                         dispatcher.dispatch(InstrumentUiEvent.HighLowRetryClicked)
                     }
                 )
@@ -348,17 +348,17 @@ fun HighLowIndicatorList(
             // Rows go in a fixed order: 5 minutes, 1 hour, 1 day.
             HighLowIndicator(
                 period = stringResource(R.string.fbs_2_0_chart_stats_period_5_minutes),
-                value = highLowState.data.fiveMinutes
+                value = highLowState.value.fiveMinutes
             )
             Spacer(modifier = Modifier.height(16.dp))
             HighLowIndicator(
                 period = stringResource(R.string.fbs_2_0_chart_stats_period_1_hour),
-                value = highLowState.data.oneHour
+                value = highLowState.value.oneHour
             )
             Spacer(modifier = Modifier.height(16.dp))
             HighLowIndicator(
                 period = stringResource(R.string.fbs_2_0_chart_stats_period_1_day),
-                value = highLowState.data.oneDay
+                value = highLowState.value.oneDay
             )
         }
 

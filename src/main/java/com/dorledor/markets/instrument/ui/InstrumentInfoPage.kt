@@ -36,8 +36,8 @@ fun InfoPage(
         if (info.instrumentName.isNotEmpty()) {
             Text(
                 text = info.instrumentName,
-                style = FbsTheme.typography.heading2.medium,
-                color = FbsTheme.colors.primary0,
+                style = FbsTheme.typography.title2,
+                color = FbsTheme.colors.contentPrimary,
             )
         }
         if (info.contractSize.isNotEmpty()) {
@@ -154,8 +154,8 @@ fun InfoWithDescription(
         ) {
             Text(
                 text = stringResource(title),
-                style = FbsTheme.typography.heading3,
-                color = FbsTheme.colors.primary0,
+                style = FbsTheme.typography.title3,
+                color = FbsTheme.colors.contentPrimary,
             )
             // Android never assigns resource id 0. The check avoids calling stringResource with an
             // id that does not exist.
@@ -163,20 +163,20 @@ fun InfoWithDescription(
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
                     text = stringResource(description),
-                    style = FbsTheme.typography.body2.regular,
-                    color = FbsTheme.colors.primary1,
+                    style = FbsTheme.typography.footnote,
+                    color = FbsTheme.colors.contentSecondary,
                 )
             }
         }
         Text(
             text = value,
-            style = FbsTheme.typography.heading3,
-            color = FbsTheme.colors.primary0,
+            style = FbsTheme.typography.title3,
+            color = FbsTheme.colors.contentPrimary,
         )
     }
     if (drawDivider) {
         HorizontalDivider(
-            color = FbsTheme.colors.neutral5,
+            color = FbsTheme.colors.contentDividers,
         )
     }
 }

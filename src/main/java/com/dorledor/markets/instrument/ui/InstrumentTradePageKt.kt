@@ -43,13 +43,13 @@ import com.pellaza.uikit.AmountVisualTransformation
 import com.pellaza.uikit.UiEventDispatcher
 import com.pellaza.uikit.button.FbsButton
 import com.pellaza.uikit.button.FbsButtonProperty
-import com.pellaza.uikit.chip.FbsChip
+import com.pellaza.uikit.chip.FbsLargeChip
 import com.pellaza.uikit.datePicker.FbsDatePickerDialog
 import com.pellaza.uikit.dialog.rememberBottomSheetAlert
 import com.pellaza.uikit.lineItem.FbsLargeLineItem
 import com.pellaza.uikit.style.FbsShapes
 import com.pellaza.uikit.style.FbsTheme
-import com.pellaza.uikit.textField.TradeOptionTextField
+import com.pellaza.uikit.textField.FbsTradeOptionTextField
 import com.pellaza.uikit.textField.debouncedValueChange
 import com.pellaza.uikit.timePicker.TimePickerDialog
 import com.pellaza.uikit.utils.isDeviceSmall
@@ -106,7 +106,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                         data.buyPriceData.price
                     },
                     color = FbsTheme.colors.textPrimary,
-                    style = FbsTheme.typography.bodyBold
+                    style = FbsTheme.typography.headline
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
@@ -119,14 +119,14 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
             // the price even when the weight gets no space.
             Spacer(modifier = Modifier.weight(1f))
             Spacer(modifier = Modifier.width(8.dp))
-            FbsChip(
-                label = stringResource(R.string.fbs_2_0_general_sell_button),
+            FbsLargeChip(
+                text = stringResource(R.string.fbs_2_0_general_sell_button),
                 selected = tradePageData.tradeType == InstrumentState.Data.TradeType.SELL,
                 onClick = { listener(InstrumentUiEvent.TradeTypeClicked(InstrumentState.Data.TradeType.SELL)) }
             )
             Spacer(modifier = Modifier.width(8.dp))
-            FbsChip(
-                label = stringResource(R.string.fbs_2_0_general_buy_button),
+            FbsLargeChip(
+                text = stringResource(R.string.fbs_2_0_general_buy_button),
                 selected = tradePageData.tradeType == InstrumentState.Data.TradeType.BUY,
                 onClick = { listener(InstrumentUiEvent.TradeTypeClicked(InstrumentState.Data.TradeType.BUY)) }
             )
@@ -138,13 +138,13 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
         FbsLargeLineItem(
             title = stringResource(R.string.fbs_2_0_position_settings_volume_value),
             content = {
-                TradeOptionTextField(
+                FbsTradeOptionTextField(
                     value = tradePageData.volume,
                     visualTransformation = visualTransformation,
-                    onIncrement = { listener(InstrumentUiEvent.VolumeIncreaseClicked) },
-                    onDecrement = { listener(InstrumentUiEvent.VolumeDecreaseClicked) },
+                    onPlusClick = { listener(InstrumentUiEvent.VolumeIncreaseClicked) },
+                    onMinusClick = { listener(InstrumentUiEvent.VolumeDecreaseClicked) },
                     onValueChange = debouncedValueChange(
-                        debouncedValueChangeAction = { value: TextFieldValue ->
+                        onDelayedChange = { value: TextFieldValue ->
                             val text = value.text.replace('.', separator)
                             if (volumeFilter.matches(text)) {
                                 // Sent once the debounce settles. The copy keeps the typed cursor
@@ -153,7 +153,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                                 listener(InstrumentUiEvent.VolumeInputFinished(value.copy(text = text)))
                             }
                         },
-                        instantValueChangeAction = { value: TextFieldValue ->
+                        onValueChange = { value: TextFieldValue ->
                             val text = value.text.replace('.', separator)
                             if (volumeFilter.matches(text)) {
                                 // Sent on every accepted keystroke so the field reflects the text
@@ -162,8 +162,8 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                             }
                         }
                     ),
-                    caption = tradePageData.volumeHint,
-                    error = tradePageData.volumeError
+                    helperText = tradePageData.volumeHint ?: AnnotatedString(""),
+                    errorText = tradePageData.volumeError
                 )
             }
         )
@@ -181,40 +181,40 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                 if (tradePageData.isRateEnabled) {
                     // Shown only while the pending-price switch is on. It uses the price filter,
                     // not the volume one.
-                    TradeOptionTextField(
+                    FbsTradeOptionTextField(
                         value = tradePageData.rate,
                         visualTransformation = visualTransformation,
-                        onIncrement = { listener(InstrumentUiEvent.RateIncreaseClicked) },
-                        onDecrement = { listener(InstrumentUiEvent.RateDecreaseClicked) },
+                        onPlusClick = { listener(InstrumentUiEvent.RateIncreaseClicked) },
+                        onMinusClick = { listener(InstrumentUiEvent.RateDecreaseClicked) },
                         onValueChange = debouncedValueChange(
-                            debouncedValueChangeAction = { value: TextFieldValue ->
+                            onDelayedChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.RateInputFinished(value.copy(text = text)))
                                 }
                             },
-                            instantValueChangeAction = { value: TextFieldValue ->
+                            onValueChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.RateChanged(value.copy(text = text)))
                                 }
                             }
                         ),
-                        caption = AnnotatedString(tradePageData.rateHint),
-                        error = tradePageData.rateError
+                        helperText = AnnotatedString(tradePageData.rateHint),
+                        errorText = tradePageData.rateError
                     )
                 }
             },
-            info = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable { listener(InstrumentUiEvent.RateInfoClicked) }
                 )
             },
-            switchState = tradePageData.isRateEnabled,
-            onSwitchStateChanged = { listener(InstrumentUiEvent.RateSwitchStateChanged(it)) },
-            containerShape = if (tradePageData.isRateEnabled) {
+            switchChecked = tradePageData.isRateEnabled,
+            onSwitchChange = { listener(InstrumentUiEvent.RateSwitchStateChanged(it)) },
+            shape = if (tradePageData.isRateEnabled) {
                 // Flat bottom corners while enabled, so this card joins the expiration block
                 // below, which rounds only its bottom corners.
                 RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomEnd = 0.dp, bottomStart = 0.dp)
@@ -295,39 +295,39 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
             title = stringResource(R.string.fbs_2_0_position_settings_take_profit),
             content = {
                 if (tradePageData.isTakeProfitEnabled) {
-                    TradeOptionTextField(
+                    FbsTradeOptionTextField(
                         value = tradePageData.takeProfit,
                         visualTransformation = visualTransformation,
-                        onIncrement = { listener(InstrumentUiEvent.TakeProfitIncreaseClicked) },
-                        onDecrement = { listener(InstrumentUiEvent.TakeProfitDecreaseClicked) },
+                        onPlusClick = { listener(InstrumentUiEvent.TakeProfitIncreaseClicked) },
+                        onMinusClick = { listener(InstrumentUiEvent.TakeProfitDecreaseClicked) },
                         onValueChange = debouncedValueChange(
-                            debouncedValueChangeAction = { value: TextFieldValue ->
+                            onDelayedChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.TakeProfitInputFinished(value.copy(text = text)))
                                 }
                             },
-                            instantValueChangeAction = { value: TextFieldValue ->
+                            onValueChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.TakeProfitChanged(value.copy(text = text)))
                                 }
                             }
                         ),
-                        caption = AnnotatedString(tradePageData.takeProfitHint),
-                        error = tradePageData.takeProfitError
+                        helperText = AnnotatedString(tradePageData.takeProfitHint),
+                        errorText = tradePageData.takeProfitError
                     )
                 }
             },
-            info = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable { listener(InstrumentUiEvent.TakeProfitInfoClicked) }
                 )
             },
-            switchState = tradePageData.isTakeProfitEnabled,
-            onSwitchStateChanged = { listener(InstrumentUiEvent.CloseAtProfitSwitchStateChanged(it)) }
+            switchChecked = tradePageData.isTakeProfitEnabled,
+            onSwitchChange = { listener(InstrumentUiEvent.CloseAtProfitSwitchStateChanged(it)) }
         )
         Spacer(modifier = Modifier.height(10.dp))
         // The switch reports CloseAtLossSwitchStateChanged, and the field is composed only while
@@ -336,39 +336,39 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
             title = stringResource(R.string.fbs_2_0_position_settings_stop_loss),
             content = {
                 if (tradePageData.isStopLossEnabled) {
-                    TradeOptionTextField(
+                    FbsTradeOptionTextField(
                         value = tradePageData.stopLoss,
                         visualTransformation = visualTransformation,
-                        onIncrement = { listener(InstrumentUiEvent.StopLossIncreaseClicked) },
-                        onDecrement = { listener(InstrumentUiEvent.StopLossDecreaseClicked) },
+                        onPlusClick = { listener(InstrumentUiEvent.StopLossIncreaseClicked) },
+                        onMinusClick = { listener(InstrumentUiEvent.StopLossDecreaseClicked) },
                         onValueChange = debouncedValueChange(
-                            debouncedValueChangeAction = { value: TextFieldValue ->
+                            onDelayedChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.StopLossInputFinished(value.copy(text = text)))
                                 }
                             },
-                            instantValueChangeAction = { value: TextFieldValue ->
+                            onValueChange = { value: TextFieldValue ->
                                 val text = value.text.replace('.', separator)
                                 if (amountFilter.matches(text)) {
                                     listener(InstrumentUiEvent.StopLossChanged(value.copy(text = text)))
                                 }
                             }
                         ),
-                        caption = AnnotatedString(tradePageData.stopLossHint),
-                        error = tradePageData.stopLossError
+                        helperText = AnnotatedString(tradePageData.stopLossHint),
+                        errorText = tradePageData.stopLossError
                     )
                 }
             },
-            info = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable { listener(InstrumentUiEvent.StopLossInfoClicked) }
                 )
             },
-            switchState = tradePageData.isStopLossEnabled,
-            onSwitchStateChanged = { listener(InstrumentUiEvent.CloseAtLossSwitchStateChanged(it)) }
+            switchChecked = tradePageData.isStopLossEnabled,
+            onSwitchChange = { listener(InstrumentUiEvent.CloseAtLossSwitchStateChanged(it)) }
         )
         Spacer(modifier = Modifier.height(132.dp))
     }
@@ -394,7 +394,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
         // selectedDateMillis is nullable and is passed on as is. Only onDismissRequest resets
         // isDatePickerShown here.
         FbsDatePickerDialog(
-            onConfirmButtonClicked = { listener(InstrumentUiEvent.DateSelected(datePickerState.selectedDateMillis)) },
+            onDateSelected = { listener(InstrumentUiEvent.DateSelected(it)) },
             onDismissRequest = { isDatePickerShown = false },
             state = datePickerState,
             content = { DatePicker(state = datePickerState, showModeToggle = false) }
@@ -419,7 +419,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                         isTimePickerShown = false
                     },
                     modifier = Modifier.padding(end = 8.dp),
-                    size = FbsButtonProperty.ButtonSize.Medium,
+                    buttonSize = FbsButtonProperty.ButtonSize.Medium,
                     appearance = FbsButtonProperty.Appearance.secondaryAppearance()
                 )
             },
@@ -428,7 +428,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
                     text = stringResource(R.string.fbs_2_0_general_button_cancel),
                     onClick = { isTimePickerShown = false },
                     modifier = Modifier.padding(end = 8.dp),
-                    size = FbsButtonProperty.ButtonSize.Medium,
+                    buttonSize = FbsButtonProperty.ButtonSize.Medium,
                     appearance = FbsButtonProperty.Appearance.secondaryAppearance()
                 )
             }
@@ -442,7 +442,7 @@ fun TradePage(data: InstrumentState.Data, listener: UiEventDispatcher<Instrument
     val buttonTextRes = stringResource(if (data.tradePageData.isDemo) R.string.fbs_2_0_positions_add_funds_button else R.string.fbs_2_0_positions_deposit_verb_button)
     // Dismissing the sheet sends HideNoEnoughMoney so the state flag can drop back to false. The
     // button sends MakeDeposit.
-    val bottomSheetAlertState = rememberBottomSheetAlert(title = titleRes, buttonText = buttonTextRes, description = descriptionRes, onDismiss = { listener(InstrumentUiEvent.HideNoEnoughMoney) }, onClick = { listener(InstrumentUiEvent.MakeDeposit) })
+    val bottomSheetAlertState = rememberBottomSheetAlert(title = titleRes, buttonText = buttonTextRes, message = descriptionRes, onDismiss = { listener(InstrumentUiEvent.HideNoEnoughMoney) }, onButtonClick = { listener(InstrumentUiEvent.MakeDeposit) })
 
     // The effect restarts only when showNoEnoughMoney changes, and it shows the sheet only on the
     // change to true. The sheet never appears twice in a row unless the flag first returns to
