@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.core.navigation2.RootDestinationWithTabs
 import com.pellaza.uikit.UiEventDispatcher
@@ -42,6 +43,7 @@ class PositionsDestination @JvmOverloads constructor(val destination: PositionsP
         val viewModel = hiltViewModel<PositionsViewModel>(
             defaultArguments = bundleOf("key_force_initial_page" to destination)
         )
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
         val state by viewModel.store.state.collectAsStateWithLifecycle()
         Content(state, viewModel.store::dispatch, viewModel.analyticsObserver)
     }

@@ -59,11 +59,19 @@ import com.pellaza.uikit.timePicker.TimePickerDialog
 import com.pellaza.uikit.utils.isDeviceSmall
 import com.dorledor.data.markets.model.InstrumentResponse
 import com.dorledor.positions.common.ui.ValueRow
+import com.dorledor.positions.main.ui.LoadingIndicator
+import com.dorledor.positions.main.ui.positionToolbar
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderEvent
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderState
 import com.dorledor.positions.pendingOrder.mvu.PendingOrderUiEvent
 import com.dorledor.utils.trading.TradingStatusLabel
 import com.dorledor.utils.trading.allowsNewOrders
+import com.dorledor.data.instruments.model.InstrumentSymbol
+import com.pellaza.archBase.coroutines.observeWithLifecycle
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.core.os.bundleOf
+import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 import java.util.concurrent.TimeUnit
 
 @Composable
@@ -89,19 +97,19 @@ fun BoxScope.BottomBlock(data: PendingOrderState.Data, dispatcher: UiEventDispat
                     onClick = { dispatcher.dispatch(PendingOrderUiEvent.OpenConfirmationDialog) },
                     modifier = Modifier.weight(1f),
                     appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
-                    isEnabled = isCancelEnabled,
-                    isLoading = isLoading,
+                    enabled = isCloseButtonEnabled,
+                    loading = areButtonsLoading,
                 )
 
                 val editable = editableData
                 // The apply button is shown only when the edited values differ from the initial ones
                 val isUnchanged = editable != null &&
-                    editable.isStopLossEnabled == initialEditableData.isStopLossEnabled &&
-                    editable.isTakeProfitEnabled == initialEditableData.isTakeProfitEnabled &&
-                    editable.stopLoss.text == initialEditableData.stopLoss.text &&
-                    editable.takeProfit.text == initialEditableData.takeProfit.text &&
-                    editable.entryPrice.text == initialEditableData.entryPrice.text &&
-                    editable.expiration == initialEditableData.expiration
+                    editable.isCloseAtLossSwitchChecked == originalEditableData.isCloseAtLossSwitchChecked &&
+                    editable.isCloseAtProfitSwitchChecked == originalEditableData.isCloseAtProfitSwitchChecked &&
+                    editable.closeAtLoss.text == originalEditableData.closeAtLoss.text &&
+                    editable.closeAtProfit.text == originalEditableData.closeAtProfit.text &&
+                    editable.rate.text == originalEditableData.rate.text &&
+                    editable.expirationDateAndTime == originalEditableData.expirationDateAndTime
 
                 // With no editable data, isUnchanged is false, so the apply button still appears
                 // but stays disabled. Comparing text rather than parsed numbers means that "1.50"
@@ -115,19 +123,19 @@ fun BoxScope.BottomBlock(data: PendingOrderState.Data, dispatcher: UiEventDispat
                     // stops there, so the later unguarded editable reads never run and the apply
                     // button shows disabled.
                     val isValidInputData =
-                        (editable != null && editable.isStopLossEnabled && editable.stopLossError.isEmpty() ||
-                            editable != null && !editable.isStopLossEnabled) &&
-                            (editable.isTakeProfitEnabled && editable.takeProfitError.isEmpty() ||
-                                !editable.isTakeProfitEnabled) &&
-                            editable.entryPriceError.isEmpty() &&
-                            allowsNewOrders(instrumentStatus = tradingStatus)
+                        (editable != null && editable.isCloseAtLossSwitchChecked && editable.closeAtLossError.isEmpty() ||
+                            editable != null && !editable.isCloseAtLossSwitchChecked) &&
+                            (editable.isCloseAtProfitSwitchChecked && editable.closeAtProfitError.isEmpty() ||
+                                !editable.isCloseAtProfitSwitchChecked) &&
+                            editable.rateError.isEmpty() &&
+                            tradingStatus.allowsNewOrders()
 
                     FbsButton(
                         text = stringResource(com.pellaza.pa.R.string.fbs_2_0_open_position_edits_apply_changes),
                         onClick = { dispatcher.dispatch(PendingOrderUiEvent.ApplyChanges) },
                         modifier = Modifier.weight(1f),
-                        isEnabled = isValidInputData,
-                        isLoading = isLoading,
+                        enabled = isValidInputData,
+                        loading = areButtonsLoading,
                     )
                 }
             }
@@ -139,10 +147,10 @@ fun BoxScope.BottomBlock(data: PendingOrderState.Data, dispatcher: UiEventDispat
 
 @Composable
 fun CloseDialog(data: PendingOrderState.Data, dispatcher: UiEventDispatcher<PendingOrderEvent>) {
-    // Dismissing the sheet dispatches CloseConfirmationDialog, the same event the sheet's button
-    // sends.
+    // Dismissing the sheet dispatches CloseConfirmationDialog; the sheet's button cancels the
+    // order.
     FbsBottomSheetDialog(
-        isVisible = data.isConfirmationDialogVisible,
+        visible = data.isCloseDialogVisible,
         onDismiss = { dispatcher.dispatch(PendingOrderUiEvent.CloseConfirmationDialog) }
     ) {
         Column(
@@ -153,7 +161,7 @@ fun CloseDialog(data: PendingOrderState.Data, dispatcher: UiEventDispatcher<Pend
             Text(
                 text = stringResource(
                     com.pellaza.pa.R.string.fbs_2_0_bottomsheet_cancel_order_confirmation_title,
-                    data.instrument.ticker
+                    data.instrument.symbol.value
                 ),
                 style = FbsTheme.typography.title,
                 color = FbsTheme.colors.textPrimary
@@ -161,23 +169,23 @@ fun CloseDialog(data: PendingOrderState.Data, dispatcher: UiEventDispatcher<Pend
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            val summaryDetails = data.pendingOrder
+            val summaryDetails = data.orderUi
             ValueRow(
-                title = com.pellaza.pa.R.string.fbs_2_0_position_summary_lots,
-                value = summaryDetails.lots
+                label = com.pellaza.pa.R.string.fbs_2_0_position_summary_lots,
+                value = summaryDetails.volume
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             ValueRow(
-                title = com.pellaza.pa.R.string.fbs_2_0_position_summary_current_price,
+                label = com.pellaza.pa.R.string.fbs_2_0_position_summary_current_price,
                 value = summaryDetails.currentPrice
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             ValueRow(
-                title = com.pellaza.pa.R.string.fbs_2_0_position_summary_pending_entry_price,
+                label = com.pellaza.pa.R.string.fbs_2_0_position_summary_pending_entry_price,
                 value = summaryDetails.entryPrice
             )
 
@@ -185,9 +193,9 @@ fun CloseDialog(data: PendingOrderState.Data, dispatcher: UiEventDispatcher<Pend
 
             FbsButton(
                 text = stringResource(com.pellaza.pa.R.string.fbs_2_0_bottomsheet_cancel_order_confirmation_button),
-                onClick = { dispatcher.dispatch(PendingOrderUiEvent.CloseConfirmationDialog) },
+                onClick = { dispatcher.dispatch(PendingOrderUiEvent.CloseOrder) },
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = data.isLoading,
+                loading = data.areButtonsLoading,
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -236,10 +244,10 @@ fun EditableData(
             ),
             content = {
                 FbsTradeOptionTextField(
-                    value = data.entryPrice,
+                    value = data.rate,
                     visualTransformation = visualTransformation,
-                    onIncrease = { dispatcher.dispatch(PendingOrderUiEvent.EntryPriceIncreased) },
-                    onDecrease = { dispatcher.dispatch(PendingOrderUiEvent.EntryPriceDecreased) },
+                    onPlusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusRateClicked(plus = true)) },
+                    onMinusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusRateClicked(plus = false)) },
                     onValueChange = debouncedValueChange(
                         { value ->
                             val text = value.text.replace('.', decimalSeparator)
@@ -248,7 +256,7 @@ fun EditableData(
                             // that fails the regex is never dispatched, and since the field shows
                             // data.entryPrice, it keeps the last accepted value.
                             if (inputRegex.matches(text)) {
-                                dispatcher.dispatch(PendingOrderUiEvent.EntryPriceChanged(value.copy(text = text)))
+                                dispatcher.dispatch(PendingOrderUiEvent.RateValueChanged(value.copy(text = text)))
                             }
                         },
                         { value ->
@@ -256,19 +264,19 @@ fun EditableData(
                             if (inputRegex.matches(text)) {
                                 // The second lambda repeats the same conversion and regex check,
                                 // and sends the InputFinished event instead of the Changed one.
-                                dispatcher.dispatch(PendingOrderUiEvent.EntryPriceInputFinished(value.copy(text = text)))
+                                dispatcher.dispatch(PendingOrderUiEvent.StartRateValidation(value.copy(text = text)))
                             }
                         }
                     ),
-                    error = data.entryPriceError
+                    errorText = data.rateError
                 )
             },
-            icon = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(com.pellaza.pa.R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable(onClick = {
-                        dispatcher.dispatch(PendingOrderUiEvent.EntryPriceInfoClicked)
+                        dispatcher.dispatch(PendingOrderUiEvent.ShowRateInfo)
                     })
                 )
             },
@@ -318,7 +326,7 @@ fun EditableData(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = data.expiration.formattedDate,
+                        text = data.expirationDateAndTime.dateFormatted,
                         modifier = Modifier.padding(10.dp),
                         color = FbsTheme.colors.textPrimary,
                         style = FbsTheme.typography.body
@@ -335,7 +343,7 @@ fun EditableData(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = data.expiration.formattedTime,
+                        text = data.expirationDateAndTime.timeFormatted,
                         modifier = Modifier.padding(10.dp),
                         color = FbsTheme.colors.textPrimary,
                         style = FbsTheme.typography.body
@@ -349,44 +357,44 @@ fun EditableData(
         FbsLargeLineItem(
             title = stringResource(com.pellaza.pa.R.string.fbs_2_0_position_settings_take_profit),
             content = {
-                if (data.isTakeProfitEnabled) {
+                if (data.isCloseAtProfitSwitchChecked) {
                     // The field is composed only while the switch is on. Toggling dispatches an
                     // event, and the state decides whether the field shows.
                     FbsTradeOptionTextField(
-                        value = data.takeProfit,
+                        value = data.closeAtProfit,
                         visualTransformation = visualTransformation,
-                        onIncrease = { dispatcher.dispatch(PendingOrderUiEvent.TakeProfitIncreased) },
-                        onDecrease = { dispatcher.dispatch(PendingOrderUiEvent.TakeProfitDecreased) },
+                        onPlusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(plus = true)) },
+                        onMinusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtProfitClicked(plus = false)) },
                         onValueChange = debouncedValueChange(
                             { value ->
                                 val text = value.text.replace('.', decimalSeparator)
                                 if (inputRegex.matches(text)) {
-                                    dispatcher.dispatch(PendingOrderUiEvent.TakeProfitChanged(value.copy(text = text)))
+                                    dispatcher.dispatch(PendingOrderUiEvent.CloseAtProfitValueChanged(value.copy(text = text)))
                                 }
                             },
                             { value ->
                                 val text = value.text.replace('.', decimalSeparator)
                                 if (inputRegex.matches(text)) {
-                                    dispatcher.dispatch(PendingOrderUiEvent.TakeProfitInputFinished(value.copy(text = text)))
+                                    dispatcher.dispatch(PendingOrderUiEvent.StartCloseAtProfitValidation(value.copy(text = text)))
                                 }
                             }
                         ),
-                        hint = AnnotatedString(data.takeProfitHint),
-                        error = data.takeProfitError
+                        helperText = AnnotatedString(data.closeAtProfitDescription),
+                        errorText = data.closeAtProfitError
                     )
                 }
             },
-            icon = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(com.pellaza.pa.R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable(onClick = {
-                        dispatcher.dispatch(PendingOrderUiEvent.TakeProfitInfoClicked)
+                        dispatcher.dispatch(PendingOrderUiEvent.ShowCloseAtProfitInfo)
                     })
                 )
             },
-            isChecked = data.isTakeProfitEnabled,
-            onCheckedChange = { isChecked ->
+            switchChecked = data.isCloseAtProfitSwitchChecked,
+            onSwitchChange = { isChecked ->
                 dispatcher.dispatch(PendingOrderUiEvent.CloseAtProfitSwitchStateChanged(isChecked))
             }
         )
@@ -396,43 +404,43 @@ fun EditableData(
         FbsLargeLineItem(
             title = stringResource(com.pellaza.pa.R.string.fbs_2_0_position_settings_stop_loss),
             content = {
-                if (data.isStopLossEnabled) {
+                if (data.isCloseAtLossSwitchChecked) {
                     // Same rule as take profit: the field exists only while the switch is on.
                     FbsTradeOptionTextField(
-                        value = data.stopLoss,
+                        value = data.closeAtLoss,
                         visualTransformation = visualTransformation,
-                        onIncrease = { dispatcher.dispatch(PendingOrderUiEvent.StopLossIncreased) },
-                        onDecrease = { dispatcher.dispatch(PendingOrderUiEvent.StopLossDecreased) },
+                        onPlusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtLossClicked(plus = true)) },
+                        onMinusClick = { dispatcher.dispatch(PendingOrderUiEvent.PlusOrMinusCloseAtLossClicked(plus = false)) },
                         onValueChange = debouncedValueChange(
                             { value ->
                                 val text = value.text.replace('.', decimalSeparator)
                                 if (inputRegex.matches(text)) {
-                                    dispatcher.dispatch(PendingOrderUiEvent.StopLossChanged(value.copy(text = text)))
+                                    dispatcher.dispatch(PendingOrderUiEvent.CloseAtLossValueChanged(value.copy(text = text)))
                                 }
                             },
                             { value ->
                                 val text = value.text.replace('.', decimalSeparator)
                                 if (inputRegex.matches(text)) {
-                                    dispatcher.dispatch(PendingOrderUiEvent.StopLossInputFinished(value.copy(text = text)))
+                                    dispatcher.dispatch(PendingOrderUiEvent.StartCloseAtLossValidation(value.copy(text = text)))
                                 }
                             }
                         ),
-                        hint = AnnotatedString(data.stopLossHint),
-                        error = data.stopLossError
+                        helperText = AnnotatedString(data.closeAtLossDescription),
+                        errorText = data.closeAtLossError
                     )
                 }
             },
-            icon = {
+            infoIcon = {
                 Icon(
                     painter = painterResource(com.pellaza.pa.R.drawable.ic_fbs_info),
                     contentDescription = null,
                     modifier = Modifier.clickable(onClick = {
-                        dispatcher.dispatch(PendingOrderUiEvent.StopLossInfoClicked)
+                        dispatcher.dispatch(PendingOrderUiEvent.ShowCloseAtLossInfo)
                     })
                 )
             },
-            isChecked = data.isStopLossEnabled,
-            onCheckedChange = { isChecked ->
+            switchChecked = data.isCloseAtLossSwitchChecked,
+            onSwitchChange = { isChecked ->
                 dispatcher.dispatch(PendingOrderUiEvent.CloseAtLossSwitchStateChanged(isChecked))
             }
         )
@@ -446,9 +454,9 @@ fun EditableData(
         // The date picker passes midnight UTC of each day, so today stays selectable while
         // yesterday does not. At 15:00 UTC the cutoff is 15:00 the day before, today's midnight is
         // later than that, and yesterday's midnight is earlier. This state lives only while the
-        // dialog is shown, so every opening starts again from data.expiration.dateMillis.
+        // dialog is shown, so every opening starts again from data.expirationDateAndTime.dateInMillis.
         val datePickerState = rememberDatePickerState(
-            initialSelectedDateMillis = data.expiration.dateMillis,
+            initialSelectedDateMillis = data.expirationDateAndTime.dateInMillis,
             selectableDates = object : SelectableDates {
                 // Only dates later than one day before now can be picked
                 override fun isSelectableDate(utcTimeMillis: Long): Boolean =
@@ -470,8 +478,8 @@ fun EditableData(
         // Hour and minute are seeded from the current expiration each time the dialog opens,
         // because the state is dropped when it leaves composition.
         val timePickerState = rememberTimePickerState(
-            initialHour = data.expiration.hour,
-            initialMinute = data.expiration.minute
+            initialHour = data.expirationDateAndTime.hour,
+            initialMinute = data.expirationDateAndTime.minute
         )
         TimePickerDialog(
             { isTimePickerVisible = false },
@@ -487,7 +495,7 @@ fun EditableData(
                         isTimePickerVisible = false
                     },
                     modifier = Modifier.padding(end = 8.dp),
-                    size = FbsButtonProperty.ButtonSize.Medium,
+                    buttonSize = FbsButtonProperty.ButtonSize.Medium,
                     appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
                 )
             },
@@ -496,7 +504,7 @@ fun EditableData(
                     text = stringResource(com.pellaza.pa.R.string.fbs_2_0_general_button_cancel),
                     onClick = { isTimePickerVisible = false },
                     modifier = Modifier.padding(end = 8.dp),
-                    size = FbsButtonProperty.ButtonSize.Medium,
+                    buttonSize = FbsButtonProperty.ButtonSize.Medium,
                     appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
                 )
             }
@@ -508,7 +516,7 @@ fun EditableData(
 
 @Composable
 fun Info(data: PendingOrderState.Data) {
-    val summaryDetails = data.pendingOrder
+    val summaryDetails = data.orderUi
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -535,21 +543,21 @@ fun Info(data: PendingOrderState.Data) {
         Spacer(modifier = Modifier.height(20.dp))
 
         ValueRow(
-            title = com.pellaza.pa.R.string.fbs_2_0_position_summary_pending_entry_price,
+            label = com.pellaza.pa.R.string.fbs_2_0_position_summary_pending_entry_price,
             value = summaryDetails.entryPrice
         )
 
         Spacer(modifier = Modifier.height(6.dp))
 
         ValueRow(
-            title = com.pellaza.pa.R.string.fbs_2_0_position_summary_lots,
-            value = summaryDetails.lots
+            label = com.pellaza.pa.R.string.fbs_2_0_position_summary_lots,
+            value = summaryDetails.volume
         )
 
         Spacer(modifier = Modifier.height(6.dp))
 
         ValueRow(
-            title = com.pellaza.pa.R.string.fbs_2_0_position_summary_expiration_time,
+            label = com.pellaza.pa.R.string.fbs_2_0_position_summary_expiration_time,
             value = summaryDetails.expirationTime
         )
 
@@ -557,8 +565,8 @@ fun Info(data: PendingOrderState.Data) {
 
         // The order id is numeric and converted to text for display.
         ValueRow(
-            title = com.pellaza.pa.R.string.fbs_2_0_position_summary_order_id,
-            value = summaryDetails.orderId.toString()
+            label = com.pellaza.pa.R.string.fbs_2_0_position_summary_order_id,
+            value = summaryDetails.id.toString()
         )
     }
 }
@@ -566,9 +574,9 @@ fun Info(data: PendingOrderState.Data) {
 @Composable
 fun Content(
     state: PendingOrderState,
-    dispatcher: UiEventDispatcher<PendingOrderEvent>,
-    subtitleColor: Long,
-    title: String
+    eventDispatcher: UiEventDispatcher<PendingOrderEvent>,
+    orderIdForError: Long,
+    titleForError: String
 ) {
     // The scroll state is created here and passed into Data so the top bar can read how far the
     // content has scrolled.
@@ -577,56 +585,32 @@ fun Content(
     val data = state as? PendingOrderState.Data
     // Keyed on the title itself, so the text is recomputed only when it changes. For a non-Data
     // state it falls back to an empty string.
-    val orderTitle = remember(data?.pendingOrder?.title) {
-        if (data != null) data.pendingOrder.title else ""
+    val orderTitle = remember(data?.orderUi?.title) {
+        if (data != null) data.orderUi.title else ""
     }
     val description = remember(data?.instrument?.description) {
         if (data != null) data.instrument.description else ""
     }
 
-    // Any state other than Data or Error gets only the top bar, with empty title and subtitle.
     Scaffold(
         topBar = {
-            Column(modifier = Modifier.fillMaxWidth()) {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(FbsTheme.colors.backgroundPrimary),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    IconButton(onClick = { dispatcher.dispatch(PendingOrderUiEvent.BackPressed) }) {
-                        Icon(
-                            imageVector = Icons.Default.ArrowBack,
-                            contentDescription = null,
-                            tint = FbsTheme.colors.textPrimary
-                        )
-                    }
-                    Column {
-                        Text(
-                            text = orderTitle,
-                            color = FbsTheme.colors.textPrimary,
-                            style = FbsTheme.typography.title
-                        )
-                        Text(
-                            text = description,
-                            color = FbsTheme.colors.textPrimary,
-                            style = FbsTheme.typography.caption
-                        )
-                    }
-                }
-                // Separates the bar from the content once it is scrolled
-                if (scrollState.value > 0) {
-                    // Shown only after the content has moved at least one pixel away from the top.
-                    Divider(color = FbsTheme.colors.backgroundTertiary)
-                }
-            }
+            // The back action only dispatches BackClicked and does not navigate by itself, so
+            // whatever handles that event must do it.
+            positionToolbar(
+                title = orderTitle,
+                subtitle = description,
+                scrollState = scrollState,
+                onBackClick = { eventDispatcher.dispatch(PendingOrderUiEvent.BackClicked) }
+            )
         },
         containerColor = FbsTheme.colors.backgroundPrimary
     ) { contentPadding ->
+        // The Error state takes its order id and title from orderIdForError and titleForError.
+        // Loading and Data ignore both.
         when (state) {
-            is PendingOrderState.Data -> Data(state, scrollState, dispatcher, contentPadding)
-            is PendingOrderState.Error -> Error(contentPadding, dispatcher, subtitleColor, title)
-            else -> Unit
+            is PendingOrderState.Loading -> LoadingIndicator()
+            is PendingOrderState.Data -> Data(state, scrollState, eventDispatcher, contentPadding)
+            is PendingOrderState.Error -> Error(contentPadding, eventDispatcher, orderIdForError, titleForError)
         }
     }
 }
@@ -656,7 +640,7 @@ fun Data(
 
             // Without editable data, only the read-only summary is shown.
             data.editableData?.let {
-                EditableData(data.pendingOrder.isSell, data.instrument, it, dispatcher)
+                EditableData(data.orderUi.isSell, data.instrument, it, dispatcher)
             }
         }
 
@@ -681,10 +665,30 @@ fun Error(
             .padding(contentPadding)
             .fillMaxSize()
     ) {
-        // Retry passes code and networkStatus back unchanged in the event.
+        // Retry starts the page again with the order id and symbol it was opened with.
         FbsErrorItem(
             modifier = Modifier.align(Alignment.Center),
-            onRetry = { dispatcher.dispatch(PendingOrderUiEvent.Retry(code, networkStatus)) }
+            onRetry = { dispatcher.dispatch(PendingOrderEvent.Init(code, networkStatus)) }
         )
+    }
+}
+
+/** The pending order page, as a regular page or inside a bottom sheet. */
+object PendingOrderScreens {
+    /** [isBottomSheetContent] keeps room above the sheet, so it does not cover the whole screen. */
+    @Composable
+    fun Content(orderId: Long, symbol: String, isBottomSheetContent: Boolean) {
+        // The view model reads the id and the symbol under these keys.
+        val viewModel = hiltViewModel<PendingOrderViewModel>(
+            defaultArguments = bundleOf(
+                "key_order_id" to orderId,
+                "key_position_symbol" to InstrumentSymbol(symbol),
+            )
+        )
+        viewModel.store.effects.observeWithLifecycle(action = viewModel.effectHandler::handleEffect)
+        val state by viewModel.store.state.collectAsState()
+        Box(modifier = Modifier.fillMaxHeight(if (isBottomSheetContent) 0.9f else 1f)) {
+            ContentScreen(state, viewModel.store::dispatch, orderId, symbol)
+        }
     }
 }

@@ -16,8 +16,8 @@ private fun RateInputFilter(
 ) = { input: TextFieldValue ->
     AmountInputFilter.filterInput(
         value = input,
-        separator = allowedChar,
-        allowedPattern = pattern,
-        handler = RateValueChangedHandler(eventDispatcher)
+        decimalSeparator = allowedChar,
+        regex = pattern,
+        onFiltered = RateValueChangedHandler(eventDispatcher)
     )
 }

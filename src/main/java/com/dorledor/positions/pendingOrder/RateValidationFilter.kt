@@ -16,8 +16,8 @@ private fun RateValidationFilter(
 ) = { input: TextFieldValue ->
     AmountInputFilter.filterInput(
         value = input,
-        separator = allowedChar,
-        allowedPattern = pattern,
-        handler = StartRateValidationHandler(eventDispatcher)
+        decimalSeparator = allowedChar,
+        regex = pattern,
+        onFiltered = StartRateValidationHandler(eventDispatcher)
     )
 }

@@ -16,9 +16,9 @@ internal class CloseAtLossValidationFilter(
         // StartCloseAtLossValidation instead of CloseAtLossValueChanged.
         AmountInputFilter.filterInput(
             value = textFieldValue,
-            filterChar = filterChar,
-            filterRegex = filterRegex,
-            updateCallback =
+            decimalSeparator = filterChar,
+            regex = filterRegex,
+            onFiltered =
                 CloseAtLossValidationHandler(
                     dispatcher,
                 ),

@@ -16,9 +16,9 @@ internal class CloseAtProfitFilter(
         // AmountInputFilter.filterInput; the new handler holds only the dispatcher.
         AmountInputFilter.filterInput(
             value = textFieldValue,
-            filterChar = filterChar,
-            filterRegex = filterRegex,
-            updateCallback =
+            decimalSeparator = filterChar,
+            regex = filterRegex,
+            onFiltered =
                 CloseAtProfitChangeHandler(
                     dispatcher,
                 ),

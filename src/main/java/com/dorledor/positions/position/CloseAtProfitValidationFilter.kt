@@ -16,9 +16,9 @@ internal class CloseAtProfitValidationFilter(
         // StartCloseAtProfitValidation instead of CloseAtProfitValueChanged.
         AmountInputFilter.filterInput(
             value = textFieldValue,
-            filterChar = filterChar,
-            filterRegex = filterRegex,
-            updateCallback =
+            decimalSeparator = filterChar,
+            regex = filterRegex,
+            onFiltered =
                 CloseAtProfitValidationHandler(
                     dispatcher,
                 ),

@@ -7,7 +7,7 @@ import com.dorledor.positions.position.mvu.PositionUiEvent
 
 /**
  * Implemented as a plain callback. The event is picked on each call, so it follows whatever
- * pagerState.k() returns at that moment.
+ * pagerState.currentPage returns at that moment.
  */
 internal class ClosePositionOrPartial(
     private val dispatcher: UiEventDispatcher<PositionEvent>,
@@ -16,7 +16,7 @@ internal class ClosePositionOrPartial(
     override fun invoke() {
         // The first page closes the whole position, any other page closes it partially.
         val event =
-            when (pagerState.k()) {
+            when (pagerState.currentPage) {
                 0 -> PositionUiEvent.ClosePosition
                 else -> PositionUiEvent.ClosePartially
             }

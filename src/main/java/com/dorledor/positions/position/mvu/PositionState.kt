@@ -1,5 +1,8 @@
 package com.dorledor.positions.position.mvu
 
+import androidx.annotation.StringRes
+import com.pellaza.pa.R
+
 import androidx.compose.ui.text.input.TextFieldValue
 import com.dorledor.data.markets.model.InstrumentResponse
 import com.dorledor.data.trading.model.PositionResponse
@@ -83,8 +86,9 @@ sealed interface PositionState {
         val error: String = "",
     )
 
-    enum class PositionPage {
-        EditPosition,
-        PartialClose,
+    /** The tabs of the page, in pager order; each with its tab title. */
+    enum class PositionPage(@StringRes val titleRes: Int) {
+        EditPosition(R.string.fbs_2_0_position_tab_edit),
+        PartialClose(R.string.fbs_2_0_position_tab_partial_close),
     }
 }
