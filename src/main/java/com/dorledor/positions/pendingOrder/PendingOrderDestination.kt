@@ -3,7 +3,6 @@ package com.dorledor.positions.pendingOrder
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import com.PendingOrderScreens
 import com.pellaza.core.navigation2.RegularDestination
 import com.dorledor.data.instruments.model.InstrumentSymbol
 

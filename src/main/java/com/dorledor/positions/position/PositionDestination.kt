@@ -3,7 +3,6 @@ package com.dorledor.positions.position
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
-import com.PositionScreens
 import com.pellaza.core.navigation2.RegularDestination
 import com.dorledor.data.instruments.model.InstrumentSymbol
 
