@@ -60,6 +60,7 @@ import com.pellaza.uikit.error.FbsErrorItem
 import com.pellaza.uikit.loader.FbsLoader
 import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.uikit.swipe.SwipeAndAction
+import com.dorledor.accountSettings.widget.AccountSettingsWidget
 import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.markets.model.InstrumentFolderResponse
 import com.dorledor.data.quotes.model.Quote
@@ -168,14 +169,61 @@ internal fun Content(
 ) {
     Scaffold(
         containerColor = FbsTheme.colors.background
-    ) { paddingValues ->
-        ContentData(
-            state = state,
-            dispatcher = dispatcher,
-            paddingValues = paddingValues,
-            headerTitle,
-            headerSubtitle
-        )
+    ) { values ->
+        // Draws the account header, then one body chosen by the selected folder's load state.
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            AccountSettingsWidget(
+                analyticsCategory = headerTitle,
+                analyticsLabel = headerSubtitle
+            )
+            // Only selectedFolder decides the body. Any LceState subtype other than Error,
+            // Loading or Content draws nothing below the header.
+            when (state.selectedFolder) {
+                is LceState.Error -> {
+                    // The padding from values is applied inside fillMaxSize, so the error is
+                    // centered in the area left after the outer insets.
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(values)
+                    ) {
+                        FbsErrorItem(
+                            modifier = Modifier
+                                .align(Alignment.Center),
+                            onRetry = { dispatcher.dispatch(MarketsUiEvent.Retry) }
+                        )
+                    }
+                }
+
+                is LceState.Loading -> {
+                    Box(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .padding(values)
+                    ) {
+                        FbsLoader(
+                            modifier = Modifier
+                                .align(Alignment.Center)
+                        )
+                    }
+                }
+
+                is LceState.Content -> {
+                    // Gets the whole state rather than the selected folder value, plus the
+                    // header strings and padding.
+                    ContentData(
+                        state,
+                        dispatcher,
+                        values,
+                        headerTitle,
+                        headerSubtitle
+                    )
+                }
+            }
+        }
     }
 }
 
