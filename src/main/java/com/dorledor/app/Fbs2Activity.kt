@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -19,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.WebviewParams
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.archBase.log.debug
@@ -40,6 +42,8 @@ import com.dorledor.more.ui.chat.ChatActivityResultHandler
 import com.dorledor.paymentWebview.main.PaymentWebviewClient
 import com.dorledor.paymentWebview.main.PaymentWebviewContract
 import com.dorledor.paymentWebview.main.PaymentWebView
+import com.dorledor.webview.feature.LocalWebviewFeature
+import com.dorledor.webview.feature.WebviewFeature
 import dagger.hilt.android.AndroidEntryPoint
 import dev.olshevski.navigation.reimagined.hilt.hiltViewModel
 import java.lang.ref.WeakReference
@@ -176,8 +180,17 @@ internal class Fbs2Activity : Hilt_Fbs2Activity() {
                     modifier = Modifier.fillMaxSize(),
                     color = FbsTheme.colors.backgroundBase,
                 ) {
-                    NavigationSetup(navControllersHolder, MaintenanceDestination(false)) { destination ->
-                        FbsLog.debug { destination.toString() }
+                    // Feature web views (the payment page) load from the billing host of the contract.
+                    val webviewFeature = remember {
+                        WebviewFeature(object : WebviewParams {
+                            override fun host(): String = paymentWebviewContract.url
+                            override fun isPreloadingEnabled(): Boolean = false
+                        }, buildConfigInteractor.isDebug())
+                    }
+                    CompositionLocalProvider(LocalWebviewFeature provides webviewFeature) {
+                        NavigationSetup(navControllersHolder, MaintenanceDestination(false)) { destination ->
+                            FbsLog.debug { destination.toString() }
+                        }
                     }
                 }
             }

@@ -39,11 +39,10 @@ class Auth2ContractImpl(
      * it.
      */
     override fun logout() {
-        authInteractor.clearSession()
-        socialRepo.signInClient.signOut()
-        socialRepo.loginManager.logOut()
-        credentialStorage.clear()
-        pinCodeStorage.clear()
+        authInteractor.logout()
+        socialRepo.logoutAll()
+        credentialStorage.clearCredentials()
+        pinCodeStorage.clearPin()
     }
 
     override fun openProcessingAccounts() {

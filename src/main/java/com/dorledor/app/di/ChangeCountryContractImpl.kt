@@ -26,7 +26,7 @@ class ChangeCountryContractImpl(
 
     override suspend fun isRequestBeingProcessedManually(): Boolean {
         // A failed fetch gives null here, which the check below treats as manual processing.
-        val accounts = accountsRepo.fetchAccounts(false).dataOrNull()
+        val accounts = accountsRepo.getAccounts(false).dataOrNull()
         // Unknown accounts, several accounts or any account with a login all count as manual processing
         return accounts == null || accounts.size > 1 || accounts.any { it.login > 0 }
     }

@@ -198,7 +198,7 @@ internal fun CardVerificationDataContent(
             for (uri in data.uris.reversed()) {
                 AttachedFile(
                     uri = uri,
-                    onDelete = { dispatcher.dispatch(CardVerificationUiEvent.UriWasRemoved(uri)) },
+                    onRemove = { dispatcher.dispatch(CardVerificationUiEvent.UriWasRemoved(uri)) },
                 )
                 Spacer(modifier = Modifier.width(4.dp))
             }

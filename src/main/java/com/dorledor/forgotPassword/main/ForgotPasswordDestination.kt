@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.pellaza.core.navigation2.ui.toolbar.FbsShevronBackToolbarButton
+import com.pellaza.mvucore.EmptyEventDispatcher
 import com.pellaza.mvucore.IEventDispatcher
 import com.pellaza.pa.R
 import com.pellaza.uikit.button.FbsButton
@@ -67,8 +68,8 @@ fun ForgotPasswordContent(state: ForgotPasswordState, dispatcher: IEventDispatch
                 modifier = Modifier
                     .focusRequester(requester)
                     .fillMaxWidth(),
-                label = stringResource(R.string.pa_new_auth_email_field),
-                error = state.error ?: "",
+                placeholder = stringResource(R.string.pa_new_auth_email_field),
+                errorText = state.error ?: "",
                 keyboardType = KeyboardType.Email,
             )
             // The weighted spacer takes the remaining height and pushes the button and bottom
@@ -79,7 +80,7 @@ fun ForgotPasswordContent(state: ForgotPasswordState, dispatcher: IEventDispatch
                 text = stringResource(R.string.pa_new_auth_reset_password_button),
                 onClick = { dispatcher.dispatch(ForgotPasswordUiEvent.ResetClicked) },
                 modifier = Modifier.fillMaxWidth(),
-                isLoading = state.isButtonLoading,
+                loading = state.isButtonLoading,
             )
             Spacer(Modifier.height(32.dp))
             // Keyed on Unit, this runs once when it enters composition and is not restarted by
@@ -97,7 +98,7 @@ fun ForgotPasswordContent(state: ForgotPasswordState, dispatcher: IEventDispatch
 private fun Preview() {
     FbsPreview {
         // The preview uses the default state and a dispatcher that drops every event.
-        ForgotPasswordContent(ForgotPasswordState(), IEventDispatcher { })
+        ForgotPasswordContent(ForgotPasswordState(), EmptyEventDispatcher())
     }
 }
 

@@ -23,11 +23,12 @@ import com.resolveViewModel
 class TransactionDetailsDestination(val transactionId: Long) : BottomSheetDestination, Parcelable {
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val arguments = bundleOf()
         // The ViewModel factory can read this destination back under "KEY_DESTINATION", which is
         // why the class must stay Parcelable.
         arguments.putParcelable("KEY_DESTINATION", this)
+        arguments.putLong("transaction_ps_request_id", transactionId)
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
@@ -57,13 +58,12 @@ class TransactionDetailsDestination(val transactionId: Long) : BottomSheetDestin
         TransactionDetailsDocSheet(
             state,
             TransactionDetailsActions(viewModel.store::dispatch),
-            viewModel.screenConfig
         )
         val isDark = appTheme().isDark
         // Keyed on Unit, so Load is dispatched once each time this enters composition. The isDark
         // value is captured then, and a later theme change does not reload.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(TransactionDetailsEvent.Load(transactionId, isDark))
+            viewModel.store.dispatch(TransactionDetailsEvent.Init(transactionId))
         }
     }
 

@@ -23,7 +23,7 @@ class TransactionDetailsViewModel @Inject constructor(
     cancelTransactionCommandHandler: CancelTransactionCommandHandler,
     copyTransactionDetailsCommandHandler: CopyTransactionDetailsCommandHandler,
     observer: TransactionDetailsAnalyticsObserver,
-    private val effectHandler: TransactionDetailsEffectHandler
+    val effectHandler: TransactionDetailsEffectHandler
 ) : ViewModel() {
     /**
      * The request id must be in the saved state. Otherwise requireNotNull throws while the

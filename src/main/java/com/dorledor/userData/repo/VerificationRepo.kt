@@ -11,12 +11,12 @@ import javax.inject.Singleton
 
 @Singleton
 class VerificationRepo @Inject constructor(
-    private val verificationApi: VerificationApi,
-    private val tokenHolder: ITokenHolder
+    val verificationApi: VerificationApi,
+    val tokenHolder: ITokenHolder
 ) {
 
-    private val profileState = MutableStateFlow(VerificationProfileResponse())
-    private val loadingState = MutableStateFlow(false)
+    val profileState = MutableStateFlow(VerificationProfileResponse())
+    val loadingState = MutableStateFlow(false)
     val profileFlow = profileState.asStateFlow()
 
     suspend fun getVerificationProfile(): Result<VerificationProfileResponse> {

@@ -38,6 +38,8 @@ class FbsTypography(
 	val labelMedium: TextStyle get() = caption
 	val buttonLabel: TextStyle get() = body
 	val buttonText: TextStyle get() = body
+	val heading: TextStyle get() = title2
+	val h2: TextStyle get() = title2
 
 	/**
 	 * There are three weight bases. Every style below copies one of them and sets only fontSize.

@@ -15,7 +15,11 @@ sealed interface CardVerificationState {
         val cardToVerify: String,
         val uris: List<Uri> = emptyList(),
         val buttonStatus: ButtonStatus = ButtonStatus.Disabled,
-    ) : CardVerificationState
+    ) : CardVerificationState {
+        /** The names the screen reads: the card's number and the photos attached. */
+        val cardNumber: String get() = cardToVerify
+        val documents: List<Uri> get() = uris
+    }
 
     enum class ButtonStatus {
         Enabled,

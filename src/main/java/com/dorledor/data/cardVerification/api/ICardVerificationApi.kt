@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /** The bank card waiting for verification, and the photos that verify it. */
-internal interface ICardVerificationApi {
+interface ICardVerificationApi {
 
     @GET("v1/users/{userId}/card-verification")
     suspend fun getCardStatus(@Path("userId") userId: Long): Result<CardVerificationStatusResponse>

@@ -1,7 +1,7 @@
 package com.dorledor.data.cardVerification.models
 
 import androidx.annotation.Keep
-import com.FileData
+import com.pellaza.coreNetwork.FileData
 import kotlinx.serialization.Serializable
 
 /**

@@ -7,7 +7,7 @@ import com.dorledor.data.cardVerification.models.CardVerifyRequest
 /**
  * Pairs the card verification API with the token holder, whose user id the callers pass in.
  */
-internal class CardVerificationRepo(
+class CardVerificationRepo(
     val api: ICardVerificationApi,
     val tokenHolder: ITokenHolder
 ) {

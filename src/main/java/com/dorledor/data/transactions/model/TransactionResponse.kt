@@ -35,7 +35,33 @@ data class TransactionResponse(
     val from: DestinationAccount?,
     val to: DestinationAccount?,
     val warning: Warning?,
+    // The REST operation (v5/users/{userId}/operations) carries these besides the stream's fields.
+    val date: String = "",
+    val timestamp: Long = 0L,
+    val dateText: String = "",
+    val comment: String? = null,
+    val description: String = "",
+    val operationCode: String = "",
+    val account: Long = 0L,
+    val secondaryAmount: Long = 0L,
+    val secondaryCurrency: String = "",
+    val fee: Long = 0L,
+    val destinationAccount: DestinationAccount? = null,
+    val secondDestinationAccount: DestinationAccount? = null,
+    val partnerId: Long = 0L,
+    val logoUrl: String = "",
 ) {
+    /** The names the funds screens read: type and direction, the server's title, and the
+     * amount's divisor (precision, e.g. 100 for 2 decimals). */
+    val type: Type? get() = transactionType
+    val direction: OperationDirection? get() = operationDirection
+    val title: String get() = transactionTypeName
+    val multiplier: Long get() = precision
+    val scale: Long get() = precision
+
+    /** The payment system's request number; its third "-" segment is the transfer id. */
+    val psRequestId: String get() = idNumber
+
     @Serializable
     enum class Type {
         DEPOSIT, WITHDRAWAL, TRANSFER, INTERNAL_TRANSFER, PARTNER_TRANSFER, DIVIDEND;
@@ -74,7 +100,9 @@ data class TransactionResponse(
     data class Warning(
         val type: WarningType,
         val description: String,
-    )
+    ) {
+        val message: String get() = description
+    }
 
     @Serializable
     enum class WarningType {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class TransactionsRepo(private val api: TransactionsApi) {
+class TransactionsRepo(val api: TransactionsApi) {
     private val mutex = Mutex()
     private val cache = ConcurrentHashMap<String, TransactionListResponse>()
 

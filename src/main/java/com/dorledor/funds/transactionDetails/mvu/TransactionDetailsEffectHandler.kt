@@ -8,4 +8,10 @@ import javax.inject.Inject
  */
 class TransactionDetailsEffectHandler @Inject constructor(
     val toaster: IToaster
-)
+) {
+    fun handleEffect(effect: TransactionDetailsEffect) {
+        when (effect) {
+            is TransactionDetailsEffect.ShowToast -> toaster.showToast(effect.message)
+        }
+    }
+}

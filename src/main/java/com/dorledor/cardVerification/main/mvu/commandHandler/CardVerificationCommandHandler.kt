@@ -40,8 +40,8 @@ internal class CardVerificationCommandHandler @Inject constructor(
         // The user id comes from the repo's token holder. A failure whose message is empty falls
         // back to the generic error text.
         return when (val result = repo.sendCardPhotos(CardVerifyRequest(
-            card = command.cardToVerify,
-            images = fileList
+            cardNumber = command.cardToVerify,
+            files = fileList
         ), repo.tokenHolder.getUserId())){
             is Result.Success -> CardVerificationEvent.RequestWasSent(
                 resources.getString(R.string.fbs_2_0_bank_card_check_toast)

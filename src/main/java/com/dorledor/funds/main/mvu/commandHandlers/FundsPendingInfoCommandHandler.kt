@@ -28,7 +28,7 @@ class FundsPendingInfoCommandHandler @Inject constructor(
     suspend fun handleCommand(): FundsEvent {
         val token = tokenHolder.token
         // Without a token, the request is made with user id 0.
-        return when (val result = transactionsRepo.api.fetchRecentTransactions(token?.userId ?: 0L)) {
+        return when (val result = transactionsRepo.api.getProcessingOperations(token?.userId ?: 0L)) {
             is Result.Success -> {
                 val acc = accountsRepo.selectedAccount.value
                 val currency = Currency.getSymbol(acc.currency)

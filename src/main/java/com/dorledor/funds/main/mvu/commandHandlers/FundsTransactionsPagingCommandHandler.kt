@@ -38,7 +38,7 @@ class FundsTransactionsPagingCommandHandler @Inject constructor(
         val acc = accountsRepo.selectedAccount.value
         val token = tokenHolder.token
         return when (val result = transactionsRepo
-            .fetchTransactions(token?.userId ?: 0L, command.page, acc.id)) {
+            .getTransactions(token?.userId ?: 0L, command.page, acc.id)) {
             is Result.Fail -> {
                 FundsEvent.TransactionsLoadingFailed
             }
@@ -90,8 +90,8 @@ class FundsTransactionsPagingCommandHandler @Inject constructor(
                     // paging.
                     FundsEvent.TransactionsLoaded(
                         command.page,
-                        movements = list,
-                        reachedEnd = result.data.pageAmount <= command.page
+                        transactionsByDate = list,
+                        noMoreData = result.data.pageAmount <= command.page
                     )
                 }
 

@@ -24,17 +24,17 @@ class CancelTransactionCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: TransactionDetailsCommand.CancelTransaction): TransactionDetailsEvent {
         val result = when (command.cancelTransactionType) {
             TransactionDetailsState.CancelTransactionType.WITHDRAWAL -> {
-                transactionsRepo.dataSource.cancelWithdrawal(command.psRequestId)
+                transactionsRepo.api.rejectTransaction(command.psRequestId)
             }
 
             TransactionDetailsState.CancelTransactionType.PARTNER_TRANSFER -> {
-                transactionsRepo.dataSource.cancelPartnerTransfer(command.psRequestId)
+                transactionsRepo.api.cancelPartnerTransfer(tokenHolder.token?.userId ?: 0L, command.psRequestId)
             }
 
             TransactionDetailsState.CancelTransactionType.INTERNAL_TRANSFER -> {
                 // Internal transfer cancellation also needs the user id. When no token is held, 0
                 // is sent instead.
-                transactionsRepo.dataSource.cancelInternalTransfer(tokenHolder.token?.userId ?: 0L, command.psRequestId)
+                transactionsRepo.api.cancelInternalTransfer(command.psRequestId)
             }
         }
         val returnValue = when (result) {
@@ -44,7 +44,7 @@ class CancelTransactionCommandHandler @Inject constructor(
                 // A CoreNetworkError becomes its user-facing message. Any other error uses its own
                 // message, or an empty string when that is null.
                 TransactionDetailsEvent.CancelTransactionFail(
-                    text = if (result.error is CoreNetworkError) {
+                    cause = if (result.error is CoreNetworkError) {
                         (result.error as CoreNetworkError).toErrorMessage()
                     } else {
                         result.error.message.orEmpty()

@@ -55,7 +55,7 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
     ): TransactionResponse? {
         // With no token the user id falls back to 0. The account is whichever one is selected at
         // call time.
-        val response = transactionsRepo.getTransaction(
+        val response = transactionsRepo.getTransactionById(
             tokenHolder.token?.userId ?: 0L,
             accountsRepo.selectedAccount.value.id,
             id,
@@ -111,7 +111,7 @@ class GetTransactionDetailsCommandHandler @Inject constructor(
                     // becomes 123.45. The fee and converted amount below use the same scaling at 2
                     // decimals, and are empty for internal transfers and dividends.
                     val amount = getRequest.amount.toDouble() / getRequest.multiplier
-                    val amountType = amount.signPrefix(getRequest.direction == TransactionResponse.OperationDirection.IN)
+                    val amountType = signPrefix(amount, getRequest.direction == TransactionResponse.OperationDirection.IN)
                     // The magnitude is floored, not rounded, and the sign is added separately from
                     // direction. Dividends keep 4 decimals, so 1.23459 becomes "1.2345"; other
                     // types become "1.23".

@@ -2,6 +2,7 @@ package com.dorledor.more.ui.phone.changePhoneNumber
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.UpdateWithObserver
 import com.pellaza.mvucore.impl.Store
 import com.dorledor.more.ui.phone.changePhoneNumber.mvu.ChangePhoneNumberEffectHandler
 import com.dorledor.more.ui.phone.changePhoneNumber.mvu.ChangePhoneNumberEvent
@@ -27,7 +28,7 @@ internal class ChangePhoneNumberViewModel @Inject constructor(
      */
     val store = Store(
         ChangePhoneNumberState(),
-        update.withObserver(screenObserver),
+        UpdateWithObserver(update, screenObserver),
         listOf(getPhoneNumberCommandHandler, requestOtpCodeCommandHandler)
     )
 

@@ -3,7 +3,7 @@ package com.dorledor.verification.router.mvu.commandHandler
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.valueOrNull
 import com.pellaza.archBase.log.FbsLog
-import com.pellaza.authData.token.tokenHolder.tokenHolderValue
+import com.pellaza.authData.token.tokenHolder.getUserId
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.data.cardVerification.respository.CardVerificationRepo
 import com.dorledor.userData.repo.VerificationRepo
@@ -45,7 +45,7 @@ class InitVerificationRouterCommandHandler @Inject constructor(
                 // Reached only with an accepted ID, no accept status to show and a card check
                 // requested; a failed request gives InitError.
                 val response = cardVerificationRepo.api
-                    .getCardStatus(cardVerificationRepo.tokenHolder.tokenHolderValue())
+                    .getCardStatus(cardVerificationRepo.tokenHolder.getUserId())
                     .valueOrNull()
                 val card = response?.card
 

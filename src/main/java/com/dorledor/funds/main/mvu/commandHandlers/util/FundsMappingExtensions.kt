@@ -54,7 +54,8 @@ fun TransactionResponse.toTransactionUiState(interactor: IResourcesInteractor): 
 
         // Both transfer kinds split by direction. A missing direction leaves the UI type null.
         TransactionResponse.Type.TRANSFER,
-        TransactionResponse.Type.INTERNAL_TRANSFER ->
+        TransactionResponse.Type.INTERNAL_TRANSFER,
+        TransactionResponse.Type.PARTNER_TRANSFER ->
             when (this.operationDirection) {
                 TransactionResponse.OperationDirection.TO ->
                     FundsState.TransactionUiState.Type.TRANSFER_TO
@@ -62,7 +63,7 @@ fun TransactionResponse.toTransactionUiState(interactor: IResourcesInteractor): 
                 TransactionResponse.OperationDirection.FROM ->
                     FundsState.TransactionUiState.Type.TRANSFER_FROM
 
-                null -> null
+                TransactionResponse.OperationDirection.IN, null -> null
             }
 
         TransactionResponse.Type.DIVIDEND ->
@@ -72,15 +73,19 @@ fun TransactionResponse.toTransactionUiState(interactor: IResourcesInteractor): 
     }
 
     val status = when (this.status) {
-        TransactionResponse.Status.APPROVED ->
+        TransactionResponse.Status.APPROVED,
+        TransactionResponse.Status.COMPLETED ->
             FundsState.TransactionUiState.Status.APPROVED
 
         // Awaiting verification is shown to the user the same as pending.
         TransactionResponse.Status.PENDING,
+        TransactionResponse.Status.NEW,
+        TransactionResponse.Status.IN_PROGRESS,
         TransactionResponse.Status.AWAITING_VERIFICATION ->
             FundsState.TransactionUiState.Status.PENDING
 
-        TransactionResponse.Status.REJECTED ->
+        TransactionResponse.Status.REJECTED,
+        TransactionResponse.Status.FAILED ->
             FundsState.TransactionUiState.Status.REJECTED
 
         TransactionResponse.Status.UNKNOWN ->
@@ -89,7 +94,7 @@ fun TransactionResponse.toTransactionUiState(interactor: IResourcesInteractor): 
 
     return FundsState.TransactionUiState(
         id = this.id,
-        time = DateFormats.parse(this.date).time,
+        time = DateFormats.parse(this.date)?.time ?: 0L,
         type = type,
         status = status,
         amount = (this.amount.toDouble() / this.scale.toDouble()).formatMoney(
