@@ -10,6 +10,6 @@ import com.dorledor.verification.express.mvu.ExpressVerificationState
 internal val composableLambda = composableLambdaInstance(-883519486, false) @Composable {
     Content(
         state = ExpressVerificationState.NameAndBirthDate(),
-        onAction = {},
+        dispatcher = {},
     )
 }

@@ -20,4 +20,7 @@ object DateValidator {
     val minBirthDateMillis =
         firstDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
 
+    /** A birth date the picker lets the user choose: from 1900 up to 18 years ago. */
+    fun validate(dateMillis: Long): Boolean = dateMillis in minBirthDateMillis..maxBirthDateMillis
+
 }

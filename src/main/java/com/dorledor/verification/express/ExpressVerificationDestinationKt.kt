@@ -47,7 +47,7 @@ import com.dorledor.verification.express.mvu.ExpressVerificationUiEvent
 internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatcher<ExpressVerificationEvent>) {
     Scaffold(topBar = {
         Toolbar(dispatcher)
-    }, containerColor = FbsTheme.colors.j) { it ->
+    }, containerColor = FbsTheme.colors.backgroundSecondary) { it ->
         when (state) {
             // While loading, a centred loader fills the whole area below the toolbar.
             ExpressVerificationState.Loading -> {
@@ -81,12 +81,12 @@ internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatc
 
                         Text(
                             text = stringResource(R.string.fbs_2_0_express_verification_screen_enter_data_title),
-                            style = FbsTheme.typography.e
+                            style = FbsTheme.typography.headline
                         )
                         Spacer(Modifier.height(8.dp))
                         Text(
                             text = stringResource(R.string.fbs_2_0_express_verification_screen_enter_data_description),
-                            style = FbsTheme.typography.j
+                            style = FbsTheme.typography.caption
                         )
                         Spacer(Modifier.height(24.dp))
                         FbsTextField(
@@ -100,13 +100,13 @@ internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatc
                         Spacer(Modifier.height(24.dp))
                         FbsDateField(
                             label = stringResource(R.string.fbs_2_0_express_verification_date_of_birth_field),
-                            date = state.birthDate,
-                            onDateChanged = remember(dispatcher) { { dispatcher.dispatch(ExpressVerificationUiEvent.BirthDateValueChanged(it)) } },
-                            dateValidator = DateValidator::validate,
-                            selectedDateMillis = state.birthDateMillis,
-                            maxDateMillis = state.birthDateMillis ?: DateValidator.maxBirthDateMillis,
+                            value = state.birthDate,
+                            onDateSelected = remember(dispatcher) { { dispatcher.dispatch(ExpressVerificationUiEvent.BirthDateValueChanged(it)) } },
+                            isSelectableDate = DateValidator::validate,
+                            initialSelectedDateMillis = state.birthDateMillis,
+                            initialDisplayedDateMillis = state.birthDateMillis ?: DateValidator.maxBirthDateMillis,
                             yearRange = DateValidator.yearRange,
-                            error = state.birthDateError
+                            errorText = state.birthDateError
                         )
                         // Bottom room so the last field can scroll clear of the button box
                         // overlaid at the bottom of the Box.
@@ -118,7 +118,7 @@ internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatc
                     Box(
                         modifier = Modifier
                                 .fillMaxWidth()
-                                .background(FbsTheme.colors.j)
+                                .background(FbsTheme.colors.backgroundSecondary)
                                 .padding(16.dp)
                                 .align(Alignment.BottomCenter)
                     ) {
@@ -128,8 +128,8 @@ internal fun Content(state: ExpressVerificationState, dispatcher: UiEventDispatc
                             text = stringResource(R.string.fbs_2_0_verification_save_button),
                             onClick = remember(dispatcher) { { dispatcher.dispatch(ExpressVerificationUiEvent.SaveNameAndBirthDateClicked) } },
                             modifier = Modifier.fillMaxWidth(),
-                            isLoading = state.buttonStatus == ExpressVerificationState.ButtonStatus.Loading,
-                            isEnabled = state.buttonStatus == ExpressVerificationState.ButtonStatus.Enabled
+                            loading = state.buttonStatus == ExpressVerificationState.ButtonStatus.Loading,
+                            enabled = state.buttonStatus == ExpressVerificationState.ButtonStatus.Enabled
                         )
                     }
                 }
@@ -148,8 +148,8 @@ private fun Toolbar(dispatcher: UiEventDispatcher<ExpressVerificationEvent>) {
     // recreated. The same state is handed to StopVerificationBottomSheet so it can close itself.
     val isBSVisible = remember { mutableStateOf(false) }
     FbsBottomSheetDialog(
-        isVisible = isBSVisible.value,
-        onDismissRequest = remember(isBSVisible) { { isBSVisible.value = false } },
+        visible = isBSVisible.value,
+        onDismiss = remember(isBSVisible) { { isBSVisible.value = false } },
         content = {
             StopVerificationBottomSheet(
                 isBSVisible,

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.BiometricEnterPinViewModel
 import com.ExperimentGroup
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
@@ -19,9 +18,9 @@ class BiometricEnterPinDestination : RegularDestination {
         val store = vm.store
 
         // No Init event is dispatched on entry; only effects and state are wired from the store.
-        store.effectFlow.observeWithLifecycle(action = vm.actions::handleEffect)
+        store.effects.observeWithLifecycle(action = vm.effectHandler::handleEffect)
 
-        val state by store.stateFlow.collectAsState()
+        val state by store.state.collectAsState()
         BiometricEnterPinScreen(state, store::dispatch)
     }
 

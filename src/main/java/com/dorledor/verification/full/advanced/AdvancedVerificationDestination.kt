@@ -97,14 +97,14 @@ fun Toolbar(dispatcher: UiEventDispatcher<AdvancedVerificationEvent>)
     FbsBottomSheetDialog(
         content = {
             StopVerificationBottomSheet(
-                showSheet = showSheetState,
-                onConfirmClicked = {
+                showBottomSheet = showSheetState,
+                onStopClick = {
                     dispatcher.dispatch(AdvancedVerificationUiEvent.OnStopVerificationDialogShown)
                 }
             )
         },
-        isShown = showSheet,
-        dismiss = {
+        visible = showSheet,
+        onDismiss = {
             showSheet = false
 
         }
@@ -124,7 +124,7 @@ fun Loading(scope: BoxScope)
     FbsLoader(
         modifier = with(scope) { Modifier.align(Alignment.Center) },
         // A fixed value only in the IDE preview
-        progress = if (LocalInspectionMode.current) 0.1f else 0f
+        baseAlpha = if (LocalInspectionMode.current) 0.1f else 0f
     )
 }
 
@@ -162,7 +162,7 @@ fun NeedVerification(
     onEvent: (AdvancedVerificationEvent) -> Unit
 )
 {
-    val filesList = state.files
+    val filesList = state.verificationDocsUris
     // The 100dp bottom padding lets the last lines scroll above the button that overlays the
     // bottom of the Box.
     Column(
@@ -282,7 +282,7 @@ fun NeedVerification(
             // The last entry of state.files is drawn first, right after the add slot. Each chip
             // removes by its own URI, not by position.
             filesList.reversed().forEach { fileURI ->
-                AttachedFile(fileURI = fileURI) {
+                AttachedFile(uri = fileURI) {
                     onEvent(AdvancedVerificationUiEvent.UriWasRemoved(uri = fileURI))
                 }
                 Spacer(Modifier.width(4.dp))
@@ -306,7 +306,7 @@ fun NeedVerification(
     // disables the button.
     val isEnabled = filesList.isNotEmpty()
     // This flag drives the button's loading indicator and opens no sheet.
-    val showSheet = state.isLoading
+    val showSheet = state.showVerifyButtonLoading
     // The button is placed after the Column in the same Box, so it is drawn over the scrolling
     // content at the bottom edge.
     FbsButton(

@@ -9,10 +9,10 @@ import com.dorledor.verification.full.advanced.mvu.AdvancedVerificationState
 private fun AdvancedVerificationDestinationPreview() {
     // Renders the default state with a sample rejection message, passed positionally as the second
     // argument.
-    content(
+    Content(
         state = AdvancedVerificationState(),
         "Sorry, your verification request was rejected. " +
             "Reason: Please, upload a copy of your government issued ID or passport.",
-        eventHandler = {}
+        onEvent = {}
     )
 }
