@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Scaffold
 import com.appColors
 import com.pellaza.core.navigation2.RegularDestination
