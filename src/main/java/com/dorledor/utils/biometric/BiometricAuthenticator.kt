@@ -17,7 +17,7 @@ class BiometricAuthenticator(
     private val pinCodeStorage: IPinCodeStorage,
     context: Context,
 ) {
-    private val biometricManager = BiometricManager.from(context)
+    val biometricManager = BiometricManager.from(context)
 
     /**
      * Both must hold: biometrics usable on the device and enabled in pin storage.

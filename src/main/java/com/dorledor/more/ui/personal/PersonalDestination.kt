@@ -12,27 +12,25 @@ import com.ComposeEffects
 import com.DestinationResult
 import com.ExperimentGroup
 import com.ObserveChangeCountryResult
-import com.PersonalEvent
-import com.PersonalScreen
-import com.PersonalViewModel
-import com.ResultFlagHolder
-import com.ScreenOpened
 import androidx.compose.runtime.collectAsState
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.DestinationWithResult
 import com.pellaza.core.navigation2.RegularDestination
+import com.dorledor.more.ui.biometry.ResultBiometricEnterPin
+import com.dorledor.more.ui.personal.mvu.PersonalEvent
+import com.dorledor.more.ui.personal.mvu.PersonalUiEvent
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @ExperimentGroup(valueTeam = "firstExp")
 class PersonalDestination :
     DestinationWithResult(),
     RegularDestination,
-    ResultFlagHolder {
+    ResultBiometricEnterPin {
 
     /**
      * null means no pending result; only true triggers ReturnedWithResult.
      */
-    override val resultFlag = mutableStateOf<Boolean?>(null)
+    override val resultState = mutableStateOf<Boolean?>(null)
 
     @Composable
     override fun Content() {
@@ -41,10 +39,10 @@ class PersonalDestination :
         val state by vm.store.state.collectAsState()
 
         // A returning destination sets the flag; consume it once and reset it
-        var checkOnResult by resultFlag
+        var checkOnResult by resultState
         ComposeEffects(checkOnResult) {
             if (checkOnResult == true) {
-                vm.store.dispatch(PersonalEvent.ReturnedWithResult)
+                vm.store.dispatch(PersonalEvent.BiometryEnabled)
                 checkOnResult = null
             }
         }
@@ -77,7 +75,7 @@ class PersonalDestination :
         PersonalScreen(state, vm.store::dispatch)
 
         ComposeEffects(Unit) {
-            vm.store.dispatch(ScreenOpened)
+            vm.store.dispatch(PersonalUiEvent.ScreenShown)
         }
     }
 

@@ -37,7 +37,7 @@ class PersonalViewModel @Inject constructor(
      * it running, and its work is cancelled when the ViewModel is cleared. The update is wrapped
      * with the analytics observer, so every transition also reaches it.
      */
-    private val store = Store<PersonalState, PersonalEvent, PersonalEvent, PersonalCommand, PersonalEffect>(
+    val store = Store<PersonalState, PersonalEvent, PersonalEvent, PersonalCommand, PersonalEffect>(
         initial = PersonalState(),
         update = UpdateWithObserver(update, observer),
         commandHandlers = listOf(

@@ -16,7 +16,7 @@ sealed interface PersonalEvent {
     data class UpdateUserData(
         val country: Country,
         val billingAddress: String,
-        val phoneNumber: String,
+        val phoneNumber: String?,
         val isPhoneLinked: Boolean,
         val isPhoneVerified: Boolean,
         val confirmationMethod: PersonalState.PersonalData.ConfirmationMethod?,
@@ -31,4 +31,9 @@ sealed interface PersonalEvent {
     data object BiometryEnabled : PersonalEvent
 
     data object BiometryDisabled : PersonalEvent
+
+    /** A country was chosen for the phone or the residence on another screen. */
+    data class PhoneCountrySelected(val countryCode: String) : PersonalEvent
+
+    data class ResidenceCountrySelected(val countryCode: String) : PersonalEvent
 }

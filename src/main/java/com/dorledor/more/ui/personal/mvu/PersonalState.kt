@@ -13,7 +13,7 @@ data class PersonalState(
     data class PersonalData(
         val country: Country,
         val billingAddress: String,
-        val phoneNumber: String,
+        val phoneNumber: String?,
         val isPhoneLinked: Boolean,
         val isPhoneVerified: Boolean,
         val confirmationMethod: ConfirmationMethod?,

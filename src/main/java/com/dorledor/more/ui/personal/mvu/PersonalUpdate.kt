@@ -96,6 +96,13 @@ class PersonalUpdate @Inject constructor() : Update<PersonalState, PersonalEvent
             }
 
             // State is kept, so the previously confirmed method stays shown.
+            // The choice was saved by the screen it was made on; the data is loaded again.
+            is PersonalEvent.PhoneCountrySelected,
+            is PersonalEvent.ResidenceCountrySelected -> Next(
+                state = state,
+                command = PersonalCommand.GetPersonalData,
+            )
+
             PersonalEvent.ConfirmationMethodChangeFailed -> Next(
                 state = state,
                 effect = PersonalEffect.ShowConfirmationMethodChangeFailedToast,
@@ -131,7 +138,7 @@ class PersonalUpdate @Inject constructor() : Update<PersonalState, PersonalEvent
 
                 Next(
                     state = state,
-                    effect = if (lceState.value.phoneNumber.isEmpty()) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
+                    effect = if (!lceState.value.isPhoneLinked) PersonalEffect.OpenAddPhoneSettings else PersonalEffect.OpenEditPhoneSettings,
                 )
             }
 

@@ -32,7 +32,7 @@ class GetPersonalDataCommandHandler @Inject constructor(
      * This is public and independent of the command, and handleCommand only delegates to it.
      */
     suspend fun fetchPersonalData(): PersonalEvent {
-        val response = userRepo.fetchUser(proceedFetchAfterCreation = true)
+        val response = userRepo.fetchUser(true)
 
         // Any failure fetching the user collapses into GetPersonalDataFail, which carries no
         // detail.
@@ -41,13 +41,10 @@ class GetPersonalDataCommandHandler @Inject constructor(
                 val user = response.data
                 // A failed or empty country lookup does not fail the load. The raw country code
                 // stands in as both the name and the code.
-                val country = countriesRepo.getCountryByCode(user.countryCode).successOrNull()
-                    ?: Country(name = user.countryCode, code = user.countryCode)
+                val country = countriesRepo.getCountryByLocation(user.countryCode).successOrNull()
+                    ?: Country(localized = user.countryCode, codeA3 = user.countryCode)
 
-                val formattedBillingAddress = formatBillingAddress(
-                    user.billingAddress,
-                    resourcesInteractor
-                )
+                val formattedBillingAddress = user.billingAddress.formatBillingAddress(resourcesInteractor)
                 // Formatting runs only for a linked phone. Otherwise phoneNumber stays null and
                 // isPhoneLinked is false.
                 val phoneNumber = if (user.hasPhone) {

@@ -26,13 +26,10 @@ class ListenPersonalUserUpdatesCommandHandler @Inject constructor(
         // Every user emitted by userResponseFlow becomes one UpdateUserData. The country lookup
         // runs again on each emission, and a failed lookup falls back to the raw code.
         return userRepo.userResponseFlow.map { user ->
-            val country = countriesRepo.getCountryByCode(user.countryCode).successOrNull()
-                ?: Country(name = user.countryCode, code = user.countryCode)
+            val country = countriesRepo.getCountryByLocation(user.countryCode).successOrNull()
+                ?: Country(localized = user.countryCode, codeA3 = user.countryCode)
 
-            val formattedBillingAddress = formatBillingAddress(
-                user.billingAddress,
-                resourcesInteractor
-            )
+            val formattedBillingAddress = user.billingAddress.formatBillingAddress(resourcesInteractor)
             // A null phoneNumber means no phone is linked, which matches isPhoneLinked.
             val phoneNumber = if (user.hasPhone) {
                 user.formatPhoneNumber()
