@@ -224,7 +224,7 @@ class BackendCallsTest {
         val repo = CardVerificationRepo(retrofit.create(ICardVerificationApi::class.java), tokenHolder)
         val card = (repo.getCardToVerify(token.userId) as Result.Success).value.card!!
         assertEquals("411111******1111", card)
-        assertTrue(repo.sendCardPhotos(CardVerifyRequest(card, listOf(com.FileData("aGk="))), token.userId) is Result.Success)
+        assertTrue(repo.sendCardPhotos(CardVerifyRequest(card, listOf(FileData("aGk="))), token.userId) is Result.Success)
         assertNull((repo.getCardToVerify(token.userId) as Result.Success).value.card)
     }
 
