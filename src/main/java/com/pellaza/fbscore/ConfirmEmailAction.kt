@@ -12,7 +12,7 @@ sealed interface ConfirmEmailAction : Action {
     class ConfirmEmailRelease : ConfirmEmailAction
     class ConfirmEmail(val hash: String, val code: String) : ConfirmEmailAction
     class ConfirmEmailByHash(val hash: String) : ConfirmEmailAction
-    class ConfirmEmailComplete(val hash: String) : ConfirmEmailAction
+    class ConfirmEmailComplete(val hash: String?) : ConfirmEmailAction
     /**
      * The failure cause is a non-null CoreNetworkError.
      */

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.Locale
 
 // Membership checks: true when the array holds the item.
@@ -74,7 +76,18 @@ fun View.showKeyboard() {
     context.getSystemService<InputMethodManager>()?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
-fun Fragment.showKeyboard(view: View) = view.showKeyboard()
+fun Fragment.showKeyboard(view: View?) = view?.showKeyboard()
+
+/**
+ * Ties the input to the fragment's view: it takes focus and the keyboard each time the view
+ * resumes, and the keyboard is hidden when the view pauses.
+ */
+fun attachComponents(fragment: Fragment, input: View) {
+    fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) = input.showKeyboard()
+        override fun onPause(owner: LifecycleOwner) = input.hideKeyboard()
+    })
+}
 
 /**
  * Runs the action once the view is detached from its window.

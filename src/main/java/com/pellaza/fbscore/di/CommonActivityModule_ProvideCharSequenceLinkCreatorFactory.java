@@ -1,30 +1,54 @@
 package com.pellaza.fbscore.di;
 
+import com.pellaza.analytics.api.ITrackerFacade;
+import com.pellaza.archBase.helpers.IResourcesInteractor;
+import com.pellaza.externalLinksExecutor.IExternalLinksExecutor;
 import com.pellaza.fbscore.utils.ICharSequenceLinkCreator;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
- * Dagger factory for the ICharSequenceLinkCreator binding of CommonActivityModule; holds no module
- * or provider fields.
+ * Dagger factory for the ICharSequenceLinkCreator binding of CommonActivityModule.
  */
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes",
-        "KotlinInternal",
-        "KotlinInternalInJava"
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class CommonActivityModule_ProvideCharSequenceLinkCreatorFactory implements Factory<ICharSequenceLinkCreator> {
+  private final CommonActivityModule module;
 
-    @Override
-    public ICharSequenceLinkCreator get() {
-        throw null;
-    }
+  private final Provider<ITrackerFacade> trackerFacadeProvider;
 
+  private final Provider<IResourcesInteractor> resourcesInteractorProvider;
+
+  private final Provider<IExternalLinksExecutor> externalLinksExecutorProvider;
+
+  public CommonActivityModule_ProvideCharSequenceLinkCreatorFactory(CommonActivityModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
+    this.module = module;
+    this.trackerFacadeProvider = trackerFacadeProvider;
+    this.resourcesInteractorProvider = resourcesInteractorProvider;
+    this.externalLinksExecutorProvider = externalLinksExecutorProvider;
+  }
+
+  @Override
+  public ICharSequenceLinkCreator get() {
+    return provideCharSequenceLinkCreator(module, trackerFacadeProvider.get(), resourcesInteractorProvider.get(), externalLinksExecutorProvider.get());
+  }
+
+  public static CommonActivityModule_ProvideCharSequenceLinkCreatorFactory create(CommonActivityModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
+    return new CommonActivityModule_ProvideCharSequenceLinkCreatorFactory(module, trackerFacadeProvider, resourcesInteractorProvider, externalLinksExecutorProvider);
+  }
+
+  public static ICharSequenceLinkCreator provideCharSequenceLinkCreator(CommonActivityModule instance, ITrackerFacade trackerFacade, IResourcesInteractor resourcesInteractor, IExternalLinksExecutor externalLinksExecutor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCharSequenceLinkCreator(trackerFacade, resourcesInteractor, externalLinksExecutor));
+  }
 }

@@ -52,6 +52,12 @@ import com.pellaza.coreSecurity.ICredentialStorage
 import com.pellaza.coreSecurity.ISecureStorage
 import com.pellaza.google_play_utils.inAppUpdate.FbsUpdateStorageInteractor
 import com.pellaza.google_play_utils.inAppUpdate.IUpdateStorageInteractor
+import com.pellaza.archBase.helpers.ClipBoardInteractorImpl
+import com.pellaza.archBase.helpers.IClipBoardInteractor
+import com.pellaza.archBase.helpers.IStatusBarConfigurator
+import com.pellaza.archBase.helpers.IVibrationEmitter
+import com.pellaza.archBase.helpers.StatusBarConfigurator
+import com.pellaza.fbscore.network.NetworkSnackbarManagerImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -139,6 +145,21 @@ class CoreDependenciesModule {
 
     @Provides
     fun provideUpdateManager(): IAppUpdateManager = FbsUpdateManager()
+
+    @Provides
+    fun provideClipboardInteractor(@ApplicationContext context: Context, resourcesInteractor: IResourcesInteractor, snackbarManager: ISnackbarManager): IClipBoardInteractor = ClipBoardInteractorImpl(context, resourcesInteractor, snackbarManager)
+
+    @Provides
+    fun provideNetworkSnackbarManager(activityHolder: ActivityHolder): INetworkSnackbarManager = NetworkSnackbarManagerImpl(activityHolder)
+
+    @Provides
+    fun provideStatusBarConfigurator(activityHolder: ActivityHolder): IStatusBarConfigurator = StatusBarConfigurator(activityHolder)
+
+    /**
+     * IVibrationEmitter has no members, so any instance serves.
+     */
+    @Provides
+    fun provideVibrationEmitter(): IVibrationEmitter = object : IVibrationEmitter {}
 
     /**
      * Every detected violation is both logged and handed to the listener; only these four fragment

@@ -27,11 +27,22 @@ import com.pellaza.archBase.network.status.INetworkStatusProvider
 import com.pellaza.archBase.network.status.NetworkStatusProvider
 import com.pellaza.fbscore.service.FileDownloaderImpl
 import com.pellaza.fbscore.service.IFileDownloader
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.fbscore.network.glide.GlideConfig
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
+import com.pellaza.fbscore.service.ILinksEndPointsProvider
+import com.pellaza.fbscore.service.ILinksStorage
+import com.pellaza.fbscore.service.LinksStorageImpl
+import com.pellaza.grpc.IGrpcContextFacade
+import dagger.Lazy
 import dagger.Module
+import okhttp3.Call
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Singleton-installed; bindings here must not clash with other network modules' keys.
@@ -73,6 +84,31 @@ class CoreNetworkModuleOld {
         .addConverterFactory(converterFactory)
         .client(client)
         .build()
+
+    @Provides
+    fun provideCoreGrpcStubsHolder(grpcContextFacade: IGrpcContextFacade): ICoreGrpcStubsHolder =
+        CoreGrpcStubsHolder(grpcContextFacade.getByClass(CoreGrpcContext::class.java).channel)
+
+    /**
+     * Images load through the app's HTTP client, made only when the first image is requested.
+     */
+    @Provides
+    fun provideGlideConfig(client: Lazy<OkHttpClient>): GlideConfig =
+        GlideConfig(defaultClient = Call.Factory { request -> client.get().newCall(request) })
+
+    @Provides
+    fun provideGoogleCloudApi(retrofit: Retrofit): GoogleCloudApi = retrofit.create(GoogleCloudApi::class.java)
+
+    @Provides
+    fun provideInterceptorsList(loggingInterceptor: HttpLoggingInterceptor): List<Interceptor> = listOf(loggingInterceptor)
+
+    /**
+     * One instance, since the domain set on it is read by every later caller.
+     */
+    @Provides
+    @Singleton
+    fun provideLinksStorage(resourcesInteractor: IResourcesInteractor, endpointsProvider: ILinksEndPointsProvider): ILinksStorage =
+        LinksStorageImpl(resourcesInteractor, endpointsProvider)
 
     companion object
 }

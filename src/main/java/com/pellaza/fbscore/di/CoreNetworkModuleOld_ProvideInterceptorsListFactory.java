@@ -2,12 +2,13 @@ package com.pellaza.fbscore.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import java.util.List;
-
+import javax.inject.Provider;
 import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Dagger factory that supplies the list of OkHttp interceptors for the client.
@@ -15,9 +16,32 @@ import okhttp3.Interceptor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class CoreNetworkModuleOld_ProvideInterceptorsListFactory implements Factory<List<? extends Interceptor>> {
+  private final CoreNetworkModuleOld module;
+
+  private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+
+  public CoreNetworkModuleOld_ProvideInterceptorsListFactory(CoreNetworkModuleOld module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+    this.module = module;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+  }
+
   @Override
-  public final List<? extends Interceptor> get() {
-    throw null;
+  public List<? extends Interceptor> get() {
+    return provideInterceptorsList(module, loggingInterceptorProvider.get());
+  }
+
+  public static CoreNetworkModuleOld_ProvideInterceptorsListFactory create(CoreNetworkModuleOld module, Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
+    return new CoreNetworkModuleOld_ProvideInterceptorsListFactory(module, loggingInterceptorProvider);
+  }
+
+  public static List<? extends Interceptor> provideInterceptorsList(CoreNetworkModuleOld instance, HttpLoggingInterceptor loggingInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInterceptorsList(loggingInterceptor));
   }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.R
@@ -22,7 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CropImageFragment :
-    BaseFragment<ScreenCropImageBinding, StubViewModel>() {
+    Hilt_CropImageFragment<ScreenCropImageBinding, StubViewModel>() {
 
     @Inject
     lateinit var statusBarConfigurator: IStatusBarConfigurator
@@ -37,10 +36,10 @@ class CropImageFragment :
      */
     val requestKey by screenProperties(CropImageScreen::requestKey)
 
-    override fun initViews() {
+    override fun configureScreenComponents() {
         with(binding) {
             firstImageView.setOnClickListener {
-                coordinator.back()
+                coordinator.pop()
             }
             // Grid and frame are hidden, so only the dimmed circle shows the 1:1 crop area.
             cropView.overlayView.apply {

@@ -29,7 +29,7 @@ internal class ChangePasswordMiddleware(
         loadingView.show()
 
         val request = ChangePasswordRequest(
-            oldPassword = oldPassword,
+            password = oldPassword,
             newPassword = newPassword
         )
 

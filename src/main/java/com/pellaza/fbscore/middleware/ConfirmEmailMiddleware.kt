@@ -27,7 +27,7 @@ class ConfirmEmailMiddleware(
     override val duration = 299_000L
     override val updateInterval = 1_000L
 
-    override suspend fun handleAction(store: IStore, action: Action): Action? {
+    override suspend fun handleAction(store: IStore, action: Action): Action {
         // Any action that is not a ConfirmEmailAction throws ClassCastException here. Other
         // ConfirmEmailAction subtypes pass through unchanged.
         action as ConfirmEmailAction
@@ -54,12 +54,12 @@ class ConfirmEmailMiddleware(
         action: ConfirmEmailAction.ConfirmEmail
     ): Action {
         // Uses the stored user id, so user info must already be loaded.
-        val id = getUserInfoState(store).userInfo.id
+        val id = store.getUserInfoState().userInfo.id
         val result = repo.confirmEmail(
             id,
             ConfirmEmailRequest(
-                hash = action.hash.trim(),
-                code = action.code
+                email = action.hash.trim(),
+                nextScreen = action.code
             )
         )
         return when (result) {

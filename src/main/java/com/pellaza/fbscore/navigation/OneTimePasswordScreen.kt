@@ -8,4 +8,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswo
  * otpDestination is required and has no default.
  */
 @StabilityInferred(parameters = 0)
-class OneTimePasswordScreen(val otpDestination: String) : Screen(OneTimePasswordFragment::class.java)
+class OneTimePasswordScreen(val otpDestination: String) : Screen(OneTimePasswordFragment::class.java) {
+    /** Callers pass the screen's title as the destination; the fragment shows it as its title. */
+    val title: String get() = otpDestination
+}

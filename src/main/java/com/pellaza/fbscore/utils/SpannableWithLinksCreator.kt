@@ -1,12 +1,14 @@
 package com.pellaza.fbscore.utils
 
 import android.text.SpannableStringBuilder
+import android.view.View
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.extensions.safeFormat
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.ui.spans.ColoredClickableSpan
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.R
+import com.pellaza.fbscore.utils.ICharSequenceLinkCreator.Link
 
 class SpannableWithLinksCreator(
     private val trackerFacade: ITrackerFacade,
@@ -26,9 +28,9 @@ class SpannableWithLinksCreator(
         for (link in links) {
             val linkText = resourcesInteractor.getString(link.linkRes)
             val linkIndex = descriptionWithSpans.indexOf(linkText)
-            val onSpanClick = {
-                trackerFacade.track(link.event)
-                externalLinksExecutor.open(link.url)
+            val onSpanClick = View.OnClickListener {
+                link.event?.let { trackerFacade.track(it) }
+                link.link?.let { externalLinksExecutor.openUrl(it) }
             }
             val flag = 0
 

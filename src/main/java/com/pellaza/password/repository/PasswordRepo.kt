@@ -2,6 +2,8 @@ package com.pellaza.password.repository
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.password.api.IPasswordApi
+import com.pellaza.password.api.models.ChangePasswordRequest
+import com.pellaza.password.api.models.ConfirmPasswordRequest
 import com.pellaza.password.api.models.PasswordRequirementsResponse
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
@@ -20,4 +22,10 @@ class PasswordRepo(
             cachePolicy = CachePolicy.Always
         )
     }
+
+    suspend fun changePassword(userId: Long, request: ChangePasswordRequest): Result<Unit> =
+        api.changePassword(userId, request)
+
+    suspend fun confirmResetPassword(request: ConfirmPasswordRequest): Result<Unit> =
+        api.confirmPasswordReset(request)
 }

@@ -51,7 +51,8 @@ fun FbsButton(
     painter: Painter? = null,
     iconSize: IconSize = IconSize.WrapContent,
     enabled: Boolean = true,
-    loading: Boolean = false
+    isLoading: Boolean = false,
+    loading: Boolean = isLoading
 ) {
 
     // Ripples inside this button use the appearance's border colour. The provider covers only this

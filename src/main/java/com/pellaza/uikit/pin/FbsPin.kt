@@ -28,20 +28,30 @@ import kotlinx.coroutines.delay
  * PIN entry: a title, one dot per digit (filled for the digits of pin) and a number pad. The pin
  * is held by the caller: onNumber and onDeleteNumber only report the key, and the dots change when
  * the caller passes the new pin back. A pin of pinLength digits is reported once through
- * onPinEntered. Success and Fail colour the dots, and after the animation time onPinAnimationFinished
- * is called so the caller can move on or clear the pin.
+ * onPinEntered (onPinCodeComplete when onPinEntered is not given). Success and Fail colour the
+ * dots, and after the animation time onPinAnimationFinished is called so the caller can move on or
+ * clear the pin. The number, backspace and biometric keys are slots with plain round keys (and an
+ * empty biometric cell) by default.
  */
 @Composable
 fun FbsPin(
-    pin: String,
     title: String,
+    pin: String,
     pinState: FbsPinState,
-    onNumber: (Int) -> Unit,
-    onDeleteNumber: () -> Unit,
-    onPinAnimationFinished: () -> Unit,
-    onPinEntered: (String) -> Unit,
+    onNumber: (Int) -> Unit = {},
+    onDeleteNumber: () -> Unit = {},
+    onPinAnimationFinished: () -> Unit = {},
+    onPinCodeComplete: (String) -> Unit = {},
+    onPinEntered: (String) -> Unit = onPinCodeComplete,
     modifier: Modifier = Modifier,
     pinLength: Int = DEFAULT_PIN_LENGTH,
+    numberButtonsContent: @Composable (number: Int, isEnabled: Boolean, onClick: () -> Unit) -> Unit = { number, isEnabled, onClick ->
+        PinKey(text = number.toString(), isEnabled = isEnabled, onClick = onClick)
+    },
+    backspaceButtonContent: @Composable (isEnabled: Boolean, onClick: () -> Unit) -> Unit = { isEnabled, onClick ->
+        PinKey(text = "\u232B", isEnabled = isEnabled, onClick = onClick)
+    },
+    biometricButtonContent: @Composable () -> Unit = { Spacer(modifier = Modifier.size(KEY_SIZE.dp)) },
 ) {
     // Keyed on pin: the full pin is reported once per change, not on every recomposition.
     LaunchedEffect(pin) {
@@ -84,7 +94,10 @@ fun FbsPin(
         PinKeyboard(
             isEnabled = isEnabled,
             onNumber = { number -> if (pin.length < pinLength) onNumber(number) },
-            onDeleteNumber = { if (pin.isNotEmpty()) onDeleteNumber() }
+            onDeleteNumber = { if (pin.isNotEmpty()) onDeleteNumber() },
+            numberButtonsContent = numberButtonsContent,
+            backspaceButtonContent = backspaceButtonContent,
+            biometricButtonContent = biometricButtonContent,
         )
     }
 }
@@ -109,26 +122,29 @@ private fun PinDots(pin: String, pinState: FbsPinState, pinLength: Int) {
 }
 
 /**
- * Rows 1-3, 4-6, 7-9, then an empty cell, 0 and backspace.
+ * Rows 1-3, 4-6, 7-9, then the biometric cell (empty by default), 0 and backspace.
  */
 @Composable
 private fun PinKeyboard(
     isEnabled: Boolean,
     onNumber: (Int) -> Unit,
     onDeleteNumber: () -> Unit,
+    numberButtonsContent: @Composable (number: Int, isEnabled: Boolean, onClick: () -> Unit) -> Unit,
+    backspaceButtonContent: @Composable (isEnabled: Boolean, onClick: () -> Unit) -> Unit,
+    biometricButtonContent: @Composable () -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
         listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9)).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
                 row.forEach { number ->
-                    PinKey(text = number.toString(), isEnabled = isEnabled) { onNumber(number) }
+                    numberButtonsContent(number, isEnabled) { onNumber(number) }
                 }
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-            Spacer(modifier = Modifier.size(KEY_SIZE.dp))
-            PinKey(text = "0", isEnabled = isEnabled) { onNumber(0) }
-            PinKey(text = "\u232B", isEnabled = isEnabled, onClick = onDeleteNumber)
+            biometricButtonContent()
+            numberButtonsContent(0, isEnabled) { onNumber(0) }
+            backspaceButtonContent(isEnabled, onDeleteNumber)
         }
     }
 }

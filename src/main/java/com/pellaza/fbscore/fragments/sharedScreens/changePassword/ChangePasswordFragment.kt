@@ -15,9 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordCallback {
 
-    override fun getContentLayoutId() = FbsCoreR.layout.fragment_change_password
+    // The content layout is the one bindContent binds (ChangePasswordContentLayoutBinding), as in
+    // refreshContent.
+    override fun getContentLayoutId() = FbsCoreR.layout.change_password_content_layout
     override fun getViewModelClass(binding: ViewDataBinding) = ChangePasswordFragmentViewModel::class.java
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
@@ -43,16 +45,16 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
         (model as? ChangePasswordFragmentViewModel)?.let { vm ->
             with(binding) {
                 confirmPasswordLayout.editText?.attachFocusAnalytics(
-                    vm::onPasswordInputUpdated,
-                    vm::composeColoredRequirementsList
+                    vm::trackPasswordInputUpdated,
+                    vm::updateRequirements
                 )
-                passwordLayout.editText?.attachInputUpdatedAnalytics(vm::onPasswordInputUpdated)
-                newPasswordLayout.editText?.attachInputUpdatedAnalytics(vm::onPasswordInputUpdated)
+                passwordLayout.editText?.attachInputUpdatedAnalytics(vm::trackPasswordInputUpdated)
+                newPasswordLayout.editText?.attachInputUpdatedAnalytics(vm::trackPasswordInputUpdated)
             }
 
             vm.callback = this
             vm.resetToken = changePasswordSettings.resetToken
-            vm.currentPassword.value = changePasswordSettings.currentPassword
+            vm.currentPassword.set(changePasswordSettings.currentPassword)
         }
 
     }
@@ -84,7 +86,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
             val hasRequirementsError = vm.requirements.any { it == CheckmarkState.FAIL }
             // The mismatch is found by comparing the shown error text with the localized string.
             // Both must use the same resource or this check never matches.
-            val hasPasswordMatchError = vm.repeatPasswordError.get() == vm.resources.getString(FbsCoreR.string.change_password_error_passwords_should_match)
+            val hasPasswordMatchError = vm.repeatPasswordError.get() == vm.resourcesInteractor.getString(FbsCoreR.string.change_password_error_passwords_should_match)
 
             // Example: with both errors the result is "Password has requirements error,Passwords
             // do not match". With neither, it is empty and no event is sent.
