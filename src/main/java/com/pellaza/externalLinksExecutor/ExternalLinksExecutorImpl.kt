@@ -1,5 +1,6 @@
 package com.pellaza.externalLinksExecutor
 
+import android.app.Activity
 import android.content.Context
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.archBase.extensions.canOpenUrl
@@ -30,7 +31,7 @@ internal class ExternalLinksExecutorImpl(
     override fun openAppLink(type: AppType) {
         val deeplink = when (type) {
             AppType.TRADING_PLATFORM -> {
-                if (buildConfigInteractor.isNotEuropeRegion()) {
+                if (buildConfigInteractor.isNotEuropeRegion) {
                     "https://applink.example/open"
                 } else {
                     GooglePlayAppUrl.format(
@@ -53,6 +54,10 @@ internal class ExternalLinksExecutorImpl(
 
     override fun openUrl(url: String) {
         context.openUrl(url)
+    }
+
+    override fun openRateInWebsite(activity: Activity) {
+        activity.openUrl(GooglePlayAppUrl.format(activity.packageName))
     }
 
     override fun canHandleUrl(url: String?): Boolean {

@@ -1,5 +1,6 @@
 package com.pellaza.externalLinksExecutor
 
+import android.app.Activity
 import com.pellaza.appInfoUtils.AppType
 
 /**
@@ -20,6 +21,12 @@ interface IExternalLinksExecutor {
      * @param url URL to open
      */
     fun openUrl(url: String)
+
+    /**
+     * Opens this app's store page, where the user can rate it
+     * @param activity the activity that opens the page
+     */
+    fun openRateInWebsite(activity: Activity)
 
     /**
      * Passes the app link of [type] to [canHandleUrl]: a fixed app link outside the Europe region,

@@ -11,6 +11,13 @@ class FeedbacksTermsOfDisplayHelper(
     private val store: IStore
 ) {
     /**
+     * Starts the pause between dialogs now: shouldShowDialog and the popup manager read this time.
+     */
+    fun openTermsOfDisplay() {
+        storage.storeLong("lastShowDialogTimestamp", System.currentTimeMillis())
+    }
+
+    /**
      * True when no timestamp is stored (0), or when the last dialog was shown more than 60 days
      * ago.
      */

@@ -56,7 +56,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only when there is no earlier wrapper or that wrapper was made for this same
     // activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
@@ -113,6 +113,6 @@ public abstract class Hilt_RateInStoreCommentDialogFragment  extends ScopedBotto
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition is true only if no wrapper exists yet or the existing one belongs to this
     // activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
@@ -105,6 +105,6 @@ public abstract class Hilt_RateInStoreDialogFragment extends ScopedBottomSheetDi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

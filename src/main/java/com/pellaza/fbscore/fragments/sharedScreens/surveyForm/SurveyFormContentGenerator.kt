@@ -8,10 +8,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.pellaza.archBase.ui.Screen
+import com.pellaza.coreUikit.view.FbsMaterialButton
+import com.pellaza.coreUikit.view.FbsPollSliderView
 import com.pellaza.coreUikit.view.FbsTextView
 import com.pellaza.fbscore.R
+import com.pellaza.fbscore.network.model.PollElementType
+import com.pellaza.fbscore.network.model.PollSliderContentItem
 import com.pellaza.fbscore.network.model.PollStep
 import com.pellaza.fbscore.network.model.PollStepButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 
 class SurveyFormContentGenerator(val gson: Gson) {
@@ -55,4 +61,51 @@ class SurveyFormContentGenerator(val gson: Gson) {
         }
     }
 
+    /**
+     * Builds one step: its title and description, then one view per element (a text field, a
+     * slider, or a text that repeats the slider's choice), then its buttons. The step layout is
+     * tagged with the step name and each input with its element name, which is how the controller
+     * reads the answers back; the buttons sit in the same layout.
+     */
+    fun createStepView(context: Context, step: PollStep): LinearLayout {
+        val stepLayout = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            tag = step.name
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setPadding(0, topMargin, 0, 0)
+        }
+        stepLayout.addView(createTextView(context, step.title, titleTextSize))
+        if (step.description.isNotEmpty()) {
+            stepLayout.addView(createTextView(context, step.description, bodyTextSize))
+        }
+        var slider: FbsPollSliderView? = null
+        step.elements.forEach { element ->
+            when (element.type) {
+                PollElementType.TEXT -> stepLayout.addView(TextInputLayout(context).apply {
+                    tag = element.name
+                    hint = element.title
+                    addView(TextInputEditText(this.context))
+                })
+                PollElementType.SLIDER -> stepLayout.addView(FbsPollSliderView(context).apply {
+                    tag = element.name
+                    items = gson.fromJson(element.content, Array<PollSliderContentItem>::class.java)
+                        ?.map { it.title }.orEmpty()
+                    slider = this
+                })
+                PollElementType.REPEAT -> {
+                    val repeatView = createTextView(context, element.title, bodyTextSize)
+                    slider?.selectionListener = { index, text -> BindRepeatTextLambda(repeatView)(index, text.orEmpty()) }
+                    stepLayout.addView(repeatView)
+                }
+                else -> Unit
+            }
+        }
+        step.buttons.forEach { button ->
+            stepLayout.addView(FbsMaterialButton(context, null).apply {
+                text = button.title
+                setOnClickListener { buttonView -> buttonClickHandler?.invoke(step, stepLayout, button, buttonView) }
+            })
+        }
+        return stepLayout
+    }
 }

@@ -49,6 +49,34 @@ class SurveyFormController(
     private val collectedSteps = mutableListOf<PollStep>()
 
     /**
+     * Lays every step of the poll into the container, the first one shown and the others hidden
+     * until a button switches to them. onSurveyFormDismiss runs when the form ends.
+     */
+    fun init(pollResponse: PollResponse?, surveyFormLayoutContainer: ViewGroup, onSurveyFormDismiss: () -> Unit) {
+        this.pollResponse = pollResponse
+        onCompleted = onSurveyFormDismiss
+        collectedSteps.clear()
+        contentGenerator.buttonClickHandler = SurveyFormControllerButtonClickHandler(this)
+        val steps = pollResponse?.content?.steps.orEmpty()
+        steps.forEachIndexed { index, step ->
+            val stepView = contentGenerator.createStepView(surveyFormLayoutContainer.context, step)
+            stepView.visibility = if (index == 0) View.VISIBLE else View.INVISIBLE
+            stepViews[step.name] = stepView
+            surveyFormLayoutContainer.addView(stepView)
+        }
+        ignoredHandler = steps.firstOrNull()?.ignoredHandler
+    }
+
+    /**
+     * A form closed before its end reports the shown step's ignore handler to the store.
+     */
+    fun onDialogDismiss() {
+        val handler = ignoredHandler?.takeIf { it.isNotEmpty() } ?: return
+        ignoredHandler = null
+        scope.launch { ignoreSurveyStep(handler) }
+    }
+
+    /**
      * Records the step's answers, posts them if the button has a status, opens its URL if it has
      * one, then moves on. A primary button stops here when validation fails.
      */

@@ -3,19 +3,19 @@ package com.pellaza.fbscore.fragments.sharedScreens.surveyForm
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.fbscore.R
 import com.pellaza.fbscore.databinding.SurveyFormLayoutBinding
 import com.pellaza.fbscore.navigation.SurveyFormDialog
+import com.pellaza.fbscore.network.model.PollResponse
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class SurveyFormFragment :
-    BaseFragment<SurveyFormLayoutBinding, StubViewModel>() {
+    Hilt_SurveyFormFragment<SurveyFormLayoutBinding, StubViewModel>() {
 
-    private val pollResponse by screenPropertiesNullable(
+    private val pollResponse: PollResponse? by screenProperties(
         SurveyFormDialog::pollResponse
     )
 

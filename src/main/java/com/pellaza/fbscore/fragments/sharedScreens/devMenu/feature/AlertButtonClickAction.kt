@@ -10,6 +10,6 @@ class AlertButtonClickAction(
         val viewModel = fragment.viewModel
 
         // Clearing the alert text dismisses the alert
-        viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(alertText = "")
+        viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(showAlert = "")
     }
 }

@@ -9,6 +9,6 @@ class AlertClearTextAction(
         val viewModel = fragment.viewModel
 
         // Clearing the alert text dismisses the alert
-        viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(alertText = "")
+        viewModel.mutableViewState.value = viewModel.mutableViewState.value.copy(showAlert = "")
     }
 }

@@ -8,18 +8,18 @@ class ButtonsHintAction(
         val viewModel = fragment.viewModel
         val debugAbTestEnabled = viewModel.debugAbTestEnabled
 
-        // Replaces the whole state. Hint and alert texts are cleared, and toggles are rebuilt from
-        // actualToggles, which drops unsaved edits.
+        // Replaces the whole state but the query. The hint is reset, the alert text is cleared, and
+        // toggles are rebuilt from actualToggles, which drops unsaved edits.
         viewModel.mutableViewState.value = DevMenuFeatureToggleViewState(
-            hintText = "",
-            statusText = if (debugAbTestEnabled) {
+            query = viewModel.mutableViewState.value.query,
+            hintText = if (debugAbTestEnabled) {
                 "АБ-тесты отключены для авто-тестирования! Нажми '(i)' для получения дополнительной информации"
             } else {
                 "Впиши \"null\" в тектовое поле, чтобы сделать для него null-значение"
             },
-            debugHintAbTestEnabled = !debugAbTestEnabled,
-            alertText = "",
-            toggles = viewModel.mapToggles(viewModel.actualToggles.value.values),
+            isEditingEnabled = !debugAbTestEnabled,
+            showAlert = "",
+            toggles = with(viewModel) { actualToggles.values.mapToggles() },
         )
     }
 }

@@ -53,7 +53,7 @@ val `balloonIconLambda`: @Composable () -> Unit = {
         painter = painterResource(id = R.drawable.ic_infoo),
         contentDescription = null,
         modifier = Modifier.padding(4.dp).size(16.dp),
-        tint = FbsTheme.colors.iconTint
+        tint = FbsTheme.colors.contentSecondary
     )
 }
 
@@ -61,7 +61,7 @@ val `balloonIconLambda`: @Composable () -> Unit = {
  * Tapping calls showBalloon on the BalloonShow receiver; the button reuses the icon lambda above.
  */
 val `balloonButtonLambda`: @Composable BalloonShow.() -> Unit = {
-    IconButton(onClick = this::showBalloon, content = `balloonIconLambda`)
+    IconButton(onClick = this::show, content = `balloonIconLambda`)
 }
 
 /**

@@ -1,6 +1,5 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -51,12 +50,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 
-import com.pellaza.coreUikit.compose.BalloonButton
+import com.pellaza.coreUikit.compose.ArrowBackIconButton
 import com.pellaza.coreUikit.compose.FbsBalloon
-import com.pellaza.coreUikit.compose.style.FbsMistTheme
 import com.pellaza.coreUikit.compose.style.FbsTheme
 import com.pellaza.coreUikit.compose.style.buttonColors
-import com.pellaza.fbscore.R.string
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -89,9 +86,9 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
             backgroundColor = Color.White,
         ) { paddingValues ->
             Column(Modifier.padding(paddingValues)) {
-                SearchTextField(viewState.searchQuery)
-                // The hint row is shown only when getHint is non-null.
-                viewState.getHint?.let { hint -> Hint(hint) }
+                SearchTextField(viewState.query)
+                // The hint row is shown only when there is a hint.
+                viewState.hintText.takeIf { it.isNotEmpty() }?.let { hint -> Hint(hint) }
                 LazyColumn(
                     modifier = Modifier
                         .weight(1F)
@@ -100,70 +97,53 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
                 ) {
                     // A toggle that is neither subtype matches no branch, so no row is drawn for
                     // it.
-                    items(viewState.toggleList) { toggle ->
+                    items(viewState.toggles) { toggle ->
                         when (toggle) {
                             is SwitchFeatureToggle -> SwitchFeatureToggle(
                                 toggle = toggle,
-                                enabled = !viewState.isFeatureFlagsUpdating
+                                enabled = viewState.isEditingEnabled
                             )
                             is TextFeatureToggle -> TextFeatureToggle(
                                 toggle = toggle,
-                                enabled = !viewState.isFeatureFlagsUpdating
+                                enabled = viewState.isEditingEnabled
                             )
                         }
                     }
                 }
                 // Restore and dismiss are both locked while flags are updating, matching the rows
                 // above.
-                Buttons(enabled = !viewState.isFeatureFlagsUpdating)
+                Buttons(enabled = viewState.isEditingEnabled)
             }
-            // This appears whenever errorText is non-null. Both dismissing it and pressing close
+            // This appears whenever there is an alert text. Both dismissing it and pressing close
             // dismiss the whole fragment, not just the alert.
-            viewState.errorText?.let { errorText -> Alert(errorText) }
+            viewState.showAlert.takeIf { it.isNotEmpty() }?.let { errorText -> Alert(errorText) }
         }
     }
 
     @Composable
     internal fun Toolbar() {
         TopAppBar(
-            title = { Text(text = stringResource(string.dev_menu_feature_flags_title)) },
+            title = featureFlagsTitleLambda,
             navigationIcon = {
-                IconButton(onClick = ::dismiss) {
-                    Icon(
-                        imageVector = Icons.Default.ArrowBack,
-                        contentDescription = stringResource(string.core_back),
-                    )
-                }
+                // dismissAllowingStateLoss closes the dialog even after its state is saved,
+                // instead of throwing.
+                ArrowBackIconButton(onClick = { dismissAllowingStateLoss() })
             },
             actions = {
-                var isActionsVisible by remember { mutableStateOf(false) }
-                IconButton(onClick = { isActionsVisible = !isActionsVisible }) {
-                    Icon(
-                        imageVector = Icons.Default.MoreVert,
-                        contentDescription = stringResource(string.core_more),
+                // Shows a fixed hint on the adb property that makes A/B tests return default
+                // values; only hintText is replaced.
+                IconButton(onClick = {
+                    val viewState = viewModel.mutableViewState
+                    viewState.value = viewState.value.copy(
+                        hintText = "Используй 'adb shell setprop debug.fbs.disable_ab_tests {app_package_id}'" +
+                            " чтобы AbTestController возвращал только значения по-умолчанию," +
+                            " так, словно юзер не участвует не в одном АБ-тесте." +
+                            " app_package_id это пакет приложения," +
+                            " которое хочешь протестить (например com.example.pa.dev для ЛК или com.example.tpand.dev для ТП)." +
+                            " Если хочешь выйти из режима тестирования," +
+                            " пропиши в команде вместо app_package_id любое значение, например false"
                     )
-                }
-                DropdownMenu(
-                    expanded = isActionsVisible,
-                    onDismissRequest = { isActionsVisible = false },
-                    offset = DpOffset(16.dp, 0.dp),
-                ) {
-                    // The menu is closed before the action runs, so it does not stay open over the
-                    // result.
-                    DropdownMenuItem(onClick = {
-                        isActionsVisible = false
-                        viewModel.onResetOnboarding()
-                    }) {
-                        Text(text = stringResource(string.dev_menu_feature_flags_reset_onboarding))
-                    }
-                    DropdownMenuItem(onClick = {
-                        isActionsVisible = false
-                        val intent = Intent(context, FeaturesConfigViewerActivity::class.java)
-                        startActivity(intent)
-                    }) {
-                        Text(text = stringResource(string.dev_menu_feature_flags_view_feature_flags))
-                    }
-                }
+                }) { infoIconLambda() }
             },
             backgroundColor = Color.White,
             elevation = 4.dp,
@@ -188,7 +168,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
             ) {
                 BasicTextField(
                     value = searchQuery,
-                    onValueChange = { newQuery -> viewModel.onSearchQueryChanged(newQuery) },
+                    onValueChange = { newQuery -> viewModel.setSearchQuery(newQuery) },
                     decorationBox = { innerTextField ->
                         Row(
                             Modifier.padding(8.dp),
@@ -233,14 +213,10 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     @Composable
     private fun DescriptionBalloon(modifier: Modifier, text: String) {
         FbsBalloon(
-            popupText = text,
+            text = text,
             modifier = modifier,
-            balloonButton = {
-                FbsMistTheme(wrapInSurface = false) {
-                    BalloonButton(sizeDp = 14.dp, onClick = {})
-                }
-            },
-            offsetCenterY = 8.dp,
+            offset = 8.dp,
+            content = balloonButtonLambda,
         )
     }
 
@@ -251,22 +227,23 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = toggle.label,
+                text = toggle.title,
                 modifier = Modifier.padding(start = 16.dp),
                 fontSize = 14.sp,
             )
             DescriptionBalloon(Modifier.align(Alignment.CenterVertically), toggle.description)
             // The weighted spacer pushes the checkbox and switch to the end edge of the row.
             Spacer(modifier = Modifier.weight(1F))
+            // The checkbox flips the override; the switch stores the inverse of the shown value.
             Checkbox(
-                checked = toggle.isChecked,
-                onCheckedChange = { toggle.isChecked = !toggle.isChecked },
+                checked = toggle.isEnabled,
+                onCheckedChange = { viewModel.toggleOverride(toggle) },
                 enabled = enabled,
             )
             Switch(
                 checked = toggle.value,
-                onCheckedChange = { isChecked -> toggle.value = isChecked },
-                enabled = enabled && toggle.isChecked,
+                onCheckedChange = { viewModel.updateToggle(toggle.copy(value = !toggle.value)) },
+                enabled = enabled && toggle.isEnabled,
             )
         }
     }
@@ -279,7 +256,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
         Column(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    text = toggle.label,
+                    text = toggle.title,
                     modifier = Modifier.padding(start = 16.dp),
                     fontSize = 14.sp,
                 )
@@ -288,20 +265,20 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
                 // rows.
                 Spacer(modifier = Modifier.weight(1F))
                 Checkbox(
-                    checked = toggle.isChecked,
-                    onCheckedChange = { toggle.isChecked = !toggle.isChecked },
+                    checked = toggle.isEnabled,
+                    onCheckedChange = { viewModel.toggleOverride(toggle) },
                     enabled = enabled,
                 )
             }
             TextField(
                 value = toggle.value,
-                onValueChange = { newValue -> toggle.value = newValue },
-                label = { Text(text = toggle.label) },
+                onValueChange = { newValue -> viewModel.updateToggle(toggle.copy(value = newValue)) },
+                label = { Text(text = toggle.type.name) },
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp)
                     .fillMaxWidth(),
-                enabled = enabled && toggle.isChecked,
-                isError = toggle.isError,
+                enabled = enabled && toggle.isEnabled,
+                isError = toggle.hasError,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = if (toggle.type == TextFeatureToggle.Type.NUMBER) {
                         KeyboardType.Number
@@ -318,21 +295,21 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
     private fun Buttons(enabled: Boolean) {
         Row(modifier = Modifier.fillMaxWidth()) {
             Button(
-                onClick = { viewModel.onRestoreDefaults() },
+                onClick = ButtonsHintAction(this@DevMenuFeatureTogglesDialogFragment),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 enabled = enabled,
-                colors = FbsTheme.colors.buttonColors(),
-                content = { Text(text = stringResource(string.dev_menu_feature_flags_restore_defaults)) },
+                colors = buttonColors(FbsTheme.colors),
+                content = restoreDefaultsLabel,
             )
             Spacer(Modifier.weight(1F))
-            // The click only dismisses the fragment. No save call is made from this screen, so the
-            // back icon and this button leave by the same path.
+            // Validates the text fields, writes the overrides and relaunches the app; with an
+            // invalid field nothing is saved and the field is marked.
             Button(
-                onClick = ::dismiss,
+                onClick = { SaveAndRelaunchReference(this@DevMenuFeatureTogglesDialogFragment).invoke() },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 enabled = enabled,
-                colors = FbsTheme.colors.buttonColors(),
-                content = { Text(text = stringResource(string.dev_menu_feature_flags_save_and_relaunch)) },
+                colors = buttonColors(FbsTheme.colors),
+                content = saveAndRelaunchLabel,
             )
         }
     }
@@ -344,7 +321,7 @@ class DevMenuFeatureTogglesDialogFragment : Hilt_DevMenuFeatureTogglesDialogFrag
             confirmButton = {
                 Button(
                     onClick = { dismiss() },
-                    content = { Text(text = stringResource(string.dev_menu_feature_flags_close)) },
+                    content = okLabelLambda,
                 )
             },
             text = { Text(text = errorText) },

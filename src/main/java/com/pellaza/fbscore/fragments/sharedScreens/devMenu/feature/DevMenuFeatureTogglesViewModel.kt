@@ -22,20 +22,20 @@ import kotlinx.coroutines.flow.map
  */
 @HiltViewModel
 class DevMenuFeatureTogglesViewModel @Inject constructor(
-    private val storage: IStorage,
+    internal val storage: IStorage,
     private val controller: IAbTestController,
     holder: ActivityHolder,
 ) : ScopedDialogViewModel() {
 
     // Флаг отключения АБ-тестов для авто-тестирования
-    private val debugAbTestEnabled: Boolean =
-        DebugAbTestController.isAbTestsDisabled(holder.get()!!)
+    internal val debugAbTestEnabled: Boolean =
+        DebugAbTestController.isAbTestsDisabled(holder.getActivity()!!)
 
     // Индекс каждой фичтогглы в списке по её имени
     private val toggleIndexByName = mutableMapOf<String, Int>()
 
     // Хранилище состояния страницы FeatureToggle
-    private val mutableViewState = MutableStateFlow(
+    internal val mutableViewState = MutableStateFlow(
         DevMenuFeatureToggleViewState(
             query = "",
             hintText = if (debugAbTestEnabled) {
@@ -43,8 +43,8 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
             } else {
                 "Впиши \"null\" в тектовое поле, чтобы сделать для него null-значение"
             },
-            showInfo = !debugAbTestEnabled,
-            featureToggleDescription = "",
+            isEditingEnabled = !debugAbTestEnabled,
+            showAlert = "",
             toggles = DebugAbTestController.run {
                 // With A/B tests disabled for auto-testing, the list is read with storage
                 // overrides switched off, so it shows the values in effect rather than stored
@@ -65,7 +65,7 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
         state.copy(
             toggles = state.toggles
                 .filter { toggle ->
-                    toggle.name.contains(state.query, ignoreCase = true)
+                    toggle.title.contains(state.query, ignoreCase = true)
                 }
         )
     }.toStateFlow(mutableViewState.value)
@@ -77,7 +77,7 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
      * Records each toggle's position in the full, unfiltered list. updateToggle relies on these
      * positions. If two toggles share a name, the later index wins.
      */
-    private fun Collection<DebugFeatureToggle>.mapToggles(): ArrayList<DevMenuFeatureToggle> =
+    internal fun Collection<DebugFeatureToggle<*>>.mapToggles(): ArrayList<DevMenuFeatureToggle> =
         mapIndexedTo(ArrayList(size)) { index, debugFeatureToggle ->
             toggleIndexByName[debugFeatureToggle.name] = index
             debugFeatureToggle.toDevMenuToggle()
@@ -86,7 +86,7 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
     /**
      * Int and Long toggles both become NUMBER text fields. For example, 42L becomes "42".
      */
-    private fun DebugFeatureToggle.toDevMenuToggle(): DevMenuFeatureToggle {
+    private fun DebugFeatureToggle<*>.toDevMenuToggle(): DevMenuFeatureToggle {
         return when (this) {
             is BooleanFeatureToggle -> SwitchFeatureToggle(
                 name = name,
@@ -107,7 +107,7 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
                 isOverridden = isOverridden,
                 description = description,
                 type = TextFeatureToggle.Type.TEXT,
-                value = stringValue.toString(),
+                value = getStringValue().toString(),
                 hasError = false,
             )
             is ObjectFeatureToggle -> error("Object feature toggles are not implemented yet")
@@ -115,7 +115,7 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
     }
 
     // Актуальные значения фичтогглов без переопределений, по имени
-    private val actualToggles: Map<String, DebugFeatureToggle> by lazy(NONE) {
+    internal val actualToggles: Map<String, DebugFeatureToggle<*>> by lazy(NONE) {
         // Computed once, on first use, and then cached. Overrides are switched off only for this
         // read, which gives the baseline values that a reset restores.
         DebugAbTestController.run {
@@ -146,26 +146,27 @@ class DevMenuFeatureTogglesViewModel @Inject constructor(
 
     // Сбрасываем переопределение фичтогглы или помечаем её как переопределённую
     fun toggleOverride(toggle: DevMenuFeatureToggle) {
-        val newToggle = if (toggle.isOverridden) {
+        val newToggle = if (toggle.isEnabled) {
             // getValue throws if the name was not present in the baseline read.
-            actualToggles.getValue(toggle.name)
+            actualToggles.getValue(toggle.title)
                 .toDevMenuToggle()
         } else {
             // Marking a toggle as overridden keeps its current value and only sets the flag.
             when (toggle) {
                 is SwitchFeatureToggle -> toggle.copy(isOverridden = true)
                 is TextFeatureToggle -> toggle.copy(isOverridden = true)
+                else -> toggle
             }
         }
         updateToggle(newToggle)
     }
 
-    private fun updateToggle(toggle: DevMenuFeatureToggle) {
+    internal fun updateToggle(toggle: DevMenuFeatureToggle) {
         val state = mutableViewState.value
         mutableViewState.value = state.copy(
             toggles = ArrayList<DevMenuFeatureToggle>(state.toggles).apply {
                 // getValue throws for a name that was not in the initial list.
-                this[toggleIndexByName.getValue(toggle.name)] = toggle
+                this[toggleIndexByName.getValue(toggle.title)] = toggle
             },
         )
     }

@@ -23,7 +23,7 @@ class SaveAndRelaunchReference(
     "saveAndRelaunchApp",
     "saveAndRelaunchApp()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         val fragment = this.receiver as DevMenuFeatureTogglesDialogFragment
@@ -42,7 +42,7 @@ class SaveAndRelaunchReference(
         state.value.toggles.filterIsInstance<TextFeatureToggle>()
             .forEach {
                 // getValue throws if a shown title is missing from actualToggles.
-                val debugFeatureToggle = toggles.value.getValue(it.title)
+                val debugFeatureToggle = toggles.getValue(it.title)
 
                 // Example: "12a" fails for Int and Long fields, while any text passes for String
                 // fields.
@@ -58,7 +58,7 @@ class SaveAndRelaunchReference(
 
                 if (isValid.not()) {
                     viewModel.updateToggle(
-                        it.copy(isError = true)
+                        it.copy(hasError = true)
                     )
                 }
             }
@@ -69,7 +69,7 @@ class SaveAndRelaunchReference(
                 // Enabled entries write an override. The others go through enableFlag with only
                 // their title.
                 if (it.isEnabled) {
-                    when (val debugFeatureToggle = toggles.value.getValue(it.title)) {
+                    when (val debugFeatureToggle = toggles.getValue(it.title)) {
                         is ObjectFeatureToggle -> error("Object feature toggles are not implemented yet")
 
                         is BooleanFeatureToggle -> {
@@ -79,8 +79,8 @@ class SaveAndRelaunchReference(
                             DebugAbTestController.overrideFlag(
                                 storage = viewModel.storage,
                                 toggle = debugFeatureToggle.copy(
-                                    isEnabled = it.isEnabled,
-                                    activeValue = it.value
+                                    isOverridden = it.isEnabled,
+                                    value = it.value
                                 ),
                             )
                         }
@@ -92,12 +92,12 @@ class SaveAndRelaunchReference(
                             DebugAbTestController.overrideFlag(
                                 storage = viewModel.storage,
                                 toggle = when (debugFeatureToggle) {
-                                    is IntFeatureToggle -> debugFeatureToggle.withOverride(
-                                        override = it.value.toInt()
+                                    is IntFeatureToggle -> IntFeatureToggle.withOverride(
+                                        debugFeatureToggle, it.value.toInt()
                                     )
 
-                                    is LongFeatureToggle -> debugFeatureToggle.withOverride(
-                                        override = it.value.toLong()
+                                    is LongFeatureToggle -> LongFeatureToggle.withOverride(
+                                        debugFeatureToggle, it.value.toLong()
                                     )
 
                                     is StringFeatureToggle -> {
@@ -108,8 +108,8 @@ class SaveAndRelaunchReference(
                                             "null" -> null
                                             else -> it.value
                                         }
-                                        debugFeatureToggle.withOverride(
-                                            override = override
+                                        StringFeatureToggle.withOverride(
+                                            debugFeatureToggle, override
                                         )
                                     }
 

@@ -4,8 +4,11 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature
  * Фичтоггл с логическим значением для меню разработчика
  */
 data class SwitchFeatureToggle(
-    override val name: String,
-    override val isOverridden: Boolean,
+    val name: String,
+    val isOverridden: Boolean,
     val description: String,
     val value: Boolean,
-) : DevMenuFeatureToggle()
+) : DevMenuFeatureToggle() {
+    override val title: String get() = name
+    override val isEnabled: Boolean get() = isOverridden
+}

@@ -9,6 +9,6 @@ internal class SwitchToggleCopyLambda(
      * Ignores the switch state and stores the inverse of the captured toggle's value.
      */
     override fun invoke(it: Boolean) {
-        fragment.viewModelOf().updateToggle(toggle.copy(value = !toggle.value))
+        fragment.viewModel.updateToggle(toggle.copy(value = !toggle.value))
     }
 }

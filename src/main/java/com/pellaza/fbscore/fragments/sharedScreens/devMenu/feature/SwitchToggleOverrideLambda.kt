@@ -9,6 +9,6 @@ internal class SwitchToggleOverrideLambda(
      * Ignores the switch state and flips this toggle's override.
      */
     override fun invoke(it: Boolean) {
-        fragment.viewModelOf().toggleOverride(toggle)
+        fragment.viewModel.toggleOverride(toggle)
     }
 }

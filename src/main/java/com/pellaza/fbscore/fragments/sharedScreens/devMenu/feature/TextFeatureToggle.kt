@@ -4,13 +4,15 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature
  * Фичтоггл с текстовым или числовым значением для меню разработчика
  */
 data class TextFeatureToggle(
-    override val name: String,
-    override val isOverridden: Boolean,
+    val name: String,
+    val isOverridden: Boolean,
     val description: String,
     val type: Type,
     val value: String,
     val hasError: Boolean,
 ) : DevMenuFeatureToggle() {
+    override val title: String get() = name
+    override val isEnabled: Boolean get() = isOverridden
 
     // Поддерживаемые типы Toggles
     enum class Type {

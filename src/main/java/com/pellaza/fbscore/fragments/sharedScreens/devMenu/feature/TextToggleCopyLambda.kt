@@ -9,6 +9,6 @@ internal class TextToggleCopyLambda(
      * Stores the typed string, unchanged, as the toggle's new value.
      */
     override fun invoke(it: String) {
-        fragment.viewModelOf().updateToggle(toggle.copy(value = it))
+        fragment.viewModel.updateToggle(toggle.copy(value = it))
     }
 }

@@ -9,6 +9,6 @@ internal class TextToggleOverrideLambda(
      * Ignores the argument and flips this toggle's override.
      */
     override fun invoke(it: Boolean) {
-        fragment.viewModelOf().toggleOverride(toggle)
+        fragment.viewModel.toggleOverride(toggle)
     }
 }

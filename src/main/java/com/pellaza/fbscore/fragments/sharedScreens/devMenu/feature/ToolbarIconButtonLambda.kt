@@ -14,7 +14,7 @@ internal class ToolbarIconButtonLambda(
         // keeps every other view-state field and replaces only hintText, so repeated taps set the
         // same text.
         IconButton(onClick = {
-            val viewState = fragment.viewModelOf().viewState
+            val viewState = fragment.viewModel.mutableViewState
             viewState.value = viewState.value.copy(
                 hintText = "Используй 'adb shell setprop debug.fbs.disable_ab_tests {app_package_id}'" +
                         " чтобы AbTestController возвращал только значения по-умолчанию," +
