@@ -2,13 +2,12 @@ package com.pellaza.fbscore.popups.shareLink
 
 import android.os.Bundle
 import android.view.View
-import com.pellaza.fbscore.popups.base.BaseDialogFragment
 import com.pellaza.fbscore.databinding.DialogShareLinkBinding
 import com.pellaza.fbscore.navigation.ShareLinkDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareLinkDialogFragment : BaseDialogFragment<DialogShareLinkBinding, ShareLinkDialogViewModel>() {
+class ShareLinkDialogFragment : Hilt_ShareLinkDialogFragment<DialogShareLinkBinding, ShareLinkDialogViewModel>() {
 
     /**
      * Delegated through the ShareLinkDialog::link property reference.
@@ -18,6 +17,6 @@ class ShareLinkDialogFragment : BaseDialogFragment<DialogShareLinkBinding, Share
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set once the view exists, so the bound layout shows the link.
-        getViewModel().link.value = link
+        viewModel.link.value = link
     }
 }

@@ -49,5 +49,9 @@ class FeedbacksTermsOfDisplayHelperTest {
 
         shownDaysAgo(61)
         assertTrue(helper.shouldShowDialog())
+
+        // The rate dialog's image starts the pause again.
+        helper.openTermsOfDisplay()
+        assertFalse(helper.shouldShowDialog())
     }
 }
