@@ -10,8 +10,9 @@ import com.pellaza.fbscore.popups.SurveyFormRequired
 import com.pellaza.fbscore.utils.coreState
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class PopupDialogManager(
+class PopupDialogManager @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val termsHelper: FeedbacksTermsOfDisplayHelper

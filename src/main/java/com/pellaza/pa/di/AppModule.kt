@@ -1,9 +1,100 @@
 package com.pellaza.pa.di
 
+import com.pellaza.abTest.IAbTestControllerFactory
+import com.pellaza.abTest.IRemoteConfig
+import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.archBase.helpers.CalendarInteractor
+import com.pellaza.archBase.helpers.DatePicker
+import com.pellaza.archBase.helpers.ICalendarInteractor
+import com.pellaza.archBase.helpers.IDatePicker
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.INavigationViewConfigurator
+import com.pellaza.fbsauth.analytics.AbTestInitializer
+import com.pellaza.fbsauth.analytics.IAbTestInitializer
+import com.pellaza.fbscore.deepLink.DeepLinkHandlerBaseImpl
+import com.pellaza.fbscore.deepLink.IDeepLinkHandler
+import com.pellaza.fbscore.deepLink.IFeatureDeepLinkConsumer
+import com.pellaza.fbscore.finances.IAccountBalanceProvider
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
+import com.pellaza.features.content.deeplink.ContentDeepLinkConsumer
+import com.pellaza.features.economic_calendar.deepLink.CalendarDeepLinkConsumer
+import com.pellaza.otel.OtelConfig
+import com.pellaza.pa.config.IShowCaseConfig
+import com.pellaza.pa.config.ShowCaseConfig
+import com.pellaza.pa.deepLink.DeepLinkHandlerImpl
+import com.pellaza.pa.navigation.NavigationViewConfigurator
+import com.pellaza.socials.sharing.FacebookShareManager
+import com.pellaza.socials.sharing.ISocialSharingFacade
+import com.pellaza.socials.sharing.RegularTextShareManager
+import com.pellaza.socials.sharing.SocialSharingFacade
+import com.pellaza.socials.sharing.SocialSharingType
+import com.google.gson.Gson
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
+/**
+ * Singleton Hilt module: the cabinet app's analytics, A/B tests, deep links and the configs the
+ * shared libraries ask the app for.
+ */
 @Module
 @InstallIn(SingletonComponent::class)
-class AppModule
+class AppModule {
+
+
+    @Provides
+    fun provideAbTestInitializer(): IAbTestInitializer = AbTestInitializer()
+
+
+
+    @Provides
+    fun provideBalanceProviderDefaultImpl(): IAccountBalanceProvider = BalanceProviderDefaultImpl()
+
+    @Provides
+    fun provideCalendarInteractor(): ICalendarInteractor = CalendarInteractor()
+
+    @Provides
+    fun provideDatePicker(activityHolder: ActivityHolder): IDatePicker = DatePicker(activityHolder)
+
+    /**
+     * The content and calendar features read their own links before the common handler does.
+     */
+    @Provides
+    @Singleton
+    fun provideDeepLinkHandler(buildConfigInteractor: IBuildConfigInteractor, gson: Gson): IDeepLinkHandler =
+        DeepLinkHandlerImpl(
+            DeepLinkHandlerBaseImpl(
+                buildConfigInteractor, gson,
+                listOf<IFeatureDeepLinkConsumer>(ContentDeepLinkConsumer(), CalendarDeepLinkConsumer())
+            )
+        )
+
+
+    @Provides
+    fun provideNavigationViewConfigurator(activityHolder: ActivityHolder): INavigationViewConfigurator =
+        NavigationViewConfigurator(activityHolder)
+
+    @Provides
+    fun provideOtelConfig(): OtelConfig = OtelConfig()
+
+    /**
+     * No remote config service is reached: every key reads as its default.
+     */
+    @Provides
+    fun provideRemoteConfig(): IRemoteConfig = IRemoteConfig.defaultConfig
+
+    @Provides
+    fun provideShowCaseConfig(store: IStore, buildConfigInteractor: IBuildConfigInteractor): IShowCaseConfig =
+        ShowCaseConfig(store, buildConfigInteractor)
+
+    @Provides
+    fun provideSocialSharingFacade(activityHolder: ActivityHolder): ISocialSharingFacade = SocialSharingFacade(
+        mapOf(
+            SocialSharingType.FACEBOOK to FacebookShareManager(activityHolder),
+            SocialSharingType.REGULAR_TEXT to RegularTextShareManager(activityHolder)
+        )
+    )
+
+}

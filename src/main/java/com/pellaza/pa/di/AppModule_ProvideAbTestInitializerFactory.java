@@ -1,9 +1,9 @@
 package com.pellaza.pa.di;
 
 import com.pellaza.fbsauth.analytics.IAbTestInitializer;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,10 +14,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AppModule_ProvideAbTestInitializerFactory implements Factory<IAbTestInitializer> {
+  private final AppModule module;
+
+  public AppModule_ProvideAbTestInitializerFactory(AppModule module) {
+    this.module = module;
+  }
+
   @Override
-  public final IAbTestInitializer get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public IAbTestInitializer get() {
+    return provideAbTestInitializer(module);
+  }
+
+  public static AppModule_ProvideAbTestInitializerFactory create(AppModule module) {
+    return new AppModule_ProvideAbTestInitializerFactory(module);
+  }
+
+  public static IAbTestInitializer provideAbTestInitializer(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAbTestInitializer());
   }
 }

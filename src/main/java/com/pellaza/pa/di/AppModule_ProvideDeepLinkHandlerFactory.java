@@ -1,23 +1,44 @@
 package com.pellaza.pa.di;
 
+import com.google.gson.Gson;
 import com.pellaza.fbscore.deepLink.IDeepLinkHandler;
-
+import com.pellaza.fbscore.utils.IBuildConfigInteractor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for IDeepLinkHandler; the empty metadata marks the binding as unscoped and
  * unqualified.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AppModule_ProvideDeepLinkHandlerFactory implements Factory<IDeepLinkHandler> {
+  private final AppModule module;
+  private final Provider<IBuildConfigInteractor> buildConfigInteractorProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public AppModule_ProvideDeepLinkHandlerFactory(AppModule module, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.buildConfigInteractorProvider = buildConfigInteractorProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
-  public final IDeepLinkHandler get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public IDeepLinkHandler get() {
+    return provideDeepLinkHandler(module, buildConfigInteractorProvider.get(), gsonProvider.get());
+  }
+
+  public static AppModule_ProvideDeepLinkHandlerFactory create(AppModule module, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<Gson> gsonProvider) {
+    return new AppModule_ProvideDeepLinkHandlerFactory(module, buildConfigInteractorProvider, gsonProvider);
+  }
+
+  public static IDeepLinkHandler provideDeepLinkHandler(AppModule instance, IBuildConfigInteractor buildConfigInteractor, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkHandler(buildConfigInteractor, gson));
   }
 }

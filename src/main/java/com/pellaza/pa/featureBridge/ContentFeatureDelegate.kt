@@ -11,8 +11,9 @@ import com.pellaza.fbscore.utils.getUserInfoState
 import com.pellaza.features.content.ContentFeatureSettings
 import com.pellaza.features.content.IContentFeatureDelegate
 import com.pellaza.features.content.navigation.ContentLessonScreen
+import javax.inject.Inject
 
-class ContentFeatureDelegate(
+class ContentFeatureDelegate @Inject constructor(
     private val abTestController: IAbTestController,
     private val storage: IStorage,
     private val store: IStore,

@@ -1,5 +1,9 @@
 package com.pellaza.pa.di.cabinet
 
+import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.archBase.helpers.AlertManagerImpl
+import com.pellaza.archBase.helpers.IAlertBuilder
+import com.pellaza.archBase.helpers.IAlertManager
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.archBase.store.MiddlewareProvider
@@ -73,6 +77,12 @@ class CabinetReduxModule {
         listOf(reducer.get()),
         TariffConfigurationState::class.java
     )
+
+    @Provides
+    fun provideAlertBuilder(activityHolder: ActivityHolder): IAlertBuilder = AlertManagerImpl(activityHolder)
+
+    @Provides
+    fun provideAlertManager(activityHolder: ActivityHolder): IAlertManager = AlertManagerImpl(activityHolder)
 
     companion object
 }

@@ -1,9 +1,9 @@
 package com.pellaza.pa.di.cabinet;
 
 import com.pellaza.fbscore.dynamicFeatures.IDynamicFeatureResolver;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,18 +13,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConstantsModule_ProvideDynamicFeatureResolverFactory implements Factory<IDynamicFeatureResolver> {
-  @Override
-  public final IDynamicFeatureResolver get() {
-    provideDynamicFeatureResolver(null);
-    throw null;
+  private final ConstantsModule module;
+
+  public ConstantsModule_ProvideDynamicFeatureResolverFactory(ConstantsModule module) {
+    this.module = module;
   }
 
-  /**
-   * Static entry point that calls the module method directly. The instance is dereferenced, so it
-   * must be non-null.
-   */
+  @Override
+  public IDynamicFeatureResolver get() {
+    return provideDynamicFeatureResolver(module);
+  }
+
+  public static ConstantsModule_ProvideDynamicFeatureResolverFactory create(ConstantsModule module) {
+    return new ConstantsModule_ProvideDynamicFeatureResolverFactory(module);
+  }
+
   public static IDynamicFeatureResolver provideDynamicFeatureResolver(ConstantsModule instance) {
-    return instance.provideDynamicFeatureResolver();
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicFeatureResolver());
   }
 }

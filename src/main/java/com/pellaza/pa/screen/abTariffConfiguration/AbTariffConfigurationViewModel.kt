@@ -43,9 +43,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class AbTariffConfigurationViewModel(
+class AbTariffConfigurationViewModel @Inject constructor(
     private val tracker: ITrackerFacade,
     private val store: IStore,
     private val coordinator: ICoordinator,

@@ -1,16 +1,72 @@
 package com.pellaza.pa.screen.more;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.pellaza.archBase.adapter.base.CompositeAdapter;
+import com.pellaza.archBase.adapter.decorators.OverlapDecoration;
+import com.pellaza.archBase.helpers.IStatusBarConfigurator;
+import com.pellaza.coreNavigation.IBottomNavigationSwitcher;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
+/**
+ * Dagger members injector for MoreFragment.
+ */
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
-  /**
-   * Sets no members and never reads the instance, so null is accepted.
-   */
+  private final Provider<CompositeAdapter> adapterProvider;
+  private final Provider<OverlapDecoration> decorationProvider;
+  private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+  private final Provider<IStatusBarConfigurator> statusBarConfiguratorProvider;
+  private final Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider;
+
+  public MoreFragment_MembersInjector(Provider<CompositeAdapter> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider, Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider) {
+    this.adapterProvider = adapterProvider;
+    this.decorationProvider = decorationProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+    this.statusBarConfiguratorProvider = statusBarConfiguratorProvider;
+    this.bottomNavigationSwitcherProvider = bottomNavigationSwitcherProvider;
+  }
+
+  public static MembersInjector<MoreFragment> create(Provider<CompositeAdapter> adapterProvider, Provider<OverlapDecoration> decorationProvider, Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IStatusBarConfigurator> statusBarConfiguratorProvider, Provider<IBottomNavigationSwitcher> bottomNavigationSwitcherProvider) {
+    return new MoreFragment_MembersInjector(adapterProvider, decorationProvider, layoutManagerProvider, statusBarConfiguratorProvider, bottomNavigationSwitcherProvider);
+  }
+
   @Override
   public void injectMembers(MoreFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectDecoration(instance, decorationProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider);
+    injectStatusBarConfigurator(instance, statusBarConfiguratorProvider.get());
+    injectBottomNavigationSwitcher(instance, bottomNavigationSwitcherProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.adapter")
+  public static void injectAdapter(MoreFragment instance, CompositeAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.decoration")
+  public static void injectDecoration(MoreFragment instance, OverlapDecoration decoration) {
+    instance.decoration = decoration;
+  }
+
+  @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.layoutManager")
+  public static void injectLayoutManager(MoreFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.statusBarConfigurator")
+  public static void injectStatusBarConfigurator(MoreFragment instance, IStatusBarConfigurator statusBarConfigurator) {
+    instance.statusBarConfigurator = statusBarConfigurator;
+  }
+
+  @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.bottomNavigationSwitcher")
+  public static void injectBottomNavigationSwitcher(MoreFragment instance, IBottomNavigationSwitcher bottomNavigationSwitcher) {
+    instance.bottomNavigationSwitcher = bottomNavigationSwitcher;
   }
 }

@@ -12,9 +12,10 @@ import com.pellaza.pa.utils.isActiveAccount
 import com.pellaza.pa.utils.isCabinetTraderAccount
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class OpenMTDialogViewModel(
+class OpenMTDialogViewModel @Inject constructor(
     private val store: IStore,
     val executor: IExternalLinksExecutor,
     private val tracker: ITrackerFacade,

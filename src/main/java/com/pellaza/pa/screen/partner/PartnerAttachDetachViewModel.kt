@@ -24,9 +24,10 @@ import com.pellaza.pa.navigation.AccountScreen
 import com.pellaza.pa.redux.globalStateFlow
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class PartnerAttachDetachViewModel(
+class PartnerAttachDetachViewModel @Inject constructor(
     val store: IStore,
     private val loadingView: ILoadingView,
     private val coordinator: ICoordinator,

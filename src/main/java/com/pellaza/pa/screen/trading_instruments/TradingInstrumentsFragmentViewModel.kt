@@ -31,9 +31,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 @HiltViewModel
-class TradingInstrumentsFragmentViewModel(
+class TradingInstrumentsFragmentViewModel @Inject constructor(
     private val store: IStore,
     private val snackbarManager: ISnackbarManager,
     private val resourcesInteractor: IResourcesInteractor,

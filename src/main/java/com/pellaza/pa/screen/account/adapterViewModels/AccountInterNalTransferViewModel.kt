@@ -3,8 +3,9 @@ package com.pellaza.pa.screen.account.adapterViewModels
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import javax.inject.Inject
 
-class AccountInterNalTransferViewModel(
+class AccountInterNalTransferViewModel @Inject constructor(
     val coordinator: ICoordinator
 ) : ItemFlowViewModel<AccountInternalTransferItem>() {
 

@@ -2,8 +2,9 @@ package com.pellaza.pa.screen.account.adapterViewModels
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import javax.inject.Inject
 
 /**
  * Typed on the marker object, so its item carries no data.
  */
-class AccountTransferToPartnerViewModel(private val coordinator: ICoordinator) : ItemFlowViewModel<AccountTransferToPartnerItem>()
+class AccountTransferToPartnerViewModel @Inject constructor(private val coordinator: ICoordinator) : ItemFlowViewModel<AccountTransferToPartnerItem>()

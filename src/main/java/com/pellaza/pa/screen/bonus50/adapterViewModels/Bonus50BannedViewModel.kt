@@ -10,9 +10,10 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspromos.ui.commonComponents.adapterViewModels.BaseTermsAndConditionsViewModel
 import com.pellaza.pa.R
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class Bonus50BannedViewModel(
+class Bonus50BannedViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     store: IStore,
     commandDelegate: ICoordinator,

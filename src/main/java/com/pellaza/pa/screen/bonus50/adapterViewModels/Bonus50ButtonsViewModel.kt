@@ -19,9 +19,10 @@ import com.pellaza.pa.redux.Bonus50Action
 import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.snackbarExt.showThrowableError
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class Bonus50ButtonsViewModel(
+class Bonus50ButtonsViewModel @Inject constructor(
     private val store: IStore,
     private val commandDelegate: ICoordinator,
     private val loadingView: ILoadingView,

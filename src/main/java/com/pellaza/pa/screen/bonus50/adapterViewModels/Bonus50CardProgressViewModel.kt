@@ -8,8 +8,9 @@ import com.pellaza.archBase.extensions.formatCents
 import com.pellaza.archBase.store.IStore
 import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.pa.utils.formatAmount
+import javax.inject.Inject
 
-class Bonus50CardProgressViewModel(
+class Bonus50CardProgressViewModel @Inject constructor(
     store: IStore,
 ) : LifecycleScopedViewModel() {
 

@@ -14,9 +14,10 @@ import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.pa.redux.globalStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 @BindTypeWith
-class Bonus50CongratulationsViewModel(
+class Bonus50CongratulationsViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     storeOutput: IStore,
 ) : LifecycleScopedViewModel() {

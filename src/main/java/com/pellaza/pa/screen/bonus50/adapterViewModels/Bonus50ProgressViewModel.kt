@@ -22,9 +22,10 @@ import com.pellaza.pa.utils.filterActiveNonProfessionalAccounts
 import com.pellaza.pa.utils.formatAmount
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @BindTypeWith
-class Bonus50ProgressViewModel(
+class Bonus50ProgressViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val externalLinksExecutor: IExternalLinksExecutor,

@@ -9,9 +9,10 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.pa.redux.globalStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class Bonus50VerificationViewModel(
+class Bonus50VerificationViewModel @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     store: IStore,
     private val coordinator: ICoordinator

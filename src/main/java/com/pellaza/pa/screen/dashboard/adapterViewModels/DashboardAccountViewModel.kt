@@ -42,8 +42,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DashboardAccountViewModel(
+class DashboardAccountViewModel @Inject constructor(
     private val store: IStore,
     private val resourcesInteractor: IResourcesInteractor,
     private val accountBalanceProvider: IAccountBalanceProvider,

@@ -4,8 +4,9 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
 import com.pellaza.archBase.flow.mapState
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import javax.inject.Inject
 
-class DashboardRealAccountsTitleViewModel(
+class DashboardRealAccountsTitleViewModel @Inject constructor(
     val coordinator: ICoordinator,
     val trackerFacade: ITrackerFacade
 ) : ItemFlowViewModel<DashboardRealAccountsTitleItem>() {

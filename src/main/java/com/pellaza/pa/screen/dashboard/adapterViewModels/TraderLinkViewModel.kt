@@ -15,9 +15,10 @@ import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkItem
 import com.pellaza.pa.utils.isActiveAccount
 import com.pellaza.pa.utils.isCabinetTraderAccount
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class TraderLinkViewModel(
+class TraderLinkViewModel @Inject constructor(
     val store: IStore,
     val externalLinksExecutor: IExternalLinksExecutor,
     val trackerFacade: ITrackerFacade

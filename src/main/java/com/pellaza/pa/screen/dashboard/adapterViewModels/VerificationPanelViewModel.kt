@@ -14,9 +14,10 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 @BindTypeWith
-class VerificationPanelViewModel(
+class VerificationPanelViewModel @Inject constructor(
     val store: IStore,
     val coordinator: ICoordinator,
     val snackbarManager: ISnackbarManager,

@@ -11,9 +11,10 @@ import com.pellaza.fbscore.utils.getUserInfoStateFlow
 import com.pellaza.pa.R
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
 @BindTypeWith
-class MoreHeaderViewModel(
+class MoreHeaderViewModel @Inject constructor(
     store: IStore,
     val coordinator: ICoordinator,
 ) : LifecycleScopedViewModel() {

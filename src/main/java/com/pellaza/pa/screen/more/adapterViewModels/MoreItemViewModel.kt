@@ -7,9 +7,10 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.pa.screen.more.adapterComponents.MoreItemType
 import com.pellaza.zopimChat.IChatInitializer
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class MoreItemViewModel(
+class MoreItemViewModel @Inject constructor(
     val coordinator: ICoordinator,
     val chatInitializer: IChatInitializer,
 ) : LifecycleScopedViewModel() {

@@ -8,8 +8,9 @@ import com.pellaza.pa.redux.TariffConfigurationState
 import com.pellaza.pa.redux.TariffsFilterMode
 import com.pellaza.pa.utils.getTariffConfigurationStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject
 
-class IslamicBannerViewModel(private val storage: IStorage,
+class IslamicBannerViewModel @Inject constructor(private val storage: IStorage,
                              store: IStore) : ItemFlowViewModel<IslamicBannerItem>() {
 
     /**
