@@ -1,11 +1,13 @@
 package com.pellaza.pa.di;
 
+import com.pellaza.grpc.IGrpcContextFacade;
 import com.pellaza.pltand.network.ITpBaseRepo;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ITpBaseRepo; the empty metadata marks the binding as unscoped and
@@ -14,10 +16,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AppNetworkModule_ProvideTpRepoFactory implements Factory<ITpBaseRepo> {
+  private final AppNetworkModule module;
+  private final Provider<IGrpcContextFacade> grpcContextProvider;
+
+  public AppNetworkModule_ProvideTpRepoFactory(AppNetworkModule module, Provider<IGrpcContextFacade> grpcContextProvider) {
+    this.module = module;
+    this.grpcContextProvider = grpcContextProvider;
+  }
+
   @Override
-  public final ITpBaseRepo get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public ITpBaseRepo get() {
+    return provideTpRepo(module, grpcContextProvider.get());
+  }
+
+  public static AppNetworkModule_ProvideTpRepoFactory create(AppNetworkModule module, Provider<IGrpcContextFacade> grpcContextProvider) {
+    return new AppNetworkModule_ProvideTpRepoFactory(module, grpcContextProvider);
+  }
+
+  public static ITpBaseRepo provideTpRepo(AppNetworkModule instance, IGrpcContextFacade grpcContext) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTpRepo(grpcContext));
   }
 }

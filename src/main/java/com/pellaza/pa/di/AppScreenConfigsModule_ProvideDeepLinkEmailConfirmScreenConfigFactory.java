@@ -1,9 +1,9 @@
 package com.pellaza.pa.di;
 
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmScreenConfig;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,10 +14,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AppScreenConfigsModule_ProvideDeepLinkEmailConfirmScreenConfigFactory implements Factory<DeepLinkEmailConfirmScreenConfig> {
+  private final AppScreenConfigsModule module;
+
+  public AppScreenConfigsModule_ProvideDeepLinkEmailConfirmScreenConfigFactory(AppScreenConfigsModule module) {
+    this.module = module;
+  }
+
   @Override
-  public final DeepLinkEmailConfirmScreenConfig get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public DeepLinkEmailConfirmScreenConfig get() {
+    return provideDeepLinkEmailConfirmScreenConfig(module);
+  }
+
+  public static AppScreenConfigsModule_ProvideDeepLinkEmailConfirmScreenConfigFactory create(AppScreenConfigsModule module) {
+    return new AppScreenConfigsModule_ProvideDeepLinkEmailConfirmScreenConfigFactory(module);
+  }
+
+  public static DeepLinkEmailConfirmScreenConfig provideDeepLinkEmailConfirmScreenConfig(AppScreenConfigsModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkEmailConfirmScreenConfig());
   }
 }

@@ -9,7 +9,10 @@ class CandlesDataDependencies(
     private val grpcContextFacade: IGrpcContextFacade,
 ) : ICandlesDataDependencies {
 
-    override val channel: Channel
+    val channel: Channel
         @Throws(IllegalAccessException::class)
         get() = grpcContextFacade.getByClass(TradingPlatformGrpcContext::class.java).channel
+
+    @Throws(IllegalAccessException::class)
+    override fun getChannel2(): Channel? = channel
 }

@@ -1,6 +1,9 @@
 package com.pellaza.pa.di
 
+import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbsauth.ui.registration.AuthScreenConfig
+import com.pellaza.fbscore.service.ILinksStorage
 import com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig
 import dagger.Module
 import dagger.Provides
@@ -11,6 +14,12 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 @Module
 @InstallIn(ActivityRetainedComponent::class)
 class GlobalScreenConfigsModule {
+
+    @Provides
+    @ActivityRetainedScoped
+    fun provideAuthScreenConfig(linkStorage: ILinksStorage, store: IStore): AuthScreenConfig =
+        AuthScreenConfig(AuthScreenConfig.GlobalAgreementLinksProvider(linkStorage, store))
+
 
     @Provides
     @ActivityRetainedScoped

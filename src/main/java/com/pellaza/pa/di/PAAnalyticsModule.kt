@@ -1,6 +1,8 @@
 package com.pellaza.pa.di
 
+import com.pellaza.analytics.bloomreach.BloomreachManager
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -8,4 +10,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class PAAnalyticsModule {
 
+    @Provides
+    fun provideBloomreachConfig(): BloomreachManager.BloomreachConfig = bloomreachConfig
 }
