@@ -1,9 +1,25 @@
 package com.pellaza.pa.di
 
+import com.pellaza.fbsauth.ui.listIntro.IListIntroConfig
+import com.pellaza.fbsauth.userAgent.IUserAgentProvider
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/**
+ * Singleton Hilt module: what the auth screens take from the cabinet app.
+ */
 @Module
 @InstallIn(SingletonComponent::class)
-class AuthExternalDependenciesModule
+class AuthExternalDependenciesModule {
+
+    /**
+     * The cabinet's intro list has no items of its own.
+     */
+    @Provides
+    fun provideListIntroConfig(): IListIntroConfig = IListIntroConfig.stub
+
+    @Provides
+    fun provideUserAgentProvider(): IUserAgentProvider = UserAgentProvider()
+}

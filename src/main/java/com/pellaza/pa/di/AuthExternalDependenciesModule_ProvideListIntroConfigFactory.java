@@ -1,9 +1,9 @@
 package com.pellaza.pa.di;
 
 import com.pellaza.fbsauth.ui.listIntro.IListIntroConfig;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,18 +14,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AuthExternalDependenciesModule_ProvideListIntroConfigFactory implements Factory<IListIntroConfig> {
-  @Override
-  public final IListIntroConfig get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final AuthExternalDependenciesModule module;
+
+  public AuthExternalDependenciesModule_ProvideListIntroConfigFactory(AuthExternalDependenciesModule module) {
+    this.module = module;
   }
 
-  /**
-   * A null instance throws NullPointerException here, before anything else runs.
-   */
-  public static void provideListIntroConfig(AuthExternalDependenciesModule instance) {
-    // Only checks the module for null.
-    instance.getClass();
+  @Override
+  public IListIntroConfig get() {
+    return provideListIntroConfig(module);
+  }
+
+  public static AuthExternalDependenciesModule_ProvideListIntroConfigFactory create(AuthExternalDependenciesModule module) {
+    return new AuthExternalDependenciesModule_ProvideListIntroConfigFactory(module);
+  }
+
+  public static IListIntroConfig provideListIntroConfig(AuthExternalDependenciesModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideListIntroConfig());
   }
 }
