@@ -1,7 +1,7 @@
 package com.pellaza.pa
 
 import com.pellaza.fbscore.BaseApp
-import com.pellaza.fbscore.IGlideConfigApi
+import com.pellaza.fbscore.network.glide.GlideConfig
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -15,7 +15,7 @@ class App : Hilt_App() {
 
     // BaseApp.onCreate reads glideConfig, so injection must set it first.
     @Inject
-    fun injectGlideConfig(glideConfig: Lazy<IGlideConfigApi>) {
+    fun injectGlideConfig(glideConfig: Lazy<GlideConfig>) {
         this.glideConfig = glideConfig
     }
 }

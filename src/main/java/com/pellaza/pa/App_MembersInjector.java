@@ -1,6 +1,6 @@
 package com.pellaza.pa;
 
-import com.pellaza.fbscore.IGlideConfigApi;
+import com.pellaza.fbscore.network.glide.GlideConfig;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,18 +15,18 @@ import dagger.internal.Providers;
 @QualifierMetadata
 @DaggerGenerated
 public final class App_MembersInjector implements MembersInjector<App> {
-  private final Provider<IGlideConfigApi> glideConfigProvider;
+  private final Provider<GlideConfig> glideConfigProvider;
 
-  public App_MembersInjector(Provider<IGlideConfigApi> glideConfigProvider) {
+  public App_MembersInjector(Provider<GlideConfig> glideConfigProvider) {
     this.glideConfigProvider = glideConfigProvider;
   }
 
-  public static MembersInjector<App> create(Provider<IGlideConfigApi> glideConfigProvider) {
+  public static MembersInjector<App> create(Provider<GlideConfig> glideConfigProvider) {
     return new App_MembersInjector(glideConfigProvider);
   }
 
   public static MembersInjector<App> create(
-      javax.inject.Provider<IGlideConfigApi> glideConfigProvider) {
+      javax.inject.Provider<GlideConfig> glideConfigProvider) {
     return new App_MembersInjector(Providers.asDaggerProvider(glideConfigProvider));
   }
 
@@ -35,7 +35,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     injectInjectGlideConfig(instance, DoubleCheck.lazy(glideConfigProvider));
   }
 
-  public static void injectInjectGlideConfig(App instance, Lazy<IGlideConfigApi> glideConfig) {
+  public static void injectInjectGlideConfig(App instance, Lazy<GlideConfig> glideConfig) {
     instance.injectGlideConfig(glideConfig);
   }
 }
