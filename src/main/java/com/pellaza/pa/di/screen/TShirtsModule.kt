@@ -1,10 +1,25 @@
 package com.pellaza.pa.di.screen
 
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
 @InstallIn
 class TShirtsModule {
+
+    /**
+     * The prizes run in one horizontal row.
+     */
+    @Provides
+    fun providePrizesLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
+        LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+    @Provides
+    fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(6, TShirtsOverlapFilter)
+
     companion object
 }

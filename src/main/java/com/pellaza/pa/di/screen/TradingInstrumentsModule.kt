@@ -1,11 +1,30 @@
 package com.pellaza.pa.di.screen
 
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 /**
- * Has no body, so this module contributes no bindings.
+ * The trading instruments screen: a horizontal slider of instruments that snaps to one card, and
+ * a vertical search list.
  */
 @Module
 @InstallIn
-class TradingInstrumentsModule
+class TradingInstrumentsModule {
+
+    @Provides
+    fun provideSnapHelper(): SnapHelper = LinearSnapHelper()
+
+    @Provides
+    fun provideTradingInstrumentsSliderLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
+        LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+    @Provides
+    fun provideTradingInstrumentsSearchLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
+        LinearLayoutManager(fragment.requireContext())
+}

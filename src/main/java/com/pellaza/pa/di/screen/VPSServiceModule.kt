@@ -1,11 +1,16 @@
 package com.pellaza.pa.di.screen
 
+import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
 @InstallIn(ScreenComponent::class)
 class VPSServiceModule {
+
+    @Provides
+    fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(6, OverlapDecorationPredicate)
 
     companion object
 }

@@ -1,31 +1,36 @@
 package com.pellaza.pa.di.screen;
 
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger factory for the OverlapDecoration that VPSServiceModule binds.
  */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VPSServiceModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {
-  /**
-   * Creates a new decoration on each call, passing 6 and the module's single shared callback
-   * instance.
-   */
-  public static OverlapDecoration provideOverlapDecoration(VPSServiceModule instance) {
-    instance.getClass();
-    return new OverlapDecoration(6, VPSServiceModule$provideOverlapDecoration$1.INSTANCE);
+  private final VPSServiceModule module;
+
+  public VPSServiceModule_ProvideOverlapDecorationFactory(VPSServiceModule module) {
+    this.module = module;
   }
 
   @Override
   public OverlapDecoration get() {
-    provideOverlapDecoration(null);
-    throw null;
+    return provideOverlapDecoration(module);
+  }
+
+  public static VPSServiceModule_ProvideOverlapDecorationFactory create(VPSServiceModule module) {
+    return new VPSServiceModule_ProvideOverlapDecorationFactory(module);
+  }
+
+  public static OverlapDecoration provideOverlapDecoration(VPSServiceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOverlapDecoration());
   }
 }

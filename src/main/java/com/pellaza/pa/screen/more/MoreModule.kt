@@ -14,7 +14,7 @@ class MoreModule {
      * Unscoped, so each injection gets a new decoration; the second lambda argument is ignored.
      */
     @Provides
-    fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration { viewType, _ ->
+    fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(16) { viewType, _ ->
         // only items of view type 1 are overlapped
         viewType == 1
     }

@@ -24,7 +24,7 @@ class AccountItemAdapterComponent(
 ) : IAdapterComponent<ItemAccountBinding, UserAccountItem> {
 
     // Falls back to a full bind.
-    override fun rebind(binding: ItemAccountBinding, item: UserAccountItem) {
+    override fun bindPayload(binding: ItemAccountBinding, item: UserAccountItem) {
         bind(binding, item)
     }
 
@@ -45,18 +45,18 @@ class AccountItemAdapterComponent(
         binding.viewModel?.accountId?.postValue(item.accountId)
     }
 
-    override fun unwrap(): IAdapterComponent<ItemAccountBinding, UserAccountItem> = this
+    fun unwrap(): IAdapterComponent<ItemAccountBinding, UserAccountItem> = this
 
-    override fun onCreated(binding: ItemAccountBinding, parent: ViewGroup) {}
+    override fun onCreateBinding(binding: ItemAccountBinding, parent: ViewGroup) {}
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
     // Layout resource id.
-    override fun layoutId(): Int = 2131493011
+    override fun getLayoutRes(): Int = 2131493011
 
-    override fun onViewRecycled(binding: ItemAccountBinding) {}
+    override fun onRecycled(binding: ItemAccountBinding) {}
 
-    override fun onViewDetached(binding: ItemAccountBinding) {}
+    override fun onDetached(binding: ItemAccountBinding) {}
 
     override fun getComponent(): IAdapterComponent<*, *> = this
 

@@ -13,7 +13,7 @@ class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
     IAdapterComponent<ItemDashboardAccountOpenBinding, AccountOpenItem> {
 
     // Falls back to a full bind.
-    override fun rebind(binding: ItemDashboardAccountOpenBinding, item: AccountOpenItem) {
+    override fun bindPayload(binding: ItemDashboardAccountOpenBinding, item: AccountOpenItem) {
         bind(binding, item)
     }
 
@@ -25,21 +25,21 @@ class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
         }
     }
 
-    override fun unwrap(): IAdapterComponent<ItemDashboardAccountOpenBinding, AccountOpenItem> = this
+    fun unwrap(): IAdapterComponent<ItemDashboardAccountOpenBinding, AccountOpenItem> = this
 
     /**
      * No per-view setup is needed, because bind sets the listener each time.
      */
-    override fun onCreated(binding: ItemDashboardAccountOpenBinding, parent: ViewGroup) {}
+    override fun onCreateBinding(binding: ItemDashboardAccountOpenBinding, parent: ViewGroup) {}
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {}
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {}
 
     // Layout resource id.
-    override fun layoutId(): Int = 2131493096
+    override fun getLayoutRes(): Int = 2131493096
 
-    override fun onViewRecycled(binding: ItemDashboardAccountOpenBinding) {}
+    override fun onRecycled(binding: ItemDashboardAccountOpenBinding) {}
 
-    override fun onViewDetached(binding: ItemDashboardAccountOpenBinding) {}
+    override fun onDetached(binding: ItemDashboardAccountOpenBinding) {}
 
     override fun getComponent(): IAdapterComponent<*, *> = this
 
