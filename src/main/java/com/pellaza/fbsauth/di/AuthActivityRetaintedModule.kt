@@ -1,6 +1,11 @@
 package com.pellaza.fbsauth.di
 
 import com.pellaza.archBase.helpers.ActivityHolder
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbsauth.devMenu.DevMenuAttacher
+import com.pellaza.fbsauth.devMenu.IDevMenuAttacher
+import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.coreSecurity.IPinCodeStorage
 import com.pellaza.fbsauth.security.BiometricAuthenticator
 import com.pellaza.fbsauth.security.IBiometricAuthenticator
@@ -24,5 +29,12 @@ class AuthActivityRetaintedModule {
             pinCodeStorage: IPinCodeStorage,
             checker: IBiometricsAvailabilityChecker,
         ): IBiometricAuthenticator = BiometricAuthenticator(activityHolder, pinCodeStorage, checker)
+
+        @Provides
+        fun provideDevMenuInteractor(
+            coordinator: ICoordinator,
+            buildConfigInteractor: IBuildConfigInteractor,
+            resourcesInteractor: IResourcesInteractor
+        ): IDevMenuAttacher = DevMenuAttacher(coordinator, buildConfigInteractor, resourcesInteractor)
     }
 }

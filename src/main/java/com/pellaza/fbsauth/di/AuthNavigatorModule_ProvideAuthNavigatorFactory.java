@@ -2,30 +2,39 @@ package com.pellaza.fbsauth.di;
 
 import com.pellaza.authData.interactor.IAuthNavigator;
 import com.pellaza.fbsauth.navigation.AuthNavigatorImpl;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
+/**
+ * Dagger factory for IAuthNavigator.
+ */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AuthNavigatorModule_ProvideAuthNavigatorFactory implements Factory<IAuthNavigator> {
-  // Binds AuthNavigatorImpl as IAuthNavigator by returning the same object unchanged.
-  public static IAuthNavigator provideAuthNavigator(AuthNavigatorModule instance,
-      AuthNavigatorImpl navigator) {
-    // Throws NullPointerException on a null module; navigator itself is not checked.
-    instance.getClass();
-    return navigator;
+  private final AuthNavigatorModule module;
+  private final Provider<AuthNavigatorImpl> navigatorProvider;
+
+  public AuthNavigatorModule_ProvideAuthNavigatorFactory(AuthNavigatorModule module, Provider<AuthNavigatorImpl> navigatorProvider) {
+    this.module = module;
+    this.navigatorProvider = navigatorProvider;
   }
 
   @Override
-  public final IAuthNavigator get() {
-    throw null;
+  public IAuthNavigator get() {
+    return provideAuthNavigator(module, navigatorProvider.get());
+  }
+
+  public static AuthNavigatorModule_ProvideAuthNavigatorFactory create(AuthNavigatorModule module, Provider<AuthNavigatorImpl> navigatorProvider) {
+    return new AuthNavigatorModule_ProvideAuthNavigatorFactory(module, navigatorProvider);
+  }
+
+  public static IAuthNavigator provideAuthNavigator(AuthNavigatorModule instance, AuthNavigatorImpl navigator) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthNavigator(navigator));
   }
 }
