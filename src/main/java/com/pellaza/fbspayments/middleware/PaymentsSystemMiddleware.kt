@@ -104,10 +104,10 @@ internal class PaymentsSystemMiddleware(
                 amountFilterModel.type.value.toDouble() to accountInfo.currency
             } else null
         return when (val result = paymentSystemsRepo.getPaymentSystems(
-            cachePolicy = CachePolicy.Never,
+            policy = CachePolicy.Never,
             type = paymentType,
             country = country,
-            clientId = accountInfo.id,
+            accountId = accountInfo.id,
             amount = withdraw?.first,
             amountCurrency = withdraw?.second
         )) {

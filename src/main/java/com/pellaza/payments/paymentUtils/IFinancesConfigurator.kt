@@ -14,4 +14,10 @@ interface IFinancesConfigurator {
     fun show()
     fun refresh()
     val isEnabled: Boolean
+
+    /**
+     * Order of accounts in the payment account lists (sortedWith); by default every pair compares
+     * as equal, so the accounts keep the order the repository gives.
+     */
+    fun compare(lhs: AccountInfo, rhs: AccountInfo): Int = 0
 }

@@ -9,8 +9,8 @@ internal sealed interface PaymentSystemsCommand {
 
     class UpdatePaymentSystemGroups(
         val policy: CachePolicy,
-        val accountType: String,
-        val divisionIdentifier: String,
+        val parentGroupCode: String,
+        val searchQuery: String,
     ) : PaymentSystemsCommand
 
     object UpdateCurrentUserInfo : PaymentSystemsCommand

@@ -5,7 +5,7 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.repo.cache.CachePolicy
 
-class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, PaymentSystemsCommand, PaymentSystemsEffect> {
+internal class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, PaymentSystemsCommand, PaymentSystemsEffect> {
     override fun update(
         state: PaymentSystemsState,
         event: PaymentSystemsEvent,
@@ -40,7 +40,6 @@ class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, Pa
                         currentPaymentAccount = event.paymentAccount
                     ),
                     command = PaymentSystemsCommand.CheckIsInternalTransferVisible,
-                    effects = null,
                 )
             }
 
@@ -91,7 +90,6 @@ class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, Pa
                         parentGroupCode = event.code,
                         searchQuery = state.searchQuery,
                     ),
-                    effects = null,
                 )
             }
 
@@ -106,7 +104,6 @@ class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, Pa
                 return Next(
                     state = state,
                     command = PaymentSystemsCommand.SelectPaymentSystem(event.paymentSystemCode),
-                    effects = null,
                 )
             }
 
@@ -120,7 +117,6 @@ class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, Pa
                         parentGroupCode = state.parentPaymentSystemCode,
                         searchQuery = event.query,
                     ),
-                    effects = null,
                 )
             }
 
@@ -141,7 +137,6 @@ class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, Pa
                             parentGroupCode = "",
                             searchQuery = state.searchQuery,
                         ),
-                        effects = null,
                     )
                 }
             }

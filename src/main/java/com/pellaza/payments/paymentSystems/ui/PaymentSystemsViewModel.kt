@@ -30,8 +30,8 @@ internal class PaymentSystemsViewModel @Inject constructor(
      * model is cleared. State begins from the PaymentSystemsState defaults: initial loading, empty
      * parent code and empty query.
      */
-    val store = Store(
-        initialState = PaymentSystemsState(),
+    val store = Store<PaymentSystemsState, PaymentSystemsEvent, PaymentSystemsUiEvent, PaymentSystemsCommand, PaymentSystemsEffect>(
+        initial = PaymentSystemsState(),
         update = update,
         commandHandlers = listOf(
             listenCurrentAccountHandler,

@@ -29,9 +29,9 @@ class InternalTransferRepo(val api: InternalTransferApi) : CachingRepo(InMemoryC
                 result
             }
             // A cache hit skips the lock; only a miss waits on the per-key mutex.
-            CachePolicy.Always -> getFromCache(cache, key) ?: getMutex(key).withLock {
+            CachePolicy.Always -> cache.read<TransferSettings>(key)?.let { Result.Success(it) } ?: getMutex(key).withLock {
                 // Another caller may have filled the cache while we waited for the lock.
-                getFromCache(cache, key) ?: run {
+                cache.read<TransferSettings>(key)?.let { Result.Success(it) } ?: run {
                     val result = api.getSettings(userId)
                     if (result is Result.Success) {
                         cache.put(key, result.data as Any)

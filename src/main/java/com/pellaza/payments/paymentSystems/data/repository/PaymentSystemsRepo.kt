@@ -2,6 +2,7 @@ package com.pellaza.payments.paymentSystems.data.repository
 
 import com.pellaza.archBase.common.Result
 import com.pellaza.payments.paymentSystems.data.api.PaymentSystemsApi
+import com.pellaza.payments.paymentSystems.data.model.PaymentSystemGroupsResponse
 import com.pellaza.payments.paymentSystems.data.model.PaymentSystemResponse
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import com.pellaza.repo.CachingRepo
@@ -18,33 +19,33 @@ internal class PaymentSystemsRepo(
 
     suspend fun getPaymentSystems(
         policy: CachePolicy,
-        accountType: PaymentType?,
-        currency: String?,
+        type: PaymentType,
+        country: String,
         accountId: Long,
         amount: Double? = null,
-        source: String? = null,
-    ): Result<*> {
+        amountCurrency: String? = null,
+    ): Result<PaymentSystemGroupsResponse> {
         val key = "getPaymentSystemGroups"
         return when (policy) {
             // Never skips the cache entirely: it neither reads nor writes it, so a result here
             // does not change later Always reads.
-            CachePolicy.Never -> return api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+            CachePolicy.Never -> return api.fetchPaymentSystems(type, country, accountId, amount, amountCurrency)
             // Refresh always calls the API while holding the key's mutex; only a success replaces
             // the cached value, so a failure leaves the previous one in place.
             CachePolicy.Refresh -> getMutex(key).withLock {
-                val result = api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+                val result = api.fetchPaymentSystems(type, country, accountId, amount, amountCurrency)
                 if (result is Result.Success) cache.put(key, result.value as Any)
                 return result
             }
             CachePolicy.Always -> {
                 // Lock-free fast path: a cache hit returns without waiting on the mutex or
                 // touching the API.
-                val cached = readCached<PaymentSystemResponse>(cache, key)
+                val cached = cache.read<PaymentSystemGroupsResponse>(key)?.let { Result.Success(it) }
                 if (cached != null) return cached
                 // Re-check under the lock so that concurrent callers load only once
                 getMutex(key).withLock {
-                    return readCached<PaymentSystemResponse>(cache, key) ?: run {
-                        val result = api.fetchPaymentSystems(accountType, currency, accountId, amount, source)
+                    return cache.read<PaymentSystemGroupsResponse>(key)?.let { Result.Success(it) } ?: run {
+                        val result = api.fetchPaymentSystems(type, country, accountId, amount, amountCurrency)
                         if (result is Result.Success) cache.put(key, result.value as Any)
                         return result
                     }
@@ -52,5 +53,9 @@ internal class PaymentSystemsRepo(
             }
         }
 
+    }
+
+    fun setPaymentSystem(paymentSystem: PaymentSystemResponse) {
+        state.value = paymentSystem
     }
 }

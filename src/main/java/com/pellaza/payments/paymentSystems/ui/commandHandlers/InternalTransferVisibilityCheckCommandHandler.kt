@@ -1,5 +1,6 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.accountsData.repository.AccountsRepo
 import com.pellaza.archBase.extensions.getSuccessValueOrNull
 import com.pellaza.mvucore.FilteringHandler
@@ -11,7 +12,7 @@ import com.pellaza.user.data.repository.UserRepo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-class InternalTransferVisibilityCheckCommandHandler(
+internal class InternalTransferVisibilityCheckCommandHandler(
     val internalTransferRepo: InternalTransferRepo,
     val accountsRepo: AccountsRepo,
     val userRepo: UserRepo
@@ -23,7 +24,7 @@ class InternalTransferVisibilityCheckCommandHandler(
         val accountsDeferred = coroutineScope { async { accountsRepo.getAccounts() } }
         val transferSettingsDeferred = coroutineScope {
             // The user id is read when this request starts.
-            async { internalTransferRepo.getInternalTransferSettings(userRepo.userState.value.userInfoModel.id, CachePolicy.Always) }
+            async { internalTransferRepo.getInternalTransferSettings((userRepo.userState.value as UserInfoState).userInfoModel.id, CachePolicy.Always) }
         }
 
         val accountsResult = accountsDeferred.await()

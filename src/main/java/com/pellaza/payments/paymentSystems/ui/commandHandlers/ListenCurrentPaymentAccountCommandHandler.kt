@@ -1,7 +1,6 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
 import com.pellaza.accountsData.getAccountIconRes
-import com.pellaza.accountsData.getAccountImageRes
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.repository.IAccountsRepo
@@ -34,26 +33,25 @@ internal class ListenCurrentPaymentAccountCommandHandler(
     Flow<PaymentSystemsEvent> {
         // flatMapLatest cancels the previous account's balance flow when the current account
         // changes, so a late balance from the old account is never shown.
-        return accountsRepo.getCurrentAccountFlow().flatMapLatest { account ->
+        return accountsRepo.currentAccountFlow.flatMapLatest { account ->
             accountBalanceProvider.getBalanceFlow(account, INITIATOR.DEPOSIT_SCREEN).map { balance ->
                 val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
                 val tariff = account.tariff
                 // The accounts list is read once per balance emission, so a change to the list
                 // alone does not re-emit and the switch flag can lag until the balance next
                 // updates.
-                val hasSwitch = accountsRepo.getAccountsFlow().value.filter { account ->
+                val hasSwitch = accountsRepo.accountsFlow.value.orEmpty().filter { account ->
                     financesConfigurator.isAvailableFor(account)
                 }.sortedWith(financesConfigurator::compare).size > 1
                 // Account icon and image are set only in the personal-area app; otherwise they are
                 // null.
                 PaymentAccount(
                     id = account.id,
-                    tariffIconRes = getTariffIconRes(tariff, isPersonalArea),
-                    accountIconRes = if (isPersonalArea) getAccountIconRes(account) else null,
-                    accountImageRes = if (isPersonalArea) getAccountImageRes(account) else null,
-                    name = getAccountTitle(account, resourcesInteractor, isPersonalArea),
-                    balance = balance,
-                    showSwitchAccount = hasSwitch
+                    currencyIconRes = getTariffIconRes(tariff, isPersonalArea),
+                    typeIconRes = if (isPersonalArea) account.getAccountIconRes() else null,
+                    description = getAccountTitle(account, resourcesInteractor, isPersonalArea),
+                    balance = balance.toString(),
+                    isSelectorVisible = hasSwitch
                 ).run(PaymentSystemsEvent::UpdatePaymentAccount)
             }
         }

@@ -1,5 +1,6 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.toCoreNetworkError
@@ -26,8 +27,8 @@ internal class SelectPaymentSystemCommandHandler(
         val paymentSystemsResponse = paymentSystemsRepo.getPaymentSystems(
             policy = CachePolicy.Always,
             type = PaymentType.DEPOSIT,
-            country = userRepo.userState.value.userInfoModel.country,
-            accountId = accountsRepo.getCurrentAccountFlow().value.id
+            country = (userRepo.userState.value as UserInfoState).userInfoModel.country,
+            accountId = accountsRepo.currentAccountFlow.value.id
         ).let {
             when (it) {
                 is Result.Success -> it.value
@@ -37,7 +38,7 @@ internal class SelectPaymentSystemCommandHandler(
                 }
             }
         }
-        val selectedSystemCode = command.paymentSystem
+        val selectedSystemCode = command.paymentSystemId
         // Groups are flattened so the code lookup and the child search cover every group.
         val paymentSystems = paymentSystemsResponse.groups.flatMap { it.paymentSystems }
         val selectedSystem = paymentSystems.firstOrNull { system -> system.code == selectedSystemCode }

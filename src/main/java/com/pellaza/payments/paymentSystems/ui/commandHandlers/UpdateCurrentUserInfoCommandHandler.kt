@@ -1,5 +1,6 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.payments.paymentSystems.ui.PaymentSystemsCommand
 import com.pellaza.payments.paymentSystems.ui.PaymentSystemsEvent
@@ -16,9 +17,9 @@ internal class UpdateCurrentUserInfoCommandHandler(
             PaymentSystemsEvent {
         // This reads a one-off snapshot of the user state. Later verification changes reach the
         // screen only through another command.
-        val userInfo = userRepo.userState.value.userInfoModel
+        val userInfo = (userRepo.userState.value as UserInfoState).userInfoModel
         return PaymentSystemsEvent.UpdateCurrentUserInfo(
-            info = PaymentSystemsUserInfo(isVerified = userInfo.isVerified)
+            userInfo = PaymentSystemsUserInfo(isVerified = userInfo.isVerified)
         )
     }
 }

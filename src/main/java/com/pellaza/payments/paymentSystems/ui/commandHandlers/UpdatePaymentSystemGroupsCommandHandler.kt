@@ -17,7 +17,7 @@ import com.pellaza.payments.paymentSystems.ui.model.PaymentSystemsContent
 import com.pellaza.payments.paymentSystems.ui.model.toPaymentSystem
 import com.pellaza.user.data.repository.UserRepo
 
-class UpdatePaymentSystemGroupsCommandHandler(
+internal class UpdatePaymentSystemGroupsCommandHandler(
     private val paymentSystemsRepo: PaymentSystemsRepo,
     private val accountsRepo: IAccountsRepo,
     private val userRepo: UserRepo,
@@ -33,13 +33,13 @@ class UpdatePaymentSystemGroupsCommandHandler(
     override suspend fun handleCommand(command: PaymentSystemsCommand.UpdatePaymentSystemGroups): PaymentSystemsEvent {
         // Assumes an account is already loaded: the cast throws if the flow holds anything other
         // than AccountInfo.
-        val accountId = (accountsRepo.getCurrentAccountFlow().value as AccountInfo).id
+        val accountId = (accountsRepo.currentAccountFlow.value as AccountInfo).id
         // Likewise throws unless the user state is UserInfoState.
-        val userCountry = (userRepo.getUserState().value as UserInfoState).userInfoModel.country
+        val userCountry = (userRepo.userState.value as UserInfoState).userInfoModel.country
 
         return when (val result = paymentSystemsRepo.getPaymentSystems(
             policy = command.policy,
-            paymentType = PaymentType.DEPOSIT,
+            type = PaymentType.DEPOSIT,
             country = userCountry,
             accountId
         )) {
@@ -51,10 +51,10 @@ class UpdatePaymentSystemGroupsCommandHandler(
                 paymentSystemGroupsResponse.groups.forEach {
                     paymentSystems.addAll(it.paymentSystems)
                 }
-                val content = if (command.categoryId.isNotEmpty()) {
+                val content = if (command.parentGroupCode.isNotEmpty()) {
                     // The category id is a payment system code. If no code matches, the result is
                     // empty content with no warnings.
-                    val parentPaymentSystem = paymentSystems.firstOrNull { it.code == command.categoryId }
+                    val parentPaymentSystem = paymentSystems.firstOrNull { it.code == command.parentGroupCode }
                     if (parentPaymentSystem != null) {
                         val filteredPaymentSystemsByCategory = mutableListOf<PaymentSystemGroupResponse>()
                         val subcategories = mutableListOf<PaymentSystemResponse>().apply {
@@ -69,9 +69,9 @@ class UpdatePaymentSystemGroupsCommandHandler(
                             })
                             // The currency check is a case-insensitive substring of the title,
                             // e.g. "usd" keeps "Visa USD".
-                            if (command.currency.isNotEmpty()) {
+                            if (command.searchQuery.isNotEmpty()) {
                                 mappedPaymentSystems = mappedPaymentSystems.filter {
-                                    it.title.contains(command.currency, ignoreCase = true)
+                                    it.title.contains(command.searchQuery, ignoreCase = true)
                                 }.toMutableList()
                             }
                             // Groups with nothing left are dropped rather than shown empty.
@@ -82,16 +82,16 @@ class UpdatePaymentSystemGroupsCommandHandler(
                         PaymentSystemsContent(
                             groups = filteredPaymentSystemsByCategory.map {
                                 PaymentSystemsContent.PaymentSystemGroup(
-                                    groupWarnings = it.warnings,
-                                    it.paymentSystems.map { paymentSystemResponse ->
+                                    title = it.title,
+                                    warnings = it.warnings,
+                                    paymentSystems = it.paymentSystems.map { paymentSystemResponse ->
                                         paymentSystemResponse.toPaymentSystem(
                                             linksStorage
                                         )
-                                    },
-                                    groupTitle = it.title
+                                    }
                                 )
                             },
-                            categoryWarnings = parentPaymentSystem.warnings
+                            warnings = parentPaymentSystem.warnings
                         )
 
                     } else {
@@ -102,15 +102,15 @@ class UpdatePaymentSystemGroupsCommandHandler(
                     val filteredPaymentSystemGroups = mutableListOf<PaymentSystemGroupResponse>()
                     paymentSystemGroupsResponse.groups.forEach { paymentSystemGroupResponse ->
                         var l = paymentSystemGroupResponse.paymentSystems
-                        if (command.currency.isNotEmpty()) {
+                        if (command.searchQuery.isNotEmpty()) {
                             // Keep a payment system if it or one of its subcategories matches the currency
                             l = l.filter { paymentSystem ->
-                                paymentSystem.title.contains(command.currency, ignoreCase = true) || paymentSystems.any {
+                                paymentSystem.title.contains(command.searchQuery, ignoreCase = true) || paymentSystems.any {
                                     // Searches the flattened list, so a parent survives the
                                     // currency filter when only one of its children's titles
                                     // matches.
                                     it.parentPaymentSystemCode == paymentSystem.code && it.title.contains(
-                                        command.currency, ignoreCase = true
+                                        command.searchQuery, ignoreCase = true
                                     )
                                 }
                             }
@@ -128,21 +128,21 @@ class UpdatePaymentSystemGroupsCommandHandler(
                     PaymentSystemsContent(
                         groups = filteredPaymentSystemGroups.map {
                             PaymentSystemsContent.PaymentSystemGroup(
-                                groupWarnings = it.warnings,
-                                it.paymentSystems.map { paymentSystemResponse ->
+                                title = it.title,
+                                warnings = it.warnings,
+                                paymentSystems = it.paymentSystems.map { paymentSystemResponse ->
                                     paymentSystemResponse.toPaymentSystem(
                                         linksStorage
                                     )
-                                },
-                                groupTitle = it.title
+                                }
                             )
                         },
-                        categoryWarnings = paymentSystemGroupsResponse.warnings
+                        warnings = paymentSystemGroupsResponse.warnings
                     )
                 }
                 // The category id is returned with the content so the receiver knows which level
                 // was built.
-                PaymentSystemsEvent.PaymentSystemContentUpdated(content, command.categoryId)
+                PaymentSystemsEvent.PaymentSystemContentUpdated(content, command.parentGroupCode)
             }
 
             is Result.Fail -> PaymentSystemsEvent.UpdatePaymentSystemGroupsFail(result.cause.toCoreNetworkError())
