@@ -359,8 +359,8 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
         ThaiQrViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // The click is ignored when there is no view model.
-            PaymentSuccessScreen screen = new PaymentSuccessScreen(null);
-            viewModel.router.navigate(screen);
+            PaymentSuccessScreen screen = new PaymentSuccessScreen("");
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ fun ArrayList<PaymentWarningItem>.addPaymentWarningItems(
     scope: CoroutineScope
 ) {
     warnings?.forEach {
-        val (iconRes, background) = getWarningStyle(it.type)
+        val (iconRes, background) = it.type.getWarningStyle()
         val paymentSystem = forms?.find { response ->
             // The payment system code is the text after the first '=' of the url
             val code = if (it.url.contains("?pscode=")) {
@@ -58,7 +58,7 @@ fun ArrayList<PaymentWarningItem>.addPaymentWarningItems(
                 val isPaymentForm = location == WarningsLocation.PAYMENT_SYSTEMS
                 // Email confirmation is checked before verification, so an unconfirmed email is
                 // reported even if the user is also unverified.
-                if (isWithdrawal && !store.getUserInfoState().userInfo.isEmailConfirmed()) {
+                if (isWithdrawal && !store.getUserInfoState().userInfo.isEmailConfirmed) {
                     if (isPaymentForm) {
                         coordinator.handleNavEvent(PaymentSystemsScreen.EmailVerificationRequired())
                     } else {
@@ -68,7 +68,7 @@ fun ArrayList<PaymentWarningItem>.addPaymentWarningItems(
                     // A withdrawal always needs verification; a deposit needs it only when the
                     // payment system demands it.
                     val verificationRequired = isWithdrawal || paymentSystem.isVerificationRequired
-                    val isVerified = store.getUserInfoState().userInfo.isVerified()
+                    val isVerified = store.getUserInfoState().userInfo.isVerified
                     val isDeposit = paymentType == PaymentType.DEPOSIT
                     if (verificationRequired && !isVerified) {
                         if (isPaymentForm) {

@@ -93,6 +93,11 @@ public abstract class Hilt_ThaiQrFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Lazily create the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -101,7 +106,7 @@ public abstract class Hilt_ThaiQrFragment<T extends ViewDataBinding, VM extends 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-internal class ThaiQrFragment : BaseVmFragment<ScreenThaiQrBinding, ThaiQrViewModel>() {
+internal class ThaiQrFragment : Hilt_ThaiQrFragment<ScreenThaiQrBinding, ThaiQrViewModel>() {
     @Inject lateinit var store: IStore
     @Inject lateinit var adapter: CompositeAdapter
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
@@ -22,9 +22,9 @@ internal class ThaiQrFragment : BaseVmFragment<ScreenThaiQrBinding, ThaiQrViewMo
         // The toolbar shows the selected payment form's title, or a generic title when no form is
         // in state.
         val paymentMethodName = paymentForm?.title ?: getString(R.string.thai_qr_title)
-        setupToolbar(binding.toolbar, paymentMethodName, true)
+        setupToolbar(binding.accountsToolbar, paymentMethodName, true)
 
-        binding.recyclerView.apply {
+        binding.thaiQrList.apply {
             // Taken from the provider on each preparation, since a layout manager can be attached
             // to only one RecyclerView.
             layoutManager = this@ThaiQrFragment.layoutManager.get()
