@@ -5,6 +5,7 @@ import com.pellaza.archBase.common.Result.Fail
 import com.pellaza.archBase.common.Result.Success
 import com.pellaza.promocodes.data.model.AllPromocodesBonuses
 import com.pellaza.promocodes.data.model.AvailablePromocodeBonus
+import com.pellaza.promocodes.data.model.PromocodeBonus
 import com.pellaza.promocodes.data.model.body.AddPromocodeBody
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
@@ -17,7 +18,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
         delay(2_000)
         // A failed add is returned as it is, and no polling takes place.
         when (val result = api.addPromocode(AddPromocodeBody(promocodeValue))) {
-            is Fail -> return result
+            is Fail -> return Fail(result.cause)
             is Success -> Unit
         }
 
@@ -26,7 +27,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
             // The loop exits only on a failed bonuses request or a match. A failure is returned as
             // it is.
             val toApply = when (val result = api.getAllBonuses()) {
-                is Fail -> return result
+                is Fail -> return Fail(result.cause)
                 is Success -> result.value.toApply
             }
             // Matches by exact string equality, so a code that differs only in case or whitespace
@@ -44,7 +45,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
 
     suspend fun getAccountsByBonus(bonusId: Long): Result<List<Long>> =
             when (val result = api.getAccountsByBonusToApply(bonusId)) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.accountsIds)
             }
 
@@ -73,7 +74,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
     suspend fun getPaymentPromocodes(paymentId: Long, policy: CachePolicy): Result<List<AvailablePromocodeBonus>> {
         if (policy == CachePolicy.Never) {
             return when (val result = api.getBonusesToApply(paymentId)) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.bonuses)
             }
         }
@@ -86,7 +87,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
             if (policy == CachePolicy.Always) cache.read<List<AvailablePromocodeBonus>?>(key)?.let { return Success(it) }
 
             when (val result = api.getBonusesToApply(paymentId)) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.bonuses)
             }.also { result ->
                 if (result is Success) cache.put(key, result.value)
@@ -94,24 +95,24 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
         }
     }
 
-    suspend fun getPromocodesBonusesByAccount(accountId: Long, policy: CachePolicy): Result<List<AvailablePromocodeBonus>> {
+    suspend fun getPromocodesBonusesByAccount(accountId: Long, policy: CachePolicy): Result<List<PromocodeBonus>> {
         // The account id is part of the key, so each account gets its own cache entry and mutex.
         val key = "getPromocodesBonusesByAccount$accountId"
 
         if (policy == CachePolicy.Never) {
             return when (val result = api.getBonusesByAccount(accountId)) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.bonuses)
             }
         }
 
-        if (policy == CachePolicy.Always) cache.read<List<AvailablePromocodeBonus>?>(key)?.let { return Success(it) }
+        if (policy == CachePolicy.Always) cache.read<List<PromocodeBonus>?>(key)?.let { return Success(it) }
 
         return getMutex(key).withLock {
-            if (policy == CachePolicy.Always) cache.read<List<AvailablePromocodeBonus>?>(key)?.let { return Success(it) }
+            if (policy == CachePolicy.Always) cache.read<List<PromocodeBonus>?>(key)?.let { return Success(it) }
 
             when (val result = api.getBonusesByAccount(accountId)) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.bonuses)
             }.also { result ->
                 if (result is Success) cache.put(key, result.value)
@@ -122,7 +123,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
     suspend fun getTerms(policy: CachePolicy): Result<String> {
         if (policy == CachePolicy.Never) {
             return when (val result = api.getTerms()) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.translation)
             }
         }
@@ -135,7 +136,7 @@ class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCach
             if (policy == CachePolicy.Always) cache.read<String?>(key)?.let { return Success(it) }
 
             when (val result = api.getTerms()) {
-                is Fail -> result
+                is Fail -> Fail(result.cause)
                 is Success -> Success(result.value.translation)
             }.also { result ->
                 if (result is Success) cache.put(key, result.value)

@@ -20,26 +20,18 @@ data class PromocodeBonus(
      * Strings map to constants through stringValue, and getFallbackValue names NONE for any other
      * string.
      */
-    enum class Status(private val stringValue: String): GsonEnumWithFallback<Status> {
+    enum class Status(override val stringValue: String): GsonEnumWithFallback<Status> {
         ACTIVE("active"),
         COMPLETED("completed"),
         PENDING("pending"),
         NONE(""),
         ;
 
-        override fun getStringValue(): String {
-            return stringValue
-        }
-
-        override fun getFallbackValue(): Status {
-            return Status.NONE
-        }
+        override val fallbackValue: Status get() = Status.NONE
 
         /**
          * An empty array adds no other spellings beyond stringValue.
          */
-        override fun getAliases(): Array<String> {
-            return arrayOf()
-        }
+        override val aliases: Array<String> get() = arrayOf()
     }
 }

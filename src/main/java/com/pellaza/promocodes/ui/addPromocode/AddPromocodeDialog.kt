@@ -48,7 +48,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
     // Back press or an outside tap sends fromButton = false, while the close icon sends fromButton
     // = true, so the store can tell the two ways of leaving apart.
     Dialog(onDismissRequest = {
-        model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(fromButton = false))
+        model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(saved = false))
         onClose()
     }) {
         Surface(
@@ -70,7 +70,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                         painter = painterResource(id = R.drawable.ic_close),
                         contentDescription = null,
                         modifier = Modifier.clickable {
-                            model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(fromButton = true))
+                            model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(saved = true))
                             onClose()
                         }
                     )
@@ -176,7 +176,7 @@ fun AddPromocodeSuccess(
     // bonus through onBonusSelected, which may be null. The "select another account" link only
     // closes and does not report the bonus.
     Dialog(onDismissRequest = {
-        model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(fromButton = false))
+        model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(saved = false))
         onClose()
         onBonusSelected(state.bonus)
     }) {
@@ -262,7 +262,7 @@ fun AddPromocodeSuccess(
                             modifier = Modifier.fillMaxWidth().clickable {
                                 // Leaves without claiming the bonus, so another account can be
                                 // picked elsewhere.
-                                model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(fromButton = true))
+                                model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(saved = true))
                                 onClose()
                             },
                             color = Color.White,

@@ -7,20 +7,18 @@ import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeCommandHandler
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeState
 import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeUpdate
 import com.pellaza.promocodes.ui.addPromocode.mvu.CheckAccountsForPromocodeCommandHandler
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeCommand
+import com.pellaza.promocodes.ui.addPromocode.mvu.AddPromocodeEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class AddPromocodeViewModel(
+internal class AddPromocodeViewModel(
     addNewPromocodeCommandHandler: AddPromocodeCommandHandler,
     checkAccountsForPromocodeCommandHandler: CheckAccountsForPromocodeCommandHandler,
     addPromocodeUpdate: AddPromocodeUpdate
 ) : ViewModel() {
-    /**
-     * The named argument initalState must match Store's parameter name exactly as written, or this
-     * call stops compiling.
-     */
-    val store = Store(
-        initalState = AddPromocodeState(),
+    val store = Store<AddPromocodeState, AddPromocodeEvent, AddPromocodeEvent, AddPromocodeCommand, Nothing>(
+        initial = AddPromocodeState(),
         update = addPromocodeUpdate,
         commandHandlers = listOf(addNewPromocodeCommandHandler, checkAccountsForPromocodeCommandHandler)
     )

@@ -26,11 +26,11 @@ internal class TrackAddPromocode(private val tracker: ITrackerFacade) : (AddProm
         null
       )
       is AddPromocodeEvent.CloseScreenClicked -> tracker.track(
-        event = FirebasePromocodeStasticEvents.CloseAddPromocodeClicked(success = event.saved),
+        event = FirebasePromocodeStasticEvents.CloseAddPromocodeClicked(closedManually = event.saved),
         null
       )
       is AddPromocodeEvent.CloseSuccessScreenClicked -> tracker.track(
-        event = FirebasePromocodeStasticEvents.CloseAddingSuccessClicked(success = event.saved),
+        event = FirebasePromocodeStasticEvents.CloseAddingSuccessClicked(closedManually = event.saved),
         null
       )
       is AddPromocodeEvent.PromocodeWasAdded -> tracker.track(

@@ -5,11 +5,11 @@ package com.pellaza.promocodes.ui.addPromocode.mvu
  */
 internal sealed interface AddPromocodeCommand {
 
-  internal class AddPromocode(
+  class AddPromocode(
     val code: String
   ) : AddPromocodeCommand
 
-  internal class CheckAccountsForPromocode(
+  class CheckAccountsForPromocode(
     val accountId: Long
   ) : AddPromocodeCommand
 }

@@ -21,8 +21,8 @@ internal class AddPromocodeCommandHandler(private val repo: PromocodesRepo) :
         // Logic errors give their detail message and validation errors their joined messages. Any
         // other failure yields an empty message.
         val message = when (val throwable = result.cause) {
-          is CoreNetworkError.LogicError -> throwable.error.details.message
-          is CoreNetworkError.ValidationError -> throwable.joinValidationMessages()
+          is CoreNetworkError.LogicError -> throwable.error.errorResponse.message
+          is CoreNetworkError.ValidationError -> joinValidationMessages(throwable)
           else -> ""
         }
         AddPromocodeEvent.PromocodeAddingError(message = message)

@@ -6,11 +6,11 @@ import com.pellaza.promocodes.ui.addPromocode.analytics.TrackAddPromocode
 
 internal class AddPromocodeUpdate(
   private val tracker: TrackAddPromocode
-) : Update<AddPromocodeState, AddPromocodeCommand, AddPromocodeEvent> {
+) : Update<AddPromocodeState, AddPromocodeEvent, AddPromocodeCommand, Nothing> {
   override fun update(
     oldState: AddPromocodeState,
     oldEvent: AddPromocodeEvent
-  ): Next<AddPromocodeState, AddPromocodeCommand> {
+  ): Next<AddPromocodeState, AddPromocodeCommand, Nothing> {
     // The tracker sees every event, after its branch has built the next state.
     return when (oldEvent) {
       AddPromocodeEvent.PromocodeChangingValueFinished -> {
@@ -25,7 +25,7 @@ internal class AddPromocodeUpdate(
         val code = oldState.promocode
         Next(
           state = AddPromocodeState(promocode = code, loading = true),
-          command = listOf(AddPromocodeCommand.AddPromocode(code = code))
+          commands = listOf(AddPromocodeCommand.AddPromocode(code = code))
         )
       }
       is AddPromocodeEvent.PromocodeAddingError -> {
@@ -49,7 +49,7 @@ internal class AddPromocodeUpdate(
             )
           ),
           command = AddPromocodeCommand.CheckAccountsForPromocode(
-            accountId = oldEvent.bonus.bonusId
+            accountId = oldEvent.bonus.id
           ),
           null
         )

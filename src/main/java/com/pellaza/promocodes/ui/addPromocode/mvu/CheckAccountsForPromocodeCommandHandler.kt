@@ -11,7 +11,7 @@ internal class CheckAccountsForPromocodeCommandHandler(private val repo: Promoco
   override suspend fun handleCommand(command: AddPromocodeCommand.CheckAccountsForPromocode): AddPromocodeEvent {
     // Any non-empty collection means hasAccounts is true. A failed call becomes
     // CheckedAccountsForPromocodeError, which is shown the same as no accounts.
-    return when (val result = repo.getAccountsByBonus(accountID = command.accountId)) {
+    return when (val result = repo.getAccountsByBonus(bonusId = command.accountId)) {
       is Result.Success -> AddPromocodeEvent.CheckedAccountsForPromocode(
         hasAccounts = (result.value as Collection<*>).isNotEmpty()
       )
