@@ -75,7 +75,7 @@ fun PromoPromocodesBlock(
             .padding(start = 8.dp, end = 8.dp)
             .clip(RoundedCornerShape(14.dp))
             .clickable { openPromocodes() }
-            .background(promocodesColor())
+            .background(Color.promocodesColor)
             .padding(10.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

@@ -104,7 +104,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                     },
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = Color(0xFFEFF4F9),
-                        contentColor = promocodesColor()
+                        contentColor = Color.promocodesColor
                     ),
                     shape = FbsTheme.readShapes().button,
                     content = {
@@ -118,7 +118,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                         } else {
                             Text(
                                 text = stringResource(id = R.string.add_promocode),
-                                style = FbsTheme.readTypography().title
+                                style = FbsTheme.readTypography().headline
                             )
                         }
                     },
@@ -165,7 +165,7 @@ fun AddPromocodeDialog(
  * Result dialog. Its actions depend on justAdded and hasAccounts in the success state.
  */
 @Composable
-fun AddPromocodeSuccess(
+internal fun AddPromocodeSuccess(
     state: AddPromocodeSuccessState,
     model: AddPromocodeViewModel,
     onClose: () -> Unit,
@@ -200,15 +200,15 @@ fun AddPromocodeSuccess(
                     text = stringResource(id = R.string.add_promocode_successful),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = FbsTheme.readTypography().body
+                    style = FbsTheme.readTypography().body1
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // A null bonus leaves the title empty but keeps its place in the layout.
                 Text(
-                    text = state.bonus?.bonusTitle ?: "",
+                    text = state.bonus?.title ?: "",
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = FbsTheme.readTypography().subtitle
+                    style = FbsTheme.readTypography().subheadline
                 )
                 when {
                     // justAdded is checked before hasAccounts, so a freshly added code shows a
@@ -251,7 +251,7 @@ fun AddPromocodeSuccess(
                             content = {
                                 Text(
                                     text = stringResource(id = R.string.claim_bonus),
-                                    style = FbsTheme.readTypography().title
+                                    style = FbsTheme.readTypography().headline
                                 )
                             },
                         )
@@ -267,7 +267,7 @@ fun AddPromocodeSuccess(
                             },
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = FbsTheme.readTypography().link
+                            style = FbsTheme.readTypography().body2
                         )
                     }
 
@@ -277,7 +277,7 @@ fun AddPromocodeSuccess(
                             text = stringResource(id = R.string.open_an_account_for_bonus),
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = FbsTheme.readTypography().body
+                            style = FbsTheme.readTypography().body1
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         // With no accounts the button only closes the dialog; neither bonus
@@ -297,7 +297,7 @@ fun AddPromocodeSuccess(
                             content = {
                                 Text(
                                     text = stringResource(id = R.string.open_account),
-                                    style = FbsTheme.readTypography().title
+                                    style = FbsTheme.readTypography().headline
                                 )
                             },
                         )

@@ -26,7 +26,7 @@ suspend fun <Event> composeTradingLinks(
 ): Event {
     val accountsResult: Result<List<AccountInfo>> = coroutineScope {
         async {
-            Result.Success(accountsRepo.accountsFlow.value)
+            Result.Success(accountsRepo.accountsFlow.value.orEmpty())
         }
     }.await()
     return when (accountsResult) {
@@ -41,7 +41,7 @@ suspend fun <Event> composeTradingLinks(
                 onSimpleAccount(account)
             } else
                 onTradingLinks(
-                    account.getMtLink(),
+                    account.getMtLink().orEmpty(),
                     account.getDownloadUrl(AccountExtensionFlavor.GLOBAL),
                     account
                 )

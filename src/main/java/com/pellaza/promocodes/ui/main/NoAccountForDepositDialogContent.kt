@@ -71,7 +71,7 @@ internal class NoAccountForDepositDialogContent(
                     shape = FbsTheme.readShapes().medium,
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = Color(0xFFEFF4F9),
-                        contentColor = promocodesColor(),
+                        contentColor = Color.promocodesColor,
                     ),
                     onClick = NoAccountForDepositDialogClickHandler(
                         fragment = fragment,
