@@ -13,7 +13,7 @@ import com.pellaza.repo.cache.InMemoryCache
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-class PromocodesRepo(private val api: IPromocodesApi) : CachingRepo(InMemoryCache()) {
+class PromocodesRepo(val api: IPromocodesApi) : CachingRepo(InMemoryCache()) {
     suspend fun addPromocode(promocodeValue: String): Result<AvailablePromocodeBonus?> {
         delay(2_000)
         // A failed add is returned as it is, and no polling takes place.

@@ -9,6 +9,8 @@ import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.mvucore.impl.Store
 import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawCommandHandler
+import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawableBonusesCommand
+import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawableBonusesEffect
 import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawableBonusesEvent
 import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawableBonusesState
 import com.pellaza.promocodes.ui.withdrawableBonuses.mvu.PromocodesWithdrawableBonusesUpdate
@@ -30,8 +32,8 @@ class PromocodesWithdrawableBonusesViewModel @Inject constructor(
      * Commands are routed to loadCase and withdrawCase.
      */
     val store =
-        Store(
-            initialState = PromocodesWithdrawableBonusesState(bonusForWithdrawal = LceState.Loading.Initial),
+        Store<PromocodesWithdrawableBonusesState, PromocodesWithdrawableBonusesEvent, PromocodesWithdrawableBonusesEvent, PromocodesWithdrawableBonusesCommand, PromocodesWithdrawableBonusesEffect>(
+            initial = PromocodesWithdrawableBonusesState(bonuses = LceState.Loading.Initial),
             update = update,
             commandHandlers = listOf(loadCase, withdrawCase),
         )

@@ -24,7 +24,7 @@ class TrackWithdrawablePromocodes(
             is PromocodesWithdrawableBonusesUiEvent.GetBonusFundsClicked -> {
                 // Looks the account up in the current accounts snapshot. If no account has the
                 // clicked id, the click is not tracked.
-                accountsRepo.accountsFlow.value.find { it.id == event.accountId }?.let {
+                accountsRepo.accountsFlow.value?.find { it.id == event.accountId }?.let {
                     tracker.track(FirebasePromocodeStasticEvents.GetBonusFundsClicked(it))
                 }
             }

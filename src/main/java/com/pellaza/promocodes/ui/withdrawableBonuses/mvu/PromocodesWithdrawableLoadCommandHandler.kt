@@ -31,12 +31,12 @@ class PromocodesWithdrawableLoadCommandHandler(
         // coroutineScope returns only after this async finishes, so the accounts snapshot is taken
         // before the promocodes request starts.
         val accountsDeferred = coroutineScope {
-            async { Result.Success(accountsRepo.accountsFlow.value) }
+            async { Result.Success(accountsRepo.accountsFlow.value.orEmpty()) }
         }
         // A refresh command asks for CachePolicy.Refresh; any other command uses
         // CachePolicy.Always.
         val promocodesResult = promocodesRepo.getAllPromocodesBonuses(
-            policy = if (command.refresh) CachePolicy.Refresh else CachePolicy.Always
+            policy = if (command.shouldRefresh) CachePolicy.Refresh else CachePolicy.Always
         )
         // A failed load ends here with its cause, and the accounts snapshot is then discarded.
         val promocodes = when (promocodesResult) {
@@ -60,7 +60,7 @@ class PromocodesWithdrawableLoadCommandHandler(
                 account = name,
                 text = promocode.bonusesAmount.formatCents(),
                 title = resourcesInteractor.getStringWithArgs(
-                    resId = R.string.title_active_bonus,
+                    R.string.title_active_bonus,
                     promocode.lotsRequired.formatAmount(RoundingMode.FLOOR)
                 ),
                 accountId = promocode.accountId
