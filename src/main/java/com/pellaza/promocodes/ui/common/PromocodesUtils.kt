@@ -22,7 +22,7 @@ suspend fun <Event> composeTradingLinks(
     accountsRepo: IAccountsRepo,
     onFailure: (Throwable) -> Event,
     onSimpleAccount: (AccountInfo) -> Event,
-    onTradingLinks: (String, String?, AccountInfo?) -> Event,
+    onTradingLinks: (String, String?, AccountInfo) -> Event,
 ): Event {
     val accountsResult: Result<List<AccountInfo>> = coroutineScope {
         async {

@@ -18,7 +18,7 @@ internal sealed interface AccountPromocodesEvent {
      */
     class TradingLinksComposed(
         val buyLink: String,
-        val sellLink: String,
+        val sellLink: String?,
         val account: AccountInfo
     ) : AccountPromocodesEvent
 

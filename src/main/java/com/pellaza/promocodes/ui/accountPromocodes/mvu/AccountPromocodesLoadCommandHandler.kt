@@ -32,7 +32,7 @@ internal class AccountPromocodesLoadCommandHandler(
         // read before the bonuses request starts.
         val accountsDeferred = coroutineScope {
             async {
-                Result.Success(accountsRepo.getAccountsFlow().value)
+                Result.Success(accountsRepo.accountsFlow.value)
             }
         }
         val promocodesBonusesResult = promocodesRepo.getPromocodesBonusesByAccount(

@@ -8,7 +8,7 @@ import com.pellaza.promocodes.ui.common.composeTradingLinks
  * Compose trade links command handler
  */
 
-class AccountPromocodesTradeLinkCommandHandler(
+internal class AccountPromocodesTradeLinkCommandHandler(
     private val accountsRepo: IAccountsRepo,
 ) : FilteringHandler<AccountPromocodesCommand.GetTradingLink, AccountPromocodesCommand, AccountPromocodesEvent>(
     AccountPromocodesCommand.GetTradingLink::class
@@ -21,9 +21,9 @@ class AccountPromocodesTradeLinkCommandHandler(
         composeTradingLinks(
             accountId = command.accountId,
             accountsRepo = accountsRepo,
-            onError = { AccountPromocodesEvent.TradingLinkCompositionFailed(it) },
-            onNavigateToTp = { AccountPromocodesEvent.ShouldNavigateToTp(it) },
-            onTradingLinksComposed = { buy, sell, account ->
+            onFailure = { AccountPromocodesEvent.TradingLinkCompositionFailed(it) },
+            onSimpleAccount = { AccountPromocodesEvent.ShouldNavigateToTp(it) },
+            onTradingLinks = { buy, sell, account ->
                 AccountPromocodesEvent.TradingLinksComposed(buy, sell, account)
             }
         )

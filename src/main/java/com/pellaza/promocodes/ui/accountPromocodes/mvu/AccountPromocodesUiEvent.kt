@@ -3,7 +3,7 @@ package com.pellaza.promocodes.ui.accountPromocodes.mvu
 /**
  * UI events extend AccountPromocodesEvent, so update handles them in the same when.
  */
-sealed interface AccountPromocodesUiEvent : AccountPromocodesEvent {
+internal sealed interface AccountPromocodesUiEvent : AccountPromocodesEvent {
     class TradeClicked(val accountId: Long) : AccountPromocodesUiEvent
     object CloseClicked : AccountPromocodesUiEvent
 }

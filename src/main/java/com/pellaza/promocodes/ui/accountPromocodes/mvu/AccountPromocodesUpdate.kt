@@ -5,7 +5,7 @@ import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.promocodes.ui.accountPromocodes.analytics.TrackAccountPromocodes
 
-class AccountPromocodesUpdate(
+internal class AccountPromocodesUpdate(
     private val trackAccountPromocodes: TrackAccountPromocodes,
 ) : Update<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesCommand, AccountPromocodesEffect> {
     /**
@@ -16,24 +16,33 @@ class AccountPromocodesUpdate(
     override fun update(
         state: AccountPromocodesState,
         event: AccountPromocodesEvent
+    ): Next<AccountPromocodesState, AccountPromocodesCommand, AccountPromocodesEffect> = next(state, event).also {
+        // Runs after the Next is built, for every event including UI clicks; also returns that
+        // Next unchanged.
+        trackAccountPromocodes(event)
+    }
+
+    private fun next(
+        state: AccountPromocodesState,
+        event: AccountPromocodesEvent
     ): Next<AccountPromocodesState, AccountPromocodesCommand, AccountPromocodesEffect> = when (event) {
         is AccountPromocodesEvent.Init ->
             Next(
                 state = AccountPromocodesState(
                     accountId = event.accountId,
-                    screenState = LceState.Loading.Initial
+                    info = LceState.Loading.Initial
                 ),
-                commands = AccountPromocodesCommand.LoadAccountPromocodes(event.accountId)
+                command = AccountPromocodesCommand.LoadAccountPromocodes(event.accountId)
             )
 
         is AccountPromocodesEvent.LoadingFailed ->
             Next(
-                state = state.copy(screenState = LceState.Error(event.error))
+                state = state.copy(info = LceState.Error(event.error))
             )
 
         is AccountPromocodesEvent.LoadingSuccess ->
             Next(
-                state = state.copy(screenState = LceState.Content(event.info))
+                state = state.copy(info = LceState.Content(event.info))
             )
 
         is AccountPromocodesUiEvent.CloseClicked ->
@@ -45,7 +54,7 @@ class AccountPromocodesUpdate(
         is AccountPromocodesUiEvent.TradeClicked ->
             Next(
                 state = state,
-                commands = AccountPromocodesCommand.GetTradingLink(event.accountId)
+                command = AccountPromocodesCommand.GetTradingLink(event.accountId)
             )
 
         is AccountPromocodesEvent.TradingLinksComposed ->
@@ -53,8 +62,8 @@ class AccountPromocodesUpdate(
                 state = state,
                 effects = listOf(
                     AccountPromocodesEffect.NavigateToMt(
-                        buyLink = event.buyLink,
-                        sellLink = event.sellLink
+                        url = event.buyLink,
+                        params = event.sellLink
                     )
                 )
             )
@@ -70,9 +79,5 @@ class AccountPromocodesUpdate(
                 state = state,
                 effects = listOf(AccountPromocodesEffect.TradeLinksCompositionFailed(event.error))
             )
-    }.also {
-        // Runs after the Next is built, for every event including UI clicks; also returns that
-        // Next unchanged.
-        trackAccountPromocodes.track(event)
     }
 }
