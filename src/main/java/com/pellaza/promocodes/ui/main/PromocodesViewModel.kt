@@ -8,6 +8,8 @@ import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.mvucore.impl.Store
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
+import com.pellaza.promocodes.ui.main.mvu.PromocodesCommand
+import com.pellaza.promocodes.ui.main.mvu.PromocodesEffect
 import com.pellaza.promocodes.ui.main.mvu.PromocodesDepositCommandHandler
 import com.pellaza.promocodes.ui.main.mvu.PromocodesEvent
 import com.pellaza.promocodes.ui.main.mvu.PromocodesLoadCommandHandler
@@ -31,7 +33,7 @@ class PromocodesViewModel @Inject constructor(loadHandler: PromocodesLoadCommand
     /**
      * The store starts from a default PromocodesState with all five command handlers registered.
      */
-    val store = Store(PromocodesState(), update, listOf(loadHandler, tradeLinkHandler, termsHandler, depositHandler, setAccountHandler))
+    val store = Store<PromocodesState, PromocodesEvent, PromocodesEvent, PromocodesCommand, PromocodesEffect>(PromocodesState(), update, listOf(loadHandler, tradeLinkHandler, termsHandler, depositHandler, setAccountHandler))
 
     init {
         // Started in viewModelScope, so the store's work is cancelled when the view model is

@@ -25,8 +25,9 @@ class PromocodesDepositCommandHandler(
                 // Reads the accounts flow's current value without reloading it. Bonus account ids
                 // missing from that value are dropped.
                 val accounts = accountsRepo
-                    .getAccountsFlow()
+                    .accountsFlow
                     .value
+                    .orEmpty()
                     .filter { account ->
                         getBonusAccountsResult.value.contains(account.id)
                     }

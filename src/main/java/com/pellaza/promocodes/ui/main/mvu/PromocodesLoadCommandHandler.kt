@@ -59,25 +59,25 @@ class PromocodesLoadCommandHandler(
                     // activeBonusVolume is the fraction done, e.g. 2.5 of 10 lots gives 0.25. A
                     // zero lotsRequired yields NaN or Infinity under float division.
                     AllPromocodesState.ActivePromocodeBonus(
-                        bonusId = item.id,
-                        accountTitle = accountTitle,
-                        fixedBonusAmount = item.bonusesAmount.formatCents(),
-                        activeBonusVolume = item.lots.toFloat() / item.lotsRequired.toFloat(),
-                        progressText = progressText,
+                        id = item.id,
+                        account = accountTitle,
+                        title = item.bonusesAmount.formatCents(),
+                        progress = item.lots.toFloat() / item.lotsRequired.toFloat(),
+                        text = progressText,
                         accountId = item.accountId,
                     )
                 }
                 val available = bonuses.toApply.map { item ->
                     AllPromocodesState.AvailablePromocodeBonus(
-                        bonusId = item.bonusId,
-                        bonusTitle = item.bonusTitle,
-                        promoTitle = item.exampleConditionsText,
-                        promoCodeValue = item.promoCodeValue,
+                        id = item.id,
+                        title = item.title,
+                        text = item.exampleConditionsText,
+                        promoCode = item.promoCodeValue,
                     )
                 }
                 // Completed bonuses are kept only as a count, not as items.
                 val newState = AllPromocodesState(
-                    completed = bonuses.completed.size,
+                    completedCount = bonuses.completed.size,
                     active = active,
                     available = available,
                 )

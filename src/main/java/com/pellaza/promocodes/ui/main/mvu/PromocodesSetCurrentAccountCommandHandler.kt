@@ -11,7 +11,7 @@ class PromocodesSetCurrentAccountCommandHandler(
     override suspend fun handleCommand(command: PromocodesCommand.SetCurrentAccount): PromocodesEvent {
         // The event carries no account id, so consumers must read the current account from the
         // repo.
-        accountsRepo.setCurrentAccount(command.accountId)
+        accountsRepo.chooseCurrentAccount(command.accountId)
         return PromocodesEvent.AccountForDepositSelected
     }
 }

@@ -18,9 +18,9 @@ class PromocodesTradeLinkCommandHandler(
             command.accountId,
             accountsRepo,
             onFailure = { PromocodesEvent.TradingLinkCompositionFailed(it) },
-            onTpDestination = { PromocodesEvent.ShouldNavigateToTp(it) },
-            onTradingLinksComposed = { signalsUrl, tradingUrl, accountInfo ->
-                PromocodesEvent.TradingLinksComposed(signalsUrl, tradingUrl, accountInfo)
+            onSimpleAccount = { PromocodesEvent.ShouldNavigateToTp(it) },
+            onTradingLinks = { signalsUrl, tradingUrl, accountInfo ->
+                PromocodesEvent.TradingLinksComposed(signalsUrl, tradingUrl.orEmpty(), accountInfo)
             }
         )
 }

@@ -21,7 +21,7 @@ class PromocodesUpdate(
 
         // Runs before the branch for every event, including ones that leave state unchanged such
         // as TabClicked, whose only effect is this tracking call.
-        trackPromocodes.track(event)
+        trackPromocodes(event)
 
         // This is a when expression with no else branch, so every event subtype needs its own case
         // here or the code will not compile. Init, Refresh, PromocodesLoaded and
@@ -77,7 +77,7 @@ class PromocodesUpdate(
                 Next<PromocodesState, PromocodesCommand, PromocodesEffect>(
                     state = state,
                     effects = listOf(
-                        PromocodesEffect.NavigateToMt(signalUrl = event.signalUrl, tpUrl = event.tradingUrl)
+                        PromocodesEffect.NavigateToMt(login = event.signalUrl, server = event.tradingUrl)
                     ),
                 )
 
@@ -122,10 +122,10 @@ class PromocodesUpdate(
                 )
 
             is PromocodesEvent.NoAccountForDeposit ->
-                Next(state = state.copy(needShowNoAccountForDepositDialog = true))
+                Next(state = state.copy(showNoAccountForDepositDialog = true))
 
             is PromocodesUiEvent.CloseNoAccountForDepositDialog ->
-                Next(state = state.copy(needShowNoAccountForDepositDialog = false))
+                Next(state = state.copy(showNoAccountForDepositDialog = false))
 
             is PromocodesUiEvent.SelectAccountForDeposit ->
                 Next(state, PromocodesCommand.SetCurrentAccount(event.accountId), null)
