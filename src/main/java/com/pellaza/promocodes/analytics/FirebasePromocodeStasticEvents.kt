@@ -36,7 +36,7 @@ internal class FirebasePromocodeStasticEvents {
      * source is free text, and no set of allowed values is enforced here.
      */
     class BonusListClosed(
-        val source: String
+        val source: String?
     ) : StatisticsEvent
 
     class BonusListToggleSwitched(

@@ -23,7 +23,7 @@ internal class DepositBonusListAnalyticsTracker(val facade: ITrackerFacade) :
                 // still sent.
                 val enabled = event.bonus != null
                 facade.track(
-                    FirebasePromocodeStasticEvents.BonusListToggleSwitched(enabled = enabled, name = event.bonusName)
+                    FirebasePromocodeStasticEvents.BonusListToggleSwitched(enabled = enabled, source = event.bonusName)
                 )
             }
             DepositBonusListUiEvent.OnTooltipClicked -> {
@@ -31,7 +31,7 @@ internal class DepositBonusListAnalyticsTracker(val facade: ITrackerFacade) :
             }
             is DepositBonusListUiEvent.OnCloseBonusListClicked -> {
                 // Logs the title of the bonus active at close time, or null when none is active.
-                facade.track(FirebasePromocodeStasticEvents.BonusListClosed(state.activeBonus?.bonusTitle))
+                facade.track(FirebasePromocodeStasticEvents.BonusListClosed(state.activeBonus?.title))
             }
             // One click logs two events: the click, then the promo code dialog being shown.
             DepositBonusListUiEvent.AddPromoCodeClicked -> {

@@ -7,7 +7,7 @@ import com.pellaza.promocodes.ui.depositBonus.analytics.DepositBonusListAnalytic
 /**
  * Reducer for the bonus list. It never emits effects; it only changes state or issues commands.
  */
-class DepositBonusListUpdate(
+internal class DepositBonusListUpdate(
     private val analyticsTracker: DepositBonusListAnalyticsTracker
 ): Update<DepositBonusListState, DepositBonusListEvent, DepositBonusListCommand, DepositBonusListEffect> {
 
@@ -19,7 +19,7 @@ class DepositBonusListUpdate(
         // applied.
         analyticsTracker.trackEvent(state, event)
 
-        // Exhaustive over the sealed events. Init loads the list with updateSelection = false,
+        // Exhaustive over the sealed events. Init loads the list with shouldRefresh = false,
         // keeping the bonus passed in. A newly added promo bonus reloads with updateSelection =
         // true, for state.currentAccountId. A failed load leaves state unchanged.
         return when(event){
@@ -27,11 +27,12 @@ class DepositBonusListUpdate(
             is DepositBonusListEvent.InitDepositBonusList -> Next(
                 state.copy(
                     activeBonus = event.activeBonus,
+                    currentAccountId = event.accountId,
                 ),
                 commands = listOf(
                     DepositBonusListCommand.GetBonusList(
                         accountId = event.accountId,
-                        updateSelection = false
+                        shouldRefresh = false
                     )
                 )
             )
@@ -59,7 +60,7 @@ class DepositBonusListUpdate(
                 commands = listOf(
                     DepositBonusListCommand.GetBonusList(
                         accountId = state.currentAccountId,
-                        updateSelection = true
+                        shouldRefresh = true
                     )
                 )
             )
@@ -68,7 +69,7 @@ class DepositBonusListUpdate(
                 state = state,
                 commands = listOf(
                     DepositBonusListCommand.SelectBonus(
-                        activeBonus = state.activeBonus
+                        selectedBonus = state.activeBonus
                     )
                 )
             )
