@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.idVerification.databinding.ScreenPushVerificationBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/screen_push_verification_0".equals(tag)) {
             return new ScreenPushVerificationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_push_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_push_verification is invalid. Received: " + tag);
         }
       }
     }

@@ -16,8 +16,6 @@ import com.pellaza.features.economic_calendar.databinding.FragmentDividendsTabBi
 import com.pellaza.features.economic_calendar.databinding.FragmentEarningsTabBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.FragmentEconomicCalendarBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.ItemCalendarEventShortBindingImpl;
-import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetBindingImpl;
-import com.pellaza.features.economic_calendar.databinding.ItemCalendarWidgetEventBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.ItemDividendBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.ItemDividendsSliderBindingImpl;
 import com.pellaza.features.economic_calendar.databinding.ItemEarningBindingImpl;
@@ -70,10 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCALENDAREVENTSHORT = 8;
 
-  private static final int LAYOUT_ITEMCALENDARWIDGET = 9;
-
-  private static final int LAYOUT_ITEMCALENDARWIDGETEVENT = 10;
-
   private static final int LAYOUT_ITEMDIVIDEND = 11;
 
   private static final int LAYOUT_ITEMDIVIDENDSSLIDER = 12;
@@ -121,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTRADINGBUTTON = 31;
 
   /**
-   * Capacity 31 matches the 31 layouts. Keys are resource ids and values are the local ids above.
+   * Capacity 31 covers the local ids (9 and 10, the dashboard widget rows, are not mapped here). Keys are resource ids and values are the local ids above.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
@@ -135,8 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.fragment_earnings_tab, LAYOUT_FRAGMENTEARNINGSTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.fragment_economic_calendar, LAYOUT_FRAGMENTECONOMICCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_calendar_event_short, LAYOUT_ITEMCALENDAREVENTSHORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_calendar_widget, LAYOUT_ITEMCALENDARWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_calendar_widget_event, LAYOUT_ITEMCALENDARWIDGETEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_dividend, LAYOUT_ITEMDIVIDEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_dividends_slider, LAYOUT_ITEMDIVIDENDSSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pellaza.features.economic_calendar.R.layout.item_earning, LAYOUT_ITEMEARNING);
@@ -231,18 +223,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemCalendarEventShortBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for item_calendar_event_short is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCALENDARWIDGET: {
-          if ("layout/item_calendar_widget_0".equals(tag)) {
-            return new ItemCalendarWidgetBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_calendar_widget is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCALENDARWIDGETEVENT: {
-          if ("layout/item_calendar_widget_event_0".equals(tag)) {
-            return new ItemCalendarWidgetEventBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_calendar_widget_event is invalid. Received: " + tag);
         }
         // Worked case: local id 11. A view tagged "layout/item_dividend_0" yields
         // ItemDividendBindingImpl, and any other tag throws.
@@ -451,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Maps the reverse way from INTERNAL_LAYOUT_ID_LOOKUP and is keyed by tag instead of resource
-     * id. The 31 keys must equal the tag strings checked in getDataBinder.
+     * id. The keys must equal the tag strings checked in getDataBinder.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
@@ -465,8 +445,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_earnings_tab_0", com.pellaza.features.economic_calendar.R.layout.fragment_earnings_tab);
       sKeys.put("layout/fragment_economic_calendar_0", com.pellaza.features.economic_calendar.R.layout.fragment_economic_calendar);
       sKeys.put("layout/item_calendar_event_short_0", com.pellaza.features.economic_calendar.R.layout.item_calendar_event_short);
-      sKeys.put("layout/item_calendar_widget_0", com.pellaza.features.economic_calendar.R.layout.item_calendar_widget);
-      sKeys.put("layout/item_calendar_widget_event_0", com.pellaza.features.economic_calendar.R.layout.item_calendar_widget_event);
       sKeys.put("layout/item_dividend_0", com.pellaza.features.economic_calendar.R.layout.item_dividend);
       sKeys.put("layout/item_dividends_slider_0", com.pellaza.features.economic_calendar.R.layout.item_dividends_slider);
       sKeys.put("layout/item_earning_0", com.pellaza.features.economic_calendar.R.layout.item_earning);

@@ -22,9 +22,7 @@ import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.features.content.generated.callback.OnClickListener;
 import com.pellaza.features.content.ui.about.AboutViewModel;
-import com.FragmentClickListener;
 
-import kotlin.text.StringsKt;
 
 /**
  * Dirty bits: 1 means the view model was set, 2 means a full invalidation. The first pass after
@@ -118,14 +116,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 String string2 = resourcesInteractor.getString(2131822598);
                 String safeFormat = FormatExtensionsKt.safeFormat(resourcesInteractor.getString(2131821231), string2);
-                int start = StringsKt.A(safeFormat, string2, 0, false, 6);
+                int start = safeFormat.indexOf(string2);
                 // The span end is exclusive. With start 10 and a 4-character string the span
                 // covers 10 to 14, so only the inserted part is coloured and clickable.
                 int length = string2.length() + start;
                 spannableStringBuilder.append(safeFormat);
                 int color = resourcesInteractor.getColor(2131099741);
-                FragmentClickListener fragmentClickListener = new FragmentClickListener(aboutViewModel, 23);
-                spannableStringBuilder.setSpan(new ColoredClickableSpan(color, false, fragmentClickListener), start, length, 0);
+                final AboutViewModel linkViewModel = aboutViewModel;
+                spannableStringBuilder.setSpan(new ColoredClickableSpan(color, false, v -> linkViewModel.onLinkClick()), start, length, 0);
                 spannedString = new SpannedString(spannableStringBuilder);
                 z = aboutViewModel.isPersonalArea();
                 i = i2;

@@ -113,7 +113,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
     public final void onItemClick(int i) {
         ContentGalleryViewModel contentGalleryViewModel = this.viewModel;
         if (contentGalleryViewModel != null) {
-            contentGalleryViewModel.emitEvent();
+            contentGalleryViewModel.onBackClick();
         }
     }
 
@@ -135,7 +135,7 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
         String str2;
         if (j2 != 0) {
             if ((j & 25L) != 0) {
-                StateFlow stateFlow = contentGalleryViewModel != null ? contentGalleryViewModel.subtitle : null;
+                StateFlow stateFlow = contentGalleryViewModel != null ? contentGalleryViewModel.getImageUrl() : null;
                 // Registration comes before the read, so a new view model moves the observer onto
                 // its own flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
@@ -149,14 +149,14 @@ public class FragmentContentGalleryBindingImpl extends FragmentContentGalleryBin
                 str2 = null;
             }
             if ((j & 26L) != 0) {
-                StateFlow title = contentGalleryViewModel != null ? contentGalleryViewModel.title : null;
+                StateFlow title = contentGalleryViewModel != null ? contentGalleryViewModel.getPageTitle() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, title);
                 str = title != null ? (String) title.getValue() : null;
             } else {
                 str = null;
             }
             if ((j & 28L) != 0) {
-                MutableStateFlow items = contentGalleryViewModel != null ? contentGalleryViewModel.items : null;
+                MutableStateFlow items = contentGalleryViewModel != null ? contentGalleryViewModel.getImages() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, items);
                 list = items != null ? (List) items.getValue() : null;
             } else {

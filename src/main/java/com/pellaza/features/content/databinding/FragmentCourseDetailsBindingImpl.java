@@ -53,7 +53,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // Slot 9 is located by id only and receives no bound values.
         sViewsWithIds.put(com.pellaza.features.content.R.id.toolbarTopPlace, 9);
     }
-    // dirty flags: 0x1 errorItems, 0x2 isContentVisible, 0x4 loading, 0x8 items,
+    // dirty flags: 0x1 errorItems, 0x2 isLetsRock, 0x4 loading, 0x8 items,
     // 0x10 title, 0x20 viewModel, 0x40 listeners (full rebind)
     public long mDirtyFlags = -1L;
     public final ItemCommonErrorBinding mboundView8;
@@ -92,8 +92,8 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         this.mboundView1.setTag(null);
         this.titleView.setTag(null);
         this.recyclerView.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        this.uiModeSwitch.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.backImageView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -183,7 +183,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // viewModel
         CourseDetailsViewModel viewModel = mViewModel;
 
-        // Source 2 is the uiModeSwitch callback and calls onSearchClick. Source 1 is the imageView
+        // Source 2 is the backImageView callback and calls onSearchClick. Source 1 is the imageView
         // callback and calls onBackClick. With no view model the click is dropped.
         switch(sourceId) {
             case 2: {
@@ -214,7 +214,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // A refresh that arrives with no view model set is dropped.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onRefresh();
+            viewModel.onRetry();
         }
     }
 
@@ -267,11 +267,11 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData viewModelIsContentVisible = null;
                 if (viewModel != null) {
-                    viewModelIsContentVisible = viewModel.isContentVisible;
+                    viewModelIsContentVisible = viewModel.isLetsRock();
                 }
                 updateLiveDataRegistration(1, viewModelIsContentVisible);
                 // safeUnbox turns a null source or null value into false, so the list stays gone
-                // until isContentVisible is true.
+                // until isLetsRock is true.
                 viewModelIsContentVisibleNot = !ViewDataBinding.safeUnbox(viewModelIsContentVisible != null ? (Boolean) viewModelIsContentVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -311,8 +311,8 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         // so a new view model needs no re-attachment.
         if ((dirtyFlags & 0x40L) != 0) {
             this.imageView.setOnClickListener(mCallback1);
-            this.swipeRefreshLayout.setOnRefreshListener(mCallback3);
-            this.uiModeSwitch.setOnClickListener(mCallback2);
+            this.refreshLayout.setOnRefreshListener(mCallback3);
+            this.backImageView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // A null item is passed when there is no view model or no error value.
@@ -320,13 +320,13 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.backgroundView.setBackground(new ColorDrawable(viewModelTitleColorRes));
-            SimpleDividerDecoratorKt.setDividerDecorator(this.recyclerView, viewModelIsTradingPlatform, null, 46);
+            SimpleDividerDecoratorKt.setDividers(this.recyclerView, viewModelIsTradingPlatform, null, 46);
             // The mode switch is gone whenever isSettingEnabled is false.
-            ViewBindingAdaptersKt.setGone(this.uiModeSwitch, viewModelIsSettingEnabledNot);
+            ViewBindingAdaptersKt.setGone(this.backImageView, viewModelIsSettingEnabledNot);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdaptersKt.setGone(this.mboundView1, viewModelLoadingNot);
-            this.swipeRefreshLayout.setRefreshing(viewModelLoadingVal);
+            this.refreshLayout.setRefreshing(viewModelLoadingVal);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
@@ -371,7 +371,7 @@ public class FragmentCourseDetailsBindingImpl extends FragmentCourseDetailsBindi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids are the slots registered in executeBindings: 0 errorItems, 1
-        // isContentVisible, 2 loading, 3 items, 4 title.
+        // isLetsRock, 2 loading, 3 items, 4 title.
         switch (localFieldId) {
             case 0 : {
                 LiveData viewModelErrorItems = (LiveData) object;

@@ -50,7 +50,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
             );
         // The tags were needed only for mapBindings to find these views, so they are cleared once
         // the views are held.
-        this.primaryButton.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindingComponents[0]).setTag(null);
         this.mboundView1 = (ImageView) bindingComponents[1];
         this.mboundView1.setTag(null);
@@ -96,7 +96,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onOpenBeginnerClick();
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.router.onBackPressed();
+                    viewModel.dismiss();
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.onCheckAllClick();
                 }
                 break;
             }
@@ -135,7 +135,7 @@ public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implement
         // True only after invalidateAll, so setting a new view model does not reattach the
         // listeners.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.primaryButton.setOnClickListener(mCallback14);
+            this.button.setOnClickListener(mCallback14);
             this.mboundView1.setOnClickListener(mCallback12);
             this.secondaryButton.setOnClickListener(mCallback13);
         }

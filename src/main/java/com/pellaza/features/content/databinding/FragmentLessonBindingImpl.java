@@ -176,7 +176,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onIconClick();
+            viewModel.onShareClick();
         }
     }
 
@@ -188,7 +188,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.onRetry();
         }
     }
 
@@ -200,8 +200,8 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             mDirtyFlags = 0;
         }
         LessonViewModel viewModel = mViewModel;
-        int viewModelIsAuthenticatedValue;
-        boolean viewModelLoadingImmediately;
+        int viewModelProgressValue;
+        boolean viewModelAuthenticated;
         CommonErrorItem viewModelErrorItemValue;
         List viewModelContentItemsValue;
         String viewModelTitleValue;
@@ -210,26 +210,26 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         boolean viewModelContentNotLoaded;
 
         // Each mask is the source's own bit plus 0x40 (view model) and 0x80 (invalidateAll). For
-        // example, 0xc1 = 0x80 | 0x40 | 0x1 for isAuthenticated.
+        // example, 0xc1 = 0x80 | 0x40 | 0x1 for progress.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                MutableStateFlow viewModelIsAuthenticated;
+                MutableStateFlow viewModelProgress;
                 if (viewModel != null) {
-                    viewModelIsAuthenticated = viewModel.isAuthenticated;
+                    viewModelProgress = viewModel.getProgress();
                 } else {
-                    viewModelIsAuthenticated = null;
+                    viewModelProgress = null;
                 }
                 // Registering slot 0 again swaps the observed flow. A null view model leaves
                 // nothing observed in that slot.
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsAuthenticated);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
                 // safeUnbox turns a null value into 0, and a null view model also gives 0.
-                viewModelIsAuthenticatedValue = ViewDataBinding.safeUnbox(viewModelIsAuthenticated != null ? (Integer) viewModelIsAuthenticated.getValue() : null);
+                viewModelProgressValue = ViewDataBinding.safeUnbox(viewModelProgress != null ? (Integer) viewModelProgress.getValue() : null);
             } else {
-                viewModelIsAuthenticatedValue = 0;
+                viewModelProgressValue = 0;
             }
-            // loadingImmediately is a plain field and is not observed. It is re-read only when the
+            // authenticated is a plain field and is not observed. It is re-read only when the
             // view model is set or after invalidateAll.
-            viewModelLoadingImmediately = (dirtyFlags & 0xc0L) != 0 && viewModel != null ? viewModel.loadingImmediately : false;
+            viewModelAuthenticated = (dirtyFlags & 0xc0L) != 0 && viewModel != null ? viewModel.getAuthenticated() : false;
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelErrorItem;
                 if (viewModel != null) {
@@ -249,7 +249,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelContentLoaded;
                 if (viewModel != null) {
-                    viewModelContentLoaded = viewModel.contentLoaded;
+                    viewModelContentLoaded = viewModel.getLoaded();
                 } else {
                     viewModelContentLoaded = null;
                 }
@@ -310,8 +310,8 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             // These defaults are never written to views, because every write below is guarded by a
             // mask inside 0xff.
             viewModelLoadingValue = false;
-            viewModelIsAuthenticatedValue = 0;
-            viewModelLoadingImmediately = false;
+            viewModelProgressValue = 0;
+            viewModelAuthenticated = false;
             viewModelTitleValue = null;
             viewModelContentItemsValue = null;
             viewModelNotLoading = false;
@@ -335,7 +335,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             this.swipeRefresh.setRefreshing(viewModelLoadingValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.progressBar.setProgress(viewModelIsAuthenticatedValue);
+            this.progressBar.setProgress(viewModelProgressValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelContentItemsValue);
@@ -344,7 +344,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
             ViewBindingAdaptersKt.setGone(this.recyclerView, viewModelContentNotLoaded);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ToolbarExtensionsKt.setLoading(this.toolbar, viewModelLoadingImmediately);
+            ToolbarExtensionsKt.setBackNavigation(this.toolbar, viewModelAuthenticated);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.toolbar.setTitle(viewModelTitleValue);
@@ -379,7 +379,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration slot used in executeBindings (0 isAuthenticated through
+        // localFieldId is the registration slot used in executeBindings (0 progress through
         // 5 title), and its dirty bit is 1 << slot. Returning true makes ViewDataBinding schedule
         // a rebind.
         switch (localFieldId) {
@@ -406,7 +406,7 @@ public class FragmentLessonBindingImpl extends FragmentLessonBinding implements 
         return false;
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isAuthenticated
+        flag 0 (0x1L): viewModel.progress
         flag 1 (0x2L): viewModel.errorItem
         flag 2 (0x4L): viewModel.contentLoaded
         flag 3 (0x8L): viewModel.loading

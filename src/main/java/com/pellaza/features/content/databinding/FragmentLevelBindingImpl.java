@@ -92,8 +92,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         this.mboundView4.setTag(null);
         this.progressText.setTag(null);
         this.progressIndicator.setTag(null);
-        this.recyclerView.setTag(null);
-        this.triangle.setTag(null);
+        this.lessonList.setTag(null);
+        this.lockIcon.setTag(null);
         root.setTag(2131296654, this);
         // Created before invalidateAll, so the pass that handles bit 0x200 attaches listeners that
         // are not null. Ids 1 and 2 must match the cases in onItemClick.
@@ -291,7 +291,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 MutableLiveData viewModelLevelResponse;
                 if (viewModel != null) {
                     viewModelCompletedCourses = viewModel.getCompletedCourses();
-                    viewModelLevelResponse = viewModel.levelResponse;
+                    viewModelLevelResponse = viewModel.getLiveData();
                 } else {
                     viewModelCompletedCourses = null;
                     viewModelLevelResponse = null;
@@ -339,7 +339,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
                 boolean viewModelDelegateSettingEnabled;
                 boolean viewModelIsTradingPlatform;
                 if (viewModel != null) {
-                    viewModelDelegateSettingEnabled = viewModel.delegateSettingEnabled;
+                    viewModelDelegateSettingEnabled = viewModel.getDisabled();
                     viewModelIsTradingPlatform = viewModel.isTradingPlatform();
                     viewModelIsTradingPlatformApp = viewModel.isTradingPlatformApp();
                 } else {
@@ -390,7 +390,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x310L) != 0L) {
                 MediatorLiveData viewModelLessons;
                 if (viewModel != null) {
-                    viewModelLessons = viewModel.lessons;
+                    viewModelLessons = viewModel.getItems();
                 } else {
                     viewModelLessons = null;
                 }
@@ -438,14 +438,13 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             if ((dirtyFlags & 0x380L) != 0L) {
                 MediatorLiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getProgressVisible();
                 } else {
                     viewModelLoading = null;
                 }
                 updateLiveDataRegistration(7, viewModelLoading);
-                // Visible when loading is false or null. A null value unboxes to false, so the
-                // indicator shows.
-                progressIndicatorVisible = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                // A null value unboxes to false, so the indicator hides.
+                progressIndicatorVisible = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             } else {
                 progressIndicatorVisible = false;
             }
@@ -467,7 +466,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         // Click listeners are attached only on a full invalidation, never on a data change.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.iconImage.setOnClickListener(backClickListener);
-            this.triangle.setOnClickListener(triangleClickListener);
+            this.lockIcon.setOnClickListener(triangleClickListener);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCountsValue);
@@ -476,7 +475,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             TextViewBindingAdapter.setText(this.subtitleText, introText);
             // Hidden with setVisibleOrInvisible rather than setVisible while the level is coming
             // soon.
-            ViewBindingAdaptersKt.setVisibleOrInvisible(this.recyclerView, notComingSoon);
+            ViewBindingAdaptersKt.setVisibleOrInvisible(this.lessonList, notComingSoon);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             ImageBindingAdaptersKt.loadImage(this.badgeImage, viewModelIntroImageValue, null, null, null);
@@ -487,8 +486,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
         if ((dirtyFlags & 0x300L) != 0L) {
             ViewBindingAdaptersKt.setVisible(this.mboundView4, groupVisibleViewModelIsTradingPlatform);
             // The divider depends on isTradingPlatformApp, which is read only under mask 0x300.
-            SimpleDividerDecoratorKt.setDividerDecoration(this.recyclerView, viewModelIsTradingPlatformApp, null, 64);
-            ViewBindingAdaptersKt.setVisible(this.triangle, groupVisibleViewModelDelegateSettingEnabled);
+            SimpleDividerDecoratorKt.setDividers(this.lessonList, viewModelIsTradingPlatformApp, null, 64);
+            ViewBindingAdaptersKt.setVisible(this.lockIcon, groupVisibleViewModelDelegateSettingEnabled);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             TextViewBindingAdapter.setText(this.progressText, viewModelToolbarTitleValue);
@@ -502,7 +501,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding implements On
             ViewBindingAdaptersKt.setProgress(this.progressIndicator, completedCourses, totalCourses);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelLessonsValue);
+            RecyclerBindingAdaptersKt.setItems(this.lessonList, viewModelLessonsValue);
         }
         executeBindingsOn(mboundView10);
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -110,7 +111,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
         if (mboundView12 != null) {
             setContainedBinding(mboundView12);
         }
-        this.scrollView.setTag(null);
+        this.nestedScrollView.setTag(null);
         this.viewPager.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(2131296654, this);
@@ -268,9 +269,9 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 infoDisabled = !viewModelIsInfoEnabled;
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                MediatorLiveData levelsLiData = null;
+                LiveData levelsLiData = null;
                 if (viewModel != null) {
-                    levelsLiData = viewModel.levelsLiData;
+                    levelsLiData = viewModel.getErrorItem();
                 }
                 // Registering with null drops any earlier observer in slot 0. A replaced or
                 // removed view model then stops triggering rebinds.
@@ -280,9 +281,9 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                MediatorLiveData levelsList = null;
+                LiveData levelsList = null;
                 if (viewModel != null) {
-                    levelsList = viewModel.levelsList;
+                    levelsList = viewModel.getPages();
                 }
                 updateLiveDataRegistration(1, levelsList);
                 if (levelsList != null) {
@@ -290,9 +291,9 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                MediatorLiveData levelsLoading = null;
+                LiveData levelsLoading = null;
                 if (viewModel != null) {
-                    levelsLoading = viewModel.levelsLoading;
+                    levelsLoading = viewModel.getLoaded();
                 }
                 updateLiveDataRegistration(2, levelsLoading);
                 // safeUnbox turns a missing LiveData or a null value into false. The screen is
@@ -300,9 +301,9 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                 levelsNotLoading = !ViewDataBinding.safeUnbox(levelsLoading != null ? (Boolean) levelsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                MediatorLiveData isBusy = null;
+                LiveData isBusy = null;
                 if (viewModel != null) {
-                    isBusy = viewModel.isBusy;
+                    isBusy = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(3, isBusy);
                 // A null isBusy value counts as not busy, so mboundView3 is hidden.
@@ -331,7 +332,7 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
             ViewBindingAdaptersKt.setHidden(this.mboundView3, notBusy);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdaptersKt.setHidden(this.scrollView, levelsNotLoading);
+            ViewBindingAdaptersKt.setHidden(this.nestedScrollView, levelsNotLoading);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             ViewPager2 pager = this.viewPager;
@@ -367,8 +368,8 @@ public class FragmentLevelsBindingImpl extends FragmentLevelsBinding implements 
                     ContentStatisticEvents.GoTelegramEvent event = ContentStatisticEvents.GoTelegramEvent.INSTANCE;
                     // The event is logged before the link opens, so it is recorded even if opening
                     // fails.
-                    viewModel.analytics.logEvent(event, null);
-                    viewModel.linkOpener.openUrl("https://links.example/telegram");
+                    viewModel.getTrackerFacade().track(event, null);
+                    viewModel.getExternalLinksExecutor().openUrl("https://links.example/telegram");
                 }
                 break;
             }

@@ -66,21 +66,21 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             , (com.pellaza.coreUikit.view.FbsTextView) bindings[8]
             , (android.widget.EditText) bindings[2]
             );
-        this.searchIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.clearIcon.setTag(null);
         this.emptyText.setTag(null);
         this.shimmerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
         this.retryButton.setTag(null);
-        this.retryIcon.setTag(null);
-        this.retryTextError.setTag(null);
+        this.searchIcon.setTag(null);
+        this.titleText.setTag(null);
         this.searchInput.setTag(null);
         // Lets ViewDataBinding find this binding again from the root view.
         root.setTag(R.id.dataBinding, this);
         // The number passed here is the id that _internalCallbackOnItemClick switches on.
         // mCallback17 carries 1 and pops the router, mCallback15 carries 2 and calls onResetClick,
-        // and mCallback16 carries 3 and calls onBackPressed.
+        // and mCallback16 carries 3 and runs the search again.
         mCallback15 = new com.pellaza.features.content.generated.callback.OnClickListener(this, 2);
         mCallback16 = new com.pellaza.features.content.generated.callback.OnClickListener(this, 3);
         mCallback17 = new com.pellaza.features.content.generated.callback.OnClickListener(this, 1);
@@ -387,7 +387,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // when they fire, so swapping the view model needs no new listeners.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.searchIcon.setOnClickListener(mCallback17);
+            this.backIcon.setOnClickListener(mCallback17);
             this.clearIcon.setOnClickListener(mCallback15);
             this.retryButton.setOnClickListener(mCallback16);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, queryInverseListener);
@@ -417,8 +417,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
             // The three retry views always share one visibility value.
             com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryButton, viewModelShowRetryIsFalse);
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryIcon, viewModelShowRetryIsFalse);
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.retryTextError, viewModelShowRetryIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.searchIcon, viewModelShowRetryIsFalse);
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setVisible(this.titleText, viewModelShowRetryIsFalse);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -451,7 +451,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    viewModel.router.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
 
 
-                    viewModel.onBackPressed();
+                    viewModel.onSearchClick();
                 }
                 break;
             }

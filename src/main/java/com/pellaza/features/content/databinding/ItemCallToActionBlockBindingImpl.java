@@ -219,9 +219,9 @@ public class ItemCallToActionBlockBindingImpl extends ItemCallToActionBlockBindi
 
             this.leftButton.setOnClickListener(mCallback45);
             this.rightButton.setOnClickListener(mCallback46);
-            // Runs only on a full invalidation, with the constant 8, whatever the view model
-            // holds.
-            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setInvisible(this.mboundView0, 8);
+            // Runs only on a full invalidation: the block's 8dp corner radius, whatever the view
+            // model holds.
+            com.pellaza.archBase.databinding.ViewBindingAdaptersKt.setCornerRadius(this.mboundView0, 8);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -47,8 +47,8 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
         this.leftButton.setTag(null);
         this.rightButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Stores this binding on the root view under that key so the binding can be found from the
         // view.
         view.setTag(2131296654, this);
@@ -191,10 +191,10 @@ public class ItemCallToActionBlockCtBindingImpl extends ItemCallToActionBlockCtB
             ViewBindingAdaptersKt.isVisible(this.rightButton, rightButtonVisible);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -150,8 +150,8 @@ public class ItemContentSearchBindingImpl extends ItemContentSearchBinding imple
                 vmDetailsGetValue = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                // read vm.caption
-                StateFlow vmCaption = ((vm != null) ? vm.caption : null);
+                // read vm.itemId
+                StateFlow vmCaption = ((vm != null) ? vm.getItemId() : null);
 
                 // Slot 2 routes caption emissions to onChangeCaption, which sets 0x4.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmCaption);

@@ -44,8 +44,8 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
     @Nullable
     public final OnClickListener mCallback5;
     /**
-     * Bit layout: 0x1 isNew, 0x2 newPrevious, 0x4 subtitle, 0x8 isComingSoon, 0x10 title, 0x20
-     * arrowAvailable, 0x40 the view model variable, 0x80 full invalidation. Starting at -1 keeps
+     * Bit layout: 0x1 isNew, 0x2 isCompleted, 0x4 subtitle, 0x8 isComingSoon, 0x10 title, 0x20
+     * hideArrow, 0x40 the view model variable, 0x80 full invalidation. Starting at -1 keeps
      * hasPendingBindings true until the constructor resets the flags.
      */
     public long mDirtyFlags = -1L;
@@ -202,7 +202,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
             mDirtyFlags = 0L;
         }
         CtLessonViewModel lessonViewModel = mLessonViewModel;
-        Boolean arrowAvailable = null;
+        Boolean arrowHidden = null;
         boolean notNew;
         boolean showBadgeNew;
         String subtitle;
@@ -228,9 +228,9 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
                 clickable = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.newPrevious : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isCompleted() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
-                // The badge shows unless newPrevious is true. A null value counts as false.
+                // The badge shows unless the lesson is completed. A null value counts as false.
                 showBadgeNew = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
             } else {
                 showBadgeNew = false;
@@ -258,16 +258,16 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
                 titleText = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.arrowAvailable : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getHideArrow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
-                // arrowAvailable stays null when there is no flow, and that null is what reaches
+                // arrowHidden stays null when there is no flow, and that null is what reaches
                 // the arrow view.
                 if (flow != null) {
-                    arrowAvailable = (Boolean) flow.getValue();
+                    arrowHidden = (Boolean) flow.getValue();
                 }
             }
         } else {
-            arrowAvailable = null;
+            arrowHidden = null;
             isNew = null;
             subtitle = null;
             titleText = null;
@@ -277,7 +277,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
             showCompleted = false;
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleOrGone(this.arrow, arrowAvailable);
+            ViewBindingAdaptersKt.setGone(this.arrow, arrowHidden);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             ViewBindingAdaptersKt.setVisibleOrGone(this.badgeNew, showBadgeNew);
@@ -314,7 +314,7 @@ public class ItemCourseDescriptionLessonCtBindingImpl extends ItemCourseDescript
 
         // With no view model bound, the click does nothing.
         if (lessonViewModel != null) {
-            lessonViewModel.onItemClick();
+            lessonViewModel.onClick();
         }
     }
 }

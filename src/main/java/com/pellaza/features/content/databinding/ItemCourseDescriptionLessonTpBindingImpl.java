@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a TpLessonViewModel to the Tp lesson row. View names do not match their content here:
- * title shows preDescription, and video shows the title text.
+ * title shows introText, and video shows the title text.
  */
 public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescriptionLessonTpBinding implements OnClickListener.Listener {
 
     /**
-     * Bit layout: 0x1 isNew, 0x2 isNewPrevious, 0x4 subtitle, 0x8 typeIconColor, 0x10
-     * isComingSoon, 0x20 title, 0x40 preDescription, 0x80 the view model variable, 0x100 full
+     * Bit layout: 0x1 isNew, 0x2 isCompleted, 0x4 lessonNumber, 0x8 textColorRes, 0x10
+     * isComingSoon, 0x20 title, 0x40 introText, 0x80 the view model variable, 0x100 full
      * invalidation.
      */
     public long mDirtyFlags = -1L;
@@ -228,7 +228,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
                 clickable = false;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.isNewPrevious : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.isCompleted() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 // The icon is hidden only while isNewPrevious is true.
                 showIcon = !ViewDataBinding.safeUnbox(flow != null ? (Boolean) flow.getValue() : null);
@@ -236,14 +236,14 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
                 showIcon = false;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.subtitle : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getLessonNumber() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 subtitle = flow != null ? (String) flow.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.typeIconColor : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getTextColorRes() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                 typeIconColor = flow != null ? (Integer) flow.getValue() : null;
             } else {
@@ -265,7 +265,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
                 titleText = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                StateFlow flow = lessonViewModel != null ? lessonViewModel.preDescription : null;
+                StateFlow flow = lessonViewModel != null ? lessonViewModel.getIntroText() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, flow);
                 if (flow != null) {
                     preDescription = (String) flow.getValue();
@@ -325,7 +325,7 @@ public class ItemCourseDescriptionLessonTpBindingImpl extends ItemCourseDescript
 
         // With no view model bound, the click does nothing.
         if (lessonViewModel != null) {
-            lessonViewModel.onItemClick();
+            lessonViewModel.onClick();
         }
     }
 }

@@ -43,14 +43,14 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
             );
         // Tags on the bound views are cleared, so only the root keeps a tag: this binding, under
         // key 2131296654.
-        this.titleView.setTag(null);
-        this.iconView.setTag(null);
+        this.title.setTag(null);
+        this.iconCompleted.setTag(null);
         ConstraintLayout _earth = (ConstraintLayout) bindings[0];
         _earth.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.progressIndicator.setTag(null);
-        this.subtitleView.setTag(null);
+        this.progress.setTag(null);
+        this.subTitle.setTag(null);
         root.setTag(2131296654, this);
         // This replaces the all-ones initial flags with 0x2, which matches both the 0x3 and 0x2
         // masks, so the first pass binds everything.
@@ -115,42 +115,42 @@ public class ItemCourseDetailsHeaderBindingImpl extends ItemCourseDetailsHeaderB
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // If headerItem is null, every value keeps its default: null texts, progress 0 of
-                // max 0, hasIcon false, and so headerItemNoIcon true.
+                // max 0, isDone false, and so headerItemNoIcon true.
                 if (headerItem != null) {
-                    // read headerItem.iconUrl
-                    headerItemIconUrl = headerItem.getIconUrl();
+                    // read headerItem.imageUrl
+                    headerItemIconUrl = headerItem.getImageUrl();
                     // read headerItem.progressMax
                     headerItemProgressMax = headerItem.getProgressMax();
-                    // read headerItem.hasIcon
-                    headerItemHasIcon = headerItem.getHasIcon();
+                    // read headerItem.isDone
+                    headerItemHasIcon = headerItem.isDone();
                     // read headerItem.title
                     headerItemTitle = headerItem.getTitle();
-                    // read headerItem.subtitle
-                    headerItemSubtitle = headerItem.getSubtitle();
+                    // read headerItem.description
+                    headerItemSubtitle = headerItem.getDescription();
                     // read headerItem.progressColor
                     headerItemProgressColor = headerItem.getProgressColor();
-                    // read headerItem.progress
-                    headerItemProgress = headerItem.getProgress();
+                    // read headerItem.progressValue
+                    headerItemProgress = headerItem.getProgressValue();
                 }
 
-                // read !headerItem.hasIcon
+                // read !headerItem.isDone
                 headerItemNoIcon = !headerItemHasIcon;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, headerItemSubtitle);
-            ImageBindingAdaptersKt.loadImage(this.iconView, headerItemIconUrl, null, null, null);
-            // The visibility of mboundView2 is always the inverse of hasIcon.
+            TextViewBindingAdapter.setText(this.title, headerItemSubtitle);
+            ImageBindingAdaptersKt.loadImage(this.iconCompleted, headerItemIconUrl, null, null, null);
+            // The visibility of mboundView2 is always the inverse of isDone.
             ViewBindingAdaptersKt.setVisible(this.mboundView2, headerItemNoIcon);
-            ViewBindingAdaptersKt.setProgressColor(this.progressIndicator, headerItemProgressColor);
-            ViewBindingAdaptersKt.setProgress(this.progressIndicator, headerItemProgress, headerItemProgressMax);
-            TextViewBindingAdapter.setText(this.subtitleView, headerItemTitle);
+            ViewBindingAdaptersKt.setProgressColor(this.progress, headerItemProgressColor);
+            ViewBindingAdaptersKt.setProgress(this.progress, headerItemProgress, headerItemProgressMax);
+            TextViewBindingAdapter.setText(this.subTitle, headerItemTitle);
         }
         // The radii are constants, so they are applied only on full invalidation and not on every
         // headerItem change.
         if ((dirtyFlags & 0x2L) != 0) {
-                ViewBindingAdaptersKt.setCornerRadius(this.iconView, 8);
+                ViewBindingAdaptersKt.setCornerRadius(this.iconCompleted, 8);
                 ViewBindingAdaptersKt.setCornerRadius(this.mboundView2, 8);
-                ViewBindingAdaptersKt.setCornerRadius(this.progressIndicator, 2);
+                ViewBindingAdaptersKt.setCornerRadius(this.progress, 2);
         }
     }
 

@@ -158,8 +158,8 @@ public class ItemLessonBlockInstrumentsGroupItemBindingImpl extends ItemLessonBl
             ViewBindingAdaptersKt.setCornerRadius(this.rootLayout, 8);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // This loadImage takes only the url, unlike the one used in the other bindings.
-            ImageExtensionsKt.loadImage(this.imageView, modelIconUrlValue);
+            // The imageUrl adapter takes only the url, unlike the one used in the other bindings.
+            ImageExtensionsKt.loadImageUrl(this.imageView, modelIconUrlValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, modelTitleValue);

@@ -71,7 +71,7 @@ public class ItemLessonDetailsImageGroupImageBindingImpl extends ItemLessonDetai
         if (n != 0L) {
             StateFlow url;
             if (viewModel != null) {
-                url = viewModel.url;
+                url = viewModel.getImageUrl();
             }
             else {
                 url = null;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -43,7 +42,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
     public final boolean setVariable(final int n, final Object o) {
         // 3 is the id of the viewModel variable
         if (3 == n) {
-            this.viewModel = (LessonHeaderViewModel)o;
+            this.mViewModel = (LessonHeaderViewModel)o;
             synchronized (this) {
                 this.skewIndicator |= 0x4L;
             }
@@ -76,7 +75,7 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
             dirtyFlags = this.skewIndicator;
             this.skewIndicator = 0L;
         }
-        final LessonHeaderViewModel viewModel = this.viewModel;
+        final LessonHeaderViewModel viewModel = this.mViewModel;
         final long n = 0xDL & dirtyFlags;
         // The placeholder is used only when loadImage runs, which is exactly when n != 0. The 0 is
         // never passed on.
@@ -94,8 +93,8 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
                 else {
                     mediatorLiveData = null;
                 }
-                // Slot 0 is the imageUrl source; z() turns its field-0 changes into bit 1.
-                this.G(0, mediatorLiveData);
+                // Slot 0 is the imageUrl source; onFieldChange turns its field-0 changes into bit 1.
+                this.updateLiveDataRegistration(0, mediatorLiveData);
                 if (mediatorLiveData != null) {
                     s = (String)mediatorLiveData.getValue();
                 }
@@ -107,14 +106,14 @@ public class ItemLessonHeaderBindingImpl extends ItemLessonHeaderBinding {
                 s = null;
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                MediatorLiveData mediatorLiveData2;
+                LiveData mediatorLiveData2;
                 if (viewModel != null) {
-                    mediatorLiveData2 = viewModel.title;
+                    mediatorLiveData2 = viewModel.getLabel();
                 }
                 else {
                     mediatorLiveData2 = null;
                 }
-                this.G(1, mediatorLiveData2);
+                this.updateLiveDataRegistration(1, mediatorLiveData2);
                 if (mediatorLiveData2 != null) {
                     s2 = (String)mediatorLiveData2.getValue();
                 }

@@ -181,10 +181,10 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
         boolean viewModelCourseItemValueIsComingSoonNot;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // backgroundColor is a plain field, not LiveData. It is re-read only when the view
+            // textColor is a plain field, not LiveData. It is re-read only when the view
             // model is set or everything is invalidated. It falls back to 0 when no view model is
             // set.
-            viewModelBackgroundColor = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.backgroundColor : 0;
+            viewModelBackgroundColor = (dirtyFlags & 0x30L) != 0 && viewModel != null ? viewModel.getTextColor() : 0;
 
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelCourseImage = viewModel != null ? viewModel.getCourseImage() : null;
@@ -197,7 +197,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
-                MutableLiveData viewModelCompleted = viewModel != null ? viewModel.completed : null;
+                MediatorLiveData viewModelCompleted = viewModel != null ? viewModel.isDone() : null;
                 updateLiveDataRegistration(1, viewModelCompleted);
                 // safeUnbox turns a missing value into false, so a null or absent "completed"
                 // yields true here.
@@ -207,7 +207,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                MutableLiveData viewModelCourseItem = viewModel != null ? viewModel.courseItem : null;
+                MutableLiveData viewModelCourseItem = viewModel != null ? viewModel.getLiveData() : null;
                 updateLiveDataRegistration(2, viewModelCourseItem);
                 CourseItem viewModelCourseItemValue = viewModelCourseItem != null ? (CourseItem) viewModelCourseItem.getValue() : null;
                 int viewModelCourseItemValueTotalLessons;
@@ -235,7 +235,7 @@ public class ItemLevelCourseItemBindingImpl extends ItemLevelCourseItemBinding i
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                MediatorLiveData viewModelLockedState = viewModel != null ? viewModel.lockedState : null;
+                MediatorLiveData viewModelLockedState = viewModel != null ? viewModel.isNewBadgeVisible() : null;
                 updateLiveDataRegistration(3, viewModelLockedState);
                 viewModelLockedStateValueNot = !ViewDataBinding.safeUnbox(viewModelLockedState != null ? (Boolean) viewModelLockedState.getValue() : null);
             } else {

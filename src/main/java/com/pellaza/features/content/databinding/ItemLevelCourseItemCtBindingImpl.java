@@ -212,7 +212,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
       }
 
       if ((dirtyFlags & 0x62L) != 0) {
-        MutableLiveData viewModelCourseItem = viewModel != null ? viewModel.courseItem : null;
+        MutableLiveData viewModelCourseItem = viewModel != null ? viewModel.getLiveData() : null;
         updateLiveDataRegistration(1, viewModelCourseItem);
         CourseItem viewModelCourseItemValue = viewModelCourseItem != null ? (CourseItem) viewModelCourseItem.getValue() : null;
         int viewModelCourseItemValueTotalLessons;
@@ -253,7 +253,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
       }
 
       if ((dirtyFlags & 0x68L) != 0) {
-        MutableLiveData viewModelTrailingIconVisible = viewModel != null ? viewModel.trailingIconVisible : null;
+        LiveData viewModelTrailingIconVisible = viewModel != null ? viewModel.getShowPlaceholder() : null;
         updateLiveDataRegistration(3, viewModelTrailingIconVisible);
         viewModelTrailingIconVisibleValue = viewModelTrailingIconVisible != null ? (Boolean) viewModelTrailingIconVisible.getValue() : null;
         // lockIcon gets the negation, which is true when the value is false or missing.
@@ -265,7 +265,7 @@ public class ItemLevelCourseItemCtBindingImpl extends ItemLevelCourseItemCtBindi
       }
 
       if ((dirtyFlags & 0x70L) != 0) {
-        MediatorLiveData viewModelLockedState = viewModel != null ? viewModel.lockedState : null;
+        MediatorLiveData viewModelLockedState = viewModel != null ? viewModel.isNewBadgeVisible() : null;
         updateLiveDataRegistration(4, viewModelLockedState);
         viewModelLockedStateValueNot = !ViewDataBinding.safeUnbox(viewModelLockedState != null ? (Boolean) viewModelLockedState.getValue() : null);
       } else {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -58,8 +59,8 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
             );
         AppCompatImageView durationIcon = (AppCompatImageView) bindings[7];
         // The tags were only needed to locate these views, so they are cleared here.
-        this.availabilityIcon.setTag(null);
-        this.comingSoonText.setTag(null);
+        this.thumbnail.setTag(null);
+        this.durationText.setTag(null);
         this.statusIcon.setTag(null);
         this.lessonCountText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -105,9 +106,9 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
             // re-read when any of these changed. The masks 0x32, 0x34 and 0x38 follow the same
             // pattern for fields 1 to 3.
             if ((dirtyFlags & 0x31L) != 0L) {
-                MutableLiveData thumbUrlData;
+                LiveData thumbUrlData;
                 if (viewModel != null) {
-                    thumbUrlData = viewModel.thumbUrl;
+                    thumbUrlData = viewModel.getCourseImage();
                 } else {
                     thumbUrlData = null;
                 }
@@ -125,7 +126,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
             if ((dirtyFlags & 0x32L) != 0L) {
                 MutableLiveData courseItemData;
                 if (viewModel != null) {
-                    courseItemData = viewModel.courseItem;
+                    courseItemData = viewModel.getLiveData();
                 } else {
                     courseItemData = null;
                 }
@@ -161,9 +162,9 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 notComingSoon = false;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                MediatorLiveData availabilityData;
+                LiveData availabilityData;
                 if (viewModel != null) {
-                    availabilityData = viewModel.availabilityState;
+                    availabilityData = viewModel.getShowCourseImage();
                 } else {
                     availabilityData = null;
                 }
@@ -175,7 +176,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
             if ((dirtyFlags & 0x38L) != 0L) {
                 MediatorLiveData completedData;
                 if (viewModel != null) {
-                    completedData = viewModel.completedState;
+                    completedData = viewModel.isDone();
                 } else {
                     completedData = null;
                 }
@@ -194,13 +195,13 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
         // Each write block uses the same mask as its read block above. A view is therefore written
         // only with freshly computed values, never with the defaults from the else branches.
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewBindingAdaptersKt.setGone(this.availabilityIcon, availabilityIconGone);
+            ViewBindingAdaptersKt.setGone(this.thumbnail, availabilityIconGone);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             // A coming-soon course shows the label, passes false to the count's enabled state and
             // disables the root. A disabled view does not fire its click listener, so the row
             // stops reacting to taps.
-            ViewBindingAdaptersKt.setGone(this.comingSoonText, notComingSoon);
+            ViewBindingAdaptersKt.setGone(this.durationText, notComingSoon);
             TextViewBindingAdapter.setText(this.lessonCountText, lessonCount);
             ViewBindingAdaptersKt.setEnabledState(this.lessonCountText, notComingSoon);
             this.rootLayout.setEnabled(notComingSoon);
@@ -252,7 +253,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData thumbUrlData = (MutableLiveData) object;
+                LiveData thumbUrlData = (LiveData) object;
                 boolean changed = false;
                 if (fieldId == BR._all) {
                     synchronized(this) {
@@ -267,7 +268,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
                 return onChangeCourseItem(fieldId);
             }
             case 2 : {
-                MediatorLiveData availabilityData = (MediatorLiveData) object;
+                LiveData availabilityData = (LiveData) object;
                 return onChangeAvailability(fieldId);
             }
             case 3 : {
@@ -334,7 +335,7 @@ public class ItemLevelCourseItemTpBindingImpl extends ItemLevelCourseItemTpBindi
         ContentCourseItemViewModel viewModel = mViewModel;
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            viewModel.onCourseClick();
+            viewModel.onClick();
         }
     }
 }

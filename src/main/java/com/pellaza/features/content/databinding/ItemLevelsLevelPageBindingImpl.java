@@ -128,9 +128,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
         // (0x200).
         if ((dirtyFlags & 0x3ffL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                MediatorLiveData offerArrowButtonData;
+                LiveData offerArrowButtonData;
                 if (viewModel != null) {
-                    offerArrowButtonData = viewModel.offerArrowButtonState;
+                    offerArrowButtonData = viewModel.isButtonVisible();
                 } else {
                     offerArrowButtonData = null;
                 }
@@ -147,11 +147,11 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
             // mask 0x322, and a change to either re-reads both. The nested 0x320 check limits the
             // title, intro and coming-soon work to level changes.
             if ((dirtyFlags & 0x322L) != 0L) {
-                MediatorLiveData completedCountData;
-                MutableLiveData levelData;
+                LiveData completedCountData;
+                LiveData levelData;
                 if (viewModel != null) {
-                    completedCountData = viewModel.completedCount;
-                    levelData = viewModel.levelData;
+                    completedCountData = viewModel.getCompletedCourses();
+                    levelData = viewModel.getLiveData();
                 } else {
                     completedCountData = null;
                     levelData = null;
@@ -199,9 +199,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 notComingSoon = false;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                MediatorLiveData subtitleData;
+                LiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.subtitleState;
+                    subtitleData = viewModel.getCounts();
                 } else {
                     subtitleData = null;
                 }
@@ -215,9 +215,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 subtitle = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                MediatorLiveData lockData;
+                LiveData lockData;
                 if (viewModel != null) {
-                    lockData = viewModel.lockState;
+                    lockData = viewModel.getProgressVisible();
                 } else {
                     lockData = null;
                 }
@@ -240,9 +240,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 notTradingPlatform = false;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                MediatorLiveData paButtonData;
+                LiveData paButtonData;
                 if (viewModel != null) {
-                    paButtonData = viewModel.paButtonState;
+                    paButtonData = viewModel.isPaButtonVisible();
                 } else {
                     paButtonData = null;
                 }
@@ -252,9 +252,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 labelGone = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                MediatorLiveData iconUrlData;
+                LiveData iconUrlData;
                 if (viewModel != null) {
-                    iconUrlData = viewModel.iconUrl;
+                    iconUrlData = viewModel.getIntroImage();
                 } else {
                     iconUrlData = null;
                 }
@@ -268,9 +268,9 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 iconUrl = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                MediatorLiveData coursesData;
+                LiveData coursesData;
                 if (viewModel != null) {
-                    coursesData = viewModel.coursesState;
+                    coursesData = viewModel.getItems();
                 } else {
                     coursesData = null;
                 }
@@ -382,15 +382,15 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 return changed;
             }
             case 1 : {
-                MediatorLiveData completedCountData = (MediatorLiveData) object;
+                LiveData completedCountData = (LiveData) object;
                 return onChangeCompletedCount(fieldId);
             }
             case 2 : {
-                MediatorLiveData subtitleData = (MediatorLiveData) object;
+                LiveData subtitleData = (LiveData) object;
                 return onChangeSubtitleState(fieldId);
             }
             case 3 : {
-                MediatorLiveData lockData = (MediatorLiveData) object;
+                LiveData lockData = (LiveData) object;
                 return onChangeLockedState(fieldId);
             }
             case 4 : {
@@ -398,7 +398,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 return onChangePaButtonState(fieldId);
             }
             case 5 : {
-                MutableLiveData levelData = (MutableLiveData) object;
+                LiveData levelData = (LiveData) object;
                 return onChangeLevelResponse(fieldId);
             }
             case 6 : {
@@ -406,7 +406,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 return onChangeIconUrl(fieldId);
             }
             case 7 : {
-                MediatorLiveData coursesData = (MediatorLiveData) object;
+                LiveData coursesData = (LiveData) object;
                 return onChangeCoursesState(fieldId);
             }
             default:
@@ -499,7 +499,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
     }
 
     /**
-     * Source 1 is the action button and source 2 is the label. Both lead to goToStartingLesson,
+     * Source 1 is the action button and source 2 is the label. Both lead to onShowMoreClick,
      * and neither does anything while no view model is set.
      */
     @Override
@@ -509,7 +509,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 ContentLevelPageViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.goToStartingLesson();
+                    viewModel.onShowMoreClick();
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class ItemLevelsLevelPageBindingImpl extends ItemLevelsLevelPageBinding i
                 ContentLevelPageViewModel viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    viewModel.goToStartingLesson();
+                    viewModel.onShowMoreClick();
                 }
                 break;
             }

@@ -290,8 +290,8 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
                 viewModelRefreshingBoolean = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                // read viewModel.filtersSliderModel and viewModel.label
-                viewModelFiltersSliderModel = viewModel.filtersSliderModel;
+                // read viewModel.filtersSlider and viewModel.label
+                viewModelFiltersSliderModel = viewModel.getFiltersSlider();
                 viewModelLabel = viewModel.getLabel();
             }
             // From here on the value passed to setGone is the negation of the visible flag. A
@@ -339,8 +339,8 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
             if ((dirtyFlags & 0x340L) != 0) {
                 MediatorLiveData viewModelIsPtrVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isPtrVisible
-                    viewModelIsPtrVisible = viewModel.isPtrVisible;
+                    // read viewModel.isPTRVisible
+                    viewModelIsPtrVisible = viewModel.isPTRVisible();
                 }
                 updateLiveDataRegistration(6, viewModelIsPtrVisible);
                 // read !(viewModel.isPtrVisible.getValue())
@@ -415,7 +415,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
 
@@ -434,7 +434,7 @@ public class FragmentCalendarEventsTabBindingImpl extends FragmentCalendarEvents
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +184,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
             hasViewModel = false;
         }
         if (hasViewModel) {
-            localViewModel.onActionButtonClick();
+            localViewModel.onRetry();
         }
     }
 
@@ -203,43 +204,43 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         List events;
         String statusMessage;
         boolean shimmerVisible;
-        // Mask guide: 0x61 isEmpty, 0x62 isError, 0x64 events, 0x68 isLoaded, 0x70
-        // isInitialLoading, 0x60 status message, and each includes the view model and rebind bits.
+        // Mask guide: 0x61 isEarningsDataVisible, 0x62 isRetryVisible, 0x64 earningItems, 0x68 isShimmerVisible,
+        // 0x70 isEarningsEmptyStubVisible, 0x60 the message, and each includes the view model and rebind bits.
         // For example, flags of 0x08 recompute and apply only the shimmer.
         if ((0x7FL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                MediatorLiveData isEmpty;
+                LiveData isEmpty;
                 if (localViewModel != null) {
-                    isEmpty = localViewModel.isEmpty;
+                    isEmpty = localViewModel.isEarningsDataVisible();
                 } else {
                     isEmpty = null;
                 }
                 updateLiveDataRegistration(0, isEmpty);
-                // The list shows when D of isEmpty's value is false. With no view model, null is
-                // passed to D.
-                listVisible = !ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
+                // The list shows while there are earnings to show. With no view model it is
+                // hidden.
+                listVisible = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
             } else {
                 listVisible = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData isError;
+                LiveData isError;
                 if (localViewModel != null) {
-                    isError = localViewModel.isError;
+                    isError = localViewModel.isRetryVisible();
                 } else {
                     isError = null;
                 }
                 updateLiveDataRegistration(1, isError);
-                messageVisible = !ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
+                messageVisible = ViewDataBinding.safeUnbox(isError != null ? (Boolean) isError.getValue() : null);
             } else {
                 messageVisible = false;
             }
             // statusMessage is a plain field, not live data, so it refreshes only on a new view
             // model or a full rebind.
-            statusMessage = (dirtyFlags & 0x60L) != 0L && localViewModel != null ? localViewModel.statusMessage : null;
+            statusMessage = (dirtyFlags & 0x60L) != 0L && localViewModel != null ? localViewModel.getEmpty() : null;
             if ((dirtyFlags & 0x64L) != 0L) {
-                MediatorLiveData eventsData;
+                LiveData eventsData;
                 if (localViewModel != null) {
-                    eventsData = localViewModel.events;
+                    eventsData = localViewModel.getEarningItems();
                 } else {
                     eventsData = null;
                 }
@@ -253,26 +254,26 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 events = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                MutableLiveData isLoaded;
+                LiveData isLoaded;
                 if (localViewModel != null) {
-                    isLoaded = localViewModel.isLoaded;
+                    isLoaded = localViewModel.isShimmerVisible();
                 } else {
                     isLoaded = null;
                 }
                 updateLiveDataRegistration(3, isLoaded);
-                shimmerVisible = !ViewDataBinding.safeUnbox(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
+                shimmerVisible = ViewDataBinding.safeUnbox(isLoaded != null ? (Boolean) isLoaded.getValue() : null);
             } else {
                 shimmerVisible = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MediatorLiveData isInitialLoading;
+                LiveData isInitialLoading;
                 if (localViewModel != null) {
-                    isInitialLoading = localViewModel.isInitialLoading;
+                    isInitialLoading = localViewModel.isEarningsEmptyStubVisible();
                 } else {
                     isInitialLoading = null;
                 }
                 updateLiveDataRegistration(4, isInitialLoading);
-                placeholderVisible = !ViewDataBinding.safeUnbox(isInitialLoading != null ? (Boolean) isInitialLoading.getValue() : null);
+                placeholderVisible = ViewDataBinding.safeUnbox(isInitialLoading != null ? (Boolean) isInitialLoading.getValue() : null);
             } else {
                 placeholderVisible = false;
             }
@@ -289,7 +290,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
         if ((dirtyFlags & 0x68L) != 0L) {
             ViewBindingAdaptersKt.setVisible(shimmerLayout, shimmerVisible);
         }
-        // isInitialLoading drives the placeholder text and the placeholder image together.
+        // isEarningsEmptyStubVisible drives the placeholder text and the placeholder image together.
         if ((0x70L & dirtyFlags) != 0L) {
             ViewBindingAdaptersKt.setVisible(mboundView5, placeholderVisible);
             ViewBindingAdaptersKt.setVisible(placeholderImage, placeholderVisible);
@@ -304,7 +305,7 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
             // Only u() sets bit 0x40, so the listener is attached once per full rebind.
             actionButton.setOnClickListener(mCallback1);
         }
-        // isError drives the action button, icon and message text together.
+        // isRetryVisible drives the action button, icon and message text together.
         if ((0x62L & dirtyFlags) != 0L) {
             ViewBindingAdaptersKt.setVisible(actionButton, messageVisible);
             ViewBindingAdaptersKt.setVisible(iconImage, messageVisible);
@@ -367,27 +368,27 @@ public class FragmentEarningsTabBindingImpl extends FragmentEarningsTabBinding i
                 changed = false;
                 break;
             case 4: {
-                MediatorLiveData isInitialLoading = (MediatorLiveData) object;
+                LiveData isInitialLoading = (LiveData) object;
                 changed = onChangeViewModelRefreshing(fieldId);
                 break;
             }
             case 3: {
-                MutableLiveData isLoaded = (MutableLiveData) object;
+                LiveData isLoaded = (LiveData) object;
                 changed = onChangeViewModelError(fieldId);
                 break;
             }
             case 2: {
-                MediatorLiveData events = (MediatorLiveData) object;
+                LiveData events = (LiveData) object;
                 changed = onChangeViewModelEvents(fieldId);
                 break;
             }
             case 1: {
-                MutableLiveData isError = (MutableLiveData) object;
+                LiveData isError = (LiveData) object;
                 changed = onChangeViewModelLoading(fieldId);
                 break;
             }
             case 0: {
-                MediatorLiveData isEmpty = (MediatorLiveData) object;
+                LiveData isEmpty = (LiveData) object;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -1,10 +1,12 @@
 package com.pellaza.features.economic_calendar.databinding;
 
 import android.content.res.Resources;
+import android.graphics.Outline;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -14,14 +16,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
-import com.pellaza.archBase.databinding.ViewBindingAdaptersKt$setOutlineTopCornersDp$1;
 import com.pellaza.archBase.ui.Screen;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.features.economic_calendar.EconomicCalendarSettingsList;
 import com.pellaza.features.economic_calendar.generated.callback.OnClickListener;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.ColorResolver;
 
 /**
  * Binds the calendar screen to EconomicCalendarViewModel. The current tab's settings color the app
@@ -125,21 +125,21 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             if (currentTab != null) {
                 tabSettings = (EconomicCalendarSettingsList) currentTab.getValue();
             }
-            boolean backArrowHidden;
+            boolean backArrowShown;
             if (tabSettings != null) {
-                backArrowHidden = tabSettings.isBackArrowHidden;
+                backArrowShown = tabSettings.isBackArrowVisible();
                 titleColor = tabSettings.getAppBarTextColor();
                 backgroundColor = tabSettings.getAppBarAccentColor();
                 tabSelectedColor = tabSettings.getTabSelectedColor();
             } else {
                 // With no settings every color is 0, which is fully transparent, and the back
                 // arrow stays visible.
-                backArrowHidden = false;
+                backArrowShown = true;
                 titleColor = 0;
                 tabSelectedColor = 0;
                 backgroundColor = 0;
             }
-            backArrowVisible = !backArrowHidden;
+            backArrowVisible = backArrowShown;
         } else {
             backArrowVisible = false;
             tabSelectedColor = 0;
@@ -157,9 +157,9 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
             TabLayout textLayout = tabLayout;
             Integer selectedTextColor = tabSelectedColor;
             View colorSource = tabLayout;
-            // From API 23 the unselected color comes from ColorResolver using the tab layout's
-            // context. Older versions read a fixed color resource.
-            Integer normalTextColor = Build.VERSION.SDK_INT >= 23 ? ColorResolver.getUnselectedTabColor(colorSource.getContext())
+            // From API 23 the unselected color is read through the tab layout's context (with its
+            // theme). Older versions read it from the resources.
+            Integer normalTextColor = Build.VERSION.SDK_INT >= 23 ? colorSource.getContext().getColor(2131100234)
                     : colorSource.getResources().getColor(2131100234);
             if (textLayout != null && selectedTextColor != null && normalTextColor != null) {
                 // Unselected tabs use the resolved color, and the selected tab uses the tab's
@@ -177,7 +177,15 @@ public class FragmentEconomicCalendarBindingImpl extends FragmentEconomicCalenda
                 Resources resources = Screen.resources;
                 float cornerRadius = Screen.dpToPx(cornersDp);
                 // Rounds only the top corners of the tab bar
-                outlineLayout.setOutlineProvider(new ViewBindingAdaptersKt$setOutlineTopCornersDp$1(cornerRadius, outlineLayout));
+                outlineLayout.setOutlineProvider(new ViewOutlineProvider() {
+                    @Override
+                    public void getOutline(View view, Outline outline) {
+                        // The rounded rect runs one radius past the bottom edge, so the bottom
+                        // corners stay square.
+                        outline.setRoundRect(0, 0, view.getWidth(), (int) (view.getHeight() + cornerRadius), cornerRadius);
+                    }
+                });
+                outlineLayout.setClipToOutline(true);
             }
         }
     }

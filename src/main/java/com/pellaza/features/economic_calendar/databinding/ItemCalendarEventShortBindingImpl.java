@@ -70,19 +70,19 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
             );
         // Clears the layout tags that mapBindings used to find the bound views, so they don't stay
         // on the views.
-        this.actual.setTag(null);
+        this.actualText.setTag(null);
         this.countryFlag.setTag(null);
         this.eventTitle.setTag(null);
-        this.forecast.setTag(null);
+        this.forecastText.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTimeText = (TextView) bindings[6];
         this.mTimeText.setTag(null);
-        this.previous.setTag(null);
-        this.rating1.setTag(null);
-        this.rating2.setTag(null);
-        this.rating3.setTag(null);
-        this.value.setTag(null);
+        this.previousText.setTag(null);
+        this.importanceIcon1.setTag(null);
+        this.importanceIcon2.setTag(null);
+        this.importanceIcon3.setTag(null);
+        this.timeText.setTag(null);
         // tags the root view with this binding
         root.setTag(2131296654, this);
         // listeners
@@ -443,7 +443,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         // last value.
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.actual, viewModelActual);
+            TextViewBindingAdapter.setText(this.actualText, viewModelActual);
         }
         // Runs only after invalidateAll, not on a view model change, because the click callback
         // reads mViewModel when the click happens.
@@ -462,7 +462,7 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.setText(this.forecast, viewModelForecast);
+            TextViewBindingAdapter.setText(this.forecastText, viewModelForecast);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -470,23 +470,23 @@ public class ItemCalendarEventShortBindingImpl extends ItemCalendarEventShortBin
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextViewBindingAdapter.setText(this.previous, viewModelPrevious);
+            TextViewBindingAdapter.setText(this.previousText, viewModelPrevious);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            ImageBindingAdaptersKt.setImageDrawableRes(this.rating1, viewModelRatingIcon1);
+            ImageBindingAdaptersKt.setImageDrawableRes(this.importanceIcon1, viewModelRatingIcon1);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            ImageBindingAdaptersKt.setImageDrawableRes(this.rating2, viewModelRatingIcon2);
+            ImageBindingAdaptersKt.setImageDrawableRes(this.importanceIcon2, viewModelRatingIcon2);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            ImageBindingAdaptersKt.setImageDrawableRes(this.rating3, viewModelRatingIcon3);
+            ImageBindingAdaptersKt.setImageDrawableRes(this.importanceIcon3, viewModelRatingIcon3);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.value, viewModelCaption);
+            TextViewBindingAdapter.setText(this.timeText, viewModelCaption);
         }
     }
 

@@ -58,12 +58,12 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
             , (FbsTextView) bindings[2]
             , component
             );
-        this.actualImage.setTag(null);
-        this.actualValueText.setTag(null);
-        this.estimateText.setTag(null);
-        this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.symbol.setTag(null);
+        this.endIcon.setTag(null);
+        this.valueView.setTag(null);
+        this.dateView.setTag(null);
+        this.icon.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
         // registers this binding on the root view
         view.setTag(2131296654, this);
         // listeners
@@ -292,30 +292,30 @@ public class ItemEarningBindingImpl extends ItemEarningBinding implements OnClic
         // A setter runs only when its own bit, the view model or a full rebind is dirty, so a
         // change to one LiveData touches one view.
         if ((dirtyFlags & 0x182L) != 0) {
-            ImageBindingAdaptersKt.setImageDrawableRes(this.actualImage, viewModelActualIconResIdGet);
+            ImageBindingAdaptersKt.setImageDrawableRes(this.endIcon, viewModelActualIconResIdGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewBindingAdaptersKt.setHidden(this.actualImage, actualIconHidden);
+            ViewBindingAdaptersKt.setHidden(this.endIcon, actualIconHidden);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.actualValueText, viewModelActualValueStrGet);
+            TextViewBindingAdapter.setText(this.valueView, viewModelActualValueStrGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewBindingAdaptersKt.setHidden(this.actualValueText, actualValueHidden);
+            ViewBindingAdaptersKt.setHidden(this.valueView, actualValueHidden);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.estimateText, viewModelEstimateGet);
+            TextViewBindingAdapter.setText(this.dateView, viewModelEstimateGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ImageExtensionsKt.loadImageUrl(this.iconImage, viewModelIconUrlGet);
+            ImageExtensionsKt.loadImageUrl(this.icon, viewModelIconUrlGet);
         }
         // The listener is attached only on a full rebind, not when the view model changes, because
         // the callback reads mViewModel at click time.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.rootLayout.setOnClickListener(mCallback);
+            this.container.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.symbol, viewModelSymbolGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelSymbolGet);
         }
     }
 

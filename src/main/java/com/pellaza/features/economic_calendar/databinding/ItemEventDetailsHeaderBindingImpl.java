@@ -66,18 +66,18 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         Guideline guideline11 = (Guideline) bindings[11];
         Guideline guideline12 = (Guideline) bindings[12];
         TextView boundView13 = (TextView) bindings[13];
-        this.actualTextView.setTag(null);
-        this.iconImageView.setTag(null);
-        this.countryTextView.setTag(null);
-        this.forecastTextView.setTag(null);
+        this.valueText.setTag(null);
+        this.eventIcon.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.previousTextView.setTag(null);
-        this.ratingIcon1ImageView.setTag(null);
-        this.ratingIcon2ImageView.setTag(null);
-        this.ratingIcon3ImageView.setTag(null);
-        this.periodTextView.setTag(null);
+        this.dateText.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.labelText.setTag(null);
         root.setTag(2131296654, this);
         // Sets the full-refresh bit, so the first m() pass writes every view, including the fixed
         // INVISIBLE icon.
@@ -400,10 +400,10 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
             // 0xd00 = 0x800 | 0x400 | 0x100 for period, and 0xe00 = 0x800 | 0x400 | 0x200 for
             // ratingIcon3. Bits 8 and 9 fall in the same hex digit as bits 10 and 11.
             if (((dirtyFlags & 0xd00L) != 0)) {
-                MutableLiveData viewModelPeriod = null;
+                LiveData viewModelPeriod = null;
                 if (viewModel != null) {
-                    // read viewModel.period
-                    viewModelPeriod = viewModel.period;
+                    // read viewModel.caption
+                    viewModelPeriod = viewModel.getCaption();
                 }
                 updateLiveDataRegistration(8, viewModelPeriod);
 
@@ -431,40 +431,40 @@ public class ItemEventDetailsHeaderBindingImpl extends ItemEventDetailsHeaderBin
         // Each write uses the same mask as its read, so a view is only written when its value was
         // read in this pass. Values whose bits are clear stay null and are never applied.
         if (((dirtyFlags & 0xc20L) != 0)) {
-            TextViewBindingAdapter.setText(this.actualTextView, viewModelActualGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelActualGetValue);
         }
         // Runs only on passes after u(), not on data changes. setImageUrl for the same view
         // follows in the same pass.
         if (((dirtyFlags & 0x800L) != 0)) {
             // 4 is View.INVISIBLE
-            ViewBindingAdaptersKt.setVisibility(this.iconImageView, 4);
+            ViewBindingAdaptersKt.setVisibility(this.eventIcon, 4);
         }
         if (((dirtyFlags & 0xc04L) != 0)) {
-            ImageExtensionsKt.setImageUrl(this.iconImageView, viewModelIconUrlGetValue);
+            ImageExtensionsKt.loadImageUrl(this.eventIcon, viewModelIconUrlGetValue);
         }
         if (((dirtyFlags & 0xc10L) != 0)) {
-            TextViewBindingAdapter.setText(this.countryTextView, viewModelCountryGetValue);
+            TextViewBindingAdapter.setText(this.timeText, viewModelCountryGetValue);
         }
         if (((dirtyFlags & 0xc08L) != 0)) {
-            TextViewBindingAdapter.setText(this.forecastTextView, viewModelForecastGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelForecastGetValue);
         }
         if (((dirtyFlags & 0xc80L) != 0)) {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelTimeWithEestGetValue);
         }
         if (((dirtyFlags & 0xc40L) != 0)) {
-            TextViewBindingAdapter.setText(this.previousTextView, viewModelPreviousGetValue);
+            TextViewBindingAdapter.setText(this.dateText, viewModelPreviousGetValue);
         }
         if (((dirtyFlags & 0xc02L) != 0)) {
-            ImageBindingAdaptersKt.setImageResource(this.ratingIcon1ImageView, viewModelRatingIcon1GetValue);
+            ImageBindingAdaptersKt.setImageResource(this.firstIcon, viewModelRatingIcon1GetValue);
         }
         if (((dirtyFlags & 0xc01L) != 0)) {
-            ImageBindingAdaptersKt.setImageResource(this.ratingIcon2ImageView, viewModelRatingIcon2GetValue);
+            ImageBindingAdaptersKt.setImageResource(this.secondIcon, viewModelRatingIcon2GetValue);
         }
         if (((dirtyFlags & 0xe00L) != 0)) {
-            ImageBindingAdaptersKt.setImageResource(this.ratingIcon3ImageView, viewModelRatingIcon3GetValue);
+            ImageBindingAdaptersKt.setImageResource(this.thirdIcon, viewModelRatingIcon3GetValue);
         }
         if (((dirtyFlags & 0xd00L) != 0)) {
-            TextViewBindingAdapter.setText(this.periodTextView, viewModelPeriodGetValue);
+            TextViewBindingAdapter.setText(this.labelText, viewModelPeriodGetValue);
         }
     }
     /* flag mapping

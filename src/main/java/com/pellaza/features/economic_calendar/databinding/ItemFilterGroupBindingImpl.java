@@ -19,6 +19,7 @@ import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -71,24 +72,24 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilterGroupViewModel filterGroupViewModel = this.viewModel;
+        FilterGroupViewModel filterGroupViewModel = this.mViewModel;
         // 127 is every bit from 1 to 64; with none set, no view model field is read.
         if ((j & 127) != 0) {
             // 107 = 64|32|8|2|1: chips are rebuilt on a change to items, selectedValues,
             // selectedCount or the view model itself.
             if ((j & 107) != 0) {
-                MediatorLiveData mediatorLiveData;
+                LiveData mediatorLiveData;
                 MutableLiveData mutableLiveData2;
-                MutableLiveData mutableLiveData3;
+                LiveData mutableLiveData3;
                 if (filterGroupViewModel != null) {
-                    i2 = filterGroupViewModel.chipPadding;
-                    mediatorLiveData = filterGroupViewModel.items;
+                    i2 = filterGroupViewModel.getChipTextColorRes();
+                    mediatorLiveData = filterGroupViewModel.getChipsList();
                     strokeChipStyle = filterGroupViewModel.getStrokeChipStyle();
-                    mutableLiveData2 = filterGroupViewModel.selectedValues;
-                    mutableLiveData3 = filterGroupViewModel.selectedCount;
-                    function14 = filterGroupViewModel.onChipsSelected;
-                    i = filterGroupViewModel.chipMargin;
-                    function13 = filterGroupViewModel.chipTitleProvider;
+                    mutableLiveData2 = filterGroupViewModel.getCheckedChips();
+                    mutableLiveData3 = filterGroupViewModel.getWidth();
+                    function14 = byId(filterGroupViewModel.getOnCloseClickCallback());
+                    i = filterGroupViewModel.getChipStrokeColorRes();
+                    function13 = byId(filterGroupViewModel.getChipClickListener());
                 } else {
                     i = 0;
                     function13 = null;
@@ -144,14 +145,14 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             }
             // 112 = 64|32|16: only the separator, driven by enabled.
             if ((j & 112) != 0) {
-                MutableLiveData mutableLiveData4;
+                LiveData mutableLiveData4;
                 if (filterGroupViewModel != null) {
-                    mutableLiveData4 = filterGroupViewModel.enabled;
+                    mutableLiveData4 = filterGroupViewModel.isDividerVisible();
                 } else {
                     mutableLiveData4 = null;
                 }
                 updateLiveDataRegistration(4, mutableLiveData4);
-                z = !ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
+                z = ViewDataBinding.safeUnbox(mutableLiveData4 != null ? (Boolean) mutableLiveData4.getValue() : null);
             } else {
                 z = false;
             }
@@ -207,20 +208,20 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
         }
         if (i != 1) {
             if (i == 2) {
-                MutableLiveData mutableLiveData = (MutableLiveData) obj;
+                LiveData mutableLiveData = (LiveData) obj;
                 return onChangeViewModelTitle(i2);
             }
             if (i == 3) {
-                MutableLiveData mutableLiveData = (MutableLiveData) obj;
+                LiveData mutableLiveData = (LiveData) obj;
                 return onChangeViewModelSelectedCount(i2);
             }
             if (i != 4) {
                 return false;
             }
-            MutableLiveData mutableLiveData = (MutableLiveData) obj;
+            LiveData mutableLiveData = (LiveData) obj;
             return onChangeViewModelEnabled(i2);
         }
-        MutableLiveData mutableLiveData = (MutableLiveData) obj;
+        LiveData mutableLiveData = (LiveData) obj;
         return onChangeViewModelSelectedValues(i2);
     }
 
@@ -229,7 +230,7 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
         if (3 != i) {
             return false;
         }
-        this.viewModel = (FilterGroupViewModel) obj;
+        this.mViewModel = (FilterGroupViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -276,5 +277,12 @@ public class ItemFilterGroupBindingImpl extends ItemFilterGroupBinding  {
             this.mDirtyFlags |= 16L;
         }
         return true;
+    }
+
+    /**
+     * The chip group hands back the tapped item; the view model's listeners take its id.
+     */
+    private static Function1<DynamicChipGroup.Item, Unit> byId(Function1<Long, Unit> listener) {
+        return item -> listener.invoke(item.getId());
     }
 }

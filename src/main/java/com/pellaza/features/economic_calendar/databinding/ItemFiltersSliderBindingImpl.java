@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -22,6 +23,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewMo
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -82,16 +84,16 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         // 15 covers all four bits, so a view model change or full refresh also rereads items and
         // selection and calls setChips again.
         if ((15 & j) != 0) {
-            MutableLiveData mutableLiveData2;
+            LiveData mutableLiveData2;
             MutableLiveData mutableLiveData;
             if (filtersSliderViewModel != null) {
-                i5 = filtersSliderViewModel.chipPadding;
-                mutableLiveData2 = filtersSliderViewModel.items;
+                i5 = filtersSliderViewModel.getTextColorRes();
+                mutableLiveData2 = filtersSliderViewModel.getChipsList();
                 strokeChipStyle = filtersSliderViewModel.getStrokeChipStyle();
-                mutableLiveData = filtersSliderViewModel.selectedValues;
-                function12 = filtersSliderViewModel.onChipsSelected;
-                i4 = filtersSliderViewModel.chipMargin;
-                function1 = filtersSliderViewModel.chipTitleProvider;
+                mutableLiveData = filtersSliderViewModel.getCheckedChips();
+                function12 = byId(filtersSliderViewModel.getOnCloseClickCallback());
+                i4 = filtersSliderViewModel.getStrokeColorRes();
+                function1 = byId(filtersSliderViewModel.getChipClickListener());
             } else {
                 function1 = null;
                 i5 = 0;
@@ -123,8 +125,8 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
                     settingsList = null;
                 }
                 if (settingsList != null) {
-                    i2 = settingsList.backgroundColor;
-                    i = settingsList.contentColor;
+                    i2 = settingsList.getFilterButtonColor();
+                    i = settingsList.getFilterButtonTextColor();
                 } else {
                     // With no settings both colors are 0, a fully transparent ARGB value, so the
                     // background and the icon and text tint become transparent.
@@ -167,7 +169,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
     public void onClick2(int i) {
         FiltersSliderViewModel filtersSliderViewModel = this.mViewModel;
         if (filtersSliderViewModel != null) {
-            filtersSliderViewModel.onFiltersClick();
+            filtersSliderViewModel.onCustomFilterClick();
         }
     }
 
@@ -189,7 +191,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            MutableLiveData mutableLiveData = (MutableLiveData) obj;
+            LiveData mutableLiveData = (LiveData) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -201,7 +203,7 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         if (i != 1) {
             return false;
         }
-        MutableLiveData mutableLiveData = (MutableLiveData) obj;
+        LiveData mutableLiveData = (LiveData) obj;
         return onChangeViewModelSelectedValues(i2);
     }
 
@@ -234,5 +236,12 @@ public class ItemFiltersSliderBindingImpl extends ItemFiltersSliderBinding imple
         }
         notifyPropertyChanged(3);
         requestRebind();
+    }
+
+    /**
+     * The chip group hands back the tapped item; the view model's listeners take its id.
+     */
+    private static Function1<DynamicChipGroup.Item, Unit> byId(Function1<Long, Unit> listener) {
+        return item -> listener.invoke(item.getId());
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class AboutViewModel @Inject constructor(
     appTypeProvider: IAppTypeProvider,
     private val externalLinksExecutor: IExternalLinksExecutor,
-    private val resourcesInteractor: IResourcesInteractor,
+    val resourcesInteractor: IResourcesInteractor,
 ) : ScopedDialogViewModel() {
 
     /**
@@ -29,6 +29,11 @@ class AboutViewModel @Inject constructor(
      * Read once at construction; the app type is not checked again later.
      */
     val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
+
+    /**
+     * The link in the message: the personal area app's store page.
+     */
+    fun onLinkClick() = externalLinksExecutor.openGooglePlay(AppType.PERSONAL_AREA)
 
     companion object {
     }

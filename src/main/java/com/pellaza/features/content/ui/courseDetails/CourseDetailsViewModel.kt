@@ -76,7 +76,7 @@ class CourseDetailsViewModel @Inject constructor(
     val loading = courseDetailsState.map { it.screenState == ListScreenState.LOADING }.asLiveData()
     val isLetsRock = courseDetailsState.map { it.screenState == ListScreenState.LETS_ROCK }.asLiveData()
 
-    private val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
+    val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     /**
      * Stays -1 until set, and requests use whatever value is held at that time.

@@ -23,7 +23,7 @@ class ContentLevelPageViewModel(
      * Read once at construction, so the button visibility below never follows a later app type
      * change.
      */
-    private val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
+    val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
 
     /**
      * These two flags are never both true, and both are false for a coming-soon level.

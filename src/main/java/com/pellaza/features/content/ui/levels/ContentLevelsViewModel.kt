@@ -33,12 +33,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ContentLevelsViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
-    private val resourcesInteractor: IResourcesInteractor,
+    val resourcesInteractor: IResourcesInteractor,
     val store: IStore,
     private val storage: IStorage,
     val coordinator: ICoordinator,
     delegate: IContentFeatureDelegate,
-    private val externalLinksExecutor: IExternalLinksExecutor,
+    val externalLinksExecutor: IExternalLinksExecutor,
     val trackerFacade: ITrackerFacade
 ) : ScopedViewModel() {
     /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class ContentSearchViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ScopedViewModel() {
 
     val searchType = MutableStateFlow(SearchType.LESSONS)
@@ -54,7 +54,7 @@ class ContentSearchViewModel @Inject constructor(
     val isLoading = state.map {
         it.screenState == ListScreenState.LOADING
     }.distinctUntilChanged().toStateFlow(false)
-    private val showRetry = state.map {
+    val showRetry = state.map {
         it.screenState == ListScreenState.RETRY
     }.distinctUntilChanged().toStateFlow(false)
     /**
