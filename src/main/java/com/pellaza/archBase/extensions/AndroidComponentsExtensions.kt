@@ -8,6 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.Locale
 
 // Membership checks: true when the array holds the item.
@@ -75,6 +77,16 @@ fun View.showKeyboard() {
 }
 
 fun Fragment.showKeyboard(view: View) = view.showKeyboard()
+
+/**
+ * Opens the keyboard on an input of the fragment and closes it when the fragment's view goes.
+ */
+fun attachComponents(fragment: Fragment, view: View) {
+    view.showKeyboard()
+    fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = view.hideKeyboard()
+    })
+}
 
 /**
  * Runs the action once the view is detached from its window.

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CropImageFragment :
-    BaseFragment<ScreenCropImageBinding, StubViewModel>() {
+    Hilt_CropImageFragment<ScreenCropImageBinding, StubViewModel>() {
 
     @Inject
     lateinit var statusBarConfigurator: IStatusBarConfigurator
@@ -37,10 +37,10 @@ class CropImageFragment :
      */
     val requestKey by screenProperties(CropImageScreen::requestKey)
 
-    override fun initViews() {
+    override fun configureScreenComponents() {
         with(binding) {
             firstImageView.setOnClickListener {
-                coordinator.back()
+                coordinator.pop()
             }
             // Grid and frame are hidden, so only the dimmed circle shows the 1:1 crop area.
             cropView.overlayView.apply {

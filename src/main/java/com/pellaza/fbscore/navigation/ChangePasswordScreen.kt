@@ -7,14 +7,15 @@ import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePassword
 
 /**
  * All strings default to empty. isRoot is forwarded to Screen, not stored, and it sits third, so
- * positional callers must pass it before newPassword.
+ * positional callers must pass it before currentPassword. The fragment reads the reset token and
+ * the current password, the view model the analytics context.
  */
 @StabilityInferred(parameters = 0)
 class ChangePasswordScreen(
-    val initialEmail: String = "",
-    val oldPassword: String = "",
+    val resetToken: String = "",
+    val analyticsContext: String = "",
     isRoot: Boolean = true,
-    val newPassword: String = "",
+    val currentPassword: String = "",
 ) : Screen(ChangePasswordFragment::class.java, isRoot) {
     /**
      * Stateless event, so every click shares one instance.

@@ -5,7 +5,8 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbscore.imageCropping.CropImageFragment
 
 /**
- * Both paths are required, and Screen's single-argument constructor is used.
+ * Both values are required, and Screen's single-argument constructor is used: the image as a Uri
+ * string, and the fragment-result key the cropped image is posted under.
  */
 @StabilityInferred(parameters = 0)
-class CropImageScreen(val imagePath: String, val outputPath: String) : Screen(CropImageFragment::class.java)
+class CropImageScreen(val imageUri: String, val requestKey: String) : Screen(CropImageFragment::class.java)

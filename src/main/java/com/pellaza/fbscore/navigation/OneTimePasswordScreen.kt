@@ -5,7 +5,7 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 
 /**
- * otpDestination is required and has no default.
+ * The title is required and has no default; the fragment shows it in its toolbar.
  */
 @StabilityInferred(parameters = 0)
-class OneTimePasswordScreen(val otpDestination: String) : Screen(OneTimePasswordFragment::class.java)
+class OneTimePasswordScreen(val title: String) : Screen(OneTimePasswordFragment::class.java)

@@ -32,12 +32,12 @@ class PickImageHelper(
 
     private val fragmentRef = WeakReference(fragment)
     private val uriChannel = Channel<UriID>(1)
-    private val listenersByInstance = ArrayMap<Int, LinkedList<IPhotoAddedListener>>()
+    internal val listenersByInstance = ArrayMap<Int, LinkedList<IPhotoAddedListener>>()
     internal val permissionChannel = Channel<PermissionStatus>(1)
-    private val selectedUris = ArrayMap<Int, ArrayMap<Int, Uri>>()
-    private var captureUri: Uri? = null
+    internal val selectedUris = ArrayMap<Int, ArrayMap<Int, Uri>>()
+    internal var captureUri: Uri? = null
     private val pendingNotifications = arrayListOf<Pair<Int, Int?>>()
-    private var tempDir: File? = null
+    internal var tempDir: File? = null
 
     init {
         fragment.lifecycle.addObserver(this)

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
  * The fallback flow is created here and never updated, so observers see only a default CoreState
  * and no later store changes.
  */
-internal fun IStore.getCoreStateFlow(): StateFlow<CoreState?> {
+internal fun IStore.getCoreStateFlow(): StateFlow<CoreState> {
     @Suppress("UNCHECKED_CAST")
-    return this.observe(CoreState::class.java) as StateFlow<CoreState?>?
+    return this.observe(CoreState::class.java) as StateFlow<CoreState>?
         ?: MutableStateFlow(CoreState()).asStateFlow()
 }
 
@@ -29,9 +29,9 @@ internal fun IStore.getCoreState(): CoreState {
 /**
  * Like the core fallback, this flow emits only a default UserInfoState.
  */
-internal fun IStore.getUserInfoStateFlow(): StateFlow<UserInfoState?> {
+internal fun IStore.getUserInfoStateFlow(): StateFlow<UserInfoState> {
     @Suppress("UNCHECKED_CAST")
-    return this.observe(UserInfoState::class.java) as StateFlow<UserInfoState?>?
+    return this.observe(UserInfoState::class.java) as StateFlow<UserInfoState>?
         ?: MutableStateFlow(UserInfoState()).asStateFlow()
 }
 
@@ -39,10 +39,10 @@ internal fun IStore.getUserInfoState(): UserInfoState {
     return getState(UserInfoState::class.java) ?: UserInfoState()
 }
 
-internal fun IStore.getCoreStateLiveData(): LiveData<CoreState?> {
+internal fun IStore.getCoreStateLiveData(): LiveData<CoreState> {
     return this.getCoreStateFlow().asLiveData()
 }
 
-internal fun IStore.getUserInfoStateLiveData(): LiveData<UserInfoState?> {
+internal fun IStore.getUserInfoStateLiveData(): LiveData<UserInfoState> {
     return this.getUserInfoStateFlow().asLiveData()
 }

@@ -6,5 +6,5 @@ import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment
 /**
  * Both parameters have defaults, so ConfirmEmailScreen() is valid and adds to history.
  */
-class ConfirmEmailScreen(val email: String = "", addToHistory: Boolean = true)
+class ConfirmEmailScreen(val redirect: String = "", addToHistory: Boolean = true)
     : Screen(ConfirmEmailFragment::class.java, addToHistory)

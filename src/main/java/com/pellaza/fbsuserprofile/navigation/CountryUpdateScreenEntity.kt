@@ -23,9 +23,9 @@ class CountryUpdateScreenEntity : ICoordinator.ICoordinatorEntity {
         return when (event) {
             is CountryUpdateScreen.CountryChange -> SelectCountryScreen(
                 SelectCountryFragment.SelectCountrySettings(
-                    CountryUpdateAction.SelectCountry(0),
+                    CountryUpdateAction.SelectCountry(),
                     event.currentCountry,
-                    "profile"
+                    analyticsContext = "profile"
                 )
             )
             else -> null

@@ -32,8 +32,8 @@ open class UserProfileScreenEntity : ICoordinator.ICoordinatorEntity {
             event is UserProfileScreen.BillingAddressClick -> BillingAddressScreen()
             event is UserProfileScreen.AttachSocialNetworkClick -> SocialNetworksScreen()
             event is UserProfileScreen.ConfirmationMethodClick -> ConfirmationMethodScreen()
-            // The flow value tells ChangePasswordScreen it was opened from the profile.
-            event is UserProfileScreen.ChangePasswordClick -> ChangePasswordScreen(flow = "profile")
+            // The analytics context tells ChangePasswordScreen it was opened from the profile.
+            event is UserProfileScreen.ChangePasswordClick -> ChangePasswordScreen(analyticsContext = "profile")
             event is UserProfileScreen.LoginHistoryClick -> LoginHistoryScreen()
 
             event is UserProfileScreen.EmailNotificationsClick -> EmailNotificationsScreen(true)
@@ -43,8 +43,8 @@ open class UserProfileScreenEntity : ICoordinator.ICoordinatorEntity {
             // event.
             event is UserProfileScreen.PushNotificationsClick -> PushNotificationsScreen(true)
 
-            // Passes the bitmap and result callback straight through to the crop screen.
-            event is UserAvatarHelper.CropImage -> CropImageScreen(event.bitmap, event.onResult)
+            // Passes the picked image and the result key straight through to the crop screen.
+            event is UserAvatarHelper.CropImage -> CropImageScreen(event.imageUri, event.requestKey)
 
             else -> null
         }

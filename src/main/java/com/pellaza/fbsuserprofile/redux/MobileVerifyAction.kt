@@ -24,7 +24,7 @@ internal sealed interface MobileVerifyAction : Action {
     /**
      * SetError holds the error without FailResult, unlike RequestFail.
      */
-    class SetError(val error: CoreNetworkError) : MobileVerifyAction
+    class SetError(val error: CoreNetworkError?) : MobileVerifyAction
     class SetMobileVerifyCodeTimerValue(val timerValue: Long) : MobileVerifyAction
 
     class RequestFail(override val cause: CoreNetworkError) : MobileVerifyAction, FailResult

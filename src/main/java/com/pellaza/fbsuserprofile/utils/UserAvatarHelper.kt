@@ -10,7 +10,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.permissions.PermissionStatus
-import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.coreNavigation.coordinator.INavEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,22 +33,22 @@ class UserAvatarHelper(
     private val getContent: ActivityResultLauncher<String> =
         fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                navigate(CropImage())
+                navigate(CropImage(uri.toString(), CROP_REQUEST_KEY))
             }
         }
 
     init {
-        initAvatar()
+        refresh()
         initImageCroppedCallback()
     }
 
-    override fun onAvatarClick() {
+    fun onAvatarClick() {
         fragment.lifecycleScope.launch {
             showAvatarActionsAlert().show()
         }
     }
 
-    private fun initAvatar() {
+    override fun refresh() {
         fragment.lifecycleScope.launch {
             loadAvatar()
         }
@@ -75,7 +74,7 @@ class UserAvatarHelper(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
         if (permissionStatus is IPermissionManager.Result.Success) {
-            if (permissionStatus.permissions.keys.all { it == PermissionStatus.GRANTED }) {
+            if (permissionStatus.permissionsMap.values.all { it == PermissionStatus.GRANTED }) {
                 getContent.launch("image/*")
             }
         }
@@ -102,7 +101,7 @@ class UserAvatarHelper(
         private const val CROP_REQUEST_KEY = "crop_request"
     }
 
-    class CropImage() : INavEvent {
+    class CropImage(val imageUri: String, val requestKey: String) : INavEvent {
     }
 
 }

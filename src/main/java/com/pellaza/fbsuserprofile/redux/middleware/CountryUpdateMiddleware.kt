@@ -23,7 +23,7 @@ import com.pellaza.fbsuserprofile.redux.CountryUpdateStatus
 import com.pellaza.fbsuserprofile.utils.getUserProfileState
 import com.pellaza.snackbarExt.showSealedError
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class CountryUpdateMiddleware(
     private val countriesRepo: CountriesRepo,
     private val tokenHolder: ITokenHolder,

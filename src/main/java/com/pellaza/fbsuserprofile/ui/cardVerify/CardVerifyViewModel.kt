@@ -52,10 +52,10 @@ class CardVerifyViewModel @Inject constructor(
                     WarningItem(
                         message = resources.getString(R.string.verification_info_warning),
                         iconRes = R.drawable.ic_warning,
-                        bottomOffset = Screen.dpToPxCeil(8)
+                        marginTop = Screen.dpToPxCeil(8)
                     )
                 )
-                add(DividerData(label = resources.getString(R.string.add_picture_of_front_side_of_credit_card)))
+                add(DividerData(text = resources.getString(R.string.add_picture_of_front_side_of_credit_card)))
                 add(CardVerifyPickImagesItem)
             }
         }

@@ -28,7 +28,7 @@ class ConfirmationMethodViewModel @Inject constructor(
     val items = listOf(
         WarningItem(
             message = resourceInteractor.getString(R.string.confirmation_method_adjustment_warning),
-            marginBottom = Screen.dpToPxCeil(8)
+            marginTop = Screen.dpToPxCeil(8)
         ),
         DividerData(height = Screen.dpToPxCeil(8)),
         ConfirmationMethodItem(ConfirmationMethod.EMAIL, R.drawable.ic_radio_button_filled, true),

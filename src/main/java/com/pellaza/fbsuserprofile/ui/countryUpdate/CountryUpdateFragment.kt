@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class CountryUpdateFragment : Hilt_CountryUpdateFragment() {
 
     @Inject

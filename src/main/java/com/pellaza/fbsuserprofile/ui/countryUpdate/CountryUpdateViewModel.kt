@@ -85,9 +85,9 @@ internal class CountryUpdateViewModel @Inject constructor(
                     CountryUpdateStatus.PENDING ->
                         listOf(
                             CommonInfoItem(
-                                icon = R.drawable.ic_my_profile,
+                                imageRes = R.drawable.ic_my_profile,
                                 title = getString(R.string.country_change_request_progress),
-                                subTitle = getString(R.string.country_change_request_progress_description)
+                                description = getString(R.string.country_change_request_progress_description)
                             )
                         )
 

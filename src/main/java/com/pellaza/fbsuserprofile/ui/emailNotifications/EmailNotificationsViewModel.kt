@@ -106,16 +106,16 @@ class EmailNotificationsViewModel @Inject constructor(
                     mutableListOf<Any>().apply {
                         add(
                             DividerData(
-                                label = interactor.getString(R.string.all_trading_accounts_title),
-                                backgroundColorRes = 2131100234,
+                                text = interactor.getString(R.string.all_trading_accounts_title),
+                                backgroundRes = 2131100234,
                                 paddingBottom = 0,
                             )
                         )
                         addAll(createItems(automatic, newsAndOffers))
                         add(
                             DividerData(
-                                label = interactor.getString(R.string.promotional_emails_title),
-                                backgroundColorRes = 2131100234,
+                                text = interactor.getString(R.string.promotional_emails_title),
+                                backgroundRes = 2131100234,
                                 paddingBottom = 0,
                             )
                         )

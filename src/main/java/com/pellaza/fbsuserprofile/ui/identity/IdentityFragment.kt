@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.recyclerview.widget.RecyclerView
-import com.ToolbarNavigationListener
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.coroutines.isActiveJob
@@ -54,20 +53,20 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
 
         val toolbarTitle = getString(R.string.identity_toolbar_name)
         // setupToolbar runs again on each elevation change, and only the shadow flag differs.
-        observe(viewModel.toolbarElevated) { isElevated ->
+        observe(viewModel.isToolbarElevated) { isElevated ->
             if (isElevated) {
                 binding.toolbar.elevation = resources.getDimension(com.pellaza.core.R.dimen.elevation_small)
-                setupToolbar(this, binding.toolbar, toolbarTitle, true)
+                setupToolbar(binding.toolbar, toolbarTitle, true)
             } else {
                 binding.toolbar.elevation = 0f
-                setupToolbar(this, binding.toolbar, toolbarTitle, false)
+                setupToolbar(binding.toolbar, toolbarTitle, false)
             }
             // Set after setupToolbar on every emission, so each rebuilt toolbar gets the listener
             // again.
-            binding.toolbar.setNavigationOnClickListener(ToolbarNavigationListener(this))
+            binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         }
 
-        (activity as AppCompatActivity).supportActionBar?.v(com.pellaza.core.R.drawable.ic_info_24)
+        (activity as AppCompatActivity).supportActionBar?.setHomeAsUpIndicator(com.pellaza.core.R.drawable.ic_info_24)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -96,13 +95,9 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
 
     override fun onResume() {
         super.onResume()
-        // Starts resume work only when no earlier resumeJob is active, so repeated resumes never
-        // run it in parallel.
-        viewModel.takeIf { viewModel -> !viewModel.resumeJob.isActiveJob }?.apply {
-            resumeJob = launch {
-                resumeWork(viewModel)
-            }
-        }
+        // The view model starts its resume work only when no earlier one is active, so repeated
+        // resumes never run it in parallel.
+        viewModel.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -125,8 +120,8 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
             (savedInstanceState?.getSerializable("URIS_KEY") as? Map<*, *>)?.let { uris ->
                 it.selectedUris.clear()
                 uris.forEach { (key, value) ->
-                    it.selectedUris[key] = ArrayMap<Any, Any>().also { map ->
-                        map.putAll(value as Map<out Any, Any>)
+                    it.selectedUris[key as Int] = ArrayMap<Int, Uri>().also { map ->
+                        map.putAll(value as Map<out Int, Uri>)
                     }
                 }
             }

@@ -70,7 +70,7 @@ class PhoneVerifyViewModel @Inject constructor(
                 var phone = store.getUserProfileState().verifyPhoneState.info.let { "\n+${it.phoneCode} ${it.phone}" }
                 try {
                     phone = phoneValidator.phoneNumberUtil.format(
-                        phoneValidator.phoneNumberUtil.parse(phone, phoneValidator.resourcesInteractor.getRegionCode()),
+                        phoneValidator.phoneNumberUtil.parse(phone, phoneValidator.resourcesInteractor.getPackageName()),
                         PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL
                     )
                 } catch (e: NumberParseException) {
@@ -93,9 +93,9 @@ class PhoneVerifyViewModel @Inject constructor(
 
             VerifyPhoneStatus.VERIFIED -> listOf(
                 CommonInfoItem(
-                    icon = R.drawable.ic_check_bold_24,
+                    imageRes = R.drawable.ic_check_bold_24,
                     title = resources.getString(R.string.verify_phone_phone_verified),
-                    ""
+                    description = ""
                 )
             )
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
-import com.pellaza.archBase.ui.dp
+import com.pellaza.archBase.ui.Screen.dpToPx
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbsuserprofile.R
@@ -39,12 +39,12 @@ class RateEmailsViewModel @Inject constructor(
             // and checkboxes.
             if (successSent) {
                 add(CommonInfoItem(
-                    icon = R.drawable.ic_happiness_with_emails,
+                    imageRes = R.drawable.ic_happiness_with_emails,
                     title = "",
                     description = resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_success_text)
                 ))
             } else {
-                add(WarningItem(resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_helper_text), paddingTop = 8.dp))
+                add(WarningItem(resourcesInteractor.getString(com.pellaza.utils.R.string.fragment_rate_emails_helper_text), paddingTop = 8.dpToPx))
                 add(PollRateEmailsItem)
                 add(CheckBoxRateEmailsItem)
             }

@@ -159,7 +159,7 @@ class UserProfileFragment :
                     viewLifecycleOwner,
                     item
                 ) { model, item ->
-                    model.bindItem(item)
+                    (model as UserProfileItemViewModel).bindItem(item)
                 }
             }
 
@@ -171,7 +171,7 @@ class UserProfileFragment :
                     viewLifecycleOwner,
                     item
                 ) { model, item ->
-                    model.bindItem(item)
+                    (model as UserProfileSocialsViewModel).bindItem(item)
                 }
             }
             is UserProfilePushNotificationsItem -> {
@@ -235,7 +235,7 @@ class UserProfileFragment :
     fun Divider(data : DividerData) {
         // An empty label gives a plain square spacer of that size. A non-empty label gives a box
         // with at least that height, with the text pinned to its bottom-left.
-        if (data.label.isEmpty()) {
+        if (data.text.isEmpty()) {
             Spacer(
                 Modifier.size(
                     (data.height / (Screen.resources.displayMetrics.densityDpi / 160f)).dp
@@ -249,7 +249,7 @@ class UserProfileFragment :
                 contentAlignment = Alignment.BottomStart
             ) {
                 Text(
-                    text = data.label.toString(),
+                    text = data.text.toString(),
                     fontSize = 12.sp,
                     color = DdlColors.textColorSecondary
                 )

@@ -13,14 +13,14 @@ internal object ComposableSingletonsIdentityVerificationFragment {
 
     /**
      * This captures no state, so the one instance serves every call: the idv_return text at 18sp,
-     * styled with Color.b and FontWeight.J.
+     * in white, medium weight.
      */
     val `lambda-1`: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.idv_return),
-            color = Color.b,
+            color = Color.White,
             fontSize = 18.sp,
-            fontWeight = FontWeight.J
+            fontWeight = FontWeight.Medium
         )
     }
 }

@@ -16,7 +16,7 @@ import com.pellaza.idVerification.R
 internal object ComposableSingletonsIdentityVerificationInputComposable {
 
     /**
-     * Visa logo, 90x56dp, padded 16dp sideways and 14dp vertically, placed with Alignment.e.
+     * Visa logo, 90x56dp, padded 16dp sideways and 14dp vertically, placed at the top end.
      */
     val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Image(
@@ -24,7 +24,7 @@ internal object ComposableSingletonsIdentityVerificationInputComposable {
             contentDescription = null,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 14.dp)
-                .align(Alignment.e)
+                .align(Alignment.TopEnd)
                 .size(90.dp, 56.dp)
         )
     }
@@ -39,14 +39,14 @@ internal object ComposableSingletonsIdentityVerificationInputComposable {
             contentDescription = null,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 14.dp)
-                .align(Alignment.e)
+                .align(Alignment.TopEnd)
                 .size(90.dp, 56.dp)
         )
         Image(
             painter = painterResource(id = R.drawable.ic_verified),
             contentDescription = null,
             modifier = Modifier
-                .align(Alignment.e)
+                .align(Alignment.TopEnd)
                 .size(48.dp)
         )
     }
@@ -60,7 +60,7 @@ internal object ComposableSingletonsIdentityVerificationInputComposable {
             contentDescription = null,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 14.dp)
-                .align(Alignment.e)
+                .align(Alignment.TopEnd)
                 .size(90.dp, 56.dp)
         )
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordCallback {
 
     override fun getContentLayoutId() = FbsCoreR.layout.fragment_change_password
     override fun getViewModelClass(binding: ViewDataBinding) = ChangePasswordFragmentViewModel::class.java
@@ -38,21 +38,21 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
 
         inputToFocus?.requestFocus()
 
-        showKeyboard(view = inputToFocus)
+        inputToFocus?.let { showKeyboard(view = it) }
 
         (model as? ChangePasswordFragmentViewModel)?.let { vm ->
             with(binding) {
                 confirmPasswordLayout.editText?.attachFocusAnalytics(
-                    vm::onPasswordInputUpdated,
-                    vm::composeColoredRequirementsList
+                    vm::trackPasswordInputUpdated,
+                    vm::updateRequirements
                 )
-                passwordLayout.editText?.attachInputUpdatedAnalytics(vm::onPasswordInputUpdated)
-                newPasswordLayout.editText?.attachInputUpdatedAnalytics(vm::onPasswordInputUpdated)
+                passwordLayout.editText?.attachInputUpdatedAnalytics(vm::trackPasswordInputUpdated)
+                newPasswordLayout.editText?.attachInputUpdatedAnalytics(vm::trackPasswordInputUpdated)
             }
 
             vm.callback = this
             vm.resetToken = changePasswordSettings.resetToken
-            vm.currentPassword.value = changePasswordSettings.currentPassword
+            vm.currentPassword.set(changePasswordSettings.currentPassword)
         }
 
     }
@@ -84,7 +84,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordCallback {
             val hasRequirementsError = vm.requirements.any { it == CheckmarkState.FAIL }
             // The mismatch is found by comparing the shown error text with the localized string.
             // Both must use the same resource or this check never matches.
-            val hasPasswordMatchError = vm.repeatPasswordError.get() == vm.resources.getString(FbsCoreR.string.change_password_error_passwords_should_match)
+            val hasPasswordMatchError = vm.repeatPasswordError.get() == vm.resourcesInteractor.getString(FbsCoreR.string.change_password_error_passwords_should_match)
 
             // Example: with both errors the result is "Password has requirements error,Passwords
             // do not match". With neither, it is empty and no event is sent.

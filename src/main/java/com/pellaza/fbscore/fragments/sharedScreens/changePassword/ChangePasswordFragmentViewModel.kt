@@ -42,7 +42,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
     val resourcesInteractor: IResourcesInteractor,
     val toaster: IToaster,
     val trackerFacade: ITrackerFacade,
-    private val screenProperties: ViewModelScreenProperties
+    override val screenProperties: ViewModelScreenProperties
 ) :
     ScopedViewModel(),
     ScreenViewModel {
@@ -54,7 +54,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
 
     var callback: ChangePasswordCallback? = null
 
-    private val analyticsContext by screenProperties.ScreenDelegateProvider(ChangePasswordScreen::analyticsContext)
+    val analyticsContext by screenProperties.ScreenDelegateProvider(ChangePasswordScreen::analyticsContext)
 
     val newPassword = ObservableField<String>()
     val newPasswordError = ObservableField<String>()
@@ -77,7 +77,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
     val requirementsLoaded = ObservableBoolean(false)
     val requirementsLoading = ObservableBoolean(true)
     val requirementsText = ObservableField<CharSequence>()
-    private var requirements: List<CheckmarkState> = emptyList()
+    var requirements: List<CheckmarkState> = emptyList()
 
     init {
         val inputsChangeListener = object : Observable.OnPropertyChangedCallback() {
@@ -189,7 +189,7 @@ class ChangePasswordFragmentViewModel @Inject constructor(
         val password = newPassword.get()
         // The flag is inverted here, so the initial load passes true and keystrokes pass false.
         requirements = evaluateRequirements(password, requirementsList, !triggerValidation)
-        val requirementsText = buildCheckedBullets(Color.BLACK, requirementsList.map { it.text }, requirements)
+        val requirementsText = buildCheckedBullets(Color.BLACK, ArrayList(requirementsList.map { it.text }), requirements)
         this.requirementsText.set(requirementsText)
     }
 
@@ -223,13 +223,11 @@ class ChangePasswordFragmentViewModel @Inject constructor(
 
             else -> {
                 error?.let {
-                    toaster.showMessage(getMessage(it))
+                    toaster.showMessage(it.getMessage())
                 }
             }
         }
     }
-
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
 
     override fun setScreen(screen: Screen) {
         screenProperties.applyScreen(screen)

@@ -1,6 +1,7 @@
 package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import com.pellaza.fbscore.R
 import com.pellaza.fbscore.navigation.OneTimePasswordScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ class OneTimePasswordFragment : Hilt_OneTimePasswordFragment() {
     override fun getViewModelClass(binding: ViewDataBinding): Class<OneTimePasswordViewModel> =
         OneTimePasswordViewModel::class.java
 
-    override fun bindContent(binding: ViewDataBinding, model: OneTimePasswordViewModel) {
+    override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
         // Only the toolbar title is bound here; the model is not used.
         setToolbarTitle(title)
     }

@@ -58,9 +58,9 @@ class CardVerifyPickImagesComponent(
         binding.executePendingBindings()
     }
 
-    override fun bindPayload(binding: ItemCardVerifyPickImagesBinding, data: Any) {
-        // Payload updates run a full bind; data of another type throws ClassCastException.
-        bind(binding, data as CardVerifyPickImagesItem)
+    override fun bindPayload(binding: ItemCardVerifyPickImagesBinding, data: CardVerifyPickImagesItem) {
+        // Payload updates run a full bind.
+        bind(binding, data)
     }
 
     override fun onRecycled(binding: ItemCardVerifyPickImagesBinding) = Unit

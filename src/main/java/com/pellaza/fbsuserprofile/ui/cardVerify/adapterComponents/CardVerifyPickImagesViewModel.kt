@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents
 
+import android.net.Uri
 import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,8 +37,7 @@ class CardVerifyPickImagesViewModel(
     // Masked card number; the "****" prefix (first 18 characters) is colored
     val cardNumber: LiveData<CharSequence> =
         store.userProfileFlow.asLiveData().map { it.cardVerifyState }.distinctUntilChanged().map {
-            colorSpan(
-                "****  ****  ****  ${it.cardToVerify.orEmpty()}",
+            "****  ****  ****  ${it.cardToVerify.orEmpty()}".colorSpan(
                 resourcesInteractor.getColor(R.color.mainText),
                 0,
                 18
@@ -51,7 +51,7 @@ class CardVerifyPickImagesViewModel(
         permissionManager,
         pickImageHelper,
         "profile",
-        { launch { it.startPickImage() } },
+        { instanceId },
         this
     )
 
@@ -65,7 +65,7 @@ class CardVerifyPickImagesViewModel(
         pickImageHelper.addListener(newValue, this)
     }
 
-    override fun onPhotosChanged(map: ArrayMap<*, *>) {
+    override fun onPhotosChanged(map: ArrayMap<Int, Uri>) {
         images.value = map
         // Only the map's values are saved, in the map's iteration order. The keys are kept only in
         // images.

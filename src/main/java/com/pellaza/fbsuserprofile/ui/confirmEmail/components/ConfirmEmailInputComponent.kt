@@ -24,7 +24,7 @@ class ConfirmEmailInputComponent(
     ) {
         // Input-change analytics are attached on every bind. The safe call skips this when the
         // layout has no EditText.
-        binding.emailInputLayout.editText?.attachInputUpdatedAnalytics {
+        binding.inputLayout.editText?.attachInputUpdatedAnalytics {
             tracker.track(ProfileStatisticsEvents.EmailVerificationInputUpdated, null)
         }
         binding.executePendingBindings()

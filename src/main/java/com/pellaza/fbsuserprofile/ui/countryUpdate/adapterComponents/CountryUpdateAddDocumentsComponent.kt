@@ -68,7 +68,7 @@ class CountryUpdateAddDocumentsComponent(
         binding.executePendingBindings()
     }
 
-    override fun asComponent(): IAdapterComponent<ItemCountryUpdateAddDocumentsBinding, CountryUpdateAddDocumentsItem> =
+    fun asComponent(): IAdapterComponent<ItemCountryUpdateAddDocumentsBinding, CountryUpdateAddDocumentsItem> =
         this
 
     override fun onRecyclerAttached(view: RecyclerView) = Unit

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels
 
+import android.net.Uri
 import androidx.collection.ArrayMap
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
@@ -25,17 +26,10 @@ class CountryUpdateAddDocumentsViewModel(
     trackerFacade: ITrackerFacade,
 ) : LifecycleScopedViewModel(), PickImageHelper.IPhotoAddedListener {
 
-    val imagesLiveData = MutableLiveData<ArrayMap<Int, Any>?>()
+    val imagesLiveData = MutableLiveData<ArrayMap<Int, Uri>?>()
 
     val imagePickingListener = createTypicalOnImageClickListener(
-        trackerFacade = trackerFacade,
-        permissionManager = permissionManager,
-        pickImageHelper = pickImageHelper,
-        source = "profile",
-        onPermissionsResult = { allGranted ->
-            if (allGranted) this.pickImageHelper.pick()
-        },
-        photoListener = this,
+        trackerFacade, permissionManager, pickImageHelper, "profile", { instanceId }, this
     )
 
     /**
@@ -47,7 +41,7 @@ class CountryUpdateAddDocumentsViewModel(
         pickImageHelper.addListener(newValue, this)
     }
 
-    override fun onImagesSetChanged(instanceMap: ArrayMap<Int, Any>) {
+    override fun onPhotosChanged(instanceMap: ArrayMap<Int, Uri>) {
         // The save runs in the view model's scope, and the images are shown right away without
         // waiting for it.
         launch {

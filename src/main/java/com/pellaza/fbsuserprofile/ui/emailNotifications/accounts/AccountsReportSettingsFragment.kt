@@ -95,7 +95,7 @@ class AccountsReportSettingsFragment : Hilt_AccountsReportSettingsFragment() {
             setBackgroundDrawable(ContextCompat.getDrawable(view.context, R.drawable.bg_white_rect_rounded))
             setWidth(width)
             setAnchorView(view)
-            q()
+            isModal = true
             show()
         }
         return true

@@ -68,7 +68,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
                 val list = mutableListOf<Any>()
                 list.add(
                     DividerData(
-                        label = resources.getString(
+                        text = resources.getString(
                             when (state.filter) {
                                 ServerType.MT4 -> R.string.mt4
                                 ServerType.MT5 -> R.string.mt5
@@ -78,7 +78,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
                                 else -> R.string.other_account_types
                             }
                         ),
-                        colorRes = R.color.classicText,
+                        textColorRes = R.color.classicText,
                         paddingStart = 0,
                     )
                 )
@@ -112,7 +112,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
                 listOf(
                     WarningItem(
                         message = resources.getString(R.string.contact_details_warning),
-                        marginVertical = Screen.dpToPx(8)
+                        marginTop = Screen.dpToPx(8)
                     )
                 )
             }
@@ -145,7 +145,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
 
     fun requestSubscriptions() {
         // Skips the request once the view model is cleared.
-        if (isCleared()) return
+        if (scopeJob.isCancelled) return
         launch {
             isRefreshing.postValue(false)
             store.dispatch(EmailSubscriptionsAction.RequestAccountsSubscriptions)

@@ -27,7 +27,7 @@ class EmailSubscriptionItemComponent(
 				bindLifecycle(it, viewModelProvider.get() as LifecycleOwner)
 				binding.setViewModel(it)
 			}
-		binding.viewModel?.selectedItem?.value = item.category
+		binding.viewModel?.category?.value = item.category
 		
 		
 		// executePendingBindings applies the values now, so a rebound row does not briefly show

@@ -1,6 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels
 
 import androidx.annotation.StringRes
+import android.net.Uri
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -32,7 +33,7 @@ class IdentityFileViewModel(
     @StringRes
     val titleResId = R.string.identity_verification_upload_file_title
 
-    val images = MutableLiveData<ArrayMap<Int, Image>>()
+    val images = MutableLiveData<ArrayMap<Int, Uri>>()
 
     /**
      * The id is passed as a lambda so each click reads the current instanceId, which is declared
@@ -45,8 +46,8 @@ class IdentityFileViewModel(
     init {
         // Restores picked images after recreation. The saved value is a plain Map, so it is copied
         // into a new ArrayMap. With no saved entry, images stays null.
-        savedStateHandle.get<Map<Int, Image>>(IMAGES_KEY)?.let { images ->
-            ArrayMap<Int, Image>().apply {
+        savedStateHandle.get<Map<Int, Uri>>(IMAGES_KEY)?.let { images ->
+            ArrayMap<Int, Uri>().apply {
                 putAll(images)
                 this@IdentityFileViewModel.images.value = this
             }
@@ -55,13 +56,13 @@ class IdentityFileViewModel(
 
     // Re-registers this view model with the picker under the new id
     var instanceId: Int by Delegates.observable(-1) { _, old, new ->
-        pickImageHelper.listeners.remove(old)
+        pickImageHelper.listenersByInstance.remove(old)
         // The old id is removed first, so this view model stops getting results under the id it
         // had before.
         pickImageHelper.addListener(new, this)
     }
 
-    override fun onImagesSetChanged(newValue: ArrayMap<Int, Image>) {
+    override fun onPhotosChanged(newValue: ArrayMap<Int, Uri>) {
         trackerFacade.track(IdFileUpload(IdFileUpload.IdFileUploadAction.UPDATED))
         images.value = newValue
         // A plain Map copy is saved, which is the type init reads back.

@@ -66,7 +66,7 @@ class PhoneNumberInputViewModel(
                 // error, so a blank field is not flagged as invalid.
                 val error = if (value.isNullOrEmpty()) null else phone.error
                 if (error != null) {
-                    store.dispatch(MobileVerifyAction.SetError(CoreNetworkError.ValidationError(ValidationErrorDto.create(PHONE_NUMBER_FIELD to error))))
+                    store.dispatch(MobileVerifyAction.SetError(CoreNetworkError.ValidationError(ValidationErrorDto.fromPairs(PHONE_NUMBER_FIELD to error))))
                 } else {
                     store.dispatch(MobileVerifyAction.SetError(null))
                 }

@@ -31,8 +31,8 @@ class SocialNetworksRowViewModel(
      */
     val socialType = MutableLiveData<SocialNetworkType>()
 
-    val loadingState = MutableLiveData<Boolean>()
-    val errorMessage = MutableLiveData<String>()
+    val loadingState = MutableLiveData<Int>()
+    val errorMessage = MutableLiveData<Boolean>()
 
     val networkName: LiveData<String> = socialType.map {
         it.prepareNetworkName()

@@ -22,7 +22,7 @@ class UserProfileSocialsViewModel(
      * distinctUntilChanged stops the icon mappings from rerunning when user info changes but the
      * socials list stays equal.
      */
-    private val data = store.getUserInfoStateFlow()
+    private val socials = store.getUserInfoStateFlow()
         .asLiveData()
         .map { it.userInfoModel.extras.socials }
         .distinctUntilChanged()
@@ -31,7 +31,7 @@ class UserProfileSocialsViewModel(
      * Connected means at least one entry of this type exists in the socials list; order and
      * duplicates don't affect the result.
      */
-    val facebookIcon: LiveData<Int> = data.map {
+    val facebookIcon: LiveData<Int> = socials.map {
         if (it.any { social -> social.socialType == SocialNetworkType.FACEBOOK }) {
             R.drawable.ic_social_facebook_connected
         } else {
@@ -39,7 +39,7 @@ class UserProfileSocialsViewModel(
         }
     }
 
-    val googleIcon: LiveData<Int> = data.map {
+    val googleIcon: LiveData<Int> = socials.map {
         if (it.any { social -> social.socialType == SocialNetworkType.GOOGLE }) {
             R.drawable.ic_social_google_connected
         } else {

@@ -65,8 +65,8 @@ internal class UserProfileItemsComposer(
      * divider to apply.
      */
     fun createDivider(@StringRes title: Int) = DividerData(
-        label = resources.getString(title),
-        backgroundColorRes = R.color.gray_f9f9f9_then_dark_1a1a1a,
+        text = resources.getString(title),
+        backgroundRes = R.color.gray_f9f9f9_then_dark_1a1a1a,
     )
 
 }

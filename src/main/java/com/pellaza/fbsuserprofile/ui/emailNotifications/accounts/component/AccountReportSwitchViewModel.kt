@@ -26,7 +26,7 @@ class AccountReportSwitchViewModel(private val store: IStore,
 	 * Emits the subscription matching the selected item's id and category; a missing account or
 	 * category gives null, which filterNull keeps out.
 	 */
-	private val subscription = filterNull(combineLatest2(
+	private val subscription = combineLatest2(
 			store.getUserProfileFlow().asLiveData().map {
 				it.accountReportSettingsState.subscriptions
 			},
@@ -36,7 +36,7 @@ class AccountReportSwitchViewModel(private val store: IStore,
 				.firstOrNull { it.id == selected.id }
 				?.subscriptions
 				?.firstOrNull { it.category == selected.category }
-	}).distinctUntilChanged()
+	}.filterNull().distinctUntilChanged()
 	
 	val subscriptionName = subscription.map {
 		it.categoryTranslated
