@@ -26,12 +26,14 @@ internal fun IStore.getUserProfileLiveData(): LiveData<UserProfileState> =
 internal fun IStore.getUserProfileState(): UserProfileState =
     getState(UserProfileState::class.java) ?: UserProfileState()
 
+@JvmName("userProfileFlowOf")
 internal fun getUserProfileFlow(store: IStore): StateFlow<UserProfileState> = store.getUserProfileFlow()
 
+@JvmName("userProfileStateOf")
 internal fun getUserProfileState(store: IStore): UserProfileState = store.getUserProfileState()
 
 internal val IStore.userProfileFlow: StateFlow<UserProfileState>
-    get() = getUserProfileFlow()
+    @JvmName("userProfileFlowProperty") get() = getUserProfileFlow()
 
 internal val IStore.userProfileState: UserProfileState
-    get() = getUserProfileState()
+    @JvmName("userProfileStateProperty") get() = getUserProfileState()

@@ -10,7 +10,6 @@ import com.pellaza.abTest.IAbTestController
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.coroutines.isActiveJob
 import com.pellaza.archBase.coroutines.scopes.setupToolbar
-import com.pellaza.archBase.liveData.observe
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbsuserprofile.R
@@ -53,7 +52,7 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
 
         val toolbarTitle = getString(R.string.identity_toolbar_name)
         // setupToolbar runs again on each elevation change, and only the shadow flag differs.
-        observe(viewModel.isToolbarElevated) { isElevated ->
+        viewModel.isToolbarElevated.observe(this) { isElevated ->
             if (isElevated) {
                 binding.toolbar.elevation = resources.getDimension(com.pellaza.core.R.dimen.elevation_small)
                 setupToolbar(binding.toolbar, toolbarTitle, true)

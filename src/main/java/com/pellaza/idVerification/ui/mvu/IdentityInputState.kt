@@ -12,6 +12,7 @@ data class IdentityInputState(
     val attachedFile: Uri? = null,
     val isPickDocumentScreenVisible: Boolean = false,
     val documentIdNumberInputError: String? = null,
+    val isLoading: Boolean = false,
 ){
     /**
      * Recomputed for each new instance, including copies. A whitespace-only idNumber counts as

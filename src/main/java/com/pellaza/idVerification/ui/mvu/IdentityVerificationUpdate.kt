@@ -77,6 +77,7 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
                 state = state.copy(
                     identityInputState = state.identityInputState.copy(
                         documentIdNumberInputError = errorMessage,
+                        isLoading = false,
                     ),
                     identityStatusResponse = LceState.Content(IdentityStatusResponse(), false),
                 ),
@@ -157,8 +158,10 @@ class IdentityVerificationUpdate(private val analyticsMapper: IdentityVerificati
 
             is IdentityVerificationEvent.IdentityVerificationInputUiEvent -> when (event) {
                 is IdentityVerificationEvent.IdentityVerificationInputUiEvent.RequestVerificationClicked -> Next(
+                    // The form stays on screen, marked as loading, while the request runs.
                     state = state.copy(
                         identityStatusResponse = LceState.Loading.Initial,
+                        identityInputState = state.identityInputState.copy(isLoading = true),
                     ),
                     commands = listOf(
                         IdentityVerificationCommand.RequestIdentityVerification(
