@@ -48,7 +48,6 @@ import com.pellaza.fbsuserprofile.databinding.ScreenPhoneVerifyBindingImpl;
 import com.pellaza.fbsuserprofile.databinding.ScreenRateEmailsBindingImpl;
 import com.pellaza.fbsuserprofile.databinding.ScreenSocialNetworksBindingImpl;
 import com.pellaza.fbsuserprofile.databinding.SocialNetworksHeaderBindingImpl;
-import com.ToStringHelper2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,241 +228,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known layout with the wrong tag is an error, not a silent null. The message names
           // the expected layout and includes the tag actually found, which helps when one layout's
           // view is handed in under another layout's id.
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_account_report_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_account_report_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCOUNTREPORTSWITCH: {
           if("layout/item_account_report_switch_0".equals(tag)) {
             return new ItemAccountReportSwitchBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_account_report_switch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_account_report_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDVERIFYPICKIMAGES: {
           if("layout/item_card_verify_pick_images_0".equals(tag)) {
             return new ItemCardVerifyPickImagesBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_card_verify_pick_images is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_card_verify_pick_images is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCODEINPUT: {
           if("layout/item_code_input_0".equals(tag)) {
             return new ItemCodeInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_code_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_code_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCONFIRMEMAILINPUT: {
           if("layout/item_confirm_email_input_0".equals(tag)) {
             return new ItemConfirmEmailInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_confirm_email_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_confirm_email_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCONFIRMATIONMETHOD: {
           if("layout/item_confirmation_method_0".equals(tag)) {
             return new ItemConfirmationMethodBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_confirmation_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_confirmation_method is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOUNTRYUPDATEADDDOCUMENTS: {
           if("layout/item_country_update_add_documents_0".equals(tag)) {
             return new ItemCountryUpdateAddDocumentsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_country_update_add_documents is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_country_update_add_documents is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEMAILSUBSCRIPTION: {
           if("layout/item_email_subscription_0".equals(tag)) {
             return new ItemEmailSubscriptionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_email_subscription is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_email_subscription is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIDENTITYFILE: {
           if("layout/item_identity_file_0".equals(tag)) {
             return new ItemIdentityFileBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_identity_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_identity_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIDENTITYINPUTS: {
           if("layout/item_identity_inputs_0".equals(tag)) {
             return new ItemIdentityInputsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_identity_inputs is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_identity_inputs is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOGINHISTORY: {
           if("layout/item_login_history_0".equals(tag)) {
             return new ItemLoginHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_login_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_login_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPHONENUMBERINPUT: {
           if("layout/item_phone_number_input_0".equals(tag)) {
             return new ItemPhoneNumberInputBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_phone_number_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_phone_number_input is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRATEEMAILCHECKBOX: {
           if("layout/item_rate_email_check_box_0".equals(tag)) {
             return new ItemRateEmailCheckBoxBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_rate_email_check_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rate_email_check_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRATEEMAILPOLL: {
           if("layout/item_rate_email_poll_0".equals(tag)) {
             return new ItemRateEmailPollBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_rate_email_poll is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rate_email_poll is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOCIALNETWORKROW: {
           if("layout/item_social_network_row_0".equals(tag)) {
             return new ItemSocialNetworkRowBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_social_network_row is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_social_network_row is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSCRIPTIONNEWSANDOFFERS: {
           if("layout/item_subscription_news_and_offers_0".equals(tag)) {
             return new ItemSubscriptionNewsAndOffersBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_subscription_news_and_offers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_subscription_news_and_offers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUBSCRIPTIONSFILTER: {
           if("layout/item_subscriptions_filter_0".equals(tag)) {
             return new ItemSubscriptionsFilterBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_subscriptions_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_subscriptions_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRADINGREPORTS: {
           if("layout/item_trading_reports_0".equals(tag)) {
             return new ItemTradingReportsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_trading_reports is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_trading_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILE: {
           if("layout/item_user_profile_0".equals(tag)) {
             return new ItemUserProfileBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILECOUNTRY: {
           if("layout/item_user_profile_country_0".equals(tag)) {
             return new ItemUserProfileCountryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILEHEADER: {
           if("layout/item_user_profile_header_0".equals(tag)) {
             return new ItemUserProfileHeaderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILEHEADERVIP: {
           if("layout/item_user_profile_header_vip_0".equals(tag)) {
             return new ItemUserProfileHeaderVipBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile_header_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile_header_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILEPUSHNOTIFICATIONS: {
           if("layout/item_user_profile_push_notifications_0".equals(tag)) {
             return new ItemUserProfilePushNotificationsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile_push_notifications is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile_push_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUSERPROFILESOCIALS: {
           if("layout/item_user_profile_socials_0".equals(tag)) {
             return new ItemUserProfileSocialsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_user_profile_socials is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_user_profile_socials is invalid. Received: " + tag);
         }
         case  LAYOUT_PUSHNOTIFICATIONSLAYOUT: {
           if("layout/push_notifications_layout_0".equals(tag)) {
             return new PushNotificationsLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for push_notifications_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for push_notifications_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PUSHNOTIFICATIONSSTATEITEM: {
           if("layout/push_notifications_state_item_0".equals(tag)) {
             return new PushNotificationsStateItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for push_notifications_state_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for push_notifications_state_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENACCOUNTSREPORTSETTINGS: {
           if("layout/screen_accounts_report_settings_0".equals(tag)) {
             return new ScreenAccountsReportSettingsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_accounts_report_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_accounts_report_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENBILLINGADDRESS: {
           if("layout/screen_billing_address_0".equals(tag)) {
             return new ScreenBillingAddressBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_billing_address is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_billing_address is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENCARDVERIFY: {
           if("layout/screen_card_verify_0".equals(tag)) {
             return new ScreenCardVerifyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_card_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_card_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENCONFIRMEMAIL: {
           if("layout/screen_confirm_email_0".equals(tag)) {
             return new ScreenConfirmEmailBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_confirm_email is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_confirm_email is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENCONFIRMATIONMETHOD: {
           if("layout/screen_confirmation_method_0".equals(tag)) {
             return new ScreenConfirmationMethodBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_confirmation_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_confirmation_method is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENCOUNTRYUPDATE: {
           if("layout/screen_country_update_0".equals(tag)) {
             return new ScreenCountryUpdateBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_country_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_country_update is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENEMAILNOTIFICATIONS: {
           if("layout/screen_email_notifications_0".equals(tag)) {
             return new ScreenEmailNotificationsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_email_notifications is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_email_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENIDENTITY: {
           if("layout/screen_identity_0".equals(tag)) {
             return new ScreenIdentityBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_identity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_identity is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENLOGINHISTORY: {
           if("layout/screen_login_history_0".equals(tag)) {
             return new ScreenLoginHistoryBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_login_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_login_history is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENPASSWORDSOCIALNETWORK: {
           if("layout/screen_password_social_network_0".equals(tag)) {
             return new ScreenPasswordSocialNetworkBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_password_social_network is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_password_social_network is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENPHONEVERIFY: {
           if("layout/screen_phone_verify_0".equals(tag)) {
             return new ScreenPhoneVerifyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_phone_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_phone_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENRATEEMAILS: {
           if("layout/screen_rate_emails_0".equals(tag)) {
             return new ScreenRateEmailsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_rate_emails is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_rate_emails is invalid. Received: " + tag);
         }
         case  LAYOUT_SCREENSOCIALNETWORKS: {
           if("layout/screen_social_networks_0".equals(tag)) {
             return new ScreenSocialNetworksBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for screen_social_networks is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for screen_social_networks is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALNETWORKSHEADER: {
           if("layout/social_networks_header_0".equals(tag)) {
             return new SocialNetworksHeaderBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(ToStringHelper2.concat("The tag for social_networks_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for social_networks_header is invalid. Received: " + tag);
         }
       }
     }
@@ -502,6 +501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * and never throws.
    */
   @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for an id with no entry.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag gets the same answer as an unknown tag: 0, meaning "no layout".
     if (tag == null) {
@@ -534,13 +539,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
     static {
-      SparseArray<String> keys = new SparseArray<String>(5);
-      keys.put(0, "_all");
-      keys.put(1, "onRetryClick");
-      keys.put(2, "sliderViewModel");
-      keys.put(3, "viewModel");
-      keys.put(4, "viewModelAccount");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "onRetryClick");
+      sKeys.put(2, "sliderViewModel");
+      sKeys.put(3, "viewModel");
+      sKeys.put(4, "viewModelAccount");
     }
   }
 

@@ -51,7 +51,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // localize variables for thread safety
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ChangePasswordFragmentViewModel$currentPassword$1 viewModelCurrentPassword = viewModel.currentPassword;
+                ChangePasswordFragmentViewModel$currentPassword$1 viewModelCurrentPassword = viewModel.getCurrentPassword();
                 if (viewModelCurrentPassword != null) {
                     viewModelCurrentPassword.set(text);
                 }
@@ -66,7 +66,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // localize variables for thread safety
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelNewPassword = viewModel.newPassword;
+                ObservableField<String> viewModelNewPassword = viewModel.getNewPassword();
                 if (viewModelNewPassword != null) {
                     viewModelNewPassword.set(text);
                 }
@@ -81,7 +81,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // localize variables for thread safety
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelRepeatPassword = viewModel.repeatPassword;
+                ObservableField<String> viewModelRepeatPassword = viewModel.getRepeatPassword();
                 if (viewModelRepeatPassword != null) {
                     viewModelRepeatPassword.set(text);
                 }
@@ -308,7 +308,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1801L) != 0L) {
                 ObservableField<String> viewModelRepeatPasswordError = null;
                 if (viewModel != null) {
-                    viewModelRepeatPasswordError = viewModel.repeatPasswordError;
+                    viewModelRepeatPasswordError = viewModel.getRepeatPasswordError();
                 }
                 // The slot number must match the case in onFieldChange and the dirty bit 1<<slot.
                 // Passing null when there is no view model drops the listener on the old field.
@@ -320,7 +320,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1802L) != 0L) {
                 ObservableField<String> viewModelNewPasswordError = null;
                 if (viewModel != null) {
-                    viewModelNewPasswordError = viewModel.newPasswordError;
+                    viewModelNewPasswordError = viewModel.getNewPasswordError();
                 }
                 updateRegistration(1, viewModelNewPasswordError);
                 if (viewModelNewPasswordError != null) {
@@ -359,7 +359,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1820L) != 0L) {
                 ObservableField<String> viewModelCurrentPassword = null;
                 if (viewModel != null) {
-                    viewModelCurrentPassword = viewModel.currentPassword;
+                    viewModelCurrentPassword = viewModel.getCurrentPassword();
                 }
                 updateRegistration(5, viewModelCurrentPassword);
                 if (viewModelCurrentPassword != null) {
@@ -379,7 +379,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1880L) != 0L) {
                 ObservableField<String> viewModelNewPassword = null;
                 if (viewModel != null) {
-                    viewModelNewPassword = viewModel.newPassword;
+                    viewModelNewPassword = viewModel.getNewPassword();
                 }
                 updateRegistration(7, viewModelNewPassword);
                 if (viewModelNewPassword != null) {
@@ -389,7 +389,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1900L) != 0L) {
                 ObservableField<String> viewModelRepeatPassword = null;
                 if (viewModel != null) {
-                    viewModelRepeatPassword = viewModel.repeatPassword;
+                    viewModelRepeatPassword = viewModel.getRepeatPassword();
                 }
                 updateRegistration(8, viewModelRepeatPassword);
                 if (viewModelRepeatPassword != null) {

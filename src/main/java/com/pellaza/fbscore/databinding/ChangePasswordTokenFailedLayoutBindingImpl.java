@@ -84,7 +84,7 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ChangePasswordScreen.GetResetLinkClick screen = ChangePasswordScreen.GetResetLinkClick.INSTANCE;
-                    viewModel.coordinator.navigate(screen);
+                    viewModel.getCoordinator().navigate(screen);
                 }
                 break;
             }
@@ -92,7 +92,7 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
                 // localize variables for thread safety
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.coordinator.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }

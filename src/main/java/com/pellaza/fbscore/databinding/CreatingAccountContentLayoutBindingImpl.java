@@ -118,7 +118,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
 
                 if (viewModel != null) {
                     // read viewModel.failureLiveData
-                    viewModelFailureLiveData = viewModel.failureLiveData;
+                    viewModelFailureLiveData = viewModel.getFailureLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelFailureLiveData);
 
@@ -158,7 +158,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
         // requestCreate() runs.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.failureLiveData.setValue(false);
+            viewModel.getFailureLiveData().setValue(false);
             viewModel.requestCreate();
         }
     }

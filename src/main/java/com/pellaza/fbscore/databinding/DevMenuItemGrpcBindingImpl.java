@@ -55,7 +55,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemHost = endpointItem.host;
+                endpointItemHost = endpointItem.getHost();
 
                 endpointItemHostJavaLangObjectNull = (endpointItemHost) != (null);
                 if (endpointItemHostJavaLangObjectNull) {
@@ -86,7 +86,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemPort = endpointItem.port;
+                endpointItemPort = endpointItem.getPort();
 
                 endpointItemPortJavaLangObjectNull = (endpointItemPort) != (null);
                 if (endpointItemPortJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemMtlsKeyIndex = endpointItem.mtlsKeyIndex;
+                endpointItemMtlsKeyIndex = endpointItem.getMtlsKeyIndex();
 
                 endpointItemMtlsKeyIndexJavaLangObjectNull = (endpointItemMtlsKeyIndex) != (null);
                 if (endpointItemMtlsKeyIndexJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemIsPlaintext = endpointItem.isPlaintext;
+                endpointItemIsPlaintext = endpointItem.isPlaintext();
 
                 endpointItemIsPlaintextJavaLangObjectNull = (endpointItemIsPlaintext) != (null);
                 if (endpointItemIsPlaintextJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemIsUnsafe = endpointItem.isUnsafe;
+                endpointItemIsUnsafe = endpointItem.isUnsafe();
 
                 endpointItemIsUnsafeJavaLangObjectNull = (endpointItemIsUnsafe) != (null);
                 if (endpointItemIsUnsafeJavaLangObjectNull) {
@@ -368,7 +368,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.port
-                        endpointItemPort = endpointItem.port;
+                        endpointItemPort = endpointItem.getPort();
                     }
                     updateLiveDataRegistration(0, endpointItemPort);
 
@@ -381,7 +381,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.host
-                        endpointItemHost = endpointItem.host;
+                        endpointItemHost = endpointItem.getHost();
                     }
                     updateLiveDataRegistration(1, endpointItemHost);
 
@@ -395,7 +395,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.mtlsKeyIndex
-                        endpointItemMtlsKeyIndex = endpointItem.mtlsKeyIndex;
+                        endpointItemMtlsKeyIndex = endpointItem.getMtlsKeyIndex();
                     }
                     updateLiveDataRegistration(2, endpointItemMtlsKeyIndex);
 
@@ -408,7 +408,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.isUnsafe
-                        endpointItemIsUnsafe = endpointItem.isUnsafe;
+                        endpointItemIsUnsafe = endpointItem.isUnsafe();
                     }
                     updateLiveDataRegistration(3, endpointItemIsUnsafe);
 
@@ -424,7 +424,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.isPlaintext
-                        endpointItemIsPlaintext = endpointItem.isPlaintext;
+                        endpointItemIsPlaintext = endpointItem.isPlaintext();
                     }
                     updateLiveDataRegistration(4, endpointItemIsPlaintext);
 
@@ -443,7 +443,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.label
-                        stringValueOfEndpointItemLabel = endpointItem.label;
+                        stringValueOfEndpointItemLabel = endpointItem.getLabel();
                     }
 
                     // read (("Grpc ") + (endpointItem.label)) + (" host:")

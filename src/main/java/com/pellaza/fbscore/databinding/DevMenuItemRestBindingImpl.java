@@ -98,7 +98,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         // localize variables for thread safety
         RestEndpointItem viewModelItem = endpointItem;
         if (viewModelItem != null) {
-          MutableLiveData viewModelItemGetUrl = viewModelItem.url;
+          MutableLiveData viewModelItemGetUrl = viewModelItem.getUrl();
           if (viewModelItemGetUrl != null) {
             viewModelItemGetUrl.setValue(callbackArg_0);
           }
@@ -264,7 +264,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                 MutableLiveData ItemUrl1 = null;
                 if (Item != null) {
                     // read item.url
-                    ItemUrl1 = Item.url;
+                    ItemUrl1 = Item.getUrl();
                 }
                 updateLiveDataRegistration(2, ItemUrl1);
                 if (ItemUrl1 != null) {
@@ -278,7 +278,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         }
         // read ("Rest " + item.endpointKey + " url:")
         jectPhraseRestItemName = (dirtyFlags & 0x18L) != 0L
-            ? ToStringHelper.appendAndBuild(ToStringHelper2.builderOf("Rest ", Item != null ? Item.endpointKey : null), " url:")
+            ? ToStringHelper.appendAndBuild(ToStringHelper2.builderOf("Rest ", Item != null ? Item.getEndpointKey() : null), " url:")
             : null;
     } else {
         jectPhraseRestItemName = null;

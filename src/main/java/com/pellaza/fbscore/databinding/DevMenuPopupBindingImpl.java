@@ -68,7 +68,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             boolean checked = enableCheckBox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelAnalyticsEnabled = viewModel.analyticsEnabled;
+                MutableLiveData viewModelAnalyticsEnabled = viewModel.getAnalyticsEnabled();
                 if (viewModelAnalyticsEnabled != null) {
                     viewModelAnalyticsEnabled.setValue(checked);
                 }
@@ -82,7 +82,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             boolean checked = enableLoggerCheckbox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelLogGrpcRequests = viewModel.logGrpcRequests;
+                MutableLiveData viewModelLogGrpcRequests = viewModel.getLogGrpcRequests();
                 if (viewModelLogGrpcRequests != null) {
                     viewModelLogGrpcRequests.setValue(checked);
                 }
@@ -96,7 +96,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             boolean checked = enableVerboseLoggerCheckbox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelLogGrpcStreams = viewModel.logGrpcStreams;
+                MutableLiveData viewModelLogGrpcStreams = viewModel.getLogGrpcStreams();
                 if (viewModelLogGrpcStreams != null) {
                     viewModelLogGrpcStreams.setValue(checked);
                 }
@@ -114,7 +114,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             String text = TextViewBindingAdapter.getTextString(mboundView10);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelRestClientSecret = viewModel.restClientSecret;
+                MutableLiveData viewModelRestClientSecret = viewModel.getRestClientSecret();
                 if (viewModelRestClientSecret != null) {
                     viewModelRestClientSecret.setValue(text);
                 }
@@ -131,7 +131,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             String text = TextViewBindingAdapter.getTextString(mboundView9);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelRestClientId = viewModel.restClientId;
+                MutableLiveData viewModelRestClientId = viewModel.getRestClientId();
                 if (viewModelRestClientId != null) {
                     viewModelRestClientId.setValue(text);
                 }
@@ -372,15 +372,15 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             // localeNames, version, stageNames and endpoints are plain fields with no observer, so
             // they are reread only when the view model changes or a full rebind runs.
             if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-                viewModelLocaleNames = viewModel.localeNames;
-                viewModelVersion = viewModel.version;
-                viewModelStageNames = viewModel.stageNames;
+                viewModelLocaleNames = viewModel.getLocaleNames();
+                viewModelVersion = viewModel.getVersion();
+                viewModelStageNames = viewModel.getStageNames();
                 viewModelEndpoints = viewModel.endpoints;
             }
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData viewModelLogGrpcStreams = null;
                 if (viewModel != null) {
-                    viewModelLogGrpcStreams = viewModel.logGrpcStreams;
+                    viewModelLogGrpcStreams = viewModel.getLogGrpcStreams();
                 }
                 updateLiveDataRegistration(0, viewModelLogGrpcStreams);
                 logGrpcStreamsChecked = ViewDataBinding.safeUnbox(viewModelLogGrpcStreams != null ? (Boolean) viewModelLogGrpcStreams.getValue() : null);
@@ -388,7 +388,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x182L) != 0L) {
                 MutableLiveData viewModelLogGrpcRequests = null;
                 if (viewModel != null) {
-                    viewModelLogGrpcRequests = viewModel.logGrpcRequests;
+                    viewModelLogGrpcRequests = viewModel.getLogGrpcRequests();
                 }
                 updateLiveDataRegistration(1, viewModelLogGrpcRequests);
                 logGrpcRequestsChecked = ViewDataBinding.safeUnbox(viewModelLogGrpcRequests != null ? (Boolean) viewModelLogGrpcRequests.getValue() : null);
@@ -396,7 +396,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData viewModelRestClientSecret = null;
                 if (viewModel != null) {
-                    viewModelRestClientSecret = viewModel.restClientSecret;
+                    viewModelRestClientSecret = viewModel.getRestClientSecret();
                 }
                 updateLiveDataRegistration(2, viewModelRestClientSecret);
                 if (viewModelRestClientSecret != null) {
@@ -406,7 +406,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x188L) != 0L) {
                 MediatorLiveData viewModelSpinnerSelection = null;
                 if (viewModel != null) {
-                    viewModelSpinnerSelection = viewModel.spinnerSelection;
+                    viewModelSpinnerSelection = viewModel.getSpinnerSelection();
                 }
                 updateLiveDataRegistration(3, viewModelSpinnerSelection);
                 if (viewModelSpinnerSelection != null) {
@@ -416,7 +416,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData viewModelAnalyticsEnabled = null;
                 if (viewModel != null) {
-                    viewModelAnalyticsEnabled = viewModel.analyticsEnabled;
+                    viewModelAnalyticsEnabled = viewModel.getAnalyticsEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelAnalyticsEnabled);
                 analyticsEnabledChecked = ViewDataBinding.safeUnbox(viewModelAnalyticsEnabled != null ? (Boolean) viewModelAnalyticsEnabled.getValue() : null);
@@ -424,7 +424,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 MutableLiveData viewModelRestClientId = null;
                 if (viewModel != null) {
-                    viewModelRestClientId = viewModel.restClientId;
+                    viewModelRestClientId = viewModel.getRestClientId();
                 }
                 updateLiveDataRegistration(5, viewModelRestClientId);
                 if (viewModelRestClientId != null) {
@@ -434,7 +434,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 MutableStateFlow viewModelLocaleIndex = null;
                 if (viewModel != null) {
-                    viewModelLocaleIndex = viewModel.localeIndex;
+                    viewModelLocaleIndex = viewModel.getLocaleIndex();
                 }
                 // localeIndex is a MutableStateFlow, not LiveData, so it is registered through
                 // ViewDataBindingKtx; slot 6 matches case 6 in z.
@@ -544,7 +544,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 // Turns on all debug options at once
                 if (viewModel != null) {
                     viewModel.debugTools.enable();
-                    IStorage storage = viewModel.storage;
+                    IStorage storage = viewModel.getStorage();
                     // Each key is set to true here and never cleared by this handler.
                     storage.putBoolean("DEBUG_ANALYTICS", true);
                     storage.putBoolean("DEBUG_LOG_GRPC_REQUESTS", true);
@@ -567,7 +567,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         switch (callbackId) {
             case 3: {
                 if (viewModel != null) {
-                    viewModel.localeIndex.setValue(position);
+                    viewModel.getLocaleIndex().setValue(position);
                 }
                 break;
             }

@@ -76,7 +76,7 @@ public class DialogEvaluationInStoreCommentBindingImpl extends DialogEvaluationI
             MutableLiveData<Boolean> isCommentValid;
             if (viewModel != null) {
                 // read viewModel.isCommentValid
-                isCommentValid = viewModel.isCommentValid;
+                isCommentValid = viewModel.isCommentValid();
             } else {
                 isCommentValid = null;
             }

@@ -180,7 +180,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.nameError
-                    ObservableField viewModelNameError = viewModel != null ? viewModel.nameError : null;
+                    ObservableField viewModelNameError = viewModel != null ? viewModel.getNameError() : null;
                     updateRegistration(1, viewModelNameError);
 
                         // read viewModel.nameError.get()

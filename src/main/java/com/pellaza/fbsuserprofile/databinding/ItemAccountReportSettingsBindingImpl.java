@@ -142,7 +142,7 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
             if ((dirtyFlags & 0x19L) != 0) {
                 if (model != null) {
                     // read model.accountName
-                    modelAccountName = model.accountName;
+                    modelAccountName = model.getAccountName();
                 }
                 // Registration runs even when the field is null, which detaches the observer from
                 // the previous model's LiveData.
@@ -156,7 +156,7 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (model != null) {
                     // read model.accountIcon
-                    modelAccountIcon = model.accountIcon;
+                    modelAccountIcon = model.getAccountIcon();
                 }
                 updateLiveDataRegistration(1, modelAccountIcon);
 
@@ -168,7 +168,7 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (model != null) {
                     // read model.accountServer
-                    modelAccountServer = model.accountServer;
+                    modelAccountServer = model.getAccountServer();
                 }
                 updateLiveDataRegistration(2, modelAccountServer);
 

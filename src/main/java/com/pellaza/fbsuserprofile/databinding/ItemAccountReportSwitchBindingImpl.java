@@ -190,7 +190,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
 
                     if (model != null) {
                         // read model.background
-                        modelBackground = model.background;
+                        modelBackground = model.getBackground();
                     }
                     // Registering with a null field drops the observer left from a previous model.
                     updateLiveDataRegistration(0, modelBackground);
@@ -208,7 +208,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
 
                     if (model != null) {
                         // read model.subscriptionName
-                        modelSubscriptionName = model.subscriptionName;
+                        modelSubscriptionName = model.getSubscriptionName();
                     }
                     updateLiveDataRegistration(1, modelSubscriptionName);
 
@@ -221,7 +221,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
 
                     if (model != null) {
                         // read model.isEnabled
-                        modelIsEnabled = model.isEnabled;
+                        modelIsEnabled = model.isEnabled();
                     }
                     updateLiveDataRegistration(2, modelIsEnabled);
 
@@ -234,7 +234,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
 
                     if (model != null) {
                         // read model.isLoading
-                        modelIsLoading = model.isLoading;
+                        modelIsLoading = model.isLoading();
                     }
                     updateLiveDataRegistration(3, modelIsLoading);
 
@@ -250,7 +250,7 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
 
                     if (model != null) {
                         // read model.isChecked
-                        modelIsChecked = model.isChecked;
+                        modelIsChecked = model.isChecked();
                     }
                     updateLiveDataRegistration(4, modelIsChecked);
 

@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
-import com.pellaza.fbscore.utils.PickImageHelper$obtainImagePickingViewListener$1;
 import com.pellaza.fbsuserprofile.BR;
 import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.cardVerify.adapterComponents.CardVerifyPickImagesViewModel;
@@ -119,7 +118,7 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
             mDirtyFlags = 0;
         }
         MutableLiveData viewModelImages = null;
-        PickImageHelper$obtainImagePickingViewListener$1 viewModelPickImageListener = null;
+        FbsImagePickingView.ItemClickListener viewModelPickImageListener = null;
         CardVerifyPickImagesViewModel viewModel = mViewModel;
         MutableLiveData viewModelCardNumber = null;
         ArrayMap viewModelImagesGetValue = null;
@@ -132,13 +131,13 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pickImageListener
-                    viewModelPickImageListener = viewModel.pickImageListener;
+                    viewModelPickImageListener = viewModel.getPickImageListener();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.images
-                    viewModelImages = viewModel.images;
+                    viewModelImages = viewModel.getImages();
                 }
                 // A null field unregisters the observer of the previous model's images.
                 updateLiveDataRegistration(0, viewModelImages);
@@ -151,7 +150,7 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cardNumber
-                    viewModelCardNumber = viewModel.cardNumber;
+                    viewModelCardNumber = viewModel.getCardNumber();
                 }
                 updateLiveDataRegistration(1, viewModelCardNumber);
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel;
-import com.pellaza.fbsuserprofile.ui.mobileVerify.components.CodeInputViewModel$code$1;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -36,7 +35,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
             boolean viewModelSet = (viewModel != null);
             // Typed text is dropped while no view model or no code field is attached.
             if (viewModelSet) {
-                CodeInputViewModel$code$1 code = viewModel.code;
+                androidx.databinding.ObservableField code = viewModel.getCode();
                 boolean codeSet = (code != null);
                 if (codeSet) {
                     code.l(text);
@@ -144,7 +143,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
             if ((flags & 0xeL) != 0L) {
                 ObservableField codeField = null;
                 if (viewModel != null) {
-                    codeField = viewModel.code;
+                    codeField = viewModel.getCode();
                 }
                 updateRegistration(1, codeField);
                 if (codeField != null) {

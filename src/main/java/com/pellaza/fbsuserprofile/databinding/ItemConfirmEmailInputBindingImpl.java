@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -38,7 +37,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
                 isSet = false;
             }
             if (isSet) {
-                LiveDataOperatorsKt$onEach$1 email = viewModel.email;
+                androidx.lifecycle.MediatorLiveData email = viewModel.email;
                 if (!(email != null)) {
                     isSet = false;
                 }
@@ -90,7 +89,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
         if ((flags & 0xfL) != 0L) {
             // 0xd is 0x1 | 0x4 | 0x8 and covers the email text.
             if ((flags & 0xdL) != 0L) {
-                LiveDataOperatorsKt$onEach$1 emailData = null;
+                androidx.lifecycle.MediatorLiveData emailData = null;
                 if (viewModel != null) {
                     emailData = viewModel.email;
                 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -56,7 +57,7 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
     }
 
     @Override
-    public final void callbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // A click before a view model is set does nothing. sourceId is not checked because only
         // callback id 1 exists.
         ConfirmationMethodItemViewModel viewModel = this.viewModel;
@@ -86,9 +87,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         // 0xff is the union of all eight bits.
         if ((flags & 0xffL) != 0L) {
             if ((flags & 0xc1L) != 0L) {
-                MediatorLiveData leadingIconData = null;
+                LiveData leadingIconData = null;
                 if (viewModel != null) {
-                    leadingIconData = viewModel.leadingIcon;
+                    leadingIconData = viewModel.getIcon();
                 }
                 updateLiveDataRegistration(0, leadingIconData);
                 if (leadingIconData != null) {
@@ -96,9 +97,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 }
             }
             if ((flags & 0xc2L) != 0L) {
-                MutableLiveData backgroundData = null;
+                LiveData backgroundData = null;
                 if (viewModel != null) {
-                    backgroundData = viewModel.background;
+                    backgroundData = viewModel.getBackground();
                 }
                 updateLiveDataRegistration(1, backgroundData);
                 // A null Integer, from a missing model or an empty LiveData, is handed to C rather
@@ -106,9 +107,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 background = ViewDataBinding.safeUnbox(backgroundData != null ? (Integer) backgroundData.getValue() : null);
             }
             if ((flags & 0xc4L) != 0L) {
-                MutableLiveData trailingIconData = null;
+                LiveData trailingIconData = null;
                 if (viewModel != null) {
-                    trailingIconData = viewModel.trailingIcon;
+                    trailingIconData = viewModel.getInfoIcon();
                 }
                 updateLiveDataRegistration(2, trailingIconData);
                 if (trailingIconData != null) {
@@ -116,9 +117,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 }
             }
             if ((flags & 0xc8L) != 0L) {
-                MediatorLiveData enabledData = null;
+                LiveData enabledData = null;
                 if (viewModel != null) {
-                    enabledData = viewModel.enabled;
+                    enabledData = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(3, enabledData);
                 if (enabledData != null) {
@@ -126,9 +127,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 }
             }
             if ((flags & 0xd0L) != 0L) {
-                MutableLiveData dividerVisibleData = null;
+                LiveData dividerVisibleData = null;
                 if (viewModel != null) {
-                    dividerVisibleData = viewModel.dividerVisible;
+                    dividerVisibleData = viewModel.isDividerVisible();
                 }
                 updateLiveDataRegistration(4, dividerVisibleData);
                 if (dividerVisibleData != null) {
@@ -136,9 +137,9 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
                 }
             }
             if ((flags & 0xe0L) != 0L) {
-                MutableLiveData titleData = null;
+                LiveData titleData = null;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getName();
                 }
                 updateLiveDataRegistration(5, titleData);
                 title = ViewDataBinding.safeUnbox(titleData != null ? (Integer) titleData.getValue() : null);
@@ -161,11 +162,14 @@ public class ItemConfirmationMethodBindingImpl extends ItemConfirmationMethodBin
         if ((flags & 0xd0L) != 0L) {
             ViewBindingAdaptersKt.s(this.divider, dividerVisible);
         }
+        if ((flags & 0xc1L) != 0L) {
+            ImageBindingAdaptersKt.c(this.leadingIcon, leadingIconRes, null);
+        }
         if ((flags & 0xc4L) != 0L) {
             ImageBindingAdaptersKt.c(this.trailingIcon, trailingIconRes, null);
         }
         if ((flags & 0xe0L) != 0L) {
-            TextExtensionsKt.c(this.titleText, title);
+            TextExtensionsKt.setTextRes(this.titleText, title);
         }
     }
 

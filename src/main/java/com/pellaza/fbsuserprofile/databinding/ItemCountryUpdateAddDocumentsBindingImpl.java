@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
-import com.pellaza.fbscore.utils.PickImageHelper$obtainImagePickingViewListener$1;
 import com.pellaza.fbsuserprofile.BR;
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 
@@ -67,7 +66,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
         // Variable id 3 is the view model. Any other id returns false. Flag 0x2 makes both the
         // listener and the images be read again.
         if (3 == variableId) {
-            this.mViewModel = (CountryUpdateAddDocumentsViewModel) variable;
+            this.viewModel = (CountryUpdateAddDocumentsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -104,10 +103,10 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CountryUpdateAddDocumentsViewModel viewModel = mViewModel;
+        CountryUpdateAddDocumentsViewModel viewModel = this.viewModel;
         ArrayMap viewModelImagesLiveDataGetValue = null;
         MutableLiveData viewModelImagesLiveData = null;
-        PickImageHelper$obtainImagePickingViewListener$1 viewModelImagePickingListener = null;
+        FbsImagePickingView.ItemClickListener viewModelImagePickingListener = null;
 
         // 0x7 means the images changed, the view model changed, or a full rebind is due. A new
         // view model always re-reads imagesLiveData.
@@ -117,7 +116,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
 
                 if (viewModel != null) {
                     // read viewModel.imagesLiveData
-                    viewModelImagesLiveData = viewModel.imagesLiveData;
+                    viewModelImagesLiveData = viewModel.getImagesLiveData();
                 }
                 // Called even with null, so the previous view model's LiveData is no longer
                 // observed.
@@ -137,7 +136,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
 
                 if (viewModel != null) {
                     // read viewModel.imagePickingListener
-                    viewModelImagePickingListener = viewModel.imagePickingListener;
+                    viewModelImagePickingListener = viewModel.getImagePickingListener();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

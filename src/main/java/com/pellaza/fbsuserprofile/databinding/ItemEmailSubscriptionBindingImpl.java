@@ -230,7 +230,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.isEnabled
-                        viewModelEnabled = viewModel.isEnabled;
+                        viewModelEnabled = viewModel.isEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelEnabled);
 
@@ -262,7 +262,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelLoading = viewModel.isLoading;
+                        viewModelLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(3, viewModelLoading);
 
@@ -276,7 +276,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelChecked = viewModel.isChecked;
+                        viewModelChecked = viewModel.isChecked();
                     }
                     updateLiveDataRegistration(4, viewModelChecked);
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
 import com.pellaza.coreUikit.view.FbsTextView;
-import com.pellaza.fbscore.utils.PickImageHelper$obtainImagePickingViewListener$1;
 import com.pellaza.fbsuserprofile.BR;
 import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityFileViewModel;
@@ -151,7 +150,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         MutableLiveData viewModelImagesLiveData = null;
         // label is an int handed to setText(int), so it is read as a string resource id.
         int viewModelLabel = 0;
-        PickImageHelper$obtainImagePickingViewListener$1 viewModelListener = null;
+        FbsImagePickingView.ItemClickListener viewModelListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -159,7 +158,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imagesLiveData
-                    viewModelImagesLiveData = viewModel.imagesLiveData;
+                    viewModelImagesLiveData = viewModel.getImages();
                 }
                 updateLiveDataRegistration(0, viewModelImagesLiveData);
 
@@ -177,9 +176,9 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
 
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.getTitleResId();
                     // read viewModel.listener
-                    viewModelListener = viewModel.listener;
+                    viewModelListener = viewModel.getImagePickingListener();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -14,8 +14,6 @@ import com.pellaza.coreUikit.view.date.FbsChronoView;
 import com.pellaza.coreUikit.view.date.FbsChronoViewBindingAdapters;
 import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel;
-import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel$date$1;
-import com.pellaza.fbsuserprofile.ui.identity.adapterViewModels.IdentityInputsViewModel$idOrPassportNumber$1;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
@@ -37,7 +35,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             Calendar calendar = FbsChronoViewBindingAdapters.getCalendarOrNow(chronoView);
             IdentityInputsViewModel model = viewModel;
             if (model != null) {
-                IdentityInputsViewModel$date$1 date = model.date;
+                androidx.lifecycle.MutableLiveData date = model.getDate();
                 if (date != null) {
                     date.setValue(calendar);
                 }
@@ -54,7 +52,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             String text = TextViewBindingAdapter.getTextString(idOrPassportNumberInput);
             IdentityInputsViewModel model = viewModel;
             if (model != null) {
-                IdentityInputsViewModel$idOrPassportNumber$1 idOrPassportNumber = model.idOrPassportNumber;
+                androidx.lifecycle.MutableLiveData idOrPassportNumber = model.getIdOrPassportNumber();
                 if (idOrPassportNumber != null) {
                     idOrPassportNumber.setValue(text);
                 }
@@ -173,7 +171,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 idOrPassportNumberError = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                IdentityInputsViewModel$date$1 dateData = model != null ? model.date : null;
+                androidx.lifecycle.MutableLiveData dateData = model != null ? model.getDate() : null;
                 updateLiveDataRegistration(1, dateData);
                 if (dateData != null) {
                     date = dateData.getValue();
@@ -184,7 +182,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 date = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                IdentityInputsViewModel$idOrPassportNumber$1 idData = model != null ? model.idOrPassportNumber : null;
+                androidx.lifecycle.MutableLiveData idData = model != null ? model.getIdOrPassportNumber() : null;
                 updateLiveDataRegistration(2, idData);
                 if (idData != null) {
                     idOrPassportNumber = idData.getValue();
@@ -195,7 +193,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 idOrPassportNumber = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableLiveData dateErrorData = model != null ? model.dateError : null;
+                MutableLiveData dateErrorData = model != null ? model.getDateError() : null;
                 updateLiveDataRegistration(3, dateErrorData);
                 if (dateErrorData != null) {
                     dateError = (String) dateErrorData.getValue();

@@ -71,10 +71,10 @@ public class ItemLoginHistoryBindingImpl extends ItemLoginHistoryBinding {
         boolean dividerVisible;
         String ip;
         if (itemChanged != 0L && loginHistoryComponentItem != null) {
-            icon = loginHistoryComponentItem.icon;
-            date = loginHistoryComponentItem.date;
-            dividerVisible = loginHistoryComponentItem.dividerVisible;
-            ip = loginHistoryComponentItem.ip;
+            icon = loginHistoryComponentItem.getIcon();
+            date = loginHistoryComponentItem.getDate();
+            dividerVisible = loginHistoryComponentItem.isDividerVisible();
+            ip = loginHistoryComponentItem.getIp();
         } else {
             icon = 0;
             date = null;

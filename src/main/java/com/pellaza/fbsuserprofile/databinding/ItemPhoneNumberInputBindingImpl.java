@@ -16,7 +16,6 @@ import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.editText.validators.PhoneNumberInputValidator;
 import com.pellaza.fbsuserprofile.R;
 import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel;
-import com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel$phoneNumber$1;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding {
@@ -30,7 +29,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
             String text = TextViewBindingAdapter.getTextString(phoneNumberInput);
             PhoneNumberInputViewModel model = viewModel;
             if (model != null) {
-                PhoneNumberInputViewModel$phoneNumber$1 phoneNumber = model.phoneNumber;
+                androidx.databinding.ObservableField phoneNumber = model.getPhoneNumber();
                 if (phoneNumber != null) {
                     phoneNumber.set(text);
                 }
@@ -103,15 +102,15 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
             if ((dirtyFlags & 0x19L) != 0L) {
                 // safeUnbox turns a null value or a missing model into false. The layout stays
                 // disabled until inputEnabled holds true.
-                MediatorLiveData mediatorLiveData = model != null ? model.inputEnabled : null;
+                MediatorLiveData mediatorLiveData = model != null ? model.getInputEnabled() : null;
                 updateLiveDataRegistration(0, mediatorLiveData);
                 inputEnabled = ViewDataBinding.safeUnbox(mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null);
             }
             // The validator is not observed. It is re-read only on a view model change or a full
             // rebind (0x18).
-            phoneNumberInputValidator = (dirtyFlags & 0x18L) != 0L && model != null ? model.phoneNumberValidator : null;
+            phoneNumberInputValidator = (dirtyFlags & 0x18L) != 0L && model != null ? model.getPhoneNumberValidator() : null;
             if ((dirtyFlags & 0x1aL) != 0L) {
-                ObservableField observableField = model != null ? model.phoneNumber : null;
+                ObservableField observableField = model != null ? model.getPhoneNumber() : null;
                 // phoneNumber is an ObservableField, so it uses updateRegistration rather than the
                 // LiveData variant. Slot 1 must match z.
                 updateRegistration(1, observableField);
@@ -124,7 +123,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                MutableLiveData mutableLiveData = model != null ? model.phoneNumberError : null;
+                MutableLiveData mutableLiveData = model != null ? model.getPhoneNumberError() : null;
                 updateLiveDataRegistration(2, mutableLiveData);
                 if (mutableLiveData != null) {
                     error = (String) mutableLiveData.getValue();

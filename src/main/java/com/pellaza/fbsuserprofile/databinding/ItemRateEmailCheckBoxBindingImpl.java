@@ -19,7 +19,6 @@ import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsuserprofile.BR;
 import com.pellaza.fbsuserprofile.network.model.UnsubscribeReason;
 import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel;
-import com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents.CheckBoxRateEmailsViewModel$customReason$1;
 import com.pellaza.fbsuserprofile.view.FbsCheckBoxList;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -40,7 +39,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
             String reasonInputText = TextViewBindingAdapter.getTextString(customReasonInput);
             CheckBoxRateEmailsViewModel viewModel = ItemRateEmailCheckBoxBindingImpl.this.mViewModel;
             if ((viewModel != null)) {
-                CheckBoxRateEmailsViewModel$customReason$1 customReason = viewModel.customReason;
+                androidx.databinding.ObservableField customReason = viewModel.getCustomReason();
                 if ((customReason != null)) {
                     customReason.set(reasonInputText);
                 }
@@ -193,7 +192,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
                 }
                 // 0x1c = 4|8|16, the custom reason or a wider change.
                 if ((mDirtyFlags & 0x1cL) != 0) {
-                    ObservableField customReason = (viewModel != null) ? viewModel.customReason : null;
+                    ObservableField customReason = (viewModel != null) ? viewModel.getCustomReason() : null;
                     updateRegistration(2, customReason);
                     viewModelCustomReasonGet = (customReason != null) ? (String) customReason.get() : null;
                 }

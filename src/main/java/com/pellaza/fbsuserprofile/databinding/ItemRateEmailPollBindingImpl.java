@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LiveData;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -135,7 +136,7 @@ public class ItemRateEmailPollBindingImpl extends ItemRateEmailPollBinding  {
 
                 // 0xd = 1|4|8, the text color or a wider change.
                 if ((mDirtyFlags & 0xdL) != 0) {
-                    MutableLiveData textColorData = (viewModel != null) ? viewModel.textColor : null;
+                    LiveData textColorData = (viewModel != null) ? viewModel.getRateColorRes() : null;
                     updateLiveDataRegistration(0, textColorData);
                     viewModelTextColorGet = (textColorData != null) ? (Integer) textColorData.getValue() : null;
                 }
@@ -145,7 +146,7 @@ public class ItemRateEmailPollBindingImpl extends ItemRateEmailPollBinding  {
                 // 0xc = 4|8. rateSnapshots is a plain field with no observer, so it is re-read
                 // only when the view model is replaced or everything is invalidated.
                 if ((mDirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    viewModelRateSnapshotsGet = viewModel.rateSnapshots;
+                    viewModelRateSnapshotsGet = viewModel.getRateOptions();
                 }
                 else {
                     viewModelRateSnapshotsGet = null;
@@ -153,7 +154,7 @@ public class ItemRateEmailPollBindingImpl extends ItemRateEmailPollBinding  {
                 // 0xe = 2|4|8. viewModelTextGet starts as null, so a missing view model or
                 // LiveData clears the title.
                 if ((mDirtyFlags & 0xeL) != 0) {
-                    MutableLiveData textData = (viewModel != null) ? viewModel.text : null;
+                    LiveData textData = (viewModel != null) ? viewModel.getRateText() : null;
                     updateLiveDataRegistration(1, textData);
                     if (textData != null) {
                         viewModelTextGet = (String) textData.getValue();

@@ -216,7 +216,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
                     viewModelTrailingIconDpGet = null;
                 }
                 if ((mDirtyFlags & 0x70L) != 0) {
-                    MutableLiveData networkNameData = (viewModel != null) ? viewModel.networkName : null;
+                    MutableLiveData networkNameData = (viewModel != null) ? viewModel.getNetworkName() : null;
                     updateLiveDataRegistration(4, networkNameData);
                     viewModelNetworkNameGet = (networkNameData != null) ? (String) networkNameData.getValue() : null;
                 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -116,7 +117,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         // A null view model makes taps do nothing.
         UserProfileItemViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onClick();
+            viewModel.onItemClick();
         }
     }
 
@@ -138,9 +139,9 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         // example 0x32 = count 0x2 | model 0x10 | initial 0x20.
         if ((dirtyFlags & 0x3FL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                MutableLiveData iconData;
+                LiveData iconData;
                 if (viewModel != null) {
-                    iconData = viewModel.icon;
+                    iconData = viewModel.getIconRes();
                 } else {
                     iconData = null;
                 }
@@ -155,9 +156,9 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 icon = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                MutableLiveData countData;
+                LiveData countData;
                 if (viewModel != null) {
-                    countData = viewModel.count;
+                    countData = viewModel.getTitle();
                 } else {
                     countData = null;
                 }
@@ -169,19 +170,19 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
             if ((dirtyFlags & 0x34L) != 0L) {
                 MediatorLiveData enabledData;
                 if (viewModel != null) {
-                    enabledData = viewModel.enabled;
+                    enabledData = viewModel.isIconVisible();
                 } else {
                     enabledData = null;
                 }
                 updateLiveDataRegistration(2, enabledData);
                 // showVerified is the negation of D's result on the enabled value. It stays false
                 // when no bit of 0x34 is set.
-                showVerified = !ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
+                showVerified = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0L) {
                 MediatorLiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getValue();
                 } else {
                     titleData = null;
                 }
@@ -252,7 +253,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
         // Any other id returns false.
         switch (localFieldId) {
             case 0: {
-                MutableLiveData iconData = (MutableLiveData) object;
+                LiveData iconData = (LiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -263,15 +264,15 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 return changed;
             }
             case 1: {
-                MutableLiveData countData = (MutableLiveData) object;
+                LiveData countData = (LiveData) object;
                 return this.onChangeViewModelCount(fieldId);
             }
             case 2: {
-                MediatorLiveData enabledData = (MediatorLiveData) object;
+                LiveData enabledData = (LiveData) object;
                 return this.onChangeViewModelEnabled(fieldId);
             }
             case 3: {
-                MediatorLiveData titleData = (MediatorLiveData) object;
+                LiveData titleData = (LiveData) object;
                 return this.onChangeViewModelTitle(fieldId);
             }
         }

@@ -76,7 +76,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         UserProfileCountryViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // The tap is ignored while no view model is set.
-            viewModel.coordinator.dispatch(UserProfileScreen.ChangeCountryClick.INSTANCE);
+            viewModel.getCoordinator().dispatch(UserProfileScreen.ChangeCountryClick.INSTANCE);
         }
     }
 
@@ -96,7 +96,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         if (countryFlags != 0L) {
             MediatorLiveData countryData;
             if (viewModel != null) {
-                countryData = viewModel.displayCountry;
+                countryData = viewModel.getDisplayCountry();
             } else {
                 countryData = null;
             }

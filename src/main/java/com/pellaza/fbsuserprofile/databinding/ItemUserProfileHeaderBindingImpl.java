@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -45,12 +46,12 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             , (FbsTextView) bindings[4]
             );
         this.valueText.setTag(null);
-        this.avatarView.setTag(null);
+        this.subtitleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.captionText.setTag(null);
-        this.statusView.setTag(null);
+        this.footerText.setTag(null);
         // tag the root view with this binding
         root.setTag(2131296654, this);
         // Source ids 1 and 2 must match the cases in onClickCallback, or clicks go to the wrong
@@ -225,16 +226,16 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
         String viewModelStatusValueGetValue = null;
         int viewModelAvatarColorRes = 0;
         String viewModelDateGetValue = null;
-        MutableLiveData<Boolean> viewModelIsStatusVisible = null;
-        MutableLiveData<String> viewModelAvatarUri = null;
-        MutableLiveData<Character> viewModelAvatarPlaceholder = null;
-        MutableLiveData<String> viewModelStatusText = null;
+        LiveData<Boolean> viewModelIsStatusVisible = null;
+        LiveData<String> viewModelAvatarUri = null;
+        LiveData<Character> viewModelAvatarPlaceholder = null;
+        LiveData<String> viewModelStatusText = null;
         UserProfileHeaderViewModel viewModel = mViewModel;
-        MutableLiveData<String> viewModelStatusValue = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<String> viewModelName = null;
+        LiveData<String> viewModelStatusValue = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<String> viewModelName = null;
         String viewModelNameGetValue = null;
-        MutableLiveData<Boolean> viewModelEnabled = null;
+        LiveData<Boolean> viewModelEnabled = null;
 
         // 0x3ff covers all ten bits, so this block is skipped only when nothing is pending.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -242,7 +243,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isStatusVisible
-                    viewModelIsStatusVisible = viewModel.isStatusVisible;
+                    viewModelIsStatusVisible = viewModel.isStatusVisible();
                 }
                 // This runs even when viewModel is null. In that case null is registered, which
                 // stops observing the LiveData of the previous view model.
@@ -256,9 +257,9 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x306L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.avatarUri
-                    viewModelAvatarUri = viewModel.avatarUri;
+                    viewModelAvatarUri = viewModel.getAvatarUri();
                     // read viewModel.avatarPlaceholder
-                    viewModelAvatarPlaceholder = viewModel.avatarPlaceholder;
+                    viewModelAvatarPlaceholder = viewModel.getAvatarLetter();
                 }
                 updateLiveDataRegistration(1, viewModelAvatarUri);
                 updateLiveDataRegistration(2, viewModelAvatarPlaceholder);
@@ -273,7 +274,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(3, viewModelStatusText);
 
@@ -284,7 +285,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusValue
-                    viewModelStatusValue = viewModel.statusValue;
+                    viewModelStatusValue = viewModel.getStatusValue();
                 }
                 updateLiveDataRegistration(4, viewModelStatusValue);
 
@@ -295,7 +296,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getDate();
                 }
                 updateLiveDataRegistration(5, viewModelDate);
 
@@ -308,13 +309,13 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x300L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.avatarColorRes
-                    viewModelAvatarColorRes = viewModel.avatarColorRes;
+                    viewModelAvatarColorRes = viewModel.getAvatarColorRes();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getName();
                 }
                 updateLiveDataRegistration(6, viewModelName);
 
@@ -325,7 +326,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(7, viewModelEnabled);
 
@@ -340,14 +341,14 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
         // Click listeners and fixed dimensions are applied only on a full invalidate, not on each
         // data change.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.avatarView.setOnClickListener(avatarClickListener);
-            ViewBindingAdaptersKt.applyDimensionDp(this.avatarView, 24);
+            this.subtitleText.setOnClickListener(avatarClickListener);
+            ViewBindingAdaptersKt.applyDimensionDp(this.subtitleText, 24);
             this.rootLayout.setOnClickListener(rootClickListener);
-            ViewBindingAdaptersKt.applyDimensionDp(this.statusView, 2);
+            ViewBindingAdaptersKt.applyDimensionDp(this.footerText, 2);
         }
         if ((dirtyFlags & 0x306L) != 0) {
             // No background resource is passed here. The VIP header passes one.
-            ProfileBindingAdaptersKt.setAvatar(this.avatarView, viewModelAvatarUriGetValue, viewModelAvatarPlaceholderGetValue, null);
+            ProfileBindingAdaptersKt.setAvatar(this.subtitleText, viewModelAvatarUriGetValue, viewModelAvatarPlaceholderGetValue, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             ViewBindingAdaptersKt.setEnabledState(this.rootLayout, viewModelEnabledGetValue);
@@ -362,13 +363,13 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             // The caption and the status view share one visibility flag, so they are always shown
             // or hidden together.
             ViewBindingAdaptersKt.setGone(this.captionText, viewModelIsStatusVisibleViewVisibleBooleanFalse);
-            ViewBindingAdaptersKt.setGone(this.statusView, viewModelIsStatusVisibleViewVisibleBooleanFalse);
+            ViewBindingAdaptersKt.setGone(this.footerText, viewModelIsStatusVisibleViewVisibleBooleanFalse);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, viewModelStatusTextGetValue);
+            TextViewBindingAdapter.setText(this.footerText, viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewBindingAdaptersKt.setColorRes(this.statusView, viewModelAvatarColorRes);
+            ViewBindingAdaptersKt.setColorRes(this.footerText, viewModelAvatarColorRes);
         }
     }
 
@@ -381,7 +382,7 @@ public class ItemUserProfileHeaderBindingImpl extends ItemUserProfileHeaderBindi
             if (sourceId == 2) {
                 UserProfileHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.userAvatarHelper.onAvatarClick();
+                    viewModel.getUserAvatarHelper().onAvatarClick();
                 }
             }
         } else {

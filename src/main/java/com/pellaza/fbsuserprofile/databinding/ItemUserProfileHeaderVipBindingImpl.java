@@ -178,7 +178,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
             if ((dirtyFlags & 0x63L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.avatarUri
-                    viewModelAvatarUri = viewModel.avatarUri;
+                    viewModelAvatarUri = viewModel.getAvatarUri();
                     // read viewModel.avatarPlaceholder
                     viewModelAvatarPlaceholder = viewModel.avatarPlaceholder;
                 }
@@ -197,7 +197,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getDate();
                 }
                 updateLiveDataRegistration(2, viewModelDate);
 
@@ -208,7 +208,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.getName();
                 }
                 updateLiveDataRegistration(3, viewModelName);
 
@@ -219,7 +219,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelEnabled);
 
@@ -264,7 +264,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
             if (sourceId == 2) {
                 UserProfileHeaderViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.userAvatarHelper.onAvatarClick();
+                    viewModel.getUserAvatarHelper().onAvatarClick();
                 }
             }
         } else {

@@ -118,7 +118,7 @@ public class ItemUserProfilePushNotificationsBindingImpl extends ItemUserProfile
         if (titleFlags != 0) {
             if (viewModel != null) {
                 // read viewModel.titleRes
-                viewModelTitleRes = viewModel.titleRes;
+                viewModelTitleRes = viewModel.getTitleRes();
             }
             updateLiveDataRegistration(0, viewModelTitleRes);
 

@@ -138,7 +138,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
 
                         if (viewModel != null) {
                             // read viewModel.facebookIcon
-                            viewModelFacebookIconInt = viewModel.facebookIcon;
+                            viewModelFacebookIconInt = viewModel.getFacebookIcon();
                         }
                         // Index 0 pairs with case 0 in z, which sets 0x1. This runs even when the
                         // view model or field is null.
@@ -153,7 +153,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
 
                         if (viewModel != null) {
                             // read viewModel.googleIcon
-                            viewModelGoogleIconInt = viewModel.googleIcon;
+                            viewModelGoogleIconInt = viewModel.getGoogleIcon();
                         }
                         // Index 1 pairs with case 1 in z, which sets 0x2 through
                         // onChangeSecondField.
@@ -187,7 +187,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click made before a view model is set, or after it is set to null, emits nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.events.emit(UserProfileScreen.AttachSocialNetworkClick.INSTANCE);
+            viewModel.getEvents().emit(UserProfileScreen.AttachSocialNetworkClick.INSTANCE);
         }
     }
 }

@@ -202,7 +202,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
 
                         if (viewModel != null) {
                             // read viewModel.error
-                            viewModelErrorBoolean = viewModel.error;
+                            viewModelErrorBoolean = viewModel.getError();
                         }
                         // The ObservableBoolean fields go through J and the LiveData field through
                         // G. Each index pairs with the same case in z.
@@ -220,7 +220,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
 
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoadingBoolean = viewModel.loading;
+                            viewModelLoadingBoolean = viewModel.getLoading();
                         }
                         updateRegistration(1, viewModelLoadingBoolean);
 
@@ -236,7 +236,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
 
                         if (viewModel != null) {
                             // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            viewModelItems = viewModel.getItems();
                         }
                         updateLiveDataRegistration(2, viewModelItems);
 
@@ -249,7 +249,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            viewModelRefreshing = viewModel.refreshing;
+                            viewModelRefreshing = viewModel.getRefreshing();
                         }
                         updateRegistration(3, viewModelRefreshing);
 

@@ -200,7 +200,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitleInt = viewModel.title;
+                            viewModelTitleInt = viewModel.getTitle();
                         }
                         // This runs even when the view model or title is null. Index 0 pairs with
                         // case 0 in z.
@@ -215,7 +215,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                         if (viewModel != null) {
                             // read viewModel.description
-                            viewModelDescriptionInt = viewModel.description;
+                            viewModelDescriptionInt = viewModel.getDescription();
                         }
                         updateLiveDataRegistration(1, viewModelDescriptionInt);
 
@@ -228,7 +228,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                         if (viewModel != null) {
                             // read viewModel.hasDescription
-                            viewModelHasDescriptionInt = viewModel.hasDescription;
+                            viewModelHasDescriptionInt = viewModel.getHasDescription();
                         }
                         updateLiveDataRegistration(2, viewModelHasDescriptionInt);
 
@@ -244,7 +244,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                         if (viewModel != null) {
                             // read viewModel.isSwitching
-                            viewModelIsSwitchingInt = viewModel.isSwitching;
+                            viewModelIsSwitchingInt = viewModel.isSwitching();
                         }
                         updateLiveDataRegistration(3, viewModelIsSwitchingInt);
 
@@ -260,7 +260,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                         if (viewModel != null) {
                             // read viewModel.isChecked
-                            viewModelIsCheckedInt = viewModel.isChecked;
+                            viewModelIsCheckedInt = viewModel.isChecked();
                         }
                         updateLiveDataRegistration(4, viewModelIsCheckedInt);
 
@@ -306,7 +306,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.toggle();
+                    viewModel.switchState();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.toggle();
+                    viewModel.switchState();
                 }
                 break;
             }

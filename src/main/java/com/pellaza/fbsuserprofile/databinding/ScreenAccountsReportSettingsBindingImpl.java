@@ -143,8 +143,8 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 		if (viewModel != null ? (true) : (false)) {
 			// Clears the list and shows the progress bar before asking for data again.
 			List list = EmptyList.INSTANCE;
-			viewModel.items.setValue(list);
-			viewModel.isLoading.setValue(Boolean.TRUE);
+			viewModel.getItems().setValue(list);
+			viewModel.isLoading().setValue(Boolean.TRUE);
 			viewModel.requestSubscriptions();
 		}
 	}
@@ -155,7 +155,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 		if (viewModel != null ? (true) : (false)) {
 			// isRequestPending drives setRefreshing in executeBindings, which keeps the swipe
 			// indicator in step with the request.
-			viewModel.isRequestPending.setValue(Boolean.TRUE);
+			viewModel.isRequestPending().setValue(Boolean.TRUE);
 			viewModel.requestSubscriptions();
 		}
 	}
@@ -197,7 +197,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 			if ((flags & 0x62L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.isOpenButtonVisible;
+					data = viewModel.isOpenButtonVisible();
 				} else {
 					data = null;
 				}
@@ -209,7 +209,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 			if ((flags & 0x64L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.isRequestPending;
+					data = viewModel.isRequestPending();
 				} else {
 					data = null;
 				}
@@ -221,7 +221,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 			if ((flags & 0x68L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.isLoading;
+					data = viewModel.isLoading();
 				} else {
 					data = null;
 				}
@@ -233,7 +233,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 			if ((flags & 0x70L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.items;
+					data = viewModel.getItems();
 				} else {
 					data = null;
 				}

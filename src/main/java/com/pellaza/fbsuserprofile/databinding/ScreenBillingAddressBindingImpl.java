@@ -35,7 +35,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			String value = TextViewBindingAdapter.getTextString(firstEditText);
 			BillingAddressViewModel floatLiveData = viewModel;
 			if (floatLiveData != null) {
-				MutableLiveData stringLiveData = floatLiveData.zipcode;
+				MutableLiveData stringLiveData = floatLiveData.getZipcode();
 				if (stringLiveData != null) {
 					stringLiveData.setValue(value);
 				}
@@ -58,7 +58,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			String value = TextViewBindingAdapter.getTextString(secondEditText);
 			BillingAddressViewModel floatLiveData = viewModel;
 			if (floatLiveData != null) {
-				MutableLiveData stringLiveData = floatLiveData.city;
+				MutableLiveData stringLiveData = floatLiveData.getCity();
 				if (stringLiveData != null) {
 					stringLiveData.setValue(value);
 				}
@@ -75,7 +75,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			String value = TextViewBindingAdapter.getTextString(thirdEditText);
 			BillingAddressViewModel floatLiveData = viewModel;
 			if (floatLiveData != null) {
-				MutableLiveData stringLiveData = floatLiveData.address;
+				MutableLiveData stringLiveData = floatLiveData.getAddress();
 				if (stringLiveData != null) {
 					stringLiveData.setValue(value);
 				}
@@ -221,7 +221,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x181L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.zipcode;
+					data = viewModel.getZipcode();
 				} else {
 					data = null;
 				}
@@ -237,7 +237,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x182L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.address;
+					data = viewModel.getAddress();
 				} else {
 					data = null;
 				}
@@ -253,7 +253,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x184L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.addressError;
+					data = viewModel.getAddressError();
 				} else {
 					data = null;
 				}
@@ -269,7 +269,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x188L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.zipcodeError;
+					data = viewModel.getZipcodeError();
 				} else {
 					data = null;
 				}
@@ -285,7 +285,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x190L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.cityError;
+					data = viewModel.getCityError();
 				} else {
 					data = null;
 				}
@@ -301,7 +301,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x1a0L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.isConfirmButtonEnabled;
+					data = viewModel.isConfirmButtonEnabled();
 				} else {
 					data = null;
 				}
@@ -315,7 +315,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 			if ((flags & 0x1c0L) != 0L) {
 				MutableLiveData data;
 				if (viewModel != null) {
-					data = viewModel.city;
+					data = viewModel.getCity();
 				} else {
 					data = null;
 				}

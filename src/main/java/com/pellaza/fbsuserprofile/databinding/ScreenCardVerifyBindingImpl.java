@@ -72,7 +72,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         // 3 is the only variable id accepted. Any other id returns false and leaves state
         // untouched.
         if (3 == variableId) {
-            this.mViewModel = (CardVerifyViewModel) variable;
+            this.viewModel = (CardVerifyViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
         }
         MutableLiveData viewModelIsButtonEnabled = null;
         List viewModelItemsGetValue = null;
-        CardVerifyViewModel viewModel = mViewModel;
+        CardVerifyViewModel viewModel = this.viewModel;
         Boolean viewModelIsButtonEnabledGetValue = null;
         MutableLiveData viewModelItems = null;
 
@@ -139,7 +139,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.isButtonEnabled
-                    viewModelIsButtonEnabled = viewModel.isButtonEnabled;
+                    viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                 }
                 // Runs even when the LiveData is null, so slot 0 always follows whichever view
                 // model is current.
@@ -156,7 +156,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(1, viewModelItems);
 
@@ -183,7 +183,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
     @Override
     public final void onItemClick(int callbackArg_0) {
         // viewModel
-        CardVerifyViewModel viewModel = mViewModel;
+        CardVerifyViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

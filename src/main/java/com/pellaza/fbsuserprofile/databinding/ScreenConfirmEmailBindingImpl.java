@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -98,13 +99,13 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
             case 0 :
                 return onChangeViewModelIsSendButtonEnabled((MediatorLiveData) object, fieldId);
             case 1 :
-                MediatorLiveData viewModelButtonText = (MediatorLiveData) object;
+                LiveData viewModelButtonText = (MediatorLiveData) object;
                 return onChangeViewModelButtonText(fieldId);
             case 2 :
-                MutableLiveData viewModelItems = (MutableLiveData) object;
+                LiveData viewModelItems = (MutableLiveData) object;
                 return onChangeViewModelItems(fieldId);
             case 3 :
-                MutableLiveData viewModelInfoText = (MutableLiveData) object;
+                LiveData viewModelInfoText = (MutableLiveData) object;
                 return onChangeViewModelInfoText(fieldId);
         }
         return false;
@@ -157,13 +158,13 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
             mDirtyFlags = 0;
         }
         List viewModelItemsGetValue = null;
-        MediatorLiveData viewModelButtonText = null;
+        LiveData viewModelButtonText = null;
         int viewModelButtonTextGetValue = 0;
-        MediatorLiveData viewModelIsSendButtonEnabled = null;
-        MutableLiveData viewModelInfoText = null;
+        LiveData viewModelIsSendButtonEnabled = null;
+        LiveData viewModelInfoText = null;
         Boolean viewModelIsSendButtonEnabledGetValue = null;
         String viewModelInfoTextGetValue = null;
-        MutableLiveData viewModelItems = null;
+        LiveData viewModelItems = null;
         ConfirmEmailViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsSendButtonEnabledGetValue = false;
         Integer viewModelButtonTextGetValue1 = null;
@@ -174,7 +175,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.isSendButtonEnabled
-                    viewModelIsSendButtonEnabled = viewModel.isSendButtonEnabled;
+                    viewModelIsSendButtonEnabled = viewModel.isSendButtonEnabled();
                 }
                 // Runs even when null, so slot 0 tracks the current view model's LiveData.
                 updateLiveDataRegistration(0, viewModelIsSendButtonEnabled);
@@ -195,7 +196,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.buttonText
-                    viewModelButtonText = viewModel.buttonText;
+                    viewModelButtonText = viewModel.getButtonText();
                 }
                 updateLiveDataRegistration(1, viewModelButtonText);
 
@@ -214,7 +215,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(2, viewModelItems);
 
@@ -228,8 +229,8 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.infoText
-                    viewModelInfoText = viewModel.infoText;
+                    // read viewModel.timerVal
+                    viewModelInfoText = viewModel.getTimerVal();
                 }
                 updateLiveDataRegistration(3, viewModelInfoText);
 
@@ -248,7 +249,7 @@ public class ScreenConfirmEmailBindingImpl extends ScreenConfirmEmailBinding imp
             this.button.setOnClickListener(mCallback137);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ButtonExtensionsKt.setTextRes(this.button, viewModelButtonTextGetValue);
+            ButtonExtensionsKt.setButtonText(this.button, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelItemsGetValue);

@@ -90,7 +90,7 @@ public class ScreenConfirmationMethodBindingImpl extends ScreenConfirmationMetho
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItemsGetValue = viewModel.items;
+                    viewModelItemsGetValue = viewModel.getItems();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

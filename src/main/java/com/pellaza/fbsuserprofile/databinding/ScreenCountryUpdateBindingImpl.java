@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -32,7 +33,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         String[] includedLayouts = {"item_common_error"};
-        sIncludes.a(0, new int[] {4}, new int[] {com.pellaza.fbscore.R.layout.item_common_error}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[] {4}, new int[] {com.pellaza.fbscore.R.layout.item_common_error});
     }
     // views
     public final ItemCommonErrorBinding mboundView4;
@@ -218,9 +219,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
         // default.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData viewModelListHidden = null;
+                LiveData viewModelListHidden = null;
                 if (viewModel != null) {
-                    viewModelListHidden = viewModel.listHidden;
+                    viewModelListHidden = viewModel.isRecyclerGone();
                 }
                 // Registration runs even when the view model is null, so the slot follows the
                 // current view model's live data.
@@ -234,9 +235,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
                 viewModelListHiddenGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData viewModelButtonHidden = null;
+                LiveData viewModelButtonHidden = null;
                 if (viewModel != null) {
-                    viewModelButtonHidden = viewModel.buttonHidden;
+                    viewModelButtonHidden = viewModel.isButtonGone();
                 }
                 updateLiveDataRegistration(1, viewModelButtonHidden);
                 if (viewModelButtonHidden != null) {
@@ -248,9 +249,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
                 viewModelButtonHiddenGetValue = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData viewModelButtonEnabled = null;
+                LiveData viewModelButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.buttonEnabled;
+                    viewModelButtonEnabled = viewModel.isSendButtonEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelButtonEnabled);
                 // safeUnbox turns a null Boolean into false, so a missing or unset value disables
@@ -260,9 +261,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
                 safeUnboxViewModelButtonEnabled = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData viewModelErrorItem = null;
+                LiveData viewModelErrorItem = null;
                 if (viewModel != null) {
-                    viewModelErrorItem = viewModel.errorItem;
+                    viewModelErrorItem = viewModel.getErrorItem();
                 }
                 updateLiveDataRegistration(3, viewModelErrorItem);
                 if (viewModelErrorItem != null) {
@@ -274,9 +275,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
                 viewModelErrorItemGetValue = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MutableLiveData viewModelLoading = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(4, viewModelLoading);
                 // Inverted before setGone: loading null or false gives true, loading true gives
@@ -286,9 +287,9 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
                 viewModelLoadingGetValueInverse = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData viewModelItems = null;
+                LiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(5, viewModelItems);
                 if (viewModelItems != null) {
@@ -338,7 +339,7 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onRetry(int sourceId) {
+    public final void onRetry() {
         // mViewModel is read at call time; without a view model the retry does nothing.
         CountryUpdateViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -349,11 +350,11 @@ public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding i
 
 
 
-            viewModel.requestCountryUpdateStatus();
+            viewModel.onRetry();
         }
     }
     @Override
-    public final void onItemClick() {
+    public final void onItemClick(int sourceId) {
         // The click calls sendRequest only while a view model is set.
         CountryUpdateViewModel viewModel0 = mViewModel;
         boolean viewModelJavaLangObjectNull0 = false;

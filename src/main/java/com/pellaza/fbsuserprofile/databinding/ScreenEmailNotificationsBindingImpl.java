@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -165,9 +166,9 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
 
         if ((dirtyFlags & 0x3fL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                MutableLiveData viewModelShowRetry = null;
+                LiveData viewModelShowRetry = null;
                 if (viewModel != null) {
-                    viewModelShowRetry = viewModel.showRetry;
+                    viewModelShowRetry = viewModel.isError();
                 }
                 updateLiveDataRegistration(0, viewModelShowRetry);
                 // Inverted before setGone: showRetry true gives false; null or false gives true.
@@ -176,9 +177,9 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
                 viewModelShowRetryGetValueInverse = false;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                MutableLiveData viewModelLoading = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 viewModelLoadingGetValueInverse = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
@@ -186,9 +187,9 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
                 viewModelLoadingGetValueInverse = false;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                MutableLiveData viewModelItems = null;
+                LiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(2, viewModelItems);
                 if (viewModelItems != null) {
@@ -200,9 +201,9 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
                 viewModelItemsGetValue = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableLiveData viewModelRefreshing = null;
+                LiveData viewModelRefreshing = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRequestInProgress();
                 }
                 updateLiveDataRegistration(3, viewModelRefreshing);
                 // A null refreshing unboxes to false, which turns the refresh spinner off.
@@ -220,7 +221,7 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
         // the handlers read mViewModel at call time.
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mboundView1.setOnRefreshListener(this.mCallback1);
-            this.retryView.setOnRetryClick(this.mCallback2);
+            this.retryView.setOnRetryClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             this.mboundView1.setRefreshing(safeUnboxViewModelRefreshing);
@@ -248,9 +249,9 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
         if (viewModelJavaLangObjectNull) {
             // reload from scratch: clear the list and show the loader
             EmptyList emptyList = EmptyList.INSTANCE;
-            viewModel.items.setValue(emptyList);
-            viewModel.loading.setValue(Boolean.TRUE);
-            viewModel.load();
+            ((MutableLiveData) viewModel.getItems()).setValue(emptyList);
+            ((MutableLiveData) viewModel.isLoading()).setValue(Boolean.TRUE);
+            viewModel.loadSubscriptions();
         }
     }
     @Override
@@ -263,8 +264,8 @@ public class ScreenEmailNotificationsBindingImpl extends ScreenEmailNotification
         if (viewModelJavaLangObjectNull0) {
             // Unlike retry, the current items stay in place; only refreshing is raised before
             // load().
-            viewModel0.refreshing.setValue(Boolean.TRUE);
-            viewModel0.load();
+            viewModel0.isRequestInProgress().setValue(Boolean.TRUE);
+            viewModel0.loadSubscriptions();
         }
     }
     // dirty flag

@@ -290,7 +290,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
         // new view model or a full rebind re-reads everything.
         if ((dirtyFlags & 0x3ffL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                MutableLiveData background = viewModel != null ? viewModel.background : null;
+                MutableLiveData background = viewModel != null ? viewModel.getBackground() : null;
                 // With no view model the registration receives null, which drops any observer left
                 // on the previous source.
                 updateLiveDataRegistration(0, background);
@@ -317,7 +317,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 buttonEnabled = false;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                MutableLiveData itemsData = viewModel != null ? viewModel.items : null;
+                MutableLiveData itemsData = viewModel != null ? viewModel.getItems() : null;
                 updateLiveDataRegistration(3, itemsData);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
@@ -340,17 +340,17 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 retryViewGone = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                MediatorLiveData info = viewModel != null ? viewModel.info : null;
+                MediatorLiveData info = viewModel != null ? viewModel.getInfo() : null;
                 updateLiveDataRegistration(6, info);
                 IdentityViewModel.InfoItem infoItem = info != null ? (IdentityViewModel.InfoItem) info.getValue() : null;
                 // A null InfoItem nulls every text and the icon. Per the rule below, the text
                 // views stay visible while the image hides.
                 if (infoItem != null) {
-                    iconRes = infoItem.iconRes;
-                    primaryButtonText = infoItem.primaryButtonText;
-                    secondaryButtonText = infoItem.secondaryButtonText;
-                    title = infoItem.title;
-                    description = infoItem.description;
+                    iconRes = infoItem.getIconRes();
+                    primaryButtonText = infoItem.getPrimaryButtonText();
+                    secondaryButtonText = infoItem.getSecondaryButtonText();
+                    title = infoItem.getTitle();
+                    description = infoItem.getDescription();
                 } else {
                     title = null;
                     description = null;
@@ -377,7 +377,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 descriptionEmpty = false;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                MutableLiveData loadingOverride = viewModel != null ? viewModel.loadingOverride : null;
+                MutableLiveData loadingOverride = viewModel != null ? viewModel.getLoadingOverride() : null;
                 updateLiveDataRegistration(7, loadingOverride);
                 // This drives the swipe spinner independently of the progress bar fed by loading.
                 refreshing = ViewDataBinding.safeUnbox(loadingOverride != null ? (Boolean) loadingOverride.getValue() : null);

@@ -128,13 +128,13 @@ public class ScreenLoginHistoryBindingImpl extends ScreenLoginHistoryBinding {
         // example, an items emission (bit 2) leaves loading unread and untouched.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                MutableStateFlow stateFlow = loginHistoryViewModel != null ? loginHistoryViewModel.loading : null;
+                MutableStateFlow stateFlow = loginHistoryViewModel != null ? loginHistoryViewModel.getLoading() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 // A missing flow or a null value unboxes to false, which hides the progress bar.
                 progressBarGone = !ViewDataBinding.safeUnbox(stateFlow != null ? (Boolean) stateFlow.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
-                StateFlow stateFlow2 = loginHistoryViewModel != null ? loginHistoryViewModel.items : null;
+                StateFlow stateFlow2 = loginHistoryViewModel != null ? loginHistoryViewModel.getItems() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow2);
                 if (stateFlow2 != null) {
                     // With no view model or no flow, the list stays null and null is handed to the

@@ -65,7 +65,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
             boolean observableFieldJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (localViewModel) != null;
             if (viewModelJavaLangObjectNull) {
-                androidx.databinding.ObservableField<String> localViewModelPasswordField = localViewModel.passwordField;
+                androidx.databinding.ObservableField<String> localViewModelPasswordField = localViewModel.getPasswordField();
                 observableFieldJavaLangObjectNull = (localViewModelPasswordField) != null;
                 if (observableFieldJavaLangObjectNull) {
                     localViewModelPasswordField.set(localPasswordValue);
@@ -177,7 +177,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModel != null) {
                     // read viewModel.passwordField
-                    viewModelPasswordField = viewModel.passwordField;
+                    viewModelPasswordField = viewModel.getPasswordField();
                 }
                 // Also called with null, so slot 0 follows the current view model instead of
                 // staying on an old field.
@@ -194,7 +194,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModel != null) {
                     // read viewModel.errorText
-                    viewModelErrorField1 = viewModel.errorText;
+                    viewModelErrorField1 = viewModel.getErrorText();
                 }
                 updateRegistration(1, viewModelErrorField1);
 
@@ -209,7 +209,7 @@ public class ScreenPasswordSocialNetworkBindingImpl extends ScreenPasswordSocial
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelEnabled = viewModel.loading;
+                    viewModelEnabled = viewModel.getLoading();
                 }
                 updateRegistration(2, viewModelEnabled);
 

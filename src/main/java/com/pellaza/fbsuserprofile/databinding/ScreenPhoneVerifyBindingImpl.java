@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -252,7 +253,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
         boolean viewModelIsButtonEnabledGet = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsButtonEnabled = null;
         List viewModelItemsGet = null;
-        androidx.lifecycle.MediatorLiveData viewModelItems = null;
+        androidx.lifecycle.LiveData viewModelItems = null;
         PhoneVerifyViewModel viewModel = this.viewModel;
 
         // 0xfff covers all twelve bits.
@@ -265,7 +266,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isTitleGone
-                        viewModelIsTitleGone = viewModel.isTitleGone;
+                        viewModelIsTitleGone = viewModel.isVerifyGone();
                     }
                     // Also called with null, so slot 0 tracks the current view model's LiveData
                     // rather than an old one.
@@ -281,7 +282,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isButtonGone
-                        viewModelIsButtonGone = viewModel.isButtonGone;
+                        viewModelIsButtonGone = viewModel.isButtonGone();
                     }
                     updateLiveDataRegistration(1, viewModelIsButtonGone);
 
@@ -295,7 +296,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        viewModelButtonText = viewModel.buttonText;
+                        viewModelButtonText = viewModel.getButtonText();
                     }
                     updateLiveDataRegistration(2, viewModelButtonText);
 
@@ -309,7 +310,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.voiceCodeTextColor
-                        viewModelVoiceCodeTextColor = viewModel.voiceCodeTextColor;
+                        viewModelVoiceCodeTextColor = viewModel.getRequestVoiceCodeTextColorRes();
                     }
                     updateLiveDataRegistration(3, viewModelVoiceCodeTextColor);
 
@@ -323,7 +324,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.resendDescription
-                        viewModelResendDescription = viewModel.resendDescription;
+                        viewModelResendDescription = viewModel.getResendDescription();
                     }
                     updateLiveDataRegistration(4, viewModelResendDescription);
 
@@ -337,7 +338,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.voiceCodeIcon
-                        viewModelVoiceCodeIcon = viewModel.voiceCodeIcon;
+                        viewModelVoiceCodeIcon = viewModel.getRequestVoiceCodeIcon();
                     }
                     updateLiveDataRegistration(5, viewModelVoiceCodeIcon);
 
@@ -349,7 +350,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isResendTimerGone
-                        viewModelIsResendTimerGone = viewModel.isResendTimerGone;
+                        viewModelIsResendTimerGone = viewModel.isResendTimerGone();
                     }
                     updateLiveDataRegistration(6, viewModelIsResendTimerGone);
 
@@ -363,7 +364,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isResendGone
-                        viewModelIsResendGone = viewModel.isResendGone;
+                        viewModelIsResendGone = viewModel.isResendGone();
                     }
                     updateLiveDataRegistration(7, viewModelIsResendGone);
 
@@ -378,7 +379,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled;
+                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                     }
                     updateLiveDataRegistration(8, viewModelIsButtonEnabled);
 
@@ -391,7 +392,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     }
                     updateLiveDataRegistration(9, viewModelItems);
 
@@ -434,7 +435,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextExtensionsKt.setTextColor(this.callButton, viewModelVoiceCodeTextColorGet);
+            TextExtensionsKt.setTextColorRes(this.callButton, viewModelVoiceCodeTextColorGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -471,7 +472,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
                 viewModelBoolean = (viewModel) != null;
                 if (viewModelBoolean) {
 
-                    viewModel.resend(VerificationType.CALL);
+                    viewModel.resendByType(VerificationType.CALL);
                 }
                 break;
             }
@@ -483,7 +484,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
                 viewModelBoolean = (viewModel) != null;
                 if (viewModelBoolean) {
 
-                    viewModel.resend(VerificationType.SMS);
+                    viewModel.resendByType(VerificationType.SMS);
                 }
                 break;
             }
@@ -507,7 +508,7 @@ public class ScreenPhoneVerifyBindingImpl extends ScreenPhoneVerifyBinding imple
                 viewModelBoolean = (viewModel) != null;
                 if (viewModelBoolean) {
 
-                    viewModel.router.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }

@@ -42,7 +42,7 @@ class UserAvatarHelper(
         initImageCroppedCallback()
     }
 
-    fun onAvatarClick() {
+    override fun onAvatarClick() {
         fragment.lifecycleScope.launch {
             showAvatarActionsAlert().show()
         }

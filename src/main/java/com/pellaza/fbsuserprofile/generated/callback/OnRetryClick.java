@@ -10,11 +10,10 @@ public final class OnRetryClick implements com.pellaza.fbscore.compositeAdapter.
     }
     // callback impl
     @Override
-    public final Object invoke() {
-        // The retry interface expects an Object result, so null is returned after the listener
-        // runs.
+    public final kotlin.Unit invoke() {
+        // The retry interface is a () -> Unit, so Unit is returned after the listener runs.
         listener.onRetry();
-        return null;
+        return kotlin.Unit.INSTANCE;
     }
     public interface Listener {
         public void onRetry();

@@ -42,7 +42,7 @@ class PhoneVerifyViewModel @Inject constructor(
     private val resources: IResourcesInteractor,
     phoneNumberUtil: PhoneNumberUtil,
     val tracker: ITrackerFacade,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
 ) : ScopedViewModel() {
 
     /**

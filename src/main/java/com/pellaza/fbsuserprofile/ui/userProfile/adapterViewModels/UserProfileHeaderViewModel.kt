@@ -35,7 +35,7 @@ class UserProfileHeaderViewModel(
     private val resourcesInteractor: IResourcesInteractor,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val appTypeProvider: IAppTypeProvider,
-    private val userAvatarHelper: IUserAvatarHelper,
+    val userAvatarHelper: IUserAvatarHelper,
     private val userProfileConfig: IUserProfileConfig
 ) : LifecycleScopedViewModel() {
 
