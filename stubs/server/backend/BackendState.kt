@@ -180,6 +180,37 @@ class BackendState(seed: Long = 42L) {
     fun checkCredentials(email: String, password: String) =
         users.any { it.email.equals(email, ignoreCase = true) && it.password == password }
 
+    // --- sign-in providers ---
+
+    /** Provider profiles linked to users: (provider, the provider's user id) -> user id. */
+    val socialLinks = mutableMapOf<Pair<String, String>, Long>()
+
+    /** The providers' side, a plain stand-in: the tokens they gave out, token -> (provider, user id there). */
+    private val providerTokens = mutableMapOf<String, Pair<String, String>>()
+
+    /** What the provider's SDK hands the app when the person signs in there. */
+    @Synchronized
+    fun providerSignIn(type: String, socialId: String): String =
+        UUID.randomUUID().toString().also { providerTokens[it] = type to socialId }
+
+    @Synchronized
+    fun providerIdentity(token: String) = providerTokens[token]
+
+    /** Whether [token] may stand for the profile; a token the stand-in has not seen is taken as the SDK's and kept. */
+    @Synchronized
+    fun providerKnows(type: String, socialId: String, token: String): Boolean {
+        if (token.isEmpty()) return false
+        return providerTokens.getOrPut(token) { type to socialId } == type to socialId
+    }
+
+    /** Tokens for the user linked to a provider profile; null when none is, or the code is spent. */
+    @Synchronized
+    fun loginLinked(code: String, identity: Pair<String, String>): Token? {
+        val userId = socialLinks[identity] ?: return null
+        if (!codes.remove(code)) return null
+        return issue(userId)
+    }
+
     /** A refresh token is spent on use; null when it is unknown. */
     @Synchronized
     fun refresh(refreshToken: String): Token? {

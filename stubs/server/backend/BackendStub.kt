@@ -45,6 +45,12 @@ object BackendStub {
             .addService(ServerInterceptors.intercept(TradingService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(FrontEventsService(state), GrpcAuth(state)))
             .addService(ServerInterceptors.intercept(EducationService(), GrpcAuth(state)))
+            .apply {
+                listOf(Bonus100Service(state), Bonus50Service(state), CashbackPublicService(state), CashbackService(state),
+                    RecommendedDepositService(state), PollService(), ReferralLinkService(), GtmService(),
+                    StatementService(state), UnarchiveService(state))
+                    .forEach { addService(ServerInterceptors.intercept(it, GrpcAuth(state))) }
+            }
             .addService(AbTestingService())
             .addService(PromoService())
             .build().start()

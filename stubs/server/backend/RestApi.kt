@@ -26,9 +26,11 @@ import kotlinx.serialization.json.put
 
 class RestApi(private val state: BackendState) {
 
+    private val cabinet = CabinetApi(state)
+
     class Reply(val status: Int, val body: JsonElement?)
 
-    private class Call(val exchange: HttpExchange, val path: List<String>) {
+    class Call(val exchange: HttpExchange, val path: List<String>) {
         val query: Map<String, String> = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body: JsonObject by lazy {
@@ -39,7 +41,7 @@ class RestApi(private val state: BackendState) {
         fun num(key: String) = body[key]?.jsonPrimitive?.long ?: 0L
     }
 
-    private class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
+    class Failure(val status: Int, val code: Int, val key: String, message: String) : Exception(message)
 
     fun handle(exchange: HttpExchange) {
         val reply = try {
@@ -61,7 +63,8 @@ class RestApi(private val state: BackendState) {
         })
     })
 
-    private fun ok(body: JsonElement? = null) = Reply(200, body)
+    /** A call that only reports success still answers with an empty object: the Gson converter can't read an empty body. */
+    fun ok(body: JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
     private fun route(call: Call): Reply {
         val method = call.exchange.requestMethod
@@ -106,9 +109,10 @@ class RestApi(private val state: BackendState) {
                 return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
                 else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
         }
+        cabinet.open(call, method, p)?.let { return it }
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
-        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: cabinet.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
     }
 
     /** A new user with a real and a demo account; without a password one is made for them. */
@@ -116,8 +120,19 @@ class RestApi(private val state: BackendState) {
         val email = call.str("email").trim()
         if ('@' !in email) throw Failure(400, 1001, "email", "Enter a valid e-mail")
         if (state.users.any { it.email.equals(email, ignoreCase = true) }) throw Failure(400, 1002, "email", "This e-mail is already registered")
+        val social = call.str("socialType").takeIf { it.isNotEmpty() }?.let { type ->
+            val id = call.str("socialId").ifEmpty { throw Failure(400, 1004, "socialId", "The $type profile has no id") }
+            if (!state.providerKnows(type, id, call.str("socialToken"))) throw Failure(400, 38003, "socialToken", "The $type sign-in is not valid")
+            if (state.socialLinks.containsKey(type to id)) throw Failure(400, 30007, "social", "This $type profile is already registered")
+            type to id
+        }
         val password = call.str("password").ifEmpty { java.util.UUID.randomUUID().toString().take(10) }
         val user = state.register(email, password, call.str("name"), call.str("country").ifEmpty { "CY" })
+        if (social != null) {
+            state.socialLinks[social] = user.id
+            // The app says whether the e-mail is the one the provider holds for the profile.
+            user.emailConfirmed = call.body["isEmailConfirmed"]?.jsonPrimitive?.content == "true"
+        }
         state.openAccount(user.id, "Standard", "stand", isDemo = false, balance = 0)
         state.openAccount(user.id, "Demo", "demoStand", isDemo = true, balance = 1_000_000)
         return ok(buildJsonObject {
@@ -246,6 +261,7 @@ class RestApi(private val state: BackendState) {
         val token = when (call.query["grant_type"]) {
             "authorization_code" -> {
                 val basic = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
+                if (basic.startsWith("Social ")) return socialToken(call, basic.removePrefix("Social "))
                 val pair = runCatching { Base64.getDecoder().decode(basic.removePrefix("Basic ")).decodeToString() }.getOrDefault(":")
                 state.login(call.query["code"].orEmpty(), pair.substringBefore(':'), pair.substringAfter(':'))
                     ?: throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
@@ -254,14 +270,27 @@ class RestApi(private val state: BackendState) {
                 ?: throw Failure(400, 38002, "refresh_token", "Refresh token is not valid")
             else -> throw Failure(400, 400, "grant_type", "Unsupported grant type")
         }
-        return ok(buildJsonObject {
-            put("access_token", token.access)
-            put("token_type", "Bearer")
-            put("expires_in", state.tokenLifetime)
-            put("refresh_token", token.refresh)
-            put("user_id", token.userId)
-        })
+        return tokens(token)
     }
+
+    /** Sign-in with a provider's token ("type:token", URL-safe Base64): the profile must be linked to a user. */
+    private fun socialToken(call: Call, encoded: String): Reply {
+        val pair = runCatching { Base64.getUrlDecoder().decode(encoded).decodeToString() }.getOrDefault(":")
+        val type = pair.substringBefore(':')
+        val identity = state.providerIdentity(pair.substringAfter(':'))?.takeIf { it.first == type }
+            ?: throw Failure(400, 38003, "credentials", "The $type sign-in is not valid")
+        if (identity !in state.socialLinks) throw Failure(400, 30006, "social", "No profile is registered for this $type account")
+        val token = state.loginLinked(call.query["code"].orEmpty(), identity) ?: throw Failure(400, 38001, "code", "The sign-in code is spent")
+        return tokens(token)
+    }
+
+    private fun tokens(token: BackendState.Token) = ok(buildJsonObject {
+        put("access_token", token.access)
+        put("token_type", "Bearer")
+        put("expires_in", state.tokenLifetime)
+        put("refresh_token", token.refresh)
+        put("user_id", token.userId)
+    })
 
     private fun secure(call: Call, method: String, p: List<String>, userId: Long): Reply? {
         fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
@@ -269,7 +298,15 @@ class RestApi(private val state: BackendState) {
         return when {
             p.take(4) == listOf("secure", "trading", "instrument", "v1") && method == "POST" -> markets(call, p[4], userId)
             p.take(2) == listOf("secure", "trading") && method == "POST" && ("orderx" in p || p.getOrNull(3) == "trading") -> trading(call, p.last(), userId)
-            method == "GET" && p.size == 3 && p[0] == "v5" && p[1] == "users" -> ok(user(state.user(own(p[2]))!!))
+            method == "GET" && p.size == 3 && p[0] == "v5" && p[1] == "users" -> {
+                val user = user(state.user(own(p[2]))!!)
+                if (call.query["withExtras"] != "1") ok(user)
+                else ok(JsonObject(user + ("extras" to buildJsonObject {
+                    put("socials", JsonArray(synchronized(state) { state.socialLinks.filterValues { it == userId }.keys.toList() }.map { (type, id) ->
+                        buildJsonObject { put("socialId", id); put("socialType", type) }
+                    }))
+                })))
+            }
             method == "PATCH" && p.size == 3 && p[1] == "users" -> {
                 state.user(own(p[2]))!!.apply { if ("name" in call.body) name = call.str("name") }
                 ok()

@@ -65,6 +65,33 @@ import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.grpc.BaseGrpcEndpointContext
 import com.pellaza.pa.di.EndpointConfiguration
 import com.pellaza.pltand.scenario.devMenu.TPStagesList
+import com.dorledor.data.auth.repo.Auth2Repo
+import com.pellaza.archBase.network.IRequestsWrapper
+import com.pellaza.coreSecurity.ICredentialStorage
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder
+import com.pellaza.fbscore.network.model.ConfirmationMethod
+import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest
+import com.pellaza.fbscore.network.model.OneTimePasswordRequest
+import com.pellaza.fbscore.network.model.PollUpdate
+import com.pellaza.fbscore.repo.CoreRepo
+import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionExtra
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsChangeBody
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsItemBody
+import com.pellaza.fbsuserprofile.repo.ProfileRepo
+import com.pellaza.pa.network.api.IGlobalApi
+import com.pellaza.pa.network.api.ITShirtsApi
+import com.pellaza.pa.network.api.IVPSApi
+import com.pellaza.pa.network.grpc.GrpcStubsHolder
+import com.pellaza.pa.repo.GlobalRepo
+import com.pellaza.pltand.network.StatementRequest
+import com.pellaza.pltand.network.TpBaseRepo
+import com.pellaza.pltand.network.grpc.StubsHolder
+import com.pellaza.registrationData.api.IRegistrationApi
+import com.pellaza.registrationData.repository.RegistrationRepo
+import com.pellaza.socials.models.SocialNetworkType
+import com.pellaza.socials.models.SocialRegistrationData
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
@@ -300,6 +327,127 @@ class BackendCallsTest {
         } finally {
             channel.shutdownNow()
         }
+    }
+
+    /** The app's Gson (Fbs2UtilsModule's enum and runtime-type adapter factories), for the interfaces read with Gson. */
+    private val gson = GsonBuilder().serializeNulls().registerTypeAdapterFactory(EnumAdapterFactory())
+        .registerTypeAdapterFactory(RuntimeTypeEnumAdapterFactory()).create()
+    private val gsonRetrofit: Retrofit by lazy {
+        retrofit.newBuilder().apply { converterFactories().clear() }.addConverterFactory(GsonConverterFactory.create(gson)).build()
+    }
+
+    private fun signedInChannel() = BaseGrpcEndpointContext(context, listOf(TokenGrpcInterceptor(auth, tokenHolder, AuthDataModuleGrpcStatusAnalyzer())),
+        endpoints.getGrpcEndpoint(QuotesStage), { emptyList() }).channel
+
+    private suspend fun signIn(): Long {
+        auth.login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+        return tokenHolder.token!!.userId
+    }
+
+    @Test
+    fun aBonus100AccountOffersTheDepositsMadeAfterItJoined() = runBlocking {
+        val userId = signIn()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        val channel = signedInChannel()
+        try {
+            val repo = GlobalRepo(gsonRetrofit.create(IGlobalApi::class.java), gsonRetrofit.create(ITShirtsApi::class.java),
+                gsonRetrofit.create(IVPSApi::class.java), GrpcStubsHolder(channel))
+            assertTrue(repo.registerBonus100(account.id) is Result.Success)
+            server.operation(userId, account.id, "DEPOSIT", "IN", 20_000, "COMPLETED")
+
+            val info = (repo.requestBonus100AccountInfo(account.id) as Result.Success).value
+            assertEquals(listOf(20_000L), info.deposits.map { it.availableBonusAmount })
+            assertEquals(20_000L, info.bonusAmountToRequest)
+            assertEquals(listOf(account.id), (repo.requestBonus100Accounts() as Result.Success).value.accounts.map { it.id })
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
+    @Test
+    fun statementSumsTheAccountsMoneyAndCashbackIsSwitchedPerUser() = runBlocking {
+        val userId = signIn()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        val channel = signedInChannel()
+        try {
+            val repo = TpBaseRepo(StubsHolder(channel, null), IRequestsWrapper.Stub)
+            val stats = (repo.getStatement(StatementRequest(account.id, account.login, 0, System.currentTimeMillis() / 1000 + 60)) as Result.Success)
+                .value.statementStats
+            assertEquals(1500.0, stats.deposits, 0.001)
+            assertEquals(250.0, stats.withdrawals, 0.001)
+            assertEquals(1250.0, stats.balance, 0.001)
+
+            assertFalse((repo.getCashbackStatus(userId) as Result.Success).value.isEnabled)
+            assertTrue(repo.toggleCashback(true) is Result.Success)
+            assertTrue((repo.getCashbackStatus(userId) as Result.Success).value.isEnabled)
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
+    @Test
+    fun oneTimePasswordGoesByEmailAndOnlyItsCodeGivesAToken() = runBlocking {
+        val userId = signIn()
+        val channel = signedInChannel()
+        try {
+            val core = CoreRepo(CoreGrpcStubsHolder(channel), gsonRetrofit.create(IApi::class.java),
+                gsonRetrofit.create(com.pellaza.fbscore.network.partner.IPartnerApi::class.java), gsonRetrofit.create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi::class.java))
+            val sent = (core.getOneTimePassword(userId, OneTimePasswordRequest("withdrawal")) as Result.Success).value
+            assertEquals(ConfirmationMethod.EMAIL, sent.confirmationMethod)
+            val wrong = core.checkOneTimePassword(userId, OneTimePasswordCheckRequest("withdrawal", "000000")) as Result.Fail
+            assertEquals(1802, (wrong.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+            val token = core.checkOneTimePassword(userId, OneTimePasswordCheckRequest("withdrawal", server.outbox.last().secret)) as Result.Success
+            assertTrue(token.value.verificationToken.isNotEmpty())
+
+            // The survey (gRPC): shown until it is answered.
+            val poll = (core.getPoll() as Result.Success).value
+            assertTrue(poll.content.steps.isNotEmpty())
+            assertTrue(core.updatePoll(PollUpdate(poll.content, poll.type, "completed")) is Result.Success)
+            assertTrue((core.getPoll() as Result.Success).value.content.steps.isEmpty())
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
+    @Test
+    fun anAccountsEmailSwitchShowsTheCategoryAsPartlyOn() = runBlocking {
+        val userId = signIn()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        val repo = ProfileRepo(gsonRetrofit.create(IProfileApi::class.java))
+        val off = EmailSubscriptionsChangeBody(listOf(EmailSubscriptionsItemBody("trading", false)))
+        val changed = repo.changeAccountEmailSubscriptions(userId, account.id, off)
+        assertTrue(changed.toString(), changed is Result.Success)
+
+        val trading = (repo.getEmailSubscriptions(userId) as Result.Success).value.subscriptions.first { it.category == "trading" }
+        assertTrue(trading.isEnabled)
+        assertEquals(EmailSubscriptionExtra.PARTIALLY_ENABLED, trading.extra)
+        val accounts = (repo.getAccountsEmailSubscriptions(userId) as Result.Success).value.accounts
+        assertFalse(accounts.first { it.id == account.id }.subscriptions.first { it.category == "trading" }.isEnabled)
+    }
+
+    @Test
+    fun aProfileRegisteredWithGoogleSignsInWithItsNextToken() = runBlocking {
+        val credentials = object : ICredentialStorage {
+            override fun hasCredentials() = false
+            override fun getCredentialType() = ""
+            override fun getCredentials(pin: String) = throw UnsupportedOperationException()
+            override fun saveCredentials(credentials: com.pellaza.coreSecurity.ValidCredentials, pin: String) {}
+            override fun clearCredentials() {}
+        }
+        val repo = Auth2Repo(auth, dagger.Lazy { throw UnsupportedOperationException() }, RegistrationRepo(retrofit.create(IRegistrationApi::class.java)),
+            credentials, retrofit.create(ICheckEmailApi::class.java))
+        fun google(token: String) = SocialRegistrationData("g-7", "Ann", "ann@example.com", "google", null, token)
+
+        val stranger = repo.authorizeSocial(SocialNetworkType.GOOGLE, google(server.providerSignIn("google", "g-7")), AuthMethod.GOOGLE) as Result.Fail
+        assertEquals(30006, (stranger.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
+
+        val data = google(server.providerSignIn("google", "g-7"))
+        assertTrue(repo.register("ann@example.com", "CY", isSocial = true, socialData = data, name = "Ann", phone = null) is Result.Success)
+        val userId = tokenHolder.token!!.userId
+        assertTrue(server.user(userId)!!.emailConfirmed)
+
+        assertTrue(repo.authorizeSocial(SocialNetworkType.GOOGLE, google(server.providerSignIn("google", "g-7")), AuthMethod.GOOGLE) is Result.Success)
+        assertEquals(userId, tokenHolder.token!!.userId)
     }
 
     private object NoTracker : ITrackerFacade {

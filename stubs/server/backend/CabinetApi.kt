@@ -1,0 +1,234 @@
+// Stand-in back end (test and start support, not the real service): the REST calls of the legacy
+// cabinet and the profile that RestApi hands on: the version check, linked sign-in providers,
+// identity documents, one-time passwords, the EU status, e-mail subscriptions (the user's and each
+// account's), push notification categories. Answered from BackendState with the members the app's
+// models read; codes go to BackendState.outbox like the others.
+package backend
+
+import backend.RestApi.Call
+import backend.RestApi.Failure
+import backend.RestApi.Reply
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+class CabinetApi(private val state: BackendState) {
+
+    private fun ok(body: kotlinx.serialization.json.JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
+
+    /** Documents sent for the identity check: user -> (status, passport number). */
+    private val identities = mutableMapOf<Long, Pair<String, String>>()
+    /** Tokens that a checked one-time password gives, spent by the call they guard. */
+    val verificationTokens = mutableSetOf<String>()
+    /** The user's e-mail categories switched off; account -> categories switched off. */
+    private val emailOff = mutableMapOf<Long, MutableSet<String>>()
+    private val accountEmailOff = mutableMapOf<Long, MutableSet<String>>()
+    private val pushOff = mutableMapOf<Long, MutableSet<String>>()
+    private val muted = mutableSetOf<Long>()
+    /** Why users left a mailing: user -> the reasons' ids. */
+    val unsubscribeReasons = mutableMapOf<Long, List<Int>>()
+
+    /** Calls made before sign-in. */
+    fun open(call: Call, method: String, p: List<String>): Reply? = when {
+        method == "GET" && p == listOf("v1", "versions", "check") -> {
+            val build = call.query["build"]?.toIntOrNull() ?: 0
+            ok(buildJsonObject { put("minSupportedVersion", MIN_BUILD); put("status", if (build >= MIN_BUILD) "active" else "unsupported") })
+        }
+        method == "GET" && p == listOf("v1", "socials") -> ok(buildJsonObject {
+            put("items", JsonArray(PROVIDERS.map { (name, title) ->
+                buildJsonObject { put("name", name); put("title", title); put("isEnabled", true); put("countries", JsonArray(emptyList())) }
+            }))
+        })
+        method == "GET" && p == listOf("v1", "email", "reasons") -> ok(buildJsonObject {
+            put("items", JsonArray(REASONS.mapIndexed { i, text -> buildJsonObject { put("id", i + 1); put("text", text) } }))
+        })
+        else -> null
+    }
+
+    fun route(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        val user = state.user(userId)!!
+        fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
+        return when {
+            p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "socials" && method == "POST" -> {
+                own(p[2])
+                if (call.str("password") != user.password) throw Failure(400, 38001, "password", "The password is wrong")
+                val link = call.str("socialType") to call.str("socialId")
+                if (link.first !in PROVIDERS.map { it.first } || link.second.isEmpty()) throw Failure(400, 1004, "socialId", "Unknown profile")
+                synchronized(state) {
+                    val owner = state.socialLinks[link]
+                    if (owner != null && owner != userId) throw Failure(400, 30007, "social", "This profile is linked to another user")
+                    state.socialLinks[link] = userId
+                }
+                ok()
+            }
+            p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "socials" && method == "DELETE" -> {
+                own(p[2])
+                val removed = synchronized(state) { state.socialLinks.entries.removeIf { it.value == userId && it.key.first == p[4] } }
+                if (!removed) throw Failure(404, 404, "social", "No ${p[4]} profile is linked")
+                ok()
+            }
+            p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "identity" -> {
+                own(p[2])
+                if (method == "POST") verify(call, userId) else ok(identityStatus(userId))
+            }
+            p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "otp" && method == "POST" -> {
+                own(p[2])
+                when (p[4]) {
+                    "request", "call" -> {
+                        if (p[4] == "call" && user.phoneNumber.isEmpty()) throw Failure(400, 1805, "phone", "Add a phone number first")
+                        val bySms = user.phoneNumber.isNotEmpty()
+                        state.send(userId, if (bySms) "+${user.phonePrefix}${user.phoneNumber}" else user.email, "otp:${call.str("key")}")
+                        ok(buildJsonObject {
+                            put("message", if (bySms) "The code is sent to your phone" else "The code is sent to ${user.email}")
+                            put("nextAttemptAt", Instant.now().plusSeconds(60).toString())
+                            put("isAvailableCall", bySms)
+                            put("confirmationMethod", if (bySms) "sms" else "email")
+                        })
+                    }
+                    "check" -> {
+                        val what = "otp:${call.str("key")}:${call.str("code")}"
+                        val hit = synchronized(state) { state.pending.entries.removeIf { it.value == userId to what } }
+                        if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                        val token = UUID.randomUUID().toString()
+                        synchronized(verificationTokens) { verificationTokens += token }
+                        ok(buildJsonObject { put("verificationToken", token) })
+                    }
+                    else -> null
+                }
+            }
+            method == "GET" && p == listOf("v1", "users", "eu-status") -> {
+                val eu = user.countryCode in EU
+                ok(buildJsonObject {
+                    put("status", if (eu) "retail" else "")
+                    put("isIdVerified", identities[userId]?.first == "accepted")
+                    put("isCardVerified", user.cardsToVerify.isEmpty())
+                    put("isFormAvailable", eu)
+                })
+            }
+            p.size == 5 && p[0] == "v2" && p[1] == "users" && p[3] == "email" && p[4] == "subscriptions" -> {
+                own(p[2])
+                if (method == "PATCH") {
+                    switch(synchronized(emailOff) { emailOff.getOrPut(userId) { mutableSetOf() } }, call.body)
+                    ok()
+                } else ok(buildJsonObject {
+                    put("subscriptions", JsonArray(EMAILS.mapIndexed { i, (category, name, group) ->
+                        val off = synchronized(emailOff) { category in emailOff[userId].orEmpty() }
+                        val accountsOff = state.accounts[userId].orEmpty().count { category in accountEmailOff[it.id].orEmpty() }
+                        buildJsonObject {
+                            put("category", category); put("isEnabled", !off); put("name", name); put("group", group); put("sort", i)
+                            put("extra", if (!off && accountsOff > 0) "partiallyEnabled" else "")
+                        }
+                    }))
+                })
+            }
+            method == "GET" && p.size == 6 && p[0] == "v1" && p[3] == "accounts" && p[4] == "email" -> {
+                own(p[2])
+                ok(buildJsonObject {
+                    put("accounts", JsonArray(state.accounts[userId].orEmpty().filter { !it.isDemo }.map { account ->
+                        buildJsonObject {
+                            put("id", account.id)
+                            put("account", buildJsonObject { put("id", account.id); put("login", account.login); put("name", account.name) })
+                            put("subscriptions", JsonArray(EMAILS.filter { it.third == "automatic" }.mapIndexed { i, (category, name) ->
+                                buildJsonObject {
+                                    put("category", category); put("categoryTranslated", name); put("sort", i)
+                                    put("isEnabled", synchronized(emailOff) { category !in accountEmailOff[account.id].orEmpty() })
+                                }
+                            }))
+                        }
+                    }))
+                })
+            }
+            method == "PATCH" && p.size == 7 && p[0] == "v1" && p[3] == "accounts" && p[5] == "email" -> {
+                own(p[2])
+                val account = state.account(userId, p[4].toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+                switch(synchronized(emailOff) { accountEmailOff.getOrPut(account.id) { mutableSetOf() } }, call.body)
+                ok()
+            }
+            method == "PUT" && p.size == 6 && p[3] == "email" && p[5] == "feedback" -> {
+                own(p[2])
+                val reasons = call.body["reasons"]?.jsonArray?.map { it.jsonPrimitive.content.toInt() }.orEmpty()
+                if (reasons.any { it !in 1..REASONS.size }) throw Failure(400, 1006, "reasons", "Unknown reason")
+                synchronized(unsubscribeReasons) { unsubscribeReasons[userId] = reasons }
+                ok()
+            }
+            p.size == 5 && p[0] == "v1" && p[3] == "pushwoosh" && p[4] == "status" -> {
+                own(p[2])
+                val off = synchronized(pushOff) { pushOff.getOrPut(userId) { mutableSetOf() } }
+                if (method == "PATCH") {
+                    synchronized(pushOff) {
+                        call.body["isMuted"]?.jsonPrimitive?.boolean?.let { if (it) muted += userId else muted -= userId }
+                        call.body["categories"]?.jsonArray?.forEach {
+                            val item = it.jsonObject
+                            val name = item["name"]?.jsonPrimitive?.content.orEmpty()
+                            val active = item["isActive"]?.jsonPrimitive?.boolean ?: false
+                            // The "__all__" item switches every category at once.
+                            val names = if (name == "__all__") PUSHES.map { p -> p.first } else listOf(name)
+                            if (active) off -= names.toSet() else off += names
+                        }
+                    }
+                    ok()
+                } else ok(buildJsonObject {
+                    put("isMuted", synchronized(pushOff) { userId in muted })
+                    put("categories", JsonArray(PUSHES.map { (name, title) ->
+                        buildJsonObject { put("name", name); put("title", title); put("isActive", synchronized(pushOff) { name !in off }) }
+                    }))
+                })
+            }
+            else -> null
+        }
+    }
+
+    private fun switch(off: MutableSet<String>, body: JsonObject) = synchronized(emailOff) {
+        body["subscriptions"]?.jsonArray?.forEach {
+            val item = it.jsonObject
+            val category = item["category"]?.jsonPrimitive?.content.orEmpty()
+            if (EMAILS.none { e -> e.first == category }) throw Failure(400, 1005, "category", "Unknown category $category")
+            if (item["isEnabled"]?.jsonPrimitive?.boolean == true) off -= category else off += category
+        }
+    }
+
+    /** A passport already sent by another user is refused as a duplicate; otherwise it waits for review. */
+    private fun verify(call: Call, userId: Long): Reply {
+        val passport = call.str("passport").trim()
+        if (passport.isEmpty()) throw Failure(400, 1007, "passport", "Enter the document number")
+        if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the document")
+        synchronized(identities) {
+            val other = identities.entries.firstOrNull { it.key != userId && it.value.second.equals(passport, ignoreCase = true) }
+            identities[userId] = (if (other != null) "rejected" else "new") to passport
+        }
+        return ok()
+    }
+
+    private fun identityStatus(userId: Long) = buildJsonObject {
+        val (status, passport) = synchronized(identities) { identities[userId] } ?: ("" to "")
+        val duplicate = synchronized(identities) { identities.entries.firstOrNull { it.key != userId && status == "rejected" && it.value.second.equals(passport, true) } }
+        put("status", status)
+        put("reason", if (duplicate != null) "This document is used in another profile" else "")
+        put("rejectType", if (duplicate != null) "duplicate" else "")
+        put("idDuplicationEmail", duplicate?.let { state.user(it.key)?.email }.orEmpty())
+    }
+
+    companion object {
+        const val MIN_BUILD = 0
+        val PROVIDERS = listOf("google" to "Google", "facebook" to "Facebook")
+        private val EU = setOf("CY", "DE")
+        private val REASONS = listOf("Too many e-mails", "Not interesting", "I did not sign up for this")
+        /** category, name, group */
+        private val EMAILS = listOf(
+            Triple("trading", "Trading notifications", "automatic"),
+            Triple("operations", "Deposits and withdrawals", "automatic"),
+            Triple("news", "Market news", "promotions"),
+            Triple("promotions", "Promotions and bonuses", "promotions"),
+        )
+        private val PUSHES = listOf("trading" to "Trading", "news" to "News", "promotions" to "Promotions")
+    }
+}

@@ -1,0 +1,335 @@
+// Stand-in back end (test and start support, not the real service): the gRPC services of the
+// promotions and the cabinet that the app calls (bonus 100, bonus 50, cashback in both programs,
+// recommended deposits, the survey, referral links, statements, unarchiving an account), answered
+// from BackendState's accounts, operations and closed deals. The tag manager's event call is an
+// analytics back end and gets a plain stand-in. Written from the app's calls; no real rules.
+package backend
+
+import TradingPlatform.StatementPdfRequestV1
+import TradingPlatform.StatementPdfResponseV1
+import TradingPlatform.StatementRequestV1
+import TradingPlatform.StatementResponseV1
+import TradingPlatform.StatementStats
+import TradingPlatform.UnarchivePublic.UnarchiveUserAccountRequest
+import TradingPlatform.UnarchivePublic.UnarchiveUserAccountResponse
+import io.grpc.Status
+import io.grpc.StatusException
+import java.math.BigDecimal
+
+private fun refuse(message: String): Nothing = throw StatusException(Status.FAILED_PRECONDITION.withDescription(message))
+
+/** The signed-in user's own account, or NOT_FOUND. */
+private fun BackendState.own(accountId: Long): BackendState.Account =
+    account(GrpcAuth.user(), accountId) ?: throw StatusException(Status.NOT_FOUND.withDescription("Account not found"))
+
+/** Lots closed on an account since [since] (ms), from the trading desk's closed deals. */
+private fun BackendState.lotsClosed(accountId: Long, since: Long = 0): BigDecimal = synchronized(trading) {
+    trading.deals.filter { it.position.accountId == accountId && it.time >= since }.fold(BigDecimal.ZERO) { sum, it -> sum + it.volume }
+}
+
+/**
+ * Bonus 100: a registered real account gets a bonus as large as its deposits made since it joined
+ * (less those the user declined); the bonus is paid to the balance once a lot for each $100 of it
+ * has been closed. An account that leaves goes to the archive with its bonuses.
+ */
+class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGrpcKt.BonusServiceCoroutineImplBase() {
+    private class Member(val accountId: Long, val since: Long, var declinedUpTo: Long = 0) {
+        val bonuses = mutableListOf<Bonus>()
+    }
+
+    private class Bonus(val id: Long, val createdAt: Long, val amount: Long, var paid: Long = 0)
+
+    private val members = mutableMapOf<Long, Member>()
+    private val archive = mutableMapOf<Long, Member>()
+    private var nextId = 1L
+
+    private fun member(accountId: Long) = members[state.own(accountId).id] ?: refuse("The account takes no part in the bonus")
+
+    /** Completed deposits since joining and after the last one declined or turned into a bonus. */
+    private fun deposits(m: Member) = state.operations[GrpcAuth.user()].orEmpty().filter {
+        it.accountId == m.accountId && it.type == "DEPOSIT" && it.status == "COMPLETED" && it.time >= m.since && it.time > m.declinedUpTo
+    }
+
+    private fun required(b: Bonus) = maxOf(1, b.amount / 10_000)
+
+    private fun lots(m: Member, b: Bonus) = state.lotsClosed(m.accountId, b.createdAt).toLong()
+
+    private fun status(m: Member, b: Bonus) = when {
+        b.paid > 0 -> "completed"
+        lots(m, b) >= required(b) -> "wait"
+        else -> "active"
+    }
+
+    private fun info(m: Member, b: Bonus) = bonus100.GrpcPublic.BonusInfo.newBuilder().setId(b.id).setCreatedAtTs(b.createdAt / 1000)
+        .setLots(lots(m, b)).setLotsRequired(required(b)).setBonusAmount(b.amount).setWithdrawAmount(b.paid)
+        .setCurrency("USD").setStatus(status(m, b)).build()
+
+    override suspend fun registerBonus(request: bonus100.GrpcPublic.RegisterBonusRequest) = synchronized(this) {
+        val account = state.own(request.accountId)
+        if (account.isDemo) refuse("A demo account can't take part in the bonus")
+        val m = members.getOrPut(account.id) { Member(account.id, System.currentTimeMillis()) }
+        val deposits = deposits(m)
+        val amount = deposits.sumOf { it.amount }
+        val bonus = Bonus(nextId++, System.currentTimeMillis(), amount).also { if (amount > 0) m.bonuses += it }
+        deposits.maxOfOrNull { it.time }?.let { m.declinedUpTo = it }
+        bonus100.GrpcPublic.RegisterBonusResponse.newBuilder().setBonus(info(m, bonus)).build()
+    }
+
+    override suspend fun deposit(request: bonus100.GrpcPublic.DepositRequest) = synchronized(this) {
+        val m = member(request.accountId)
+        deposits(m).maxOfOrNull { it.time }?.let { m.declinedUpTo = it }
+        bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+
+    override suspend fun getBonusAccountInfo(request: bonus100.GrpcPublic.GetBonusAccountInfoRequest) = synchronized(this) {
+        val m = member(request.accountId)
+        val deposits = deposits(m)
+        bonus100.GrpcPublic.GetBonusAccountInfoResponse.newBuilder().setAccountId(m.accountId)
+            .addAllDeposits(deposits.map {
+                bonus100.GrpcPublic.DepositInfo.newBuilder().setId(it.id).setDepositAmount(it.amount).setAvailableBonusAmount(it.amount)
+                    .setAcceptedAtTs(it.time / 1000).setAvailableUntilTs(it.time / 1000 + 30 * 86_400).setCurrency("USD").build()
+            })
+            .addAllBonuses(m.bonuses.map { info(m, it) })
+            .setBonusAmountToRequest(deposits.sumOf { it.amount })
+            .setBonusAmountToPay(m.bonuses.filter { status(m, it) == "wait" }.sumOf { it.amount })
+            .build()
+    }
+
+    /** Pays the bonus named by `amount` (the app sends the bonus id there) to the balance. */
+    override suspend fun pay(request: bonus100.GrpcPublic.PayRequest) = synchronized(this) {
+        val m = member(request.accountId)
+        val bonus = m.bonuses.firstOrNull { it.id == request.amount } ?: refuse("No such bonus")
+        if (status(m, bonus) != "wait") refuse("The bonus needs ${required(bonus)} lots closed")
+        bonus.paid = bonus.amount
+        state.own(m.accountId).balance += bonus.amount
+        state.operation(GrpcAuth.user(), m.accountId, "BONUS", "IN", bonus.amount, "COMPLETED")
+        bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+
+    override suspend fun unregister(request: bonus100.GrpcPublic.UnregisterRequest) = synchronized(this) {
+        archive[request.accountId] = members.remove(member(request.accountId).accountId)!!
+        bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+
+    override suspend fun getBonusAccounts(request: bonus100.GrpcPublic.EmptyMessage) = synchronized(this) {
+        val own = state.accounts[GrpcAuth.user()].orEmpty().map { it.id }.toSet()
+        bonus100.GrpcPublic.GetBonusAccountsResponse.newBuilder()
+            .addAllAccounts(members.keys.filter { it in own }.map { bonus100.GrpcPublic.BonusAccount.newBuilder().setId(it).build() }).build()
+    }
+
+    override suspend fun getArchiveAccounts(request: bonus100.GrpcPublic.GetArchiveAccountsRequest) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        bonus100.GrpcPublic.GetArchiveAccountsResponse.newBuilder().addAllAccounts(archive.values.mapNotNull { m ->
+            val account = state.account(userId, m.accountId) ?: return@mapNotNull null
+            if (request.accountId != 0L && request.accountId != m.accountId) return@mapNotNull null
+            bonus100.GrpcPublic.ArchiveAccount.newBuilder().setAccountId(account.id).setLogin(account.login).setCurrency("USD")
+                .addAllBonuses(m.bonuses.map {
+                    bonus100.GrpcPublic.ArchiveBonus.newBuilder().setCreatedAt(Trading.date(it.createdAt)).setCreatedAtTs(it.createdAt / 1000)
+                        .setCurrency("USD").setBonusAmount(it.amount).setStatus(status(m, it)).build()
+                }).build()
+        }).build()
+    }
+}
+
+/**
+ * Bonus 50: a user with a confirmed e-mail and phone opens one account with $50 on it; its profit
+ * can go to another account of theirs once 5 lots are closed. Closing ends the participation.
+ */
+class Bonus50Service(private val state: BackendState) : bonus50.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
+    private class Participation(val accountId: Long, var closed: Boolean = false)
+
+    private val participants = mutableMapOf<Long, Participation>()
+
+    private fun info(userId: Long): bonus50.GrpcPublic.ParticipantInfo {
+        val user = state.user(userId)!!
+        val builder = bonus50.GrpcPublic.ParticipantInfo.newBuilder().setPreconditions(
+            bonus50.GrpcPublic.ParticipantInfoPreconditions.newBuilder().setIsEmailConfirmed(user.emailConfirmed)
+                .setIsPhoneConfirmed(user.phoneNumber.isNotEmpty())
+                .setIsAlreadyUsedPhone(user.phoneNumber.isNotEmpty() && state.users.any { it !== user && it.phoneNumber == user.phoneNumber })
+        )
+        val p = participants[userId] ?: return builder.build()
+        val account = state.account(userId, p.accountId) ?: return builder.build()
+        val profit = account.balance - BONUS
+        val lots = state.lotsClosed(account.id).toLong()
+        val to = state.accounts.getValue(userId).firstOrNull { !it.isDemo && it.id != account.id }
+        return builder.setStatus(if (p.closed) bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_CLOSED else bonus50.GrpcPublic.ParticipantInfoStatus.PARTICIPANT_INFO_STATUS_ACTIVE)
+            .setStatistics(bonus50.GrpcPublic.ParticipantInfoStatistics.newBuilder().setAccountId(account.id).setBalance(account.balance).setProfit(profit)
+                .setLots(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(lots).setTotal(LOTS))
+                .setAvailable(bonus50.GrpcPublic.Counter.newBuilder().setCurrent(maxOf(0, profit)).setTotal(BONUS)))
+            .setAward(bonus50.GrpcPublic.ParticipantInfoAward.newBuilder().setTransferAccountId(to?.id ?: 0).setProfit(maxOf(0, profit)))
+            .build()
+    }
+
+    override suspend fun openAccount(request: bonus50.GrpcPublic.OpenAccountRequest) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        val info = info(userId)
+        val ready = info.preconditions.isEmailConfirmed && info.preconditions.isPhoneConfirmed && !info.preconditions.isAlreadyUsedPhone
+        if (userId !in participants && ready) {
+            val account = state.openAccount(userId, request.accountName.ifEmpty { "Bonus 50" }, "bonus50", isDemo = false, balance = BONUS)
+            participants[userId] = Participation(account.id)
+        }
+        info(userId)
+    }
+
+    override suspend fun closeAccount(request: bonus50.GrpcPublic.CloseAccountRequest) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        val p = participants[userId]?.takeIf { it.accountId == request.accountId } ?: refuse("The account takes no part in the bonus")
+        p.closed = true
+        state.own(p.accountId).status = "archived"
+        info(userId)
+    }
+
+    override suspend fun getAccountSettings(request: bonus50.GrpcPublic.GetAccountSettingsRequest): bonus50.GrpcPublic.GetAccountSettingsResponse =
+        bonus50.GrpcPublic.GetAccountSettingsResponse.newBuilder().addServers("mt5").addAllLeverages(listOf(100, 500, 1000)).addCurrencies("USD").build()
+
+    override suspend fun getInfo(request: bonus50.GrpcPublic.GetInfoRequest) = synchronized(this) { info(GrpcAuth.user()) }
+
+    override suspend fun getWidgetInfo(request: bonus50.GrpcPublic.GetWidgetInfoRequest) = synchronized(this) { info(GrpcAuth.user()) }
+
+    private companion object {
+        const val BONUS = 5_000L
+        const val LOTS = 5L
+    }
+}
+
+/** Cashback of the legacy cabinet: real accounts join and leave one by one. */
+class CashbackPublicService(private val state: BackendState) : cashback.CashbackPublicGrpcKt.CashbackPublicCoroutineImplBase() {
+    private val registered = mutableSetOf<Long>()
+
+    private fun status(account: BackendState.Account) = cashback.GrpcPublic.AccountCashbackStatus.newBuilder()
+        .setAccountId(account.id).setStatus(account.id in registered).setAmount(!account.isDemo).build()
+
+    override suspend fun getCashbackStatus(request: cashback.GrpcPublic.Account) = synchronized(this) { status(state.own(request.accountId)) }
+
+    override suspend fun register(request: cashback.GrpcPublic.Account) = synchronized(this) {
+        val account = state.own(request.accountId)
+        if (account.isDemo) refuse("A demo account gets no cashback")
+        registered += account.id
+        cashback.GrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+
+    override suspend fun unregister(request: cashback.GrpcPublic.Account) = synchronized(this) {
+        registered -= state.own(request.accountId).id
+        cashback.GrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+
+    override suspend fun getAccounts(request: cashback.GrpcPublic.EmptyMessage) = synchronized(this) {
+        cashback.GrpcPublic.GetAccountsResponse.newBuilder()
+            .addAllAccounts(state.accounts[GrpcAuth.user()].orEmpty().filter { !it.isDemo }.map(::status)).build()
+    }
+}
+
+/** Cashback of the trading platform: one switch a user; the rate a lot grows with the level. */
+class CashbackService(private val state: BackendState) : cashback.CashbackGrpcKt.CashbackCoroutineImplBase() {
+    private val enabled = mutableSetOf<Long>()
+
+    override suspend fun getInstrumentsV1(request: cashback.Public.GetInstrumentsRequestV1): cashback.Public.GetInstrumentsResponseV1 =
+        cashback.Public.GetInstrumentsResponseV1.newBuilder().addAllInstruments(state.instruments.map { instrument ->
+            // A lot's cashback: the level's percent of a one-point spread on one lot, in dollars.
+            val point = instrument.contractSize * Math.pow(10.0, -instrument.digits.toDouble()) * 2
+            cashback.Public.CashbackInstrument.newBuilder().setSymbol(instrument.symbol)
+                .addCategories((state.folders.indexOfFirst { it.first == instrument.folder }).toLong())
+                .putAllCashbackPerLot(listOf(5, 10, 15, 20).associateWith { level -> point * level / 100 })
+                .build()
+        }).build()
+
+    override suspend fun getUserCashbackStatusV1(request: cashback.Public.GetUserCashbackStatusV1Request) = synchronized(this) {
+        cashback.Public.GetUserCashbackStatusV1Response.newBuilder().setStatus(GrpcAuth.user() in enabled).build()
+    }
+
+    override suspend fun toggleCashbackV1(request: cashback.Public.ToggleCashbackRequestV1) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        if (request.enabled) enabled += userId else enabled -= userId
+        cashback.Public.ToggleCashbackResponseV1.getDefaultInstance()
+    }
+}
+
+/** Deposit amounts to offer: the account's own past deposits (in dollars), else three defaults. */
+class RecommendedDepositService(private val state: BackendState) : recommendeddeposit.RDepositPublicGrpcKt.RDepositPublicCoroutineImplBase() {
+    override suspend fun rawRecommendedDeposit(request: recommendeddeposit.GrpcPublic.RecommendedDepositRequest): recommendeddeposit.GrpcPublic.RecommendedDepositResponse {
+        val account = state.own(request.accountId)
+        val past = state.operations[GrpcAuth.user()].orEmpty()
+            .filter { it.accountId == account.id && it.type == "DEPOSIT" && it.status == "COMPLETED" }
+            .map { it.amount / 100.0 }.distinct().sorted().takeLast(3)
+        return recommendeddeposit.GrpcPublic.RecommendedDepositResponse.newBuilder()
+            .putDeposits(request.currency.ifEmpty { "USD" }, recommendeddeposit.GrpcPublic.DepositMethods.newBuilder()
+                .addAllDepositMethods(past.ifEmpty { listOf(100.0, 250.0, 500.0) }).build())
+            .setEnabled(!account.isDemo)
+            .build()
+    }
+}
+
+/** The survey: one short poll a user until they answer it; the answers are kept. */
+class PollService : poll.PollGRPCPublicGrpcKt.PollGRPCPublicCoroutineImplBase() {
+    val answers = mutableMapOf<Long, poll.CommonPollGrpcPublic.UpdatePollV2Request>()
+
+    override suspend fun getCurrentPollV2(request: poll.CommonPollGrpcPublic.EmptyMessage): poll.CommonPollGrpcPublic.GetCurrentPollV2Response {
+        if (synchronized(answers) { GrpcAuth.user() in answers }) return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.getDefaultInstance()
+        return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.newBuilder().setType("nps").setContent(
+            poll.CommonPollGrpcPublic.PollContent.newBuilder().addSteps(
+                poll.CommonPollGrpcPublic.PollContentStep.newBuilder().setName("score").setTitle("How likely are you to recommend us?")
+                    .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("score").setType("slider").setContent("10").setRequired(true))
+                    .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("comment").setTitle("Why?").setType("text"))
+                    .addButtons(poll.CommonPollGrpcPublic.PollStepButton.newBuilder().setName("send").setTitle("Send").setType("primary").setStatus("completed"))
+            )
+        ).build()
+    }
+
+    override suspend fun updatePollV2(request: poll.CommonPollGrpcPublic.UpdatePollV2Request): poll.CommonPollGrpcPublic.EmptyMessage {
+        if (request.type != "nps") throw StatusException(Status.NOT_FOUND.withDescription("No such poll"))
+        synchronized(answers) { answers[GrpcAuth.user()] = request }
+        return poll.CommonPollGrpcPublic.EmptyMessage.getDefaultInstance()
+    }
+}
+
+/** A link that carries the referral code, the user's id when none is given. */
+class ReferralLinkService : referrallink.ReferralLinkGRPCPublicGrpcKt.ReferralLinkGRPCPublicCoroutineImplBase() {
+    override suspend fun getLinkV1(request: referrallink.CommonReferrallinkCommon.GetLinkV1Request) =
+        referrallink.CommonReferrallinkCommon.GetLinkV1Response.newBuilder()
+            .setLink("http://127.0.0.1/r/${request.refCode.ifEmpty { GrpcAuth.user().toString() }}").build()
+}
+
+/** The tag manager's events: an analytics back end, a plain stand-in that takes them. */
+class GtmService : gtm.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
+    override suspend fun clientEvent(request: gtm.CommonGtmGrpcPublic.ClientEventRequest) = gtm.CommonGtmGrpcPublic.EmptyMessage.getDefaultInstance()
+}
+
+/** Statements of an account over a period (seconds), and the PDF sent by e-mail; unarchiving. */
+class StatementService(private val state: BackendState) : TradingPlatform.MobileServiceGrpcKt.MobileServiceCoroutineImplBase() {
+    override suspend fun statementV1(request: StatementRequestV1): StatementResponseV1 {
+        val account = state.own(request.accountId)
+        val from = request.from * 1000
+        val to = if (request.to == 0L) Long.MAX_VALUE else request.to * 1000 + 999
+        val trading = state.trading
+        val ops = state.operations[GrpcAuth.user()].orEmpty().filter { it.accountId == account.id && it.status == "COMPLETED" && it.time in from..to }
+        val stats = synchronized(trading) {
+            val deals = trading.deals.filter { it.position.accountId == account.id && it.time in from..to }
+            val open = trading.positions.filter { it.accountId == account.id }
+            val balance = account.balance / 100.0
+            val margin = open.sumOf { trading.margin(account.id, it.symbol, it.volume) }
+            StatementStats.newBuilder().setProfit(deals.sumOf { it.profit }).setBalance(balance)
+                .setEquity(balance + open.sumOf { trading.profit(it) }).setMargin(margin).setAvailableFunds(trading.freeMargin(account.id))
+                .setDeposits(ops.filter { it.type == "DEPOSIT" }.sumOf { it.amount } / 100.0)
+                .setWithdrawals(ops.filter { it.type == "WITHDRAWAL" }.sumOf { it.amount } / 100.0)
+                .setActiveOrders((open.size + trading.orders.count { it.accountId == account.id }).toLong())
+                .setClosedOrders(deals.size.toLong())
+                .build()
+        }
+        return StatementResponseV1.newBuilder().setStats(stats).build()
+    }
+
+    override suspend fun statementPdfV1(request: StatementPdfRequestV1): StatementPdfResponseV1 {
+        val userId = GrpcAuth.user()
+        state.send(userId, request.email.ifEmpty { state.user(userId)!!.email }, "statement", "${request.from}-${request.to}")
+        return StatementPdfResponseV1.getDefaultInstance()
+    }
+}
+
+class UnarchiveService(private val state: BackendState) : TradingPlatform.UserServicePublicGrpcKt.UserServicePublicCoroutineImplBase() {
+    override suspend fun unarchiveUserAccount(request: UnarchiveUserAccountRequest): UnarchiveUserAccountResponse {
+        val account = state.own(request.userAccountId)
+        val archived = account.status == "archived"
+        if (archived) account.status = "active"
+        return UnarchiveUserAccountResponse.newBuilder().setSuccess(archived).build()
+    }
+}
