@@ -27,6 +27,7 @@ import kotlinx.serialization.json.put
 class RestApi(private val state: BackendState) {
 
     private val cabinet = CabinetApi(state)
+    private val contests = ContestsApi(state)
 
     class Reply(val status: Int, val body: JsonElement?)
 
@@ -109,10 +110,11 @@ class RestApi(private val state: BackendState) {
                 return if (state.checkCredentials(call.str("email"), call.str("password"))) ok()
                 else throw Failure(400, 38001, "credentials", "Wrong e-mail or password")
         }
-        cabinet.open(call, method, p)?.let { return it }
+        (cabinet.open(call, method, p) ?: contests.open(call, method, p))?.let { return it }
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
-        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: cabinet.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+        return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: cabinet.route(call, method, p, userId)
+            ?: contests.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
     }
 
     /** A new user with a real and a demo account; without a password one is made for them. */

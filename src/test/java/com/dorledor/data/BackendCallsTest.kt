@@ -450,6 +450,35 @@ class BackendCallsTest {
         assertEquals(userId, tokenHolder.token!!.userId)
     }
 
+    @Test
+    fun aVpsIsPaidFromTheChosenAccountAndListed() = runBlocking {
+        val userId = signIn()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        val balance = account.balance
+        val repo = GlobalRepo(gsonRetrofit.create(IGlobalApi::class.java), gsonRetrofit.create(ITShirtsApi::class.java),
+            gsonRetrofit.create(IVPSApi::class.java), GrpcStubsHolder(signedInChannel()))
+        val body = com.pellaza.pa.network.requests.CreateVPSBody("1", "win2022", account.id)
+        assertTrue(repo.createVPS(userId, body) is Result.Fail)
+        assertTrue(repo.acceptConditionsForVPS(userId) is Result.Success)
+        assertTrue(repo.createVPS(userId, body) is Result.Success)
+
+        val id = (repo.getVPSServerMetrics(userId) as Result.Success).value.items.single().id
+        val info = (repo.getVPSInfo(userId, id) as Result.Success).value
+        assertEquals(account.id, info.server.payerAccountId)
+        assertEquals(1, info.payments.size)
+        assertTrue(account.balance < balance)
+    }
+
+    @Test
+    fun calendarListsEarningsOfTheAskedTicker() = runBlocking {
+        val repo = com.pellaza.features.economic_calendar.repo.CalendarRepo(
+            gsonRetrofit.create(com.pellaza.features.economic_calendar.network.ICalendarApi::class.java))
+        val now = System.currentTimeMillis() / 1000
+        val days = (repo.fetchStocks(mapOf("dateFrom" to now - 92 * 86_400, "dateTo" to now, "ticker" to "MSFT")) as Result.Success).value.list
+        assertTrue(days.isNotEmpty())
+        assertTrue(days.flatMap { it.stocks + it.dividends }.all { it.instrumentId == "MSFT" })
+    }
+
     private object NoTracker : ITrackerFacade {
         override fun setUserEmail(email: String) {}
         override fun setUserProperty(key: String, value: String) {}

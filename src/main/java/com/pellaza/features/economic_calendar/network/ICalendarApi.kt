@@ -11,10 +11,10 @@ interface ICalendarApi {
      * percent-encode them.
      */
     @GET("clientapi/v1/get-events")
-    suspend fun getEvents(@QueryMap(encoded = true) map: Map<String, Any>): Result<EventsResponse>
+    suspend fun getEvents(@QueryMap(encoded = true) map: Map<String, @JvmSuppressWildcards Any>): Result<EventsResponse>
 
     @GET("clientapi/v1/get-stocks")
-    suspend fun getStocks(@QueryMap(encoded = true) map: Map<String, Any>): Result<StocksResponse>
+    suspend fun getStocks(@QueryMap(encoded = true) map: Map<String, @JvmSuppressWildcards Any>): Result<StocksResponse>
 
     @GET("clientapi/v1/get-filters")
     suspend fun getFilters(): Result<FiltersResponse>
