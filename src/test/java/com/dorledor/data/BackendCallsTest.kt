@@ -479,6 +479,36 @@ class BackendCallsTest {
         assertTrue(days.flatMap { it.stocks + it.dividends }.all { it.instrumentId == "MSFT" })
     }
 
+    @Test
+    fun aWithdrawalConfirmedByAOneTimePasswordWaitsInTheHistory() = runBlocking {
+        val userId = signIn()
+        val account = server.accounts.getValue(userId).first { !it.isDemo }
+        val balance = account.balance
+        val channel = signedInChannel()
+        try {
+            val core = CoreRepo(CoreGrpcStubsHolder(channel), gsonRetrofit.create(IApi::class.java),
+                gsonRetrofit.create(com.pellaza.fbscore.network.partner.IPartnerApi::class.java), gsonRetrofit.create(com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi::class.java))
+            core.getOneTimePassword(userId, OneTimePasswordRequest("withdrawal"))
+            val token = (core.checkOneTimePassword(userId, OneTimePasswordCheckRequest("withdrawal", server.outbox.last().secret)) as Result.Success).value.verificationToken
+            val payments = com.pellaza.fbspayments.repo.PaymentsRepo(gsonRetrofit.create(com.pellaza.fbspayments.network.IPaymentsApi::class.java),
+                com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder(channel))
+            val request = com.pellaza.fbspayments.network.model.DepositTransactionRequest("card", account.id, 5_000, "USD", emptyList(), token, "withdrawal")
+
+            val created = (payments.createWithdrawalTransaction(request) as Result.Success).value
+            assertEquals(com.pellaza.fbspayments.network.model.CreateTransactionStatus.NEW, created.status)
+            assertEquals(balance - 5_000, account.balance)
+            assertTrue(payments.createWithdrawalTransaction(request) is Result.Fail)
+            val history = (payments.getTransactionsHistory(userId, 1, account.id, "updatedAt", 50) as Result.Success).value.items
+            assertEquals(com.pellaza.fbspayments.network.model.Status.NEW, history.first().status)
+
+            // Recommended amounts (gRPC): the account's own deposits, in dollars.
+            val chips = (payments.getRecommendedDeposits(account.id, "USD", listOf("CYP")) as Result.Success).value.chips
+            assertEquals(listOf(1500.0), chips.getValue("USD").percentile)
+        } finally {
+            channel.shutdownNow()
+        }
+    }
+
     private object NoTracker : ITrackerFacade {
         override fun setUserEmail(email: String) {}
         override fun setUserProperty(key: String, value: String) {}

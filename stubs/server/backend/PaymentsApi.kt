@@ -1,0 +1,136 @@
+// Stand-in back end (test and start support, not the real service): the legacy cabinet's payment
+// calls: the operations history (v3), one operation, pending operations by account (v4), fees and
+// currency conversion, a deposit (answered with the payment page to open: BillingPage books it), a
+// withdrawal (pending at once; a one-time password's verification token, when sent, must be one
+// that CabinetApi gave), accounts to transfer from, and cancelling an internal transfer (refused:
+// they complete at once). Rates and fees are this stand-in's own.
+package backend
+
+import backend.RestApi.Call
+import backend.RestApi.Failure
+import backend.RestApi.Reply
+import java.time.Instant
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+class PaymentsApi(private val state: BackendState, private val cabinet: CabinetApi) {
+
+    private fun ok(body: JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
+
+    private var nextTransaction = 1
+
+    fun route(call: Call, method: String, p: List<String>, userId: Long): Reply? {
+        fun own(id: String) = id.toLong().also { if (it != userId) throw Failure(403, 403, "forbidden", "Another user's data") }
+        fun account(id: Long) = state.account(userId, id) ?: throw Failure(404, 404, "account", "Account not found")
+        val ops = state.operations[userId].orEmpty()
+        return when {
+            method == "GET" && p.size == 4 && p[0] == "v3" && p[1] == "users" && p[3] == "operations" -> {
+                own(p[2])
+                val accountId = call.query["accountId"]?.toLongOrNull() ?: 0
+                val count = (call.query["count"]?.toIntOrNull() ?: 50).coerceAtLeast(1)
+                val page = (call.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+                val all = synchronized(state) { ops.filter { accountId == 0L || it.accountId == accountId } }
+                ok(buildJsonObject {
+                    put("items", JsonArray(all.drop((page - 1) * count).take(count).map { transaction(userId, it) }))
+                    put("itemsCount", all.size); put("pageAmount", (all.size + count - 1) / count); put("logoUrl", "")
+                })
+            }
+            method == "GET" && p.size == 6 && p[0] == "v3" && p[3] == "operations" -> {
+                own(p[2])
+                val op = synchronized(state) { ops.firstOrNull { it.id == p[5].toLongOrNull() && it.accountId == p[4].toLongOrNull() } }
+                    ?: throw Failure(404, 404, "operation", "Operation not found")
+                ok(transaction(userId, op))
+            }
+            method == "GET" && p.size == 5 && p[0] == "v4" && p[3] == "operations" && p[4] == "processing" -> {
+                own(p[2])
+                val pending = synchronized(state) { ops.filter { it.status == "PENDING" } }.groupBy { it.accountId }
+                ok(JsonObject(pending.map { (accountId, list) ->
+                    accountId.toString() to JsonArray(list.map {
+                        buildJsonObject {
+                            put("id", it.id); put("amount", it.amount); put("amountDivider", 100.0); put("currency", "USD"); put("status", "new")
+                            put("paymentSystem", "card"); put("createdAt", iso(it.time)); put("updatedAt", iso(it.time))
+                        }
+                    })
+                }.toMap()))
+            }
+            method == "POST" && p.size == 4 && p[0] == "v1" && p[1] == "transactions" && p[3] == "calculate" -> {
+                account(call.num("accountId"))
+                val rate = rate(call.str("currency"))
+                val amount = call.num("amount")
+                if (amount <= 0) throw Failure(400, 1502, "amount", "Enter an amount")
+                val usd = Math.round(amount / rate)
+                val fee = if (p[2].startsWith("withdrawal")) maxOf(100L, usd / 100) else 0
+                ok(buildJsonObject {
+                    put("amountUsd", usd); put("clientAmount", amount); put("payeeAmount", Math.round((usd - fee) * rate)); put("exchangeRate", rate)
+                })
+            }
+            method == "POST" && p == listOf("v1", "transactions", "deposits") -> {
+                val account = account(call.num("accountId"))
+                if (account.isDemo) throw Failure(400, 1301, "accountId", "Payments go to real accounts")
+                if (call.num("amount") <= 0) throw Failure(400, 1502, "amount", "Enter an amount")
+                val host = call.exchange.requestHeaders.getFirst("Host") ?: "127.0.0.1"
+                ok(buildJsonObject {
+                    put("status", "new"); put("transactionId", synchronized(this) { nextTransaction++ }); put("httpMethod", "GET")
+                    put("url", "http://$host/billing/deposit?amount=${call.num("amount")}")
+                })
+            }
+            method == "POST" && p == listOf("v2", "transactions", "withdrawals") -> {
+                val account = account(call.num("accountId"))
+                val token = call.str("verificationToken")
+                if (token.isNotEmpty() && !synchronized(cabinet.verificationTokens) { cabinet.verificationTokens.remove(token) })
+                    throw Failure(400, 1803, "verificationToken", "Confirm the withdrawal with a new code")
+                val usd = Math.round(call.num("amount") / rate(call.str("currency")))
+                if (account.isDemo) throw Failure(400, 1301, "accountId", "Payments go to real accounts")
+                if (usd <= 0 || usd > account.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+                val op = synchronized(state) {
+                    account.balance -= usd
+                    state.operation(userId, account.id, "WITHDRAWAL", "FROM", usd, "PENDING")
+                }
+                ok(buildJsonObject { put("status", "new"); put("transactionId", op.id.toInt()); put("url", "") })
+            }
+            method == "POST" && p == listOf("v1", "currencies", "convert") -> {
+                val from = rate(call.str("currencyFrom"))
+                val to = rate(call.str("currencyTo"))
+                ok(buildJsonObject {
+                    put("amount", Math.round(call.num("amount") / from * to)); put("symbol", call.str("currencyTo"))
+                    put("rate", to / from); put("forwardRate", from / to)
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v1" && p[3] == "withdrawal" && p[4] == "settings" -> {
+                own(p[2])
+                ok(buildJsonObject {
+                    put("accounts", JsonArray(state.accounts[userId].orEmpty().filter { !it.isDemo && it.status == "active" }.map {
+                        buildJsonObject { put("id", it.id); put("login", it.login); put("serverId", 1); put("tariff", it.tariff); put("balance", it.balance) }
+                    }))
+                })
+            }
+            method == "POST" && p.size == 4 && p[0] == "v1" && p[1] == "internal-transfers" && p[3] == "cancel" ->
+                throw Failure(400, 1402, "transfer", "A transfer between your accounts is done at once and can't be cancelled")
+            else -> null
+        }
+    }
+
+    private fun iso(time: Long) = Instant.ofEpochMilli(time).toString()
+
+    private fun transaction(userId: Long, op: BackendState.Operation) = buildJsonObject {
+        val account = state.account(userId, op.accountId)
+        put("id", op.id); put("login", account?.login?.toString().orEmpty()); put("accountId", op.accountId)
+        put("amount", op.amount); put("amountDivider", 100.0); put("currency", "USD"); put("tariff", account?.tariff.orEmpty())
+        put("status", when (op.status) { "COMPLETED" -> "accepted"; "PENDING" -> "new"; "REJECTED" -> "rejected"; else -> "none" })
+        put("createdAt", iso(op.time)); put("updatedAt", iso(op.time))
+        put("operationDirection", if (op.direction == "FROM") "out" else "in")
+        put("type", when (op.type) { "DEPOSIT" -> "deposit"; "WITHDRAWAL" -> "withdrawal"; "INTERNAL_TRANSFER" -> "internal transfer"; else -> "none" })
+        put("typeName", op.type.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
+        put("paymentSystem", if (op.type == "INTERNAL_TRANSFER") "" else "card")
+    }
+
+    /** Units of a currency for one dollar. */
+    private fun rate(currency: String) = RATES[currency.ifEmpty { "USD" }] ?: throw Failure(400, 1012, "currency", "Unknown currency $currency")
+
+    private companion object {
+        val RATES = mapOf("USD" to 1.0, "EUR" to 0.92, "GBP" to 0.79, "THB" to 36.5, "IDR" to 16_200.0, "MYR" to 4.7)
+    }
+}
