@@ -28,6 +28,9 @@ class BackendState(seed: Long = 42L) {
 
     val outbox = mutableListOf<Message>()
 
+    /** Users who answered or dismissed the survey (gRPC answers, REST dismissals). */
+    val pollsDone = mutableSetOf<Long>()
+
     /** Codes and links in flight: hash or token -> what it confirms. */
     val pending = mutableMapOf<String, Pair<Long, String>>()
 
@@ -53,6 +56,7 @@ class BackendState(seed: Long = 42L) {
         /** The trading terminal's password: set by the user, "" until then (no certificate yet). */
         var password: String = "",
         var swapFree: Boolean = false,
+        var comment: String = "",
     )
 
     class Operation(

@@ -47,7 +47,7 @@ object BackendStub {
             .addService(ServerInterceptors.intercept(EducationService(), GrpcAuth(state)))
             .apply {
                 listOf(Bonus100Service(state), Bonus50Service(state), CashbackPublicService(state), CashbackService(state),
-                    RecommendedDepositService(state), PollService(), ReferralLinkService(), GtmService(),
+                    RecommendedDepositService(state), PollService(state), ReferralLinkService(), GtmService(),
                     StatementService(state), UnarchiveService(state))
                     .forEach { addService(ServerInterceptors.intercept(it, GrpcAuth(state))) }
             }

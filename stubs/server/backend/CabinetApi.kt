@@ -34,6 +34,10 @@ class CabinetApi(private val state: BackendState) {
     private val accountEmailOff = mutableMapOf<Long, MutableSet<String>>()
     private val pushOff = mutableMapOf<Long, MutableSet<String>>()
     private val muted = mutableSetOf<Long>()
+    /** Deposits already handed to the analytics (firebase-deposits). */
+    private val reported = mutableSetOf<Long>()
+    /** Links opened from e-mails: (send id, link); the mail analytics' side is a plain stand-in. */
+    val mailClicks = mutableListOf<Pair<String, String>>()
     /** Why users left a mailing: user -> the reasons' ids. */
     val unsubscribeReasons = mutableMapOf<Long, List<Int>>()
 
@@ -74,6 +78,42 @@ class CabinetApi(private val state: BackendState) {
                 own(p[2])
                 val removed = synchronized(state) { state.socialLinks.entries.removeIf { it.value == userId && it.key.first == p[4] } }
                 if (!removed) throw Failure(404, 404, "social", "No ${p[4]} profile is linked")
+                ok()
+            }
+            method == "POST" && p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "accounts" -> {
+                own(p[2])
+                val tariff = call.str("tariff").ifEmpty { "stand" }
+                val demo = tariff.startsWith("demo")
+                if (call.str("currency").ifEmpty { "USD" } != "USD") throw Failure(400, 1012, "currency", "Accounts are opened in USD")
+                val account = state.openAccount(userId, tariff.removePrefix("demo").replaceFirstChar { it.uppercase() } + if (demo) " demo" else "",
+                    tariff, isDemo = demo, balance = if (demo) call.num("amount").takeIf { it > 0 } ?: 1_000_000 else 0)
+                call.num("leverage").takeIf { it > 0 }?.let { account.leverage = it }
+                account.swapFree = call.body["isSwapFreeEnabled"]?.jsonPrimitive?.boolean == true && !demo
+                ok(buildJsonObject { put("id", account.id); put("hasCertificate", false) })
+            }
+            method == "PATCH" && p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "accounts" -> {
+                own(p[2])
+                val account = state.account(userId, p[4].toLong()) ?: throw Failure(404, 404, "account", "Account not found")
+                if ("name" in call.body) account.name = call.str("name").ifBlank { throw Failure(400, 1101, "name", "Enter a name") }
+                if ("comment" in call.body) account.comment = call.str("comment")
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "firebase-deposits" -> {
+                own(p[2])
+                // Deposits not reported yet: each goes to the analytics once.
+                val fresh = synchronized(state) {
+                    state.operations[userId].orEmpty().filter { it.type == "DEPOSIT" && it.status == "COMPLETED" && reported.add(it.id) }
+                }
+                ok(buildJsonObject {
+                    put("items", JsonArray(fresh.map { buildJsonObject { put("id", it.id); put("acceptedAt", Instant.ofEpochMilli(it.time).toString()); put("amountUsd", it.amount) } }))
+                })
+            }
+            method == "POST" && p == listOf("v1", "mail", "click") -> {
+                synchronized(mailClicks) { mailClicks += call.str("sendId") to call.str("link") }
+                ok()
+            }
+            method == "POST" && p == listOf("v1", "polls", "nps", "ignore") -> {
+                synchronized(state) { state.pollsDone += userId }
                 ok()
             }
             p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "identity" -> {

@@ -259,15 +259,16 @@ class RecommendedDepositService(private val state: BackendState) : recommendedde
     }
 }
 
-/** The survey: one short poll a user until they answer it; the answers are kept. */
-class PollService : poll.PollGRPCPublicGrpcKt.PollGRPCPublicCoroutineImplBase() {
+/** The survey: one short poll a user until they answer or dismiss it (CabinetApi); the answers are kept. */
+class PollService(private val state: BackendState) : poll.PollGRPCPublicGrpcKt.PollGRPCPublicCoroutineImplBase() {
     val answers = mutableMapOf<Long, poll.CommonPollGrpcPublic.UpdatePollV2Request>()
 
     override suspend fun getCurrentPollV2(request: poll.CommonPollGrpcPublic.EmptyMessage): poll.CommonPollGrpcPublic.GetCurrentPollV2Response {
-        if (synchronized(answers) { GrpcAuth.user() in answers }) return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.getDefaultInstance()
+        if (synchronized(state) { GrpcAuth.user() in state.pollsDone }) return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.getDefaultInstance()
         return poll.CommonPollGrpcPublic.GetCurrentPollV2Response.newBuilder().setType("nps").setContent(
             poll.CommonPollGrpcPublic.PollContent.newBuilder().addSteps(
                 poll.CommonPollGrpcPublic.PollContentStep.newBuilder().setName("score").setTitle("How likely are you to recommend us?")
+                    .setIgnoredHandler("v1/polls/nps/ignore")
                     .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("score").setType("slider").setContent("10").setRequired(true))
                     .addElements(poll.CommonPollGrpcPublic.PollStepElement.newBuilder().setName("comment").setTitle("Why?").setType("text"))
                     .addButtons(poll.CommonPollGrpcPublic.PollStepButton.newBuilder().setName("send").setTitle("Send").setType("primary").setStatus("completed"))
@@ -278,6 +279,7 @@ class PollService : poll.PollGRPCPublicGrpcKt.PollGRPCPublicCoroutineImplBase() 
     override suspend fun updatePollV2(request: poll.CommonPollGrpcPublic.UpdatePollV2Request): poll.CommonPollGrpcPublic.EmptyMessage {
         if (request.type != "nps") throw StatusException(Status.NOT_FOUND.withDescription("No such poll"))
         synchronized(answers) { answers[GrpcAuth.user()] = request }
+        synchronized(state) { state.pollsDone += GrpcAuth.user() }
         return poll.CommonPollGrpcPublic.EmptyMessage.getDefaultInstance()
     }
 }

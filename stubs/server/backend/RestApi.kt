@@ -587,6 +587,12 @@ class RestApi(private val state: BackendState) {
         put("name", user.name)
         put("countryCode", user.countryCode)
         put("isVerified", false)
+        // The same members under the names the legacy cabinet's UserInfoModel reads.
+        put("country", user.countryCode)
+        put("phoneCode", user.phonePrefix)
+        put("isEmailConfirmed", user.emailConfirmed)
+        put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())
+        put("confirmationMethod", if (user.phoneNumber.isNotEmpty()) "sms" else "email")
     }
 
     private fun account(account: BackendState.Account) = buildJsonObject {

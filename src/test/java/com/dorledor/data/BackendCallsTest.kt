@@ -404,6 +404,10 @@ class BackendCallsTest {
             assertTrue(poll.content.steps.isNotEmpty())
             assertTrue(core.updatePoll(PollUpdate(poll.content, poll.type, "completed")) is Result.Success)
             assertTrue((core.getPoll() as Result.Success).value.content.steps.isEmpty())
+
+            // Deposits go to the analytics once each.
+            assertEquals(listOf(150_000L), (core.getLatestFirebaseDeposits(userId) as Result.Success).value.items.map { it.amountUsd })
+            assertTrue((core.getLatestFirebaseDeposits(userId) as Result.Success).value.items.isEmpty())
         } finally {
             channel.shutdownNow()
         }
