@@ -21,14 +21,14 @@ class EnterConfirmationCodeEffectHandler @Inject constructor(
     fun handleEffect(effect: EnterConfirmationCodeEffect) {
         when {
             effect == EnterConfirmationCodeEffect.NavigateToEnterNewNumber -> {
-                navControllersHolder.regularController.replaceUpTo(EnterNewPhoneNumberDestination) {
+                navControllersHolder.regularController.replaceUpTo(EnterNewPhoneNumberDestination()) {
                     // The predicate selects entries that are EnterConfirmationCodeDestination, for
                     // both navigation targets.
                     it is EnterConfirmationCodeDestination
                 }
             }
             effect == EnterConfirmationCodeEffect.NavigateToChangePhoneNumber -> {
-                navControllersHolder.regularController.replaceUpTo(ChangePhoneNumberDestination) {
+                navControllersHolder.regularController.replaceUpTo(ChangePhoneNumberDestination()) {
                     it is EnterConfirmationCodeDestination
                 }
             }

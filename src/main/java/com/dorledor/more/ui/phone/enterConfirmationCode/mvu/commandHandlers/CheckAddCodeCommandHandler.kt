@@ -20,7 +20,7 @@ class CheckAddCodeCommandHandler @Inject constructor(
     val refreshOtpTimerScope: RefreshOtpTimerScope,
     val userRepo: UserRepo,
 ) : FilteringHandler<EnterConfirmationCodeCommand.CheckAddCode, EnterConfirmationCodeCommand, EnterConfirmationCodeEvent>(
-    handledCommandType = EnterConfirmationCodeCommand.CheckAddCode::class,
+    commandType = EnterConfirmationCodeCommand.CheckAddCode::class,
 ) {
 
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.CheckAddCode): EnterConfirmationCodeEvent {

@@ -23,7 +23,7 @@ class GetNewCodeCommandHandler @Inject constructor(
     val refreshOtpTimerScope: RefreshOtpTimerScope,
     val userRepo: UserRepo,
 ) : FilteringHandler<EnterConfirmationCodeCommand.GetNewCode, EnterConfirmationCodeCommand, EnterConfirmationCodeEvent>(
-    handledCommandType = EnterConfirmationCodeCommand.GetNewCode::class,
+    commandType = EnterConfirmationCodeCommand.GetNewCode::class,
 ) {
 
     override suspend fun handleCommand(code: EnterConfirmationCodeCommand.GetNewCode): EnterConfirmationCodeEvent {
