@@ -12,9 +12,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import com.EnterConfirmationCodeScreen
 import com.OwnerTeam
-import com.ScreenOpenedEvent
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
+import com.dorledor.more.ui.phone.enterConfirmationCode.mvu.EnterConfirmationCodeUiEvent
 import com.rememberBundleParameters
 import com.resolveViewModel
 
@@ -62,7 +62,7 @@ data class EnterConfirmationCodeDestination(
         // Keyed on Unit, so the event is dispatched once per entry into composition, not on each
         // recomposition.
         LaunchedEffect(Unit) {
-            viewModel.store.dispatch(ScreenOpenedEvent)
+            viewModel.store.dispatch(EnterConfirmationCodeUiEvent.ScreenShown)
         }
     }
 }

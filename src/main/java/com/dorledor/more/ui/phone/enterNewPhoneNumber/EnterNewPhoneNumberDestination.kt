@@ -3,8 +3,6 @@ package com.dorledor.more.ui.phone.enterNewPhoneNumber
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.EnterNewPhoneNumberScreen
-import com.EnterNewPhoneNumberStartedAction
-import com.EnterNewPhoneNumberViewModel
 import com.ExperimentGroup
 import com.ViewModelCreationExtras
 import com.collectState
@@ -12,6 +10,7 @@ import com.currentViewModelScope
 import com.currentViewModelStoreOwner
 import com.pellaza.archBase.coroutines.observeWithLifecycle
 import com.pellaza.core.navigation2.RegularDestination
+import com.dorledor.more.ui.phone.enterNewPhoneNumber.mvu.EnterNewPhoneNumberUiEvent
 import com.launchEffect
 import com.resolveViewModel
 import kotlinx.parcelize.Parcelize
@@ -47,15 +46,15 @@ class EnterNewPhoneNumberDestination : RegularDestination {
             dispatchAction = viewModel.store::dispatch
         )
 
-        viewModel.store.events.observeWithLifecycle(
-            action = viewModel.effectHandler::handle
+        viewModel.store.effects.observeWithLifecycle(
+            action = viewModel.effectHandler::handleEffect
         )
 
         // Keyed on Unit, so the started action is dispatched once when this content enters
         // composition, not on every recomposition. Leaving and re-entering composition dispatches
         // it again.
         launchEffect(Unit) {
-            viewModel.store.dispatch(EnterNewPhoneNumberStartedAction)
+            viewModel.store.dispatch(EnterNewPhoneNumberUiEvent.ScreenShown)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.pellaza.coreNetwork.userMessage
 import com.pellaza.mvucore.FilteringHandler
 import com.dorledor.more.ui.phone.changePhoneNumber.mvu.ChangePhoneNumberCommand
 import com.dorledor.more.ui.phone.changePhoneNumber.mvu.ChangePhoneNumberEvent
+import com.dorledor.userData.model.RemovePhoneNumberRequest
 import com.dorledor.userData.model.VerificationType
 import com.dorledor.userData.repo.PhoneVerificationOtpRepo
 import com.dorledor.userData.repo.RefreshOtpTimerScope
@@ -25,7 +26,7 @@ internal class RequestOtpCodeCommandHandler @Inject constructor(
     override suspend fun handleCommand(command: ChangePhoneNumberCommand.RequestOtpCode): ChangePhoneNumberEvent {
         // Changing the number starts with a removal request for the current one, tagged
         // CHANGE_PHONE.
-        return when (val result = userRepo.requestPhoneNumberRemove(VerificationType.CHANGE_PHONE)) {
+        return when (val result = userRepo.userApi.cancelPhoneNumberRemoval(userRepo.getTokenTimestamp(), RemovePhoneNumberRequest(VerificationType.CHANGE_PHONE))) {
             is Result.Success -> {
                 // The timer and hash are set before OtpCodeRequested is returned, so both are
                 // ready when the update navigates to code entry.

@@ -37,13 +37,13 @@ class CheckAddCodeCommandHandler @Inject constructor(
         // repo hash goes in the phoneNumber field.
         val request = CheckCodeRequest(
             userId = userId,
-            userTimestamp = userRepo.getTokenTimestamp(),
             code = code.code,
-            codeHash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
+            hash = phoneVerificationOtpRepo.phoneCode.orEmpty(),
+            phoneCode = phoneVerificationOtpRepo.countryCode ?: 0,
             phoneNumber = hash,
         )
 
-        return when (val response = userRepo.userApi.checkCode(request)) {
+        return when (val response = userRepo.userApi.checkPhoneCode(request)) {
             is Result.Fail -> {
                 // A validation error stays under the field; any other failure becomes a toast.
                 when (response.error) {

@@ -41,18 +41,19 @@ class GetNewCodeCommandHandler @Inject constructor(
                     )
                 }
 
+                // The code goes again to the number the add request stored.
                 userRepo.requestCode(
-                    userId = userId,
-                    hash = hash
+                    phoneVerificationOtpRepo.countryCode ?: 0,
+                    phoneVerificationOtpRepo.phone.orEmpty()
                 )
             }
 
             else -> {
                 // For removal, a new code is obtained by repeating the removal request with an
                 // empty body.
-                userRepo.userApi.removePhoneNumber(
-                    timestamp = userRepo.getTokenTimestamp(),
-                    request = RemovePhoneNumberRequest()
+                userRepo.userApi.cancelPhoneNumberRemoval(
+                    userId = userRepo.getTokenTimestamp(),
+                    data = RemovePhoneNumberRequest()
                 )
             }
         }.let { reponse ->

@@ -30,7 +30,7 @@ class RequestOtpCodeCommandHandler @Inject constructor(
             val phoneFormatted = phoneUtil
                 .parse(
                     command.phone,
-                    userRepo.userResponseFlow.value.region,
+                    userRepo.userResponseFlow.value.countryCode,
                 )
             phoneFormatted.countryCode to phoneFormatted.nationalNumber.toString()
         } catch (e: Exception) {
@@ -40,10 +40,7 @@ class RequestOtpCodeCommandHandler @Inject constructor(
             )
         }
 
-        val result = userRepo.requestCode(
-            countryCode = countryCode,
-            nationalNumber = phone
-        )
+        val result = userRepo.requestCode(countryCode, phone)
         return when (result) {
             is Result.Success -> {
                 // The timer, hash, country code and phone are set only on success, so a failed
@@ -57,7 +54,7 @@ class RequestOtpCodeCommandHandler @Inject constructor(
 
             is Result.Fail -> {
                 // A blank server error message falls back to the generic failed-to-send string.
-                val message = result.error()
+                val message = result.error
                     .toErrorMessage()
                     .ifBlank { null }
                     ?: resourcesInteractor.getString(R.string.fbs_2_0_phone_number_screen_failed_send_code_toast)
