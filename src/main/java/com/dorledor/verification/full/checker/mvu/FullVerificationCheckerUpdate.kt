@@ -21,7 +21,7 @@ class FullVerificationCheckerUpdate @Inject constructor() :
         return when(event) {
             is FullVerificationCheckerEvent.Init -> Next(
                 state = state,
-                cmd = FullVerificationCheckerCommand.InitFullVerificationChecker
+                command = FullVerificationCheckerCommand.InitFullVerificationChecker
             )
             is FullVerificationCheckerEvent.GotState -> Next(
                 state = event.state,
@@ -46,7 +46,7 @@ class FullVerificationCheckerUpdate @Inject constructor() :
                 // current screen stays until GotState arrives.
                 FullVerificationCheckerUiEvent.RetryClicked -> Next(
                     state = state,
-                    cmd = FullVerificationCheckerCommand.InitFullVerificationChecker
+                    command = FullVerificationCheckerCommand.InitFullVerificationChecker
                 )
             }
         }
