@@ -65,11 +65,11 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, viewModel.failureLiveData, is observed, and only its field id 0
+        // Only local field 0, viewModel.getFailureLiveData(), is observed, and only its field id 0
         // marks the failure bit.
         switch (localFieldId) {
             case 0: {
-                // viewModel.failureLiveData changed
+                // viewModel.getFailureLiveData() changed
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -117,17 +117,17 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.failureLiveData
-                    viewModelFailureLiveData = viewModel.failureLiveData;
+                    // read viewModel.getFailureLiveData()
+                    viewModelFailureLiveData = viewModel.getFailureLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelFailureLiveData);
 
                 if (viewModelFailureLiveData != null) {
-                    // read viewModel.failureLiveData.getValue()
+                    // read viewModel.getFailureLiveData().getValue()
                     viewModelFailureLiveDataBoolean = viewModelFailureLiveData.getValue();
                 }
 
-                // read !viewModel.failureLiveData.getValue()
+                // read !viewModel.getFailureLiveData().getValue()
                 viewModelFailureLiveDataBoolean_ = !ViewDataBinding.safeUnbox(viewModelFailureLiveDataBoolean);
         }
         // The retry view receives the negation of what the other three views receive, so it is
@@ -158,7 +158,7 @@ public class CreatingAccountContentLayoutBindingImpl extends CreatingAccountCont
         // requestCreate() runs.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.failureLiveData.setValue(false);
+            viewModel.getFailureLiveData().setValue(false);
             viewModel.requestCreate();
         }
     }

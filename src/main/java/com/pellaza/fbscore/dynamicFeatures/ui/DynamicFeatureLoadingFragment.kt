@@ -2,7 +2,6 @@ package com.pellaza.fbscore.dynamicFeatures.ui
 
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.archBase.helpers.IAlertManager
-import com.pellaza.coreFragments.base.FbsFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.fbscore.R
 import com.pellaza.fbscore.databinding.ScreenDynamicFeatureLoadingBinding
@@ -15,11 +14,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DynamicFeatureLoadingFragment :
-    FbsFragment<ScreenDynamicFeatureLoadingBinding, DynamicFeatureLoadingFragmentViewModel>(),
+    Hilt_DynamicFeatureLoadingFragment<ScreenDynamicFeatureLoadingBinding, DynamicFeatureLoadingFragmentViewModel>(),
     IBackPressedHandler {
 
     private val featureName: String by screenProperties.ScreenDelegateProvider { screen: DynamicFeatureLoadingScreen ->
-        screen.feature
+        screen.featureName
     }
 
     override fun onPrepareBinding() {
@@ -88,7 +87,7 @@ class DynamicFeatureLoadingFragment :
                     messageResId = R.string.cancel_dynamic_feature_install_message
                     negativeButtonResId = R.string.no
                     positiveButtonResId = R.string.yes
-                    onPositiveClickListener = {
+                    positiveButtonClickListener = {
                         featureManager.cancelInstall()
                     }
                 })

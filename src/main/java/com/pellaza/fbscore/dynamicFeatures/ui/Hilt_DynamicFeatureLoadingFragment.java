@@ -59,7 +59,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The condition holds only while no wrapper exists yet or the wrapper was built for this same
     // activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // A shared flag limits injection to the first attach, whichever onAttach overload runs first.
@@ -112,6 +112,6 @@ public abstract class Hilt_DynamicFeatureLoadingFragment<T extends ViewDataBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
