@@ -40,7 +40,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordCall
 
         inputToFocus?.requestFocus()
 
-        showKeyboard(view = inputToFocus)
+        inputToFocus?.let { showKeyboard(view = it) }
 
         (model as? ChangePasswordFragmentViewModel)?.let { vm ->
             with(binding) {
