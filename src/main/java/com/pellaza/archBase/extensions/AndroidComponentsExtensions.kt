@@ -79,17 +79,6 @@ fun View.showKeyboard() {
 fun Fragment.showKeyboard(view: View?) = view?.showKeyboard()
 
 /**
- * Ties the input to the fragment's view: it takes focus and the keyboard each time the view
- * resumes, and the keyboard is hidden when the view pauses.
- */
-fun attachComponents(fragment: Fragment, input: View) {
-    fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onResume(owner: LifecycleOwner) = input.showKeyboard()
-        override fun onPause(owner: LifecycleOwner) = input.hideKeyboard()
-    })
-}
-
-/**
  * Opens the keyboard on an input of the fragment and closes it when the fragment's view goes.
  */
 fun attachComponents(fragment: Fragment, view: View) {
