@@ -17,7 +17,7 @@ class SelectPaymentAccountViewModel @Inject constructor(
     selectPaymentAccountCommandHandler: SelectPaymentAccountCommandHandler
 ) : ScopedViewModel() {
 
-    val store: Store<SelectPaymentAccountState, SelectPaymentAccountEvent, SelectPaymentAccountCommand, SelectPaymentAccountEffect>
+    val store: Store<SelectPaymentAccountState, SelectPaymentAccountEvent, SelectPaymentAccountEvent, SelectPaymentAccountCommand, SelectPaymentAccountEffect>
 
     init {
         // Starts empty. The list fills once the listen commands deliver accounts.

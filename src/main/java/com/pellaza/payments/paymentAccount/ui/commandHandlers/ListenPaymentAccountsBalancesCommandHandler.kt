@@ -25,8 +25,8 @@ class ListenPaymentAccountsBalancesCommandHandler(
 
         // Each new account list cancels the balance flows of the previous list through
         // flatMapLatest, so removed accounts stop emitting.
-        return accountsRepo.getAccountsFlow().map {
-            it.filter { financesConfigurator.isAvailableFor(it) }
+        return accountsRepo.accountsFlow.map {
+            it.orEmpty().filter { financesConfigurator.isAvailableFor(it) }
                 .sortedWith(financesConfigurator::compare)
                 .map { info ->
                     balanceProvider.getBalanceFlow(info, INITIATOR.DEPOSIT_SCREEN)
@@ -39,7 +39,7 @@ class ListenPaymentAccountsBalancesCommandHandler(
             // Balances arrive in whatever order each account's flow emits, not in sorted order. An
             // empty list emits nothing until the next list.
             it.merge()
-                .map { (id, balance) -> SelectPaymentAccountEvent.UpdatePaymentAccountsBalances(id to balance) }
+                .map { (id, balance) -> SelectPaymentAccountEvent.UpdatePaymentAccountsBalances(id to balance.toString()) }
         }
     }
 }

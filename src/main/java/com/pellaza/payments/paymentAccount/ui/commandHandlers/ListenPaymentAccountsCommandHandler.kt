@@ -1,7 +1,6 @@
 package com.pellaza.payments.paymentAccount.ui.commandHandlers
 
 import com.pellaza.accountsData.getAccountIconRes
-import com.pellaza.accountsData.getAccountImageRes
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.repository.IAccountsRepo
@@ -34,23 +33,21 @@ class ListenPaymentAccountsCommandHandler(
         command: SelectPaymentAccountCommand.ListenPaymentAccounts
     ): Flow<SelectPaymentAccountEvent> {
         // Read once per command, so later emissions reuse the same value.
-        val isPersonalArea = appTypeProvider.appType == AppType.PERSONAL_AREA
+        val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
 
         return combine(
             accountsRepo.accountsFlow,
             accountsRepo.currentAccountFlow
         ) { accounts, currentAccount ->
             val paymentAccounts: MutableMap<Long, PaymentAccount> =
-                accounts.filter { financesConfigurator.isAvailableFor(it) }
+                accounts.orEmpty().filter { financesConfigurator.isAvailableFor(it) }
                     .sortedWith(financesConfigurator::compare)
                     .associate {
                         it.id to PaymentAccount(
                             id = it.id,
-                            tariffIconResId = it.tariff.getTariffIconRes(isPersonalArea),
-                            accountIconResId = if (isPersonalArea) it.getAccountIconRes() else null,
-                            accountImageResId = if (isPersonalArea) it.getAccountImageRes() else null,
-                            title = it.getAccountTitle(resourcesInteractor, isPersonalArea),
-                            isDisabled = false
+                            currencyIconRes = getTariffIconRes(it.tariff, isPersonalArea),
+                            typeIconRes = if (isPersonalArea) it.getAccountIconRes() else null,
+                            description = it.getAccountTitle(resourcesInteractor, isPersonalArea),
                         )
                     }.toMutableMap()
 

@@ -20,9 +20,9 @@ class SelectPaymentAccountCommandHandler(
     ): SelectPaymentAccountEvent {
         // Looks up the latest snapshot of the list; an unknown id skips the store action but still
         // sets the current account.
-        val info = accountsRepo.accountsFlow.value.find { it.id == command.accountId }
-        info?.let { store.dispatchAction(AccountInteractionAction.SelectCurrent(it)) }
-        accountsRepo.setCurrentAccount(command.accountId)
+        val info = accountsRepo.accountsFlow.value?.find { it.id == command.accountId }
+        info?.let { store.dispatch(AccountInteractionAction.SelectCurrent(it)) }
+        accountsRepo.chooseCurrentAccount(command.accountId)
 
         // Returned whether or not the id was found.
         return SelectPaymentAccountEvent.PaymentAccountSelected
