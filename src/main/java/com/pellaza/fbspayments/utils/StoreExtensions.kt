@@ -16,8 +16,10 @@ fun IStore.getPaymentsStateFlow(): StateFlow<PaymentsState> = this.observe(Payme
 fun IStore.getPaymentsState() = this.getState(PaymentsState::class.java)
     ?: PaymentsState()
 
-val IStore.paymentsState: PaymentsState get() = getPaymentsState()
+val IStore.paymentsState: PaymentsState
+    @JvmName("paymentsStateValue") get() = getPaymentsState()
 
-val IStore.paymentsStateFlow: StateFlow<PaymentsState> get() = getPaymentsStateFlow()
+val IStore.paymentsStateFlow: StateFlow<PaymentsState>
+    @JvmName("paymentsStateFlowValue") get() = getPaymentsStateFlow()
 
 val PaymentsState.fractionDigits: Int get() = getFractionDigits()

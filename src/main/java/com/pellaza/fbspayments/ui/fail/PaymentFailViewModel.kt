@@ -44,11 +44,11 @@ class PaymentFailViewModel @Inject constructor(
         // The flag comes from the form settings or from the payment system, depending on the A/B
         // test.
         val isAvailableTransactionErrorInfo = if (abTestController.isNewPaymentFormEnabled())
-            store.getPaymentsState().formState.formSettings
+            store.getPaymentsState().paymentFormState.ab5PaymentSystem
                 .isAvailableTransactionErrorInfo
         else
-            store.getPaymentsState().formState.paymentSystem.isTransactionErrorInfoAvailable
-        val transactionId = store.getPaymentsState().transactionState.transactionId
+            store.getPaymentsState().paymentFormState.paymentSystem.isAvailableTransactionErrorInfo
+        val transactionId = store.getPaymentsState().createdTransaction.transactionId
 
         // A transaction id of 0 skips the request, and the defaults are shown at once.
         if (!isAvailableTransactionErrorInfo || transactionId == 0) {
