@@ -14,5 +14,5 @@ interface IPaymentOperationValidator {
 
     fun validateAmount(amount: Double): RequestMapException?
 
-    fun formatAmount(amount: Double): String
+    fun formatAmount(amount: Double): String?
 }

@@ -1,6 +1,5 @@
 package com.pellaza.fbspayments.ui.paymentOperation
 
-import com.StaticComponents
 import com.pellaza.archBase.extensions.containsItem
 import com.pellaza.archBase.extensions.safeFormat
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -41,20 +40,20 @@ class PaymentOperationValidator(
     override fun validateParams(params: LinkedHashMap<String, String>): RequestMapException? {
         val errors = mutableMapOf<String, String>()
         // With no payment form loaded there are no rules to check, so every input passes.
-        val paymentMethod = store.getPaymentsState().operationState.paymentForm ?: return null
+        val paymentMethod = store.getPaymentsState().paymentFormState.paymentForm ?: return null
 
         params.forEach { (code, value) ->
             paymentMethod.rules.filter { rule -> rule.fields.contains(code) }.forEach { rule ->
                 // The field is looked up in the form currently held by the store
                 val field: Field? =
-                    store.getPaymentsState().operationState.paymentForm?.fields?.find { it.name == code }
+                    store.getPaymentsState().paymentFormState.paymentForm?.fields?.find { it.name == code }
                 val error = when (rule) {
                     is RequiredRule -> {
                         val paymentInputType = field?.type
 
                         // File fields are judged by the attached files, not by the text value.
                         if (arrayOf(PaymentInputType.FILE_INPUT, PaymentInputType.MULTIPLE_FILE_INPUT).containsItem(paymentInputType)) {
-                            if (store.getPaymentsState().operationState.attachedFiles.isEmpty()) {
+                            if (store.getPaymentsState().paymentFormState.photos.isEmpty()) {
                                 resourcesInteractor.getString(2131821340)
                             } else {
                                 null
@@ -131,7 +130,7 @@ class PaymentOperationValidator(
     override fun validateCode(code: String): RequestMapException? {
         val currency = store.getCoreState().currentAccount.currency
         // Listed currencies are rejected except for the USF/IDR, USB/THB and USN/NGN pairs
-        val isFundCurrency = (Currency.FUND_CURRENCY_CODES.any { it == currency }) && !((currency == "USF" && code == "IDR") || (currency == "USB" && code == "THB") || (currency == "USN" && code == "NGN"))
+        val isFundCurrency = (Currency.fundCurrencyCodes.any { it == currency }) && !((currency == "USF" && code == "IDR") || (currency == "USB" && code == "THB") || (currency == "USN" && code == "NGN"))
         return when {
             // An empty code is rejected before the account currency is looked at.
             code.isEmpty() -> currencyError
@@ -143,7 +142,7 @@ class PaymentOperationValidator(
     override fun validateAmount(amount: Double): RequestMapException? {
         // The remaining-limit check only applies when the deposit2K status is ENABLED or USED.
         if (arrayOf(Dep2kStatus.ENABLED, Dep2kStatus.USED).containsItem(store.getUserInfoState().userInfo.euStatus.deposit2KStatus)) {
-            store.getPaymentsState().operationState.paymentForm
+            store.getPaymentsState().paymentFormState.paymentForm
                 ?.extraSettings?.deposit2kRemainingEur?.let { remainingEur ->
                     val currentAmount = remainingEur / 100
                     // An amount equal to the remaining limit is rejected as well.
@@ -162,8 +161,8 @@ class PaymentOperationValidator(
 
     override fun formatAmount(amount: Double): String? {
 
-        val paymentMethod = store.getPaymentsState().operationState.paymentForm ?: return null
-        val accountId = StaticComponents.getAccountId(store)
+        val paymentMethod = store.getPaymentsState().paymentFormState.paymentForm ?: return null
+        val accountId = store.getCoreState().accountInfo.id
         // Uses this account's setting with the highest becomeControlBalance. The amount is
         // multiplied by 100 to match the balance units. With balance 50000 and amount 100, the
         // result is 40000, so a becomeControlBalance of 45000 shows the warning.
