@@ -4,11 +4,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import com.accountInfo
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.helpers.LocaleHelper
-import com.pellaza.archBase.liveData.switchMap
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
@@ -19,7 +19,8 @@ import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.coreUikit.view.editText.validators.CurrencyInputValidator
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
-import com.pellaza.fbscore.utils.coreStateFlow
+import com.pellaza.fbscore.utils.getCoreState
+import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.fbspayments.redux.DemoDeposit
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,7 +33,7 @@ internal class DepositDemoViewModel @Inject constructor(
     private val loadingView: ILoadingView
 ) : ScopedDialogViewModel() {
 
-    private val data = store.coreStateFlow.asLiveData().map { it.currentAccount }
+    private val data = store.getCoreStateFlow().asLiveData().map { it.currentAccount }
         .distinctUntilChanged()
 
     val amountValidator = CurrencyInputValidator()
@@ -41,7 +42,8 @@ internal class DepositDemoViewModel @Inject constructor(
     val generalError = MutableLiveData<String>()
     val isButtonEnabled = amountInput.map { it.isNotBlank() }
     val balance = data.switchMap { info ->
-        balanceProvider.observeBalanceUpdates(info, INITIATOR.FINANCES_SCREEN)
+        @Suppress("UNCHECKED_CAST")
+        (balanceProvider.observeBalanceUpdates(info, INITIATOR.FINANCES_SCREEN) as LiveData<String>)
     }
 
     /**
@@ -51,12 +53,12 @@ internal class DepositDemoViewModel @Inject constructor(
     fun onDepositClick() {
         // The amount is sent in hundredths of the entered value
         val amount = amountInput.value
-            ?.let { value -> runCatching { LocaleHelper.numberFormat.parse(value) }.getOrNull() }
+            ?.let { value -> runCatching { LocaleHelper.decimalFormat.parse(value) }.getOrNull() }
             ?.toFloat()
             ?.let { (it * 100).toLong() }
 
         // Nothing is dispatched while isScopeActive is true or when there is no parsable amount.
-        if (isScopeActive || amount == null) return
+        if (isScopeActive() || amount == null) return
 
         // Any earlier field error is cleared before the new request starts.
         amountError.value = EMPTY
@@ -64,9 +66,9 @@ internal class DepositDemoViewModel @Inject constructor(
 
         // The account is read once here, so the request uses the account that was current at the
         // time of the click.
-        val info = store.accountInfo
+        val info = store.getCoreState().accountInfo
         launch {
-            val result = store.dispatch(DemoDeposit.RequestDemoDeposit(info, amount))
+            val result = store.dispatch(DemoDeposit.RequestDemoDeposit(info.id, amount))
             if (result !is Fail && result is DemoDeposit.RequestDemoDepositSuccess) {
                 emitEvent()
             }
