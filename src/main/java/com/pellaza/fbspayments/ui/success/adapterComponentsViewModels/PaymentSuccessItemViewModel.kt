@@ -37,15 +37,15 @@ internal class PaymentSuccessItemViewModel(
                     messageResId = R.string.new_request_third_page
                     positiveButtonResId = R.string.open
                     negativeButtonResId = R.string.cancel
-                    positiveButtonClickListener = notificationsHelper::launchNotificationsSettings
+                    positiveButtonClickListener = notificationsHelper::openNotificationSettings
                 })
 
         // The A/B flag selects which form settings decide whether texts from the transaction info
         // may be shown.
         val isTransactionInfoInitialized = if (abTestController.isNewPaymentFormEnabled())
-            store.getPaymentsState().paymentFormState.newFormSettings.isAvailableTransactionInfo
+            store.getPaymentsState().paymentFormState.ab5PaymentSystem.isAvailableTransactionInfo
         else
-            store.getPaymentsState().paymentFormState.formSettings.isAvailableTransactionInfo
+            store.getPaymentsState().paymentFormState.paymentSystem.isAvailableTransactionInfo
         val isWithdrawal = store.getPaymentsState().paymentType == PaymentType.WITHDRAWAL
         val transactionInfo = store.getPaymentsState().transactionInfo
 
@@ -72,9 +72,9 @@ internal class PaymentSuccessItemViewModel(
                     // In the deposit fallback, the execution time comes from the same form
                     // settings chosen by the flag above and is formatted into the string.
                     val executionTime = if (abTestController.isNewPaymentFormEnabled())
-                        store.getPaymentsState().paymentFormState.newFormSettings.executionTime
+                        store.getPaymentsState().paymentFormState.ab5PaymentSystem.executionTime
                     else
-                        store.getPaymentsState().paymentFormState.formSettings.executionTime
+                        store.getPaymentsState().paymentFormState.paymentSystem.executionTime
                     resourcesInteractor.getString(R.string.transaction_max_execution_time).safeFormat(executionTime)
                 }
             }
