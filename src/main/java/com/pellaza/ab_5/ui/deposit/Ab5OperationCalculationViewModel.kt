@@ -24,7 +24,7 @@ class Ab5OperationCalculationViewModel(model: AbstractPaymentOperationViewModel,
         it.paymentFormState.paymentForm?.extraSettings?.cryptoSettings != null
     }
     val commission = store.getPaymentsStateFlow().asLiveData().map {
-        it.paymentFormState.info.commissionString
+        it.paymentFormState.ab5PaymentSystem.commissionString
     }
 
     val conversionRate = store.getPaymentsStateFlow().asLiveData().map {
