@@ -130,7 +130,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding implements On
             } else {
                 z = false;
             }
-            // The message is shown only outside the personal area
+            // The message is shown only in the personal area
             z = !z;
         } else {
             z = false;

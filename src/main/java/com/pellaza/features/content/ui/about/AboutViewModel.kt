@@ -31,9 +31,9 @@ class AboutViewModel @Inject constructor(
     val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
 
     /**
-     * The link in the message: the personal area app's store page.
+     * The link in the message, which only the personal area shows: opens the trading platform app.
      */
-    fun onLinkClick() = externalLinksExecutor.openGooglePlay(AppType.PERSONAL_AREA)
+    fun onLinkClick() = externalLinksExecutor.openAppLink(AppType.TRADING_PLATFORM)
 
     companion object {
     }
