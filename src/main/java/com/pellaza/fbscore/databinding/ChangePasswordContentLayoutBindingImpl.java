@@ -21,7 +21,6 @@ import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbscore.BR;
 import com.pellaza.fbscore.R;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel;
-import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel$currentPassword$1;
 import com.pellaza.fbscore.generated.callback.OnClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -51,7 +50,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // localize variables for thread safety
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ChangePasswordFragmentViewModel$currentPassword$1 viewModelCurrentPassword = viewModel.getCurrentPassword();
+                androidx.databinding.ObservableField<String> viewModelCurrentPassword = viewModel.getCurrentPassword();
                 if (viewModelCurrentPassword != null) {
                     viewModelCurrentPassword.set(text);
                 }
@@ -330,7 +329,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1804L) != 0L) {
                 ObservableBoolean viewModelCurrentPasswordVisible = null;
                 if (viewModel != null) {
-                    viewModelCurrentPasswordVisible = viewModel.currentPasswordVisible;
+                    viewModelCurrentPasswordVisible = viewModel.getCurrentPasswordEnabled();
                 }
                 updateRegistration(2, viewModelCurrentPasswordVisible);
                 if (viewModelCurrentPasswordVisible != null) {
@@ -340,7 +339,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1808L) != 0L) {
                 ObservableBoolean viewModelFormHidden = null;
                 if (viewModel != null) {
-                    viewModelFormHidden = viewModel.formHidden;
+                    viewModelFormHidden = viewModel.getRequirementsLoading();
                 }
                 updateRegistration(3, viewModelFormHidden);
                 // A missing formHidden counts as not hidden, so the form is shown.
@@ -349,7 +348,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1810L) != 0L) {
                 ObservableBoolean viewModelSubmitEnabled = null;
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.submitEnabled;
+                    viewModelSubmitEnabled = viewModel.getInputsValid();
                 }
                 updateRegistration(4, viewModelSubmitEnabled);
                 if (viewModelSubmitEnabled != null) {
@@ -369,7 +368,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1840L) != 0L) {
                 ObservableField<CharSequence> viewModelMessage = null;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getRequirementsText();
                 }
                 updateRegistration(6, viewModelMessage);
                 if (viewModelMessage != null) {
@@ -399,7 +398,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 ObservableBoolean viewModelContentLoaded = null;
                 if (viewModel != null) {
-                    viewModelContentLoaded = viewModel.contentLoaded;
+                    viewModelContentLoaded = viewModel.getRequirementsLoaded();
                 }
                 updateRegistration(9, viewModelContentLoaded);
                 if (viewModelContentLoaded != null) {
@@ -412,7 +411,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1c00L) != 0L) {
                 ObservableField<String> viewModelCurrentPasswordError = null;
                 if (viewModel != null) {
-                    viewModelCurrentPasswordError = viewModel.currentPasswordError;
+                    viewModelCurrentPasswordError = viewModel.getPasswordError();
                 }
                 updateRegistration(10, viewModelCurrentPasswordError);
                 if (viewModelCurrentPasswordError != null) {

@@ -84,7 +84,7 @@ public class ChangePasswordTokenFailedLayoutBindingImpl extends ChangePasswordTo
                 ChangePasswordFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ChangePasswordScreen.GetResetLinkClick screen = ChangePasswordScreen.GetResetLinkClick.INSTANCE;
-                    viewModel.getCoordinator().navigate(screen);
+                    viewModel.getCoordinator().handleNavEvent(screen);
                 }
                 break;
             }

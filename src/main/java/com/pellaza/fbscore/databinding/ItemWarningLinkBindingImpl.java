@@ -94,9 +94,9 @@ public class ItemWarningLinkBindingImpl extends ItemWarningLinkBinding  {
             // this drawable, with tint 0.
             linkIcon = 2131231316;
             if (item != null) {
-                itemText = item.getText();
+                itemText = item.getMessage();
                 itemBackground = item.getBackground();
-                itemDrawableTint = item.getDrawableTint();
+                itemDrawableTint = item.getAlertTintColor();
             } else {
                 itemText = null;
                 itemDrawableTint = 0;

@@ -25,19 +25,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding implements OnClickListener.Listener {
 
-    // writes the edited text back into viewModel.name
+    // writes the edited text back into viewModel.getNewName()
     public final InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.name
+            // Inverse of viewModel.getNewName()
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             ChangeNameViewModel viewModel = ScreenChangeNameBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.name
+            // viewModel.getNewName()
             ObservableField viewModelName = null;
-            // viewModel.name != null
+            // viewModel.getNewName() != null
             boolean viewModelNameJavaLangObjectNull = false;
 
             // If there is no viewModel or no name field, the typed text is dropped and nothing is
@@ -45,7 +45,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.getNewName();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onConfirmClicked();
+            viewModel.onChangeNameClick();
         }
     }
 
@@ -171,12 +171,12 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
             // 0x31 = 0x20 | 0x10 | 0x1: name is reread on the first binding, on a new viewModel,
             // or when it changes.
             if ((dirtyFlags & 0x31L) != 0) {
-                    // read viewModel.name
-                    ObservableField viewModelName = viewModel != null ? viewModel.name : null;
+                    // read viewModel.getNewName()
+                    ObservableField viewModelName = viewModel != null ? viewModel.getNewName() : null;
                     updateRegistration(0, viewModelName);
 
-                        // read viewModel.name.get()
-                        viewModelNameGet = viewModelName != null ? (java.lang.String) viewModelName.B : null;
+                        // read viewModel.getNewName().get()
+                        viewModelNameGet = viewModelName != null ? (java.lang.String) viewModelName.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.nameError
@@ -184,23 +184,23 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                     updateRegistration(1, viewModelNameError);
 
                         // read viewModel.nameError.get()
-                        viewModelNameError1 = viewModelNameError != null ? (java.lang.String) viewModelNameError.B : null;
+                        viewModelNameError1 = viewModelNameError != null ? (java.lang.String) viewModelNameError.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read viewModel.cursorPosition
-                    ObservableInt viewModelCursorPosition = viewModel != null ? viewModel.cursorPosition : null;
+                    // read viewModel.getNameLength()
+                    ObservableInt viewModelCursorPosition = viewModel != null ? viewModel.getNameLength() : null;
                     updateRegistration(2, viewModelCursorPosition);
 
-                        // read viewModel.cursorPosition.get()
-                        viewModelCursorPositionCursorPosition = viewModelCursorPosition != null ? viewModelCursorPosition.B : 0;
+                        // read viewModel.getNameLength().get()
+                        viewModelCursorPositionCursorPosition = viewModelCursorPosition != null ? viewModelCursorPosition.get() : 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel.submitEnabled
-                    ObservableBoolean viewModelSubmitEnabled = viewModel != null ? viewModel.submitEnabled : null;
+                    // read viewModel.isSaveEnabled()
+                    ObservableBoolean viewModelSubmitEnabled = viewModel != null ? viewModel.isSaveEnabled() : null;
                     updateRegistration(3, viewModelSubmitEnabled);
 
-                        // read viewModel.submitEnabled.get()
-                        viewModelSubmitEnabledGet = viewModelSubmitEnabled != null ? viewModelSubmitEnabled.B : false;
+                        // read viewModel.isSaveEnabled().get()
+                        viewModelSubmitEnabledGet = viewModelSubmitEnabled != null ? viewModelSubmitEnabled.get() : false;
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -208,7 +208,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(this.confirmClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameTextListener);
         }
         // The text is set before the selection within the same pass. setSelection throws if the
         // position is past the text length, so cursorPosition must stay between 0 and the length

@@ -100,7 +100,7 @@ public class ScreenDynamicFeatureLoadingBindingImpl extends ScreenDynamicFeature
         if ((dirtyFlags & 0x7L) != 0) {
                     MutableLiveData progressData = null;
                     if (viewModel != null) {
-                            progressData = viewModel.progress;
+                            progressData = viewModel.getProgressData();
                     }
                     updateLiveDataRegistration(0, progressData);
 

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -128,13 +129,13 @@ public class ItemAccountReportSettingsBindingImpl extends ItemAccountReportSetti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<String> modelAccountName = null;
-        MutableLiveData<String> modelAccountServer = null;
+        LiveData<String> modelAccountName = null;
+        LiveData<String> modelAccountServer = null;
         String modelAccountNameGetValue = null;
         String modelAccountServerGetValue = null;
         Integer modelAccountIconGetValue = null;
         AccountReportSettingsItemViewModel model = mModel;
-        MutableLiveData<Integer> modelAccountIcon = null;
+        LiveData<Integer> modelAccountIcon = null;
 
         // 0x1f covers all five flags. For example, 0x19 = 0x10 | 0x8 | 0x1, so the name is re-read
         // on invalidate-all, a new model or a name change.

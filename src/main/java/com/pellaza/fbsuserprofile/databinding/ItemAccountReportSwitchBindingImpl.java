@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -170,16 +171,16 @@ public class ItemAccountReportSwitchBindingImpl extends ItemAccountReportSwitchB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<Integer> modelBackground = null;
+        LiveData<Integer> modelBackground = null;
         int modelBackgroundUnboxed = 0;
-        MutableLiveData<Boolean> modelIsEnabled = null;
-        MutableLiveData<String> modelSubscriptionName = null;
+        LiveData<Boolean> modelIsEnabled = null;
+        LiveData<String> modelSubscriptionName = null;
         boolean modelIsLoadingUnboxed = false;
         AccountReportSwitchViewModel model = mModel;
-        MutableLiveData<Boolean> modelIsLoading = null;
+        LiveData<Boolean> modelIsLoading = null;
         Integer modelBackgroundGetValue = null;
         String modelSubscriptionNameGetValue = null;
-        MutableLiveData<Boolean> modelIsChecked = null;
+        LiveData<Boolean> modelIsChecked = null;
         Boolean modelIsEnabledGetValue = null;
         Boolean modelIsCheckedGetValue = null;
         Boolean modelIsLoadingGetValue = null;

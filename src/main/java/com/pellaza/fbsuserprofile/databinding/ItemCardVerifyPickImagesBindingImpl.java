@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -117,10 +118,10 @@ public class ItemCardVerifyPickImagesBindingImpl extends ItemCardVerifyPickImage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelImages = null;
+        LiveData viewModelImages = null;
         FbsImagePickingView.ItemClickListener viewModelPickImageListener = null;
         CardVerifyPickImagesViewModel viewModel = mViewModel;
-        MutableLiveData viewModelCardNumber = null;
+        LiveData viewModelCardNumber = null;
         ArrayMap viewModelImagesGetValue = null;
         CharSequence viewModelCardNumberGetValue = null;
 

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -31,14 +32,14 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(codeInput);
-            CodeInputViewModel viewModel = ItemCodeInputBindingImpl.this.viewModel;
+            CodeInputViewModel viewModel = ItemCodeInputBindingImpl.this.mViewModel;
             boolean viewModelSet = (viewModel != null);
             // Typed text is dropped while no view model or no code field is attached.
             if (viewModelSet) {
                 androidx.databinding.ObservableField code = viewModel.getCode();
                 boolean codeSet = (code != null);
                 if (codeSet) {
-                    code.l(text);
+                    code.set(text);
                 }
             }
         }
@@ -124,14 +125,14 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
         }
         String error = null;
         String code = null;
-        CodeInputViewModel viewModel = this.viewModel;
+        CodeInputViewModel viewModel = this.mViewModel;
         if ((flags & 0xfL) != 0L) {
             // 0xd is 0x1 | 0x4 | 0x8: the error changed, a new view model arrived, or a full
             // rebind was requested.
             if ((flags & 0xdL) != 0L) {
-                MutableLiveData errorData = null;
+                LiveData errorData = null;
                 if (viewModel != null) {
-                    errorData = viewModel.error;
+                    errorData = viewModel.getCodeError();
                 }
                 updateLiveDataRegistration(0, errorData);
                 if (errorData != null) {
@@ -181,7 +182,7 @@ public class ItemCodeInputBindingImpl extends ItemCodeInputBinding {
 
     @Override
     public final void setViewModel(CodeInputViewModel viewModelObject) {
-        this.viewModel = viewModelObject;
+        this.mViewModel = viewModelObject;
         synchronized (this) {
             // ORing keeps pending bits. 0x4 makes the next pass re-read both fields from the new
             // model.

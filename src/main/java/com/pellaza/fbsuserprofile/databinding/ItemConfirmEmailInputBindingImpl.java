@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -37,7 +38,7 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
                 isSet = false;
             }
             if (isSet) {
-                androidx.lifecycle.MediatorLiveData email = viewModel.email;
+                androidx.lifecycle.MediatorLiveData email = viewModel.getInputUpdates();
                 if (!(email != null)) {
                     isSet = false;
                 }
@@ -89,9 +90,9 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
         if ((flags & 0xfL) != 0L) {
             // 0xd is 0x1 | 0x4 | 0x8 and covers the email text.
             if ((flags & 0xdL) != 0L) {
-                androidx.lifecycle.MediatorLiveData emailData = null;
+                androidx.lifecycle.LiveData emailData = null;
                 if (viewModel != null) {
-                    emailData = viewModel.email;
+                    emailData = viewModel.getInputUpdates();
                 }
                 updateLiveDataRegistration(0, emailData);
                 if (emailData != null) {
@@ -100,9 +101,9 @@ public class ItemConfirmEmailInputBindingImpl extends ItemConfirmEmailInputBindi
             }
             // 0xe is 0x2 | 0x4 | 0x8 and covers the error.
             if ((flags & 0xeL) != 0L) {
-                MutableLiveData errorData = null;
+                LiveData errorData = null;
                 if (viewModel != null) {
-                    errorData = viewModel.error;
+                    errorData = viewModel.getEmailData();
                 }
                 updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -86,7 +87,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelImagesLiveData = (MutableLiveData) object;
+        LiveData viewModelImagesLiveData = (LiveData) object;
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -105,7 +106,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateA
         }
         CountryUpdateAddDocumentsViewModel viewModel = this.viewModel;
         ArrayMap viewModelImagesLiveDataGetValue = null;
-        MutableLiveData viewModelImagesLiveData = null;
+        LiveData viewModelImagesLiveData = null;
         FbsImagePickingView.ItemClickListener viewModelImagePickingListener = null;
 
         // 0x7 means the images changed, the view model changed, or a full rebind is due. A new

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         // subtitle, 3 loading, 4 checked. Each slot sets its own dirty bit.
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData viewModelTitle = (MutableLiveData) object;
+                LiveData viewModelTitle = (LiveData) object;
                 boolean changed = false;
                 // Only a whole-value change (BR._all) marks the title dirty; other field ids
                 // return false.
@@ -130,19 +131,19 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
                 return changed;
             }
             case 1 : {
-                MutableLiveData viewModelEnabled = (MutableLiveData) object;
+                LiveData viewModelEnabled = (LiveData) object;
                 return onChangeModelEnabled(fieldId);
             }
             case 2 : {
-                MutableLiveData viewModelSubtitle = (MutableLiveData) object;
+                LiveData viewModelSubtitle = (LiveData) object;
                 return onChangeModelSubtitle(fieldId);
             }
             case 3 : {
-                MutableLiveData viewModelLoading = (MutableLiveData) object;
+                LiveData viewModelLoading = (LiveData) object;
                 return onChangeModelLoading(fieldId);
             }
             case 4 : {
-                MutableLiveData viewModelChecked = (MutableLiveData) object;
+                LiveData viewModelChecked = (LiveData) object;
                 return onChangeModelChecked(fieldId);
             }
         }
@@ -198,11 +199,11 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelSubtitleGetValue = null;
         boolean viewModelIsLoading = false;
-        MutableLiveData viewModelTitle = null;
-        MutableLiveData viewModelEnabled = null;
-        MutableLiveData viewModelSubtitle = null;
-        MutableLiveData viewModelLoading = null;
-        MutableLiveData viewModelChecked = null;
+        LiveData viewModelTitle = null;
+        LiveData viewModelEnabled = null;
+        LiveData viewModelSubtitle = null;
+        LiveData viewModelLoading = null;
+        LiveData viewModelChecked = null;
 
         // 0x7f matches any bit. Each inner mask pairs one LiveData bit with 0x60 (view model plus
         // full rebind). For example, title uses 0x61 = 0x40 | 0x20 | 0x1.
@@ -212,7 +213,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getName();
                     }
                     // Registered even when null, so a previous view model's title stops being
                     // observed.
@@ -246,7 +247,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -331,7 +332,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onToggleClicked();
+                    viewModel.toggleSubscription();
                 }
             }
         } else {
@@ -340,7 +341,7 @@ public class ItemEmailSubscriptionBindingImpl extends ItemEmailSubscriptionBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.onToggleClicked();
+                viewModel.toggleSubscription();
             }
         }
     }

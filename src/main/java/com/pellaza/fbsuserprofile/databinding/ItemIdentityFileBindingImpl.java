@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -128,7 +129,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelImagesLiveData = (MutableLiveData) object;
+        LiveData viewModelImagesLiveData = (LiveData) object;
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -147,7 +148,7 @@ public class ItemIdentityFileBindingImpl extends ItemIdentityFileBinding {
         }
         IdentityFileViewModel viewModel = mViewModel;
         ArrayMap viewModelImagesLiveDataGetValue = null;
-        MutableLiveData viewModelImagesLiveData = null;
+        LiveData viewModelImagesLiveData = null;
         // label is an int handed to setText(int), so it is read as a string resource id.
         int viewModelLabel = 0;
         FbsImagePickingView.ItemClickListener viewModelListener = null;

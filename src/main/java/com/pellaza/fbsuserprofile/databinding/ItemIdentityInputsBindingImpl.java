@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,7 +34,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         @Override
         public final void onChange() {
             Calendar calendar = FbsChronoViewBindingAdapters.getCalendarOrNow(chronoView);
-            IdentityInputsViewModel model = viewModel;
+            IdentityInputsViewModel model = mViewModel;
             if (model != null) {
                 androidx.lifecycle.MutableLiveData date = model.getDate();
                 if (date != null) {
@@ -50,7 +51,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(idOrPassportNumberInput);
-            IdentityInputsViewModel model = viewModel;
+            IdentityInputsViewModel model = mViewModel;
             if (model != null) {
                 androidx.lifecycle.MutableLiveData idOrPassportNumber = model.getIdOrPassportNumber();
                 if (idOrPassportNumber != null) {
@@ -87,7 +88,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
 
     @Override
     public final void setViewModel(IdentityInputsViewModel identityInputsViewModel) {
-        this.viewModel = identityInputsViewModel;
+        this.mViewModel = identityInputsViewModel;
         // Bit 0x10 is in every read mask below, so a new view model makes all four LiveData be
         // re-read and re-registered.
         synchronized (this) {
@@ -140,7 +141,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        IdentityInputsViewModel model = this.viewModel;
+        IdentityInputsViewModel model = this.mViewModel;
         int hint = 0;
         String dateError = null;
         Calendar maxDate;
@@ -151,14 +152,14 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         // and hint stay null but are not applied, since their setters need 0x30.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x30L) != 0L && model != null) {
-                hint = model.identityInputHint;
-                maxDate = model.maxIdentityDate;
+                hint = model.getHintResId();
+                maxDate = model.getCalendar();
             } else {
                 maxDate = null;
                 hint = 0;
             }
             if ((dirtyFlags & 0x31L) != 0L) {
-                MutableLiveData errorData = model != null ? model.idOrPassportNumberError : null;
+                LiveData errorData = model != null ? model.getPassportError() : null;
                 // Registration slots 0..3 are the localFieldId values routed in z. Reordering one
                 // side breaks change delivery.
                 updateLiveDataRegistration(0, errorData);
@@ -171,10 +172,10 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 idOrPassportNumberError = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.MutableLiveData dateData = model != null ? model.getDate() : null;
+                androidx.lifecycle.LiveData dateData = model != null ? model.getDate() : null;
                 updateLiveDataRegistration(1, dateData);
                 if (dateData != null) {
-                    date = dateData.getValue();
+                    date = (Calendar) dateData.getValue();
                 } else {
                     date = null;
                 }
@@ -182,10 +183,10 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 date = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.MutableLiveData idData = model != null ? model.getIdOrPassportNumber() : null;
+                androidx.lifecycle.LiveData idData = model != null ? model.getIdOrPassportNumber() : null;
                 updateLiveDataRegistration(2, idData);
                 if (idData != null) {
-                    idOrPassportNumber = idData.getValue();
+                    idOrPassportNumber = (String) idData.getValue();
                 } else {
                     idOrPassportNumber = null;
                 }
@@ -193,7 +194,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                 idOrPassportNumber = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MutableLiveData dateErrorData = model != null ? model.getDateError() : null;
+                LiveData dateErrorData = model != null ? model.getDateError() : null;
                 updateLiveDataRegistration(3, dateErrorData);
                 if (dateErrorData != null) {
                     dateError = (String) dateErrorData.getValue();
@@ -215,7 +216,7 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
         // Inverse listeners are attached once, on the initial bind. They read viewModel at change
         // time, so a later view model swap needs no reattachment.
         if ((dirtyFlags & 0x20L) != 0L) {
-            FbsChronoViewBindingAdapters.bindPickedCalendarListener(this.chronoView, this.chronoViewCalendarAttrChanged);
+            FbsChronoViewBindingAdapters.setPickedCalendarListener(this.chronoView, this.chronoViewCalendarAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.idOrPassportNumberInput, null, null, null, this.idOrPassportNumberInputTextAttrChanged);
         }
         // With no view model, the hint is bound as 0 and maxDate as null.
@@ -267,16 +268,16 @@ public class ItemIdentityInputsBindingImpl extends ItemIdentityInputsBinding {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    MutableLiveData dateErrorData = (MutableLiveData) object;
+                    LiveData dateErrorData = (LiveData) object;
                     return onChangeViewModelDateError(fieldId);
                 }
-                MutableLiveData idData = (MutableLiveData) object;
+                LiveData idData = (LiveData) object;
                 return onChangeViewModelIdOrPassportNumber(fieldId);
             }
-            MutableLiveData dateData = (MutableLiveData) object;
+            LiveData dateData = (LiveData) object;
             return onChangeViewModelDate(fieldId);
         }
-        MutableLiveData errorData = (MutableLiveData) object;
+        LiveData errorData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

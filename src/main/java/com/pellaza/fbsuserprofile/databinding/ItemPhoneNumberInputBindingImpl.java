@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -102,7 +103,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
             if ((dirtyFlags & 0x19L) != 0L) {
                 // safeUnbox turns a null value or a missing model into false. The layout stays
                 // disabled until inputEnabled holds true.
-                MediatorLiveData mediatorLiveData = model != null ? model.getInputEnabled() : null;
+                LiveData mediatorLiveData = model != null ? model.getInputEnabled() : null;
                 updateLiveDataRegistration(0, mediatorLiveData);
                 inputEnabled = ViewDataBinding.safeUnbox(mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null);
             }
@@ -123,7 +124,7 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
                 phoneNumber = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                MutableLiveData mutableLiveData = model != null ? model.getPhoneNumberError() : null;
+                LiveData mutableLiveData = model != null ? model.getPhoneNumberError() : null;
                 updateLiveDataRegistration(2, mutableLiveData);
                 if (mutableLiveData != null) {
                     error = (String) mutableLiveData.getValue();
@@ -186,13 +187,13 @@ public class ItemPhoneNumberInputBindingImpl extends ItemPhoneNumberInputBinding
                 if (localFieldId != 2) {
                     return false;
                 }
-                MutableLiveData errorData = (MutableLiveData) object;
+                LiveData errorData = (LiveData) object;
                 return onChangeViewModelPhoneNumberError(fieldId);
             }
             ObservableField phoneNumberField = (ObservableField) object;
             return onChangeViewModelPhoneNumber(fieldId);
         }
-        MediatorLiveData inputEnabledData = (MediatorLiveData) object;
+        LiveData inputEnabledData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

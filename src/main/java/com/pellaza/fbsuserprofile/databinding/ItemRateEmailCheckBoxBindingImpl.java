@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
         @Override
         public void onChange() {
             String reasonInputText = TextViewBindingAdapter.getTextString(customReasonInput);
-            CheckBoxRateEmailsViewModel viewModel = ItemRateEmailCheckBoxBindingImpl.this.mViewModel;
+            CheckBoxRateEmailsViewModel viewModel = ItemRateEmailCheckBoxBindingImpl.this.viewModel;
             if ((viewModel != null)) {
                 androidx.databinding.ObservableField customReason = viewModel.getCustomReason();
                 if ((customReason != null)) {
@@ -126,7 +127,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
     public void setViewModel(@Nullable CheckBoxRateEmailsViewModel ViewModel) {
             // Bit 8 makes the next pass re-read all three view-model sources and move their
             // observers to the new instance.
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -163,7 +164,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CheckBoxRateEmailsViewModel viewModel = mViewModel;
+        CheckBoxRateEmailsViewModel viewModel = viewModel;
         boolean viewModelEnabledGet;
         List viewModelReasonsGet;
         java.lang.String viewModelCustomReasonGet;
@@ -174,7 +175,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
                 // 0x19 = 1|8|16: the reasons LiveData changed, the view model was replaced, or
                 // everything was invalidated.
                 if ((mDirtyFlags & 0x19L) != 0) {
-                    MutableLiveData reasonsData = (viewModel != null) ? viewModel.reasons : null;
+                    LiveData reasonsData = (viewModel != null) ? viewModel.getAnswers() : null;
                     updateLiveDataRegistration(0, reasonsData);
                     viewModelReasonsGet = (reasonsData != null) ? (List) reasonsData.getValue() : null;
                 }
@@ -183,7 +184,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
                 }
                 // 0x1a = 2|8|16, the enabled flag or a wider change.
                 if ((mDirtyFlags & 0x1aL) != 0) {
-                    ObservableBoolean enabled = (viewModel != null) ? viewModel.enabled : null;
+                    ObservableBoolean enabled = (viewModel != null) ? viewModel.getOtherChecked() : null;
                     updateRegistration(1, enabled);
                     viewModelEnabledGet = (enabled != null) ? enabled.get() : false;
                 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -185,7 +186,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
 
                 // 0x61 = 1|32|64, the visibility or a wider change.
                 if ((mDirtyFlags & 0x61L) != 0) {
-                    MutableLiveData visibilityData = (viewModel != null) ? viewModel.visibility : null;
+                    LiveData visibilityData = (viewModel != null) ? viewModel.getErrorMessage() : null;
                     updateLiveDataRegistration(0, visibilityData);
                     viewModelVisibilityGet = (visibilityData != null) ? (Boolean) visibilityData.getValue() : null;
                 }
@@ -193,14 +194,14 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
                     viewModelVisibilityGet = null;
                 }
                 if ((mDirtyFlags & 0x62L) != 0) {
-                    MutableLiveData loadingData = (viewModel != null) ? viewModel.loading : null;
+                    LiveData loadingData = (viewModel != null) ? viewModel.getLoadingState() : null;
                     updateLiveDataRegistration(1, loadingData);
                     // safeUnbox turns a missing view model, LiveData or value into 0, so
                     // setLoadingState always gets an int.
                     viewModelLoadingGet = ViewDataBinding.safeUnbox(loadingData != null ? (Integer) loadingData.getValue() : null);
                 }
                 if ((mDirtyFlags & 0x64L) != 0) {
-                    MutableLiveData leadingIconData = (viewModel != null) ? viewModel.leadingIcon : null;
+                    LiveData leadingIconData = (viewModel != null) ? viewModel.getNetworkIcon() : null;
                     updateLiveDataRegistration(2, leadingIconData);
                     viewModelLeadingIconDpGet = (leadingIconData != null) ? (Integer) leadingIconData.getValue() : null;
                 }
@@ -208,7 +209,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
                     viewModelLeadingIconDpGet = null;
                 }
                 if ((mDirtyFlags & 0x68L) != 0) {
-                    MutableLiveData trailingIconData = (viewModel != null) ? viewModel.trailingIcon : null;
+                    LiveData trailingIconData = (viewModel != null) ? viewModel.getConnectedIcon() : null;
                     updateLiveDataRegistration(3, trailingIconData);
                     viewModelTrailingIconDpGet = (trailingIconData != null) ? (Integer) trailingIconData.getValue() : null;
                 }
@@ -216,7 +217,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
                     viewModelTrailingIconDpGet = null;
                 }
                 if ((mDirtyFlags & 0x70L) != 0) {
-                    MutableLiveData networkNameData = (viewModel != null) ? viewModel.getNetworkName() : null;
+                    LiveData networkNameData = (viewModel != null) ? viewModel.getNetworkName() : null;
                     updateLiveDataRegistration(4, networkNameData);
                     viewModelNetworkNameGet = (networkNameData != null) ? (String) networkNameData.getValue() : null;
                 }
@@ -269,7 +270,7 @@ public class ItemSocialNetworkRowBindingImpl extends ItemSocialNetworkRowBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-        viewModel.onRowClick();
+        viewModel.onSocialClick();
         }
     }
 }

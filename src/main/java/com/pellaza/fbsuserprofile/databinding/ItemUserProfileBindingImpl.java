@@ -168,7 +168,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 count = 0;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                MediatorLiveData enabledData;
+                LiveData enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.isIconVisible();
                 } else {
@@ -180,7 +180,7 @@ public class ItemUserProfileBindingImpl extends ItemUserProfileBinding implement
                 showVerified = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                MediatorLiveData titleData;
+                LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getValue();
                 } else {

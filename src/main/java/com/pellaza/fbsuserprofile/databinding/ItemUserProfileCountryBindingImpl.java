@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         UserProfileCountryViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // The tap is ignored while no view model is set.
-            viewModel.getCoordinator().dispatch(UserProfileScreen.ChangeCountryClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(UserProfileScreen.ChangeCountryClick.INSTANCE);
         }
     }
 
@@ -94,7 +95,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         // model change, or on a value change.
         long countryFlags = dirtyFlags & 7L;
         if (countryFlags != 0L) {
-            MediatorLiveData countryData;
+            LiveData countryData;
             if (viewModel != null) {
                 countryData = viewModel.getDisplayCountry();
             } else {
@@ -146,7 +147,7 @@ public class ItemUserProfileCountryBindingImpl extends ItemUserProfileCountryBin
         if (localFieldId != 0) {
             return false;
         }
-        MediatorLiveData countryData = (MediatorLiveData) object;
+        LiveData countryData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

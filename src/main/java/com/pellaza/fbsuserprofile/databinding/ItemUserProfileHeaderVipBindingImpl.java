@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -163,13 +164,13 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
         Character viewModelAvatarPlaceholderGetValue = null;
         String viewModelAvatarUriGetValue = null;
         String viewModelDateGetValue = null;
-        MutableLiveData<String> viewModelAvatarUri = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<Character> viewModelAvatarPlaceholder = null;
-        MutableLiveData<Boolean> viewModelEnabled = null;
+        LiveData<String> viewModelAvatarUri = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<Character> viewModelAvatarPlaceholder = null;
+        LiveData<Boolean> viewModelEnabled = null;
         String viewModelNameGetValue = null;
         UserProfileHeaderViewModel viewModel = mViewModel;
-        MutableLiveData<String> viewModelName = null;
+        LiveData<String> viewModelName = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -180,7 +181,7 @@ public class ItemUserProfileHeaderVipBindingImpl extends ItemUserProfileHeaderVi
                     // read viewModel.avatarUri
                     viewModelAvatarUri = viewModel.getAvatarUri();
                     // read viewModel.avatarPlaceholder
-                    viewModelAvatarPlaceholder = viewModel.avatarPlaceholder;
+                    viewModelAvatarPlaceholder = viewModel.getAvatarLetter();
                 }
                 // Registering null when viewModel is null drops the observers on the previous view
                 // model.

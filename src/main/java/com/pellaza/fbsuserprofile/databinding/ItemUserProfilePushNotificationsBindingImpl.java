@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,7 +111,7 @@ public class ItemUserProfilePushNotificationsBindingImpl extends ItemUserProfile
             mDirtyFlags = 0L;
         }
         int viewModelTitleResInt = 0;
-        MutableLiveData<Integer> viewModelTitleRes = null;
+        LiveData<Integer> viewModelTitleRes = null;
         UserProfilePushNotificationsViewModel viewModel = mViewModel;
         // 0x7 covers every bit, so the title is re-read on any change at all.
         long titleFlags = dirtyFlags & 0x7L;

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -127,10 +128,10 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<Integer> viewModelFacebookIconInt = null;
+        LiveData<Integer> viewModelFacebookIconInt = null;
         Integer viewModelFacebookIconValue = null;
         UserProfileSocialsViewModel viewModel = this.viewModel;
-        MutableLiveData<Integer> viewModelGoogleIconInt = null;
+        LiveData<Integer> viewModelGoogleIconInt = null;
         Integer viewModelGoogleIconValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -187,7 +188,7 @@ public class ItemUserProfileSocialsBindingImpl extends ItemUserProfileSocialsBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click made before a view model is set, or after it is set to null, emits nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.getEvents().emit(UserProfileScreen.AttachSocialNetworkClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(UserProfileScreen.AttachSocialNetworkClick.INSTANCE);
         }
     }
 }

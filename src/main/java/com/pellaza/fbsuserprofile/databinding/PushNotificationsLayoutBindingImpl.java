@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -156,21 +157,21 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
     }
 
     @Override
-    public final void onRefreshCallback() {
+    public final void onRefresh() {
         PushNotificationsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // With no view model, a pull to refresh is dropped.
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
 
     @Override
-    public final void onRetryCallback() {
+    public final void onInvoke() {
         PushNotificationsViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The same null rule applies here: retry clicks are dropped while no view model is
             // set.
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
 
@@ -185,7 +186,7 @@ public class PushNotificationsLayoutBindingImpl extends PushNotificationsLayoutB
         }
         ObservableBoolean viewModelErrorBoolean = null;
         boolean viewModelErrorValue = false;
-        MutableLiveData viewModelItems = null;
+        LiveData viewModelItems = null;
         ObservableBoolean viewModelLoadingBoolean = null;
         List viewModelItemsValue = null;
         boolean viewModelLoadingBooleanJavaLangBooleanFalse = false;

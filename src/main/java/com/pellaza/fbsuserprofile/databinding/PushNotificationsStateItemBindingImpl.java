@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -179,17 +180,17 @@ public class PushNotificationsStateItemBindingImpl extends PushNotificationsStat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<String> viewModelTitleInt = null;
+        LiveData<String> viewModelTitleInt = null;
         Boolean viewModelHasDescriptionValue = null;
-        MutableLiveData<String> viewModelDescriptionInt = null;
+        LiveData<String> viewModelDescriptionInt = null;
         boolean viewModelHasDescriptionBoolean = false;
         Boolean viewModelIsCheckedValue = null;
         String viewModelTitleValue = null;
-        MutableLiveData<Boolean> viewModelIsCheckedInt = null;
+        LiveData<Boolean> viewModelIsCheckedInt = null;
         String viewModelDescriptionValue = null;
         boolean viewModelIsSwitchingBoolean = false;
-        MutableLiveData<Boolean> viewModelIsSwitchingInt = null;
-        MutableLiveData<Boolean> viewModelHasDescriptionInt = null;
+        LiveData<Boolean> viewModelIsSwitchingInt = null;
+        LiveData<Boolean> viewModelHasDescriptionInt = null;
         PushNotificationItemViewModel viewModel = this.viewModel;
         // With a null view model, the String and Boolean values stay null and the two derived
         // booleans stay false.

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -143,8 +144,8 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 		if (viewModel != null ? (true) : (false)) {
 			// Clears the list and shows the progress bar before asking for data again.
 			List list = EmptyList.INSTANCE;
-			viewModel.getItems().setValue(list);
-			viewModel.isLoading().setValue(Boolean.TRUE);
+			((MutableLiveData) viewModel.getItems()).setValue(list);
+			((MutableLiveData) viewModel.isLoading()).setValue(Boolean.TRUE);
 			viewModel.requestSubscriptions();
 		}
 	}
@@ -179,9 +180,9 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 		// 0x61 = 0x40 | 0x20 | 0x1 for isRetryVisible.
 		if ((flags & 0x7fL) != 0L) {
 			if ((flags & 0x61L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
-					data = viewModel.isRetryVisible;
+					data = viewModel.isRetryVisible();
 				} else {
 					data = null;
 				}
@@ -195,7 +196,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 				retryViewGone = false;
 			}
 			if ((flags & 0x62L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.isOpenButtonVisible();
 				} else {
@@ -207,7 +208,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 				actionButtonGone = false;
 			}
 			if ((flags & 0x64L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.isRequestPending();
 				} else {
@@ -219,7 +220,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 				refreshing = false;
 			}
 			if ((flags & 0x68L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.isLoading();
 				} else {
@@ -231,7 +232,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 				progressBarGone = false;
 			}
 			if ((flags & 0x70L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getItems();
 				} else {
@@ -299,7 +300,7 @@ public class ScreenAccountsReportSettingsBindingImpl extends ScreenAccountsRepor
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		MutableLiveData data;
+		LiveData data;
 		switch (localFieldId) {
 			case 4: {
 				data = (MutableLiveData)object;

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -219,7 +220,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 		// 0x181 = 0x100 | 0x80 | 0x1 for zipcode.
 		if ((flags & 0x1ffL) != 0L) {
 			if ((flags & 0x181L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getZipcode();
 				} else {
@@ -235,7 +236,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				zipcode = null;
 			}
 			if ((flags & 0x182L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getAddress();
 				} else {
@@ -251,7 +252,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				address = null;
 			}
 			if ((flags & 0x184L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getAddressError();
 				} else {
@@ -267,7 +268,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				addressError = null;
 			}
 			if ((flags & 0x188L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getZipcodeError();
 				} else {
@@ -283,7 +284,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				zipcodeError = null;
 			}
 			if ((flags & 0x190L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getCityError();
 				} else {
@@ -299,7 +300,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				cityError = null;
 			}
 			if ((flags & 0x1a0L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.isConfirmButtonEnabled();
 				} else {
@@ -313,7 +314,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 				confirmEnabled = false;
 			}
 			if ((flags & 0x1c0L) != 0L) {
-				MutableLiveData data;
+				LiveData data;
 				if (viewModel != null) {
 					data = viewModel.getCity();
 				} else {
@@ -387,7 +388,7 @@ public class ScreenBillingAddressBindingImpl extends ScreenBillingAddressBinding
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-		MutableLiveData data;
+		LiveData data;
 		switch (localFieldId) {
 			case 6: {
 				data = (MutableLiveData) object;

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -93,7 +94,7 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
             case 0 :
                 return onChangeViewModelIsButtonEnabled((MutableLiveData) object, fieldId);
             case 1 :
-                MutableLiveData viewModelItems = (MutableLiveData) object;
+                LiveData viewModelItems = (LiveData) object;
                 return onChangeViewModelItems(fieldId);
         }
         return false;
@@ -127,11 +128,11 @@ public class ScreenCardVerifyBindingImpl extends ScreenCardVerifyBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelIsButtonEnabled = null;
+        LiveData viewModelIsButtonEnabled = null;
         List viewModelItemsGetValue = null;
         CardVerifyViewModel viewModel = this.viewModel;
         Boolean viewModelIsButtonEnabledGetValue = null;
-        MutableLiveData viewModelItems = null;
+        LiveData viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = isButtonEnabled | viewModel | full rebind.

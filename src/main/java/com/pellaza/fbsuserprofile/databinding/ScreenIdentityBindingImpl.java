@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -149,7 +150,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -159,31 +160,31 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 return changed;
             }
             case 1 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelLoading(fieldId);
             }
             case 2 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelButtonEnabled(fieldId);
             }
             case 3 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelItems(fieldId);
             }
             case 4 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelVisibility(fieldId);
             }
             case 5 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelSecondaryFlag(fieldId);
             }
             case 6 : {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelInfoItem(fieldId);
             }
             case 7 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelLoadingOverride(fieldId);
             }
             default:
@@ -290,7 +291,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
         // new view model or a full rebind re-reads everything.
         if ((dirtyFlags & 0x3ffL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                MutableLiveData background = viewModel != null ? viewModel.getBackground() : null;
+                LiveData background = viewModel != null ? viewModel.getBackground() : null;
                 // With no view model the registration receives null, which drops any observer left
                 // on the previous source.
                 updateLiveDataRegistration(0, background);
@@ -301,7 +302,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 backgroundColor = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                MutableLiveData loading = viewModel != null ? viewModel.loading : null;
+                LiveData loading = viewModel != null ? viewModel.loading : null;
                 updateLiveDataRegistration(1, loading);
                 // A null loading value unboxes to false, so the progress bar stays gone until
                 // loading is true.
@@ -310,21 +311,21 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 progressBarGone = false;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                MutableLiveData enabled = viewModel != null ? viewModel.buttonEnabled : null;
+                LiveData enabled = viewModel != null ? viewModel.buttonEnabled : null;
                 updateLiveDataRegistration(2, enabled);
                 buttonEnabled = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             } else {
                 buttonEnabled = false;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                MutableLiveData itemsData = viewModel != null ? viewModel.getItems() : null;
+                LiveData itemsData = viewModel != null ? viewModel.getItems() : null;
                 updateLiveDataRegistration(3, itemsData);
                 items = itemsData != null ? (List) itemsData.getValue() : null;
             } else {
                 items = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                MutableLiveData visibility = viewModel != null ? viewModel.visibility : null;
+                LiveData visibility = viewModel != null ? viewModel.visibility : null;
                 updateLiveDataRegistration(4, visibility);
                 // The button is gone unless visibility holds true; null hides it.
                 buttonGone = !ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null);
@@ -332,7 +333,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 buttonGone = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                MutableLiveData secondaryFlag = viewModel != null ? viewModel.secondaryFlag : null;
+                LiveData secondaryFlag = viewModel != null ? viewModel.secondaryFlag : null;
                 updateLiveDataRegistration(5, secondaryFlag);
                 // The retry view is shown only while secondaryFlag is true.
                 retryViewGone = !ViewDataBinding.safeUnbox(secondaryFlag != null ? (Boolean) secondaryFlag.getValue() : null);
@@ -340,7 +341,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 retryViewGone = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                MediatorLiveData info = viewModel != null ? viewModel.getInfo() : null;
+                LiveData info = viewModel != null ? viewModel.getInfo() : null;
                 updateLiveDataRegistration(6, info);
                 IdentityViewModel.InfoItem infoItem = info != null ? (IdentityViewModel.InfoItem) info.getValue() : null;
                 // A null InfoItem nulls every text and the icon. Per the rule below, the text
@@ -377,7 +378,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 descriptionEmpty = false;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                MutableLiveData loadingOverride = viewModel != null ? viewModel.getLoadingOverride() : null;
+                LiveData loadingOverride = viewModel != null ? viewModel.getLoadingOverride() : null;
                 updateLiveDataRegistration(7, loadingOverride);
                 // This drives the swipe spinner independently of the progress bar fed by loading.
                 refreshing = ViewDataBinding.safeUnbox(loadingOverride != null ? (Boolean) loadingOverride.getValue() : null);

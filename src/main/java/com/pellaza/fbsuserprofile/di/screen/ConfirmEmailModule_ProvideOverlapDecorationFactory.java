@@ -25,6 +25,6 @@ public final class ConfirmEmailModule_ProvideOverlapDecorationFactory implements
    * Builds a new decoration on every call. Each one gets the same INSTANCE as its second argument.
    */
   public static OverlapDecoration provideOverlapDecoration(ConfirmEmailModule instance) {
-    return new OverlapDecoration(4, ConfirmEmailModule$provideOverlapDecoration$1.INSTANCE);
+    return new OverlapDecoration(4, ConfirmEmailOverlapDecoration.INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbsuserprofile.di.screen
 
-private object ConfirmEmailOverlapDecoration : (Int, Any?) -> Boolean {
+internal object ConfirmEmailOverlapDecoration : (Int, Any?) -> Boolean {
 
     /**
      * True only when value is exactly 1; item is never inspected.

@@ -24,7 +24,7 @@ class LoginHistoryViewModel @Inject constructor(
     private val repository: LoginHistoryRepository,
 ) : ScopedViewModel() {
 
-    private val loading = MutableStateFlow(true)
+    val loading = MutableStateFlow(true)
     private val mutableItems = MutableStateFlow<List<LoginHistoryItem>>(emptyList())
 
     val items = mutableItems.mapState { items ->

@@ -2,20 +2,24 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Groups the two modules that register PhoneVerifyViewModel with Hilt; both are empty.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PhoneVerifyViewModel.class
+)
 public final class PhoneVerifyViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
   }
 }

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class UserProfileFragment_MembersInjector implements MembersInjector<UserProfileFragment> {
+  @Override
+  public final void injectMembers(UserProfileFragment instance) {
+    throw null;
+  }
 }

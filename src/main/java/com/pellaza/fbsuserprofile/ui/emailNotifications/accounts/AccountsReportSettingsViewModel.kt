@@ -121,6 +121,7 @@ class AccountsReportSettingsViewModel @Inject constructor(
 
     val isLoading = data.map { it.state == SubscriptionsScreenState.INITIAL }
     val isOpenButtonVisible = data.map { it.state == SubscriptionsScreenState.EMPTY }
+    val isRetryVisible = data.map { it.state == SubscriptionsScreenState.ERROR }
     /**
      * The items lambda uses this field. That is fine because the lambda runs only when data emits,
      * which happens after construction.

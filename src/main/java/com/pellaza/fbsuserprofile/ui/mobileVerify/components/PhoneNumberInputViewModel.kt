@@ -44,7 +44,7 @@ class PhoneNumberInputViewModel(
 
     val phoneNumberError = userProfileStateLive.map { it.error?.findFieldMessage(PHONE_NUMBER_FIELD) }
 
-    private val phoneNumberValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
+    val phoneNumberValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
 
     /**
      * Input is editable only while the timer is at zero and the phone is not yet confirmed.

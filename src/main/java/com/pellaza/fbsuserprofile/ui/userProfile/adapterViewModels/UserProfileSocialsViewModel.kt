@@ -15,7 +15,7 @@ import com.paulrybitskyi.hiltbinder.BindTypeWith
 @BindTypeWith
 class UserProfileSocialsViewModel(
     store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ItemFlowViewModel<UserProfileSocialsItem>() {
 
     /**
