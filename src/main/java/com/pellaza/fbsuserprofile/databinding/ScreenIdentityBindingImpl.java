@@ -302,7 +302,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 backgroundColor = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                LiveData loading = viewModel != null ? viewModel.loading : null;
+                LiveData loading = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(1, loading);
                 // A null loading value unboxes to false, so the progress bar stays gone until
                 // loading is true.
@@ -311,7 +311,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 progressBarGone = false;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                LiveData enabled = viewModel != null ? viewModel.buttonEnabled : null;
+                LiveData enabled = viewModel != null ? viewModel.isButtonEnabled() : null;
                 updateLiveDataRegistration(2, enabled);
                 buttonEnabled = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : null);
             } else {
@@ -325,7 +325,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 items = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                LiveData visibility = viewModel != null ? viewModel.visibility : null;
+                LiveData visibility = viewModel != null ? viewModel.isButtonVisible() : null;
                 updateLiveDataRegistration(4, visibility);
                 // The button is gone unless visibility holds true; null hides it.
                 buttonGone = !ViewDataBinding.safeUnbox(visibility != null ? (Boolean) visibility.getValue() : null);
@@ -333,7 +333,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 buttonGone = false;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                LiveData secondaryFlag = viewModel != null ? viewModel.secondaryFlag : null;
+                LiveData secondaryFlag = viewModel != null ? viewModel.isRetryVisible() : null;
                 updateLiveDataRegistration(5, secondaryFlag);
                 // The retry view is shown only while secondaryFlag is true.
                 retryViewGone = !ViewDataBinding.safeUnbox(secondaryFlag != null ? (Boolean) secondaryFlag.getValue() : null);
@@ -448,7 +448,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Clicks before a view model is set, or after it is set to null, do nothing.
         IdentityViewModel viewModel = mViewModel;
         switch(sourceId) {
@@ -456,7 +456,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPrimaryButtonClick();
+                    viewModel.onButtonClick();
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.onInfoLinkClick();
                 }
                 break;
             }
@@ -474,7 +474,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
      * Pull-to-refresh lands here and calls the same refresh() as the retry view.
      */
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         boolean viewModelJavaLangObjectNull = false;
         IdentityViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -486,7 +486,7 @@ public class ScreenIdentityBindingImpl extends ScreenIdentityBinding implements 
      * This is invoked by the retry view's retry click.
      */
     @Override
-    public final void _internalCallbackInvoke() {
+    public final void onInvoke() {
         boolean viewModelJavaLangObjectNull = false;
         IdentityViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -95,7 +95,7 @@ class IdentityViewModel @Inject constructor(
         }
     }
 
-    private val loadingOverride = MutableLiveData(false)
+    val loadingOverride = MutableLiveData(false)
     val isLoading = state.map { it.screenState == ListScreenState.INITIAL }
 
     val isRetryVisible = state.map { it.screenState == ListScreenState.RETRY }
@@ -217,10 +217,10 @@ class IdentityViewModel @Inject constructor(
     }
 
     init {
-        loadData()
+        refresh()
     }
 
-    private fun loadData() {
+    fun refresh() {
         // Only one load runs at a time. A loadData call made while a load is still active is
         // dropped, including the reload after a successful verification.
         if (!loadJob.isActiveJob()) {
@@ -385,7 +385,7 @@ class IdentityViewModel @Inject constructor(
         // On success the status is reloaded so the screen moves to NEW, then the in-progress
         // screen is tracked with the current notification permission.
         if (result !is Fail && result is IdentityAction.VerifySuccess) {
-            loadData()
+            refresh()
             tracker.track(IdentityVerificationAnalyticsEvents.IdInProgressScreen(notificationsHelper.areNotificationsEnabled()))
         }
         // A passport field error is tracked. The snackbar shows only when neither passport nor
