@@ -1,13 +1,21 @@
 package com.pellaza.idVerification.di;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.idVerification.data.IIdentityRepo;
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationStore;
-import com.pellaza.mvucore.lifecycle.StoreWrappingViewModel;
+import com.pellaza.idVerification.analytics.IdentityVerificationScreenEventToAnalyticsEventMapper;
+import com.pellaza.idVerification.ui.mvu.IdentityVerificationUpdate;
+import com.pellaza.idVerification.ui.mvu.commandHandler.GetAreNotificationsEnabledCommandHandlerKt;
+import com.pellaza.idVerification.ui.mvu.commandHandler.GetAvailableDocumentTypesCommandHandlerKt;
+import com.pellaza.idVerification.ui.mvu.commandHandler.GetCurrentVerificationStatusCommandHandlerKt;
+import com.pellaza.idVerification.ui.mvu.commandHandler.RequestIdentityVerificationCommandHandlerKt;
+import com.pellaza.mvucore.lifecycle.ExtensionsKtKt;
 import com.pellaza.notifications.utils.NotificationsHelper;
+
+import java.util.Arrays;
+import java.util.List;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,14 +39,16 @@ public final class IdVerificationUiModule_ProvideStoreFactory implements Factory
   public static IdentityVerificationStore provideStore(IdVerificationUiModule instance,
       Fragment fragment, IIdentityRepo identityRepo, NotificationsHelper notificationsHelper,
       ITrackerFacade trackerFacade) {
-    IdVerificationUiModule$provideStore$1 storeCreator = new IdVerificationUiModule$provideStore$1(trackerFacade, identityRepo, notificationsHelper);
-    // The key is the store class name plus "#". Every call on the same fragment gets the same
-    // ViewModel, and so the same store.
-    String key = IdentityVerificationStore.class.getName().concat("#");
-    IdVerificationUiModule$provideStore$$inlined$wrapStoreWithViewModel$default$1 factory = new IdVerificationUiModule$provideStore$$inlined$wrapStoreWithViewModel$default$1(storeCreator);
-    // The store lives inside a ViewModel scoped to the fragment
-    IdentityVerificationStore store = (IdentityVerificationStore) ((StoreWrappingViewModel) new ViewModelProvider(fragment,
-        factory).get(key, StoreWrappingViewModel.class)).store;
+    // The store lives inside a ViewModel scoped to the fragment, so every call on the same
+    // fragment gets the same store.
+    IdentityVerificationStore store = ExtensionsKtKt.wrapStoreWithViewModel(fragment,
+        () -> new IdentityVerificationStore(
+            new IdentityVerificationUpdate(new IdentityVerificationScreenEventToAnalyticsEventMapper(trackerFacade)),
+            (List) Arrays.asList(
+                GetAreNotificationsEnabledCommandHandlerKt.getAreNotificationsEnabledCommandHandler(notificationsHelper),
+                GetAvailableDocumentTypesCommandHandlerKt.getAvailableDocumentTypesCommandHandler(identityRepo),
+                GetCurrentVerificationStatusCommandHandlerKt.getCurrentVerificationStatusCommandHandler(identityRepo),
+                RequestIdentityVerificationCommandHandlerKt.requestIdentityVerificationCommandHandler(identityRepo))));
     Preconditions.checkNotNullFromProvides(store);
     return store;
   }
