@@ -50,7 +50,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             // localize variables for thread safety
             ChangePasswordFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<String> viewModelCurrentPassword = viewModel.getCurrentPassword();
+                ObservableField<String> viewModelCurrentPassword = viewModel.getCurrentPassword();
                 if (viewModelCurrentPassword != null) {
                     viewModelCurrentPassword.set(text);
                 }
@@ -339,7 +339,7 @@ public class ChangePasswordContentLayoutBindingImpl extends ChangePasswordConten
             if ((dirtyFlags & 0x1808L) != 0L) {
                 ObservableBoolean viewModelFormHidden = null;
                 if (viewModel != null) {
-                    viewModelFormHidden = viewModel.getRequirementsLoading();
+                    viewModelFormHidden = viewModel.getFormHidden();
                 }
                 updateRegistration(3, viewModelFormHidden);
                 // A missing formHidden counts as not hidden, so the form is shown.

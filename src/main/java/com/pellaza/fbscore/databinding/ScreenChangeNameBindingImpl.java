@@ -29,7 +29,7 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
     public final InverseBindingListener nameTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.getNewName()
+            // Inverse of viewModel.name
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             ChangeNameViewModel viewModel = ScreenChangeNameBindingImpl.this.viewModel;
@@ -171,11 +171,11 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
             // 0x31 = 0x20 | 0x10 | 0x1: name is reread on the first binding, on a new viewModel,
             // or when it changes.
             if ((dirtyFlags & 0x31L) != 0) {
-                    // read viewModel.getNewName()
+                    // read viewModel.name
                     ObservableField viewModelName = viewModel != null ? viewModel.getNewName() : null;
                     updateRegistration(0, viewModelName);
 
-                        // read viewModel.getNewName().get()
+                        // read viewModel.name.get()
                         viewModelNameGet = viewModelName != null ? (java.lang.String) viewModelName.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -187,19 +187,19 @@ public class ScreenChangeNameBindingImpl extends ScreenChangeNameBinding impleme
                         viewModelNameError1 = viewModelNameError != null ? (java.lang.String) viewModelNameError.get() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read viewModel.getNameLength()
+                    // read viewModel.cursorPosition
                     ObservableInt viewModelCursorPosition = viewModel != null ? viewModel.getNameLength() : null;
                     updateRegistration(2, viewModelCursorPosition);
 
-                        // read viewModel.getNameLength().get()
+                        // read viewModel.cursorPosition.get()
                         viewModelCursorPositionCursorPosition = viewModelCursorPosition != null ? viewModelCursorPosition.get() : 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel.isSaveEnabled()
+                    // read viewModel.submitEnabled
                     ObservableBoolean viewModelSubmitEnabled = viewModel != null ? viewModel.isSaveEnabled() : null;
                     updateRegistration(3, viewModelSubmitEnabled);
 
-                        // read viewModel.isSaveEnabled().get()
+                        // read viewModel.submitEnabled.get()
                         viewModelSubmitEnabledGet = viewModelSubmitEnabled != null ? viewModelSubmitEnabled.get() : false;
             }
         }

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.helpers.IStatusBarConfigurator
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.R

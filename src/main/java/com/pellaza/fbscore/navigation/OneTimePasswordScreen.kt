@@ -5,7 +5,10 @@ import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordFragment
 
 /**
- * The title is required and has no default; the fragment shows it in its toolbar.
+ * otpDestination is required and has no default.
  */
 @StabilityInferred(parameters = 0)
-class OneTimePasswordScreen(val title: String) : Screen(OneTimePasswordFragment::class.java)
+class OneTimePasswordScreen(val otpDestination: String) : Screen(OneTimePasswordFragment::class.java) {
+    /** Callers pass the screen's title as the destination; the fragment shows it as its title. */
+    val title: String get() = otpDestination
+}

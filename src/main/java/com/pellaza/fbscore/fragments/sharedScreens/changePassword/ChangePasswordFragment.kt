@@ -17,7 +17,9 @@ import kotlinx.parcelize.Parcelize
 @AndroidEntryPoint
 class ChangePasswordFragment : Hilt_ChangePasswordFragment(), ChangePasswordCallback {
 
-    override fun getContentLayoutId() = FbsCoreR.layout.fragment_change_password
+    // The content layout is the one bindContent binds (ChangePasswordContentLayoutBinding), as in
+    // refreshContent.
+    override fun getContentLayoutId() = FbsCoreR.layout.change_password_content_layout
     override fun getViewModelClass(binding: ViewDataBinding) = ChangePasswordFragmentViewModel::class.java
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {

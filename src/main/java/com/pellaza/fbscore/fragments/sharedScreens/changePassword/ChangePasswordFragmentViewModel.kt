@@ -73,11 +73,14 @@ class ChangePasswordFragmentViewModel @Inject constructor(
     }
     val passwordError = ObservableField<String>()
     val currentPasswordEnabled = ObservableBoolean(true)
+    /** The layout's form group is shown while this is false; nothing in this screen hides it. */
+    val formHidden = ObservableBoolean(false)
     val inputsValid = ObservableBoolean(false)
     val requirementsLoaded = ObservableBoolean(false)
     val requirementsLoading = ObservableBoolean(true)
     val requirementsText = ObservableField<CharSequence>()
     var requirements: List<CheckmarkState> = emptyList()
+        private set
 
     init {
         val inputsChangeListener = object : Observable.OnPropertyChangedCallback() {
