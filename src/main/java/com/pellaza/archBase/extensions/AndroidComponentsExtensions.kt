@@ -90,16 +90,6 @@ fun attachComponents(fragment: Fragment, input: View) {
 }
 
 /**
- * Opens the keyboard on an input of the fragment and closes it when the fragment's view goes.
- */
-fun attachComponents(fragment: Fragment, view: View) {
-    view.showKeyboard()
-    fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onDestroy(owner: LifecycleOwner) = view.hideKeyboard()
-    })
-}
-
-/**
  * Runs the action once the view is detached from its window.
  */
 fun View.doOnDetachedFromWindow(action: (View) -> Unit) {
