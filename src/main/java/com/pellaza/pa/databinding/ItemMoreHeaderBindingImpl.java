@@ -65,7 +65,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         // Clicks that arrive before a view model is set do nothing.
         MoreHeaderViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.coordinator.navigate(MoreScreen.ProfileClick.INSTANCE);
+            viewModel.getCoordinator().navigate(MoreScreen.ProfileClick.INSTANCE);
         }
     }
 
@@ -221,8 +221,8 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if (letterFlags != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.avatarLetter;
-                    placeholder = viewModel.placeholder;
+                    data = viewModel.getAvatarLetter();
+                    placeholder = viewModel.getPlaceholder();
                 } else {
                     data = null;
                     placeholder = null;
@@ -242,7 +242,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if ((flags & 0xc2L) != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isVip;
+                    data = viewModel.isVip();
                 } else {
                     data = null;
                 }
@@ -261,7 +261,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if ((flags & 0xc4L) != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.headerBgRes;
+                    data = viewModel.getHeaderBgRes();
                 } else {
                     data = null;
                 }
@@ -278,7 +278,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if (paddingFlags != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isVip;
+                    data = viewModel.isVip();
                 } else {
                     data = null;
                 }
@@ -298,7 +298,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if ((flags & 0xd0L) != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.email;
+                    data = viewModel.getEmail();
                 } else {
                     data = null;
                 }
@@ -314,7 +314,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             if ((flags & 0xe0L) != 0L) {
                 MutableLiveData data;
                 if (viewModel != null) {
-                    data = viewModel.name;
+                    data = viewModel.getName();
                 } else {
                     data = null;
                 }
@@ -361,7 +361,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             View view = this.titleView;
             // The float dimension is converted to a whole pixel size. Left, right and bottom
             // padding are left unchanged.
-            int paddingTop = ViewBindingAdapter.pixelsToDimensionPixelSize(titlePaddingTop);
+            int paddingTop = pixelsToDimensionPixelSize(titlePaddingTop);
             view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
         }
         if ((flags & 0xe0L) != 0L) {
@@ -391,5 +391,20 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MoreHeaderViewModel viewModel) {
         setVariable(3, viewModel);
+    }
+
+    // The rounding of data binding's ViewBindingAdapter (private there): a non-zero size stays at
+    // least one pixel.
+    private static int pixelsToDimensionPixelSize(float pixels) {
+        int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
     }
 }

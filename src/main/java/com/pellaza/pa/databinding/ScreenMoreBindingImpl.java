@@ -73,7 +73,7 @@ public class ScreenMoreBindingImpl extends ScreenMoreBinding {
         if (itemsDirty != 0L) {
             StateFlow stateFlow = null;
             if (model != null) {
-                stateFlow = model.items;
+                stateFlow = model.getItems();
             }
             // The flow is passed even when null, so a replaced or removed model's flow stops being
             // tracked under slot 0.

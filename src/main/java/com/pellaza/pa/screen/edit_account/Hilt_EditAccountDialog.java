@@ -40,7 +40,7 @@ public abstract class Hilt_EditAccountDialog<T extends ViewDataBinding, VM exten
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether getContext may keep returning the wrapper once the base context is gone.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_MoreFragment<T extends ViewDataBinding, VM extends Vi
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // When the fix flag is on, getContext keeps returning the wrapper after super.getContext()
       // turns null.
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,10 +11,12 @@ import com.pellaza.pa.screen.more.adapterComponents.MoreItemType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
 class MoreViewModel @Inject constructor(
@@ -23,8 +25,9 @@ class MoreViewModel @Inject constructor(
     val tracker: ITrackerFacade
 ) : ScopedViewModel() {
 
+    @Suppress("UNCHECKED_CAST")
     val userFlowWidgets: Flow<List<Any>> =
-        FlowKt.i(userFlowWidgetManager.observeWidgets())
+        userFlowWidgetManager.observeWidgets().distinctUntilChanged() as Flow<List<Any>>
 
     /**
      * combine emits nothing until both flows have emitted, then rebuilds the list on every change.
@@ -33,7 +36,7 @@ class MoreViewModel @Inject constructor(
         combine(
             userFlowWidgets,
             store.getUserInfoStateFlow()
-                .map { it.getUserInfoModel().isVip },
+                .map { it?.userInfoModel?.isVip ?: false },
             { baseItems, isVip ->
                 mutableListOf<Any>().apply {
                     // Order is fixed: header, widgets, VIP-only items, then chat and calendar.
@@ -48,5 +51,5 @@ class MoreViewModel @Inject constructor(
                     add(MoreItem(MoreItemType.Calendar))
                 }
             }
-        ).asStateFlow(emptyList())
+        ).stateIn(this, SharingStarted.Eagerly, emptyList())
 }

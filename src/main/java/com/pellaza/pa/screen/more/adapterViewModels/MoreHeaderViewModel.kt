@@ -24,7 +24,7 @@ class MoreHeaderViewModel @Inject constructor(
      */
     private val data = store.getUserInfoStateFlow()
         .filterNotNull().asLiveData()
-        .map { it.getUserInfoModel() }
+        .map { it.userInfoModel }
 
     val name: LiveData<String> = data.map { it.name }
     val email: LiveData<String?> = data.map { it.email }
