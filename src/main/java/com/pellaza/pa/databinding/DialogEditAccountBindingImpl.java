@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsEditText;
@@ -128,7 +129,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
         boolean viewModelIsSaveEnabledBoolean = false;
         String viewModelUserCommentGetValue = null;
         MutableLiveData<String> viewModelUserComment = null;
-        MutableLiveData<Boolean> viewModelIsSaveEnabled = null;
+        LiveData<Boolean> viewModelIsSaveEnabled = null;
         String viewModelNameGetValue = null;
         Boolean viewModelIsSaveEnabledGetValue = null;
         MutableLiveData<String> viewModelName = null;
@@ -143,7 +144,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.userComment
-                        viewModelUserComment = viewModel.userComment;
+                        viewModelUserComment = viewModel.getUserComment();
                     }
                 // Registration runs even with null, so slot 0 stops following the previous view
                 // model's field.
@@ -163,7 +164,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isSaveEnabled
-                        viewModelIsSaveEnabled = viewModel.isSaveEnabled;
+                        viewModelIsSaveEnabled = viewModel.isSaveEnabled();
                     }
                 updateLiveDataRegistration(1, viewModelIsSaveEnabled);
 
@@ -183,7 +184,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.getName();
                     }
                 updateLiveDataRegistration(2, viewModelName);
 
@@ -284,7 +285,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelUserComment = viewModel.userComment;
+                    viewModelUserComment = viewModel.getUserComment();
 
                     viewModelUserCommentJavaLangObjectNull = (viewModelUserComment) != (null);
                     if (viewModelUserCommentJavaLangObjectNull) {
@@ -321,7 +322,7 @@ public class DialogEditAccountBindingImpl extends DialogEditAccountBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelName2 = viewModel.name;
+                    viewModelName2 = viewModel.getName();
 
                     viewModelName2JavaLangObjectNull = (viewModelName2) != (null);
                     if (viewModelName2JavaLangObjectNull) {

@@ -101,7 +101,7 @@ public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrume
         // opens the trading instruments screen
         TradingInstrumentsSeeAllViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.navigator.navigate(AccountScreen.TradingInstrumentsClick.INSTANCE);
+            viewModel.getCoordinator().navigate(AccountScreen.TradingInstrumentsClick.INSTANCE);
         }
     }
     /* flag mapping

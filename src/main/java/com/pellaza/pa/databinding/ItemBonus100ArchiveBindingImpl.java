@@ -180,7 +180,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.textColorRes
-                        viewModelTextColorRes1 = viewModel.textColorRes;
+                        viewModelTextColorRes1 = viewModel.getTextColorRes();
                     }
                     // Passing null unregisters the previous LiveData in slot 0 when the view model
                     // is changed or cleared.
@@ -196,7 +196,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        viewModelBackground = viewModel.getBackground();
                     }
                     updateLiveDataRegistration(1, viewModelBackground);
 
@@ -210,7 +210,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isDividerVisible
-                        viewModelIsDividerVisible = viewModel.isDividerVisible;
+                        viewModelIsDividerVisible = viewModel.isDividerVisible();
                     }
                     updateLiveDataRegistration(2, viewModelIsDividerVisible);
 
@@ -224,7 +224,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.getAmount();
                     }
                     updateLiveDataRegistration(3, viewModelAmount);
 
@@ -238,7 +238,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isInfoIconVisible
-                        viewModelIsInfoIconVisible = viewModel.isInfoIconVisible;
+                        viewModelIsInfoIconVisible = viewModel.isInfoIconVisible();
                     }
                     updateLiveDataRegistration(4, viewModelIsInfoIconVisible);
 
@@ -263,7 +263,7 @@ public class ItemBonus100ArchiveBindingImpl extends ItemBonus100ArchiveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
             }
         }

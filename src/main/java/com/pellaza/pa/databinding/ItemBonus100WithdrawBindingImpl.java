@@ -116,7 +116,7 @@ public class ItemBonus100WithdrawBindingImpl extends ItemBonus100WithdrawBinding
                 ObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // A null view model registers null here, and the text is then set to null.
                 updateRegistration(0, viewModelTitle);

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
@@ -94,7 +93,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
         // secondText and applyDp are skipped.
         if ((15 & dirty) != 0L) {
             if ((dirty & 13) != 0L) {
-                MutableLiveData profitData = null;
+                LiveData profitData = null;
                 // With no view model both texts are set to null.
                 if (this.viewModel != null) {
                     profitData = this.viewModel.getProfit();
@@ -105,7 +104,7 @@ public class ItemBonus50CongratulationsBindingImpl extends ItemBonus50Congratula
                 }
             }
             if ((dirty & 14) != 0L) {
-                MediatorLiveData accountNameData = null;
+                LiveData accountNameData = null;
                 if (this.viewModel != null) {
                     accountNameData = this.viewModel.getAccountName();
                 }

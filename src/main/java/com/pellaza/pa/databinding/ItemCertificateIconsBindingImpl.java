@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -122,12 +123,12 @@ public class ItemCertificateIconsBindingImpl extends ItemCertificateIconsBinding
             // 0xd = 0x8 | 0x4 | 0x1 and 0xe = 0x8 | 0x4 | 0x2, so a change to one drawable only
             // refreshes its own icon.
             if ((dirtyFlags & 0xdL) != 0) {
-                final MutableLiveData<Integer> mViewModelMetaTraderDrawableResAndroidxLifecycleMutableLiveDataInteger = ((viewModel != null) ? viewModel.metaTraderDrawableRes : null);
+                final LiveData<Integer> mViewModelMetaTraderDrawableResAndroidxLifecycleMutableLiveDataInteger = ((viewModel != null) ? viewModel.getMetaTraderDrawableRes() : null);
                 this.updateLiveDataRegistration(0, mViewModelMetaTraderDrawableResAndroidxLifecycleMutableLiveDataInteger);
                 viewModelMetaTraderDrawableRes = ((mViewModelMetaTraderDrawableResAndroidxLifecycleMutableLiveDataInteger != null) ? mViewModelMetaTraderDrawableResAndroidxLifecycleMutableLiveDataInteger.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                final MutableLiveData<Integer> mViewModelAccountTypeDrawableResAndroidxLifecycleMutableLiveDataInteger = ((viewModel != null) ? viewModel.accountTypeDrawableRes : null);
+                final LiveData<Integer> mViewModelAccountTypeDrawableResAndroidxLifecycleMutableLiveDataInteger = ((viewModel != null) ? viewModel.getAccountTypeDrawableRes() : null);
                 this.updateLiveDataRegistration(1, mViewModelAccountTypeDrawableResAndroidxLifecycleMutableLiveDataInteger);
                 viewModelAccountTypeDrawableRes2 = ((mViewModelAccountTypeDrawableResAndroidxLifecycleMutableLiveDataInteger != null) ? mViewModelAccountTypeDrawableResAndroidxLifecycleMutableLiveDataInteger.getValue() : null);
                 // startIcon needs a primitive, so a null view model or value becomes 0.

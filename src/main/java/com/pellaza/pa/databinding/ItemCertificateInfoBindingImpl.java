@@ -324,7 +324,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
             // invalidateAll re-reads the value even when the field itself did not change.
             if ((dirtyFlags & 0x3001L) != 0) {
                     // read viewModel.background
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelBackground = (viewModel != null) ? viewModel.background : null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelBackground = (viewModel != null) ? viewModel.getBackground() : null;
                     // Observes the current LiveData in this slot. When the view model is null, the
                     // slot gets null, so no field of a dropped view model keeps the item dirty.
                     updateLiveDataRegistration(0, viewModelBackground);
@@ -334,7 +334,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
             // setGone below. For example, a null isCopyLoginIconVisible passes true for firstIcon.
             if ((dirtyFlags & 0x3002L) != 0) {
                     // read viewModel.isCopyLoginIconVisible
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCopyLoginIconVisible = (viewModel != null) ? viewModel.isCopyLoginIconVisible : null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsCopyLoginIconVisible = (viewModel != null) ? viewModel.isCopyLoginIconVisible() : null;
                     updateLiveDataRegistration(1, viewModelIsCopyLoginIconVisible);
                     viewModelIsCopyLoginIconVisibleGet = (viewModelIsCopyLoginIconVisible != null) ? viewModelIsCopyLoginIconVisible.getValue() : null;
 
@@ -344,19 +344,19 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                     // read viewModel.tint
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTint = (viewModel != null) ? viewModel.tint : null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelTint = (viewModel != null) ? viewModel.getTint() : null;
                     updateLiveDataRegistration(2, viewModelTint);
                     viewModelTintGet = (viewModelTint != null) ? viewModelTint.getValue() : null;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                     // read viewModel.serverIp
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelServerIp = (viewModel != null) ? viewModel.serverIp : null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelServerIp = (viewModel != null) ? viewModel.getServerIp() : null;
                     updateLiveDataRegistration(3, viewModelServerIp);
                     viewModelServerIpGet = (viewModelServerIp != null) ? viewModelServerIp.getValue() : null;
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                     // read viewModel.isCopyPasswordIconVisible
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCopyPasswordIconVisible = (viewModel != null) ? viewModel.isCopyPasswordIconVisible : null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsCopyPasswordIconVisible = (viewModel != null) ? viewModel.isCopyPasswordIconVisible() : null;
                     updateLiveDataRegistration(4, viewModelIsCopyPasswordIconVisible);
                     viewModelIsCopyPasswordIconVisibleGet = (viewModelIsCopyPasswordIconVisible != null) ? viewModelIsCopyPasswordIconVisible.getValue() : null;
 
@@ -367,7 +367,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
             // Same rule as above: a null sourceData passes true to setGone for the divider.
             if ((dirtyFlags & 0x3020L) != 0) {
                     // read viewModel.sourceData
-                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSourceData = (viewModel != null) ? viewModel.sourceData : null;
+                    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSourceData = (viewModel != null) ? viewModel.getSourceData() : null;
                     updateLiveDataRegistration(5, viewModelSourceData);
                     viewModelSourceDataGet = (viewModelSourceData != null) ? viewModelSourceData.getValue() : null;
 
@@ -377,37 +377,37 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
             }
             if ((dirtyFlags & 0x3040L) != 0) {
                     // read viewModel.password
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = (viewModel != null) ? viewModel.password : null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelPassword = (viewModel != null) ? viewModel.getPassword() : null;
                     updateLiveDataRegistration(6, viewModelPassword);
                     viewModelPasswordGet = (viewModelPassword != null) ? viewModelPassword.getValue() : null;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                     // read viewModel.keyTextColor
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelKeyTextColor = (viewModel != null) ? viewModel.keyTextColor : null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelKeyTextColor = (viewModel != null) ? viewModel.getKeyTextColor() : null;
                     updateLiveDataRegistration(7, viewModelKeyTextColor);
                     viewModelKeyTextColorGet = (viewModelKeyTextColor != null) ? viewModelKeyTextColor.getValue() : null;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                     // read viewModel.serverName
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelServerName = (viewModel != null) ? viewModel.serverName : null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelServerName = (viewModel != null) ? viewModel.getServerName() : null;
                     updateLiveDataRegistration(8, viewModelServerName);
                     viewModelServerNameGet = (viewModelServerName != null) ? viewModelServerName.getValue() : null;
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                     // read viewModel.valueTextColor
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelValueTextColor = (viewModel != null) ? viewModel.valueTextColor : null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelValueTextColor = (viewModel != null) ? viewModel.getValueTextColor() : null;
                     updateLiveDataRegistration(9, viewModelValueTextColor);
                     viewModelValueTextColorGet = (viewModelValueTextColor != null) ? viewModelValueTextColor.getValue() : null;
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                     // read viewModel.login
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLogin = (viewModel != null) ? viewModel.login : null;
+                    androidx.lifecycle.LiveData<java.lang.String> viewModelLogin = (viewModel != null) ? viewModel.getLogin() : null;
                     updateLiveDataRegistration(10, viewModelLogin);
                     viewModelLoginGet = (viewModelLogin != null) ? viewModelLogin.getValue() : null;
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                     // read viewModel.margin
-                    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMargin = (viewModel != null) ? viewModel.margin : null;
+                    androidx.lifecycle.LiveData<java.lang.Integer> viewModelMargin = (viewModel != null) ? viewModel.getMargin() : null;
                     updateLiveDataRegistration(11, viewModelMargin);
                     viewModelMarginGet = (viewModelMargin != null) ? viewModelMargin.getValue() : null;
             }
@@ -491,7 +491,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
      * check and the call.
      */
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -509,7 +509,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.password);
+                    viewModel.copyFieldToClipboard(viewModel.getPassword());
                 }
                 break;
             }
@@ -520,7 +520,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.login);
+                    viewModel.copyFieldToClipboard(viewModel.getLogin());
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
      * subText and 6 is hintText.
      */
     @Override
-    public final boolean _internalCallbackOnItemLongClicked(int sourceId) {
+    public final boolean onItemLongClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         com.pellaza.pa.screen.certificate.adapterViewModels.CertificateInfoViewModel viewModel = mViewModel;
@@ -548,7 +548,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.serverIp);
+                    viewModel.copyFieldToClipboard(viewModel.getServerIp());
                     // Returning true consumes the long click only when a copy happened.
                     return true;
                 }
@@ -561,7 +561,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.serverName);
+                    viewModel.copyFieldToClipboard(viewModel.getServerName());
                     return true;
                 }
                 break;
@@ -573,7 +573,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.serverIp);
+                    viewModel.copyFieldToClipboard(viewModel.getServerIp());
                     return true;
                 }
                 break;
@@ -585,7 +585,7 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
 
 
 
-                    viewModel.copyValue(viewModel.serverName);
+                    viewModel.copyFieldToClipboard(viewModel.getServerName());
                     return true;
                 }
                 break;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -150,7 +150,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -161,23 +161,23 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 return changed;
             }
             case 1: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelIsVip(fieldId);
             }
             case 2: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelHeaderBgRes(fieldId);
             }
             case 3: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelIsVipPadding(fieldId);
             }
             case 4: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelEmail(fieldId);
             }
             case 5: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelName(fieldId);
             }
             default:
@@ -219,7 +219,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         // read.
         if ((0xffL & flags) != 0L) {
             if (letterFlags != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.getAvatarLetter();
                     placeholder = viewModel.getPlaceholder();
@@ -240,7 +240,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 placeholder = null;
             }
             if ((flags & 0xc2L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.isVip();
                 } else {
@@ -259,7 +259,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 notVip = false;
             }
             if ((flags & 0xc4L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.getHeaderBgRes();
                 } else {
@@ -276,7 +276,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             }
             long paddingFlags = flags & 0xc8L;
             if (paddingFlags != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.isVip();
                 } else {
@@ -296,7 +296,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 titlePaddingTop = this.titleView.getResources().getDimension(vip ? 2131165597 : 2131165596);
             }
             if ((flags & 0xd0L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.getEmail();
                 } else {
@@ -312,7 +312,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 email = null;
             }
             if ((flags & 0xe0L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
                     data = viewModel.getName();
                 } else {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
@@ -125,9 +125,9 @@ public class ItemTshirtsSliderBindingImpl extends ItemTshirtsSliderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelData = null;
+        LiveData viewModelData = null;
         List viewModelDataGetValue = null;
-        MutableLiveData<Boolean> viewModelTextVisible = null;
+        LiveData<Boolean> viewModelTextVisible = null;
         TShirtsSliderViewModel viewModel = mViewModel;
         boolean viewModelTextVisibleInt0 = false;
 
@@ -137,7 +137,7 @@ public class ItemTshirtsSliderBindingImpl extends ItemTshirtsSliderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.textVisible
-                        viewModelTextVisible = viewModel.textVisible;
+                        viewModelTextVisible = viewModel.isTextVisible();
                     }
                     // Registering null removes the previous observer when the view model or its
                     // LiveData is missing.
@@ -150,7 +150,7 @@ public class ItemTshirtsSliderBindingImpl extends ItemTshirtsSliderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.data
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.getData();
                     }
                     updateLiveDataRegistration(1, viewModelData);
 

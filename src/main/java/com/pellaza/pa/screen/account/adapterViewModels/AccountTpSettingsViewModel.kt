@@ -7,5 +7,5 @@ import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
  * Declares no members of its own beyond the injected links executor.
  */
 class AccountTpSettingsViewModel(
-        private val externalLinksExecutor: IExternalLinksExecutor
+        val externalLinksExecutor: IExternalLinksExecutor
 ): LifecycleScopedViewModel()

@@ -7,5 +7,5 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
  * Declares no members of its own and is open for subclassing.
  */
 open class TradingInstrumentsSeeAllViewModel(
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
 ) : LifecycleScopedViewModel()

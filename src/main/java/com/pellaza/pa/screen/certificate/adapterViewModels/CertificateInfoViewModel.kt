@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.certificate.adapterViewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.pellaza.analytics.api.ITrackerFacade
@@ -52,7 +53,7 @@ class CertificateInfoViewModel(
     val serverIp = data.map { it.serverIp }
 
     // Copies the field's current value and tells which field was copied
-    fun copyFieldToClipboard(data: MutableLiveData<String>) {
+    fun copyFieldToClipboard(data: LiveData<String>) {
         val textToPasteFormat = resourcesInteractor.getString(R.string.text_to_paste)
         // Only login and password copies are tracked. Any other LiveData falls back to the common
         // empty label. Tracking runs before the value check.
