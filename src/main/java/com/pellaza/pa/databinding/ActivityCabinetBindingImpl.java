@@ -63,7 +63,7 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
         this.contentGroup.setTag(null);
         this.closeButton.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 let _internalCallbackOnClick tell closeButton apart from actionText.
+        // Ids 1 and 2 let onItemClicked tell closeButton apart from actionText.
         clickCallback2 = new OnClickListener(this, 2);
         clickCallback1 = new OnClickListener(this, 1);
         // Forces a first full bind, which is also what attaches the click listeners.

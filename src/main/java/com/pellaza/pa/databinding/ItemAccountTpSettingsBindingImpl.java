@@ -83,7 +83,7 @@ public class ItemAccountTpSettingsBindingImpl extends ItemAccountTpSettingsBindi
         AccountTpSettingsViewModel currentViewViewModel = viewModel;
 
         if (null != currentViewViewModel) {
-            currentViewViewModel.getExternalLinksExecutor().openApp(AppType.TRADING_PLATFORM);
+            currentViewViewModel.getExternalLinksExecutor().openAppLink(AppType.TRADING_PLATFORM);
         }
     }
 

@@ -285,7 +285,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId) {
+    public final boolean onItemLongClicked(int sourceId) {
         // The long click counts as consumed only if copyTransactionInfo() returns true; with no
         // view model it returns false.
         BaseTransactionItemViewModel aViewModel = viewModel;
@@ -296,7 +296,7 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         BaseTransactionItemViewModel aViewModel = viewModel;
         if (aViewModel != null) {
             aViewModel.onClick();

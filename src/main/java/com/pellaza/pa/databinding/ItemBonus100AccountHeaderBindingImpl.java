@@ -181,7 +181,7 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
     }
     // callback impl
     @Override
-    public final void _internalCallbackOnItemClicked(int callbackArg_0) {
+    public final void onItemClicked(int callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

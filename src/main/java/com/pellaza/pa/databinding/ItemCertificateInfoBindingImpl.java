@@ -85,8 +85,8 @@ public class ItemCertificateInfoBindingImpl extends ItemCertificateInfoBinding i
         setRootTag(root);
         // listeners
         mCallback14 = new OnClickListener(this, 2);
-        // The second argument is the source id that _internalCallbackOnItemClicked and
-        // _internalCallbackOnItemLongClicked switch on, so each value must match a case there.
+        // The second argument is the source id that onItemClicked and
+        // onItemLongClicked switch on, so each value must match a case there.
         mCallback18 = new OnLongClickListener(this, 5);
         mCallback15 = new OnClickListener(this, 1);
         mCallback19 = new OnLongClickListener(this, 4);

@@ -68,7 +68,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
         this.rootLayout.setTag(null);
         // lets the data binding library find this binding from its root view
         view.setTag(2131296654, this);
-        // These numbers are the sourceIds that _internalCallbackOnItemClicked switches on: 1 for
+        // These numbers are the sourceIds that onItemClicked switches on: 1 for
         // the row, 2 for the action button and 3 for the secondary button.
         this.onClickListener2 = new OnClickListener(this, 2);
         this.onClickListener3 = new OnClickListener(this, 3);

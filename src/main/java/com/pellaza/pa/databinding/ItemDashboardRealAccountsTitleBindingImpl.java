@@ -38,7 +38,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
         // lets the data binding library find this binding from its root view
         root.setTag(2131296654, this);
         // Only one callback exists, so its id 1 is never checked in
-        // _internalCallbackOnItemClicked.
+        // onItemClicked.
         this.mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }

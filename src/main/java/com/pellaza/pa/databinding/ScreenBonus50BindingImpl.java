@@ -253,7 +253,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         com.pellaza.pa.screen.bonus50.Bonus50ViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -266,7 +266,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
     }
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefreshRequested() {
         // localize variables for thread safety
         com.pellaza.pa.screen.bonus50.Bonus50ViewModel viewModel = this.viewModel;
         // viewModel != null

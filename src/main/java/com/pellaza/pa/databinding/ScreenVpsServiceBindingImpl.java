@@ -343,7 +343,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         VPSServiceViewModel viewModel = mViewModel;
@@ -357,7 +357,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackItemClicked() {
+    public final void onCallback() {
         // localize variables for thread safety
         // viewModel
         VPSServiceViewModel viewModel = mViewModel;
@@ -371,7 +371,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackRefreshRequested() {
+    public final void onRefreshRequested() {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -224,7 +224,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         VPSSetUpViewModel viewModel = mViewModel;
@@ -238,7 +238,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
         }
     }
     @Override
-    public final void _internalCallbackItemClicked() {
+    public final void onCallback() {
         // localize variables for thread safety
         // viewModel
         VPSSetUpViewModel viewModel = mViewModel;
