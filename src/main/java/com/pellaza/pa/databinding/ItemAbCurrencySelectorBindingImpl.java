@@ -177,7 +177,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is sp, so the text is 12sp.
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.d(2131099777, oChipGroupVc.getContext()));
+                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), 2131099777));
                     chip.setChipBackgroundColorResource(2131099776);
                     oChipGroupVc.addView(chip);
                     index = nextIndex;

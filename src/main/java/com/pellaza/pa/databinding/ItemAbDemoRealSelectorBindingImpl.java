@@ -171,7 +171,7 @@ public class ItemAbDemoRealSelectorBindingImpl extends ItemAbDemoRealSelectorBin
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.d(2131099777, oChipGroupVc.getContext()));
+                    chip.setTextColor(ContextCompat.getColorStateList(oChipGroupVc.getContext(), 2131099777));
                     chip.setChipBackgroundColorResource(2131099776);
                     oChipGroupVc.addView(chip);
                     index = nextIndex;

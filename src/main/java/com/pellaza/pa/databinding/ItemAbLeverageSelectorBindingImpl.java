@@ -158,7 +158,7 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is sp, so the text is 12 sp.
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ContextCompat.d(2131099777, chipGroup.getContext()));
+                    chip.setTextColor(ContextCompat.getColorStateList(chipGroup.getContext(), 2131099777));
                     chip.setChipBackgroundColorResource(2131099776);
                     chipGroup.addView(chip);
                 }

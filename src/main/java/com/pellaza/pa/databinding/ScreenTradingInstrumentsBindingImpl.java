@@ -588,7 +588,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     chip.setId((int) instrumentsGroup.getId());
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
-                    chip.setTextColor(ContextCompat.d(2131100435, group.getContext()));
+                    chip.setTextColor(ContextCompat.getColor(group.getContext(), 2131100435));
                     chip.setChipBackgroundColorResource(2131100434);
                     group.addView(chip);
                 }

@@ -1,8 +1,11 @@
 package com.pellaza.pa.screen.abTariffConfiguration.adapterComponents
 
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.ViewModel
 import com.CheckedChangeListener
+import com.google.android.material.chip.ChipGroup
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.archBase.store.IStore
 import com.pellaza.pa.databinding.ItemAbCurrencySelectorBinding
@@ -30,4 +33,20 @@ class AbCurrencySelectorComponent(
     }
 
     override fun getViewModelProvider() = viewModelProvider
+}
+
+/**
+ * Binding adapter of the currency and demo/real rows: enables or disables every chip of [chipGroup],
+ * the chips added later included; a null [isEnabled] leaves them as they are.
+ */
+fun setChipGroupEnabled(chipGroup: ChipGroup, isEnabled: Boolean?) {
+    isEnabled ?: return
+    chipGroup.children.forEach { it.isEnabled = isEnabled }
+    chipGroup.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+        override fun onChildViewAdded(parent: View, child: View) {
+            child.isEnabled = isEnabled
+        }
+
+        override fun onChildViewRemoved(parent: View, child: View) {}
+    })
 }
