@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -65,7 +65,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         // Clicks that arrive before a view model is set do nothing.
         MoreHeaderViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.coordinator.navigate(MoreScreen.ProfileClick.INSTANCE);
+            viewModel.getCoordinator().navigate(MoreScreen.ProfileClick.INSTANCE);
         }
     }
 
@@ -150,7 +150,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 boolean changed = false;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -161,23 +161,23 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 return changed;
             }
             case 1: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelIsVip(fieldId);
             }
             case 2: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelHeaderBgRes(fieldId);
             }
             case 3: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelIsVipPadding(fieldId);
             }
             case 4: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelEmail(fieldId);
             }
             case 5: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeViewModelName(fieldId);
             }
             default:
@@ -219,10 +219,10 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         // read.
         if ((0xffL & flags) != 0L) {
             if (letterFlags != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.avatarLetter;
-                    placeholder = viewModel.placeholder;
+                    data = viewModel.getAvatarLetter();
+                    placeholder = viewModel.getPlaceholder();
                 } else {
                     data = null;
                     placeholder = null;
@@ -240,9 +240,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 placeholder = null;
             }
             if ((flags & 0xc2L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isVip;
+                    data = viewModel.isVip();
                 } else {
                     data = null;
                 }
@@ -259,9 +259,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 notVip = false;
             }
             if ((flags & 0xc4L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.headerBgRes;
+                    data = viewModel.getHeaderBgRes();
                 } else {
                     data = null;
                 }
@@ -276,9 +276,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             }
             long paddingFlags = flags & 0xc8L;
             if (paddingFlags != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isVip;
+                    data = viewModel.isVip();
                 } else {
                     data = null;
                 }
@@ -296,9 +296,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 titlePaddingTop = this.titleView.getResources().getDimension(vip ? 2131165597 : 2131165596);
             }
             if ((flags & 0xd0L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.email;
+                    data = viewModel.getEmail();
                 } else {
                     data = null;
                 }
@@ -312,9 +312,9 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
                 email = null;
             }
             if ((flags & 0xe0L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.name;
+                    data = viewModel.getName();
                 } else {
                     data = null;
                 }
@@ -361,7 +361,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
             View view = this.titleView;
             // The float dimension is converted to a whole pixel size. Left, right and bottom
             // padding are left unchanged.
-            int paddingTop = ViewBindingAdapter.pixelsToDimensionPixelSize(titlePaddingTop);
+            int paddingTop = pixelsToDimensionPixelSize(titlePaddingTop);
             view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
         }
         if ((flags & 0xe0L) != 0L) {
@@ -391,5 +391,20 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MoreHeaderViewModel viewModel) {
         setVariable(3, viewModel);
+    }
+
+    // The rounding of data binding's ViewBindingAdapter (private there): a non-zero size stays at
+    // least one pixel.
+    private static int pixelsToDimensionPixelSize(float pixels) {
+        int result = (int) (pixels + 0.5f);
+        if (result != 0) {
+            return result;
+        } else if (pixels == 0) {
+            return 0;
+        } else if (pixels > 0) {
+            return 1;
+        } else {
+            return -1;
+        }
     }
 }
