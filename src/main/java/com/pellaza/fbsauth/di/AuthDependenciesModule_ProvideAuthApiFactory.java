@@ -1,11 +1,13 @@
 package com.pellaza.fbsauth.di;
 
 import com.pellaza.authData.api.IAuthApi;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 /**
  * Unscoped and unqualified: every IAuthApi request in the component resolves to this binding.
@@ -15,11 +17,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthDependenciesModule_ProvideAuthApiFactory implements Factory<IAuthApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AuthDependenciesModule_ProvideAuthApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public final IAuthApi get() {
-    throw null;
+    return provideAuthApi(retrofitProvider.get());
+  }
+
+  public static AuthDependenciesModule_ProvideAuthApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AuthDependenciesModule_ProvideAuthApiFactory(retrofitProvider);
+  }
+
+  public static IAuthApi provideAuthApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(AuthDependenciesModule.Companion.provideAuthApi(retrofit));
   }
 }

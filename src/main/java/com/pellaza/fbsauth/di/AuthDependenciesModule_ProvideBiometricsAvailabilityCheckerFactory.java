@@ -1,11 +1,13 @@
 package com.pellaza.fbsauth.di;
 
+import android.content.Context;
 import com.pellaza.fbsauth.security.IBiometricsAvailabilityChecker;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Unscoped, unqualified IBiometricsAvailabilityChecker binding; any second unqualified provider of
@@ -16,11 +18,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory implements Factory<IBiometricsAvailabilityChecker> {
+  private final Provider<Context> contextProvider;
+
+  public AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public final IBiometricsAvailabilityChecker get() {
-    throw null;
+    return provideBiometricsAvailabilityChecker(contextProvider.get());
+  }
+
+  public static AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory create(Provider<Context> contextProvider) {
+    return new AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory(contextProvider);
+  }
+
+  public static IBiometricsAvailabilityChecker provideBiometricsAvailabilityChecker(Context context) {
+    return Preconditions.checkNotNullFromProvides(AuthDependenciesModule.Companion.provideBiometricsAvailabilityChecker(context));
   }
 }

@@ -1,9 +1,12 @@
 package com.pellaza.fbsauth.di;
 
+import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Unqualified String binding, so any other unqualified String provider would clash.
@@ -13,11 +16,27 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthDependenciesModule_ProvideDeviceIdFactory implements Factory<String> {
+  private final Provider<Context> contextProvider;
+
+  public AuthDependenciesModule_ProvideDeviceIdFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public final String get() {
-    throw null;
+    return provideDeviceId(contextProvider.get());
+  }
+
+  public static AuthDependenciesModule_ProvideDeviceIdFactory create(Provider<Context> contextProvider) {
+    return new AuthDependenciesModule_ProvideDeviceIdFactory(contextProvider);
+  }
+
+  public static String provideDeviceId(Context context) {
+    return Preconditions.checkNotNullFromProvides(AuthDependenciesModule.Companion.provideDeviceId(context));
   }
 }

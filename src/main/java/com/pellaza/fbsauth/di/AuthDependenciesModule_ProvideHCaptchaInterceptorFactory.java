@@ -1,10 +1,12 @@
 package com.pellaza.fbsauth.di;
 
+import com.pellaza.fbsauth.ui.hCaptcha.HCaptchaController;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
+import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
@@ -16,11 +18,27 @@ import okhttp3.Interceptor;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthDependenciesModule_ProvideHCaptchaInterceptorFactory implements Factory<Interceptor> {
+  private final Provider<HCaptchaController> controllerProvider;
+
+  public AuthDependenciesModule_ProvideHCaptchaInterceptorFactory(Provider<HCaptchaController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public final Interceptor get() {
-    throw null;
+    return provideHCaptchaInterceptor(controllerProvider.get());
+  }
+
+  public static AuthDependenciesModule_ProvideHCaptchaInterceptorFactory create(Provider<HCaptchaController> controllerProvider) {
+    return new AuthDependenciesModule_ProvideHCaptchaInterceptorFactory(controllerProvider);
+  }
+
+  public static Interceptor provideHCaptchaInterceptor(HCaptchaController controller) {
+    return Preconditions.checkNotNullFromProvides(AuthDependenciesModule.Companion.provideHCaptchaInterceptor(controller));
   }
 }

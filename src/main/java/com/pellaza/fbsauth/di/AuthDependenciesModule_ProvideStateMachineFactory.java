@@ -1,11 +1,14 @@
 package com.pellaza.fbsauth.di;
 
+import com.pellaza.authData.repository.IAuthRepository;
+import com.pellaza.authData.token.tokenHolder.ITokenHolder;
 import com.pellaza.authData.token.tokenStateMachine.ITokenStateMachine;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Unscoped, unqualified ITokenStateMachine binding; Dagger keeps no cached instance between
@@ -16,11 +19,29 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthDependenciesModule_ProvideStateMachineFactory implements Factory<ITokenStateMachine> {
+  private final Provider<ITokenHolder> tokenHolderProvider;
+  private final Provider<IAuthRepository> repositoryProvider;
+
+  public AuthDependenciesModule_ProvideStateMachineFactory(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
+    this.tokenHolderProvider = tokenHolderProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final ITokenStateMachine get() {
-    throw null;
+    return provideStateMachine(tokenHolderProvider.get(), repositoryProvider.get());
+  }
+
+  public static AuthDependenciesModule_ProvideStateMachineFactory create(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
+    return new AuthDependenciesModule_ProvideStateMachineFactory(tokenHolderProvider, repositoryProvider);
+  }
+
+  public static ITokenStateMachine provideStateMachine(ITokenHolder tokenHolder, IAuthRepository repository) {
+    return Preconditions.checkNotNullFromProvides(AuthDependenciesModule.Companion.provideStateMachine(tokenHolder, repository));
   }
 }

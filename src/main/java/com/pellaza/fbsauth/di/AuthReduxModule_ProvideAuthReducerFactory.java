@@ -2,9 +2,9 @@ package com.pellaza.fbsauth.di;
 
 import com.pellaza.archBase.store.ReducerProvider;
 import com.pellaza.fbsauth.redux.AuthState;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,11 +17,24 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthReduxModule_ProvideAuthReducerFactory implements Factory<ReducerProvider<AuthState>> {
+  public AuthReduxModule_ProvideAuthReducerFactory() {
+  }
+
   @Override
   public final ReducerProvider<AuthState> get() {
-    throw null;
+    return provideAuthReducer();
+  }
+
+  public static AuthReduxModule_ProvideAuthReducerFactory create() {
+    return new AuthReduxModule_ProvideAuthReducerFactory();
+  }
+
+  public static ReducerProvider<AuthState> provideAuthReducer() {
+    return Preconditions.checkNotNullFromProvides(AuthReduxModule.Companion.provideAuthReducer());
   }
 }

@@ -1,13 +1,14 @@
 package com.pellaza.fbsauth.di;
 
 import com.pellaza.archBase.store.StoreEntity;
-
+import com.pellaza.fbsauth.redux.AuthState;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Unscoped, unqualified List<StoreEntity<?>> binding, a separate type from the single
@@ -18,11 +19,27 @@ import java.util.List;
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
 })
 public final class AuthReduxModule_ProvideAuthStoreEntitiesFactory implements Factory<List<StoreEntity<?>>> {
+  private final Provider<StoreEntity<AuthState>> authStoreEntityProvider;
+
+  public AuthReduxModule_ProvideAuthStoreEntitiesFactory(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
+    this.authStoreEntityProvider = authStoreEntityProvider;
+  }
+
   @Override
   public final List<StoreEntity<?>> get() {
-    throw null;
+    return provideAuthStoreEntities(authStoreEntityProvider.get());
+  }
+
+  public static AuthReduxModule_ProvideAuthStoreEntitiesFactory create(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
+    return new AuthReduxModule_ProvideAuthStoreEntitiesFactory(authStoreEntityProvider);
+  }
+
+  public static List<StoreEntity<?>> provideAuthStoreEntities(StoreEntity<AuthState> authStoreEntity) {
+    return Preconditions.checkNotNullFromProvides(AuthReduxModule.Companion.provideAuthStoreEntities(authStoreEntity));
   }
 }
