@@ -26,8 +26,6 @@ class NewVersionPopup : AppCompatDialogFragment(), View.OnClickListener {
         super.onAttach(context)
     }
 
-    companion object
-
     override fun onClick(view: View) {
         val context = context ?: return
 
@@ -78,4 +76,6 @@ class NewVersionPopup : AppCompatDialogFragment(), View.OnClickListener {
         itemBinding.button.setOnClickListener(this)
         return itemBinding.root
     }
+
+    companion object
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.widget.PopupWindowCompat
 import androidx.core.widget.addTextChangedListener
 import com.pellaza.analytics.api.ITrackerFacade
@@ -91,7 +91,7 @@ class Ab5RegistrationFormFragment :
             )
 
             layout3.editText?.let { nameEditText ->
-                attachInputUpdatedAnalytics(editText = nameEditText) {
+                nameEditText.attachInputUpdatedAnalytics {
                     viewModel.trackerFacade.track(
                         event = AuthStatisticsEvents.RegistrationNameInputUpdated
                     )
@@ -115,18 +115,17 @@ class Ab5RegistrationFormFragment :
             popupWindow.isOutsideTouchable = false
 
             layout4.editText?.let { passwordEditText ->
-                attachFocusAnalytics(
-                    editText = passwordEditText,
-                    updateAnalytic = {
+                passwordEditText.attachFocusAnalytics(
+                    onInputUpdated = {
                         viewModel.trackerFacade.track(
                             event = AuthStatisticsEvents.RegistrationPasswordInputUpdated
                         )
                     },
-                    focusCallback = { isFocused ->
+                    onFocusChanged = { isFocused ->
                         if (isFocused) {
                             // The text is rebuilt on each focus gain. Through the default isDirty,
                             // an empty field shows the unevaluated list.
-                            popupView.findViewById<TextView>(R.id.tvPasswordRequirements).text =
+                            popupView.findViewById<TextView>(R.id.tvPasswordRequirements)?.text =
                                 buildRequirementsText(
                                     viewModel,
                                     layout4.editText?.text?.toString().orEmpty()
@@ -134,7 +133,7 @@ class Ab5RegistrationFormFragment :
                             // The popup is capped at two thirds of the screen width. For example,
                             // a 1080 px screen gives 720 px. AT_MOST lets shorter text stay
                             // narrower, and UNSPECIFIED height lets the full list wrap.
-                            val popupWidth = Screen.screenWidth * 2 / 3
+                            val popupWidth = Screen.getScreenWidth() * 2 / 3
                             popupWindow.contentView.measure(
                                 View.MeasureSpec.makeMeasureSpec(
                                     popupWidth,
@@ -165,7 +164,7 @@ class Ab5RegistrationFormFragment :
                                 // as NONE. NONE is therefore treated as a failure too.
                                 val passwordRequirementsChecks =
                                     evaluateRequirements(
-                                        passwordInput.value,
+                                        password.value,
                                         passwordRequirements,
                                         false
                                     )
@@ -178,13 +177,13 @@ class Ab5RegistrationFormFragment :
                                     }
                                 // An empty password gets no format error when focus leaves the
                                 // field.
-                                if (isFailedRequirements && passwordInput.value.orEmpty().isNotEmpty()) {
+                                if (isFailedRequirements && password.value.orEmpty().isNotEmpty()) {
                                     val errorMsg =
                                         resourcesInteractor.getString(R.string.password_format_error)
                                     passwordError.value = errorMsg
                                     trackerFacade.track(
                                         event = AuthStatisticsEvents.RegistrationPasswordInputError(
-                                            errorText = errorMsg
+                                            message = errorMsg
                                         )
                                     )
                                 }
@@ -200,7 +199,7 @@ class Ab5RegistrationFormFragment :
                 onTextChanged = { _, _, _, _ -> },
                 beforeTextChanged = { _, _, _, _ -> },
                 afterTextChanged = {
-                    popupView.findViewById<TextView>(R.id.tvPasswordRequirements).text =
+                    popupView.findViewById<TextView>(R.id.tvPasswordRequirements)?.text =
                         buildRequirementsText(
                             viewModel,
                             it.toString(),
@@ -210,29 +209,28 @@ class Ab5RegistrationFormFragment :
             )
 
             submitButton.setOnClickListener {
-                launchSignUp(viewModel)
+                viewModel.onRegisterClick()
             }
             layout2.editText?.let { emailEditText ->
-                attachFocusAnalytics(
-                    editText = emailEditText,
-                    updateAnalytic = {
+                emailEditText.attachFocusAnalytics(
+                    onInputUpdated = {
                         viewModel.trackerFacade.track(
                             event = AuthStatisticsEvents.RegistrationEmailInputUpdated
                         )
                     },
-                    focusCallback = { isFocused ->
+                    onFocusChanged = { isFocused ->
                         if (!isFocused) {
                             // A null email is skipped. An invalid one sets the error and is
                             // tracked when focus leaves the field.
                             with(viewModel) {
-                                emailInput.value?.let {
+                                email.value?.let {
                                     if (!Validation.isValidEmail(it)) {
                                         val errorMsg =
                                             resourcesInteractor.getString(R.string.error_email_incorrect)
                                         emailError.value = errorMsg
                                         trackerFacade.track(
                                             event = AuthStatisticsEvents.RegistrationEmailInputError(
-                                                errorText = errorMsg
+                                                value = errorMsg
                                             )
                                         )
                                     }
@@ -266,7 +264,7 @@ class Ab5RegistrationFormFragment :
                     isDirty
                 )
             val passwordRequirementsTexts =
-                model.passwordRequirements.map { it.text }
+                model.passwordRequirements.mapTo(arrayListOf()) { it.text }
             append(
                 buildCheckedBullets(
                     -1,
@@ -274,7 +272,7 @@ class Ab5RegistrationFormFragment :
                     passwordRequirementsChecks
                 )
             )
-        }.toSpannedString()
+        }.toSpanned()
 
     /**
      * Fires on every resume, including a return from an opened link.

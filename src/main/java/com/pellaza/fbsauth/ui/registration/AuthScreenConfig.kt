@@ -45,21 +45,21 @@ class AuthScreenConfig(
          * not depend on region.
          */
         override fun provide(): List<Link> {
-            val region = store.getCoreState().region
+            val region = store.getCoreState().location.orEmpty()
             val endpointUrl = linkStorage.getEndpointUrl(
                 region
             )
             val privacyUrl = linkStorage.getPrivacyPolicyPath()
             return listOf(
                 Link(
-                    stringResId = R.string.text_terms_agreement,
-                    url = endpointUrl,
-                    userAction = StatisticsEvents.CustomerAgreement
+                    linkRes = R.string.text_terms_agreement,
+                    link = endpointUrl,
+                    event = StatisticsEvents.CustomerAgreement
                 ),
                 Link(
-                    stringResId = R.string.privacy_policy,
-                    url = privacyUrl,
-                    userAction = StatisticsEvents.PrivacyPolicy
+                    linkRes = R.string.privacy_policy,
+                    link = privacyUrl,
+                    event = StatisticsEvents.PrivacyPolicy
                 )
             )
         }

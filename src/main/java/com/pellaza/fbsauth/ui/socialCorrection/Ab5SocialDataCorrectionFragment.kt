@@ -28,7 +28,7 @@ class Ab5SocialDataCorrectionFragment :
                 override fun onSecondLinkClicked() {
                     // A missing terms URL falls through to the generic error snackbar, as the FAQ
                     // link does below.
-                    viewModel.linksStorage.termsUrl?.let { url ->
+                    viewModel.linksStorage.getTermsUrl()?.let { url ->
                         viewModel.linksExecutor.canHandleUrl(url)
                     } ?: run {
                         viewModel.snackbarManager.showErrorResource(R.string.fbs_error_generic)
@@ -36,7 +36,7 @@ class Ab5SocialDataCorrectionFragment :
                 }
 
                 override fun onFirstLinkClicked() {
-                    viewModel.linksStorage.faqUrl?.let { url ->
+                    viewModel.linksStorage.getFaqUrl()?.let { url ->
                         viewModel.linksExecutor.canHandleUrl(url)
                     } ?: run {
                         viewModel.snackbarManager.showErrorResource(R.string.fbs_error_generic)
