@@ -3,10 +3,10 @@ package com.pellaza.fbsauth.ui.listIntro
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.store.IStore
+import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbsauth.navigation.ListIntroScreen
 import com.pellaza.fbsauth.navigation.LoginScreen
-import com.pellaza.fbsauth.redux.getAuthState
 import com.pellaza.fbsauth.utils.checkIfUserCountryIsAllowed
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -17,7 +17,8 @@ class ListIntroViewModel @Inject constructor(
 	private val coordinator: ICoordinator,
 	private val storage: IStorage,
 	config: IListIntroConfig,
-	private val store: IStore
+	private val store: IStore,
+	private val tokenHolder: ITokenHolder
 ) : ScopedViewModel() {
 
 	val items: MutableList<Any>
@@ -44,9 +45,7 @@ class ListIntroViewModel @Inject constructor(
 			if (!allowedCountry) {
 				coordinator.handleNavEvent(ListIntroScreen.CountryWarning)
 			} else {
-				val account = store.getAuthState().account
-
-				if (account.token != null)
+				if (tokenHolder.token != null)
 					coordinator.handleNavEvent(ListIntroScreen.OpenLogin)
 				else
 					coordinator.handleNavEvent(ListIntroScreen.SignUpClick)
