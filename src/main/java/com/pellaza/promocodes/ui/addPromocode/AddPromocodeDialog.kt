@@ -48,7 +48,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
     // Back press or an outside tap sends fromButton = false, while the close icon sends fromButton
     // = true, so the store can tell the two ways of leaving apart.
     Dialog(onDismissRequest = {
-        model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(fromButton = false))
+        model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(saved = false))
         onClose()
     }) {
         Surface(
@@ -70,7 +70,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                         painter = painterResource(id = R.drawable.ic_close),
                         contentDescription = null,
                         modifier = Modifier.clickable {
-                            model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(fromButton = true))
+                            model.store.dispatch(AddPromocodeEvent.CloseScreenClicked(saved = true))
                             onClose()
                         }
                     )
@@ -104,7 +104,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                     },
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = Color(0xFFEFF4F9),
-                        contentColor = promocodesColor()
+                        contentColor = Color.promocodesColor
                     ),
                     shape = FbsTheme.readShapes().button,
                     content = {
@@ -118,7 +118,7 @@ internal fun AddPromocode(state: AddPromocodeState, model: AddPromocodeViewModel
                         } else {
                             Text(
                                 text = stringResource(id = R.string.add_promocode),
-                                style = FbsTheme.readTypography().title
+                                style = FbsTheme.readTypography().headline
                             )
                         }
                     },
@@ -165,7 +165,7 @@ fun AddPromocodeDialog(
  * Result dialog. Its actions depend on justAdded and hasAccounts in the success state.
  */
 @Composable
-fun AddPromocodeSuccess(
+internal fun AddPromocodeSuccess(
     state: AddPromocodeSuccessState,
     model: AddPromocodeViewModel,
     onClose: () -> Unit,
@@ -176,7 +176,7 @@ fun AddPromocodeSuccess(
     // bonus through onBonusSelected, which may be null. The "select another account" link only
     // closes and does not report the bonus.
     Dialog(onDismissRequest = {
-        model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(fromButton = false))
+        model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(saved = false))
         onClose()
         onBonusSelected(state.bonus)
     }) {
@@ -200,15 +200,15 @@ fun AddPromocodeSuccess(
                     text = stringResource(id = R.string.add_promocode_successful),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = FbsTheme.readTypography().body
+                    style = FbsTheme.readTypography().body1
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // A null bonus leaves the title empty but keeps its place in the layout.
                 Text(
-                    text = state.bonus?.bonusTitle ?: "",
+                    text = state.bonus?.title ?: "",
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = FbsTheme.readTypography().subtitle
+                    style = FbsTheme.readTypography().subheadline
                 )
                 when {
                     // justAdded is checked before hasAccounts, so a freshly added code shows a
@@ -251,7 +251,7 @@ fun AddPromocodeSuccess(
                             content = {
                                 Text(
                                     text = stringResource(id = R.string.claim_bonus),
-                                    style = FbsTheme.readTypography().title
+                                    style = FbsTheme.readTypography().headline
                                 )
                             },
                         )
@@ -262,12 +262,12 @@ fun AddPromocodeSuccess(
                             modifier = Modifier.fillMaxWidth().clickable {
                                 // Leaves without claiming the bonus, so another account can be
                                 // picked elsewhere.
-                                model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(fromButton = true))
+                                model.store.dispatch(AddPromocodeEvent.CloseSuccessScreenClicked(saved = true))
                                 onClose()
                             },
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = FbsTheme.readTypography().link
+                            style = FbsTheme.readTypography().body2
                         )
                     }
 
@@ -277,7 +277,7 @@ fun AddPromocodeSuccess(
                             text = stringResource(id = R.string.open_an_account_for_bonus),
                             color = Color.White,
                             textAlign = TextAlign.Center,
-                            style = FbsTheme.readTypography().body
+                            style = FbsTheme.readTypography().body1
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         // With no accounts the button only closes the dialog; neither bonus
@@ -297,7 +297,7 @@ fun AddPromocodeSuccess(
                             content = {
                                 Text(
                                     text = stringResource(id = R.string.open_account),
-                                    style = FbsTheme.readTypography().title
+                                    style = FbsTheme.readTypography().headline
                                 )
                             },
                         )
