@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,7 +29,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
             // Pushes the edited text back into the view model
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdittext);
             EmailInputViewModel viewModel = mViewModel;
-            LiveDataOperatorsKt$onEach$1 viewModelOnEachOperator = null;
+            MutableLiveData<String> viewModelOnEachOperator = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getOnEachOperator() != null
@@ -152,7 +151,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
             mDirtyFlags = 0;
         }
         String viewModelSharedErrorGetValue = null;
-        LiveDataOperatorsKt$onEach$1 viewModelOnEachOperator = null;
+        MutableLiveData<String> viewModelOnEachOperator = null;
         String viewModelOnEach = null;
         MutableLiveData viewModelSharedError = null;
         EmailInputViewModel viewModel = mViewModel;

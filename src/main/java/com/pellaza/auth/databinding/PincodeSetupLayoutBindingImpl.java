@@ -18,7 +18,7 @@ import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel;
-import com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel$pinObs$1;
+import androidx.databinding.ObservableField;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -68,7 +68,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             // localize variables for thread safety
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PinCodeSetupFragmentViewModel$pinObs$1 viewModelPinObs = viewModel.getPinObs();
+                ObservableField<String> viewModelPinObs = viewModel.getPinObs();
                 if (viewModelPinObs != null) {
                     viewModelPinObs.set(callbackArg_0);
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,13 +138,13 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelIsRecoverButtonEnabled = null;
+        LiveData viewModelIsRecoverButtonEnabled = null;
         boolean viewModelIsEmailSentNot = false;
         List viewModelItemsGetValue = null;
         PasswordRecoveryLayoutViewModel viewModel = this.viewModel;
-        MutableLiveData viewModelIsEmailSent = null;
+        LiveData viewModelIsEmailSent = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRecoverButtonEnabledGetValue = false;
-        MutableLiveData viewModelItems = null;
+        LiveData viewModelItems = null;
         Boolean viewModelIsEmailSentGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -225,7 +226,7 @@ public class ScreenPasswordRecoveryBindingImpl extends ScreenPasswordRecoveryBin
             case 3: {
                 if (viewModel != null) {
 
-                    viewModel.router.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }

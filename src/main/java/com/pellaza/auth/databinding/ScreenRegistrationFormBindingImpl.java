@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.store.IStore;
 import com.pellaza.auth.generated.callback.OnClickListener;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -59,7 +59,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             // With no view model, or no passwordText, the typed text is dropped and stays only in
             // the view.
             if (viewModel != null) {
-                LiveDataOperatorsKt$onEach$1 viewModelPasswordText = viewModel.passwordText;
+                MediatorLiveData<String> viewModelPasswordText = viewModel.getPassword();
                 if (viewModelPasswordText != null) {
                     viewModelPasswordText.setValue(callbackArg_0);
                 }
@@ -73,7 +73,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             Ab5RegistrationFormViewModel viewModel = ScreenRegistrationFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                LiveDataOperatorsKt$onEach$1 viewModelNameText = viewModel.nameText;
+                MediatorLiveData<String> viewModelNameText = viewModel.getName();
                 if (viewModelNameText != null) {
                     viewModelNameText.setValue(callbackArg_0);
                 }
@@ -87,7 +87,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView8);
             Ab5RegistrationFormViewModel viewModel = ScreenRegistrationFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                LiveDataOperatorsKt$onEach$1 viewModelEmailText = viewModel.emailText;
+                MediatorLiveData<String> viewModelEmailText = viewModel.getEmail();
                 if (viewModelEmailText != null) {
                     viewModelEmailText.setValue(callbackArg_0);
                 }
@@ -449,9 +449,9 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 viewModelNameErrorGetValue = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                LiveDataOperatorsKt$onEach$1 viewModelEmailText;
+                MediatorLiveData<String> viewModelEmailText;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.emailText;
+                    viewModelEmailText = viewModel.getEmail();
                 } else {
                     viewModelEmailText = null;
                 }
@@ -483,9 +483,9 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 viewModelTermsTextGet = null;
             }
             if ((dirtyFlags & 0xc40L) != 0L) {
-                LiveDataOperatorsKt$onEach$1 viewModelPasswordText;
+                MediatorLiveData<String> viewModelPasswordText;
                 if (viewModel != null) {
-                    viewModelPasswordText = viewModel.passwordText;
+                    viewModelPasswordText = viewModel.getPassword();
                 } else {
                     viewModelPasswordText = null;
                 }
@@ -533,9 +533,9 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 viewModelPasswordErrorGetValue = null;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                LiveDataOperatorsKt$onEach$1 viewModelNameText;
+                MediatorLiveData<String> viewModelNameText;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.nameText;
+                    viewModelNameText = viewModel.getName();
                 } else {
                     viewModelNameText = null;
                 }

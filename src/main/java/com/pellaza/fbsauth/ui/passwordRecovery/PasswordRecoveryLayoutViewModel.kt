@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class PasswordRecoveryLayoutViewModel @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     val tracker: ITrackerFacade,
     private val loadingView: ILoadingView,
     private val resourcesInteractor : IResourcesInteractor,
