@@ -177,7 +177,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding  {
 
 
                 // read viewModel.sharedError
-                viewModelSharedError = (viewModel != null) ? viewModel.sharedError : null;
+                viewModelSharedError = (viewModel != null) ? viewModel.getSharedLiveData() : null;
             updateLiveDataRegistration(1, viewModelSharedError);
 
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -139,10 +140,10 @@ public class ItemListIntroBindingImpl extends ItemListIntroBinding  {
         Integer viewModelIconGetInput = null;
         String viewModelTitleGetInput = null;
         String viewModelTextGetInput = null;
-        MutableLiveData viewModelIcon = null;
+        LiveData viewModelIcon = null;
         ListIntroItemViewModel viewModel = mViewModel;
-        MutableLiveData viewModelText = null;
-        MutableLiveData viewModelTitle = null;
+        LiveData viewModelText = null;
+        LiveData viewModelTitle = null;
 
         // 0x19 = 0x1 | 0x8 | 0x10. The icon is refreshed when its LiveData changed, the view model
         // was replaced, or a full rebind is pending.

@@ -13,6 +13,7 @@ import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implements OnClickListener.Listener {
 
@@ -89,7 +90,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
             mDirtyFlags = 0;
         }
         ListIntroViewModel viewModel = mViewModel;
-        ArrayList viewModelListItems = null;
+        List viewModelListItems = null;
 
         // listItems is read as a plain field and is not observed. Later changes reach the
         // RecyclerView only after F() or u() runs again.
@@ -98,7 +99,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.listItems
-                    viewModelListItems = viewModel.listItems;
+                    viewModelListItems = viewModel.getItems();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,7 +121,7 @@ public class ScreenListIntroBindingImpl extends ScreenListIntroBinding implement
         ListIntroViewModel eventViewModel = mViewModel;
         if (eventViewModel != null) {
 
-            eventViewModel.onActionClick();
+            eventViewModel.onSignUpClick();
         }
     }
     /* flag mapping
