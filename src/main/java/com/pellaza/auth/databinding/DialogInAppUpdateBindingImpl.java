@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -177,10 +178,10 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
         String viewModelDescriptionString = null;
         String viewModelButtonString = null;
         String viewModelIconImageString = null;
-        MutableLiveData<String> viewModelSubtitle = null;
-        MutableLiveData<String> viewModelIconImage = null;
-        MutableLiveData<String> viewModelDescription = null;
-        MutableLiveData<String> viewModelButton = null;
+        LiveData<String> viewModelSubtitle = null;
+        LiveData<String> viewModelIconImage = null;
+        LiveData<String> viewModelDescription = null;
+        LiveData<String> viewModelButton = null;
         // viewModel
         InAppUpdateViewModel viewModel = mViewModel;
 
@@ -192,7 +193,7 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.iconImage
-                            viewModelIconImage = viewModel.iconImage;
+                            viewModelIconImage = viewModel.getImageUrl();
                         }
                         // This is called even when the field is null, so slot 0 follows the
                         // current view model's LiveData rather than a previous one's.
@@ -207,7 +208,7 @@ public class DialogInAppUpdateBindingImpl extends DialogInAppUpdateBinding imple
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle;
+                            viewModelSubtitle = viewModel.getTitle();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 

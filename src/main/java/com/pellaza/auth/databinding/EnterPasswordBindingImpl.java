@@ -39,7 +39,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             String value = TextViewBindingAdapter.getTextString(passwordEditText);
             EnterPasswordFragmentViewModel nullableVar = viewModel;
             if ((nullableVar != null ? 1 : 0) != 0) {
-                ObservableField<String> password = nullableVar.password;
+                ObservableField<String> password = nullableVar.getPassword();
                 if ((password == null ? 0 : 1) != 0) {
                     password.set(value);
                 }
@@ -136,7 +136,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
                 EnterPasswordFragmentViewModel nullableVar = viewModel;
                 if ((nullableVar != null ? 1 : 0) != 0) {
                     nullableVar.getClass();
-                    nullableVar.coordinator.navigateTo(new PasswordRecoveryScreen(true));
+                    nullableVar.getCoordinator().navigateTo(new PasswordRecoveryScreen(true));
                 }
             }
         } else {
@@ -206,7 +206,7 @@ public class EnterPasswordBindingImpl extends EnterPasswordBinding implements On
             TextViewBindingAdapter.setTextWatcher(passwordEditText, null, null, null, passwordInputListener);
             submitButton.setOnClickListener(submitListener);
             forgotPasswordButton.setOnClickListener(forgotPasswordListener);
-            ToolbarExtensionsKt.bindToolbar(toolbar, Boolean.TRUE);
+            ToolbarExtensionsKt.setBackNavigation(toolbar, Boolean.TRUE);
         }
         if ((flags & 28L) != 0) {
             DrawableBindingAdaptersKt.setButtonLoading(submitButton, loading);

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EnterPasswordFragmentViewModel @Inject constructor(private val coordinator: ICoordinator,
+class EnterPasswordFragmentViewModel @Inject constructor(val coordinator: ICoordinator,
                                                          private val authInteractor: IAuthInteractor,
                                                          val socialRepo: SocialRepo,
                                                          val snackbarManager: ISnackbarManager
