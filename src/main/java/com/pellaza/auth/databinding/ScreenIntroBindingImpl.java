@@ -118,11 +118,11 @@ public class ScreenIntroBindingImpl extends ScreenIntroBinding implements OnClic
         if (eventViewModel != null) {
             // Each click does three things in order: writes "is_first_launch", logs the
             // login-click event, then navigates. With no view model, nothing happens.
-            eventViewModel.preferences.putBoolean("is_first_launch", true, false);
+            eventViewModel.getStorage().setFlagEnabled("is_first_launch", true, false);
             AuthStatisticsEvents.PAIntroLoginClick loginClickEvent = AuthStatisticsEvents.PAIntroLoginClick.INSTANCE;
-            eventViewModel.analytics.logEvent(loginClickEvent, null);
+            eventViewModel.getTracker().track(loginClickEvent, null);
             PagerIntroScreen.LoginClick toScreen = PagerIntroScreen.LoginClick.INSTANCE;
-            eventViewModel.router.navigate(toScreen);
+            eventViewModel.getCoordinator().handleNavEvent(toScreen);
         }
     }
     /* flag mapping

@@ -294,12 +294,12 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAuthConfig = viewModel.authConfig;
+                        viewModelAuthConfig = viewModel.getConfig();
                         viewModelSocialButtons = viewModel.getSocialButtonsViewModel();
                     }
                     // A null config counts as showLogo false, so orText and recoveryPasswordText
                     // receive true from setGone.
-                    viewModelAuthConfigShowLogoNot = !(viewModelAuthConfig != null ? viewModelAuthConfig.showLogo : false);
+                    viewModelAuthConfigShowLogoNot = !(viewModelAuthConfig != null ? viewModelAuthConfig.getShowLogo() : false);
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
@@ -332,7 +332,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatusMessage = viewModel.statusMessage;
+                        viewModelStatusMessage = viewModel.getButtonTitle();
                     }
                     // statusMessage is LiveData, so updates reach this binding only while a
                     // lifecycle owner is set.
@@ -436,7 +436,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
             case 3: {
                 if (viewModel != null) {
 
-                    viewModel.router.navigateTo(new PasswordRecoveryScreen(true));
+                    viewModel.getCoordinator().navigateTo(new PasswordRecoveryScreen(true));
                 }
                 break;
             }
@@ -446,7 +446,7 @@ public class ScreenLoginAb5BindingImpl extends ScreenLoginAb5Binding implements 
 
 
 
-                    viewModel.onRegistrationScreenOpen();
+                    viewModel.onRegistration();
                 }
                 break;
             }

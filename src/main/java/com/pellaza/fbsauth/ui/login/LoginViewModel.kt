@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
     private val snackbarManager: ISnackbarManager,
@@ -55,7 +55,7 @@ class LoginViewModel @Inject constructor(
     val trackerFacade: ITrackerFacade,
     private val loadingView: ILoadingView,
     nameValidator: NameValidator,
-    private val config: AuthScreenConfig
+    val config: AuthScreenConfig
 ) : ScopedViewModel() {
 
     val socialButtonsViewModel = SocialButtonsViewModel(

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PagerIntroViewModel @Inject constructor(
-    private val coordinator: ICoordinator,
-    private val storage: IStorage,
+    val coordinator: ICoordinator,
+    val storage: IStorage,
     private val store: IStore,
     private val loadingView: ILoadingView,
-    private val tracker: ITrackerFacade,
+    val tracker: ITrackerFacade,
 ) : ScopedViewModel() {
 
     fun onRegistrationClick(position: Int, skip: Boolean) {
