@@ -20,8 +20,6 @@ import com.pellaza.fbsauth.navigation.SocialDataCorrectionScreenEntity
 import com.pellaza.fbsauth.navigation.SplashScreen
 import com.pellaza.fbsauth.navigation.SplashScreenEntity
 import com.pellaza.features.content.navigation.ContentLessonScreen
-import android.app.Activity
-import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -31,31 +29,24 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class AuthNavigationModule {
 
-    /**
-     * The auth flow's screens, in this order (a LinkedHashMap); the content feature's lesson
-     * screen opens as the auth variant of its entity.
-     */
+    // Builds a new nine-entry map from screen class to coordinator entity, with fresh entity
+    // instances on every call.
     @Provides
-    fun provideAuthEntitiesMap(): Map<Class<out Screen>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity> =
-        linkedMapOf(
-            PagerIntroScreen::class.java to PagerIntroScreenEntity(),
-            SplashScreen::class.java to SplashScreenEntity(),
-            RegistrationScreen::class.java to RegistrationScreenEntity(),
-            EmailAlreadyRegisteredScreen::class.java to EmailAlreadyRegisteredScreenEntity(),
-            SocialDataCorrectionScreen::class.java to SocialDataCorrectionScreenEntity(),
-            PasswordRecoveryScreen::class.java to PasswordRecoveryScreenEntity(),
-            ListIntroScreen::class.java to ListIntroScreenEntity(),
-            CountryWarningScreen::class.java to CountryWarningScreenEntity(),
-            ContentLessonScreen::class.java to ContentLessonAuthScreenEntity(),
-        )
-
-
-    companion object {
-        @Provides
-        fun provideAppActivityProvider(@AppActivityClass appActivityClass: Class<out Activity>) =
-            AppActivityProvider(appActivityClass)
-
-        @Provides
-        fun provideAppExternalLinkExecutor(): IExternalLinksExecutor = ExternalLinkExecutor()
+    fun provideAuthEntitiesMap(): Map<Class<out Screen>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity> {
+        // LinkedHashMap keeps insertion order, so iteration starts at PagerIntroScreen and ends at
+        // ContentLessonScreen.
+        val map = LinkedHashMap<Class<out Screen>, ICoordinator.ICoordinatorEntity>()
+        map[PagerIntroScreen::class.java] = PagerIntroScreenEntity()
+        map[SplashScreen::class.java] = SplashScreenEntity()
+        map[RegistrationScreen::class.java] = RegistrationScreenEntity()
+        map[EmailAlreadyRegisteredScreen::class.java] = EmailAlreadyRegisteredScreenEntity()
+        map[SocialDataCorrectionScreen::class.java] = SocialDataCorrectionScreenEntity()
+        map[PasswordRecoveryScreen::class.java] = PasswordRecoveryScreenEntity()
+        map[ListIntroScreen::class.java] = ListIntroScreenEntity()
+        map[CountryWarningScreen::class.java] = CountryWarningScreenEntity()
+        // The content feature's screen class is paired with the auth-specific
+        // ContentLessonAuthScreenEntity.
+        map[ContentLessonScreen::class.java] = ContentLessonAuthScreenEntity()
+        return map
     }
 }

@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import java.util.Map;
 
-/**
- * Dagger factory for Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity>.
- */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements Factory<Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity>> {
   private final AuthNavigationModule module;
 
@@ -24,7 +24,7 @@ public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements
   }
 
   @Override
-  public Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity> get() {
+  public final Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity> get() {
     return provideAuthEntitiesMap(module);
   }
 

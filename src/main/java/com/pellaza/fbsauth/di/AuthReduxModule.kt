@@ -2,7 +2,6 @@ package com.pellaza.fbsauth.di
 
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.helpers.ISnackbarManager
-import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.archBase.store.ReducerProvider
 import com.pellaza.archBase.store.StoreEntity
@@ -32,64 +31,40 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class AuthReduxModule {
 
-    /**
-     * Sign-in, password change and recovery, registration and social sign-in.
-     */
-    @Provides
-    fun provideAuthMiddleware(
-        authInteractor: IAuthInteractor,
-        credentialStorage: ICredentialStorage,
-        trackerFacade: ITrackerFacade,
-        passwordRepo: PasswordRepo,
-        registrationRepo: RegistrationRepo,
-        userRoleProvider: IUserRoleProvider,
-        loadingView: ILoadingView,
-        snackbarManager: ISnackbarManager,
-        tokenHolder: ITokenHolder,
-        coreRepo: ICoreRepo,
-        socialRepo: Lazy<SocialRepo>
-    ): List<@JvmSuppressWildcards MiddlewareProvider> = listOf(
-        LoginMiddleware(authInteractor, credentialStorage, trackerFacade),
-        PasswordChangeMiddleware(),
-        PasswordRecoveryMiddleware(passwordRepo),
-        RegistrationMiddleware(registrationRepo, authInteractor, userRoleProvider, loadingView, snackbarManager, trackerFacade),
-        SocialsMiddleware(tokenHolder, authInteractor, loadingView, coreRepo, socialRepo, trackerFacade),
-    )
-
-    @Provides
-    fun provideAuthReducer(): ReducerProvider<AuthState> = AuthReducerProvider()
-
-    @Provides
-    fun provideAuthStoreEntity(
-        middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
-        reducer: ReducerProvider<AuthState>
-    ): StoreEntity<AuthState> =
-        StoreEntity(AuthState(), middlewares.map { it.get() }, listOf(reducer.get()), AuthState::class.java)
-
-    @Provides
-    fun provideAuthStoreEntities(entity: StoreEntity<AuthState>): List<@JvmSuppressWildcards StoreEntity<*>> =
-        listOf(entity)
-
-
     companion object {
         @Provides
-        @SecondaryStore
-        fun provideStore(
-            @PrimaryStore primaryStore: IStore,
-            appActivityProvider: IAppActivityProvider
-        ) =
-            Store(primaryStore.state, primaryStore.stateFlow)
+        fun provideAuthMiddleware(
+            authInteractor: IAuthInteractor,
+            credentialStorage: ICredentialStorage,
+            trackerFacade: ITrackerFacade,
+            passwordRepo: PasswordRepo,
+            registrationRepo: RegistrationRepo,
+            userRoleProvider: IUserRoleProvider,
+            loadingView: ILoadingView,
+            snackbarManager: ISnackbarManager,
+            tokenHolder: ITokenHolder,
+            coreRepo: ICoreRepo,
+            socialRepo: Lazy<SocialRepo>
+        ): List<MiddlewareProvider> = listOf(
+            LoginMiddleware(authInteractor, credentialStorage, trackerFacade),
+            PasswordChangeMiddleware(),
+            PasswordRecoveryMiddleware(passwordRepo),
+            RegistrationMiddleware(registrationRepo, authInteractor, userRoleProvider, loadingView, snackbarManager, trackerFacade),
+            SocialsMiddleware(tokenHolder, authInteractor, loadingView, coreRepo, socialRepo, trackerFacade)
+        )
 
         @Provides
-        fun provideReducer() = object : IReducer {
-            override fun reduce(
-                state: BaseState,
-                action: BaseAction
-            ): BaseState {
-                // Every action returns the incoming state unchanged, so this reducer never alters
-                // state.
-                return state
-            }
-        }
+        fun provideAuthReducer(): ReducerProvider<AuthState> = AuthReducerProvider()
+
+        @Provides
+        fun provideAuthStoreEntity(
+            middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
+            reducer: ReducerProvider<AuthState>
+        ): StoreEntity<AuthState> =
+            StoreEntity(AuthState(), middlewares.map { it.get() }, listOf(reducer.get()), AuthState::class.java)
+
+        @Provides
+        fun provideAuthStoreEntities(authStoreEntity: StoreEntity<AuthState>): List<@JvmSuppressWildcards StoreEntity<*>> =
+            listOf(authStoreEntity)
     }
 }
