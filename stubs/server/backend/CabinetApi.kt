@@ -34,6 +34,12 @@ class CabinetApi(private val state: BackendState) {
     private val accountEmailOff = mutableMapOf<Long, MutableSet<String>>()
     private val pushOff = mutableMapOf<Long, MutableSet<String>>()
     private val muted = mutableSetOf<Long>()
+    /** Users who took the $2,000 deposit option (EU status). */
+    val dep2k = mutableSetOf<Long>()
+    /** Passwords of the pro traders' club, by user. */
+    private val proClub = mutableMapOf<Long, String>()
+    /** Referral links followed: (partner's link id, user, whether it came with a registration). */
+    val referralFollows = mutableListOf<Triple<Long, Long, Boolean>>()
     /** Deposits already handed to the analytics (firebase-deposits). */
     private val reported = mutableSetOf<Long>()
     /** Links opened from e-mails: (send id, link); the mail analytics' side is a plain stand-in. */
@@ -116,9 +122,78 @@ class CabinetApi(private val state: BackendState) {
                 synchronized(state) { state.pollsDone += userId }
                 ok()
             }
-            p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "identity" -> {
+            p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "identity" ||
+                p.size == 5 && p[0] in listOf("v2", "v4") && p[1] == "users" && p[3] == "verify" && p[4] == "request" -> {
                 own(p[2])
                 if (method == "POST") verify(call, userId) else ok(identityStatus(userId))
+            }
+            method == "GET" && p.size == 5 && p[0] == "v1" && p[3] == "verify" && p[4] == "method" -> {
+                own(p[2])
+                ok(buildJsonObject {
+                    put("method", "manual")
+                    put("docTypes", JsonArray(docTypes(user).map { JsonPrimitive(it) }))
+                })
+            }
+            method == "POST" && p.size == 5 && p[0] == "v1" && p[3] == "phone" && p[4] == "cancel" -> {
+                own(p[2])
+                if (user.phoneNumber.isEmpty()) throw Failure(400, 1805, "phone", "There is no phone number to remove")
+                ok(buildJsonObject { put("hash", state.send(userId, "+${user.phonePrefix}${user.phoneNumber}", "phone-cancel")) })
+            }
+            method == "POST" && p.size == 5 && p[0] == "v1" && p[3] == "phone" && p[4] == "check-cancel-code" -> {
+                own(p[2])
+                val hit = synchronized(state) { state.pending[call.str("hash")] == userId to "phone-cancel:${call.str("code")}" && state.pending.remove(call.str("hash")) != null }
+                if (!hit) throw Failure(400, 1802, "code", "Wrong code")
+                user.phonePrefix = ""
+                user.phoneNumber = ""
+                ok()
+            }
+            method == "POST" && p.size == 4 && p[0] == "v1" && p[3] == "pro-traders-club" -> {
+                own(p[2])
+                if (call.str("password").length < 8) throw Failure(400, 1003, "password", "The password is too short")
+                synchronized(proClub) { proClub[userId] = call.str("password") }
+                ok()
+            }
+            method == "GET" && p.size == 4 && p[0] == "v1" && p[3] == "manager" -> {
+                own(p[2])
+                // A personal manager looks after clients who have deposited $5,000 or more.
+                val deposited = synchronized(state) { state.operations[userId].orEmpty().filter { it.type == "DEPOSIT" && it.status == "COMPLETED" }.sumOf { it.amount } }
+                if (deposited < 500_000) throw Failure(404, 404, "manager", "No personal manager yet")
+                ok(buildJsonObject {
+                    put("id", 1); put("email", "manager@example.com"); put("name", "Personal manager")
+                    put("image", ""); put("schedule", "Mon-Fri 09:00-18:00")
+                })
+            }
+            method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            method == "GET" && p.size == 3 && p[0] == "v1" && p[1] == "servers" -> {
+                val id = p[2].toLongOrNull()
+                val server = SERVERS.firstOrNull { it.first == id } ?: throw Failure(404, 404, "server", "No such server")
+                ok(buildJsonObject { put("id", server.first); put("name", server.second); put("address", "127.0.0.1:443"); put("type", server.third) })
+            }
+            p.take(3) == listOf("v1", "ibp", "referral") -> when {
+                method == "GET" && p.size == 3 -> ok(buildJsonObject {
+                    put("items", JsonArray(user.partners.map { (accountId, partner) ->
+                        buildJsonObject {
+                            put("id", accountId); put("accountId", accountId); put("accountLogin", state.account(userId, accountId)?.login ?: 0)
+                            put("partnerId", partner); put("partnerUserId", partner)
+                        }
+                    }))
+                })
+                method == "POST" && p.size == 3 -> {
+                    val account = state.accounts.getValue(userId).firstOrNull { it.login == call.num("accountLogin") } ?: throw Failure(404, 404, "account", "Account not found")
+                    if (account.isDemo) throw Failure(400, 1901, "account", "A demo account can't have a partner")
+                    if (state.user(call.num("partnerUserId")) == null) throw Failure(404, 1902, "partner", "Partner not found")
+                    user.partners[account.id] = call.num("partnerUserId")
+                    ok()
+                }
+                method == "DELETE" && p.size == 4 -> {
+                    if (user.partners.remove(p[3].toLongOrNull()) == null) throw Failure(404, 404, "partner", "No such partner")
+                    ok()
+                }
+                else -> null
+            }
+            method == "POST" && p.size == 5 && p.take(3) == listOf("v1", "ibp", "referral-link") && p[4] == "following" -> {
+                synchronized(referralFollows) { referralFollows += Triple(p[3].toLong(), userId, call.body["registration"]?.jsonPrimitive?.boolean == true) }
+                ok()
             }
             p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "otp" && method == "POST" -> {
                 own(p[2])
@@ -152,6 +227,7 @@ class CabinetApi(private val state: BackendState) {
                     put("isIdVerified", identities[userId]?.first == "accepted")
                     put("isCardVerified", user.cardsToVerify.isEmpty())
                     put("isFormAvailable", eu)
+                    put("isDep2kEnabled", synchronized(dep2k) { userId in dep2k })
                 })
             }
             p.size == 5 && p[0] == "v2" && p[1] == "users" && p[3] == "email" && p[4] == "subscriptions" -> {
@@ -237,8 +313,13 @@ class CabinetApi(private val state: BackendState) {
     }
 
     /** A passport already sent by another user is refused as a duplicate; otherwise it waits for review. */
+    /** Documents taken: an ID card only in the EU. */
+    private fun docTypes(user: BackendState.User) = if (user.countryCode in EU) listOf("PASSPORT", "ID_CARD", "DRIVERS") else listOf("PASSPORT", "DRIVERS")
+
     private fun verify(call: Call, userId: Long): Reply {
         val passport = call.str("passport").trim()
+        if (call.str("docType").isNotEmpty() && call.str("docType") !in docTypes(state.user(userId)!!))
+            throw Failure(400, 1014, "docType", "This document is not taken in your country")
         if (passport.isEmpty()) throw Failure(400, 1007, "passport", "Enter the document number")
         if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the document")
         synchronized(identities) {
@@ -260,6 +341,7 @@ class CabinetApi(private val state: BackendState) {
     companion object {
         const val MIN_BUILD = 0
         val PROVIDERS = listOf("google" to "Google", "facebook" to "Facebook")
+        private val SERVERS = listOf(Triple(1L, "Real", "mt5"), Triple(2L, "Demo", "mt5"))
         private val EU = setOf("CY", "DE")
         private val REASONS = listOf("Too many e-mails", "Not interesting", "I did not sign up for this")
         /** category, name, group */

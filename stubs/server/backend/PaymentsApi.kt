@@ -107,10 +107,92 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     }))
                 })
             }
+            method == "GET" && p.size == 4 && p[0] == "v10" && p[1] == "payment-systems" && p[3] == "form-settings" -> {
+                val account = account(call.query["accountId"]?.toLongOrNull() ?: 0)
+                val code = p[2]
+                val deposit = call.query["type"] != "out"
+                val last = synchronized(state) { ops.firstOrNull { it.accountId == account.id && it.type == "DEPOSIT" && it.status == "COMPLETED" } }
+                ok(buildJsonObject {
+                    put("code", code); put("title", if (code == "card") "Bank card" else code); put("currentCurrency", "USD")
+                    put("currencies", JsonArray(RATES.keys.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+                    put("commissions", buildJsonObject {
+                        RATES.keys.forEach { c ->
+                            put(c, buildJsonObject { put("currency", c); put("amount", if (deposit) 0.0 else 1.0); put("minCommission", if (deposit) 0.0 else 1.0 * rate(c)) })
+                        }
+                    })
+                    put("repeatAmount", if (deposit) last?.amount ?: 0 else 0); put("repeatCurrency", "USD")
+                    put("isMobileSupported", true); put("amountFractionDigits", 2)
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v1" && p[1] == "payment-systems" && p[3] == "transactions" -> {
+                val op = synchronized(state) { ops.firstOrNull { it.id == p[4].toLongOrNull() } } ?: throw Failure(404, 404, "operation", "Operation not found")
+                ok(buildJsonObject {
+                    put("successTitle", if (op.status == "REJECTED") "" else "${op.type.lowercase().replaceFirstChar { it.uppercase() }} of ${op.amount / 100.0} USD")
+                    put("errors", JsonArray(if (op.status == "REJECTED") listOf(kotlinx.serialization.json.JsonPrimitive("The operation was rejected")) else emptyList()))
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v1" && p[1] == "accounts" && p[3] == "partner-transfers" && p[4] == "settings" ->
+                ok(partnerSettings(userId, listOf(account(p[2].toLong())), "id"))
+            method == "GET" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[4] == "settings" && p[5] == "client" -> {
+                own(p[2])
+                ok(partnerSettings(userId, state.accounts[userId].orEmpty(), "accountId"))
+            }
+            method == "POST" && p.size >= 3 && p[0] == "v1" && p[1] == "partner-transfers" && p.last() == "client" -> {
+                val from = account(call.num("fromAccountId"))
+                val partner = state.user(userId)!!.partners[from.id] ?: throw Failure(400, 1902, "partner", "The account has no partner")
+                val to = state.accounts[partner].orEmpty().firstOrNull { it.id == call.num("toAccountId") && !it.isDemo }
+                    ?: throw Failure(404, 404, "account", "Account not found")
+                val amount = call.num("amount")
+                if (amount <= 0 || amount > from.balance) throw Failure(400, 1502, "amount", "Not enough money on the account")
+                if (p[2] == "calculate") ok(buildJsonObject { put("exchangeRate", 1.0); put("amount", amount) })
+                else {
+                    // The partner's side approves it later; until then it waits and can be cancelled.
+                    val op = synchronized(state) {
+                        from.balance -= amount
+                        state.operation(userId, from.id, "PARTNER_TRANSFER", "FROM", amount, "PENDING")
+                    }
+                    partnerTransfers[op.id] = to.id
+                    ok(buildJsonObject { put("operationId", op.id) })
+                }
+            }
+            method == "POST" && p.size == 6 && p[0] == "v1" && p[3] == "partner-transfers" && p[5] == "cancel" || method == "POST" && p.size == 4 && p[1] == "exchanger-transfers" -> {
+                val op = synchronized(state) { ops.firstOrNull { it.id == p[p.size - 2].toLongOrNull() } }
+                if (op == null || op.status != "PENDING" || op.type != (if (p[1] == "exchanger-transfers") "EXCHANGER_TRANSFER" else "PARTNER_TRANSFER"))
+                    throw Failure(400, 1401, "operation", "Only a waiting transfer can be cancelled")
+                synchronized(state) {
+                    op.status = "REJECTED"
+                    state.account(userId, op.accountId)!!.balance += op.amount
+                }
+                ok()
+            }
+            method == "POST" && p == listOf("") -> {
+                // The offer of the $2,000 deposit option (EU clients), accepted.
+                synchronized(cabinet.dep2k) { cabinet.dep2k += userId }
+                ok()
+            }
+            method == "POST" && p.size == 4 && p[0] == "2" && p[2] == "transactions" -> throw Failure(400, 1013, "files",
+                "Payments with attached files are not taken by this server; send the form without them")
             method == "POST" && p.size == 4 && p[0] == "v1" && p[1] == "internal-transfers" && p[3] == "cancel" ->
                 throw Failure(400, 1402, "transfer", "A transfer between your accounts is done at once and can't be cancelled")
             else -> null
         }
+    }
+
+    /** Transfers to partners waiting for the partner's side: operation -> the partner's account. */
+    private val partnerTransfers = mutableMapOf<Long, Long>()
+
+    /** Each of [accounts] that has a partner, with the partner's real accounts to send to. */
+    private fun partnerSettings(userId: Long, accounts: List<BackendState.Account>, idKey: String) = buildJsonObject {
+        val partners = state.user(userId)!!.partners
+        fun account(it: BackendState.Account) = buildJsonObject {
+            put(idKey, it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+        }
+        put("accounts", JsonArray(accounts.filter { it.id in partners }.map { from ->
+            buildJsonObject {
+                put("fromAccount", account(from))
+                put("toAccounts", JsonArray(state.accounts[partners.getValue(from.id)].orEmpty().filter { !it.isDemo }.map(::account)))
+            }
+        }))
     }
 
     private fun iso(time: Long) = Instant.ofEpochMilli(time).toString()

@@ -416,7 +416,8 @@ class RestApi(private val state: BackendState) {
                 user.password = call.str("newPassword")
                 ok()
             }
-            method == "GET" && p.size == 4 && p[0] == "v1" && p[1] == "accounts" && p[3] == "settings" -> {
+            method == "GET" && p[0] == "v1" && p.getOrNull(1) == "accounts" &&
+                (p.size == 4 && p[3] == "settings" || p.size == 5 && p[3] == "internal-transfers" && p[4] == "settings") -> {
                 val from = account(p[2])
                 val others = state.accounts.getValue(userId).filter { !it.isDemo && it.id != from.id }
                 fun relation(it: BackendState.Account) = buildJsonObject {

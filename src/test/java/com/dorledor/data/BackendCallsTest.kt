@@ -513,6 +513,18 @@ class BackendCallsTest {
         }
     }
 
+    @Test
+    fun aPhoneIsRemovedOnlyWithTheCodeSentToIt() = runBlocking {
+        val userId = signIn()
+        server.user(userId)!!.apply { phonePrefix = "357"; phoneNumber = "99123456" }
+        val repo = ProfileRepo(gsonRetrofit.create(IProfileApi::class.java))
+        val hash = (repo.requestCancelCode(userId, com.pellaza.fbscore.network.model.VerificationType.SMS) as Result.Success).value.hash
+        suspend fun check(code: String) = repo.checkCancelCode(userId, com.pellaza.fbsuserprofile.network.model.CheckMobileCancelCodeRequest(code, hash))
+        assertTrue(check("000000") is Result.Fail)
+        assertTrue(check(server.outbox.last().secret) is Result.Success)
+        assertEquals("", server.user(userId)!!.phoneNumber)
+    }
+
     private object NoTracker : ITrackerFacade {
         override fun setUserEmail(email: String) {}
         override fun setUserProperty(key: String, value: String) {}
