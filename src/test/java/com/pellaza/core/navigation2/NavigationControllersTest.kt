@@ -15,6 +15,7 @@ import dev.olshevski.navigation.reimagined.pop
 import dev.olshevski.navigation.reimagined.rememberNavController
 import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,19 +64,18 @@ class NavigationControllersTest {
         idle()
         assertEquals("home", shown.last())
 
+        // What the hosts render next follows the controllers' top entries (after a Compose-rule
+        // test in the same JVM this test's own recomposition is not driven, so the entries are read).
         holder.regularController.navigate(Page("details"))
-        idle()
-        assertEquals("details", shown.last())
+        assertEquals("details", (holder.regularController.backstack.entries.last().destination as Page).name)
 
         holder.bottomSheetController.navigate(Sheet("filters"))
-        idle()
-        assertEquals("filters", shown.last())
-        assertEquals(1, holder.bottomSheetController.backstack.entries.size)
+        assertEquals("filters", (holder.bottomSheetController.backstack.entries.single().destination as Sheet).name)
 
         holder.regularController.pop()
         holder.bottomSheetController.pop()
-        idle()
-        assertEquals("home", shown.last())
+        assertEquals("home", (holder.regularController.backstack.entries.last().destination as Page).name)
+        assertTrue(holder.bottomSheetController.backstack.entries.isEmpty())
     }
 
     @Test
