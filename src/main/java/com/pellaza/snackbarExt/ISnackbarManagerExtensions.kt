@@ -19,7 +19,7 @@ fun ISnackbarManager.showError(e: SealedError?) {
             textColorRes = R.color.whiteAlpha100
             text = errorMsg
             actionColorRes = R.color.actionColor
-        }
+        }()
     } else {
         // generic error message
         showError(2131822549)
@@ -46,7 +46,7 @@ fun ISnackbarManager.showError(e: Throwable) {
             textColorRes = R.color.whiteAlpha100
             text = errorMsg
             actionColorRes = R.color.actionColor
-        }
+        }()
     }
 }
 
@@ -54,9 +54,9 @@ fun ISnackbarManager.showError(@StringRes textId: Int) {
     buildSnackbar {
         backgroundDrawable = R.drawable.bg_rect_rounded_16_error_600
         textColorRes = R.color.whiteAlpha100
-        maxLines = textId
+        textResId = textId
         actionColorRes = R.color.actionColor
-    }
+    }()
 }
 
 /**
@@ -68,7 +68,7 @@ fun ISnackbarManager.showText(text: String) {
         textColorRes = R.color.whiteAlpha100
         this.text = text
         actionColorRes = R.color.actionColor
-    }
+    }()
 }
 
 fun ISnackbarManager.showSealedError(e: SealedError?) = showError(e)
@@ -76,3 +76,7 @@ fun ISnackbarManager.showSealedError(e: SealedError?) = showError(e)
 fun ISnackbarManager.showThrowableError(e: Throwable) = showError(e)
 
 fun ISnackbarManager.showErrorResource(@StringRes textId: Int) = showError(textId)
+
+fun ISnackbarManager.showSnackbar(@StringRes textId: Int) = showError(textId)
+
+fun ISnackbarManager.showMessage(@StringRes textId: Int) = showError(textId)

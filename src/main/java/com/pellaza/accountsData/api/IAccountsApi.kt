@@ -30,6 +30,18 @@ interface IAccountsApi {
         @Query("withExtras") includeExtras: Int,
     ): Result<AccountsResponse>
 
+    /**
+     * The accounts of the given roles (comma-joined); withRealTrader 1 includes the real trader
+     * accounts.
+     */
+    @GET("v1/users/{userId}/accounts")
+    suspend fun getAccounts(
+        @Path("userId") userId: Long,
+        @Query("withRealTrader") withRealTrader: Int,
+        @Query("role") role: String,
+        @Query("withExtras") includeExtras: Int,
+    ): Result<AccountsResponse>
+
     @PUT("/v1/users/{userId}/accounts/{accountId}/name")
     suspend fun changeAccountName(
         @Path("userId") userId: Long,

@@ -125,6 +125,16 @@ class AccountsRepo(
         return Result.Success(accountsById.values.toList())
     }
 
+    override suspend fun getAccounts(withRealTrader: Boolean, role: String): Result<List<AccountInfo>> =
+        when (val result = api.getAccounts(getCurrentUserId(), if (withRealTrader) 1 else 0, role, 1)) {
+            is Result.Success -> {
+                accountsState.value = result.value.items
+                accountsById = result.value.items.associateBy { it.id }.toMutableMap()
+                Result.Success(result.value.items)
+            }
+            is Result.Fail -> Result.Fail(result.cause)
+        }
+
     /**
      * The id must already be cached, or this throws IllegalStateException. If it is the current
      * account, currentAccountFlow emits the updated value.

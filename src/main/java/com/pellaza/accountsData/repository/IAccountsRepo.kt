@@ -33,6 +33,11 @@ interface IAccountsRepo {
         forceUpdate: Boolean = false
     ): Result<List<AccountInfo>>
     /**
+     * Always asks the server for the accounts of the given roles (comma-joined) and refreshes the
+     * cache with them.
+     */
+    suspend fun getAccounts(withRealTrader: Boolean, role: String): Result<List<AccountInfo>>
+    /**
      * Bypasses the cache.
      */
     suspend fun getAccountInfo(accountId: Long): Result<AccountInfo>

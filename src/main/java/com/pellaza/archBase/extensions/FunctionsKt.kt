@@ -20,3 +20,8 @@ suspend fun <T> withMinDelay(delay: Long = 0, body: suspend () -> T): T? {
 
     return result
 }
+
+/**
+ * False for a null value.
+ */
+fun <T> T?.isPlatformIn(vararg platforms: T): Boolean = this != null && this in platforms

@@ -2,6 +2,7 @@
 
 package com.pellaza.coreUikit.view
 
+import androidx.databinding.BindingAdapter
 import com.pellaza.archBase.ui.Screen
 
 /**
@@ -29,3 +30,15 @@ fun FbsSwitchView?.applyCheckedFromTag(checked: Boolean?) {
     this.tag = "hacky animated"
   }
 }
+
+/** A null value counts as unchecked. */
+@BindingAdapter("checked")
+fun FbsSwitchView?.bindChecked(checked: Boolean?) {
+  this?.applyChecked(checked ?: false)
+}
+
+@BindingAdapter("isChecked")
+fun FbsSwitchView?.setChecked(checked: Boolean?) = bindChecked(checked)
+
+@BindingAdapter("isOn")
+fun FbsSwitchView?.setIsOn(isOn: Boolean?) = bindChecked(isOn)

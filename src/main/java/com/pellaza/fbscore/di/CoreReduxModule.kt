@@ -24,6 +24,7 @@ import com.pellaza.coreSecurity.ICredentialStorage
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.countries.repository.CountriesRepo
 import com.pellaza.fbscore.deepLink.IDeepLinkHandler
+import com.pellaza.fbscore.middleware.AccountInteractionMiddleware
 import com.pellaza.fbscore.middleware.AnalyticsMiddleware
 import com.pellaza.fbscore.middleware.ChangeNameMiddleware
 import com.pellaza.fbscore.middleware.ChangePasswordMiddleware
@@ -42,6 +43,8 @@ import com.pellaza.fbscore.service.ILinksStorage
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.lorroviaIntegration.LorroviaSdkManager
 import com.pellaza.password.repository.PasswordRepo
+import com.pellaza.fbscore.config.IUserRoleProvider
+import com.pellaza.archBase.helpers.IResourcesInteractor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -92,6 +95,9 @@ class CoreReduxModule {
         apiEndpointProvider: IApiEndpointProvider,
         remoteConfig: IRemoteConfig,
         lorroviaSdkManager: LorroviaSdkManager,
+        accountsRepo: IAccountsRepo,
+        userRoleProvider: IUserRoleProvider,
+        resourcesInteractor: IResourcesInteractor,
     ): List<MiddlewareProvider> = listOf(
         ServiceMiddleware(repo, buildConfigInteractor, credentialStorage, deepLinkHandler, appTypeProvider, authInteractor, linksStorage, apiEndpointProvider, remoteConfig),
         UserMiddleware(repo, tokenHolder, linksStorage, buildConfigInteractor, toaster, lorroviaSdkManager),
@@ -106,6 +112,7 @@ class CoreReduxModule {
         ReferralMiddleware(repo),
         SurveyMiddleware(repo, tokenHolder),
         TrackingMiddleware(repo),
+        AccountInteractionMiddleware(repo, accountsRepo, tokenHolder, toaster, appTypeProvider, userRoleProvider, storage, resourcesInteractor, buildConfigInteractor),
     )
 
     @Provides

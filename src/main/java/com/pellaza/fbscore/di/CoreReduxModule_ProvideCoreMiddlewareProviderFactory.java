@@ -1,9 +1,11 @@
 package com.pellaza.fbscore.di;
 
 import com.pellaza.abTest.IRemoteConfig;
+import com.pellaza.accountsData.repository.IAccountsRepo;
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.appInfoUtils.IAppTypeProvider;
 import com.pellaza.archBase.helpers.ActivityHolder;
+import com.pellaza.archBase.helpers.IResourcesInteractor;
 import com.pellaza.archBase.helpers.IStorage;
 import com.pellaza.archBase.helpers.IToaster;
 import com.pellaza.archBase.store.MiddlewareProvider;
@@ -13,6 +15,7 @@ import com.pellaza.coreNetwork.staging.IApiEndpointProvider;
 import com.pellaza.coreSecurity.ICredentialStorage;
 import com.pellaza.coreUikit.view.ILoadingView;
 import com.pellaza.countries.repository.CountriesRepo;
+import com.pellaza.fbscore.config.IUserRoleProvider;
 import com.pellaza.fbscore.deepLink.IDeepLinkHandler;
 import com.pellaza.fbscore.repo.ICoreRepo;
 import com.pellaza.fbscore.service.ILinksStorage;
@@ -78,7 +81,13 @@ public final class CoreReduxModule_ProvideCoreMiddlewareProviderFactory implemen
 
   private final Provider<LorroviaSdkManager> lorroviaSdkManagerProvider;
 
-  public CoreReduxModule_ProvideCoreMiddlewareProviderFactory(CoreReduxModule module, Provider<ICoreRepo> repoProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<CountriesRepo> countriesRepoProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IToaster> toasterProvider, Provider<ILoadingView> loadingViewProvider, Provider<ActivityHolder> activityHolderProvider, Provider<IStorage> storageProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ILinksStorage> linksStorageProvider, Provider<IDeepLinkHandler> deepLinkHandlerProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IRemoteConfig> remoteConfigProvider, Provider<LorroviaSdkManager> lorroviaSdkManagerProvider) {
+  private final Provider<IAccountsRepo> accountsRepoProvider;
+
+  private final Provider<IUserRoleProvider> userRoleProviderProvider;
+
+  private final Provider<IResourcesInteractor> resourcesInteractorProvider;
+
+  public CoreReduxModule_ProvideCoreMiddlewareProviderFactory(CoreReduxModule module, Provider<ICoreRepo> repoProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<CountriesRepo> countriesRepoProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IToaster> toasterProvider, Provider<ILoadingView> loadingViewProvider, Provider<ActivityHolder> activityHolderProvider, Provider<IStorage> storageProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ILinksStorage> linksStorageProvider, Provider<IDeepLinkHandler> deepLinkHandlerProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IRemoteConfig> remoteConfigProvider, Provider<LorroviaSdkManager> lorroviaSdkManagerProvider, Provider<IAccountsRepo> accountsRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
     this.module = module;
     this.repoProvider = repoProvider;
     this.passwordRepoProvider = passwordRepoProvider;
@@ -98,18 +107,21 @@ public final class CoreReduxModule_ProvideCoreMiddlewareProviderFactory implemen
     this.apiEndpointProviderProvider = apiEndpointProviderProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.lorroviaSdkManagerProvider = lorroviaSdkManagerProvider;
+    this.accountsRepoProvider = accountsRepoProvider;
+    this.userRoleProviderProvider = userRoleProviderProvider;
+    this.resourcesInteractorProvider = resourcesInteractorProvider;
   }
 
   @Override
   public List<MiddlewareProvider> get() {
-    return provideCoreMiddlewareProvider(module, repoProvider.get(), passwordRepoProvider.get(), countriesRepoProvider.get(), tokenHolderProvider.get(), toasterProvider.get(), loadingViewProvider.get(), activityHolderProvider.get(), storageProvider.get(), credentialStorageProvider.get(), appTypeProviderProvider.get(), buildConfigInteractorProvider.get(), trackerFacadeProvider.get(), linksStorageProvider.get(), deepLinkHandlerProvider.get(), authInteractorProvider.get(), apiEndpointProviderProvider.get(), remoteConfigProvider.get(), lorroviaSdkManagerProvider.get());
+    return provideCoreMiddlewareProvider(module, repoProvider.get(), passwordRepoProvider.get(), countriesRepoProvider.get(), tokenHolderProvider.get(), toasterProvider.get(), loadingViewProvider.get(), activityHolderProvider.get(), storageProvider.get(), credentialStorageProvider.get(), appTypeProviderProvider.get(), buildConfigInteractorProvider.get(), trackerFacadeProvider.get(), linksStorageProvider.get(), deepLinkHandlerProvider.get(), authInteractorProvider.get(), apiEndpointProviderProvider.get(), remoteConfigProvider.get(), lorroviaSdkManagerProvider.get(), accountsRepoProvider.get(), userRoleProviderProvider.get(), resourcesInteractorProvider.get());
   }
 
-  public static CoreReduxModule_ProvideCoreMiddlewareProviderFactory create(CoreReduxModule module, Provider<ICoreRepo> repoProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<CountriesRepo> countriesRepoProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IToaster> toasterProvider, Provider<ILoadingView> loadingViewProvider, Provider<ActivityHolder> activityHolderProvider, Provider<IStorage> storageProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ILinksStorage> linksStorageProvider, Provider<IDeepLinkHandler> deepLinkHandlerProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IRemoteConfig> remoteConfigProvider, Provider<LorroviaSdkManager> lorroviaSdkManagerProvider) {
-    return new CoreReduxModule_ProvideCoreMiddlewareProviderFactory(module, repoProvider, passwordRepoProvider, countriesRepoProvider, tokenHolderProvider, toasterProvider, loadingViewProvider, activityHolderProvider, storageProvider, credentialStorageProvider, appTypeProviderProvider, buildConfigInteractorProvider, trackerFacadeProvider, linksStorageProvider, deepLinkHandlerProvider, authInteractorProvider, apiEndpointProviderProvider, remoteConfigProvider, lorroviaSdkManagerProvider);
+  public static CoreReduxModule_ProvideCoreMiddlewareProviderFactory create(CoreReduxModule module, Provider<ICoreRepo> repoProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<CountriesRepo> countriesRepoProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IToaster> toasterProvider, Provider<ILoadingView> loadingViewProvider, Provider<ActivityHolder> activityHolderProvider, Provider<IStorage> storageProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<IAppTypeProvider> appTypeProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ILinksStorage> linksStorageProvider, Provider<IDeepLinkHandler> deepLinkHandlerProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IRemoteConfig> remoteConfigProvider, Provider<LorroviaSdkManager> lorroviaSdkManagerProvider, Provider<IAccountsRepo> accountsRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
+    return new CoreReduxModule_ProvideCoreMiddlewareProviderFactory(module, repoProvider, passwordRepoProvider, countriesRepoProvider, tokenHolderProvider, toasterProvider, loadingViewProvider, activityHolderProvider, storageProvider, credentialStorageProvider, appTypeProviderProvider, buildConfigInteractorProvider, trackerFacadeProvider, linksStorageProvider, deepLinkHandlerProvider, authInteractorProvider, apiEndpointProviderProvider, remoteConfigProvider, lorroviaSdkManagerProvider, accountsRepoProvider, userRoleProviderProvider, resourcesInteractorProvider);
   }
 
-  public static List<MiddlewareProvider> provideCoreMiddlewareProvider(CoreReduxModule instance, ICoreRepo repo, PasswordRepo passwordRepo, CountriesRepo countriesRepo, ITokenHolder tokenHolder, IToaster toaster, ILoadingView loadingView, ActivityHolder activityHolder, IStorage storage, ICredentialStorage credentialStorage, IAppTypeProvider appTypeProvider, IBuildConfigInteractor buildConfigInteractor, ITrackerFacade trackerFacade, ILinksStorage linksStorage, IDeepLinkHandler deepLinkHandler, IAuthInteractor authInteractor, IApiEndpointProvider apiEndpointProvider, IRemoteConfig remoteConfig, LorroviaSdkManager lorroviaSdkManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCoreMiddlewareProvider(repo, passwordRepo, countriesRepo, tokenHolder, toaster, loadingView, activityHolder, storage, credentialStorage, appTypeProvider, buildConfigInteractor, trackerFacade, linksStorage, deepLinkHandler, authInteractor, apiEndpointProvider, remoteConfig, lorroviaSdkManager));
+  public static List<MiddlewareProvider> provideCoreMiddlewareProvider(CoreReduxModule instance, ICoreRepo repo, PasswordRepo passwordRepo, CountriesRepo countriesRepo, ITokenHolder tokenHolder, IToaster toaster, ILoadingView loadingView, ActivityHolder activityHolder, IStorage storage, ICredentialStorage credentialStorage, IAppTypeProvider appTypeProvider, IBuildConfigInteractor buildConfigInteractor, ITrackerFacade trackerFacade, ILinksStorage linksStorage, IDeepLinkHandler deepLinkHandler, IAuthInteractor authInteractor, IApiEndpointProvider apiEndpointProvider, IRemoteConfig remoteConfig, LorroviaSdkManager lorroviaSdkManager, IAccountsRepo accountsRepo, IUserRoleProvider userRoleProvider, IResourcesInteractor resourcesInteractor) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCoreMiddlewareProvider(repo, passwordRepo, countriesRepo, tokenHolder, toaster, loadingView, activityHolder, storage, credentialStorage, appTypeProvider, buildConfigInteractor, trackerFacade, linksStorage, deepLinkHandler, authInteractor, apiEndpointProvider, remoteConfig, lorroviaSdkManager, accountsRepo, userRoleProvider, resourcesInteractor));
   }
 }

@@ -81,15 +81,13 @@ class AccountInteractionMiddleware(
                             // Tariff and id are stored unsecured under fixed keys. The branch
                             // yields null, so SelectCurrent itself continues down the chain.
                             storage.storeObject(
-                                data = action.account.tariff,
-                                isSecure = false,
                                 key = "account_tariff_type",
+                                instance = action.account.tariff,
                             )
 
                             storage.storeLong(
-                                data = action.account.id,
-                                isSecure = false,
                                 key = "account_id",
+                                value = action.account.id,
                             )
 
                             null
@@ -110,7 +108,7 @@ class AccountInteractionMiddleware(
                                 val accountName =
                                     account.getAccountTitle(
                                         resourcesInteractor,
-                                        appTypeProvider.appType == AppType.PERSONAL_AREA
+                                        appTypeProvider.getAppType() == AppType.PERSONAL_AREA
                                     )
                                 val accountDescription = account.userComment
 
@@ -159,7 +157,7 @@ class AccountInteractionMiddleware(
                                     accountsRepo.setAccountName(accountId, name)
                                     accountsRepo.setAccountComment(accountId, description)
                                     AccountInteractionAction.RequestChangeAccountInfoSuccess(
-                                        accountName = name,
+                                        name = name,
                                         description = description,
                                     )
                                 }
@@ -206,7 +204,7 @@ class AccountInteractionMiddleware(
     private suspend fun requestSetSwapFree(accountId: Long, swapFree: Boolean, userId: Long): Action {
         val action: Action
         // The request body carries the flag as 1 or 0.
-        val requestData = SwapFreeChangeRequestBody(swapFree = if(swapFree) 1 else 0)
+        val requestData = SwapFreeChangeRequestBody(isEnabled = if(swapFree) 1 else 0)
 
         val result = repo.setSwapFree(
             userId = userId,
@@ -216,11 +214,11 @@ class AccountInteractionMiddleware(
 
         if(result is Result.Success) {
             // The local flag is updated only after the server accepted the change.
-            accountsRepo.setAccountFlag(accountId = accountId, flag = swapFree)
+            accountsRepo.setAccountFlag(accountId = accountId, accountFlag = swapFree)
             action = AccountInteractionAction.RequestSwapFreeCompleted(
-                isEnabled = swapFree,
-                isChanged = appTypeProvider.appType != AppType.PERSONAL_AREA,
-                accountId = accountId
+                swapFree,
+                appTypeProvider.getAppType() != AppType.PERSONAL_AREA,
+                accountId
             )
         } else {
             val error = (result as Result.Fail).cause?.toSealedError()
@@ -242,9 +240,9 @@ class AccountInteractionMiddleware(
         // In the personal area app outside Europe, both the trader and trading platform roles are
         // requested, joined with a comma. Everywhere else the configured user role is used.
         val role = if (
-            appTypeProvider.appType == AppType.PERSONAL_AREA &&
+            appTypeProvider.getAppType() == AppType.PERSONAL_AREA &&
             buildConfigInteractor.isNotEuropeRegion
-        ) "${Role.TRADER.role},${Role.TRADING_PLATFORM.role}" else userRoleProvider.role.role
+        ) "${Role.TRADER.role},${Role.TRADING_PLATFORM.role}" else userRoleProvider.getRole().role
 
         val result = accountsRepo.getAccounts(
             withRealTrader = true,
@@ -306,7 +304,7 @@ class AccountInteractionMiddleware(
                     // above 0. A missing account or a login of 0 leads to another poll.
                     if (account != null && account.login > 0)
                         return AccountInteractionAction.RequestCreateAccountAndWaitSuccess(
-                            accountData = account,
+                            account = account,
                             accounts = list
                         )
                 }

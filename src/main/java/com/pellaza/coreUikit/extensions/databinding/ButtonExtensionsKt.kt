@@ -17,3 +17,6 @@ internal fun FbsMaterialButton?.setButtonText(textRes: Int) {
             setText(textRes)
     }
 }
+
+@BindingAdapter("textRes")
+fun FbsMaterialButton?.setTextRes(textRes: Int) = setButtonText(textRes)

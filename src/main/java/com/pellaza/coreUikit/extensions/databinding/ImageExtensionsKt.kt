@@ -19,6 +19,9 @@ internal fun ImageView?.loadImageUrl(url: String?) {
     }
 }
 
+@BindingAdapter("image")
+fun ImageView?.loadImage(url: String?) = loadImageUrl(url)
+
 /**
  * A null code keeps the current image; an unknown code clears it.
  */

@@ -64,3 +64,16 @@ internal fun FbsTextView?.setTextColorRes(@ColorRes textColor: Int?) {
         setTextColor((ContextCompat.getColor(context, textColor)))
     }
 }
+
+@BindingAdapter("bindTextRes")
+fun TextView?.bindTextRes(@StringRes textRes: Int) = setTextRes(textRes)
+
+/**
+ * Null keeps the current colour; a value is a colour resource id.
+ */
+@BindingAdapter("bindTextColor")
+fun TextView?.bindTextColor(@ColorRes textColor: Int?) {
+    if (this != null && textColor != null) {
+        setTextColor(ContextCompat.getColor(context, textColor))
+    }
+}
