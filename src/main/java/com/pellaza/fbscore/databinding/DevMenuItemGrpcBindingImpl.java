@@ -9,9 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ToStringHelper;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.GrpcEndpointItem;
-import com.ToStringHelper2;
 
 /**
  * Two-way binding for GrpcEndpointItem. LiveData values flow into three FbsEditText fields and two
@@ -55,7 +53,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemHost = endpointItem.getHost();
+                endpointItemHost = (androidx.lifecycle.MutableLiveData) endpointItem.getHost();
 
                 endpointItemHostJavaLangObjectNull = (endpointItemHost) != (null);
                 if (endpointItemHostJavaLangObjectNull) {
@@ -86,7 +84,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemPort = endpointItem.getPort();
+                endpointItemPort = (androidx.lifecycle.MutableLiveData) endpointItem.getPort();
 
                 endpointItemPortJavaLangObjectNull = (endpointItemPort) != (null);
                 if (endpointItemPortJavaLangObjectNull) {
@@ -118,7 +116,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemMtlsKeyIndex = endpointItem.getMtlsKeyIndex();
+                endpointItemMtlsKeyIndex = (androidx.lifecycle.MutableLiveData) endpointItem.getMtlsKeyIndex();
 
                 endpointItemMtlsKeyIndexJavaLangObjectNull = (endpointItemMtlsKeyIndex) != (null);
                 if (endpointItemMtlsKeyIndexJavaLangObjectNull) {
@@ -150,7 +148,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemIsPlaintext = endpointItem.isPlaintext();
+                endpointItemIsPlaintext = (androidx.lifecycle.MutableLiveData) endpointItem.isPlaintext();
 
                 endpointItemIsPlaintextJavaLangObjectNull = (endpointItemIsPlaintext) != (null);
                 if (endpointItemIsPlaintextJavaLangObjectNull) {
@@ -182,7 +180,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
             endpointItemJavaLangObjectNull = (endpointItem) != (null);
             if (endpointItemJavaLangObjectNull) {
 
-                endpointItemIsUnsafe = endpointItem.isUnsafe();
+                endpointItemIsUnsafe = (androidx.lifecycle.MutableLiveData) endpointItem.isUnsafe();
 
                 endpointItemIsUnsafeJavaLangObjectNull = (endpointItemIsUnsafe) != (null);
                 if (endpointItemIsUnsafeJavaLangObjectNull) {
@@ -368,7 +366,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.port
-                        endpointItemPort = endpointItem.getPort();
+                        endpointItemPort = (androidx.lifecycle.MutableLiveData) endpointItem.getPort();
                     }
                     updateLiveDataRegistration(0, endpointItemPort);
 
@@ -381,7 +379,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.host
-                        endpointItemHost = endpointItem.getHost();
+                        endpointItemHost = (androidx.lifecycle.MutableLiveData) endpointItem.getHost();
                     }
                     updateLiveDataRegistration(1, endpointItemHost);
 
@@ -395,7 +393,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.mtlsKeyIndex
-                        endpointItemMtlsKeyIndex = endpointItem.getMtlsKeyIndex();
+                        endpointItemMtlsKeyIndex = (androidx.lifecycle.MutableLiveData) endpointItem.getMtlsKeyIndex();
                     }
                     updateLiveDataRegistration(2, endpointItemMtlsKeyIndex);
 
@@ -408,7 +406,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.isUnsafe
-                        endpointItemIsUnsafe = endpointItem.isUnsafe();
+                        endpointItemIsUnsafe = (androidx.lifecycle.MutableLiveData) endpointItem.isUnsafe();
                     }
                     updateLiveDataRegistration(3, endpointItemIsUnsafe);
 
@@ -424,7 +422,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
 
                     if (endpointItem != null) {
                         // read endpointItem.isPlaintext
-                        endpointItemIsPlaintext = endpointItem.isPlaintext();
+                        endpointItemIsPlaintext = (androidx.lifecycle.MutableLiveData) endpointItem.isPlaintext();
                     }
                     updateLiveDataRegistration(4, endpointItemIsPlaintext);
 
@@ -447,7 +445,7 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
                     }
 
                     // read (("Grpc ") + (endpointItem.label)) + (" host:")
-                    stringValueOfEndpointItemLabelHost = ToStringHelper.append(ToStringHelper2.concat("Grpc ", stringValueOfEndpointItemLabel), " host:");
+                    stringValueOfEndpointItemLabelHost = "Grpc " + stringValueOfEndpointItemLabel + " host:";
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -459,9 +457,9 @@ public class DevMenuItemGrpcBindingImpl extends DevMenuItemGrpcBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.portLayout.setHint("Port:");
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hostField, hostFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pathField, pathFieldandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.portField, portFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hostField, null, null, null, hostFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pathField, null, null, null, pathFieldandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.portField, null, null, null, portFieldandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleCheckBox, null, toggleCheckBoxcheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxcheckedAttrChanged);
         }

@@ -13,11 +13,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ToStringHelper;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.RestEndpointItem;
 import com.google.android.material.textfield.TextInputLayout;
-import com.ToStringHelper2;
 
 public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
 
@@ -80,9 +78,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         // Inverse of item.name
         String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
         // localize variables for thread safety
-        RestEndpointItem viewModelItem = endpointItem;
+        RestEndpointItem viewModelItem = mEndpointItem;
         if (viewModelItem != null) {
-          MutableLiveData viewModelItemGetName = viewModelItem.name;
+          MutableLiveData viewModelItemGetName = (MutableLiveData) viewModelItem.getMtlsKeyIndex();
           if (viewModelItemGetName != null) {
             viewModelItemGetName.setValue(callbackArg_0);
           }
@@ -96,9 +94,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         // Inverse of item.url
         String callbackArg_0 = TextViewBindingAdapter.getTextString(urlEditText);
         // localize variables for thread safety
-        RestEndpointItem viewModelItem = endpointItem;
+        RestEndpointItem viewModelItem = mEndpointItem;
         if (viewModelItem != null) {
-          MutableLiveData viewModelItemGetUrl = viewModelItem.getUrl();
+          MutableLiveData viewModelItemGetUrl = (androidx.lifecycle.MutableLiveData) viewModelItem.getUrl();
           if (viewModelItemGetUrl != null) {
             viewModelItemGetUrl.setValue(callbackArg_0);
           }
@@ -112,9 +110,9 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         // Inverse of item.isUnsafe
         boolean callbackArg_0 = checkBox.isChecked();
         // localize variables for thread safety
-        RestEndpointItem viewModelItem = endpointItem;
+        RestEndpointItem viewModelItem = mEndpointItem;
         if (viewModelItem != null) {
-          MutableLiveData viewModelItemIsEnabled = viewModelItem.isUnsafe;
+          MutableLiveData viewModelItemIsEnabled = (MutableLiveData) viewModelItem.isRestUnsafe();
           if (viewModelItemIsEnabled != null) {
             viewModelItemIsEnabled.setValue(callbackArg_0);
           }
@@ -153,7 +151,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
       // Only variable id 3 is accepted. Any other id returns false and leaves the item and flags
       // untouched.
       if (3 == variableId) {
-        this.endpointItem = (RestEndpointItem) variable;
+        this.mEndpointItem = (RestEndpointItem) variable;
         synchronized(this) {
             // Bit 0x8 marks a new item, so every value read from it is refreshed on the next pass.
             mDirtyFlags |= 0x8L;
@@ -222,7 +220,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    RestEndpointItem Item = endpointItem;
+    RestEndpointItem Item = mEndpointItem;
     boolean ItemIsEnabledJavaLangBooleanUnbox = false;
     String ItemName;
     String ItemUrl;
@@ -234,7 +232,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                 MutableLiveData ItemIsEnabled = null;
                 if (Item != null) {
                     // read item.isUnsafe
-                    ItemIsEnabled = Item.isUnsafe;
+                    ItemIsEnabled = (MutableLiveData) Item.isRestUnsafe();
                 }
                 // Runs even when Item is null, passing null for slot 0.
                 updateLiveDataRegistration(0, ItemIsEnabled);
@@ -247,7 +245,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                 MutableLiveData ItemName1 = null;
                 if (Item != null) {
                     // read item.name
-                    ItemName1 = Item.name;
+                    ItemName1 = (MutableLiveData) Item.getMtlsKeyIndex();
                 }
                 updateLiveDataRegistration(1, ItemName1);
                 if (ItemName1 != null) {
@@ -264,7 +262,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
                 MutableLiveData ItemUrl1 = null;
                 if (Item != null) {
                     // read item.url
-                    ItemUrl1 = Item.getUrl();
+                    ItemUrl1 = (androidx.lifecycle.MutableLiveData) Item.getUrl();
                 }
                 updateLiveDataRegistration(2, ItemUrl1);
                 if (ItemUrl1 != null) {
@@ -278,7 +276,7 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
         }
         // read ("Rest " + item.endpointKey + " url:")
         jectPhraseRestItemName = (dirtyFlags & 0x18L) != 0L
-            ? ToStringHelper.appendAndBuild(ToStringHelper2.builderOf("Rest ", Item != null ? Item.getEndpointKey() : null), " url:")
+            ? "Rest " + (Item != null ? Item.getEndpointKey() : null) + " url:"
             : null;
     } else {
         jectPhraseRestItemName = null;
@@ -291,8 +289,8 @@ public class DevMenuItemRestBindingImpl extends DevMenuItemRestBinding {
     }
     // Listeners are attached only on the 0x10 full rebind, which the constructor triggers once.
     if ((dirtyFlags & 0x10L) != 0L) {
-        TextViewBindingAdapter.setTextWatcher(this.nameEditText, nameChangeListener);
-        TextViewBindingAdapter.setTextWatcher(this.urlEditText, urlChangeListener);
+        TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameChangeListener);
+        TextViewBindingAdapter.setTextWatcher(this.urlEditText, null, null, null, urlChangeListener);
         CompoundButtonBindingAdapter.setListeners(this.checkBox, null, enabledChangeListener);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {

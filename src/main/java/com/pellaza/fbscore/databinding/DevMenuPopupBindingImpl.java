@@ -29,8 +29,6 @@ import com.pellaza.fbscore.generated.callback.OnClickListener;
 import com.pellaza.fbscore.generated.callback.OnItemSelected;
 import com.pellaza.fbscore.navigation.DevMenuFeatureTogglesScreen;
 
-import java.util.ArrayList;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -65,7 +63,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         @Override
         public final void onChange() {
             // Inverse of viewModel.analyticsEnabled
-            boolean checked = enableCheckBox.isChecked();
+            boolean checked = autoRefreshCheckBox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelAnalyticsEnabled = viewModel.getAnalyticsEnabled();
@@ -79,7 +77,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         @Override
         public final void onChange() {
             // Inverse of viewModel.logGrpcRequests
-            boolean checked = enableLoggerCheckbox.isChecked();
+            boolean checked = enableCheckBox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelLogGrpcRequests = viewModel.getLogGrpcRequests();
@@ -93,7 +91,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         @Override
         public final void onChange() {
             // Inverse of viewModel.logGrpcStreams
-            boolean checked = enableVerboseLoggerCheckbox.isChecked();
+            boolean checked = verboseCheckBox.isChecked();
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelLogGrpcStreams = viewModel.getLogGrpcStreams();
@@ -114,7 +112,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             String text = TextViewBindingAdapter.getTextString(mboundView10);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelRestClientSecret = viewModel.getRestClientSecret();
+                MutableLiveData viewModelRestClientSecret = (androidx.lifecycle.MutableLiveData) viewModel.getRestClientSecret();
                 if (viewModelRestClientSecret != null) {
                     viewModelRestClientSecret.setValue(text);
                 }
@@ -131,7 +129,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             String text = TextViewBindingAdapter.getTextString(mboundView9);
             DevMenuViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelRestClientId = viewModel.getRestClientId();
+                MutableLiveData viewModelRestClientId = (androidx.lifecycle.MutableLiveData) viewModel.getRestClientId();
                 if (viewModelRestClientId != null) {
                     viewModelRestClientId.setValue(text);
                 }
@@ -174,22 +172,22 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             , (FbsTextView) bindings[3]
             );
         // Clears the tag of every bound view, including the root layout in slot 0.
+        this.autoRefreshCheckBox.setTag(null);
+        this.iconView.setTag(null);
+        this.primaryButton.setTag(null);
         this.enableCheckBox.setTag(null);
-        this.addBindingsButton.setTag(null);
-        this.confirmBtn.setTag(null);
-        this.enableLoggerCheckbox.setTag(null);
-        this.enableVerboseLoggerCheckbox.setTag(null);
+        this.verboseCheckBox.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView10 = (FbsEditText) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView9 = (FbsEditText) bindings[9];
         this.mboundView9.setTag(null);
         this.endpointList.setTag(null);
-        this.helpButton.setTag(null);
-        this.biometricsBtn.setTag(null);
+        this.addButton.setTag(null);
+        this.clearButton.setTag(null);
         this.methodSpinner.setTag(null);
         this.typeSpinner.setTag(null);
-        this.versionNow.setTag(null);
+        this.titleText.setTag(null);
         // tags the root view with this binding
         view.setTag(2131296654, this);
         // listeners
@@ -356,10 +354,10 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         // With no view model every value below stays null or false, and those defaults are what
         // the views receive.
         DevMenuViewModel viewModel = mViewModel;
-        ArrayList viewModelLocaleNames = null;
+        java.util.List viewModelLocaleNames = null;
         String viewModelVersion = null;
-        ArrayList viewModelStageNames = null;
-        ArrayList viewModelEndpoints = null;
+        java.util.List viewModelStageNames = null;
+        java.util.List viewModelEndpoints = null;
         boolean logGrpcStreamsChecked = false;
         boolean logGrpcRequestsChecked = false;
         String restClientSecretText = null;
@@ -375,7 +373,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 viewModelLocaleNames = viewModel.getLocaleNames();
                 viewModelVersion = viewModel.getVersion();
                 viewModelStageNames = viewModel.getStageNames();
-                viewModelEndpoints = viewModel.endpoints;
+                viewModelEndpoints = viewModel.getEndpointItems();
             }
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData viewModelLogGrpcStreams = null;
@@ -396,7 +394,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData viewModelRestClientSecret = null;
                 if (viewModel != null) {
-                    viewModelRestClientSecret = viewModel.getRestClientSecret();
+                    viewModelRestClientSecret = (androidx.lifecycle.MutableLiveData) viewModel.getRestClientSecret();
                 }
                 updateLiveDataRegistration(2, viewModelRestClientSecret);
                 if (viewModelRestClientSecret != null) {
@@ -424,7 +422,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 MutableLiveData viewModelRestClientId = null;
                 if (viewModel != null) {
-                    viewModelRestClientId = viewModel.getRestClientId();
+                    viewModelRestClientId = (androidx.lifecycle.MutableLiveData) viewModel.getRestClientId();
                 }
                 updateLiveDataRegistration(5, viewModelRestClientId);
                 if (viewModelRestClientId != null) {
@@ -446,36 +444,36 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
         }
         // batch finished
         if ((dirtyFlags & 0x190L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.enableCheckBox, analyticsEnabledChecked);
+            CompoundButtonBindingAdapter.setChecked(this.autoRefreshCheckBox, analyticsEnabledChecked);
         }
         // Listeners are attached only on a full rebind; a new view model alone (0x80) keeps them,
         // which works because they read mViewModel when an event fires.
         if ((dirtyFlags & 0x100L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, null, enableCheckBoxCheckedListener);
-            this.addBindingsButton.setOnClickListener(mCallback1);
-            this.confirmBtn.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.enableLoggerCheckbox, null, enableLoggerCheckboxCheckedListener);
-            CompoundButtonBindingAdapter.setListeners(this.enableVerboseLoggerCheckbox, null, enableVerboseLoggerCheckboxCheckedListener);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView10, editTextFirstandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView9, editTextSecondandroidTextAttrChanged);
-            this.helpButton.setOnClickListener(mCallback6);
-            this.biometricsBtn.setOnClickListener(mCallback5);
+            CompoundButtonBindingAdapter.setListeners(this.autoRefreshCheckBox, null, enableCheckBoxCheckedListener);
+            this.iconView.setOnClickListener(mCallback1);
+            this.primaryButton.setOnClickListener(mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.enableCheckBox, null, enableLoggerCheckboxCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.verboseCheckBox, null, enableVerboseLoggerCheckboxCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, editTextFirstandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, editTextSecondandroidTextAttrChanged);
+            this.addButton.setOnClickListener(mCallback6);
+            this.clearButton.setOnClickListener(mCallback5);
             if (mItemSelectedListener4 == null) {
                 this.methodSpinner.setOnItemSelectedListener(null);
             } else {
-                this.methodSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(mItemSelectedListener4));
+                this.methodSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(mItemSelectedListener4, null, null));
             }
             if (mItemSelectedListener3 == null) {
                 this.typeSpinner.setOnItemSelectedListener(null);
             } else {
-                this.typeSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(mItemSelectedListener3));
+                this.typeSpinner.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(mItemSelectedListener3, null, null));
             }
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.enableLoggerCheckbox, logGrpcRequestsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.enableCheckBox, logGrpcRequestsChecked);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.enableVerboseLoggerCheckbox, logGrpcStreamsChecked);
+            CompoundButtonBindingAdapter.setChecked(this.verboseCheckBox, logGrpcStreamsChecked);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, restClientSecretText);
@@ -497,7 +495,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 this.typeSpinner.setAdapter(adapter);
             }
-            TextViewBindingAdapter.setText(this.versionNow, viewModelVersion);
+            TextViewBindingAdapter.setText(this.titleText, viewModelVersion);
         }
         // A null spinnerSelection leaves the method spinner as it is; false passed to setSelection
         // turns off animation.
@@ -517,8 +515,8 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int callbackId) {
-        // Ids match the constructor: 1 addBindingsButton, 2 confirmBtn, 5 biometricsBtn, 6
-        // helpButton. Every action is skipped while no view model is set.
+        // Ids match the constructor: 1 iconView, 2 primaryButton, 5 clearButton, 6
+        // addButton. Every action is skipped while no view model is set.
         DevMenuViewModel viewModel = mViewModel;
         switch (callbackId) {
             case 1: {
@@ -530,7 +528,7 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             case 2: {
                 if (viewModel != null) {
                     DevMenuFeatureTogglesScreen screen = new DevMenuFeatureTogglesScreen();
-                    viewModel.router.navigateTo(screen);
+                    viewModel.getCoordinator().navigateTo(screen);
                 }
                 break;
             }
@@ -543,15 +541,16 @@ public class DevMenuPopupBindingImpl extends DevMenuPopupBinding implements OnCl
             case 6: {
                 // Turns on all debug options at once
                 if (viewModel != null) {
-                    viewModel.debugTools.enable();
                     IStorage storage = viewModel.getStorage();
                     // Each key is set to true here and never cleared by this handler.
-                    storage.putBoolean("DEBUG_ANALYTICS", true);
-                    storage.putBoolean("DEBUG_LOG_GRPC_REQUESTS", true);
-                    storage.putBoolean("DEBUG_LOG_GRPC_STREAMS", true);
-                    // postValue delivers on the main thread later, so observers see
-                    // debugModeEnabled only after this handler returns.
-                    viewModel.debugModeEnabled.postValue(Boolean.TRUE);
+                    storage.setFlagEnabled("DEBUG_ANALYTICS", true, true);
+                    storage.setFlagEnabled("DEBUG_LOG_GRPC_REQUESTS", true, true);
+                    storage.setFlagEnabled("DEBUG_LOG_GRPC_STREAMS", true, true);
+                    // The view model holds the debug options as the flags its checkboxes show;
+                    // postValue delivers on the main thread after this handler returns.
+                    viewModel.getAnalyticsEnabled().postValue(Boolean.TRUE);
+                    viewModel.getLogGrpcRequests().postValue(Boolean.TRUE);
+                    viewModel.getLogGrpcStreams().postValue(Boolean.TRUE);
                 }
                 break;
             }
