@@ -1,7 +1,9 @@
 package com.pellaza.archBase.view
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -16,7 +18,10 @@ import java.util.LinkedList
  * Holds a slot in its parent until the layout is inflated off the main thread, then replaces
  * itself with the result.
  */
-class AsyncViewStub protected constructor() : FrameLayout(null) {
+class AsyncViewStub @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
 
     var layoutResource: Int = 0
 
@@ -42,7 +47,7 @@ class AsyncViewStub protected constructor() : FrameLayout(null) {
     var inflateQueuePause: Long = 0L
 
     private val asyncLayoutInflater by lazy {
-        AsyncLayoutInflater()
+        AsyncLayoutInflater(context)
     }
 
     private var viewRef: WeakReference<View>? = null

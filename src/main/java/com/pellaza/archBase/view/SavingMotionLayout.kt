@@ -1,6 +1,8 @@
 package com.pellaza.archBase.view
 
+import android.content.Context
 import android.os.Parcelable
+import android.util.AttributeSet
 import androidx.constraintlayout.motion.widget.MotionLayout
 import kotlinx.parcelize.Parcelize
 
@@ -8,7 +10,10 @@ import kotlinx.parcelize.Parcelize
  * Saves and restores the transition's start, end and position together with the default view
  * state.
  */
-open class SavingMotionLayout protected constructor() : MotionLayout(null, null) {
+open class SavingMotionLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : MotionLayout(context, attrs) {
 
     /**
      * Any other state type is ignored, so nothing is restored from it.
@@ -16,7 +21,7 @@ open class SavingMotionLayout protected constructor() : MotionLayout(null, null)
     final override fun onRestoreInstanceState(state: Parcelable?) {
         (state as? SaveState)?.let { saveState ->
             super.onRestoreInstanceState(saveState.superState)
-            s(saveState.startState, saveState.endState)
+            setTransition(saveState.startState, saveState.endState)
             setProgress(saveState.progress)
         }
     }

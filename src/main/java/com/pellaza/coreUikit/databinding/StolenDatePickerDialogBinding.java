@@ -1,9 +1,24 @@
 package com.pellaza.coreUikit.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding type for the date picker dialog; it declares no view fields.
  */
 public final class StolenDatePickerDialogBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  public StolenDatePickerDialogBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 }
