@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package com.dorledor.push.permission
 
 import android.os.Build
@@ -5,20 +7,28 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import com.pellaza.uikit.button.FbsButton
+import com.pellaza.uikit.button.FbsButtonProperty
+import com.pellaza.uikit.dialog.FbsBottomSheetDialog
+import com.pellaza.uikit.style.FbsTheme
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
-import com.BottomSheets
 import com.BundleBuilder
-import com.ButtonState
 import com.ComposeEffects
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.LocalViewModelStore
-import com.NotificationPermissionViewModel
-import com.PermissionStates
 import com.SavedStateHelper
-import com.SheetText
-import com.StringResources
 import com.ViewModelResolver
 import com.pellaza.core.navigation2.BaseDestination
 import com.pellaza.core.navigation2.BottomSheetDestination
@@ -55,25 +65,30 @@ data class NotificationPermissionDestination(
         val permissionViewModel: NotificationPermissionViewModel =
             ViewModelResolver.resolve(NotificationPermissionViewModel::class, owner, factory, extras)
         if (!permissionViewModel.notificationManager.areNotificationsEnabled()) {
-            val title = StringResources.stringResource(titleRes)
-            val description = StringResources.stringResource(descriptionRes)
-            val settingsButtonText = StringResources.stringResource(settingsButtonRes)
-            val permissionSheet = BottomSheets.rememberBottomSheet(
-                title,
-                description,
-                settingsButtonText,
-                cancelButtonRes?.let { StringResources.stringResource(it) },
-                permissionViewModel::openNotificationSettings,
-            )
+            val title = stringResource(titleRes)
+            val description = stringResource(descriptionRes)
+            val settingsButtonText = stringResource(settingsButtonRes)
+            val cancelButtonText = cancelButtonRes?.let { stringResource(it) }
+            // The settings sheet is drawn in place, over the screen that asked for the permission.
+            val permissionSheet = remember { mutableStateOf(false) }
+            if (permissionSheet.value) {
+                FbsBottomSheetDialog(onDismiss = { permissionSheet.value = false }) {
+                    PermissionSheetContent(
+                        title, description,
+                        settingsButtonText, { permissionSheet.value = false; permissionViewModel.openNotificationSettings() },
+                        cancelButtonText, { permissionSheet.value = false },
+                    )
+                }
+            }
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val permissionState = PermissionStates.rememberPermissionState(
+                val permissionState = rememberPermissionState(
                     "android.permission.POST_NOTIFICATIONS",
                 ) { isGranted ->
                     if (isGranted) {
                         onGranted()
                     } else {
                         analyticsContext?.let { permissionViewModel.trackPopupShown(it) }
-                        permissionSheet.show()
+                        permissionSheet.value = true
                     }
                 }
                 // Remembered so callers get the same lambda across recompositions; the result goes
@@ -84,7 +99,7 @@ data class NotificationPermissionDestination(
                 remember {
                     {
                         analyticsContext?.let { permissionViewModel.trackPopupShown(it) }
-                        permissionSheet.show()
+                        permissionSheet.value = true
                     }
                 }
             }
@@ -108,25 +123,21 @@ data class NotificationPermissionDestination(
         }
         val permissionViewModel: NotificationPermissionViewModel =
             ViewModelResolver.resolve(NotificationPermissionViewModel::class, owner, factory, extras)
-        val title = StringResources.stringResource(titleRes)
-        val description = StringResources.stringResource(descriptionRes)
-        val settingsButtonText = StringResources.stringResource(settingsButtonRes)
-        BottomSheets.BottomSheetContent(
+        val title = stringResource(titleRes)
+        val description = stringResource(descriptionRes)
+        val settingsButtonText = stringResource(settingsButtonRes)
+        PermissionSheetContent(
             title,
-            SheetText(description),
-            null,
+            description,
             settingsButtonText,
-            ButtonState.Enabled,
             permissionViewModel::openNotificationSettings,
-            cancelButtonRes?.let { StringResources.stringResource(it) },
-            ButtonState.Enabled,
+            cancelButtonRes?.let { stringResource(it) },
             permissionViewModel::closeBottomSheet,
-            true,
-        ) {}
+        )
 
         if (!permissionViewModel.notificationManager.areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val permissionState = PermissionStates.rememberPermissionState(
+                val permissionState = rememberPermissionState(
                     "android.permission.POST_NOTIFICATIONS",
                 ) { isGranted ->
                     if (isGranted) {
@@ -195,6 +206,31 @@ data class NotificationPermissionDestination(
 
         override fun newArray(size: Int): Array<NotificationPermissionDestination?> {
             return arrayOfNulls(size)
+        }
+    }
+}
+
+/** Title, description, the button to the notification settings and, when given, the cancel button. */
+@Composable
+private fun PermissionSheetContent(
+    title: String,
+    description: String,
+    settingsButtonText: String,
+    onSettingsClick: () -> Unit,
+    cancelButtonText: String?,
+    onCancelClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(title, style = FbsTheme.typography.headline)
+        Text(description, style = FbsTheme.typography.body, modifier = Modifier.padding(top = 8.dp, bottom = 20.dp))
+        FbsButton(text = settingsButtonText, onClick = onSettingsClick, modifier = Modifier.fillMaxWidth())
+        cancelButtonText?.let {
+            FbsButton(
+                text = it,
+                onClick = onCancelClick,
+                appearance = FbsButtonProperty.Appearance.secondaryAppearance(),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
         }
     }
 }

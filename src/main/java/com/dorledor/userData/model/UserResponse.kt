@@ -1,5 +1,6 @@
 package com.dorledor.userData.model
 
+import com.pellaza.coreNetwork.serialization.DateRfc
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,6 +24,8 @@ data class UserResponse(
     val pinSetupRequired: Boolean = false,
     val countryChangeFlag: Boolean = false,
     val platformType: PlatformType? = null,
+    @Serializable(with = DateRfc.DateSerializer::class)
+    val birthDate: DateRfc? = null,
 ) {
     @Serializable
     data class BillingAddress(

@@ -4,6 +4,8 @@ import com.pellaza.archBase.common.Result
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.dorledor.userData.api.VerificationApi
 import com.dorledor.userData.model.VerificationProfileResponse
+import com.dorledor.userData.model.VerificationRequest
+import com.pellaza.coreNetwork.FileData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject
@@ -32,4 +34,7 @@ class VerificationRepo @Inject constructor(
         return result
     }
 
+    /** Sends the documents of the advanced verification for review. */
+    suspend fun requestVerification(userId: Long, docs: List<FileData>): Result<Unit> =
+        verificationApi.requestVerification(userId, VerificationRequest(docs))
 }

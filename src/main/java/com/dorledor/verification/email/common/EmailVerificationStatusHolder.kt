@@ -23,6 +23,9 @@ class EmailVerificationStatusHolder @Inject constructor(
 
     var timerActive = false
 
+    /** The flag the e-mail check was opened with, which the PIN setup gets once the link confirms the e-mail. */
+    val isEmailConfirmed: Boolean get() = timerActive
+
     var timerFinishesAt: Long by this.storage.longDelegate()
 
     fun startTimer() {
@@ -34,6 +37,24 @@ class EmailVerificationStatusHolder @Inject constructor(
     // Emits the remaining time as mm:ss once per second, then null when the timer has run out.
     /** Time left until the resend cooldown ends; negative once it has run out. */
     val timeLeft get() = timerFinishesAt.milliseconds - System.currentTimeMillis().milliseconds
+
+    /** Starts the resend cooldown that ends at [finishesAt] (epoch millis). */
+    fun activateTimer(finishesAt: Long) {
+        timerFinishesAt = finishesAt
+    }
+
+    /** Milliseconds left of the cooldown once per second, then 0 when it has run out. */
+    fun countdownMillisFlow(): Flow<Long> = flow {
+        while (true) {
+            val left = timerFinishesAt - System.currentTimeMillis()
+            if (left <= 0L) {
+                emit(0L)
+                break
+            }
+            emit(left)
+            delay(1.seconds)
+        }
+    }
 
     fun countdownFlow(): Flow<String?> = flow {
         var remaining = timerFinishesAt.milliseconds - System.currentTimeMillis().milliseconds

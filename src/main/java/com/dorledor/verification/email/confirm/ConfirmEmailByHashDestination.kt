@@ -27,6 +27,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorledor.verification.email.confirm.mvu.ConfirmEmailByHashEvent
 import com.dorledor.verification.email.confirm.mvu.ConfirmEmailByHashState
+import com.dorledor.verification.email.confirm.mvu.emailChangeHandler
+import com.dorledor.verification.email.confirm.mvu.resendClickHandler
+import com.dorledor.verification.email.confirm.mvu.retryClickHandler
 import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.pa.R
 import com.pellaza.uikit.UiEventDispatcher
@@ -109,7 +112,7 @@ internal fun Content(
                 ) {
                     // Retry dispatches the hash and email this screen was opened with, not
                     // anything typed into the form.
-                    FbsErrorItem(onClick = { dispatcher.retryClickHandler(hash, email) })
+                    FbsErrorItem(onRetry = { dispatcher.retryClickHandler(hash, email) })
                 }
             }
             is ConfirmEmailByHashState.LinkExpiredAuthorized -> {
@@ -178,6 +181,8 @@ private fun LinkExpired(
         val buttonText = when (val buttonState = state.buttonStatus) {
             is ConfirmEmailByHashState.ButtonStatus.Timer ->
                 stringResource(R.string.fbs_2_0_get_new_link_in_button, buttonState.text)
+            is ConfirmEmailByHashState.ButtonStatus.Waiting ->
+                stringResource(R.string.fbs_2_0_get_new_link_in_button, buttonState.parts.joinToString(":"))
             else ->
                 stringResource(R.string.fbs_2_0_get_new_link_button)
         }

@@ -8,10 +8,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.DestinationStore
-import com.FullVerificationCheckerViewModel
 import com.LocalDestinationStores
 import com.pellaza.archBase.coroutines.observeWithLifecycle
+import com.pellaza.mvucore.impl.Store
 import com.pellaza.core.navigation2.RegularDestination
 import com.rememberViewModelScope
 import com.resolveViewModel
@@ -43,13 +42,13 @@ class FullVerificationCheckerDestination : RegularDestination {
         // Recomposes the screen each time the store emits a new state while the lifecycle is
         // active.
         val state by viewModel.store.state.collectAsStateWithLifecycle()
-        val destinationStore = viewModel.destinationStore
+        val destinationStore = viewModel.store
         val content: @Composable () -> Unit = {
             FullVerificationCheckerScreen(state, viewModel.store::dispatch)
         }
         // Expose the destination store to the content, keyed by its class, on top of the inherited ones.
         val parentStores = LocalDestinationStores.current
-        val stores = remember { parentStores + (DestinationStore::class to destinationStore) }
+        val stores = remember { parentStores + (Store::class to destinationStore) }
         CompositionLocalProvider(LocalDestinationStores provides stores, content = content)
     }
 }

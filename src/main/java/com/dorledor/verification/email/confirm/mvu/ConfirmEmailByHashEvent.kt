@@ -23,4 +23,7 @@ sealed interface ConfirmEmailByHashEvent {
     class GetNewLinkSuccess(val message: String) : ConfirmEmailByHashEvent
 
     class GetNewLinkFail(val reason: String) : ConfirmEmailByHashEvent
+
+    /** A tick of the new-link countdown; millisLeft 0 ends the wait. */
+    class TimerState(val timer: ConfirmEmailByHashState.Timer, val millisLeft: Long) : ConfirmEmailByHashEvent
 }

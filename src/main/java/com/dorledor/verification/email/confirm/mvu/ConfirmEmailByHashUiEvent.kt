@@ -1,5 +1,7 @@
 package com.dorledor.verification.email.confirm.mvu
 
+import com.pellaza.uikit.UiEventDispatcher
+
 internal sealed interface ConfirmEmailByHashUiEvent : ConfirmEmailByHashEvent {
     object OkClicked : ConfirmEmailByHashUiEvent
     class EmailValueChanged(val email: String) : ConfirmEmailByHashUiEvent
@@ -10,3 +12,12 @@ internal sealed interface ConfirmEmailByHashUiEvent : ConfirmEmailByHashEvent {
      */
     class RetryClicked(val hash: String, val redirect: String) : ConfirmEmailByHashUiEvent
 }
+
+internal fun UiEventDispatcher<ConfirmEmailByHashEvent>.retryClickHandler(hash: String, redirect: String) =
+    dispatch(ConfirmEmailByHashUiEvent.RetryClicked(hash, redirect))
+
+internal fun UiEventDispatcher<ConfirmEmailByHashEvent>.emailChangeHandler(email: String) =
+    dispatch(ConfirmEmailByHashUiEvent.EmailValueChanged(email))
+
+internal fun UiEventDispatcher<ConfirmEmailByHashEvent>.resendClickHandler(redirect: String) =
+    dispatch(ConfirmEmailByHashUiEvent.GetNewLinkClicked(redirect))

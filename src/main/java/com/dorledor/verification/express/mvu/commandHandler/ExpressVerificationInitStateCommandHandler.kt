@@ -79,7 +79,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
                 // profile emits another denial after the initial state.
                 verificationRepo.profileFlow.collect { profile ->
                     when (profile.idStatus) {
-                        IdStatus.Rejected, IdStatus.Blocked ->
+                        IdStatus.REJECTED, IdStatus.BANNED ->
                             emit(ExpressVerificationEvent.ExpressVerificationDenied)
 
                         else -> {}
@@ -94,7 +94,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
         is ExpressVerificationCommand.PreSaveNameAndBirthDate -> {
             predefinedName = command.name
             // A missing birth date is stored as 0L, which InitState reads back as "no date".
-            predefinedDate = command.birthDate?.date?.time ?: 0L
+            predefinedDate = command.birthDate?.getDate()?.time ?: 0L
             emptyFlow()
         }
     }
@@ -107,7 +107,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
         val nicknameAsync = coroutineScope {
             async {
                 userRepo.userApi.updateUserName(
-                    userRepo.tokenTimestamp,
+                    userRepo.getTokenTimestamp(),
                     UpdateUserNameRequest(command.name)
                 )
             }
@@ -118,7 +118,7 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
         val birthDateAsync = coroutineScope {
             async {
                 verificationRepo.verificationApi.updateBirthDate(
-                    UpdateBirthDateRequest(command.birthDate?.formatted ?: "null")
+                    UpdateBirthDateRequest(command.birthDate?.getFormatted() ?: "null")
                 )
             }
         }
@@ -128,10 +128,10 @@ internal class ExpressVerificationInitStateCommandHandler @Inject constructor(
         // Both updates must succeed; one failure takes the fail branch.
         return if (nicknameResult is Result.Success && birthDateResult is Result.Success) {
             // A null birth date in the command keeps the stored one.
-            userRepo.updateUser { response ->
-                response.copy(
+            userRepo.updateUser {
+                copy(
                     name = command.name,
-                    birthDate = command.birthDate ?: response.birthDate
+                    birthDate = command.birthDate ?: birthDate
                 )
             }
 

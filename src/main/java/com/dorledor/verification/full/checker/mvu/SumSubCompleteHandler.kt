@@ -29,14 +29,14 @@ class SumSubCompleteHandler(
 
                 livenessError?.message?.let { message -> FbsLog.e("SumSub") { message } }
 
-                // The flow is launched only on a clean exit while the SDK reports Pending.
+                // The success text is shown only on a clean exit while the SDK reports Pending.
                 if (livenessError == null && state is SNSSDKState.Pending) {
-                    handler.stateStore.launch(effect.config.flowName)
+                    handler.toaster.showMessage(effect.config.successVerificationText)
                 }
             }
         }
 
         // Reached after both outcomes.
-        handler.navHost.navController.pop()
+        handler.navControllersHolder.regularController.pop()
     }
 }

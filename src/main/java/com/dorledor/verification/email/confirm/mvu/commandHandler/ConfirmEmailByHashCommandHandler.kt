@@ -38,11 +38,11 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
                     // paths both react to the same server result.
                     val result = userRepo.userApi.confirmEmailByHash(ConfirmEmailByHashRequest(command.hash))
 
-                    if (!authInteractor.isLoggedIn()) {
+                    if (!authInteractor.isAuthorized()) {
                         if (result is Result.Fail) {
                             // A failure that is not a LogicError gives a null code and falls
                             // through to the Error state.
-                            when ((result.error as? CoreNetworkError.LogicError)?.errorResponse?.code) {
+                            when ((result.error as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode) {
                                 // Logged out, code 34011 gets the same toast as a successful
                                 // confirmation.
                                 34011 -> {
@@ -75,14 +75,14 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
                         // holder's value from before this confirmation.
                         val emailIsConfirmed = emailVerificationStatusHolder.isEmailConfirmed
                         if (result is Result.Fail) {
-                            when ((result.error as? CoreNetworkError.LogicError)?.errorResponse?.code) {
+                            when ((result.error as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode) {
                                 // Code 34011 takes the same path as success: refresh the user,
                                 // then decide.
                                 34011 -> checkUserAndConfirm(emailIsConfirmed)
                                 34013, 34012 -> {
                                     // A failed lookup leaves the email empty through orEmpty()
                                     // rather than stopping the flow.
-                                    val user = getUserOrFetch(userRepo).getOrNull()
+                                    val user = userRepo.getUserOrFetch().getOrNull()
                                     emit(
                                         ConfirmEmailByHashEvent.GotState(
                                             ConfirmEmailByHashState.LinkExpiredAuthorized(
@@ -94,7 +94,7 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
                                     // This collect suspends the flow, so it keeps emitting for as
                                     // long as countdownFlow does. Later states leave out the email
                                     // argument.
-                                    emailVerificationStatusHolder.countdownFlow().collect { countdown ->
+                                    emailVerificationStatusHolder.countdownMillisFlow().collect { countdown ->
                                         if (countdown == 0L) {
                                             emit(
                                                 ConfirmEmailByHashEvent.GotState(
@@ -150,7 +150,7 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
                         is Result.Fail -> {
                             // An empty server message is replaced with the generic resource text,
                             // so the toast always has text.
-                            var errorMessage = getErrorMessage(r.error)
+                            var errorMessage = r.error.getErrorMessage()
                             if (errorMessage.isEmpty()) {
                                 errorMessage = resourcesInteractor.getString(R.string.fbs_2_0_toast_general_something_went_wrong)
                             }
@@ -162,7 +162,7 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
                                 // The holder's timer is started before collecting, so
                                 // countdownFlow has a running countdown to report.
                                 emailVerificationStatusHolder.startTimer()
-                                emailVerificationStatusHolder.countdownFlow().collect {
+                                emailVerificationStatusHolder.countdownMillisFlow().collect {
                                     if (it != 0L) {
                                         // Minutes are not zero-padded here. For example, 125000 ms
                                         // gives ["2", "5"].
@@ -201,7 +201,7 @@ class ConfirmEmailByHashCommandHandler @Inject constructor(
 
                             // This collect suspends, so the success flow stays open while the
                             // countdown emits.
-                            emailVerificationStatusHolder.countdownFlow().collect {
+                            emailVerificationStatusHolder.countdownMillisFlow().collect {
                                 if (it != 0L) {
                                     val minutes = (it / 1.minutes.inWholeMilliseconds).toString()
                                     val seconds = ((it % 1.minutes.inWholeMilliseconds) / 1000).toString()

@@ -41,7 +41,7 @@ internal class VerifyUserCommandHandler @Inject constructor(
         // The user id comes from the flow's current value at the moment of the call.
         return when (
             val response = verificationRepo.requestVerification(
-                userId = userRepo.userResponseFlow.value.user.id,
+                userId = userRepo.userResponseFlow.value.id,
                 docs = userDocData
             )
         ) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Receives only InitFullVerificationChecker commands and emits at most one event for each.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class InitFullVerificationCheckerCommandHandler @Inject constructor(
     private val verificationRepo: VerificationRepo,
     private val notificationPermissionController: NotificationPermissionController,
@@ -49,7 +49,7 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
                 .getVerificationStatus(verificationRepo.tokenHolder.getUserId())
             val status = result.getOrNull()
 
-            when (status?.a) {
+            when (status?.status) {
                 null -> {
                     // A null status is expected only from a failed result, so a successful result
                     // without a status throws IllegalStateException and ends the flow.
@@ -57,11 +57,11 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
                     // Only a logic error carries a response code, so any other failure falls
                     // through to the Error state.
                     val coreNetworkError = result.exception as? CoreNetworkError.LogicError
-                    val logicErrorResponse = coreNetworkError?.logicErrorResponse
+                    val logicErrorResponse = coreNetworkError?.error
 
                     // Logic error 30006 starts a new verification request instead of showing an error
                     val shouldInitNewVerification =
-                        logicErrorResponse?.code == 30006
+                        logicErrorResponse?.gRPCErrorCode == 30006
 
                     if (shouldInitNewVerification) {
                         requestMode("")
@@ -76,10 +76,10 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
                     GotState(InProgress(notificationPermissionController.isNotificationAllowed))
                 )
                 IdentityStatus.Completed -> emit(GotState(FullVerificationCheckerState.Completed))
-                // Only these two statuses pass status.b on as the initial zip; the other paths
+                // Only these two statuses pass status.reason on as the initial zip; the other paths
                 // pass an empty string.
-                IdentityStatus.InReview, IdentityStatus.InProgress -> requestMode(status.b)
-                IdentityStatus.Banned -> emit(GotState(FullVerificationCheckerState.Banned(status.b)))
+                IdentityStatus.InReview, IdentityStatus.InProgress -> requestMode(status.reason)
+                IdentityStatus.Banned -> emit(GotState(FullVerificationCheckerState.Banned(status.reason)))
             }
         }
 
@@ -97,14 +97,14 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
         when {
             response == null -> emit(GotState(FullVerificationCheckerState.Error))
             response is VerificationInitResponse.ManualResponse -> emit(
-                OpenManualVerification(initialZip = initialZip)
+                OpenManualVerification(url = initialZip)
             )
 
             response is VerificationInitResponse.AutoResponse -> emit(
                 OpenSumSubVerification(
                     SumSubLaunchConfig(
-                        sdkToken = response.b.sdkToken,
-                        flowName = response.b.flowName,
+                        sdkToken = response.auto.sdkToken,
+                        flowName = response.auto.flowName,
                         successVerificationText = resourcesInteractor.getString(
                             R.string.fbs_2_0_full_verification_requested_toast
                         ),
@@ -116,7 +116,7 @@ class InitFullVerificationCheckerCommandHandler @Inject constructor(
                                 val token = verificationRepo.verificationApi
                                     .initVerification(verificationRepo.tokenHolder.getUserId())
                                     .getOrNull() as? VerificationInitResponse.AutoResponse
-                                token?.b?.sdkToken
+                                token?.auto?.sdkToken
                             }
                         },
                         refreshSdkTokenWithError = {
