@@ -16,6 +16,8 @@ class BackendState(seed: Long = 42L) {
         /** The status of the user's last change-of-country request ("" when there is none). */
         var countryRequest = ""
         var emailConfirmed = false
+        /** Set by the express verification (yyyy-MM-dd), "" until then. */
+        var birthDate = ""
         var phonePrefix = ""
         var phoneNumber = ""
         val partners = mutableMapOf<Long, Long>()

@@ -26,7 +26,7 @@ class CabinetApi(private val state: BackendState) {
     private fun ok(body: kotlinx.serialization.json.JsonElement? = JsonObject(emptyMap())) = Reply(200, body)
 
     /** Documents sent for the identity check: user -> (status, passport number). */
-    private val identities = mutableMapOf<Long, Pair<String, String>>()
+    val identities = mutableMapOf<Long, Pair<String, String>>()
     /** Tokens that a checked one-time password gives, spent by the call they guard. */
     val verificationTokens = mutableSetOf<String>()
     /** The user's e-mail categories switched off; account -> categories switched off. */
@@ -120,6 +120,28 @@ class CabinetApi(private val state: BackendState) {
             }
             method == "POST" && p == listOf("v1", "polls", "nps", "ignore") -> {
                 synchronized(state) { state.pollsDone += userId }
+                ok()
+            }
+            // The app's full verification: the identity check as the checker reads it, and how a new one
+            // runs (no KYC provider here: the documents are sent in the app).
+            method == "GET" && p.size == 5 && p[0] == "v3" && p[1] == "users" && p[3] == "verify" && p[4] == "status" -> {
+                own(p[2])
+                val status = synchronized(identities) { identities[userId]?.first }
+                ok(buildJsonObject {
+                    put("status", when (status) { "new" -> "Approved"; "accepted" -> "Completed"; "rejected" -> "Banned"; else -> "NotStarted" })
+                    put("reason", if (status == "rejected") "This document is used in another profile" else "")
+                })
+            }
+            method == "POST" && p.size == 5 && p[0] == "v1" && p[1] == "users" && p[3] == "verify" && p[4] == "init" -> {
+                own(p[2])
+                ok(buildJsonObject { put("type", "manual") })
+            }
+            // The express verification's birth date (the name goes by PATCH v1/users/{id}): 18 or older.
+            method == "PATCH" && p == listOf("v1", "verify", "user") -> {
+                val date = runCatching { java.time.LocalDate.parse(call.str("birthDate").take(10)) }.getOrNull()
+                    ?: throw Failure(400, 1006, "birthDate", "Enter your birth date")
+                if (date.plusYears(18).isAfter(java.time.LocalDate.now())) throw Failure(400, 1008, "birthDate", "You must be 18 or older")
+                user.birthDate = date.toString()
                 ok()
             }
             p.size == 4 && p[0] == "v1" && p[1] == "users" && p[3] == "identity" ||
@@ -320,10 +342,11 @@ class CabinetApi(private val state: BackendState) {
         val passport = call.str("passport").trim()
         if (call.str("docType").isNotEmpty() && call.str("docType") !in docTypes(state.user(userId)!!))
             throw Failure(400, 1014, "docType", "This document is not taken in your country")
-        if (passport.isEmpty()) throw Failure(400, 1007, "passport", "Enter the document number")
+        // The app's advanced verification sends the photos alone; the cabinet's form adds the document number.
+        if (passport.isEmpty() && "passport" in call.body) throw Failure(400, 1007, "passport", "Enter the document number")
         if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a photo of the document")
         synchronized(identities) {
-            val other = identities.entries.firstOrNull { it.key != userId && it.value.second.equals(passport, ignoreCase = true) }
+            val other = identities.entries.firstOrNull { it.key != userId && passport.isNotEmpty() && it.value.second.equals(passport, ignoreCase = true) }
             identities[userId] = (if (other != null) "rejected" else "new") to passport
         }
         return ok()

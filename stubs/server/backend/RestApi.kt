@@ -96,9 +96,13 @@ class RestApi(private val state: BackendState) {
             }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
-                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
-                if (!what.startsWith("email:")) throw Failure(400, 1701, "token", "The link is no longer valid")
-                state.user(userId)?.emailConfirmed = true
+                // A link is spent once; a spent or unknown one has expired, and one for an e-mail
+                // already confirmed says so.
+                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 34013, "token", "The link has expired")
+                if (!what.startsWith("email:")) throw Failure(400, 34013, "token", "The link has expired")
+                val user = state.user(userId)
+                if (user?.emailConfirmed == true) throw Failure(400, 34011, "token", "The e-mail is already confirmed")
+                user?.emailConfirmed = true
                 return ok()
             }
             method == "GET" && p == listOf("v5", "countries") -> return ok(buildJsonObject {
@@ -199,7 +203,7 @@ class RestApi(private val state: BackendState) {
                 put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
                 put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
                 put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
-                put("idStatus", "NONE")
+                put("idStatus", when (cabinet.identities[userId]?.first) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
             })
             method == "POST" && p == listOf("v1", "phone", "request-code") -> {
                 val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
@@ -588,6 +592,7 @@ class RestApi(private val state: BackendState) {
         put("name", user.name)
         put("countryCode", user.countryCode)
         put("isVerified", false)
+        if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads.
         put("country", user.countryCode)
         put("phoneCode", user.phonePrefix)

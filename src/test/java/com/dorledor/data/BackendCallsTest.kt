@@ -92,6 +92,28 @@ import com.pellaza.registrationData.api.IRegistrationApi
 import com.pellaza.registrationData.repository.RegistrationRepo
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
+import com.dorledor.push.permission.NotificationPermissionController
+import com.dorledor.userData.api.VerificationApi
+import com.dorledor.userData.model.ConfirmEmailRequest
+import com.dorledor.userData.model.VerificationProfileResponse.IdStatus
+import com.dorledor.userData.repo.UserRepo
+import com.dorledor.userData.repo.VerificationRepo
+import com.dorledor.verification.email.common.EmailVerificationStatusHolder
+import com.dorledor.verification.email.confirm.mvu.ConfirmEmailByHashCommand
+import com.dorledor.verification.email.confirm.mvu.ConfirmEmailByHashEvent
+import com.dorledor.verification.email.confirm.mvu.ConfirmEmailByHashState
+import com.dorledor.verification.email.confirm.mvu.commandHandler.ConfirmEmailByHashCommandHandler
+import com.dorledor.verification.express.mvu.ExpressVerificationCommand
+import com.dorledor.verification.express.mvu.ExpressVerificationEvent
+import com.dorledor.verification.express.mvu.commandHandler.ExpressVerificationInitStateCommandHandler
+import com.dorledor.verification.full.checker.mvu.FullVerificationCheckerCommand
+import com.dorledor.verification.full.checker.mvu.FullVerificationCheckerEvent
+import com.dorledor.verification.full.checker.mvu.FullVerificationCheckerState
+import com.dorledor.verification.full.checker.mvu.commandHandler.InitFullVerificationCheckerCommandHandler
+import com.pellaza.archBase.helpers.ResourcesInteractorImpl
+import com.pellaza.coreNetwork.serialization.DateRfc
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
@@ -544,4 +566,49 @@ class BackendCallsTest {
         override fun getAppVersion() = "1"
         override fun getAppType() = AppType.TRADING_PLATFORM
     }
+
+    @Test
+    fun fullVerificationOpensTheDocumentsFormThenShowsTheCheckInProgress() = runBlocking {
+        val userId = signIn()
+        val repo = VerificationRepo(retrofit.create(VerificationApi::class.java), tokenHolder)
+        val handler = InitFullVerificationCheckerCommandHandler(repo, NotificationPermissionController(context), ResourcesInteractorImpl(context))
+        suspend fun check() = handler.handleCommand(FullVerificationCheckerCommand.InitFullVerificationChecker).single()
+
+        assertEquals("", (check() as FullVerificationCheckerEvent.OpenManualVerification).url)
+        assertTrue(repo.requestVerification(userId, listOf(FileData("aGk="))) is Result.Success)
+        assertEquals(FullVerificationCheckerState.InProgress(true), (check() as FullVerificationCheckerEvent.GotState).state)
+        assertEquals(IdStatus.STARTED, (repo.getVerificationProfile() as Result.Success).value.idStatus)
+    }
+
+    @Test
+    fun anEmailLinkConfirmsTheEmailOnceAndHasExpiredAfterwards() = runBlocking {
+        val userId = signIn()
+        val user = server.user(userId)!!.apply { emailConfirmed = false }
+        val userRepo = UserRepo(retrofit.create(UserApi::class.java), tokenHolder)
+        userRepo.userApi.confirmEmail(userId, ConfirmEmailRequest(user.email, ""))
+        val token = synchronized(server) { server.pending.entries.single { it.value.second.startsWith("email:") }.key }
+        val handler = ConfirmEmailByHashCommandHandler(auth, userRepo, EmailVerificationStatusHolder(storage), ResourcesInteractorImpl(context))
+        suspend fun confirm() = handler.handleCommand(ConfirmEmailByHashCommand.Confirm(token, "")).first()
+
+        assertTrue(confirm() is ConfirmEmailByHashEvent.EmailConfirmedAuthorized)
+        assertTrue(user.emailConfirmed)
+        val expired = (confirm() as ConfirmEmailByHashEvent.GotState).state as ConfirmEmailByHashState.LinkExpiredAuthorized
+        assertEquals(user.email, expired.email)
+    }
+
+    @Test
+    fun expressVerificationSavesTheNameAndAnAdultsBirthDate() = runBlocking {
+        val userId = signIn()
+        val userRepo = UserRepo(retrofit.create(UserApi::class.java), tokenHolder)
+        val repo = VerificationRepo(retrofit.create(VerificationApi::class.java), tokenHolder)
+        val handler = ExpressVerificationInitStateCommandHandler(userRepo, repo, ResourcesInteractorImpl(context), storage)
+        suspend fun save(date: String) =
+            handler.handleSaveNameAndBirthDate(ExpressVerificationCommand.SaveNameAndBirthDate("Ann Lee", DateRfc(date))).single()
+
+        val young = save("${java.time.LocalDate.now().year - 10}-01-01T00:00:00Z") as ExpressVerificationEvent.SaveNameAndBirthDateFail
+        assertEquals("You must be 18 or older", young.birthDateError)
+        assertTrue(save("1990-05-17T00:00:00Z") is ExpressVerificationEvent.SaveNameAndBirthDateSuccess)
+        assertEquals("Ann Lee" to "1990-05-17", server.user(userId)!!.let { it.name to it.birthDate })
+    }
+
 }
