@@ -50,6 +50,8 @@ data class Account(
         @SerialName("mt4") MT4,
         @SerialName("mt5") MT5,
         @SerialName("dx") DX,
+        /** The app's own trading server, whose positions and orders stream to the app. */
+        @SerialName("fbs2") FBS2,
     }
 
     @Serializable

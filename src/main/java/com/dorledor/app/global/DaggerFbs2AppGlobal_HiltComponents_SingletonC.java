@@ -1669,7 +1669,6 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             }
                         case 101:
                             {
-                                Object companion = EmailVerificationStatusHolder.Companion;
                                 IStorage storage = component.storage.get();
                                 instance = new EmailVerificationStatusHolder(storage);
                                 break;
@@ -2690,7 +2689,7 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
                             module.getClass();
                             LinksStorageImpl linksStorage = new LinksStorageImpl(interactor, provider);
                             instance = linksStorage;
-                            linksStorage.domain = repo.serviceConfig.getValue().getDomain();
+                            linksStorage.domain = repo.getDomainState().getValue().getDomain();
                             break;
                         }
                     case 84:
@@ -6239,10 +6238,10 @@ public final class DaggerFbs2AppGlobal_HiltComponents_SingletonC {
             this.singletonCImpl = singletonCImpl;
             this.fbs2ChartModule = fbs2ChartModule;
             activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
-            webViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideFullTradingWebViewHolder());
-            fullTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideFullTradingViewChartController(webViewHolderProvider.get()));
-            chartWebViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideLiteTradingWebViewHolder());
-            liteTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.provideLiteTradingViewChartController(chartWebViewHolderProvider.get()));
+            webViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.fullWebViewHolder());
+            fullTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.fullChartController((Fbs2TradingViewRepo) singletonCImpl.tradingViewRepo.get()));
+            chartWebViewHolderProvider = DoubleCheck.provider(() -> fbs2ChartModule.liteWebViewHolder());
+            liteTradingViewChartControllerProvider = DoubleCheck.provider(() -> fbs2ChartModule.liteChartController((Fbs2TradingViewRepo) singletonCImpl.tradingViewRepo.get()));
         }
 
         @Override

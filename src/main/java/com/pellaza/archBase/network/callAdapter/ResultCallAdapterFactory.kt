@@ -17,11 +17,11 @@ import retrofit2.Retrofit
  * Lets Retrofit services return [Result]: a successful response becomes Success with its body
  * (Unit when there is none), an error response becomes Fail with the error [errorParser] reads
  * from its body, and a failed call becomes Fail with its exception. [onSerializationFail] hears of
- * bodies that could not be read.
+ * bodies that could not be read, with the call they answered.
  */
 class ResultCallAdapterFactory(
     private val errorParser: INetworkErrorParser,
-    private val onSerializationFail: ((Throwable) -> Unit)? = null,
+    private val onSerializationFail: ((Call<*>, Throwable) -> Unit)? = null,
 ) : CallAdapter.Factory() {
 
     override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
@@ -47,7 +47,7 @@ class ResultCallAdapterFactory(
             }
 
         private fun toResult(throwable: Throwable): Result<Any> {
-            if (throwable is SerializationException) onSerializationFail?.invoke(throwable)
+            if (throwable is SerializationException) onSerializationFail?.invoke(delegate, throwable)
             return Result.Fail(throwable)
         }
 

@@ -33,10 +33,10 @@ class ListenPendingOrdersCommandHandler @Inject constructor(
 ) {
 
     override suspend fun handleCommand(command: Fbs2ActivityCommand.ListenPendingOrders): Flow<Fbs2ActivityEvent> {
-        // Restarts only when accountChangeComparator reports a different account. flatMapLatest
+        // Restarts only when the selected account's id changes. flatMapLatest
         // cancels the previous account's stream.
         return accountsRepo.selectedAccount
-            .distinctUntilChanged(Account::accountChangeComparator)
+            .distinctUntilChanged { old, new -> old.id == new.id }
             .flatMapLatest { account ->
                 when (account.extras?.server?.type) {
                     // Only accounts on an FBS2 server get order toasts. Others, or a null extras
@@ -59,12 +59,12 @@ class ListenPendingOrdersCommandHandler @Inject constructor(
             // Without an order or a state there is no toast, and requestStates is left as it was.
             val order = order ?: return null
             val state = state ?: return null
-            val requestType = tradingRepo.requestStates.remove(requestId)
+            val requestType = tradingRepo.requestStates.remove(message)
             when (code) {
                 // Code 10036 only triggers a cancel of this order and shows nothing. Its
                 // requestStates entry is already gone.
                 10036L -> {
-                    streamManager.cancelPendingOrder(order.id, order.symbol, order.type, order.volume)
+                    streamManager.cancelPendingOrder(order.id, order.symbol.value, order.type, order.volume)
                     return null
                 }
             }
@@ -84,21 +84,21 @@ class ListenPendingOrdersCommandHandler @Inject constructor(
             } else if (code.isTradingCode()) when (state) {
                 // Submitted after an edit reports saved changes. Otherwise it reports the
                 // placement with the order's price.
-                PendingOrderState.Submitted -> return when {
-                    tradingRepo.consumeEditingInProgress(order.id) -> resourcesInteractor.getString(R.string.fbs_2_0_toast_order_and_position_changes_saved)
+                PendingOrderState.PENDING_ORDER_STATE_PLACED -> return when {
+                    tradingRepo.isEditingInProgressAndRemoveIfTrue(order.id) -> resourcesInteractor.getString(R.string.fbs_2_0_toast_order_and_position_changes_saved)
 
                     else -> resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_placed, TradingUtils.describePendingOrder(order, resourcesInteractor), order.price.toFormattedString())
                 }
 
-                PendingOrderState.Canceled -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_canceled, TradingUtils.describePendingOrder(order, resourcesInteractor))
+                PendingOrderState.PENDING_ORDER_STATE_CANCELED -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_canceled, TradingUtils.describePendingOrder(order, resourcesInteractor))
 
                 // A partial fill and a full fill share one message.
-                PendingOrderState.Partiallyfilled,
-                PendingOrderState.Filled -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_fulfilled, TradingUtils.describePendingOrder(order, resourcesInteractor))
+                PendingOrderState.PENDING_ORDER_STATE_PARTIAL,
+                PendingOrderState.PENDING_ORDER_STATE_FILLED -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_fulfilled, TradingUtils.describePendingOrder(order, resourcesInteractor))
 
-                PendingOrderState.NotFilled -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_couldnt_fulfill, TradingUtils.describePendingOrder(order, resourcesInteractor))
+                PendingOrderState.PENDING_ORDER_STATE_REJECTED -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_couldnt_fulfill, TradingUtils.describePendingOrder(order, resourcesInteractor))
 
-                PendingOrderState.Expired -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_expired, TradingUtils.describePendingOrder(order, resourcesInteractor))
+                PendingOrderState.PENDING_ORDER_STATE_EXPIRED -> return resourcesInteractor.getFormattedString(R.string.fbs_2_0_toast_order_order_expired, TradingUtils.describePendingOrder(order, resourcesInteractor))
 
                 else -> Unit
             }

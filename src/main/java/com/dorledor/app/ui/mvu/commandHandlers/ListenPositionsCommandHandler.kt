@@ -11,11 +11,11 @@ import com.dorledor.accounts.models.Account
 import com.dorledor.accounts.repository.AccountsRepo
 import com.dorledor.app.ui.mvu.Fbs2ActivityCommand
 import com.dorledor.app.ui.mvu.Fbs2ActivityEvent
-import com.dorledor.data.instruments.model.InstrumentSymbol
 import com.dorledor.data.trading.extensions.isTradingCode
 import com.dorledor.data.trading.extensions.normalizeSymbol
 import com.dorledor.data.trading.model.ClosingDealsResponse
 import com.dorledor.data.trading.model.PositionStreamResponse
+import com.dorledor.data.trading.repo.PositionOrOrderRequestType
 import com.dorledor.data.trading.repo.TradingRepo
 import com.dorledor.data.trading.repo.TradingStreamManager
 import com.dorledor.utils.trading.TradingUtils
@@ -43,11 +43,11 @@ class ListenPositionsCommandHandler @Inject constructor(
             .selectedAccount
             .distinctUntilChanged { old, new -> old.id == new.id }
             .flatMapLatest { account ->
-                if (account.extras?.server?.type == Account.ServerType.FBS_2_0) {
+                if (account.extras?.server?.type == Account.ServerType.FBS2) {
                     tradingStreamManager.listenPositionUpdates(account.id).mapNotNullPositions(account)
                         .map { Fbs2ActivityEvent.ShowToast(it) }
                 } else {
-                    // Accounts not on the FBS_2_0 server type produce no toasts.
+                    // Accounts not on the FBS2 server type produce no toasts.
                     emptyFlow()
                 }
             }
@@ -61,14 +61,14 @@ class ListenPositionsCommandHandler @Inject constructor(
             // runs, even when no toast results. So a later response with the same id never counts
             // as a failed request. Responses lacking position or state return earlier and leave
             // the entry in place.
-            val closingAction = tradingRepo.requestStates.remove(response.requestId)
+            val closingAction = tradingRepo.requestStates.remove(response.message)
 
             when {
                 // Code 10036 is handed to the stream manager instead of showing a toast
                 response.code == 10036L -> {
                     tradingStreamManager.closePosition(
                         position.id,
-                        position.symbol,
+                        position.symbol.value,
                         position.profit,
                         position.swap
                     )
@@ -78,19 +78,18 @@ class ListenPositionsCommandHandler @Inject constructor(
                 // An error code that answers a pending request gets a failure toast. Other request
                 // types fall to else and show nothing.
                 closingAction != null && !response.code.isTradingCode() -> {
-                    // Branches follow the declaration order of PositionOrOrderRequestType
-                    when (closingAction.ordinal) {
-                        0 -> resourcesInteractor.getFormattedString(
+                    when (closingAction) {
+                        PositionOrOrderRequestType.POSITION_CLOSING -> resourcesInteractor.getFormattedString(
                             R.string.fbs_2_0_toast_couldnt_close_position,
                             TradingUtils.describePosition(position, resourcesInteractor)
                         )
-                        1 -> {
+                        PositionOrOrderRequestType.POSITION_EDITING -> {
                             resourcesInteractor.getString(R.string.fbs_2_0_toast_order_and_position_couldnt_save_changes)
                         }
-                        2 -> {
+                        PositionOrOrderRequestType.POSITION_OPENING -> {
                             resourcesInteractor.getFormattedString(
                                 R.string.fbs_2_0_toast_new_position_couldnt_open,
-                                InstrumentSymbol(position.symbol),
+                                position.symbol.value.normalizeSymbol(),
                             )
                         }
                         else -> null
@@ -103,7 +102,7 @@ class ListenPositionsCommandHandler @Inject constructor(
                 }
 
                 else -> when (state) {
-                    PositionStreamResponse.PositionState.OPEN -> {
+                    PositionStreamResponse.PositionState.STATE_OPENED -> {
                         resourcesInteractor.getFormattedString(
                             R.string.fbs_2_0_toast_new_position_opened,
                             TradingUtils.describePosition(position, resourcesInteractor),
@@ -111,18 +110,18 @@ class ListenPositionsCommandHandler @Inject constructor(
                         )
                     }
 
-                    PositionStreamResponse.PositionState.UPDATE -> {
+                    PositionStreamResponse.PositionState.STATE_MODIFIED -> {
                         // Consuming the flag means only the first UPDATE after a partial close
                         // gets the partial-close toast. Later updates show the "changes saved"
                         // text.
-                        val isPartialClosing = tradingRepo.consumePartialClosingInProgress(position.id)
+                        val isPartialClosing = tradingRepo.isPartiallyClosingInProgressAndRemoveIfTrue(position.id)
 
                         if (isPartialClosing) {
                             val profit = getPnlPositionFromClosingDeals(account, position.id)
 
                             resourcesInteractor.getFormattedString(
                                 R.string.fbs_2_0_toast_position_closed_partially,
-                                position.symbol.normalizeSymbol(),
+                                position.symbol.value.normalizeSymbol(),
                                 profit
                             )
                         } else {
@@ -130,20 +129,20 @@ class ListenPositionsCommandHandler @Inject constructor(
                         }
                     }
 
-                    PositionStreamResponse.PositionState.ARCHIVED -> {
+                    PositionStreamResponse.PositionState.STATE_CLOSED -> {
                         // Shown result includes swap. For example, profit 12.5 and swap -0.5 give
                         // 12.0, formatted with its sign.
                         val profit = (position.profit + position.swap).formatMoney(withSign = true)
 
                         resourcesInteractor.getFormattedString(
                             R.string.fbs_2_0_toast_position_closed,
-                            position.symbol.normalizeSymbol(),
+                            position.symbol.value.normalizeSymbol(),
                             profit
                         )
                     }
 
-                    PositionStreamResponse.PositionState.HISTORY_ADD_EXTERNAL,
-                    PositionStreamResponse.PositionState.HISTORY_ADD_INTERNAL -> null
+                    PositionStreamResponse.PositionState.STATE_NOT_CHANGED,
+                    PositionStreamResponse.PositionState.UNRECOGNIZED -> null
                 }
             }
         }
@@ -155,8 +154,8 @@ class ListenPositionsCommandHandler @Inject constructor(
 
         val closingDeals = tradingRepo.fetchClosingDeals(
             login = account.login,
-            demo = account.isDemo,
-            rawFrom = DateRfc(rawDate)
+            isDemo = account.isDemo,
+            from = DateRfc(rawDate)
         ).unwrapResult<ClosingDealsResponse>()
 
         // Gives an empty string when the fetch fails or no deal matches the position.
