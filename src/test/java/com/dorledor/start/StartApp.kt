@@ -1,7 +1,11 @@
 package com.dorledor.start
 
 import backend.BackendStub
-import org.junit.AfterClass
+import com.pellaza.coreNetwork.staging.LocalBackendStage
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The app's start: `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`. */
+/**
+ * The app's start (its Application, the manifest's Fbs2AppGlobal, is set in this package's
+ * robolectric.properties): `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -17,14 +24,21 @@ class StartApp {
     @Test
     fun start() = Screen.start("app", "com.dorledor.app.Fbs2Activity")
 
-    /** The back end's stand-in (stubs/server) runs before the application is made, and stops after. */
-    companion object {
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            BackendStub.start()
-        }
+    /** The back end's stand-in (stubs/server) runs while the app does; its ports are chosen before the application is made. */
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
 
-        @JvmStatic @AfterClass
-        fun stopBackend() = BackendStub.stop()
+    @After
+    fun stopBackend() = BackendStub.stop()
+
+    companion object {
+        /** Only the ports here: Android classes (which the stand-in's state uses) are not set up before the first test. */
+        @JvmStatic @BeforeClass
+        fun choosePorts() {
+            fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+            System.setProperty(LocalBackendStage.PROPERTY, "127.0.0.1:${freePort()}:${freePort()}")
+        }
     }
 }

@@ -1,0 +1,66 @@
+package com.dorledor.auth.pinLogin.mvu
+
+import android.app.Application
+import com.dorledor.app.ui.Fbs2MainDestination
+import com.dorledor.auth.auth2.Auth2Destination
+import com.dorledor.auth.pinSetup.mvu.PinSetupEffect
+import com.dorledor.auth.pinSetup.mvu.PinSetupEffectHandler
+import com.pellaza.archBase.helpers.IToaster
+import com.pellaza.authData.interactor.IAuthInteractor
+import com.pellaza.core.navigation2.BottomSheetDestination
+import com.pellaza.core.navigation2.DialogDestination
+import com.pellaza.core.navigation2.RegularDestination
+import com.pellaza.core.navigation2.di.NavControllersHolder
+import dev.olshevski.navigation.reimagined.navController
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Unlocking or setting the PIN opens the main tabs; leaving the PIN screens goes back to sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PinEffectHandlersTest {
+
+    private val calls = mutableListOf<String>()
+
+    private inline fun <reified T> recording(): T = Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java)
+    ) { _, method, args -> calls += method.name + args.orEmpty().toList(); null } as T
+
+    private val holder = NavControllersHolder().apply {
+        regularController = navController(emptyList<RegularDestination>())
+        bottomSheetController = navController(emptyList<BottomSheetDestination>())
+        dialogController = navController(emptyList<DialogDestination>())
+    }
+
+    private fun top() = holder.regularController.backstack.entries.map { it.destination }
+
+    @Test
+    fun pinLoginUnlocksToMainOrLogsOutToSignIn() {
+        val handler = PinLoginEffectHandler(holder, recording<IAuthInteractor>(), recording<IToaster>())
+
+        handler.handleEffect(PinLoginEffect.NavigateToMainDestination)
+        assertTrue(top().single() is Fbs2MainDestination)
+
+        handler.handleEffect(PinLoginEffect.ShowToast("Wrong PIN"))
+        handler.handleEffect(PinLoginEffect.NavigateToAuth)
+        assertTrue(top().single() is Auth2Destination)
+        assertEquals(listOf("showMessage[Wrong PIN]", "setAuthType[SIGN_IN]"), calls)
+    }
+
+    @Test
+    fun pinSetupOpensMainOrReturnsToSignIn() {
+        val handler = PinSetupEffectHandler(holder, recording<IAuthInteractor>())
+
+        handler.handleEffect(PinSetupEffect.NavigateToAuth)
+        assertTrue(top().single() is Auth2Destination)
+        assertEquals(listOf("setAuthType[SIGN_IN]"), calls)
+
+        handler.handleEffect(PinSetupEffect.NavigateToMainDestination(navigateFromSetup = true))
+        assertTrue(top().single() is Fbs2MainDestination)
+    }
+}
