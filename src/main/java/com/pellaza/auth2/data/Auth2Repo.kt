@@ -70,37 +70,39 @@ class Auth2Repo(
 
     suspend fun register(
         email: String,
-        password: String,
-        captcha: String,
-        partnerCode: String,
-        isSocialReg: Boolean = false,
-        referralCode: String? = null,
-        campaign: String? = null,
-        socialRegistrationData: SocialRegistrationData? = null,
-        registrationExtraData: RegistrationRequest.RegistrationExtraData? = RegistrationRequest.RegistrationExtraData()
+        clientKey: String,
+        isSocial: Boolean = false,
+        referrer: String? = null,
+        promoCode: String? = null,
+        socialData: SocialRegistrationData? = null,
+        registrationExtra: RegistrationRequest.RegistrationExtraData? = RegistrationRequest.RegistrationExtraData(),
+        name: String?,
+        phone: String?
     ): Result<RegistrationAuth2Result> {
 
-        val finalPassword = password.trim()
         val finalEmail = email.trim()
 
+        // The built request's slots: referrer is the password, promoCode the country, phone the
+        // role (the callers' client id); clientKey goes as the location header.
         val registrationRequest = RegistrationRequest(
             email = finalEmail,
-            password = finalPassword,
-            timeZoneId = TimeZone.getDefault().id,
-            socialType = socialRegistrationData?.userId,
-            socialTypeString = socialRegistrationData?.networkName,
-            socialToken = socialRegistrationData?.token,
-            partnerCode = partnerCode,
-            isSocialEmail = finalEmail == socialRegistrationData?.email,
-            extraData = registrationExtraData,
-            referralCode = referralCode,
-            campaign = campaign
+            name = name,
+            timezone = TimeZone.getDefault().id,
+            socialId = socialData?.userId,
+            socialType = socialData?.networkName,
+            socialToken = socialData?.token,
+            role = phone,
+            isEmailConfirmed = finalEmail == socialData?.email,
+            extraData = registrationExtra ?: RegistrationRequest.RegistrationExtraData(),
+            password = referrer?.trim(),
+            country = promoCode,
+            referralLinkParams = RegistrationRequest.ReferralParams()
         )
 
         // A registration failure returns at once and no login is attempted.
         val response = when (val result = registrationRepo.api.register(
             request =  registrationRequest,
-            captchaToken = captcha
+            location = clientKey
         )) {
             is Success -> result.value
             is Fail -> return Result.Fail(result.cause)
@@ -111,8 +113,8 @@ class Auth2Repo(
 
         // Social registration through a network other than Facebook or Google authenticates with a
         // null method.
-        val authMethod = if (isSocialReg){
-            when (socialRegistrationData?.networkName) {
+        val authMethod = if (isSocial){
+            when (socialData?.networkName) {
                 SocialNetworkType.FACEBOOK.type -> AuthMethod.FACEBOOK
                 SocialNetworkType.GOOGLE.type -> AuthMethod.GOOGLE
                 else -> null

@@ -4,10 +4,11 @@ import com.pellaza.auth2.ui.emailCorrection.EmailCorrectionFragment
 import com.pellaza.coreNavigation.coordinator.Screen
 
 /**
- * Carries both emails and the reference ID to the correction fragment.
+ * The values the e-mail correction view model reads: the social account's name, the social
+ * network's name and the chosen country's code (null when none was chosen).
  */
 class Auth2EmailCorrectionScreen(
-    val oldEmail: String,
-    val newEmail: String,
-    val referenceID: String,
+    val name: String?,
+    val socialName: String,
+    val country: String?,
 ) : Screen(EmailCorrectionFragment::class.java)

@@ -32,7 +32,7 @@ class CountrySocialRegFragment : Hilt_CountrySocialRegFragment<CountrySocialRegV
         // Effects are collected only while the view is started, and collection restarts each time
         // it starts again.
         repeatOnViewStarted {
-            viewModel.store.effects.collect(viewModel.storeEffectsHandler::handleEffect)
+            viewModel.store.effects.collect(viewModel.effectsHandler::handleEffect)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -52,7 +52,7 @@ class CountrySocialRegFragment : Hilt_CountrySocialRegFragment<CountrySocialRegV
             onConfirm = { viewModel.store.dispatch(CountrySocialRegUiEvent.SaveButtonClicked) },
             onQueryChange = { q -> viewModel.store.dispatch(CountrySocialRegUiEvent.SearchInputEntered(q)) },
             onBack = { viewModel.store.dispatch(CountrySocialRegUiEvent.BackClicked) },
-            onRetry = { viewModel.store.dispatch(CountySocialRegEvent.Init(name, email, socialName)) },
+            onRetry = { viewModel.store.dispatch(CountySocialRegEvent.Init(email = email, name = name, surname = socialName)) },
         )
     }
 }

@@ -29,7 +29,7 @@ class CountrySocialRegViewModel @Inject constructor(
     registrationHandler: CountrySocialRegistrationCommandHandler,
     loadHandler: CountrySocialRegLoadCommandHandler,
     filterHandler: CountrySocialRegFilterCommandHandler,
-    private val effectsHandler: CountrySocialRegEffectsHandler,
+    val effectsHandler: CountrySocialRegEffectsHandler,
 ) : ViewModel(), ScreenViewModel {
 
     private val name by screenProperties.ScreenDelegateProvider(Auth2CountrySocialRegScreen::name)
@@ -51,7 +51,7 @@ class CountrySocialRegViewModel @Inject constructor(
     override fun onScreenReady() {
         // Dispatched on screen ready rather than in init, so name, email and socialName are read
         // from the screen properties at that point. Each call dispatches a fresh Init.
-        store.dispatch(event = CountySocialRegEvent.Init(name, email, socialName))
+        store.dispatch(event = CountySocialRegEvent.Init(email = email, name = name, surname = socialName))
     }
 
     override fun setScreen(screen: Screen) {

@@ -110,7 +110,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     // EmailEditingFinished.
                     FbsTextFieldWithDelayedChange(
                         value = state.emailValue,
-                        onValueChanged = {
+                        onValueChange = {
                             // Ignore input longer than 255 characters
                             if (it.text.length <= 255) {
                                 // An edit that would pass 255 characters, such as a long paste, is
@@ -121,7 +121,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                                 )
                             }
                         },
-                        onFocusChanged = {
+                        onEditingFinished = {
                             viewModel.store.dispatch(
                                 EmailCorrectionUiEvent.EmailEditingFinished
                             )
@@ -159,7 +159,7 @@ class EmailCorrectionFragment : Hilt_EmailCorrectionFragment<EmailCorrectionView
                     FbsRoundedButton(
                         modifier = Modifier.size(48.dp),
                         onClick = { viewModel.store.dispatch(EmailCorrectionUiEvent.ProceedClicked) },
-                        text = {
+                        content = {
                             Text(
                                 text = stringResource(R.string.auth2_proceed),
                                 fontSize = 12.sp,

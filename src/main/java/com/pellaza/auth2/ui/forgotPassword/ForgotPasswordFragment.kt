@@ -62,7 +62,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
      */
     @Composable
     override fun renderContent() {
-        val state by getViewModel().store.state.collectAsState()
+        val state by viewModel.store.state.collectAsState()
         Content(state)
     }
 
@@ -73,7 +73,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
         // mergeDescendants = false keeps the children as separate semantics nodes.
         Scaffold(
             modifier = Modifier.semantics(mergeDescendants = false) { testTagsAsResourceId = true },
-            topBar = { Auth2Toolbar { getViewModel().store.dispatch(ForgotPasswordUiEvent.BackClicked) } },
+            topBar = { Auth2Toolbar { viewModel.store.dispatch(ForgotPasswordUiEvent.BackClicked) } },
             backgroundColor = Color.White
         ) { contentPaddingValues ->
             val focusRequester = remember { FocusRequester() }
@@ -112,23 +112,23 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
                             // Only reached when the new text is at most 255 characters; a longer
                             // edit, including a whole paste, is dropped, so the field keeps its
                             // previous value instead of being cut to 255.
-                            getViewModel().store.dispatch(ForgotPasswordUiEvent.EmailValueChanged(it))
+                            viewModel.store.dispatch(ForgotPasswordUiEvent.EmailValueChanged(it))
                         }
                     },
-                    onValueChangeDelayed = {
-                        getViewModel().store.dispatch(ForgotPasswordUiEvent.EmailEditingFinished)
+                    onEditingFinished = {
+                        viewModel.store.dispatch(ForgotPasswordUiEvent.EmailEditingFinished)
                     },
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .fillMaxWidth(),
-                    placeholder = stringResource(R.string.e_mail),
+                    hint = stringResource(R.string.e_mail),
                     trailingIcon = {
                         if (state.emailValue.text.isNotEmpty()) {
                             // The clear button shows only while the field has text, and it resets
                             // the field with the same event as typing, using an empty value.
                             IconButton(
                                 onClick = {
-                                    getViewModel().store.dispatch(
+                                    viewModel.store.dispatch(
                                         ForgotPasswordUiEvent.EmailValueChanged(
                                             TextFieldValue("")
                                         )
@@ -138,17 +138,17 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
                             )
                         }
                     },
-                    isError = state.error != null,
+                    error = state.error != null,
                     errorText = state.error ?: "",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                    isSingleLine = true
+                    singleLine = true
                 )
                 Spacer(modifier = Modifier.height(32.dp))
 
                 FbsRoundedButton(
                     modifier = Modifier.height(48.dp),
-                    onClick = { getViewModel().store.dispatch(ForgotPasswordUiEvent.ResetClicked) },
-                    buttonColors = ButtonDefaults.buttonColors(
+                    onClick = { viewModel.store.dispatch(ForgotPasswordUiEvent.ResetClicked) },
+                    colors = ButtonDefaults.buttonColors(
                         backgroundColor = Color(0xFF26914A), contentColor = Color.White
                     ),
                     shape = RoundedCornerShape(16.dp)
@@ -178,7 +178,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment<ForgotPasswordViewMod
         // One-off effects are collected outside the composition and passed to effectsHandler, so
         // they are handled once per emission rather than re-run on recomposition.
         repeatOnViewStarted {
-            getViewModel().store.effects.collect(getViewModel().effectsHandler::handleEffect)
+            viewModel.store.effects.collect(viewModel.effectsHandler::handleEffect)
         }
 
         // The collector is registered before the view is built; the rendered content itself comes

@@ -20,7 +20,7 @@ class ForgotPasswordViewModel @Inject constructor(
     override val screenProperties: ViewModelScreenProperties,
     update: ForgotPasswordUpdate,
     commandHandler: ForgotPasswordCommandHandler,
-    private val effectsHandler: ForgotPasswordEffectsHandler,
+    val effectsHandler: ForgotPasswordEffectsHandler,
 ) : ViewModel(), ScreenViewModel {
 
     private val email: String by screenProperties.ScreenDelegateProvider(Auth2ForgotPasswordScreen::email)

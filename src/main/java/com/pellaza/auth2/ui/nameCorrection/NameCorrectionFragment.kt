@@ -106,10 +106,10 @@ class NameCorrectionFragment : Hilt_NameCorrectionFragment<NameCorrectionViewMod
                         onValueChange = { value ->
                             viewModel.store.dispatch(NameCorrectionUiEvent.NameValueChanged(value))
                         },
-                        onValueCommitted = {
+                        onEditingFinished = {
                             viewModel.store.dispatch(NameCorrectionUiEvent.NameEditingFinished)
                         },
-                        label = stringResource(R.string.auth2_nameCorrection_label),
+                        hint = stringResource(R.string.auth2_nameCorrection_label),
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .fillMaxWidth(),
@@ -129,15 +129,15 @@ class NameCorrectionFragment : Hilt_NameCorrectionFragment<NameCorrectionViewMod
                                 }) { Icon(Icons.Default.Close, null) }
                             }
                         },
-                        isError = state.error != null,
-                        errorString = state.error ?: "",
+                        error = state.error != null,
+                        errorText = state.error ?: "",
                         singleLine = true
                     )
                     Spacer(Modifier.height(32.dp))
                     // The button has no enabled state; every tap dispatches ProceedClicked, even
                     // with an empty name or a shown error.
                     FbsRoundedButton(
-                        text = { Icon(painterResource(R.drawable.icon_arrow_right_white), null) },
+                        content = { Icon(painterResource(R.drawable.icon_arrow_right_white), null) },
                         modifier = Modifier.height(48.dp),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color(0xFF26914A),

@@ -22,7 +22,7 @@ class NameCorrectionViewModel @Inject constructor(
   update: NameCorrectionUpdate,
   socialAuthCommandHandler: NameCorrectionSocialAuthCommandHandler,
   socialRegistrationCommandHandler: NameCorrectionSocialRegistrationCommandHandler,
-  private val effectsHandler: NameCorrectionEffectsHandler,
+  val effectsHandler: NameCorrectionEffectsHandler,
 ) : ViewModel(), ScreenViewModel {
   /**
    * These read from the screen given to setScreen, and onScreenReady passes them on, so setScreen

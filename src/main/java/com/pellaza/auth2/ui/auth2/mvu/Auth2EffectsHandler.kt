@@ -57,18 +57,20 @@ class Auth2EffectsHandler(
             is Auth2Effect.NavigateToCountryChange ->
                 coordinator.navigateTo(
                     Auth2CountrySocialRegScreen(
-                        firstName = effect.firstName,
+                        name = effect.firstName,
                         email = effect.email,
-                        lastName = effect.lastName
+                        socialName = effect.lastName
                     )
                 )
 
             is Auth2Effect.NavigateToEmailChange ->
                 coordinator.navigateTo(
+                    // The effect's second value is the social network's name (the e-mail is what
+                    // is missing).
                     Auth2EmailCorrectionScreen(
-                        effect.email,
-                        effect.userName,
-                        null
+                        name = effect.userName,
+                        socialName = effect.email,
+                        country = null
                     )
                 )
 
@@ -82,7 +84,7 @@ class Auth2EffectsHandler(
                 )
 
             is Auth2Effect.NavigateToPinSetup ->
-                config.saveCredentials(credentials = effect.credentials, isNewUser = effect.isNewUser)
+                config.saveCredentials(effect.credentials, effect.isNewUser)
         }
     }
 }

@@ -85,7 +85,7 @@ class Auth2Update(
                 state,
                 effects = listOf(
                     Auth2Effect.HideLoadingView,
-                    Auth2Effect.NavigateToNameChange(event.firstName, event.lastName)
+                    Auth2Effect.NavigateToNameChange(event.userName, event.email)
                 )
             )
             is Auth2Event.SocialAuthAlreadyRegistered -> Next(

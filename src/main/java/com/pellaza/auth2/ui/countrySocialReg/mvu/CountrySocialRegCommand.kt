@@ -19,8 +19,8 @@ sealed interface CountrySocialRegCommand {
     class StartSocialAuth(val provider: String) : CountrySocialRegCommand
 
     class SocialRegister(
-        val name: String,
-        val email: String,
+        val name: String?,
+        val email: String?,
         val country: Country,
         val registrationData: SocialRegistrationData,
     ) : CountrySocialRegCommand

@@ -12,9 +12,9 @@ sealed interface CountrySocialRegEffect {
     /**
      * Both change effects carry all three values, so the correction screen receives the full set.
      */
-    class NavigateToNameChange(val name: String, val email:String, val socialName: String) : CountrySocialRegEffect
+    class NavigateToNameChange(val email: String, val socialName: String, val countryCode: String) : CountrySocialRegEffect
 
-    class NavigateToEmailChange(val name: String, val email:String, val socialName: String) : CountrySocialRegEffect
+    class NavigateToEmailChange(val name: String?, val socialName: String, val countryCode: String) : CountrySocialRegEffect
 
     class NavigateToPinSetup(val credentials: ValidCredentials) : CountrySocialRegEffect
 

@@ -42,31 +42,28 @@ class CountrySocialRegEffectsHandler @Inject constructor(
             is CountrySocialRegEffect.NavigateToPinSetup -> {
                 // This branch saves the credentials with isRegistration = true and makes no
                 // coordinator call itself.
-                config.saveCredentials(credentials = effect.credentials, isRegistration = true)
+                config.saveCredentials(effect.credentials, true)
             }
 
             is CountrySocialRegEffect.NavigateToPreviousScreen -> {
                 coordinator.pop()
             }
             is CountrySocialRegEffect.NavigateToEmailChange -> {
-                // The screen takes name, socialName, email in that order, which differs from the
-                // effect's field order.
                 coordinator.navigateTo(
                     Auth2EmailCorrectionScreen(
                         effect.name,
                         effect.socialName,
-                        effect.email
+                        effect.countryCode
                     )
                 )
             }
 
             is CountrySocialRegEffect.NavigateToNameChange -> {
-                // Same argument order as the email correction screen: name, socialName, email.
                 coordinator.navigateTo(
                     Auth2NameCorrectionScreen(
-                        effect.name,
+                        effect.email,
                         effect.socialName,
-                        effect.email
+                        effect.countryCode
                     )
                 )
             }

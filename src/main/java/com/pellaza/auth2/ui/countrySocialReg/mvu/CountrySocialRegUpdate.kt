@@ -73,7 +73,7 @@ class CountrySocialRegUpdate @Inject constructor(
                         country = state.selectedCountry,
                         registrationData = data,
                     )),
-                    effects = CountrySocialRegEffect.ShowLoadingView
+                    effects = listOf(CountrySocialRegEffect.ShowLoadingView)
                 )
             }
 
@@ -96,7 +96,7 @@ class CountrySocialRegUpdate @Inject constructor(
                     effects = listOf(
                         CountrySocialRegEffect.HideLoadingView,
                         CountrySocialRegEffect.NavigateToNameChange(
-                            name = event.name,
+                            email = event.email,
                             socialName = state.socialName,
                             countryCode = state.selectedCountry.codeA3
                         )
@@ -110,7 +110,7 @@ class CountrySocialRegUpdate @Inject constructor(
                     effects = listOf(
                         CountrySocialRegEffect.HideLoadingView,
                         CountrySocialRegEffect.NavigateToEmailChange(
-                            email = event.email,
+                            name = event.name,
                             socialName = state.socialName,
                             countryCode = state.selectedCountry.codeA3
                         )
@@ -123,7 +123,7 @@ class CountrySocialRegUpdate @Inject constructor(
                 Next(
                     state = state,
                     effects = listOf(
-                        CountrySocialRegEffect.ShowError(event.error),
+                        CountrySocialRegEffect.ShowError(event.error.orEmpty()),
                         CountrySocialRegEffect.HideLoadingView
                     )
                 )

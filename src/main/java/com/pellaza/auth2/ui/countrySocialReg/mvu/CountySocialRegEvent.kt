@@ -6,7 +6,7 @@ import com.pellaza.coreSecurity.ValidCredentials
 import com.pellaza.socials.models.SocialRegistrationData
 
 sealed interface CountySocialRegEvent {
-    class Init(val email: String, val name: String, val surname: String) : CountySocialRegEvent
+    class Init(val email: String?, val name: String?, val surname: String) : CountySocialRegEvent
     class CountriesFailed(val message: String) : CountySocialRegEvent
     class CountriesLoaded(val countries: List<Country>) : CountySocialRegEvent
     class CountriesFiltered(val countries: List<Country>) : CountySocialRegEvent
@@ -17,8 +17,8 @@ sealed interface CountySocialRegEvent {
     class SuccessSocialRegistration(credentials: EmailPassCredentials) : CountySocialRegEvent {
         val credentials: ValidCredentials = credentials
     }
-    class EmailIsNullOrEmpty(val email: String) : CountySocialRegEvent
-    class NameIsNullOrEmpty(val name: String) : CountySocialRegEvent
+    class EmailIsNullOrEmpty(val name: String?) : CountySocialRegEvent
+    class NameIsNullOrEmpty(val email: String) : CountySocialRegEvent
     /**
      * The error is null when no message is available, as when the provider is unknown or
      * startSocialAuth returns no data.

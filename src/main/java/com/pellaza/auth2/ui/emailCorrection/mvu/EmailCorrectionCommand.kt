@@ -7,11 +7,11 @@ import com.pellaza.socials.models.SocialRegistrationData
  * built.
  */
 sealed interface EmailCorrectionCommand {
-    class CheckEmail(val email: String?): EmailCorrectionCommand
-    class StartSocialAuth(val email: String?): EmailCorrectionCommand
+    class CheckEmail(val email: String): EmailCorrectionCommand
+    class StartSocialAuth(val email: String): EmailCorrectionCommand
     class SocialRegister (
         val name: String?,
-        val email: String?,
+        val email: String,
         val country: String?,
         val registrationData: SocialRegistrationData?
     ) : EmailCorrectionCommand

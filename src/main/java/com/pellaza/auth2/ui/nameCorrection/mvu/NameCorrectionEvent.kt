@@ -7,12 +7,12 @@ import com.pellaza.socials.models.SocialRegistrationData
 sealed interface NameCorrectionEvent {
 
     /**
-     * Country is non-null here, although state and commands allow null.
+     * Country is null when none was chosen, as in state and commands.
      */
     class Init(
         val email: String,
         val socialName: String,
-        val country: String,
+        val country: String?,
     ): NameCorrectionEvent
 
     object EmailIsNotValid: NameCorrectionEvent

@@ -5,13 +5,13 @@ import com.pellaza.countries.api.models.Country
 sealed interface RegistrationCommand {
     class PasswordRequirements(val password: String) : RegistrationCommand
     /**
-     * Country is non-null here, so a country must be chosen before registering.
+     * Country is null when none is chosen; the handler then reports a country error.
      */
     class Register(
         val email: String,
         val name: String,
         val password: String,
-        val country: Country,
+        val country: Country?,
         val termsAccepted: Boolean,
     ) : RegistrationCommand
 

@@ -4,6 +4,7 @@ import com.pellaza.auth2.ui.registration.analytics.TrackRegistration
 import javax.inject.Inject
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import com.pellaza.countries.api.models.Country
 
 /**
  * Reducer: turns the current state and an event into the next state, plus commands for the
@@ -19,7 +20,7 @@ class RegistrationUpdate @Inject constructor(
         event: RegistrationEvent
     ): Next<RegistrationState, RegistrationCommand, RegistrationEffect> {
         // Tracking runs for every event, including UI events that leave the state unchanged.
-        tracker.track(event)
+        tracker(event)
         return when (event) {
             is RegistrationEvent.Init -> {
                 // Init seeds the email from the caller and starts the country lookup and the
@@ -27,12 +28,12 @@ class RegistrationUpdate @Inject constructor(
                 // password the state already holds.
                 Next(
                     state = state.copy(
-                        emailValue = event.initialEmail,
-                        isSaveEnabled = true,
-                        isPasswordValid = true,
-                        isCurrentCountryLoading = false,
+                        emailValue = event.initialEmail.orEmpty(),
+                        isCurrentCountryLoading = true,
+                        isPasswordRequirementsLoading = true,
+                        showInitError = false,
                     ),
-                    cmd = listOf(
+                    commands = listOf(
                         RegistrationCommand.GetCurrentCountry,
                         RegistrationCommand.PasswordRequirements(state.passwordValue),
                     )
@@ -41,14 +42,14 @@ class RegistrationUpdate @Inject constructor(
 
             is RegistrationEvent.InitError -> {
                 Next(
-                    state = state.copy(isCurrentCountryLoading = true)
+                    state = state.copy(showInitError = true)
                 )
             }
 
             is RegistrationEvent.CurrentCountry -> {
                 Next(
                     state = state.copy(
-                        isSaveEnabled = false,
+                        isCurrentCountryLoading = false,
                         country = event.country
                     )
                 )
@@ -58,8 +59,8 @@ class RegistrationUpdate @Inject constructor(
                 Next(
                     state = state.copy(
                         passwordRequirements = event.requirements,
-                        passwordRequirementsLoading = event.loading,
-                        isPasswordValid = false,
+                        isPasswordValid = event.loading,
+                        isPasswordRequirementsLoading = false,
                     )
                 )
             }
@@ -72,7 +73,7 @@ class RegistrationUpdate @Inject constructor(
                         emailError = event.emailError,
                         passwordError = event.passwordError,
                         nameError = event.nameError,
-                        countryError = event.countryError
+                        showCountryError = event.countryError
                     ),
                     effects = listOf(RegistrationEffect.HideLoadingView)
                 )
@@ -128,7 +129,7 @@ class RegistrationUpdate @Inject constructor(
                     is RegistrationUiEvent.SelectCountryClicked -> {
                         Next(
                             state = state,
-                            effects = listOf(RegistrationEffect.NavigateToSelectCountry(currentCountry = state.country)),
+                            effects = listOf(RegistrationEffect.NavigateToSelectCountry(state.country ?: Country())),
                         )
                     }
 
@@ -156,7 +157,7 @@ class RegistrationUpdate @Inject constructor(
                         // Changing a field clears only that field's error. The other errors stay
                         // until the next submit.
                         Next(
-                            state = state.copy(country = event.country, countryError = false),
+                            state = state.copy(country = event.country, showCountryError = false),
                         )
                     }
                     is RegistrationUiEvent.EmailValueChanged -> {

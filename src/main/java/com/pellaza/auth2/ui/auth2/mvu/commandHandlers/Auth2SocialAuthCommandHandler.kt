@@ -37,7 +37,7 @@ class Auth2SocialAuthCommandHandler(
                     (exception is CoreNetworkError.LogicError &&
                             (exception.error.gRPCErrorCode == 34010)) ||
                             (exception as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode == 30007 -> {
-                        Auth2Event.SocialAuthAlreadyRegistered(email)
+                        Auth2Event.SocialAuthAlreadyRegistered(email.orEmpty())
                     }
                     exception is CoreNetworkError.LogicError &&
                             exception.error.gRPCErrorCode == 30006 -> {
@@ -75,10 +75,10 @@ class Auth2SocialAuthCommandHandler(
         val countryResult = countriesRepo.getCountryByLocation(config.getLanguageCode()).getSuccessValueOrNull()
         return when {
             countryResult == null -> {
-                Auth2Event.SocialAuthCountryNotAllowed(email, userName, data.networkName)
+                Auth2Event.SocialAuthCountryNotAllowed(email.orEmpty(), userName.orEmpty(), data.networkName)
             }
             email.isNullOrBlank() -> {
-                Auth2Event.SocialAuthIncorrectEmail(userName, data.networkName)
+                Auth2Event.SocialAuthIncorrectEmail(userName.orEmpty(), data.networkName)
             }
             !nameValidator.isValid(userName) -> {
                 Auth2Event.SocialAuthIncorrectName(email, data.networkName)

@@ -22,18 +22,18 @@ class Auth2SocialRegistrationCommandHandler(
      */
     override suspend fun handleCommand(registration: Auth2Command.StartSocialRegistration): Auth2Event {
         return when (val result = authRepo.register(
-            registration.email,
-            registration.userName,
-            config.getLanguageCode(),
-            config.getClientId(),
-            true,
-            registrationData = registration.registrationData,
-            extraData = config.getRegistrationExtraData()
+            email = registration.email,
+            clientKey = config.getLanguageCode(),
+            isSocial = true,
+            socialData = registration.registrationData,
+            registrationExtra = config.getRegistrationExtraData(),
+            name = registration.userName,
+            phone = config.getClientId()
         )) {
             is Result.Success -> {
                 // The returned password becomes the token of the email/password credentials used
                 // for PIN setup.
-                Auth2Event.SocialRegistrationCompleted(result.value.email, result.value.password)
+                Auth2Event.SocialRegistrationCompleted(token = result.value.password, email = result.value.email)
             }
             is Result.Fail -> {
                 val exception = result.cause

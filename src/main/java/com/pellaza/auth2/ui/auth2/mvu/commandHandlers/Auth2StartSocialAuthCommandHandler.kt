@@ -23,7 +23,7 @@ class Auth2StartSocialAuthCommandHandler(
         return result?.let {
             Auth2Event.SocialAuth(
                 socialNetworkType = command.socialNetworkType,
-                socialAuth = it,
+                registrationData = it,
                 authMethod = command.authMethod,
             )
         } ?: Auth2Event.SocialAuthFailed(resourcesInteractor.getResourceString())

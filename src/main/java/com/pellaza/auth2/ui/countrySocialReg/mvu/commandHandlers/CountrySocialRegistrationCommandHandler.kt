@@ -29,11 +29,11 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
         SocialRegister::class,
     ) {
 
-    override suspend operator fun invoke(command: SocialRegister): CountySocialRegEvent {
+    override suspend fun handleCommand(command: SocialRegister): CountySocialRegEvent {
         // Email is checked before name, so when both are bad only the email event is returned.
         fun SocialRegister.validate(): CountySocialRegEvent? = when {
-            email.isNullOrEmpty() -> EmailIsNullOrEmpty(emailCallback = name)
-            !nameValidator.isValid(name) -> NameIsNullOrEmpty(emailCallback = email)
+            email.isNullOrEmpty() -> EmailIsNullOrEmpty(name = name)
+            !nameValidator.isValid(name) -> NameIsNullOrEmpty(email = email)
             else -> null
         }
 
@@ -42,13 +42,13 @@ class CountrySocialRegistrationCommandHandler @Inject constructor(
         return command.validate() ?: when (
             val result = auth2Repo.register(
                 email = command.email!!,
+                clientKey = config.getLanguageCode(),
+                isSocial = true,
+                promoCode = command.country.codeA3,
+                socialData = command.registrationData,
+                registrationExtra = config.getRegistrationExtraData(),
                 name = command.name!!,
-                regLang = config.getLanguageCode(),
-                clientId = config.getClientId(),
-                imSocial = true,
-                countryCode = command.country.codeA3,
-                registrationData = command.registrationData,
-                registrationExtraData = config.getRegistrationExtraData()
+                phone = config.getClientId()
             )
         ) {
             is Result.Success -> SuccessSocialRegistration(EmailPassCredentials(result.data.email, result.data.password))

@@ -37,7 +37,7 @@ class EmailCorrectionCheckCommandHandler @Inject constructor(
 
 
         // Only the request carries the trimmed email.
-        val result = repo.checkEmailAvailability(
+        val result = repo.auth2Api.checkEmailAvailability(
             CheckEmailAvailabilityRequest(command.email.trim())
         )
         return when (result) {
@@ -47,11 +47,11 @@ class EmailCorrectionCheckCommandHandler @Inject constructor(
                 // Only a LogicError carries a server error response. Any other failure skips the
                 // code check and goes to the message path.
                 val errorResponse = when (cause) {
-                    is CoreNetworkError.LogicError -> cause.errorResponse
+                    is CoreNetworkError.LogicError -> cause.error
                     else -> null
                 }
                 // Code 34010 means the email is already registered
-                if (errorResponse?.GRPCErrorCode == 34010) {
+                if (errorResponse?.gRPCErrorCode == 34010) {
                     EmailCorrectionEvent.EmailFound
                 } else {
                     // An empty server message is replaced by the default resource string, so the

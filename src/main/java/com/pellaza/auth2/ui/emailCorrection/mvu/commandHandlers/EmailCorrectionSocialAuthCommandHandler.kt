@@ -25,7 +25,7 @@ class EmailCorrectionSocialAuthCommandHandler @Inject constructor(
         val result = repo.startSocialAuth(type)
             ?: return EmailCorrectionEvent.FailSocialRegistration(resources.getResourceString())
         return EmailCorrectionEvent.StartSocialRegistration(
-            data = result
+            registrationData = result
         )
     }
 }

@@ -42,13 +42,13 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
             val registrationData =
                 repo.register(
                     email = email,
+                    clientKey = languageCode,
+                    isSocial = true,
+                    promoCode = offerId,
+                    socialData = registrationString,
+                    registrationExtra = extraData,
                     name = name!!,
-                    languageCode = languageCode,
-                    clientId = clientId,
-                    registerWithSocial = true,
-                    offerId = offerId,
-                    registrationString = registrationString,
-                    registrationExtraData = extraData
+                    phone = clientId
                 )
         ) {
             is Result.Success -> {
@@ -57,7 +57,7 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
                 EmailCorrectionEvent.SuccessSocialRegistration(
                     credentials =
                         EmailPassCredentials(
-                            email = registrationData.value.email,
+                            username = registrationData.value.email,
                             password = registrationData.value.password
                         )
                 )
@@ -66,7 +66,7 @@ class EmailCorrectionSocialRegistrationCommandHandler @Inject constructor(
                 // An empty error message falls back to the default resource string, so the failure
                 // event is never blank.
                 registrationData.cause.getErrorMessage().let {
-                    EmailCorrectionEvent.FailSocialRegistration(message = it.ifEmpty { resources.getResourceString() })
+                    EmailCorrectionEvent.FailSocialRegistration(errorMessage = it.ifEmpty { resources.getResourceString() })
                 }
             }
         }

@@ -26,7 +26,7 @@ class NameCorrectionSocialRegistrationCommandHandler @Inject constructor(
         // The name is checked locally first, so an invalid name never reaches the network and gets
         // the incorrect-name hint instead.
         if (!nameValidator.isValid(command.name)) {
-            return Event.NameIsNotValid(errorMessage = resourcesInteractor.getString(R.string.incorrect_name_hint))
+            return Event.NameIsNotValid(error = resourcesInteractor.getString(R.string.incorrect_name_hint))
         }
 
         // Registration is marked social, so only email and name come from the user. Language,
@@ -34,13 +34,13 @@ class NameCorrectionSocialRegistrationCommandHandler @Inject constructor(
         return when (
             val registration = authRepo.register(
                 email = command.email,
-                name = command.name,
-                languageCode = config.getLanguageCode(),
-                clientId = config.getClientId(),
+                clientKey = config.getLanguageCode(),
                 isSocial = true,
-                country = command.country,
-                registrationData = command.registrationData,
-                extraData = config.getRegistrationExtraData(),
+                promoCode = command.country,
+                socialData = command.registrationData,
+                registrationExtra = config.getRegistrationExtraData(),
+                name = command.name,
+                phone = config.getClientId(),
             )
         ) {
             is Result.Success -> Event.SuccessSocialRegistration(
@@ -57,7 +57,7 @@ class NameCorrectionSocialRegistrationCommandHandler @Inject constructor(
                     // An empty server error message falls back to the default resource string, so
                     // the error text is never blank.
                     Event.FailSocialRegistration(
-                        errorMessage = getErrorMessage(registration.cause).ifEmpty { resourcesInteractor.getResourceString() }
+                        error = getErrorMessage().ifEmpty { resourcesInteractor.getResourceString() }
                     )
                 }
             }

@@ -29,7 +29,7 @@ class RegistrationCommandHandler @Inject constructor(
     private val resources: IResourcesInteractor,
 ) : FilteringHandler<Register, RegistrationCommand, RegistrationEvent>(Register::class) {
 
-    override suspend fun handleCommand(command: Register): RegistrationEvent? {
+    override suspend fun handleCommand(command: Register): RegistrationEvent {
         var emailError: String? = null
         var nameError: String? = null
         var passwordError: String? = null
@@ -84,16 +84,16 @@ class RegistrationCommandHandler @Inject constructor(
         // codeA3, or null.
         val result = authRepo.register(
             email = command.email,
+            clientKey = config.getLanguageCode(),
+            referrer = command.password,
+            promoCode = command.country?.codeA3,
             name = command.name,
-            language = config.getLanguageCode(),
-            clientId = config.getClientId(),
-            password = command.password,
-            countryCode = command.country?.codeA3,
+            phone = config.getClientId(),
         )
         return when (result) {
             is Result.Success -> {
                 RegistrationEvent.RegistrationSuccess(credentials = EmailPassCredentials(
-                    login = result.data.email, password = result.data.password
+                    username = result.data.email, password = result.data.password
                 ))
             }
             is Result.Fail -> {
@@ -110,10 +110,10 @@ class RegistrationCommandHandler @Inject constructor(
                     } else {
                         // When the server gives no message, a generic resource string is shown
                         // instead.
-                        RegistrationEvent.RegistrationFailed(error.getErrorMessage().ifEmpty { getResourceString(resources) })
+                        RegistrationEvent.RegistrationFailed(error.getErrorMessage().ifEmpty { resources.getResourceString() })
                     }
                 } else {
-                    RegistrationEvent.RegistrationFailed(error.getErrorMessage().ifEmpty { getResourceString(resources) })
+                    RegistrationEvent.RegistrationFailed(error.getErrorMessage().ifEmpty { resources.getResourceString() })
                 }
             }
         }
