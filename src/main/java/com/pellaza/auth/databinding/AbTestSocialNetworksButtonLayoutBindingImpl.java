@@ -132,7 +132,7 @@ public class AbTestSocialNetworksButtonLayoutBindingImpl extends AbTestSocialNet
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.onFirstButtonClick();
+                viewModel.onFacebookClick();
             }
         }
         else if (sourceId == 2) {
@@ -141,7 +141,7 @@ public class AbTestSocialNetworksButtonLayoutBindingImpl extends AbTestSocialNet
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModel.onSecondButtonClick();
+                viewModel.onGoogleClick();
             }
         }
     }

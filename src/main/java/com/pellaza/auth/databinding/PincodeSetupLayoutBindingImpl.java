@@ -50,7 +50,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             // With no view model set, or with a null field, the user's edit is dropped instead of
             // being stored.
             if (viewModel != null) {
-                ObservableField viewModelPinValue = viewModel.pinValue;
+                ObservableField viewModelPinValue = viewModel.getPassword();
                 if (viewModelPinValue != null) {
                     viewModelPinValue.set(callbackArg_0);
                 }
@@ -87,7 +87,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
             // localize variables for thread safety
             PinCodeSetupFragmentViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelSwitchStateObs = viewModel.switchStateObs;
+                ObservableBoolean viewModelSwitchStateObs = viewModel.isBiometricsEnabled();
                 if (viewModelSwitchStateObs != null) {
                     viewModelSwitchStateObs.set(callbackArg_0);
                 }
@@ -360,7 +360,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.appBarHiddenObs
-                        viewModelAppBarHiddenObs = viewModel.appBarHiddenObs;
+                        viewModelAppBarHiddenObs = viewModel.isEnabled();
                     }
                     updateRegistration(1, viewModelAppBarHiddenObs);
 
@@ -374,7 +374,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.switchStateObs
-                        viewModelSwitchStateObs = viewModel.switchStateObs;
+                        viewModelSwitchStateObs = viewModel.isBiometricsEnabled();
                     }
                     updateRegistration(2, viewModelSwitchStateObs);
 
@@ -388,7 +388,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.hintObs
-                        viewModelHintObs = viewModel.hintObs;
+                        viewModelHintObs = viewModel.getPinError();
                     }
                     updateRegistration(3, viewModelHintObs);
 
@@ -402,7 +402,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.pinValue
-                        viewModelPinValue = viewModel.pinValue;
+                        viewModelPinValue = viewModel.getPassword();
                     }
                     updateRegistration(4, viewModelPinValue);
 
@@ -416,7 +416,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.titleLayoutVisibleObs
-                        viewModelTitleLayoutVisibleObs = viewModel.titleLayoutVisibleObs;
+                        viewModelTitleLayoutVisibleObs = viewModel.isPinComplete();
                     }
                     updateRegistration(5, viewModelTitleLayoutVisibleObs);
 
@@ -430,7 +430,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.pinErrorObs
-                        viewModelPinErrorObs = viewModel.pinErrorObs;
+                        viewModelPinErrorObs = viewModel.isLoading();
                     }
                     updateRegistration(6, viewModelPinErrorObs);
 
@@ -444,7 +444,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.confirmPinErrorObs
-                        viewModelConfirmPinErrorObs = viewModel.confirmPinErrorObs;
+                        viewModelConfirmPinErrorObs = viewModel.getPasswordError();
                     }
                     updateRegistration(7, viewModelConfirmPinErrorObs);
 
@@ -458,7 +458,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.descriptionObs
-                        viewModelDescriptionObs = viewModel.descriptionObs;
+                        viewModelDescriptionObs = viewModel.isBiometricsAvailable();
                     }
                     updateRegistration(8, viewModelDescriptionObs);
 
@@ -498,9 +498,10 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
         if ((dirtyFlags & 0x700L) != 0) {
 
             // One descriptionObs value drives both dividers and the switch together.
-            ViewBindingAdaptersKt.setInvisible(this.topDivider, viewModelDescriptionObsGet);
-            ViewBindingAdaptersKt.setInvisible(this.pinSwitch, viewModelDescriptionObsGet);
-            ViewBindingAdaptersKt.setInvisible(this.bottomDivider, viewModelDescriptionObsGet);
+            // The biometrics switch row shows only where biometrics is available.
+            ViewBindingAdaptersKt.setInvisible(this.topDivider, !viewModelDescriptionObsGet);
+            ViewBindingAdaptersKt.setInvisible(this.pinSwitch, !viewModelDescriptionObsGet);
+            ViewBindingAdaptersKt.setInvisible(this.bottomDivider, !viewModelDescriptionObsGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -547,7 +548,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.prevStepHintBtnClick();
+                    viewModel.next();
                 }
                 break;
             }
@@ -557,7 +558,7 @@ public class PincodeSetupLayoutBindingImpl extends PincodeSetupLayoutBinding imp
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.saveBtnClick();
+                    viewModel.onProceed();
                 }
                 break;
             }

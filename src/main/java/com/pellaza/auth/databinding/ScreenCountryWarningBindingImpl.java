@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.auth.generated.callback.Function0;
@@ -120,7 +120,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
         // through 0x10 in order.
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData viewModelInitialLoading = (MutableLiveData) object;
+                LiveData viewModelInitialLoading = (LiveData) object;
                 boolean changed = false;
                 // Only fieldId 0 marks the binding dirty. Other property ids are ignored.
                 if (fieldId == 0) {
@@ -132,15 +132,15 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
                 return changed;
             }
             case 1 : {
-                MutableLiveData viewModelMessage = (MutableLiveData) object;
+                LiveData viewModelMessage = (LiveData) object;
                 return onChangeMessage(fieldId);
             }
             case 2 : {
-                MutableLiveData viewModelIconValue = (MutableLiveData) object;
+                LiveData viewModelIconValue = (LiveData) object;
                 return onChangeIconValue(fieldId);
             }
             case 3 : {
-                MutableLiveData viewModelTitle = (MutableLiveData) object;
+                LiveData viewModelTitle = (LiveData) object;
                 return onChangeTitle(fieldId);
             }
             case 4 : {
@@ -196,16 +196,16 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelInitialLoading = null;
+        LiveData viewModelInitialLoading = null;
         CountryWarningViewModel viewModel = mViewModel;
         Boolean viewModelInitialLoadingGetValue = null;
         boolean notSafeUnboxViewModelInitialLoadingGetValue = false;
         String viewModelMessageGetValue = null;
         String viewModelIconValueGetValue = null;
-        MutableLiveData viewModelMessage = null;
-        MutableLiveData viewModelTitle = null;
+        LiveData viewModelMessage = null;
+        LiveData viewModelTitle = null;
         ObservableBoolean viewModelLoading = null;
-        MutableLiveData viewModelIconValue = null;
+        LiveData viewModelIconValue = null;
         boolean viewModelLoadingGet = false;
         boolean notViewModelLoadingGet = false;
         String viewModelTitleGetValue = null;
@@ -220,7 +220,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
                     if (viewModel != null) {
                         // read viewModel.initialLoading
-                        viewModelInitialLoading = viewModel.initialLoading;
+                        viewModelInitialLoading = viewModel.isRetryGone();
                     }
                     // Called even with a null field, so an observer on a previous view model's
                     // LiveData is removed.
@@ -241,7 +241,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(1, viewModelMessage);
 
@@ -255,7 +255,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
                     if (viewModel != null) {
                         // read viewModel.iconValue
-                        viewModelIconValue = viewModel.iconValue;
+                        viewModelIconValue = viewModel.getFlag();
                     }
                     updateLiveDataRegistration(2, viewModelIconValue);
 
@@ -269,7 +269,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getCountryName();
                     }
                     updateLiveDataRegistration(3, viewModelTitle);
 
@@ -324,7 +324,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView6.setOnClickListener(mCallback10);
-            this.retryView.setOnRetryClick(mCallback11);
+            this.retryView.setOnRetryClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -348,7 +348,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
     @Override
@@ -368,7 +368,7 @@ public class ScreenCountryWarningBindingImpl extends ScreenCountryWarningBinding
 
 
             // read viewModel.router
-            viewModel.router
+            viewModel.getCoordinator()
                 // read viewModel.router.pop()
                 .pop();
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.extensions.FormatExtensionsKt;
@@ -52,7 +53,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
             String EmailEditTextToString = TextViewBindingAdapter.getTextString(binding.emailEditText);
             Ab5EmailAlreadyRegisteredViewModel viewModel = binding.mViewModel;
             if ((viewModel != null)) {
-                MutableLiveData<String> email = viewModel.email;
+                MutableLiveData<String> email = viewModel.getEmailInput();
                 if ((email != null)) {
                     email.setValue(EmailEditTextToString);
                 }
@@ -181,9 +182,9 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.loginEnabled
-                    MutableLiveData<Boolean> loginEnabled = null;
+                    LiveData<Boolean> loginEnabled = null;
                     if (viewModel != null) {
-                        loginEnabled = viewModel.loginEnabled;
+                        loginEnabled = viewModel.isProceedEnabled();
                     }
                     updateLiveDataRegistration(0, loginEnabled);
 
@@ -200,7 +201,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                     // the initial pass, never when the registered email changes alone. With no
                     // view model it stays null and is still passed to setHtmlString.
                     if (viewModel != null) {
-                        descriptionValue = FormatExtensionsKt.format(viewModel.resources.getString(2131821401), viewModel.getRegisteredEmail());
+                        descriptionValue = FormatExtensionsKt.safeFormat(viewModel.getResourcesInteractor().getString(2131821401), viewModel.getEmail());
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -208,7 +209,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                     // read viewModel.email
                     MutableLiveData<String> viewModelEmail = null;
                     if (viewModel != null) {
-                        viewModelEmail = viewModel.email;
+                        viewModelEmail = viewModel.getEmailInput();
                     }
                     updateLiveDataRegistration(1, viewModelEmail);
 
@@ -226,7 +227,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
             this.forgotPasswordButton.setOnClickListener(mCallback18);
             TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailandroidTextAttrChanged);
             this.loginButton.setOnClickListener(mCallback17);
-            ToolbarExtensionsKt.setBackButtonVisible(this.toolbar, Boolean.TRUE);
+            ToolbarExtensionsKt.setBackNavigation(this.toolbar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -251,7 +252,7 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                 Ab5EmailAlreadyRegisteredViewModel eventViewModel = mViewModel;
                 if (eventViewModel != null) {
 
-                    eventViewModel.onLoginClick();
+                    eventViewModel.onProceedClick();
                 }
                 break;
             }
@@ -260,8 +261,8 @@ public class ScreenEmailAlreadyRegisteredAb5BindingImpl extends ScreenEmailAlrea
                 if (eventViewModel != null) {
                     // Forgot-password navigation carries the registered email to the next screen.
                     EmailAlreadyRegisteredScreen.ForgotPasswordClick toScreen =
-                            new EmailAlreadyRegisteredScreen.ForgotPasswordClick(eventViewModel.getRegisteredEmail());
-                    eventViewModel.router.navigate(toScreen);
+                            new EmailAlreadyRegisteredScreen.ForgotPasswordClick(eventViewModel.getEmail());
+                    eventViewModel.getCoordinator().handleNavEvent(toScreen);
                 }
                 break;
             }

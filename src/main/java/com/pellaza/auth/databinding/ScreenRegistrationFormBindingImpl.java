@@ -368,8 +368,8 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc00L) != 0L) {
                 AuthScreenConfig viewModelAuthScreenConfig;
                 if (viewModel != null) {
-                    viewModelNameValidator = viewModel.nameValidator;
-                    viewModelIsAb5 = viewModel.isAb5;
+                    viewModelNameValidator = viewModel.getNameValidator();
+                    viewModelIsAb5 = viewModel.isAb5();
                     viewModelSocialButtonsViewModel = viewModel.getSocialButtonsViewModel();
                     viewModelAuthScreenConfig = viewModel.getAuthScreenConfig();
                 } else {
@@ -384,8 +384,8 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 boolean hideSeparator;
                 boolean hideCountry;
                 if (viewModelAuthScreenConfig != null) {
-                    hideSeparator = viewModelAuthScreenConfig.hideSeparator;
-                    hideCountry = viewModelAuthScreenConfig.hideCountry;
+                    hideSeparator = viewModelAuthScreenConfig.getHideSeparator();
+                    hideCountry = viewModelAuthScreenConfig.getHideCountry();
                 } else {
                     hideSeparator = false;
                     hideCountry = false;
@@ -407,7 +407,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc01L) != 0L) {
                 MutableLiveData viewModelFormIsReadyData;
                 if (viewModel != null) {
-                    viewModelFormIsReadyData = viewModel.formIsReady;
+                    viewModelFormIsReadyData = viewModel.isRegisterEnabled();
                 } else {
                     viewModelFormIsReadyData = null;
                 }
@@ -501,7 +501,7 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
             if ((dirtyFlags & 0xc80L) != 0L) {
                 StateFlow viewModelCountry;
                 if (viewModel != null) {
-                    viewModelCountry = viewModel.country;
+                    viewModelCountry = viewModel.getCountryName();
                 } else {
                     viewModelCountry = null;
                 }
@@ -629,13 +629,13 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                 if (sourceId == 3) {
                     Ab5RegistrationFormViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onSignupClick();
+                        viewModel.onRegisterClick();
                     }
                 }
             } else {
                 Ab5RegistrationFormViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    IStore store = viewModel.store;
+                    IStore store = viewModel.getStore();
                     EmailRegistrationState registrationState = StoreExtensionsKt.getAuthState(store).getEmailRegistrationState();
                     CoreState coreState = com.pellaza.fbscore.utils.StoreExtensionsKt.getCoreState(store);
                     // an empty selected code falls back to the code from the core state
@@ -646,21 +646,21 @@ public class ScreenRegistrationFormBindingImpl extends ScreenRegistrationFormBin
                     // When neither the registration state nor the core state has a code, an empty
                     // string is passed to the settings.
                     if (countryCode == null) {
-                        countryCode = coreState.getCountryCode();
+                        countryCode = coreState.getLocation();
                     }
-                    SelectCountryFragment.SelectCountrySettings settings = new SelectCountryFragment.SelectCountrySettings(new RegistrationAction.SelectCountryInEmailRegistration(0),
-                            countryCode == null ? "" : countryCode, "signup", 4);
+                    SelectCountryFragment.SelectCountrySettings settings = new SelectCountryFragment.SelectCountrySettings(new RegistrationAction.SelectCountryInEmailRegistration(),
+                            countryCode == null ? "" : countryCode, false, "signup");
                     SelectCountryScreen screen = new SelectCountryScreen(settings);
                     // The selected country is expected to come back through the
                     // SelectCountryInEmailRegistration action passed in the settings.
-                    viewModel.router.navigateTo(screen);
+                    viewModel.getCoordinator().navigateTo(screen);
                 }
             }
         } else {
             Ab5RegistrationFormViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LoginScreen screen = new LoginScreen();
-                viewModel.router.navigateTo(screen);
+                viewModel.getCoordinator().navigateTo(screen);
             }
         }
     }

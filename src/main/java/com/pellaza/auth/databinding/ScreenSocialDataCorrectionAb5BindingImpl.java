@@ -47,11 +47,11 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
     public final InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String old = TextViewBindingAdapter.getTextString(mboundView10);
+            String old = TextViewBindingAdapter.getTextString(subtitleText);
             SocialDataCorrectionViewModel vm = viewModel;
             ObservableField<String> nameField = null;
             if ((vm != null)) {
-                nameField = vm.nameField;
+                nameField = vm.getSocialUserName();
             }
             boolean variableSet = ((vm != null)) && ((nameField != null));
             if (variableSet) {
@@ -129,7 +129,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         this.saveButton = (FbsMaterialButton) bindings[9];
         this.saveButton.setTag(null);
         this.secondInputLayout.setTag(null);
-        this.mboundView10.setTag(null);
+        this.subtitleText.setTag(null);
         this.container.setTag(null);
         // Stores this binding on the root under a fixed tag key so it can be looked up from the
         // view.
@@ -183,14 +183,14 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                 // These are plain fields and have no change callbacks. They are reread only when
                 // the view model is replaced (0x100) or on the initial bind (0x200).
                 if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                    nameValidator = viewModel.nameValidator;
-                    isNotGoogleSignIn = viewModel.isNotGoogleSignIn;
+                    nameValidator = viewModel.getNameValidator();
+                    isNotGoogleSignIn = viewModel.isNotGoogleAccount();
                 }
                 // Each mask combines one field bit with 0x300. For example, 0x301 is field bit 0x1
                 // plus the view model bit plus the initial-bind bit.
                 if ((dirtyFlags & 0x301L) != 0) {
                         if (viewModel != null) {
-                            firstNameError = viewModel.firstNameError;
+                            firstNameError = viewModel.getEmailError();
                         }
                         // Registers the current observable under local id 0. Its later changes
                         // then reach z and set bit 0x1.
@@ -210,7 +210,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (viewModel != null) {
-                            nameField = viewModel.nameField;
+                            nameField = viewModel.getSocialUserName();
                         }
                         updateRegistration(2, nameField);
                     if (nameField != null) {
@@ -228,7 +228,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (viewModel != null) {
-                            showPolicyCheckbox = viewModel.showPolicyCheckbox;
+                            showPolicyCheckbox = viewModel.isPolicyCheckboxVisible();
                         }
                         updateRegistration(4, showPolicyCheckbox);
                         // The flag is inverted for setGone. A true checkbox flag gives false, so
@@ -238,7 +238,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (viewModel != null) {
-                            emailField = viewModel.emailField;
+                            emailField = viewModel.getAvatarUrl();
                         }
                         updateRegistration(5, emailField);
                     if (emailField != null) {
@@ -282,7 +282,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, mboundView5androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, mboundView6androidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback11);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, mboundView10androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The first-name layout is enabled only when isNotGoogleSignIn is true.
@@ -305,7 +305,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
             this.secondInputLayout.setError(nameErrorGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView10, nameFieldGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, nameFieldGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             ViewBindingAdaptersKt.setGone(this.container, showPolicyCheckboxGetValue1);
@@ -445,7 +445,7 @@ public class ScreenSocialDataCorrectionAb5BindingImpl extends ScreenSocialDataCo
         if (sourceId == 1) {
             if (viewModel != null) {
                 // The social repo is reset before the screen is popped.
-                viewModel.socialRepo.reset();
+                viewModel.getSocialRepo().logoutAll();
                 viewModel.getCoordinator().pop();
             }
         } else if (sourceId == 2) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class CountryWarningViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ScopedViewModel() {
 
     val countryName: LiveData<String>

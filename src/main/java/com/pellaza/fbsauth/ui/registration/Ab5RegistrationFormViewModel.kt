@@ -47,16 +47,16 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class Ab5RegistrationFormViewModel @Inject constructor(
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     val externalLinksExecutor: IExternalLinksExecutor,
     val linksStorage: ILinksStorage,
-    private val store: IStore,
+    val store: IStore,
     val resourcesInteractor: IResourcesInteractor,
     private val authInteractor: IAuthInteractor,
     val snackbarManager: ISnackbarManager,
     val trackerFacade: ITrackerFacade,
     private val charSequenceLinkCreator: ICharSequenceLinkCreator,
-    private val nameValidator: NameValidator,
+    val nameValidator: NameValidator,
     val authScreenConfig: AuthScreenConfig,
     loadingView: ILoadingView
 ) : ScopedViewModel() {
@@ -70,6 +70,8 @@ class Ab5RegistrationFormViewModel @Inject constructor(
     val termsText = ObservableField<CharSequence>()
 
     val isSocialLoginEnabled: Boolean = authScreenConfig.showProgress
+    /** This form is the A/B test's fifth variant: the form shows its title and hides the frame. */
+    val isAb5 = true
     var isAgreementChecked = false
 
     /**

@@ -19,6 +19,8 @@ class AuthScreenConfig(
     val showLogo = false
     val showFooter = true
     val showProgress = false
+    val hideSeparator = false
+    val hideCountry = false
 
     companion object {
         /**

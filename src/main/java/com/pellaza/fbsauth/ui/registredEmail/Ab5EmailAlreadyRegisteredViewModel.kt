@@ -25,16 +25,16 @@ import javax.inject.Inject
 
 @HiltViewModel
 class Ab5EmailAlreadyRegisteredViewModel @Inject constructor(
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     val store: IStore,
     private val snackbarManager: ISnackbarManager,
     val socialRepo: SocialRepo,
-    private val resourcesInteractor: IResourcesInteractor,
+    val resourcesInteractor: IResourcesInteractor,
     private val loadingView: ILoadingView,
     override val screenProperties: ViewModelScreenProperties,
     val trackerFacade: ITrackerFacade,
 ) : ScopedViewModel(), ScreenViewModel {
-    private val email by screenProperties(EmailAlreadyRegisteredScreen::email)
+    val email by screenProperties(EmailAlreadyRegisteredScreen::email)
     private val isSocial by screenProperties(EmailAlreadyRegisteredScreen::isSocial)
     val needToLogoutSocials by screenProperties(EmailAlreadyRegisteredScreen::needToLogoutSocials)
     val emailInput = MutableLiveData<String>()

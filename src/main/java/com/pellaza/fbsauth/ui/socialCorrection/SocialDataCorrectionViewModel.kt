@@ -40,8 +40,8 @@ class SocialDataCorrectionViewModel @Inject constructor(
     val snackbarManager: ISnackbarManager,
     val buildConfigInteractor: IBuildConfigInteractor,
     val analyticsTracker: ITrackerFacade,
-    private val socialRepo: SocialRepo,
-    private val nameValidator: NameValidator
+    val socialRepo: SocialRepo,
+    val nameValidator: NameValidator
 ) : ScopedViewModel() {
 
     /**
