@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.analytics
 
+import javax.inject.Inject
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.auth2.analytics.Auth2StatisticEvents
 import com.pellaza.auth2.ui.auth2.mvu.Auth2Event
@@ -9,7 +10,7 @@ import com.pellaza.auth2.ui.auth2.mvu.Auth2UiEvent
  * Implements the function type so it can be passed wherever an (Auth2Event) -> Unit listener is
  * expected.
  */
-class TrackAuth2(private val tracker: ITrackerFacade) : (Auth2Event) -> Unit {
+class TrackAuth2 @Inject constructor(private val tracker: ITrackerFacade) : (Auth2Event) -> Unit {
 
     override fun invoke(event: Auth2Event) {
         trackEvent(event)

@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu
 
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.navigation.Auth2CheckEmailScreen
@@ -14,7 +15,7 @@ import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 /**
  * Runs each effect against the UI collaborators passed in.
  */
-class Auth2EffectsHandler(
+class Auth2EffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val loadingView: ILoadingView,
     private val coordinator: ICoordinator,

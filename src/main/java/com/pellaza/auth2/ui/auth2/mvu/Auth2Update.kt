@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu
 
+import javax.inject.Inject
 import com.pellaza.auth2.ui.auth2.analytics.TrackAuth2
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreSecurity.EmailPassCredentials
@@ -12,7 +13,7 @@ import com.pellaza.socials.models.SocialNetworkType
  * Reducer for the social-auth screen. It never changes state: every branch returns the incoming
  * state and only picks a command and effects.
  */
-class Auth2Update(
+class Auth2Update @Inject constructor(
     private val tracker: TrackAuth2
 ) : Update<Auth2State, Auth2Event, Auth2Command, Auth2Effect> {
     override fun update(state: Auth2State, event: Auth2Event): Next<Auth2State, Auth2Command, Auth2Effect> {

@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.getSuccessValueOrNull
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -15,7 +16,7 @@ import com.pellaza.countries.repository.CountriesRepo
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialRegistrationData
 
-class Auth2SocialAuthCommandHandler(
+class Auth2SocialAuthCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val countriesRepo: CountriesRepo,

@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.config.IAuth2Config
@@ -11,7 +12,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 
-class Auth2SocialRegistrationCommandHandler(
+class Auth2SocialRegistrationCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val resources: IResourcesInteractor

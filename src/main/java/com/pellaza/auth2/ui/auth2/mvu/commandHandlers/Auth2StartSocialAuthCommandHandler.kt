@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.data.Auth2Repo
 import com.pellaza.auth2.ui.getResourceString
@@ -11,7 +12,7 @@ import com.pellaza.mvucore.FilteringHandler
  * Only StartSocialAuth commands reach this handler; the class passed to the base filters out all
  * other commands.
  */
-class Auth2StartSocialAuthCommandHandler(
+class Auth2StartSocialAuthCommandHandler @Inject constructor(
     private val repo: Auth2Repo,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<Auth2Command.StartSocialAuth, Auth2Command, Auth2Event>(Auth2Command.StartSocialAuth::class) {

@@ -1,10 +1,11 @@
 package com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegCommand
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountySocialRegEvent
 import com.pellaza.mvucore.FilteringHandler
 
-class CountrySocialRegFilterCommandHandler :
+class CountrySocialRegFilterCommandHandler @Inject constructor() :
     FilteringHandler<CountrySocialRegCommand.FilterCountries, CountrySocialRegCommand, CountySocialRegEvent>(
         CountrySocialRegCommand.FilterCountries::class
     ) {
