@@ -8,6 +8,7 @@ import com.pellaza.auth2.api.IAuth2Api
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.data.Auth2Repo
 import com.pellaza.auth2.navigation.Auth2NameCorrectionScreen
+import com.pellaza.auth2.navigation.Auth2ResetPasswordSuccessScreen
 import com.pellaza.auth2.ui.auth2.analytics.TrackAuth2
 import com.pellaza.auth2.ui.auth2.mvu.Auth2Command
 import com.pellaza.auth2.ui.auth2.mvu.Auth2Effect
@@ -20,6 +21,12 @@ import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegEffectsHandler
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegState
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegUpdate
 import com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers.CountrySocialRegistrationCommandHandler
+import com.pellaza.auth2.ui.forgotPassword.analytics.TrackForgotPassword
+import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffectsHandler
+import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordState
+import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUiEvent
+import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUpdate
+import com.pellaza.auth2.ui.forgotPassword.mvu.commandHandlers.ForgotPasswordCommandHandler
 import com.pellaza.auth2.ui.registration.analytics.TrackRegistration
 import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand
 import com.pellaza.auth2.ui.registration.mvu.RegistrationEvent
@@ -35,6 +42,9 @@ import com.pellaza.coreSecurity.ICredentialStorage
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.coreUikit.view.editText.validators.NameValidator
 import com.pellaza.countries.api.models.Country
+import com.pellaza.password.api.IPasswordApi
+import com.pellaza.password.api.models.ResetPasswordRequest
+import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.registrationData.api.IRegistrationApi
 import com.pellaza.registrationData.api.models.RegistrationRequest
 import com.pellaza.registrationData.api.models.RegistrationResponse
@@ -42,6 +52,7 @@ import com.pellaza.registrationData.repository.RegistrationRepo
 import com.pellaza.socials.SocialRepo
 import com.pellaza.socials.models.SocialRegistrationData
 import java.lang.reflect.Proxy
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
 import org.junit.Assert.assertEquals
@@ -163,5 +174,33 @@ class Auth2FlowsTest {
         assertEquals("google", screen.socialName)
         assertEquals("CYP", screen.country)
         assertEquals(null, sent)
+    }
+
+    @Test
+    fun passwordResetRequestOpensTheSuccessScreenForTheEnteredEmail() = runBlocking {
+        var requested: ResetPasswordRequest? = null
+        val handler = ForgotPasswordCommandHandler(
+            PasswordRepo(stub<IPasswordApi> { name, args ->
+                if (name == "requestPasswordReset") {
+                    requested = args[0] as ResetPasswordRequest
+                    Result.Success(Unit)
+                } else null
+            }),
+            resources,
+        )
+        val update = ForgotPasswordUpdate(TrackForgotPassword(tracker))
+        val state = ForgotPasswordState(TextFieldValue("user@example.com"))
+
+        val command = update.update(state, ForgotPasswordUiEvent.ResetClicked).commands.single()
+        val event = handler.handleCommand(command as com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordCommand.ResetPassword)
+        var opened: Screen? = null
+        val effectsHandler = ForgotPasswordEffectsHandler(
+            stub<ILoadingView> { _, _ -> null },
+            stub<ICoordinator> { name, args -> if (name == "navigateTo") opened = args[0] as Screen; null },
+        )
+        update.update(state, event).effects.forEach(effectsHandler::handleEffect)
+
+        assertEquals("user@example.com", (opened as Auth2ResetPasswordSuccessScreen).email)
+        assertEquals(ResetPasswordRequest("user@example.com"), requested)
     }
 }
