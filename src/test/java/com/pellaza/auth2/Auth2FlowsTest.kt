@@ -7,6 +7,7 @@ import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.auth2.api.IAuth2Api
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.data.Auth2Repo
+import com.pellaza.auth2.navigation.Auth2LoginScreen
 import com.pellaza.auth2.navigation.Auth2NameCorrectionScreen
 import com.pellaza.auth2.navigation.Auth2ResetPasswordSuccessScreen
 import com.pellaza.auth2.ui.auth2.analytics.TrackAuth2
@@ -21,6 +22,13 @@ import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegEffectsHandler
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegState
 import com.pellaza.auth2.ui.countrySocialReg.mvu.CountrySocialRegUpdate
 import com.pellaza.auth2.ui.countrySocialReg.mvu.commandHandlers.CountrySocialRegistrationCommandHandler
+import com.pellaza.auth2.ui.emailCorrection.analytics.TrackEmailCorrection
+import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionCommand
+import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionEffectsHandler
+import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionState
+import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionUiEvent
+import com.pellaza.auth2.ui.emailCorrection.mvu.EmailCorrectionUpdate
+import com.pellaza.auth2.ui.emailCorrection.mvu.commandHandlers.EmailCorrectionCheckCommandHandler
 import com.pellaza.auth2.ui.forgotPassword.analytics.TrackForgotPassword
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordEffectsHandler
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordState
@@ -37,6 +45,8 @@ import com.pellaza.auth2.ui.registration.mvu.commandHandlers.RegistrationCommand
 import com.pellaza.authData.interactor.IAuthInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.Screen
+import com.pellaza.coreNetwork.error.CoreNetworkError
+import com.pellaza.coreNetwork.error.LogicErrorResponse
 import com.pellaza.coreSecurity.EmailPassCredentials
 import com.pellaza.coreSecurity.ICredentialStorage
 import com.pellaza.coreUikit.view.ILoadingView
@@ -202,5 +212,30 @@ class Auth2FlowsTest {
 
         assertEquals("user@example.com", (opened as Auth2ResetPasswordSuccessScreen).email)
         assertEquals(ResetPasswordRequest("user@example.com"), requested)
+    }
+
+    @Test
+    fun emailCorrectionSendsAnAlreadyRegisteredAddressToLogin() = runBlocking {
+        val registered = Auth2Repo(
+            stub<IAuthInteractor> { _, _ -> null },
+            dagger.Lazy<SocialRepo> { error("no social sign-in here") },
+            RegistrationRepo(stub<IRegistrationApi> { _, _ -> null }),
+            stub<ICredentialStorage> { _, _ -> null },
+            stub<IAuth2Api> { _, _ -> Result.Fail<Unit>(CoreNetworkError.LogicError(LogicErrorResponse(gRPCErrorCode = 34010))) },
+        )
+        val update = EmailCorrectionUpdate(TrackEmailCorrection(tracker))
+        val state = update.update(EmailCorrectionState(), EmailCorrectionUiEvent.EmailValueChanged(TextFieldValue("user@example.com"))).state
+
+        val check = update.update(state, EmailCorrectionUiEvent.ProceedClicked).commands.single() as EmailCorrectionCommand.CheckEmail
+        val event = EmailCorrectionCheckCommandHandler(registered, resources).handleCommand(check)
+        var opened: Screen? = null
+        val effectsHandler = EmailCorrectionEffectsHandler(
+            config,
+            stub<ICoordinator> { name, args -> if (name == "navigateTo") opened = args[0] as Screen; null },
+            stub<ILoadingView> { _, _ -> null },
+        )
+        update.update(state, event).effects.forEach(effectsHandler::handleEffect)
+
+        assertEquals("user@example.com", (opened as Auth2LoginScreen).email)
     }
 }
