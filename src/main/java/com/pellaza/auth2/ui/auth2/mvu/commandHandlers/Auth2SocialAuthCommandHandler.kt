@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.getSuccessValueOrNull
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -15,7 +16,7 @@ import com.pellaza.countries.repository.CountriesRepo
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.socials.models.SocialRegistrationData
 
-class Auth2SocialAuthCommandHandler(
+class Auth2SocialAuthCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val countriesRepo: CountriesRepo,
@@ -37,7 +38,7 @@ class Auth2SocialAuthCommandHandler(
                     (exception is CoreNetworkError.LogicError &&
                             (exception.error.gRPCErrorCode == 34010)) ||
                             (exception as? CoreNetworkError.LogicError)?.error?.gRPCErrorCode == 30007 -> {
-                        Auth2Event.SocialAuthAlreadyRegistered(email)
+                        Auth2Event.SocialAuthAlreadyRegistered(email.orEmpty())
                     }
                     exception is CoreNetworkError.LogicError &&
                             exception.error.gRPCErrorCode == 30006 -> {
@@ -75,10 +76,10 @@ class Auth2SocialAuthCommandHandler(
         val countryResult = countriesRepo.getCountryByLocation(config.getLanguageCode()).getSuccessValueOrNull()
         return when {
             countryResult == null -> {
-                Auth2Event.SocialAuthCountryNotAllowed(email, userName, data.networkName)
+                Auth2Event.SocialAuthCountryNotAllowed(email.orEmpty(), userName.orEmpty(), data.networkName)
             }
             email.isNullOrBlank() -> {
-                Auth2Event.SocialAuthIncorrectEmail(userName, data.networkName)
+                Auth2Event.SocialAuthIncorrectEmail(userName.orEmpty(), data.networkName)
             }
             !nameValidator.isValid(userName) -> {
                 Auth2Event.SocialAuthIncorrectName(email, data.networkName)
