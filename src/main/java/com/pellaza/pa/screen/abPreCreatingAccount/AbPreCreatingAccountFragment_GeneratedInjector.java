@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = AbPreCreatingAccountFragment.class)
 public interface AbPreCreatingAccountFragment_GeneratedInjector {
-  void injectFragment();
+  void injectFragment(AbPreCreatingAccountFragment abPreCreatingAccountFragment);
 }

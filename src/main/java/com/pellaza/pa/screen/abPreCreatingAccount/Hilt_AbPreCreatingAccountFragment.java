@@ -62,7 +62,7 @@ public abstract class Hilt_AbPreCreatingAccountFragment<T extends ViewDataBindin
       componentInjected = true;
       AbPreCreatingAccountFragment_GeneratedInjector injector = (AbPreCreatingAccountFragment_GeneratedInjector) generatedComponent();
       AbPreCreatingAccountFragment fragment = (AbPreCreatingAccountFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(dagger.hilt.internal.UnsafeCasts.<AbPreCreatingAccountFragment>unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_AbPreCreatingAccountFragment<T extends ViewDataBindin
       componentInjected = true;
       AbPreCreatingAccountFragment_GeneratedInjector injector = (AbPreCreatingAccountFragment_GeneratedInjector) generatedComponent();
       AbPreCreatingAccountFragment fragment = (AbPreCreatingAccountFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(dagger.hilt.internal.UnsafeCasts.<AbPreCreatingAccountFragment>unsafeCast(this));
     }
   }
 

@@ -12,5 +12,5 @@ public interface AboutDepositFragment_GeneratedInjector {
   /**
    * Takes no argument, so the fragment instance is never passed to the component.
    */
-  void inject();
+  void inject(AboutDepositFragment aboutDepositFragment);
 }

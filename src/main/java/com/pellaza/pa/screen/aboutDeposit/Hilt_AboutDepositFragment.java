@@ -75,7 +75,7 @@ public abstract class Hilt_AboutDepositFragment<T extends ViewDataBinding, VM ex
         // The flag stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((AboutDepositFragment_GeneratedInjector) generatedComponent()).inject();
+            ((AboutDepositFragment_GeneratedInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AboutDepositFragment>unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_AboutDepositFragment<T extends ViewDataBinding, VM ex
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AboutDepositFragment_GeneratedInjector) generatedComponent()).inject();
+            ((AboutDepositFragment_GeneratedInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.<AboutDepositFragment>unsafeCast(this));
         }
     }
 

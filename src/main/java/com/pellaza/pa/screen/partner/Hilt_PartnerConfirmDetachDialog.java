@@ -58,9 +58,8 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
             // generatedComponent() must implement this injector, or the cast throws
             // ClassCastException.
             PartnerConfirmDetachDialog_GeneratedInjector injector = (PartnerConfirmDetachDialog_GeneratedInjector) generatedComponent();
-            // the cast only checks the type; the injector takes no argument
             PartnerConfirmDetachDialog dialog = (PartnerConfirmDetachDialog) this;
-            injector.injectPartnerConfirmDetachDialog();
+            injector.injectPartnerConfirmDetachDialog(dagger.hilt.internal.UnsafeCasts.<PartnerConfirmDetachDialog>unsafeCast(this));
         }
     }
     
@@ -122,7 +121,7 @@ public abstract class Hilt_PartnerConfirmDetachDialog extends AppCompatDialogFra
             injected = true;
             PartnerConfirmDetachDialog_GeneratedInjector injector = (PartnerConfirmDetachDialog_GeneratedInjector) generatedComponent();
             PartnerConfirmDetachDialog dialog = (PartnerConfirmDetachDialog) this;
-            injector.injectPartnerConfirmDetachDialog();
+            injector.injectPartnerConfirmDetachDialog(dagger.hilt.internal.UnsafeCasts.<PartnerConfirmDetachDialog>unsafeCast(this));
         }
     }
 

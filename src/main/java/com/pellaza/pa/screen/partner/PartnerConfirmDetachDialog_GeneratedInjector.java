@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = PartnerConfirmDetachDialog.class)
 @GeneratedEntryPoint
 public interface PartnerConfirmDetachDialog_GeneratedInjector {
-    void injectPartnerConfirmDetachDialog();
+    void injectPartnerConfirmDetachDialog(PartnerConfirmDetachDialog partnerConfirmDetachDialog);
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
             injected = true;
             PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) v();
             PushDepositFragment fragment = (PushDepositFragment) this;
-            injector.inject();
+            injector.inject(dagger.hilt.internal.UnsafeCasts.<PushDepositFragment>unsafeCast(this));
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
             injected = true;
             PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) v();
             PushDepositFragment fragment = (PushDepositFragment) this;
-            injector.inject();
+            injector.inject(dagger.hilt.internal.UnsafeCasts.<PushDepositFragment>unsafeCast(this));
         }
     }
 

@@ -18,5 +18,5 @@ public interface PushDepositFragment_GeneratedInjector {
     /**
      * Takes no argument, so nothing is passed from the fragment here.
      */
-    void inject();
+    void inject(PushDepositFragment pushDepositFragment);
 }

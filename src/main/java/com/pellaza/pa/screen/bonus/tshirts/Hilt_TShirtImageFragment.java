@@ -69,7 +69,7 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
         this.injected = true;
         TShirtImageFragment_GeneratedInjector injector = (TShirtImageFragment_GeneratedInjector) generatedComponent();
         TShirtImageFragment fragment = (TShirtImageFragment) this;
-        injector.inject();
+        injector.inject(dagger.hilt.internal.UnsafeCasts.<TShirtImageFragment>unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -120,7 +120,7 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
         this.injected = true;
         TShirtImageFragment_GeneratedInjector injector = (TShirtImageFragment_GeneratedInjector) generatedComponent();
         TShirtImageFragment fragment = (TShirtImageFragment) this;
-        injector.inject();
+        injector.inject(dagger.hilt.internal.UnsafeCasts.<TShirtImageFragment>unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = TShirtImageFragment.class)
 public interface TShirtImageFragment_GeneratedInjector {
-  void inject();
+  void inject(TShirtImageFragment tShirtImageFragment);
 }

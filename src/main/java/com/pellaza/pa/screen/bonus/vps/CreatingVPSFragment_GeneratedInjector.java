@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CreatingVPSFragment.class
 )
 public interface CreatingVPSFragment_GeneratedInjector {
-  void injectFragment();
+  void injectFragment(CreatingVPSFragment creatingVPSFragment);
 }

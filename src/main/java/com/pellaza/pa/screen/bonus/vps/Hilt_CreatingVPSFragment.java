@@ -76,7 +76,7 @@ public abstract class Hilt_CreatingVPSFragment extends BaseToolbarFragment imple
       componentInjected = true;
       CreatingVPSFragment_GeneratedInjector injector = (CreatingVPSFragment_GeneratedInjector) generatedComponent();
       CreatingVPSFragment fragment = (CreatingVPSFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(dagger.hilt.internal.UnsafeCasts.<CreatingVPSFragment>unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CreatingVPSFragment extends BaseToolbarFragment imple
       componentInjected = true;
       CreatingVPSFragment_GeneratedInjector injector = (CreatingVPSFragment_GeneratedInjector) generatedComponent();
       CreatingVPSFragment fragment = (CreatingVPSFragment) this;
-      injector.injectFragment();
+      injector.injectFragment(dagger.hilt.internal.UnsafeCasts.<CreatingVPSFragment>unsafeCast(this));
     }
   }
 

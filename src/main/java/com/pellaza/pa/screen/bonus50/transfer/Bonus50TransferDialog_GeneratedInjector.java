@@ -17,5 +17,5 @@ public interface Bonus50TransferDialog_GeneratedInjector {
    * Reached only from the dialog's onAttach after the component is cast to this type; no dialog
    * instance is passed in.
    */
-  void inject();
+  void inject(Bonus50TransferDialog bonus50TransferDialog);
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
       injected = true;
       Bonus50TransferDialog_GeneratedInjector injector = (Bonus50TransferDialog_GeneratedInjector) this.generatedComponent();
       Bonus50TransferDialog bonusTransferDialog = (Bonus50TransferDialog) this;
-      injector.inject();
+      injector.inject(dagger.hilt.internal.UnsafeCasts.<Bonus50TransferDialog>unsafeCast(this));
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_Bonus50TransferDialog extends AppCompatDialogFragment
       injected = true;
       Bonus50TransferDialog_GeneratedInjector injector = (Bonus50TransferDialog_GeneratedInjector) this.generatedComponent();
       Bonus50TransferDialog bonusTransferDialog = (Bonus50TransferDialog) this;
-      injector.inject();
+      injector.inject(dagger.hilt.internal.UnsafeCasts.<Bonus50TransferDialog>unsafeCast(this));
     }
   }
 
