@@ -1,10 +1,10 @@
 package com.pellaza.pa.di.cabinet
 
-import dagger.hilt.DefineComponent
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Hilt component of the cabinet; GlobalReduxModule and EconomicCalendarModule install into it.
+ * The cabinet's component, which GlobalReduxModule and EconomicCalendarModule install into.
+ * App_HiltComponents defines no component besides Hilt's own; the cabinet's stores live beside
+ * CabinetReduxModule's, in the singleton component.
  */
-@DefineComponent(parent = SingletonComponent::class)
-interface CabinetComponent
+typealias CabinetComponent = SingletonComponent

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn
+@InstallIn(ScreenComponent::class)
 internal class Bonus100ArchiveModule {
 
     @Provides

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn
+@InstallIn(ScreenComponent::class)
 class CertificateModule {
     companion object
 }

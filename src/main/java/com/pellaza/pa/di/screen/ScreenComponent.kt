@@ -1,10 +1,10 @@
 package com.pellaza.pa.di.screen
 
-import com.pellaza.pa.di.cabinet.CabinetComponent
-import dagger.hilt.DefineComponent
+import dagger.hilt.android.components.FragmentComponent
 
 /**
- * Hilt component of one cabinet screen; the screen modules of this package install into it.
+ * The component of one cabinet screen, which the screen modules of this package install into.
+ * App_HiltComponents defines no component besides Hilt's own, and every cabinet screen is injected
+ * through its FragmentC: a screen's component is Hilt's fragment component.
  */
-@DefineComponent(parent = CabinetComponent::class)
-interface ScreenComponent
+typealias ScreenComponent = FragmentComponent

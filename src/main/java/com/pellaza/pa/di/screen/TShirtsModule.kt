@@ -9,7 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn
+@InstallIn(ScreenComponent::class)
 class TShirtsModule {
 
     /**

@@ -15,7 +15,7 @@ import dagger.hilt.InstallIn
 import javax.inject.Provider
 
 @Module
-@InstallIn
+@InstallIn(ScreenComponent::class)
 class TpPromoModule {
 
     /**

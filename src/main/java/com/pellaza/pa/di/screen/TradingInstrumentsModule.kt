@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
  * a vertical search list.
  */
 @Module
-@InstallIn
+@InstallIn(ScreenComponent::class)
 class TradingInstrumentsModule {
 
     @Provides
