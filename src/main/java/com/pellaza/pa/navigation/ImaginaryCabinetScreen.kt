@@ -59,7 +59,7 @@ class ImaginaryCabinetScreen : Screen(Fragment::class.java) {
      * Passes "profile" as the origin of ChangePasswordScreen.
      */
     @StabilityInferred(parameters = 0)
-    object ChangePasswordDL : ScreenNavEvent(ChangePasswordScreen(from = "profile"))
+    object ChangePasswordDL : ScreenNavEvent(ChangePasswordScreen(analyticsContext = "profile"))
 
     /**
      * Carries no screen. Anything that reacts to it has to handle it as a bare event.
@@ -109,7 +109,7 @@ class ImaginaryCabinetScreen : Screen(Fragment::class.java) {
      * Opens the content levels with REPLACE_ROOT and without putting the knowledge base first.
      */
     @StabilityInferred(parameters = 0)
-    object EducationTabClick : ScreenNavEvent(ContentLevelsScreen(openKnowledgeBaseFirst = false, strategy = Screen.NavigationStrategy.REPLACE_ROOT))
+    object EducationTabClick : ScreenNavEvent(ContentLevelsScreen(false, Screen.NavigationStrategy.REPLACE_ROOT))
 
     @StabilityInferred(parameters = 0)
     object PromotionsTabClick : ScreenNavEvent(PromoListScreen())

@@ -1,6 +1,7 @@
 package com.pellaza.pa.navigation
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
 import com.pellaza.coreNavigation.coordinator.INavEvent
 import com.pellaza.coreNavigation.coordinator.Screen
 
@@ -9,7 +10,7 @@ import com.pellaza.coreNavigation.coordinator.Screen
  * ShowRateInStoreDialog.
  */
 @StabilityInferred(parameters = 0)
-class PaCommonScreen protected constructor() : Screen(){
+class PaCommonScreen protected constructor() : Screen(Fragment::class.java) {
 
     @StabilityInferred(parameters = 0)
     object ShowRateInStoreDialog : INavEvent

@@ -4,5 +4,5 @@ package com.pellaza.pa.redux
  * It holds a single account id with no default, so every creator must supply one.
  */
 data class AccountForTransferState(
-    val accountId: Long
+    val withdrawalAccountId: Long
 )

@@ -70,7 +70,7 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 		val tariffServerIsDemo = viewModel.isDemoFlow.value
 
 		// The comment value is what gets reported as the deposit currency.
-		val tariffDepositCurrency = viewModel.commentFlow.value
+		val tariffDepositCurrency = viewModel.currencyFlow.value
 		val tariffLeverage = viewModel.leverageFlow.value
 
 		val paStatisticEvent = PAStatisticEvents.TariffConfiguration(

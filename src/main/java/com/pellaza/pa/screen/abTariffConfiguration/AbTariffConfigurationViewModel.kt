@@ -60,7 +60,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
     val tariffFlow = MutableStateFlow(Tariff())
     val serverTypeFlow = MutableStateFlow(ServerType.UNKNOWN)
     val isDemoFlow = MutableStateFlow(false)
-    val commentFlow = MutableStateFlow("")
+    val currencyFlow = MutableStateFlow("")
     val leverageFlow = MutableStateFlow(0L)
     val amountFlow = MutableStateFlow(0L)
     val useTariffCurrencyFlow = MutableStateFlow(false)
@@ -96,7 +96,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
             if (tariff.currencies.any { it in Currency.fundCurrencyCodes } && arrayOf(ServerType.MT4, ServerType.MT5).containsValue(serverType) && comment == "USD" && !isDemo) list.add(AbFixRateSelectorItem)
             if (isDemo) list.add(AbDemoAmountItem)
         }
-    }, isDemoFlow, commentFlow, serverTypeFlow, tariffFlow)
+    }, isDemoFlow, currencyFlow, serverTypeFlow, tariffFlow)
 
     val isButtonEnabledFlow = combine(isDemoFlow, amountFlow) { isDemo, amount ->
         !isDemo || (isDemo && amount > 0 && amount <= 100_000_000)
@@ -106,7 +106,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
         tracker.track(
             PAStatisticEvents.ChangeSettingsCustomizingAccount(
                 serverName = serverTypeFlow.value.stringValue,
-                accountCurrency = commentFlow.value,
+                accountCurrency = currencyFlow.value,
                 leverage = leverageFlow.value,
                 isDemo = isDemoFlow.value,
             ),
@@ -124,7 +124,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
                 tracker.track(
                     PAStatisticEvents.SaveCustomizingAccount(
                         serverName = serverTypeFlow.value.stringValue,
-                        accountCurrency = commentFlow.value,
+                        accountCurrency = currencyFlow.value,
                         leverage = leverageFlow.value,
                         isDemo = isDemoFlow.value,
                     ),
@@ -142,9 +142,9 @@ class AbTariffConfigurationViewModel @Inject constructor(
 
                 val currency = if (useTariffCurrencyFlow.value) {
                     // Falls back to the chosen currency when the tariff lists no fund currency.
-                    tariff.currencies.firstOrNull { it in Currency.fundCurrencyCodes } ?: commentFlow.value
+                    tariff.currencies.firstOrNull { it in Currency.fundCurrencyCodes } ?: currencyFlow.value
                 } else {
-                    commentFlow.value
+                    currencyFlow.value
                 }
 
                 val body = CreateAccountBody(

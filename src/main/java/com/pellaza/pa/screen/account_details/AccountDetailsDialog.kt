@@ -17,10 +17,7 @@ class AccountDetailsDialog :
         super.onResume()
         viewModel.run {
             val currentAccount = store.getCoreState().currentAccount
-            tracker.track(
-                PAStatisticEvents.AccountDetailDialogShown(currentAccount),
-                previousScreen = null
-            )
+            tracker.track(PAStatisticEvents.AccountDetailDialogShown(currentAccount), null)
         }
     }
 }

@@ -53,7 +53,7 @@ class AccountDetailsViewModel @Inject constructor(
      * their order must match the constructor.
      */
     private val specification: AccountSpecification =
-        when (getCoreState(store).currentAccount.tariff) {
+        when (store.getCoreState().currentAccount.tariff) {
             // Each branch pairs a live tariff with its demo twin so both show the same values; ECN
             // is the one tariff split from its demo.
             TariffType.CENT, TariffType.DEMO_CENT -> AccountSpecification(
@@ -151,5 +151,5 @@ class AccountDetailsViewModel @Inject constructor(
     /**
      * Taken from the build configuration's region check, not from the account's tariff.
      */
-    val isDemoBuild = buildConfigInteractor.isEuropeRegion()
+    val isDemoBuild = buildConfigInteractor.isEuropeRegion
 }

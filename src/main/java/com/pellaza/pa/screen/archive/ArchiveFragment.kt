@@ -29,7 +29,7 @@ class ArchiveFragment : Hilt_ArchiveFragment() {
 
     override fun bindContent(
         binding: ViewDataBinding,
-        model: ViewModel?
+        viewModel: ViewModel
     ) {
         (binding as? ScreenArchiveBinding)?.recyclerView?.let { recyclerView ->
             recyclerView.adapter = adapter

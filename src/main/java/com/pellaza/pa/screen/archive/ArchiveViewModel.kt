@@ -47,7 +47,7 @@ class ArchiveViewModel @Inject constructor(
         mutableListOf<Any>().apply {
             add(
                 DividerData(
-                    label = resources.getString(R.string.dashboard_archive),
+                    text = resources.getString(R.string.dashboard_archive),
                 )
             )
             addAll(

@@ -22,7 +22,7 @@ class OpenMTDialogViewModel @Inject constructor(
 ) : ScopedDialogViewModel() {
     init {
         // Tracked once per view model, so a configuration change does not log the click again.
-        tracker.track(PAStatisticEvents.TradeButtonClicked("calendar"))
+        tracker.track(PAStatisticEvents.TradeButtonClicked("calendar", store.getCoreState().currentAccount))
     }
 
     // Drawable resource id of the dialog icon

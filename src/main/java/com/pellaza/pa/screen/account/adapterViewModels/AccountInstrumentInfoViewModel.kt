@@ -43,7 +43,7 @@ class AccountInstrumentInfoViewModel(
      * Plain concatenation with ".svg" always appended, so the base URL must end exactly where
      * imageUrlPart begins.
      */
-    val imageUrl = instrumentItem.map { "${contentUrlProvider.getBaseUrl()}${it.imageUrlPart}.svg" }
+    val imageUrl = instrumentItem.map { "${contentUrlProvider.baseUrl}${it.imageUrlPart}.svg" }
     val minimalSpread = instrumentItem.map { priceFormat.format(it.minimalSpread) }
     val typicalSpread = instrumentItem.map { priceFormat.format(it.typicalSpread) }
     val stopLevel = instrumentItem.map { shortFormat.format(it.stopLevel) }

@@ -44,7 +44,7 @@ class Bonus100ArchiveViewModel @Inject constructor(private val resourcesInteract
     /**
      * Read once at construction, so the toolbar title only sees accounts present at that moment.
      */
-    private val accounts: List<AccountInfo> = store.getCoreState().accountsState.items
+    private val accounts: List<AccountInfo> = store.getCoreState().accountsInfo.items
     private val defaultTitle: String = resourcesInteractor.getString(R.string.support_title)
 
     val items: LiveData<List<Any>> = state.map(::compose)

@@ -31,7 +31,7 @@ class TShirtImageFragmentViewModel @Inject constructor(
      * distinctUntilChanged keeps the derived LiveData below from re-emitting when global state
      * changes but the t-shirt slice compares equal.
      */
-    private val state = store.globalStateFlow
+    private val state = store.globalStateFlow()
         .asLiveData()
         .map { it.tShirtsState }
         .distinctUntilChanged()
