@@ -124,7 +124,7 @@ class Analytics(
      */
     class FirebaseScreenTrackerExclusions(buildConfigInteractor: IBuildConfigInteractor) : IScreenTrackerExclusions {
 
-        private val screenNames: Set<String> = if (buildConfigInteractor.isNotEuropeRegion()) setOf(
+        private val screenNames: Set<String> = if (buildConfigInteractor.isNotEuropeRegion) setOf(
                 "Payment Systems List",
                 "Intro",
                 "Login",

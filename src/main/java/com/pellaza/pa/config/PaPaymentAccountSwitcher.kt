@@ -36,7 +36,7 @@ class PaPaymentAccountSwitcher(
      */
     override val noActualAccount: StateFlow<Boolean> = store.getCoreStateFlow().mapStateFlow { state ->
             state.userAccountsInfo.items.none {
-                (it.isCabinetTraderAccount || it.isTpAccount) && it.isRealAccount && it.isActiveAccount()
+                (it.isCabinetTraderAccount() || it.isTpAccount) && it.isRealAccount && it.isActiveAccount()
             }
         }
 
@@ -46,7 +46,7 @@ class PaPaymentAccountSwitcher(
         if (currentAccount.id != 0L && currentAccount.isRealAccount) return
         // The first match in list order wins; with no match, the current account stays as it is.
         val myAccount = store.getCoreState().userAccountsInfo.items.firstOrNull {
-            (it.isCabinetTraderAccount || it.isTpAccount)
+            (it.isCabinetTraderAccount() || it.isTpAccount)
                     && it.isRealAccount
                     && it.isActiveAccount()
         } ?: return

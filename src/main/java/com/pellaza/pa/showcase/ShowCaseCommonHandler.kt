@@ -52,7 +52,7 @@ class ShowCaseCommonHandler(
                     // marginForCenter.
                     step.position == 0 -> screenHeight / 2 - stepViewModelProvider.marginForCenter.value
 
-                    step.isLast -> {
+                    step.isLast() -> {
                         // The highlighted block spans three rows outside Europe and two inside it
                         val rows = if (isNotEuropeRegion(stepViewModelProvider.buildConfigInteractor)) 3 else 2
                         // Each row after the first adds an 8 gap. With height 40, top 200 and
@@ -63,9 +63,9 @@ class ShowCaseCommonHandler(
                     else -> (Screen.dpToPxCeil(100) - height) / 2 + top + height + stepViewModelProvider.marginSmall
                 }
                 model.copy(
-                    isDoneButtonGone = !step.isLast,
-                    isSkipButtonGone = step.isLast,
-                    isProgressGone = screenHeight > 800 && step.isLast,
+                    isDoneButtonGone = !step.isLast(),
+                    isSkipButtonGone = step.isLast(),
+                    isProgressGone = screenHeight > 800 && step.isLast(),
                     marginTop = marginTop
                 )
             }
@@ -93,13 +93,13 @@ class ShowCaseCommonHandler(
                         stepViewModelProvider.marginSmall + top + height + (Screen.dpToPxCeil(220) - height) / 2
 
                     isSecondDashboardStep ->
-                        if (!showCaseConfig.hasTariffAccounts()) {
+                        if (!showCaseConfig.hasTariffAccounts) {
                             stepViewModelProvider.marginSmall + top + height + Screen.dpToPxCeil(68)
                         } else {
                             0
                         }
 
-                    step.isLast && showCaseConfig.isShowCaseVisible() -> stepViewModelProvider.marginSmall + top + height
+                    step.isLast() && showCaseConfig.isShowCaseVisible -> stepViewModelProvider.marginSmall + top + height
 
                     else -> 0
                 }
@@ -111,7 +111,7 @@ class ShowCaseCommonHandler(
                 ) {
                     when {
                         isSecondDashboardStep ->
-                            if (showCaseConfig.hasTariffAccounts()) {
+                            if (showCaseConfig.hasTariffAccounts) {
                                 // screenHeight - top is the distance from the view's top to the
                                 // screen bottom, so the card sits above the view.
                                 stepViewModelProvider.marginSmall + screenHeight - top + Screen.dpToPxCeil(100) - height
@@ -119,8 +119,8 @@ class ShowCaseCommonHandler(
                                 0
                             }
 
-                        step.isLast ->
-                            if (!showCaseConfig.isShowCaseVisible()) {
+                        step.isLast() ->
+                            if (!showCaseConfig.isShowCaseVisible) {
                                 stepViewModelProvider.marginSmall + screenHeight - top
                             } else {
                                 0
@@ -135,9 +135,9 @@ class ShowCaseCommonHandler(
                 // TOP matches the cases that set marginTop: second step without tariff accounts,
                 // last step with the showcase visible, and position 0 other than Europe
                 // DASHBOARD2. BOTTOM is anchored by marginBottom.
-                val gravity = if ((!isSecondDashboardStep || showCaseConfig.hasTariffAccounts()) &&
+                val gravity = if ((!isSecondDashboardStep || showCaseConfig.hasTariffAccounts) &&
                     (step.position != 0 || step == DashboardEuropeShowCaseSteps.DASHBOARD2) &&
-                    (!step.isLast || !showCaseConfig.isShowCaseVisible())
+                    (!step.isLast() || !showCaseConfig.isShowCaseVisible)
                 ) {
                     Gravity.BOTTOM
                 } else {
@@ -147,9 +147,9 @@ class ShowCaseCommonHandler(
                 model.copy(
                     stepNumber = stepNumber,
                     stepCount = stepCount,
-                    isDoneButtonGone = !step.isLast,
-                    isSkipButtonGone = step.isLast,
-                    isProgressGone = step.isLast,
+                    isDoneButtonGone = !step.isLast(),
+                    isSkipButtonGone = step.isLast(),
+                    isProgressGone = step.isLast(),
                     marginTop = marginTop,
                     gravity = gravity,
                     marginBottom = marginBottom
@@ -165,14 +165,14 @@ class ShowCaseCommonHandler(
                     isSkipButtonGone = step.position != 0,
                     isProgressGone = step.position != 0,
                     marginTop = stepViewModelProvider.marginSmall + top + height +
-                        if (step.isLast) Screen.dpToPxCeil(180) else 0,
+                        if (step.isLast()) Screen.dpToPxCeil(180) else 0,
                     isFinalStep = step.position == 2
                 )
 
             ShowcaseSequence.ACCOUNT_FIRST_VISIT.value -> stepViewModelProvider.create(step, onHide, onSkip)
                 .copy(
                     stepCount = step.totalCount,
-                    isDoneButtonGone = !step.isLast,
+                    isDoneButtonGone = !step.isLast(),
                     isSkipButtonGone = step.position != 0,
                     isProgressGone = step.position != 0,
                     gravity = Gravity.BOTTOM,

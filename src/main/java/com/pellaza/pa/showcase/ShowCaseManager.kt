@@ -107,7 +107,7 @@ class ShowCaseManager(
                                 // With tariff accounts the step points at the
                                 // FloatingActionButton. Otherwise it points at the first
                                 // AccountOpenItem in the list.
-                                if (showCaseConfig.hasTariffAccounts()) {
+                                if (showCaseConfig.hasTariffAccounts) {
                                     (contentView as? ViewGroup)?.getChildAt(1) as? FloatingActionButton
                                 } else {
                                     val adapter = rv.adapter as? CompositeAdapter ?: return false
@@ -199,7 +199,7 @@ class ShowCaseManager(
                             }
 
                             DashboardGlobalShowCaseSteps.DASHBOARD2 -> {
-                                if (showCaseConfig.hasTariffAccounts()) {
+                                if (showCaseConfig.hasTariffAccounts) {
                                     (contentView as? ViewGroup)?.getChildAt(1) as? FloatingActionButton
                                 } else {
                                     val adapter = rv.adapter as? CompositeAdapter ?: return false

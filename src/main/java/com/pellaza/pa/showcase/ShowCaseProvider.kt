@@ -59,7 +59,7 @@ internal class ShowCaseProvider(
             // The shape depends on hasTariffAccounts, the same flag the handler uses to choose
             // this step's margins and gravity.
             DashboardGlobalShowCaseSteps.DASHBOARD2 -> when {
-                showCaseConfig.hasTariffAccounts() -> ShowcaseView.Configurator {
+                showCaseConfig.hasTariffAccounts -> ShowcaseView.Configurator {
                     it.styleDimBackground = false
                     it.dismissByClick = true
                     it.autoDismiss = false
@@ -104,7 +104,7 @@ internal class ShowCaseProvider(
             DashboardEuropeShowCaseSteps.DASHBOARD1 -> createRoundedRectangleConfigurator()
 
             DashboardEuropeShowCaseSteps.DASHBOARD2 -> when {
-                showCaseConfig.hasTariffAccounts() -> ShowcaseView.Configurator {
+                showCaseConfig.hasTariffAccounts -> ShowcaseView.Configurator {
                     it.styleDimBackground = false
                     it.dismissByClick = true
                     it.autoDismiss = false

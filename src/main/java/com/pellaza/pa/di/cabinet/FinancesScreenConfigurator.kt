@@ -51,7 +51,7 @@ class FinancesScreenConfigurator(
 
     override fun isAvailableFor(account: AccountInfo): Boolean {
         // Must be real and active, and also either a cabinet trader or a TP account.
-        return (account.isCabinetTraderAccount || account.isTpAccount) && account.isRealAccount && account.isActiveAccount
+        return (account.isCabinetTraderAccount() || account.isTpAccount) && account.isRealAccount && account.isActiveAccount()
     }
 
     private fun handleSparklinesDialog() {

@@ -33,7 +33,7 @@ class AbPreCreatingAccountViewModel @Inject constructor(
     /**
      * Read once when the view model is created; later changes in the controller are not picked up.
      */
-    val abTestEnabled = abTestController.isEnabled()
+    val abTestEnabled = abTestController.isEnabled
 
     /**
      * Starts from a default tariff; every derived flow below recomputes when a new tariff is set

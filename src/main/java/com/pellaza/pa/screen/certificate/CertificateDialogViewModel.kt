@@ -72,7 +72,7 @@ class CertificateDialogViewModel @Inject constructor(
                     CertificateAlertItem(
                         resourcesInteractor.getString(R.string.cabinet_certificate_page_description),
                         getAccountTitle(
-                            getCoreState(store).accountInfo,
+                            store.getCoreState().accountInfo,
                             resourcesInteractor,
                             false
                         ),
@@ -111,7 +111,7 @@ class CertificateDialogViewModel @Inject constructor(
             store.dispatch(CertificateAction.SetIsLoading(false))
             store.dispatch(
                 CertificateAction.SetParameters(
-                    getCoreState(store).accountInfo,
+                    store.getCoreState().accountInfo,
                     CertificateAction.FlowType.ACCOUNT,
                     false
                 )
@@ -136,7 +136,7 @@ class CertificateDialogViewModel @Inject constructor(
         val isPasswordChanged = this.isPasswordChanged.value ?: false
         when {
             isPasswordChanged -> {
-                val accountInfo = getCoreState(store).accountInfo
+                val accountInfo = store.getCoreState().accountInfo
                 tracker.track(PAStatisticEvents.TradeButtonClicked("account", accountInfo), null)
 
                 val mtLink = accountInfo.getMtLink()
@@ -151,7 +151,7 @@ class CertificateDialogViewModel @Inject constructor(
             }
             else -> {
                 tracker.track(PAStatisticEvents.GenerateCertificate, null)
-                val accountInfo = getCoreState(store).accountInfo
+                val accountInfo = store.getCoreState().accountInfo
                 launchDebounced {
                     // Only Fail and ChangeMTPasswordSuccess are handled; any other result is
                     // ignored.
@@ -173,7 +173,7 @@ class CertificateDialogViewModel @Inject constructor(
     private suspend fun requestCertificateInfo() {
         launch {
             store.dispatch(CertificateAction.SetIsLoading(true))
-            val accountId = getCabinetState(store).certificateState.account.id
+            val accountId = store.getCabinetState().certificateState.account.id
             // A failure is not reported here; the retry button follows certificateState.isError
             // instead.
             when (val action = store.dispatch(CertificateAction.RequestCertificate(accountId))) {

@@ -102,7 +102,7 @@ class CertificateViewModel @Inject constructor(
                 add(CertificateInfoItem(hidden = false))
                 // The investor password row needs a non-Europe build and a non-empty password; a
                 // null or empty password leaves it out.
-                if (buildConfigInteractor.isNotEuropeRegion()) {
+                if (buildConfigInteractor.isNotEuropeRegion) {
                   val password = state.value?.certificate?.investorPassword
                   if (password?.isNotEmpty() == true) {
                     add(CertificateInvestorPasswordItem)
@@ -139,7 +139,7 @@ class CertificateViewModel @Inject constructor(
 
   // The trailing `true` keeps the secondary button hidden in every state.
   val secondaryBtnGone = state.map {
-    buildConfigInteractor.isNotEuropeRegion() || isArchivedOrRestoring
+    buildConfigInteractor.isNotEuropeRegion || isArchivedOrRestoring
       || !it.isDeepLinkExpired || true
   }.apply { value = true }
 

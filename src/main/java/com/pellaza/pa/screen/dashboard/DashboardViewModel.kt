@@ -81,7 +81,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     fun refreshData() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
 
         // Direct assignment needs the main thread; the reset below uses postValue, which works
         // from any thread.

@@ -33,7 +33,7 @@ class PartnerAttachDetachDialog :
     override fun onResume() {
         super.onResume()
         val statisticEvent = with(viewModel) {
-            val currentAccount = getCoreState(store).currentAccount
+            val currentAccount = store.getCoreState().currentAccount
 
             // Zero means no partner is attached. A null value, before partnerId has emitted,
             // counts as detach.

@@ -38,7 +38,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
     val errorMessage = MutableLiveData<String>()
 
     val partnerId = combineLatest(
-        globalStateFlow(store).asLiveData().map { it.partnersState.partners }.distinctUntilChanged(),
+        store.globalStateFlow().asLiveData().map { it.partnersState.partners }.distinctUntilChanged(),
         store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
     ) { partners, currentAccount -> partners?.get(currentAccount.id)?.partnerUserId ?: 0L }.distinctUntilChanged()
 
@@ -55,7 +55,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
     }
 
     suspend fun attachPartner() {
-        val currentAccount = getCoreState(store).currentAccount
+        val currentAccount = store.getCoreState().currentAccount
         // Digits-only input can still overflow Long. In that case this returns before the loader
         // is shown.
         val partnerId = partnerInput.value?.toLongOrNull() ?: return

@@ -80,7 +80,7 @@ class PushDepositViewModel @Inject constructor(
 
     val balance = currentAccount.mapState {
         // Trading-platform accounts show their plain balance; others show realBalance().
-        val balance = if (it.isTpAccount) it.balance else it.realBalance()
+        val balance = if (it.isTpAccount) it.balance else it.realBalance
         resources.getString(R.string.push_deposit_balance_ph).safeFormat(balance.formatCents())
     }
 

@@ -25,11 +25,11 @@ class CashbackViewModel(private val store: IStore) : LifecycleScopedViewModel() 
     private var cashbackJob: Job? = null
 
     val currentAccount = store.coreStateFlow.asLiveData().map { it.currentAccount }.distinctUntilChanged()
-    private val partnerId = store.globalStateFlow.asLiveData().map { it.partnersState.referrals ?: emptyMap() }
+    private val partnerId = store.globalStateFlow().asLiveData().map { it.partnersState.referrals ?: emptyMap() }
         .distinctUntilChanged()
         .combineLatest(currentAccount) { referrals, account -> referrals?.get(account.id)?.partnerUserId ?: 0L }
     val switchInProgress = MutableLiveData(false)
-    private val statuses = store.globalStateFlow.asLiveData().map { it.cashbackState.statuses }.distinctUntilChanged()
+    private val statuses = store.globalStateFlow().asLiveData().map { it.cashbackState.statuses }.distinctUntilChanged()
 
     /**
      * filterNull keeps isChecked silent until the current account has a status, so switchCashback

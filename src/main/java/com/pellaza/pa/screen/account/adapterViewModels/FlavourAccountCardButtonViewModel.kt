@@ -24,7 +24,7 @@ class FlavourAccountCardButtonViewModel(
     private val coordinator: ICoordinator
 ) : AccountCardButtonsViewModel(abTestController, store, coordinator) {
 
-    private val globalState = store.globalStateFlow
+    private val globalState = store.globalStateFlow()
 
     /**
      * Recomputed whenever the current account or the global state changes; the label follows the

@@ -347,7 +347,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
             if (isInternalWithdrawalAvailable) {
                 val realCabinetAccounts = userAccounts
                     .filterAccountsWithCabinetAccess()
-                    .filter { it.isRealAccount && it.isActiveAccount }
+                    .filter { it.isRealAccount && it.isActiveAccount() }
 
                 // True with two or more real, active cabinet accounts; for example, two such
                 // accounts give true and one gives false. The current account is counted if it

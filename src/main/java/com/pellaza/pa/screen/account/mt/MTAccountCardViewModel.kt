@@ -64,7 +64,7 @@ class MTAccountCardViewModel @Inject constructor(
     val title = currentAccount.map {
         getAccountTitle(it, resources, true)
     }
-    private val globalState: LiveData<GlobalState> = globalStateFlow(store).asLiveData().distinctUntilChanged()
+    private val globalState: LiveData<GlobalState> = store.globalStateFlow().asLiveData().distinctUntilChanged()
     internal val cardCornerRadius: Int = Screen.dpToPxCeil(88)
     val isTradeButtonGone = currentAccount.combineLatest2(globalState) { accountInfo, globalState ->
         val bonus50Info = globalState.bonus50State.info
@@ -79,7 +79,7 @@ class MTAccountCardViewModel @Inject constructor(
         combineLatest4(
             store.getCoreStateFlow().filterNotNull().asLiveData(),
             store.getCabinetStateLiveData(),
-            globalStateFlow(store).asLiveData(),
+            store.globalStateFlow().asLiveData(),
             store.getPaymentsStateFlow().asLiveData(),
             (MTAccountCardComposer())::composeScreen
         ).distinctUntilChanged()

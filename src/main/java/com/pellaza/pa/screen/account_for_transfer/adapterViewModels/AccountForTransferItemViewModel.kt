@@ -54,7 +54,7 @@ class AccountForTransferItemViewModel @Inject constructor(
     private val account: LiveData<AccountInfo> = combineLatest(accounts, item) { accounts, item ->
         Pair(accounts, item)
     }.map { pair ->
-        pair.first.find { it.id == pair.second.id }
+        pair.first().find { it.id == pair.second.id }
     }.filterNull().distinctUntilChanged()
 
     val icon: LiveData<Int?> = account.map { account ->

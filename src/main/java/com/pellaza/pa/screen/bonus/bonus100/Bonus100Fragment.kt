@@ -56,8 +56,8 @@ class Bonus100Fragment : Hilt_Bonus100Fragment() {
             adapter.notifyDataSetChanged()
 
             // A change in either state rebuilds the whole list.
-            getCoreStateFlow(store).asLiveData()
-                .combineLatest2(globalStateFlow(store).asLiveData()) { coreState, globalState ->
+            store.getCoreStateFlow().asLiveData()
+                .combineLatest2(store.globalStateFlow().asLiveData()) { coreState, globalState ->
                     coreState to globalState
                 }.observe(viewLifecycleOwner, SafeObserver { (coreState, globalState) ->
                     val currentAccount = coreState.currentAccount

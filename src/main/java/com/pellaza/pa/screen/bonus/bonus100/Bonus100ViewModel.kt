@@ -32,7 +32,7 @@ class Bonus100ViewModel @Inject constructor(
     }
 
     fun onRefresh() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
         isLoading.postValue(true)
         launch {
             // The account is refreshed before its bonus info, one after the other in one

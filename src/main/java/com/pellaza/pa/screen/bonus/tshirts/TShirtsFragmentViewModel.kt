@@ -63,7 +63,7 @@ class TShirtsFragmentViewModel @Inject constructor(
                 items.add(TShirtsInfoItem)
                 // Disqualified participants get only the warning in place of the title, conditions
                 // and order details.
-                if (!it.participant.isDisqualified())  {
+                if (!it.participant.isDisqualified)  {
                     items.add(TShirtsTitleItem)
                     // Conditions show only while the contest is in PROCESS and the participant has
                     // not reached the order stages.

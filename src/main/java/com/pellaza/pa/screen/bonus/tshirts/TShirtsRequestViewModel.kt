@@ -55,7 +55,7 @@ class TShirtsRequestViewModel @Inject constructor(
      * distinctUntilChanged keeps the mapped values below from recomputing unless tShirtsState
      * changes.
      */
-    private val state = store.globalStateFlow.asLiveData()
+    private val state = store.globalStateFlow().asLiveData()
         .map { it.tShirtsState }
         .distinctUntilChanged()
     

@@ -34,7 +34,7 @@ class Bonus50ButtonsViewModel @Inject constructor(
      * Mapped values are recomputed only when the preconditions object changes by equality. The
      * button is enabled only when email, phone and verification are all confirmed.
      */
-    val isEnabled: LiveData<Boolean> = globalStateFlow(store)
+    val isEnabled: LiveData<Boolean> = store.globalStateFlow()
         .asLiveData()
         .map { it.bonus50State.info.preconditions }
         .distinctUntilChanged()

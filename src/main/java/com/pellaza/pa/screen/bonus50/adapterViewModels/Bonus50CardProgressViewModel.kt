@@ -17,7 +17,7 @@ class Bonus50CardProgressViewModel @Inject constructor(
     /**
      * Every derived field below re-emits only when bonus50State differs from the last one.
      */
-    private val state = globalStateFlow(store)
+    private val state = store.globalStateFlow()
         .asLiveData()
         .map { it.bonus50State }
         .distinctUntilChanged()

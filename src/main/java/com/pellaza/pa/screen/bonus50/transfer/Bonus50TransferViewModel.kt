@@ -29,7 +29,7 @@ class Bonus50TransferViewModel @Inject constructor(
             val accountId = store
                 .getGlobalState()
                 .accountForTransferState
-                .accountId
+                .withdrawalAccountId
             // The loader stays up for the whole dispatch and is hidden after either outcome.
             loadingView.show()
             val closeAccountResult = store.dispatch(Bonus50Action.CloseAccount(accountId))
@@ -43,12 +43,12 @@ class Bonus50TransferViewModel @Inject constructor(
                 val errorMessage = (closeAccountResult.cause as? CoreNetworkError).toErrorMessage()
                 alertManager.show(
                     IAlertManager.Builder {
-                        title = R.string.title_error
+                        titleResId = R.string.title_error
                         // An empty error message falls back to the no-connection text.
                         message = errorMessage.ifEmpty {
                             resourcesInteractor.getString(R.string.noconn)
                         }
-                        negativeButton = R.string.button_close
+                        negativeButtonResId = R.string.button_close
                     }
                 )
             }

@@ -57,7 +57,7 @@ class Bonus100AccountHeaderViewModel(
         if (!depositJob.isActiveJob) {
             depositJob = launch {
                 // A/B variant: real accounts go straight to the deposit payment flow
-                if (abTestController.isEnabled() && !account.isDemo) {
+                if (abTestController.isEnabled && !account.isDemo) {
                     store.dispatch(PaymentOperationAction.SetPaymentType(PaymentType.DEPOSIT))
                     coordinator.handleNavEvent(Bonus100Screen.Ab5DepositClick)
                 } else {

@@ -96,7 +96,7 @@ class TShirtsTitleViewModel(
 
 
     fun onJoinClick() {
-        if (isScopeActive) return
+        if (isScopeActive()) return
 
         launch {
             // The loader stays up for the whole registration and is hidden after success or Fail,

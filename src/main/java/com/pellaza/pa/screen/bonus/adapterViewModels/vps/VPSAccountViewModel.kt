@@ -30,8 +30,8 @@ class VPSAccountViewModel(
      * True when the stored VPS account id equals this row's id. Recomputed when the row or the
      * global state changes.
      */
-    val isChecked = combineLatest2(selectedItem, store.globalStateFlow.asLiveData()) { item, state ->
-        state.vpsConfigurationState.accountId() == item.id
+    val isChecked = combineLatest2(selectedItem, store.globalStateFlow().asLiveData()) { item, state ->
+        state.vpsConfigurationState.accountId == item.id
     }
     val isDividerVisible = selectedItem.map { it.isDividerVisible }
     val background = selectedItem.map { it.background }

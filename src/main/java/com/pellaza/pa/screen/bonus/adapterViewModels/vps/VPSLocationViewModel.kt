@@ -19,8 +19,8 @@ class VPSLocationViewModel(
     /**
      * Checked when this row's id matches the stored location id. Recomputed on either change.
      */
-    val isChecked = combineLatest2(selectedLocation, store.globalStateFlow.asLiveData()) { location, state ->
-        location.id == state.vpsConfigurationState.locationId()
+    val isChecked = combineLatest2(selectedLocation, store.globalStateFlow().asLiveData()) { location, state ->
+        location.id == state.vpsConfigurationState.locationId
     }
     val isDividerVisible = selectedLocation.map { it.isDividerVisible }
     val icon = selectedLocation.map { it.country }
