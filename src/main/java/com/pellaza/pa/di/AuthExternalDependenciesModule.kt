@@ -1,7 +1,9 @@
 package com.pellaza.pa.di
 
 import com.pellaza.fbsauth.ui.listIntro.IListIntroConfig
+import com.pellaza.fbsauth.ui.tutorial.IPagerIntroConfig
 import com.pellaza.fbsauth.userAgent.IUserAgentProvider
+import com.pellaza.pa.config.IntroConfig
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,6 +21,12 @@ class AuthExternalDependenciesModule {
      */
     @Provides
     fun provideListIntroConfig(): IListIntroConfig = IListIntroConfig.stub
+
+    /**
+     * The intro pager shows the cabinet's five slides.
+     */
+    @Provides
+    fun provideIntroConfig(): IPagerIntroConfig = IntroConfig
 
     @Provides
     fun provideUserAgentProvider(): IUserAgentProvider = UserAgentProvider()

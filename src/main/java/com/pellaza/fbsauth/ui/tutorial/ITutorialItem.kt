@@ -2,7 +2,7 @@ package com.pellaza.fbsauth.ui.tutorial
 
 interface ITutorialItem {
     val title: Int
-    val description: List<String>?
+    val description: List<Int>?
     val icon: Int
     /**
      * Layout resource id that the adapter inflates through data binding for this page.

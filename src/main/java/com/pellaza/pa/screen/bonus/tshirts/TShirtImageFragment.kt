@@ -1,13 +1,14 @@
 package com.pellaza.pa.screen.bonus.tshirts
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 
 import com.pellaza.pa.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TShirtImageFragment : Hilt_TShirtImageFragment<ViewDataBinding, TShirtImageFragmentViewModel>() {
+class TShirtImageFragment : Hilt_TShirtImageFragment() {
 
     override fun getContentLayoutId(): Int = R.layout.screen_tshirt_image
 
@@ -19,6 +20,6 @@ class TShirtImageFragment : Hilt_TShirtImageFragment<ViewDataBinding, TShirtImag
         return TShirtImageFragmentViewModel::class.java
     }
 
-    override fun bindContent(binding: ViewDataBinding, model: TShirtImageFragmentViewModel) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
     }
 }

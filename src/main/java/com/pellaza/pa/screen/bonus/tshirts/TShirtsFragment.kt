@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.bonus.tshirts
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 import com.pellaza.archBase.adapter.base.CompositeAdapter
@@ -14,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class TShirtsFragment : Hilt_TShirtsFragment<ViewDataBinding, TShirtsFragmentViewModel>() {
+class TShirtsFragment : Hilt_TShirtsFragment() {
 
     override fun getContentLayoutId(): Int = R.layout.screen_tshirts
 
@@ -24,7 +25,7 @@ class TShirtsFragment : Hilt_TShirtsFragment<ViewDataBinding, TShirtsFragmentVie
      * Both branches yield Unit so this can be an expression body; other binding types bind
      * nothing.
      */
-    override fun bindContent(binding: ViewDataBinding, model: TShirtsFragmentViewModel) = when (binding) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) = when (binding) {
         is ScreenTshirtsBinding -> {
             setToolbarTitle(getString(R.string.toolbarTitle_t_shirts))
             binding.recyclerView.run {
