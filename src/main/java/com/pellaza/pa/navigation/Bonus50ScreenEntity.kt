@@ -10,6 +10,8 @@ import com.pellaza.fbspromos.navigation.NoRealAccountDialog
  * null.
  */
 class Bonus50ScreenEntity : ICoordinator.ICoordinatorEntity {
+    override fun attachTo(coordinator: ICoordinator) = Unit
+
     override fun createScreen(event: INavEvent): Screen? {
         return when (event) {
             is NoRealAccountDialog.OpenAccountClick -> TariffsListScreen(

@@ -7,6 +7,8 @@ import com.pellaza.fbspayments.navigation.PaymentSystemsScreen
 import com.pellaza.features.content.navigation.ContentLessonScreen
 
 class ContentLessonScreenEntity : ICoordinator.ICoordinatorEntity {
+    override fun attachTo(coordinator: ICoordinator) = Unit
+
     /**
      * Only deposit and create-account clicks from a lesson map to screens; anything else returns
      * null.

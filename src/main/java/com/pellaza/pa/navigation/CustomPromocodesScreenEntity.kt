@@ -10,6 +10,8 @@ import com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog
 import com.pellaza.promocodes.navigation.PromocodesScreen
 
 class CustomPromocodesScreenEntity : ICoordinator.ICoordinatorEntity {
+    override fun attachTo(coordinator: ICoordinator) = Unit
+
     override fun createScreen(event: INavEvent): Screen? = when(event) {
         is PromocodesScreen.DepositClick -> if (IAbTestController.getInstance().isAb5DepositEnabled())
             Ab5DepositScreen(null)

@@ -9,6 +9,8 @@ import com.pellaza.highValue.ui.banner.HighValueServicesBannerNavEvent
 import com.pellaza.highValue.ui.servicesScreen.HighValueServicesScreen
 
 class DashboardScreenEntity : ICoordinator.ICoordinatorEntity {
+    override fun attachTo(coordinator: ICoordinator) = Unit
+
     override fun createScreen(event: INavEvent): Screen? {
         // Any HighValueServicesBannerNavEvent subtype opens the services screen; easy promo clicks
         // pass their tab; everything else returns null.

@@ -141,7 +141,10 @@ class CertificateDialogViewModel @Inject constructor(
 
                 val mtLink = accountInfo.getMtLink()
                 // Falls back to the account link when the MT link can't be opened
-                if (externalLinksExecutor.openUrl(mtLink)) return
+                if (mtLink != null && externalLinksExecutor.canHandleUrl(mtLink)) {
+                    externalLinksExecutor.openUrl(mtLink)
+                    return
+                }
 
                 externalLinksExecutor.openUrl(accountInfo.getDownloadUrl())
             }

@@ -50,7 +50,7 @@ class CertificateViewModel @Inject constructor(
    * distinctUntilChanged stops cabinet updates that leave certificateState unchanged from
    * rebuilding the items and labels below.
    */
-  val state = getCabinetStateLiveData(store)
+  val state = store.getCabinetStateLiveData()
     .map { it.certificateState }
     .distinctUntilChanged()
 

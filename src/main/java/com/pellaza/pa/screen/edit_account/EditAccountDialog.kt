@@ -33,9 +33,9 @@ class EditAccountDialog : Hilt_EditAccountDialog<DialogEditAccountBinding, EditA
             dismiss()
         }
         // Empty messages are skipped so no blank snackbar appears.
-        viewModel.errorMessage.observe(viewLifecycleOwner, SafeObserver<String> { message ->
-            if (message.isNotEmpty()) {
-                showStyledSnackbar(view, message)
+        viewModel.errorMessage.observe(viewLifecycleOwner, SafeObserver<String?> { message ->
+            if (!message.isNullOrEmpty()) {
+                view.showStyledSnackbar(message)
             }
         })
     }

@@ -32,7 +32,7 @@ class AbCurrencySelectorViewModel(
      */
     val currenciesAndInitialState =
         combine(
-            getTariffConfigurationStateFlow(store).map { it.tariffsListState.tariffs },
+            store.getTariffConfigurationStateFlow().map { it.tariffsListState.tariffs },
             tariffFlow, serverTypeFlow, initialCurrencyFlow, isDemoFlow
         ) { tariffs, tariff, serverType, initCurrency, isDemo ->
             val sourceCurrencies = when {

@@ -29,7 +29,7 @@ class Bonus100ArchiveFragment : Hilt_Bonus100ArchiveFragment(), IBackPressedHand
     override fun onBackPressed(): Boolean {
         // If no view model of this type is bound yet, back is not handled here.
         val model = contentViewModel as? Bonus100ArchiveViewModel
-        return if (model != null && model.store.getGlobalState().bonus100ArchiveState.currentAccount != null) {
+        return if (model != null && model.store.getGlobalState().bonus100ArchiveState.selectedAccountId != null) {
             model.onBack()
             true
         } else false

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class Bonus100ArchiveViewModel @Inject constructor(private val resourcesInteractor: IResourcesInteractor, private val store: IStore) : ScopedViewModel() {
+class Bonus100ArchiveViewModel @Inject constructor(private val resourcesInteractor: IResourcesInteractor, val store: IStore) : ScopedViewModel() {
 
     /**
      * distinctUntilChanged keeps the derived LiveData below from recomputing unless the archive
