@@ -185,7 +185,7 @@ class CabinetActivityViewModel @Inject constructor(
                 loading.set(false)
                 hasError.set(true)
             } else {
-                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, showDeposit = false))
+                coordinator.navigateTo(AbPreCreatingAccountScreen(tariff, false))
             }
         }
         // The error state here is keyed on FailResult, checked apart from the branches above.

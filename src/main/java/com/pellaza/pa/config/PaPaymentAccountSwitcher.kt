@@ -55,6 +55,6 @@ class PaPaymentAccountSwitcher(
 
     override fun onRetry() {
         // Sends the user to the tariffs list and asks for a deposit first.
-        coordinator.navigateTo(TariffsListScreen(needDepositFirst = true))
+        coordinator.navigateTo(TariffsListScreen(true))
     }
 }

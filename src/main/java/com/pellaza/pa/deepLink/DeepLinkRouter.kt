@@ -96,15 +96,15 @@ internal class DeepLinkRouter(
 
             if (availableTariff != null) {
                 if (isNoAccounts) {
-                    coordinator.navigateTo(AbPreCreatingAccountScreen(availableTariff, isFirstTariff = true))
+                    coordinator.navigateTo(AbPreCreatingAccountScreen(availableTariff, true))
                 } else {
                     // Dashboard and tariff list are pushed before the configuration screen is
                     // opened.
                     coordinator.pushScreens(
                         DashboardScreen(),
-                        TariffsListScreen(isFirstTariff = false),
+                        TariffsListScreen(false),
                     )
-                    coordinator.navigateTo(AbTariffConfigurationScreen(availableTariff, isFirstTariff = false))
+                    coordinator.navigateTo(AbTariffConfigurationScreen(availableTariff, false))
                 }
             } else {
                 if (isNoAccounts) {
@@ -115,7 +115,7 @@ internal class DeepLinkRouter(
                         ?: tariffs.firstOrNull()
                         ?: error("the tariff cannot be null")
 
-                    coordinator.navigateTo(AbPreCreatingAccountScreen(tariffToPass, isFirstTariff = false))
+                    coordinator.navigateTo(AbPreCreatingAccountScreen(tariffToPass, false))
                 } else {
                     coordinator.pushScreens(DashboardScreen())
                     coordinator.handleNavEvent(DashboardScreen.AddAccountClick)

@@ -14,9 +14,7 @@ class Bonus50ScreenEntity : ICoordinator.ICoordinatorEntity {
 
     override fun createScreen(event: INavEvent): Screen? {
         return when (event) {
-            is NoRealAccountDialog.OpenAccountClick -> TariffsListScreen(
-                useSingleTop = true
-            )
+            is NoRealAccountDialog.OpenAccountClick -> TariffsListScreen(true)
             else -> null
         }
     }

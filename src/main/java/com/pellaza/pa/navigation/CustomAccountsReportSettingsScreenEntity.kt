@@ -11,9 +11,7 @@ class CustomAccountsReportSettingsScreenEntity : AccountsReportSettingsScreenEnt
      * the certificate screen.
      */
     override fun createScreen(event: INavEvent): Screen? = when(event) {
-        is AccountReportSettingsScreen.OpenClick -> TariffsListScreen(
-            useSingleTop = true
-        )
+        is AccountReportSettingsScreen.OpenClick -> TariffsListScreen(true)
         is AccountReportSettingsScreen.AccountCreated -> CertificateScreen()
         else -> null
     }

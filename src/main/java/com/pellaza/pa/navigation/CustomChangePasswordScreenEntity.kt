@@ -13,9 +13,7 @@ class CustomChangePasswordScreenEntity : ChangePasswordScreenEntity() {
      */
     override fun createScreen(event: INavEvent): Screen? = when {
         event is ChangePasswordScreen.GetResetLinkClick ->
-            PasswordRecoveryScreen(
-                arePinCodesSupported = false
-            )
+            PasswordRecoveryScreen(false)
         else -> null
     }
 }

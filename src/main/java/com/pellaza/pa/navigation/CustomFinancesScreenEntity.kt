@@ -18,7 +18,7 @@ class CustomFinancesScreenEntity : FinancesScreenEntity() {
             TransactionsHistoryScreen(useDrawerAccounts = true)
         }
         event is FinancesScreen.OpenRealAccountClick -> {
-            TariffsListScreen(useSingleTop = true)
+            TariffsListScreen(true)
         }
         event is ImaginaryCabinetScreen.DashboardTabClick -> {
             DashboardScreen()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AbPreCreatingAccountFragment : BaseFragmentWithViewModel<ScreenAbPreCreatingAccountBinding, AbPreCreatingAccountViewModel>() {
 
     private val initialTariff: Tariff by screenProperties.ScreenDelegateProvider(AbPreCreatingAccountScreen::tariff)
-    private val isFromDeeplink: Boolean by screenProperties.ScreenDelegateProvider(AbPreCreatingAccountScreen::isFromDeeplink)
+    private val isFromDeeplink: Boolean by screenProperties.ScreenDelegateProvider(AbPreCreatingAccountScreen::showDeposit)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import com.pellaza.archBase.flow.combineThreeStateFlows
 import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.coreNavigation.coordinator.ICoordinator
-import com.pellaza.fbscore.finances.data.Currency
+import com.pellaza.archBase.extensions.Currency
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.pa.R
 import com.pellaza.pa.analytics.PAStatisticEvents
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class AbPreCreatingAccountViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     private val abTestController: IAbTestController,
 ) : ScopedViewModel() {
 
@@ -49,7 +49,7 @@ class AbPreCreatingAccountViewModel @Inject constructor(
     val demoAmount = mapStateFlow({ it.defaultAmountDemo }, tariffState)
 
     val tariffIcon = mapStateFlow({ it.type.iconRes }, tariffState)
-    val tariffName = mapStateFlow({ safeFormat(resourcesInteractor.getString(R.string.abTestAccountTitleTwo), it.name) }, tariffState)
+    val tariffName = mapStateFlow({ resourcesInteractor.getString(R.string.abTestAccountTitleTwo).safeFormat(it.name) }, tariffState)
 
     // Comment of the matching server first, then the availability reason, then the tariff comment.
     val tariffSettings = combineStateFlows({ tariff, type ->
@@ -96,7 +96,7 @@ class AbPreCreatingAccountViewModel @Inject constructor(
     }, currency, isDemo, demoAmount)
 
     fun onCustomizeClick(variant: Boolean) {
-        trackerFacade.trackEvent(PAStatisticEvents.CustomizeAccountClick(variant), null)
+        trackerFacade.track(PAStatisticEvents.CustomizeAccountClick(variant), null)
         // Passes the tariff held at click time, so the configuration screen opens on the tariff
         // currently shown.
         coordinator.navigateTo(AbTariffConfigurationScreen(tariffState.value, true))

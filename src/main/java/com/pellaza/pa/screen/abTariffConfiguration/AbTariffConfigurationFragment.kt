@@ -97,5 +97,5 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 	}
 
 	private val initialTariff: Tariff by screenProperties(AbTariffConfigurationScreen::tariff)
-	private val isFirstAccountRegistration: Boolean by screenProperties(AbTariffConfigurationScreen::isFirstAccountRegistration)
+	private val isFirstAccountRegistration: Boolean by screenProperties(AbTariffConfigurationScreen::showDeposit)
 }
