@@ -46,3 +46,13 @@ internal fun IStore.getCoreStateLiveData(): LiveData<CoreState> {
 internal fun IStore.getUserInfoStateLiveData(): LiveData<UserInfoState> {
     return this.getUserInfoStateFlow().asLiveData()
 }
+
+/** Property forms of the getters above, under the names the payments screens read. */
+val IStore.coreState: CoreState
+    @JvmName("coreStateValue") get() = getCoreState()
+
+val IStore.coreStateFlow: StateFlow<CoreState>
+    @JvmName("coreStateFlowValue") get() = getCoreStateFlow()
+
+val IStore.userInfoState: UserInfoState
+    @JvmName("userInfoStateValue") get() = getUserInfoState()

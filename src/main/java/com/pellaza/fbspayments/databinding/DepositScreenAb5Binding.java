@@ -106,4 +106,9 @@ public abstract class DepositScreenAb5Binding extends ViewDataBinding {
       @Nullable Object component) {
     return ((DepositScreenAb5Binding)ViewDataBinding.inflateInternal(inflater, 2131492926, null, false, component));
   }
+
+  @Nullable
+  public Ab5DepositViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -71,4 +71,9 @@ public abstract class DialogDemoDepositBinding extends ViewDataBinding {
     public static DialogDemoDepositBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogDemoDepositBinding) ViewDataBinding.bind(component, view, com.pellaza.fbspayments.R.layout.dialog_demo_deposit);
     }
+
+  @Nullable
+  public DepositDemoViewModel getViewModel() {
+    return mViewModel;
+  }
 }

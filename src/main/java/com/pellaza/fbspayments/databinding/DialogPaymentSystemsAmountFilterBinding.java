@@ -122,4 +122,9 @@ public abstract class DialogPaymentSystemsAmountFilterBinding extends ViewDataBi
       @Nullable Object component) {
     return ViewDataBinding.<DialogPaymentSystemsAmountFilterBinding>inflateInternal(inflater, R.layout.dialog_payment_systems_amount_filter, null, false, component);
   }
+
+  @Nullable
+  public PaymentSystemsAmountFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -60,4 +60,9 @@ public abstract class FinancesAccountsItemBinding extends ViewDataBinding  {
     public static FinancesAccountsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FinancesAccountsItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, null, false, component);
     }
+
+  @Nullable
+  public UserAccountsItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

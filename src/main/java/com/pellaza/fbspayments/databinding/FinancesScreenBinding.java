@@ -74,4 +74,9 @@ public abstract class FinancesScreenBinding extends ViewDataBinding  {
     public static FinancesScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FinancesScreenBinding) ViewDataBinding.inflateInternal(inflater, 2131492980, null, false, component);
     }
+
+  @Nullable
+  public FinancesFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

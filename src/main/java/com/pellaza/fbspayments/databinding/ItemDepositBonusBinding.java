@@ -72,4 +72,9 @@ public abstract class ItemDepositBonusBinding extends ViewDataBinding {
     public static ItemDepositBonusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ItemDepositBonusBinding>inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_deposit_bonus, null, false, component);
     }
+
+  @Nullable
+  public DepositBonusItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class ItemExchangerInfoBinding extends ViewDataBinding {
     public static ItemExchangerInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ItemExchangerInfoBinding>inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_exchanger_info, null, false, component);
     }
+
+  @Nullable
+  public ExchangerInfoItem getItem() {
+    return mItem;
+  }
 }

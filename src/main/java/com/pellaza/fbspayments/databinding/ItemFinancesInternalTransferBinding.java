@@ -79,4 +79,9 @@ public abstract class ItemFinancesInternalTransferBinding extends ViewDataBindin
                                                               @Nullable Object component) {
         return ViewDataBinding.<ItemFinancesInternalTransferBinding>inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_finances_internal_transfer, null, false, component);
     }
+
+  @Nullable
+  public FinancesInternalTransferViewModel getViewModel() {
+    return mViewModel;
+  }
 }

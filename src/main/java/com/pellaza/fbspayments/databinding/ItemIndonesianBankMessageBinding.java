@@ -83,4 +83,9 @@ public abstract class ItemIndonesianBankMessageBinding extends ViewDataBinding {
                                                            @Nullable Object component) {
         return ViewDataBinding.<ItemIndonesianBankMessageBinding>inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_indonesian_bank_message, null, false, component);
     }
+
+  @Nullable
+  public OperationIndonesianBankMessageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class ItemOperationAmountInputBinding extends ViewDataBinding {
     public static ItemOperationAmountInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemOperationAmountInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_amount_input, null, false, bindingComponent);
     }
+
+  @Nullable
+  public com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationAmountInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class ItemOperationCalculationAb5Binding extends ViewDataBinding
     public static ItemOperationCalculationAb5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemOperationCalculationAb5Binding) ViewDataBinding.inflateInternal(inflater, 2131493178, null, false, bindingComponent);
     }
+
+  @Nullable
+  public com.pellaza.ab_5.ui.deposit.Ab5OperationCalculationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -49,4 +49,9 @@ public ItemOperationCalculationBinding(Object _bindingComponent, View _root
         public static ItemOperationCalculationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
                 return (ItemOperationCalculationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_calculation, null, false, dataBindingComponent);
                         }
+
+  @Nullable
+  public OperationCalculationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -49,4 +49,9 @@ public ItemOperationDateInputBinding(Object _bindingComponent, View _root
         public static ItemOperationDateInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
                 return (ItemOperationDateInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_date_input, null, false, dataBindingComponent);
                         }
+
+  @Nullable
+  public OperationDateInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -48,4 +48,9 @@ public ItemOperationDepositChipsBinding(Object _bindingComponent, View _root
         public static ItemOperationDepositChipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
                 return (ItemOperationDepositChipsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_deposit_chips, null, false, dataBindingComponent);
                         }
+
+  @Nullable
+  public OperationDepositChipsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

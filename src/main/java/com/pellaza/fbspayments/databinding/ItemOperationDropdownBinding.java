@@ -61,4 +61,9 @@ public abstract class ItemOperationDropdownBinding extends  ViewDataBinding {
     public static ItemOperationDropdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemOperationDropdownBinding)ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_operation_dropdown, null, false, component);
     }
+
+  @Nullable
+  public OperationDropDownViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -54,4 +54,9 @@ public abstract class ItemOperationFileInputBinding extends  ViewDataBinding {
     public static ItemOperationFileInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemOperationFileInputBinding)ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_operation_file_input, null, false, component);
     }
+
+  @Nullable
+  public OperationFileInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class ItemOperationMessageBinding extends  ViewDataBinding {
     public static ItemOperationMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemOperationMessageBinding)ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspayments.R.layout.item_operation_message, null, false, component);
     }
+
+  @Nullable
+  public OperationMessageItem getItem() {
+    return mItem;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class ItemOperationQrInputBinding extends ViewDataBinding {
         // applied.
         return (ItemOperationQrInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_operation_qr_input, (ViewGroup) null, false, component);
     }
+
+  @Nullable
+  public OperationQrInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

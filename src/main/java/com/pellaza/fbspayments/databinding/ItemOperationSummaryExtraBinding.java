@@ -69,4 +69,9 @@ public abstract class ItemOperationSummaryExtraBinding extends ViewDataBinding {
             @Nullable Object component) {
         return (ItemOperationSummaryExtraBinding) ViewDataBinding.inflateInternal(inflater, 2131493187, null, false, component);
     }
+
+  @Nullable
+  public OperationSummaryExtraViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class ItemOperationTextBinding extends ViewDataBinding {
             @Nullable Object component) {
         return (ItemOperationTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493188, null, false, component);
     }
+
+  @Nullable
+  public OperationTextItem getItem() {
+    return mItem;
+  }
 }

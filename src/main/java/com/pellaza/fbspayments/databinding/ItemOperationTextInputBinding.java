@@ -67,4 +67,9 @@ public abstract class ItemOperationTextInputBinding extends ViewDataBinding {
             @Nullable Object component) {
         return (ItemOperationTextInputBinding) ViewDataBinding.inflateInternal(inflater, 2131493189, null, false, component);
     }
+
+  @Nullable
+  public OperationTextInputViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -68,4 +68,9 @@ public abstract class ItemPaymentAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493192, root, attachToRoot, bindingComponent);
   }
+
+  @Nullable
+  public PaymentAccountViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class ItemPaymentInternalTransferBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemPaymentInternalTransferBinding) ViewDataBinding.inflateInternal(inflater, 2131493193, root, attachToRoot, bindingComponent);
   }
+
+  @Nullable
+  public PaymentInternalTransferViewModel getViewModel() {
+    return mViewModel;
+  }
 }

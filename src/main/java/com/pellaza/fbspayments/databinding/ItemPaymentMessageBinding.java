@@ -67,4 +67,9 @@ public abstract class ItemPaymentMessageBinding extends ViewDataBinding {
     // This value must match the one in the four-argument overload above.
     return ViewDataBinding.<ItemPaymentMessageBinding>inflateInternal(inflater, 2131493194, null, false, bindingComponent);
   }
+
+  @Nullable
+  public PaymentWarningItem getItem() {
+    return mItem;
+  }
 }

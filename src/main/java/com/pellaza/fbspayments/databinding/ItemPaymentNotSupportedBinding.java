@@ -62,4 +62,9 @@ public abstract class ItemPaymentNotSupportedBinding extends ViewDataBinding {
     // This value must match the one in the four-argument overload.
     return ViewDataBinding.<ItemPaymentNotSupportedBinding>inflateInternal(inflater, 2131493195, null, false, bindingComponent);
   }
+
+  @Nullable
+  public PaymentNotSupportedItem getItem() {
+    return mItem;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class ItemPaymentSystemAb5Binding extends ViewDataBinding {
     // This value must match the one in the four-argument overload.
     return ViewDataBinding.<ItemPaymentSystemAb5Binding>inflateInternal(inflater, 2131493197, null, false, bindingComponent);
   }
+
+  @Nullable
+  public Ab5PaymentSystemItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -95,4 +95,9 @@ public abstract class ItemPaymentSystemBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemPaymentSystemBinding>inflateInternal(inflater, R.layout.item_payment_system, null, false, component);
   }
+
+  @Nullable
+  public PaymentSystemItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class ItemPaymentSystemInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemPaymentSystemInfoBinding>inflateInternal(layoutInflater, R.layout.item_payment_system_info, null, false, component);
   }
+
+  @Nullable
+  public PaymentOperationInfoItem getInfoItem() {
+    return mInfoItem;
+  }
 }

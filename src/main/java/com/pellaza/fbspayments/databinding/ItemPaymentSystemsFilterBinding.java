@@ -70,4 +70,9 @@ public abstract class ItemPaymentSystemsFilterBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemPaymentSystemsFilterBinding>inflateInternal(inflater, R.layout.item_payment_systems_filter, null, false, component);
   }
+
+  @Nullable
+  public PaymentSystemsFilterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

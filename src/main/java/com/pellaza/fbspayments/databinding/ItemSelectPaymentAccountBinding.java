@@ -66,4 +66,9 @@ public abstract class ItemSelectPaymentAccountBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ItemSelectPaymentAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131493208, null, false, component);
   }
+
+  @Nullable
+  public SelectPaymentAccountComponentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -78,4 +78,9 @@ public abstract class ItemTransactionCardHistoryBinding extends ViewDataBinding 
    * the next pass.
    */
   public abstract void setViewModel(TransactionsHistoryItemViewModel viewModel);
+
+  @Nullable
+  public TransactionsHistoryItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

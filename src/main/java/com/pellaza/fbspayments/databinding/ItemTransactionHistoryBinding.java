@@ -70,4 +70,9 @@ public abstract class ItemTransactionHistoryBinding extends ViewDataBinding {
     public static ItemTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemTransactionHistoryBinding)ViewDataBinding.inflateInternal(inflater, 2131493252, null, false, component);
     }
+
+  @Nullable
+  public TransactionsHistoryItemViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -86,4 +86,14 @@ public abstract class PaymentOperationScreenBinding extends ViewDataBinding {
     public static PaymentOperationScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (PaymentOperationScreenBinding)ViewDataBinding.inflateInternal(inflater, 2131493358, null, false, component);
     }
+
+  @Nullable
+  public UserAccountViewModel getUserAccountViewModel() {
+    return mUserAccountViewModel;
+  }
+
+  @Nullable
+  public PaymentOperationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -74,4 +74,9 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
         return (ScreenOperationFailBinding) ViewDataBinding.inflateInternal(inflater, 2131493405,
             root, attachToRoot, component);
     }
+
+  @Nullable
+  public PaymentFailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -72,4 +72,8 @@ public abstract class ScreenOperationSuccessBinding extends ViewDataBinding {
         return (ScreenOperationSuccessBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.screen_operation_success, null, false, component);
     }
 
+  @Nullable
+  public PaymentSuccessViewModel getViewModel() {
+    return mViewModel;
+  }
 }

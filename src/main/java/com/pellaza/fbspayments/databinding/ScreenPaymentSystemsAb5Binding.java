@@ -99,4 +99,8 @@ public abstract class ScreenPaymentSystemsAb5Binding extends ViewDataBinding {
         return (ScreenPaymentSystemsAb5Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.screen_payment_systems_ab5, null, false, component);
     }
 
+  @Nullable
+  public Ab5PaymentSystemListFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

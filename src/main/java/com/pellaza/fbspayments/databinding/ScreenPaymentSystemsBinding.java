@@ -107,4 +107,9 @@ public abstract class ScreenPaymentSystemsBinding extends ViewDataBinding {
       @Nullable Object component) {
     return (ScreenPaymentSystemsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_payment_systems, null, false, component);
   }
+
+  @Nullable
+  public PaymentSystemListFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

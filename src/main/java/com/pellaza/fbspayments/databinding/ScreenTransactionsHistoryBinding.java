@@ -61,4 +61,9 @@ public abstract class ScreenTransactionsHistoryBinding extends ViewDataBinding {
     public static ScreenTransactionsHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ScreenTransactionsHistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131493428, null, false, component);
     }
+
+  @Nullable
+  public TransactionsHistoryListFragmentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

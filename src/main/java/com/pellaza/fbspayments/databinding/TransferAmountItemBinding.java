@@ -58,4 +58,9 @@ public abstract class TransferAmountItemBinding extends ViewDataBinding {
     public static TransferAmountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (TransferAmountItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493474, null, false, component);
     }
+
+  @Nullable
+  public TransferCalculatorAdapterViewModel getViewModel() {
+    return mViewModel;
+  }
 }

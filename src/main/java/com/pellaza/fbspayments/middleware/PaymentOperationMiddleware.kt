@@ -90,7 +90,7 @@ class PaymentOperationMiddleware(
          * Put field values in the order of the form fields.
          * Names of fields covered by a trim rule are trimmed.
          */
-        val form = store.getPaymentsState().paymentFormState.form
+        val form = store.getPaymentsState().paymentFormState.paymentForm
         // With no form in state, no field attributes are added and the transaction is still
         // created with an empty list.
         form?.let {
@@ -99,12 +99,12 @@ class PaymentOperationMiddleware(
                     rule is TrimRule && rule.fields.contains(field.name)
                 }
                 // A field the user left unfilled is sent with an empty value rather than left out.
-                val fieldValue = extraFields[field.name] ?: ""
+                val fieldValue = extraFields[field.name]?.toString() ?: ""
                 when (field.type) {
                     HIDDEN_INPUT -> {
                         fields.add(
                             Attribute(
-                                name = field.name,
+                                key = field.name,
                                 value = getUserInfoValue(field.autocompleteTag, store)
                             )
                         )
@@ -112,7 +112,7 @@ class PaymentOperationMiddleware(
                     CARD_INPUT -> {
                         fields.add(
                             Attribute(
-                                name = field.name,
+                                key = field.name,
                                 value = fieldValue.replace(" ", "")
                             )
                         )
@@ -127,7 +127,7 @@ class PaymentOperationMiddleware(
                         val name = field.name
                         fields.add(
                             Attribute(
-                                name = if (trimNeeded) name.trim() else name,
+                                key = if (trimNeeded) name.trim() else name,
                                 value = fieldValue
                             )
                         )
@@ -135,7 +135,7 @@ class PaymentOperationMiddleware(
                 }
             }
             val isDeposit = paymentsState.paymentType == PaymentType.DEPOSIT
-            val promoCodeBonus = paymentsState.paymentFormState.promocodeBonus
+            val promoCodeBonus = paymentsState.paymentFormState.activeDepositBonus
             // return@let only leaves this block; the request is still sent, just without the promo
             // code.
             if (!isDeposit || promoCodeBonus == null) {
@@ -143,7 +143,7 @@ class PaymentOperationMiddleware(
             }
             fields.add(
                 Attribute(
-                    name = "promoCodeValue",
+                    key = "promoCodeValue",
                     value = promoCodeBonus.promoCodeValue
                 )
             )
@@ -151,12 +151,12 @@ class PaymentOperationMiddleware(
 
         // Only the first file field of the form is used, and every attached file is sent under its
         // name.
-        val fileField = paymentsState.paymentFormState.form?.fields?.find { formField ->
+        val fileField = paymentsState.paymentFormState.paymentForm?.fields?.find { formField ->
             formField.type == MULTIPLE_FILE_INPUT || formField.type == FILE_INPUT
         }
         val fileParts = fileField?.let { field ->
             val parts = arrayListOf<MultipartBody.Part>()
-            paymentsState.paymentFormState.files.forEachIndexed { index, uri ->
+            paymentsState.paymentFormState.photos.forEachIndexed { index, uri ->
                 filesResolver.createMultipartPart(uri, field.name + index)?.let { part ->
                     parts.add(part)
                 }
@@ -171,7 +171,7 @@ class PaymentOperationMiddleware(
             paymentType == PaymentType.DEPOSIT) {
             paymentsState.paymentFormState.paymentSystem.code
         } else {
-            paymentsState.paymentFormState.currency.code
+            paymentsState.paymentFormState.paymentForm?.code.orEmpty()
         }
         val verificationToken = coreState.oneTimePasswordState.verificationToken
         val paymentParts = linkedMapOf<String, RequestBody>()
@@ -189,7 +189,7 @@ class PaymentOperationMiddleware(
             fileParts.isNullOrEmpty() && paymentType == PaymentType.DEPOSIT -> {
                 fileField?.let { field ->
                     // no files attached: send the file field with an empty value
-                    fields.add(Attribute(name = field.name, value = ""))
+                    fields.add(Attribute(key = field.name, value = ""))
                 }
                 repo.createDepositTransaction(
                     DepositTransactionRequest(
@@ -204,7 +204,7 @@ class PaymentOperationMiddleware(
                 )
             }
             fileParts.isNullOrEmpty() && paymentType == PaymentType.WITHDRAWAL -> {
-                fileField?.let { field -> fields.add(Attribute(name = field.name, value = "")) }
+                fileField?.let { field -> fields.add(Attribute(key = field.name, value = "")) }
                 repo.createWithdrawalTransaction(
                     DepositTransactionRequest(
                         paymentCode,
@@ -228,7 +228,7 @@ class PaymentOperationMiddleware(
                     paymentType = paymentType,
                     verificationToken = verificationToken
                 )
-                repo.createDepositTransactionProxy(fileParts, paymentParts, fields.toJson())
+                repo.createDepositTransactionProxy(fileParts ?: arrayListOf(), paymentParts, fields.toJson())
             }
             else -> {
                 paymentParts.addParams(
@@ -239,7 +239,7 @@ class PaymentOperationMiddleware(
                     paymentType = paymentType,
                     verificationToken = verificationToken
                 )
-                repo.createWithdrawalTransactionProxy(fileParts, paymentParts, fields.toJson())
+                repo.createWithdrawalTransactionProxy(fileParts ?: arrayListOf(), paymentParts, fields.toJson())
             }
         }
 
@@ -283,7 +283,7 @@ class PaymentOperationMiddleware(
     private fun List<Attribute>.toJson() = gson.toJson(this).toRequestBody("application/json".toMediaTypeOrNull())
 
     private suspend fun getRecommendedDeposits(store: IStore): Action {
-        val paymentForm = store.getPaymentsState().paymentFormState.form
+        val paymentForm = store.getPaymentsState().paymentFormState.paymentForm
         // Without a form there is nothing to ask about, so this fails with no cause and sends no
         // request.
         if (paymentForm == null) {
@@ -309,8 +309,8 @@ class PaymentOperationMiddleware(
             paymentType,
             response.code,
             store.getAccountId(),
-            abTestController.getAbTestValue(),
-            abTestController.getAbTestId(),
+            abTestController.getPaymentListValue(),
+            abTestController.shortFlowState,
         )
         val resultAction = if (result is Result.Success) {
             val formResponse = result.value
@@ -349,7 +349,7 @@ class PaymentOperationMiddleware(
         val value = if (abTestController.isPaymentSystemCodeEnabled) {
             store.getPaymentsState().paymentFormState.paymentSystem.code
         } else {
-            store.getPaymentsState().paymentFormState.currency.code
+            store.getPaymentsState().paymentFormState.paymentForm?.code.orEmpty()
         }
         val result = repo.getTransactionInfo(value, transactionId)
         val resultAction = if (result is Result.Success) {

@@ -25,7 +25,7 @@ fun Transaction.formatTransaction(): String {
  * "+447700".
  */
 fun getUserInfoValue(tag: String, store: IStore): String {
-    val userInfoModel = store.getUserInfoState().getUserInfo()
+    val userInfoModel = store.getUserInfoState().userInfo
     return when (tag) {
         "userAddress" -> userInfoModel.billingAddress.address
         "userZipCode" -> userInfoModel.billingAddress.zipcode

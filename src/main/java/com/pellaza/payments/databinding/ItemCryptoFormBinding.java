@@ -73,4 +73,9 @@ public abstract class ItemCryptoFormBinding extends ViewDataBinding {
     // Inflates with no parent and never attaches the view.
     return ViewDataBinding.<ItemCryptoFormBinding>inflateInternal(inflater, R.layout.item_crypto_form, null, false, component);
   }
+
+  @Nullable
+  public CryptoFormViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -26,6 +26,10 @@ abstract class AbstractPaymentOperationViewModel : ScopedViewModel() {
         }
     }
 
+    /** The names the form's view models read the two inputs under. */
+    val currencyInput: MutableLiveData<String> get() = currency
+    val amountInput: MutableLiveData<String?> get() = amount
+
     val amountVisible = MutableLiveData(true)
 
     val isLoading = MutableLiveData(false)
@@ -40,7 +44,7 @@ abstract class AbstractPaymentOperationViewModel : ScopedViewModel() {
     companion object {
         // Null values become empty strings, so the result holds a value for every key in the
         // input.
-        fun trimValues(map: MutableMap<Any, MutableLiveData<String?>>): Map<Any, String> =
-            map.mapValues { (_, liveData) -> liveData.value?.trim().orEmpty() }
+        fun trimValues(map: MutableMap<Any, MutableLiveData<String?>>): LinkedHashMap<String, String> =
+            map.entries.associateTo(LinkedHashMap()) { (key, liveData) -> key.toString() to liveData.value?.trim().orEmpty() }
     }
 }

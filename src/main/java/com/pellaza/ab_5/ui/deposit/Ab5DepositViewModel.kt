@@ -374,7 +374,7 @@ internal class Ab5DepositViewModel @Inject constructor(
         isFormBlocked.value = true
 
         transactionJob = launch {
-            val formValues = inputs.trimValues()
+            val formValues = trimValues(inputs)
 
             val action = store.dispatch(
                 PaymentOperationAction.CreateTransaction(

@@ -101,7 +101,7 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets readers skip the lock once the manager is
     // built, and the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -111,7 +111,12 @@ public abstract class Hilt_Ab5DepositFragment<T extends ViewDataBinding, VM exte
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -96,7 +96,7 @@ public abstract class Hilt_Ab5PaymentSystemsListFragment extends BaseToolbarFrag
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The volatile double check avoids locking after the first build, and the lock prevents two
     // managers from being created.
     if (componentManager == null) {
@@ -106,7 +106,12 @@ public abstract class Hilt_Ab5PaymentSystemsListFragment extends BaseToolbarFrag
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

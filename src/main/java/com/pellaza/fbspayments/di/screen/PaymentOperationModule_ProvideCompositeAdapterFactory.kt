@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.di.screen
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.LifecycleOwner
 
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.analytics.api.ITrackerFacade
@@ -22,6 +23,7 @@ import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.databinding.ItemDepositBonusBinding
 import com.pellaza.fbspayments.depositBonus.DepositBonusItem
+import com.pellaza.fbspayments.depositBonus.DepositBonusItemViewModel
 import com.pellaza.fbspayments.ui.common.PaymentWarningItem
 import com.pellaza.fbspayments.ui.dialog.ISelectorManager
 import com.pellaza.fbspayments.ui.payment.OperationDropDownComponent
@@ -54,6 +56,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentNotSu
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentOperationInfoItem
 import com.pellaza.payments.databinding.ItemCryptoFormBinding
 import com.pellaza.payments.paymentSystems.data.model.CryptoForm
+import com.pellaza.payments.paymentForm.data.model.crypto.CryptoFormViewModel
 
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -89,7 +92,7 @@ class PaymentOperationModule_ProvideCompositeAdapterFactory : Factory<CompositeA
             store: IStore,
             pickImageHelper: PickImageHelper,
             resourcesInteractor: IResourcesInteractor,
-            lifecycleOwnerProvider: Provider<*>,
+            lifecycleOwnerProvider: Provider<LifecycleOwner>,
             fragment: Fragment,
             snackbarManager: ISnackbarManager,
             coordinator: ICoordinator,
@@ -98,8 +101,8 @@ class PaymentOperationModule_ProvideCompositeAdapterFactory : Factory<CompositeA
             permissionManager: IPermissionManager,
             trackerFacade: ITrackerFacade,
             abTestController: IAbTestController,
-            depositBonusProvider: Provider<*>,
-            cryptoForm: Provider<*>
+            depositBonusProvider: Provider<DepositBonusItemViewModel>,
+            cryptoForm: Provider<CryptoFormViewModel>
         ): CompositeAdapter = CompositeAdapter().apply {
 
 

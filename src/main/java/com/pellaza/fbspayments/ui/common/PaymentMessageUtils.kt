@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Appends one item per warning, in order; null warnings add nothing.
  */
 @Suppress("CyclomaticComplexMethod", "NestedBlockDepth")
-fun ArrayList<PaymentWarningItem>.addPaymentWarningItems(
+fun MutableList<in PaymentWarningItem>.addPaymentWarningItems(
     store: IStore,
     coordinator: ICoordinator,
     warnings: List<PaymentWarning>?,

@@ -72,7 +72,7 @@ public abstract class Hilt_DemoDepositDialog<T extends ViewDataBinding, VM exten
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,12 @@ public abstract class Hilt_DemoDepositDialog<T extends ViewDataBinding, VM exten
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

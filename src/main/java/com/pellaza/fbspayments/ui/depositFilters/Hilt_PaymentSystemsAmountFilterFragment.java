@@ -72,7 +72,7 @@ public abstract class Hilt_PaymentSystemsAmountFilterFragment<T extends ViewData
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only one manager is ever built, even with concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -81,7 +81,12 @@ public abstract class Hilt_PaymentSystemsAmountFilterFragment<T extends ViewData
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

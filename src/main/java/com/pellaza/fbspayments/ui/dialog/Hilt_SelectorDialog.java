@@ -77,7 +77,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
       // Double-checked: the lock is taken only until the manager exists.
       if (componentManager == null) {
         synchronized (componentManagerLock) {
@@ -86,7 +86,12 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
           }
         }
       }
-      return componentManager.generatedComponent();
+      return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

@@ -74,7 +74,7 @@ public abstract class Hilt_FinancesFragment extends BaseToolbarFragment implemen
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
       // Double-checked: the lock is only taken until the manager exists.
       if (componentManager == null) {
         synchronized (componentManagerLock) {
@@ -83,7 +83,12 @@ public abstract class Hilt_FinancesFragment extends BaseToolbarFragment implemen
           }
         }
       }
-      return componentManager.generatedComponent();
+      return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;

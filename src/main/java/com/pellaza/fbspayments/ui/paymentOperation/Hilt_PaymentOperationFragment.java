@@ -82,7 +82,7 @@ public abstract class Hilt_PaymentOperationFragment extends BaseToolbarFragment 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: once the manager exists, callers skip the lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -91,7 +91,12 @@ public abstract class Hilt_PaymentOperationFragment extends BaseToolbarFragment 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebViewProgressListener {
+class PaymentOperationFragment : Hilt_PaymentOperationFragment(), IBackPressedHandler, IWebViewProgressListener {
 
     @Inject
     lateinit var helper: PickImageHelper
@@ -70,15 +70,15 @@ class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebVie
 
     override fun getViewModelClass(binding: ViewDataBinding) = PaymentOperationViewModel::class.java
 
-    override val contentLayoutId: Int = R.layout.payment_operation_screen
+    override fun getContentLayoutId(): Int = R.layout.payment_operation_screen
 
-    override fun configureScreenComponents(binding: ViewDataBinding, viewModel: ViewModel) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         paymentOperationViewModel = viewModel as PaymentOperationViewModel
 
         // Any payment type other than DEPOSIT gets the withdrawal title.
         setToolbarTitle(getString(if (store.getPaymentsState().paymentType == PaymentType.DEPOSIT) R.string.deposit_button else R.string.withdrawal_button_title))
 
-        (binding as? PaymentOperationScreenBinding)?.apply {
+        (contentBinding as? PaymentOperationScreenBinding)?.apply {
             setVariable(BR.accountViewModel, userAccountViewModelLazy)
             operationsList.adapter = adapter.get()
             operationsList.layoutManager = layoutManger.get()
@@ -99,7 +99,7 @@ class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebVie
                     webChromeClient = paymentWebChromeClient
                 }
 
-                (binding as? PaymentOperationScreenBinding)?.apply {
+                (contentBinding as? PaymentOperationScreenBinding)?.apply {
                     // The web view is inserted at child index ONE_CHILD_COUNT, the same index
                     // onBackPressed removes, so that removal takes out this web view and not a
                     // fixed child of the layout.
@@ -133,6 +133,7 @@ class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebVie
                     HttpMethod.GET -> webView?.loadUrl(result.url)
                     // A POST without postData is sent with an empty body.
                     HttpMethod.POST -> webView?.postUrl(result.url, result.postData?.toByteArray() ?: byteArrayOf())
+                    else -> Unit
                 }
                 (viewModel as? PaymentOperationViewModel)?.transactionResponseLiveData?.value = null
             }
@@ -142,16 +143,16 @@ class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebVie
     /**
      * The progress indicator is enabled only while the payment page layout is hidden.
      */
-    override fun isProgressEnabled() = (binding as? PaymentOperationScreenBinding)?.contentLayout?.isVisible != true
+    override fun isProgressEnabled() = (contentBinding as? PaymentOperationScreenBinding)?.contentLayout?.isVisible != true
 
     override fun setLoadingState(isLoading: Boolean) {
         paymentOperationViewModel.isFormBlocked.value = !isLoading
-        (binding as? PaymentOperationScreenBinding)?.contentLayout?.visibility = if (isLoading) {
+        (contentBinding as? PaymentOperationScreenBinding)?.contentLayout?.visibility = if (isLoading) {
             val paymentType = store.getPaymentsState().paymentType
             // Redirection time is reported once per opened payment page, deposits only
             if (!redirectionTimeSent && paymentType != PaymentType.WITHDRAWAL) {
                 // Whole seconds since the form started, truncated. For example, 4500 ms gives 4.
-                val redirectionTime = ((System.currentTimeMillis() - store.getPaymentsState().form.startedAt) / 1000).toInt()
+                val redirectionTime = ((System.currentTimeMillis() - store.getPaymentsState().paymentFormState.confirmClickTime) / 1000).toInt()
                 tracker.track(PaymentsStatisticsEvents.PaymentRedirectionTime, mapOf("timeout" to redirectionTime))
                 redirectionTimeSent = true
             }
@@ -182,14 +183,14 @@ class PaymentOperationFragment : BaseMviFragment(), IBackPressedHandler, IWebVie
     override fun onBackPressed(): Boolean {
         // Returns true to consume the back press only while the payment page is shown. Otherwise
         // it returns false and leaves back handling to the caller.
-        return if ((binding as? PaymentOperationScreenBinding)?.contentLayout?.isVisible == true) {
+        return if ((contentBinding as? PaymentOperationScreenBinding)?.contentLayout?.isVisible == true) {
             // Posted so blockAll runs after the current back handling has finished, not during it.
             view?.post { (contentViewModel as? PaymentOperationViewModel)?.blockAll() }
 
             // The WebView is destroyed before its view is removed from the layout.
             webView?.destroy()
 
-            (binding as? PaymentOperationScreenBinding)?.contentLayout?.apply {
+            (contentBinding as? PaymentOperationScreenBinding)?.contentLayout?.apply {
                 removeViewAt(ONE_CHILD_COUNT)
                 setVisibility(View.GONE)
             }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
 
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.ab_5.ui.deposit.Ab5OperationCalculationItem
@@ -45,9 +45,9 @@ import com.pellaza.payments.paymentSystems.data.model.PaymentType
 
 import kotlinx.coroutines.CoroutineScope
 
-class PaymentOperationItemsComposer(
+open class PaymentOperationItemsComposer(
     private val store: IStore,
-    private val linksStorage: ILinksStorage,
+    val linksStorage: ILinksStorage,
     private val resourcesInteractor: IResourcesInteractor,
     private val abTestController: IAbTestController,
     private val coordinator: ICoordinator,
@@ -66,14 +66,14 @@ class PaymentOperationItemsComposer(
         // always added.
         if (!abTestController.isNewPaymentFlow()) {
             headerItems += PaymentOperationInfoItem(
-                title = paymentForm.title,
-                logoUrl = linksStorage.getLogoUrl(paymentForm.logo)
+                name = paymentForm.title,
+                logo = linksStorage.getLogoUrl(paymentForm.logo)
             )
         }
         headerItems.add(
             PaymentNotSupportedItem(
-                title = paymentForm.title,
-                message = (paymentForm.mobileNotSupportedMessages?.joinToString("\n")).orEmpty()
+                name = paymentForm.title,
+                description = (paymentForm.mobileNotSupportedMessages?.joinToString("\n")).orEmpty()
             )
         )
         return headerItems
@@ -83,14 +83,14 @@ class PaymentOperationItemsComposer(
         val headerItems = arrayListOf<Any>()
         headerItems.add(
             DividerData(
-                title = resourcesInteractor.getString(R.string.operation_submitted),
-                textColor = R.color.dynamicPrimaryContent,
+                text = resourcesInteractor.getString(R.string.operation_submitted),
+                textColorRes = R.color.dynamicPrimaryContent,
             )
         )
         headerItems += ExchangerInfoItem(
             description = paymentForm.description,
-            textInfo = paymentForm.textInfo,
-            hideDescription = paymentForm.description.isEmpty()
+            info = paymentForm.textInfo,
+            isDescriptionEmpty = paymentForm.description.isEmpty()
         )
         return headerItems
     }
@@ -109,7 +109,7 @@ class PaymentOperationItemsComposer(
         if (Currency.fundCurrencyCodes.any { it == currentAccount.currency }) {
             paymentItems.add(
                 PaymentWarningItem(
-                    resourcesInteractor.getString(R.string.real_account_currency_not_supported_error).toSpannedString()
+                    resourcesInteractor.getString(R.string.real_account_currency_not_supported_error).toSpanned()
                 )
             )
         }
@@ -140,15 +140,15 @@ class PaymentOperationItemsComposer(
         if (!paymentForm.tableData.isNullOrEmpty()) {
             paymentItems.add(
                 DividerData(
-                    title = resourcesInteractor.getString(R.string.payment_system_details),
-                    textColor = R.color.dynamicPrimaryContent
+                    text = resourcesInteractor.getString(R.string.payment_system_details),
+                    textColorRes = R.color.dynamicPrimaryContent
                 )
             )
             paymentForm.tableData.forEach {
                 paymentItems += OperationMessageItem(
-                    label = it.key,
-                    message = it.value.toString(),
-                    true
+                    title = it.key,
+                    description = it.value.toString(),
+                    withDivider = true
                 )
             }
 
@@ -157,9 +157,9 @@ class PaymentOperationItemsComposer(
             // added.
             paymentForm.tableDataByCurrency?.get(currentCurrency)?.forEach {
                 paymentItems += OperationMessageItem(
-                    label = it.key,
-                    message = it.value.toString(),
-                    true
+                    title = it.key,
+                    description = it.value.toString(),
+                    withDivider = true
                 )
             }
 
@@ -170,21 +170,21 @@ class PaymentOperationItemsComposer(
                 val messages = idnBanksMessages
                 paymentItems.add(
                     PaymentOperationIndonesianBankMessageItem(
-                        account = messages.account,
-                        amount = messages.amount,
+                        accountTitle = messages.account,
+                        amountTitle = messages.amount,
                         amountDetail = messages.amountDetail,
                         amountRule = messages.amountRule,
                         amountExample = messages.amountExample,
-                        currentCurrency = paymentForm.currentCurrency,
-                        userId = userId
+                        currency = paymentForm.currentCurrency,
+                        account = userId
                     )
                 )
             }
 
             paymentItems.add(
                 DividerData(
-                    title = resourcesInteractor.getString(R.string.deposit_details),
-                    textColor = R.color.dynamicPrimaryContent
+                    text = resourcesInteractor.getString(R.string.deposit_details),
+                    textColorRes = R.color.dynamicPrimaryContent
                 )
             )
         }
@@ -241,7 +241,7 @@ class PaymentOperationItemsComposer(
                     val isLastTextInput = lastTextInputPosition != null && index == lastTextInputPosition
                     paymentItems += OperationTextInputItem(
                         field = paymentFormField,
-                        hideShadow = isLastTextInput
+                        isLastTextInput = isLastTextInput
                     )
                 }
                 PaymentInputType.DATE_INPUT -> {
@@ -271,7 +271,7 @@ class PaymentOperationItemsComposer(
                 && paymentType == PaymentType.DEPOSIT
         if (isAb5Flow.not()) {
             paymentItems += DividerData(
-                title = resourcesInteractor.getString(R.string.operation_summary)
+                text = resourcesInteractor.getString(R.string.operation_summary)
             )
 
             paymentItems += OperationSummaryItem.DEFAULT
@@ -291,7 +291,7 @@ class PaymentOperationItemsComposer(
                 // conversionRateText only gates this message and is not displayed. Because both
                 // values are checked as non-empty here, firstMessage is non-null at the `!!`.
                 if (secondMessage.isNullOrEmpty().not() && firstMessage.isNullOrEmpty().not()) {
-                    paymentItems += OperationMessageItem(label = firstMessage!!, message = "", false)
+                    paymentItems += OperationMessageItem(title = firstMessage!!, description = "", withDivider = false)
                 }
             }
         }
@@ -300,11 +300,12 @@ class PaymentOperationItemsComposer(
         // get no calculation item at all.
         if (isAb5Flow) {
             paymentItems += DividerData(
-                title = resourcesInteractor.getString(R.string.operation_summary),
-                topPadding = Screen.dpToPxCeil(38),
-                textSideMargin = Screen.dpToPxCeil(24),
-                textTopPadding = Screen.dpToPxCeil(14),
-                textBottomPadding = Screen.dpToPxCeil(8)
+                text = resourcesInteractor.getString(R.string.operation_summary),
+                height = Screen.dpToPxCeil(38),
+                paddingStart = Screen.dpToPxCeil(24),
+                paddingEnd = Screen.dpToPxCeil(24),
+                paddingTop = Screen.dpToPxCeil(14),
+                paddingBottom = Screen.dpToPxCeil(8)
             )
             paymentItems += Ab5OperationCalculationItem
         } else if (isCrypto.not()) {

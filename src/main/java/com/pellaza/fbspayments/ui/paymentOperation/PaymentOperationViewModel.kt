@@ -112,7 +112,7 @@ class PaymentOperationViewModel @Inject constructor(
 
     private val tokenLiveData = store.getCoreStateFlow()
         .asLiveData()
-        .map { it.oneTimePasswordState.token }
+        .map { it.oneTimePasswordState.verificationToken }
 
     val transactionResponseLiveData: MutableLiveData<CreateTransactionResponse> = MutableLiveData()
     /**
@@ -146,18 +146,17 @@ class PaymentOperationViewModel @Inject constructor(
                 mutableListOf<Any>().apply {
                     add(
                         PaymentOperationInfoItem(
-                            title = paymentForm.title,
+                            name = paymentForm.title,
                             logo = itemsComposer.linksStorage.getLogoUrl(paymentForm.logo)
                         )
                     )
                     addPaymentWarningItems(
-                        list = this,
                         location = WarningsLocation.PAYMENT_FORM,
-                        store = itemsComposer.store,
-                        coordinator = itemsComposer.coordinator,
+                        store = store,
+                        coordinator = coordinator,
                         warnings = paymentState.paymentFormState.paymentForm?.warnings,
-                        dynamicWarnings = paymentState.paymentListState.warnings,
-                        coroutineScope = itemsComposer.coroutineScope
+                        forms = paymentState.paymentListState.allPaymentSystems,
+                        scope = this@PaymentOperationViewModel
                     )
                     // Exchanger deposits get their own items; crypto deposits show either the
                     // crypto block with fields or a single unsupported-currency warning.
@@ -170,7 +169,7 @@ class PaymentOperationViewModel @Inject constructor(
                         } else {
                             add(
                                 WarningItem(
-                                    itemsComposer.resourcesInteractor.getString(
+                                    resourcesInteractor.getString(
                                         com.pellaza.coreUtilsUi.R.string.currency_selected_is_not_supported
                                     ),
                                 )
@@ -307,7 +306,7 @@ class PaymentOperationViewModel @Inject constructor(
         }
         // Screen tracking here runs only when isNotEuropeRegion is false; trackPaymentForm covers
         // the other case.
-        if (buildConfigInteractor.isNotEuropeRegion().not()) {
+        if (buildConfigInteractor.isNotEuropeRegion.not()) {
             store.getPaymentsState().paymentFormState.paymentForm?.code?.let {
                 trackerFacade.trackScreen("Payment Form - $it")
             }
@@ -383,22 +382,23 @@ class PaymentOperationViewModel @Inject constructor(
 
         isFormBlocked.value = true
         createTransactionJob = launch {
-            val result = store.dispatch(PaymentOperationAction.CreateTransaction(amount, code, inputs.trimValues()))
+            val result = store.dispatch(PaymentOperationAction.CreateTransaction(amount, code, trimValues(inputs)))
             if (result !is Fail && result is PaymentOperationAction.CreateTransactionComplete) {
                 when (result.response.status) {
                     CreateTransactionStatus.NEW,
                     CreateTransactionStatus.MANUAL,
                     CreateTransactionStatus.ACCEPTED -> {
                         isFormBlocked.postValue(false)
-                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(null))
+                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(""))
                     }
                     // These statuses also lead to the success screen.
                     CreateTransactionStatus.FUNDS_RESERVED,
                     CreateTransactionStatus.PENDING_AM,
                     CreateTransactionStatus.HAS_QUESTION -> {
                         isFormBlocked.postValue(false)
-                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(null))
+                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(""))
                     }
+                    CreateTransactionStatus.NONE,
                     CreateTransactionStatus.ERRORS -> {
                         isFormBlocked.postValue(false)
                         snackbarManager.showSealedError(null)
@@ -416,7 +416,7 @@ class PaymentOperationViewModel @Inject constructor(
                                     extraSettings = result.response.extraSettings
                                 )
                             ) {
-                                val checkTransaction = paymentSystem.checkTransaction
+                                val checkTransaction = paymentSystem.isAvailableTransactionInfo
                                 if (checkTransaction) {
                                     store.dispatch(PaymentOperationAction.RequestTransactionInfo(result.response.transactionId))
                                 }
@@ -427,7 +427,7 @@ class PaymentOperationViewModel @Inject constructor(
                                     result.response.url.isEmpty() && !result.response.postData.isNullOrEmpty()
                                     )
                                 if (checkTransaction || paymentCompleted) {
-                                    coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(null))
+                                    coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(""))
                                 } else {
                                     transactionResponseLiveData.postValue(result.response)
                                 }
@@ -438,7 +438,7 @@ class PaymentOperationViewModel @Inject constructor(
                     CreateTransactionStatus.REJECTED -> {
                         isFormBlocked.postValue(false)
                         val paymentSystem = store.getPaymentsState().paymentFormState.paymentSystem
-                        if (paymentSystem.showFailScreen) {
+                        if (paymentSystem.isAvailableTransactionErrorInfo) {
                             coordinator.handleNavEvent(PaymentOperationScreen.PaymentFail)
                         } else {
                             snackbarManager.showSealedError(null)
@@ -500,13 +500,13 @@ class PaymentOperationViewModel @Inject constructor(
         if (paymentForm != null && paymentForm.group == "exchangers" && paymentType == PaymentType.DEPOSIT) {
             coordinator.handleNavEvent(
                 PaymentOperationScreen.PaymentExchangerLink(
-                    buttonUrl = paymentForm.buttonUrl,
-                    title = paymentForm.title
+                    url = paymentForm.buttonUrl,
+                    paymentSystem = paymentForm.title
                 )
             )
             return
         }
-        val params = inputs.trimValues()
+        val params = trimValues(inputs)
         // A non-null validation result is shown and stops submission.
         submitResult.value = validator.validateParams(params)
         if (submitResult.value != null) {
@@ -542,6 +542,14 @@ class PaymentOperationViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Blocks the whole form once its payment page is left, so the created transaction is not sent
+     * again.
+     */
+    fun blockAll() {
+        isFormBlocked.value = true
+    }
+
     fun refresh() {
         if (refreshJob.isActiveJob()) return
         isRefreshing.value = true
@@ -556,7 +564,7 @@ class PaymentOperationViewModel @Inject constructor(
      * fields is sent; otherwise only the plain PaymentForm event.
      */
     fun trackPaymentForm() {
-        if (buildConfigInteractor.isNotEuropeRegion()) {
+        if (buildConfigInteractor.isNotEuropeRegion) {
             val account = store.getCoreState().currentAccount
             val paymentState = store.getPaymentsState()
             val paymentForm = paymentState.paymentFormState.paymentForm

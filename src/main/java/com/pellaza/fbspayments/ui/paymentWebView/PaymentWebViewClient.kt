@@ -7,7 +7,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import kotlin.text.Regex
 
-internal class PaymentWebViewClient(
+class PaymentWebViewClient(
     private val coordinator: ICoordinator,
     private val paymentSuccessPatterns: List<Regex>,
     private val paymentFailPatterns: List<Regex>

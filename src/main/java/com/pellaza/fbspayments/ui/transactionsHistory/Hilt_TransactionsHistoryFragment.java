@@ -90,7 +90,7 @@ public abstract class Hilt_TransactionsHistoryFragment extends BaseToolbarFragme
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Lazily create the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -99,7 +99,12 @@ public abstract class Hilt_TransactionsHistoryFragment extends BaseToolbarFragme
                 }
             }
         }
-        return componentManager.generatedComponent();
+      return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+      return componentManager().generatedComponent();
     }
 
     @Override

@@ -102,7 +102,7 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lock: the manager is created once, and the lock is taken only while it is
     // still null.
     if (componentManager == null) {
@@ -112,6 +112,11 @@ abstract class Hilt_PaymentSystemsFragment<VM extends ViewModel> extends BaseCom
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -70,7 +70,7 @@ public abstract class Hilt_InternalTransferFragment extends BaseToolbarFragment 
 
   // Lazily creates the component manager, guarded by double-checked locking.
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,7 +78,12 @@ public abstract class Hilt_InternalTransferFragment extends BaseToolbarFragment 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

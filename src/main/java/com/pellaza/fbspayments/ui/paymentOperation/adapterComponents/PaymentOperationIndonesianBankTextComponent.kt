@@ -14,6 +14,8 @@ class PaymentOperationIndonesianBankTextComponent(val ownerProvider: Provider<Li
 
     override fun getComponent() = this
 
+    override fun getDataClass(): Class<*> = PaymentOperationIndonesianBankMessageItem::class.java
+
     override fun bindPayload(binding: ItemIndonesianBankMessageBinding, payload: PaymentOperationIndonesianBankMessageItem) {
         bind(binding, payload)
     }

@@ -11,25 +11,25 @@ class OperationIndonesianBankMessageViewModel {
     /**
      * The placeholder is filled first, and then the HTML becomes plain text.
      */
-    val amountRule = map(item) {
+    val amountRule = item.map {
         it.amountRule.replace(
             "#LastAccountDigits",
             it.account.takeLast(3)
         ).fromHtml().toString()
     }
 
-    val amountDetail = map(item) { it.amountDetail }
-    val amountTitle = map(item) { it.amountTitle }
-    val accountTile = map(item) { it.accountTitle }
+    val amountDetail = item.map { it.amountDetail }
+    val amountTitle = item.map { it.amountTitle }
+    val accountTile = item.map { it.accountTitle }
     /**
      * Sets the last three digits apart, for example "12345678" becomes "12345 678".
      */
-    val account = map(item) { "${it.account.dropLast(3)} ${it.account.takeLast(3)}" }
+    val account = item.map { "${it.account.dropLast(3)} ${it.account.takeLast(3)}" }
 
     /**
      * Unlike amountRule, this text is not parsed as HTML.
      */
-    val amount = map(item) {
+    val amount = item.map {
         it.amountExample.replace(
             "#currency",
             it.currency

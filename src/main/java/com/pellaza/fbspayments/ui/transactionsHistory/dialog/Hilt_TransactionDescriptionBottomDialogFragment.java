@@ -75,7 +75,7 @@ public abstract class Hilt_TransactionDescriptionBottomDialogFragment<T extends 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. The manager is built lazily, and at most one is
     // built per fragment, even under concurrent first calls.
     if (componentManager == null) {
@@ -85,7 +85,12 @@ public abstract class Hilt_TransactionDescriptionBottomDialogFragment<T extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -30,6 +30,7 @@ data class PaymentSystemResponse(
     val isAvailableTransactionErrorInfo: Boolean = false,
     val cyprusExtra: PaymentSystemCyprusExtra = PaymentSystemCyprusExtra(),
     val hasWithdrawal: Boolean = false,
+    val hasSavedMethod: Boolean = false,
     @SerializedName("messages")
     val warnings: List<PaymentWarning> = emptyList(),
 )
