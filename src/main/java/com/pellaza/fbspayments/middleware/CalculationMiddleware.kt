@@ -7,6 +7,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.store.Middleware
 import com.pellaza.archBase.store.MiddlewareProvider
 import com.pellaza.coreNetwork.error.toSealedError
+import com.getAccountId
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
 import com.pellaza.fbspayments.redux.CalculationAction
 import com.pellaza.fbspayments.redux.CalculationAction.RequestCalculate
@@ -49,22 +50,22 @@ class CalculationMiddleware(
                     // The selected payment system supplies the code only for deposits with the
                     // flag on. Otherwise the form currency's code is used.
                     if (abTestController.isPaymentSystemEnabled() && paymentType == PaymentType.DEPOSIT) {
-                        paymentFormState.selectedPaymentSystem.code
+                        paymentFormState.paymentSystem.code
                     } else {
-                        paymentFormState.currency.code
+                        paymentFormState.paymentForm?.code.orEmpty()
                     }
                 }
 
                 val request = with(store) {
                     CalculateTransactionRequest(
-                        currencyCode = currencyCode,
+                        code = currencyCode,
                         accountId = getAccountId(),
                         amount = with(paymentsState.fractionDigits) {
                             // Scales to whole minor units: with fractionDigits 2, an amount of 12
                             // becomes 1200. toLong drops any further fraction without rounding.
                             amount.toBigDecimal().multiply(BigDecimal.TEN.pow(this)).toLong()
                         },
-                        currentCurrencyCode = currency,
+                        currency = currency,
                     )
                 }
 

@@ -29,8 +29,8 @@ import com.pellaza.fbspayments.redux.MoneyTransferAction.TransferFail
 import com.pellaza.fbspayments.redux.MoneyTransferAction.TransferRequested
 import com.pellaza.fbspayments.redux.TransferDirection
 import com.pellaza.fbspayments.repo.IPaymentsRepo
+import com.getAccountId
 import com.pellaza.fbspayments.utils.getPaymentsState
-import com.pellaza.getCurrentAccountId
 import com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo
 import com.pellaza.repo.cache.CachePolicy
 
@@ -92,7 +92,7 @@ class MoneyTransferMiddleware(
 
             when (val result = paymentsRepo.getWithdrawalSettingsForTransfers(userId)) {
                 is Result.Success -> {
-                    val currentAccountId = store.getCurrentAccountId()
+                    val currentAccountId = store.getAccountId()
                     // Among the current account's entries, the one with the highest control balance wins
                     val settings = result.value.accounts
                             .filter { it.id == currentAccountId }
@@ -245,9 +245,9 @@ class MoneyTransferMiddleware(
         val fundsWarning: String? = when {
             // These are the same limits as in calculate, but they always apply and are shown as a
             // toast instead of a field error. The currency symbol for the minimum comes from
-            // portalState.currencies.first.
+            // portalState.currency.first.
             amount < 100 -> resourcesInteractor.getString(R.string.fbspayments_message_the_min_withdrawal_amount_is_BALANCE)
-                    .safeFormat(100L.formatCents(Currency.getCurrencySymbol(portalState.currencies.first)))
+                    .safeFormat(100L.formatCents(Currency.getCurrencySymbol(portalState.currency.first)))
             amount > sourceAccountBalance -> resourcesInteractor.getString(R.string.fbspayments_message_insufficient_funds)
             else -> null
         }
@@ -281,6 +281,7 @@ class MoneyTransferMiddleware(
                     toaster.showMessage(error.getMessage())
                     transferFail = TransferFail(error)
                 }
+                null -> Unit
             }
             // A direction other than INTERNAL or TO_PARTNER leaves result null, so neither branch
             // matches and TransferFail(null) is returned.

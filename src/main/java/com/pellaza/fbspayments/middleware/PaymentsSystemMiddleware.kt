@@ -80,8 +80,8 @@ internal class PaymentsSystemMiddleware(
         // The rate comes from converting a fixed amount of 100, whatever amount the user entered.
         val requestBody = ConvertAmountRequestBody(
             amount = 100L,
-            fromCurrency = action.fromCurrency,
-            toCurrency = action.toCurrency
+            currencyFrom = action.fromCurrency,
+            currencyTo = action.toCurrency
         )
         return when (val result = paymentsRepo.convertAmount(requestBody)) {
             is Result.Success -> PaymentSystemsAction.RequestConversionRateSuccess(result.value)
@@ -94,7 +94,7 @@ internal class PaymentsSystemMiddleware(
     ): Action {
         val paymentType = store.getPaymentsState().paymentType
         val country = store.getUserInfoState().userInfo.country
-        val amountFilterModel = store.getPaymentsState().filterState.filters
+        val amountFilterModel = store.getPaymentsState().filtersState.filters
             .firstOrNull { it.type is PaymentSystemsFilter.Type.Amount }
         val accountInfo = store.getCoreState().accountInfo
         val withdraw =
@@ -123,9 +123,9 @@ internal class PaymentsSystemMiddleware(
         val country = store.getUserInfoState().userInfo.country
         val clientId = store.getUserInfoState().userInfo.id
         return when (val result = googleCloudRepo.sendFilterTextToGoogleCloud(
-            text = text,
+            filterText = text,
             country = country,
-            clientId = clientId
+            uid = clientId
         )) {
             is Result.Success -> PaymentSystemsAction.SendFilterTextToGoogleCloudSuccess
             is Result.Fail -> PaymentSystemsAction.SendFilterTextToGoogleCloudFail(
@@ -155,7 +155,7 @@ internal class PaymentsSystemMiddleware(
                     is PaymentSystemsAction.AcceptDep2kOption -> acceptDep2kOption()
 
                     is PaymentSystemsAction.EnableAmountFilter -> PaymentSystemsAction.FilterModified(
-                        store.getPaymentsState().filterState.filters.map { filter ->
+                        store.getPaymentsState().filtersState.filters.map { filter ->
                             if (filter.id == action.filterId) {
                                 // Only the filter with a matching id changes; if none matches,
                                 // FilterModified still carries the unchanged list.
@@ -168,8 +168,8 @@ internal class PaymentsSystemMiddleware(
                     )
 
                     is PaymentSystemsAction.DisableFilter -> PaymentSystemsAction.FilterModified(
-                        store.getPaymentsState().filterState.filters.map { filter ->
-                            if (filter.id == action.filterId) {
+                        store.getPaymentsState().filtersState.filters.map { filter ->
+                            if (filter.id == action.id) {
                                 // A disabled Amount filter has its value reset to Type.MINUS_ONE;
                                 // other filter types keep their type and only turn off.
                                 if (filter.type is Type.Amount)

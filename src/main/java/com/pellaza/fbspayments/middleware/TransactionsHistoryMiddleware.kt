@@ -107,7 +107,7 @@ internal class TransactionsHistoryMiddleware(
                 // Load-more follows the cache's bounds, not the list state's bounds, and appends
                 // the new page to the cache.
                 requestTransactionsList(cachePage, cacheTotalPages, accountId) { transactions ->
-                    store.dispatch(TransactionsHistoryAction.AddToCache(accountId, transactions))
+                    store.dispatch(TransactionsHistoryAction.AddToCache(transactions, accountId))
                 }
             }
             else -> {

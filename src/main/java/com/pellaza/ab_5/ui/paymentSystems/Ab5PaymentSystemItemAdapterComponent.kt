@@ -83,7 +83,7 @@ class Ab5PaymentSystemItemAdapterComponent(
 
             // A fresh view model is built on every bind and tied to the lifecycle owner current at
             // bind time.
-            bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(this, lifecycleOwnerProvider.get())
 
             binding.viewModel = this
         }

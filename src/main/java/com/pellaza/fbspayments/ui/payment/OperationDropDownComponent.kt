@@ -28,7 +28,7 @@ class OperationDropDownComponent(
         // refresh the field value.
         if (binding.viewModel == null) {
             binding.viewModel = OperationDropDownViewModel(selectorManager, viewModel, store, trackerFacade)
-                .also { it.bindLifecycle(lifecycleOwnerProvider.get()) }
+                .also { bindLifecycle(it, lifecycleOwnerProvider.get()) }
         }
         binding.viewModel?.field?.value = item.value
         binding.lifecycleOwner = lifecycleOwnerProvider.get()

@@ -27,7 +27,7 @@ internal class TransferCalculatorAdapterComponent(
         // that instance and its state.
         if(binding.viewModel == null) {
             val vm = TransferCalculatorAdapterViewModel(store)
-            vm.bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(vm, lifecycleOwnerProvider.get())
             // binding variable id of the view model
             binding.setVariable(3, vm)
         }

@@ -30,6 +30,8 @@ class OperationAmountInputComponent(private val store: IStore,
     IAdapterComponent<ItemOperationAmountInputBinding, OperationAmountInputItem> {
     override fun getComponent() = this
 
+    override fun getDataClass(): Class<*> = OperationAmountInputItem::class.java
+
     override fun getLayoutRes() = R.layout.item_operation_amount_input
 
     override fun bind(binding: ItemOperationAmountInputBinding, payload: OperationAmountInputItem) {

@@ -24,6 +24,8 @@ class OperationCalculationComponent(private val lifecycleOwnerProvider: Provider
 
     override fun getComponent() = this
 
+    override fun getDataClass(): Class<*> = OperationCalculationItem::class.java
+
     override fun getLayoutRes() = R.layout.item_operation_calculation
 
     override fun bind(binding: ItemOperationCalculationBinding, payload: OperationCalculationItem) {

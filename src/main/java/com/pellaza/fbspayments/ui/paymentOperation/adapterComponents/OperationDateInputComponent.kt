@@ -14,6 +14,8 @@ class OperationDateInputComponent(private val paymentOperationViewModel: Abstrac
     IAdapterComponent<ItemOperationDateInputBinding, OperationDateInputItem> {
     override fun getComponent() = this
 
+    override fun getDataClass(): Class<*> = OperationDateInputItem::class.java
+
     override fun getLayoutRes() = R.layout.item_operation_date_input
 
     override fun bind(binding: ItemOperationDateInputBinding, payload: OperationDateInputItem) {

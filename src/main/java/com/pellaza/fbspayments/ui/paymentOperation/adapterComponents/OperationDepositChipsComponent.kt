@@ -8,6 +8,7 @@ import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.archBase.coroutines.scopes.bindLifecycle
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbspayments.R
+import com.google.android.material.chip.Chip
 import com.pellaza.fbspayments.databinding.ItemOperationDepositChipsBinding
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDepositChipsViewModel
 import javax.inject.Provider
@@ -19,6 +20,8 @@ class OperationDepositChipsComponent(private val lifecycleOwnerProvider: Provide
                                      private val trackerFacade: ITrackerFacade):
     IAdapterComponent<ItemOperationDepositChipsBinding, OperationDepositChipsItem> {
     override fun getComponent() = this
+
+    override fun getDataClass(): Class<*> = OperationDepositChipsItem::class.java
 
     override fun getLayoutRes() = R.layout.item_operation_deposit_chips
 
@@ -38,13 +41,14 @@ class OperationDepositChipsComponent(private val lifecycleOwnerProvider: Provide
         }
         // Runs on every bind, both for a new view model and for a reused one, with the current
         // lifecycle owner.
-        viewModel bindLifecycle lifecycleOwnerProvider.get()
+        bindLifecycle(viewModel, lifecycleOwnerProvider.get())
 
         // Setting the listener replaces the previous one, so only one is active. Only a newly
         // checked chip copies its label into the amount input, and unchecking does nothing.
-        binding.chipGroup.setOnCheckedChangeListener { chip, checked ->
-            if (checked) {
-                binding.amountInput.setValueFromChip(chip.text.toString())
+        binding.chipGroup.setOnCheckedStateChangeListener { group, checkedIds ->
+            val chip = checkedIds.firstOrNull()?.let { group.findViewById<Chip>(it) }
+            if (chip != null) {
+                paymentOperationViewModel.amountInput.value = chip.text.toString()
                 // Focus is taken off the chip group once the amount has been filled from a chip.
                 binding.chipGroup.clearFocus()
             }

@@ -28,6 +28,8 @@ class OperationFileInputComponent(private val store: IStore,
     IAdapterComponent<ItemOperationFileInputBinding, OperationFileInputItem> {
     override fun getComponent() = this
 
+    override fun getDataClass(): Class<*> = OperationFileInputItem::class.java
+
     override fun getLayoutRes() = R.layout.item_operation_file_input
 
     override fun bind(binding: ItemOperationFileInputBinding, payload: OperationFileInputItem) {
@@ -38,7 +40,7 @@ class OperationFileInputComponent(private val store: IStore,
             )
             // The lifecycle is bound only when the view model is created. A rebind reuses the view
             // model without binding it again.
-            viewModel bindLifecycle lifecycleOwnerProvider.get()
+            bindLifecycle(viewModel, lifecycleOwnerProvider.get())
             // binding variable id of the view model
             binding.setVariable(3, viewModel)
         }

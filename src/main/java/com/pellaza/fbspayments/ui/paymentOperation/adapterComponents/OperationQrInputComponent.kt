@@ -13,6 +13,7 @@ import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.databinding.ItemOperationQrInputBinding
+import com.pellaza.fbspayments.navigation.PaymentOperationScreen
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationQrInputViewModel
 import com.pellaza.qrScanner.data.QrScanningResult
 import com.pellaza.qrScanner.viewModel.QrScannerResultHelper
@@ -50,19 +51,13 @@ class OperationQrInputComponent(
         // Runs on every bind because a recycled binding may now show a different field.
         inputViewModel.field.value = item.field
         binding.inputLayout.setEndIconOnClickListener {
-            when {
-                // The scanner is opened only when runOnNextDestination returns true. The lambda
-                // resets the shared result model before the scanner destination starts.
-                coordinator.runOnNextDestination(QrScannerResultDest) {
-                    QrScannerResultHelper.initDummyViewModel(activity)
-                } -> {
-                    coordinator.navigateTo(NestedPaymentQrScannerDest)
-                    // The result model is looked up from the activity after navigating, so the
-                    // scanner and this row share the same instance.
-                    val model = QrScannerResultHelper.getViewModel(activity)
-                    model.result.observe(lifecycleOwnerProvider.get(), createObserver(item, model))
-                }
-            }
+            // The shared result model is reset before the scanner screen starts.
+            QrScannerResultHelper.initDummyViewModel(activity)
+            coordinator.handleNavEvent(PaymentOperationScreen.ScanQr)
+            // The result model is looked up from the activity after navigating, so the
+            // scanner and this row share the same instance.
+            val model = QrScannerResultHelper.getResultViewModel(activity)
+            model.result.observe(lifecycleOwnerProvider.get(), createObserver(item, model))
         }
         binding.apply {
             // Inside apply, this resolves to the binding's view model, not the component's payment
@@ -82,8 +77,8 @@ class OperationQrInputComponent(
     private fun createObserver(
         item: OperationQrInputItem,
         model: QrScannerResultViewModel
-    ) = object : Observer<QrScanningResult> {
-        override fun onChanged(value: QrScanningResult) {
+    ) = object : Observer<Any?> {
+        override fun onChanged(value: Any?) {
             when (value) {
                 is QrScanningResult.Error -> {
                     // Keep observing after an error

@@ -56,7 +56,7 @@ class OperationTextInputComponent(
                 tracker,
                 abTestController
             ).also {
-                it.bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(it, lifecycleOwnerProvider.get())
                 binding.setVariable(3, it)
             }
         // Updated on every bind because a recycled binding may now represent another field.

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import com.pellaza.ab_5.analytics.Ab5DepositFormFieldUpdated
 import com.pellaza.ab_5.analytics.Ab5DepositFormItemClicked
 import com.pellaza.ab_5.analytics.Ab5DepositFormWarningShowed
 import com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel
@@ -16,6 +17,7 @@ import com.pellaza.archBase.helpers.LocaleHelper
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.observe
 import com.pellaza.archBase.liveData.onEachWithoutDistinct
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreUikit.view.editText.validators.CurrencyInputValidator
@@ -48,20 +50,20 @@ class OperationAmountInputViewModel(
      * block exits without tracking.
      */
     val errorText = paymentOperationModel.submitResult
-        .map { getErrorText(it, "amount") }
+        .map { (it as? SealedError).getErrorText("amount") }
         .onEachWithoutDistinct {
             val formState = store.paymentsState.paymentFormState
             if (!it.isNullOrBlank()) {
                 formState.paymentForm?.code?.let { formCode ->
                     trackerFacade.track(
                         Ab5DepositFormWarningShowed(
-                            accountInfo = store.coreState.accountInfo,
-                            formCode = formCode,
-                            amount = amountInput.value,
-                            currency = paymentOperationModel.currencyInput.value ?: return@let,
-                            warningText = it,
-                            paymentType = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
-                            subTypeValue = "amount"
+                            account = store.coreState.accountInfo,
+                            method = formCode,
+                            transactionAmount = amountInput.value,
+                            transactionCurrency = paymentOperationModel.currencyInput.value ?: return@let,
+                            formName = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
+                            errorMessage = it,
+                            inputTitle = "amount"
                         ),
                         null
                     )
@@ -105,8 +107,7 @@ class OperationAmountInputViewModel(
     val amountValidator =
         CurrencyInputValidator(
             maxIntegerDigits = store.paymentsState.paymentFormState.paymentForm?.amountIntegerDigits ?: 11,
-            maxFractionDigits = store.paymentsState.paymentFormState.paymentForm?.amountFractionDigits ?: 2,
-            maxLength = 4
+            maxFractionDigits = store.paymentsState.paymentFormState.paymentForm?.amountFractionDigits ?: 2
         )
 
     init {
@@ -121,18 +122,40 @@ class OperationAmountInputViewModel(
         unsubscribe?.invoke()
     }
 
+    /**
+     * Reports an edit of the amount field; nothing is tracked without a form code.
+     */
+    fun onAmountUpdated() {
+        val formState = store.paymentsState.paymentFormState
+        val currency = currencyInput.value
+        trackerFacade.track(
+            Ab5DepositFormFieldUpdated(
+                account = store.coreState.accountInfo,
+                method = formState.paymentForm?.code ?: return,
+                transactionAmount = amountInput.value,
+                transactionCurrency = currency,
+                suggestions = formState.depositChips[currency]?.percentile?.joinToString(),
+                suggestionsCurrency = currency,
+                fieldName = "amount",
+                inputTitle = title.get(),
+                isAutofilling = false
+            ),
+            null
+        )
+    }
+
     fun onCurrencyClick() {
         val formState = store.paymentsState.paymentFormState
         // Tracking is skipped when no currency is selected or the form has no code.
         paymentOperationModel.currencyInput.value?.let {
             trackerFacade.track(
                 Ab5DepositFormItemClicked(
-                    accountInfo = store.coreState.accountInfo,
-                    formCode = formState.paymentForm?.code ?: return@let,
-                    popularAmountValue = formState.depositChips[it]?.percentile?.joinToString(),
-                    currency = it,
-                    paymentType = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
-                    type = Ab5DepositFormItemClicked.ItemType.CURRENCY),
+                    account = store.coreState.accountInfo,
+                    method = formState.paymentForm?.code ?: return@let,
+                    suggestions = formState.depositChips[it]?.percentile?.joinToString(),
+                    suggestionsCurrency = it,
+                    formId = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
+                    itemType = Ab5DepositFormItemClicked.ItemType.CURRENCY),
                 null
             )
         }
@@ -159,7 +182,7 @@ class OperationAmountInputViewModel(
     /**
      * Does nothing until both the form and its currency list are present.
      */
-    private fun applyFormState(paymentsState: PaymentsState) {
+    fun applyFormState(paymentsState: PaymentsState) {
         val paymentForm = paymentsState.paymentFormState.paymentForm
 
         if (paymentForm != null) {

@@ -12,7 +12,7 @@ import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.parseDecimal
 import com.pellaza.archBase.liveData.combineLatest2
-import com.pellaza.archBase.liveData.observe
+import com.pellaza.archBase.liveData.observeWithRemover
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponents.DepositChipsConfiguration
 import com.pellaza.fbspayments.utils.getPaymentsState
@@ -36,7 +36,7 @@ class OperationDepositChipsViewModel(
         DepositChipsConfiguration(
                 paymentFormState.depositChips[currency],
                 currency,
-                appTypeProvider.appType == AppType.TRADING_PLATFORM
+                appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
         )
     }
 
@@ -46,12 +46,12 @@ class OperationDepositChipsViewModel(
 
     init {
         val amountLiveData = paymentOperation.amountInput
-        subscription = observe(combineLatest2(amountLiveData, paymentOperation.currencyInput) { amount, currency ->
+        subscription = combineLatest2(amountLiveData, paymentOperation.currencyInput) { amount, currency ->
             amount to currency
-        }) {
+        }.observeWithRemover {
             // An empty or unparsable amount leaves the current selection as it is.
-            val amount = it.first.takeIf { it.isNotEmpty() } ?: return@observe
-            val parsedValue = parseDecimal(amount) ?: return@observe
+            val amount = it.first?.takeIf { it.isNotEmpty() } ?: return@observeWithRemover
+            val parsedValue = amount.parseDecimal() ?: return@observeWithRemover
             // indexOf uses exact Double equality, so "100" matches a chip of 100.0. An amount with
             // no matching chip, or no configuration yet, gives -1, meaning no chip is selected.
             val index = configuration.value?.chips?.percentile?.indexOf(parsedValue) ?: -1

@@ -10,6 +10,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.onEach
 import com.pellaza.archBase.liveData.onEachWithoutDistinct
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.utils.coreState
@@ -30,7 +31,7 @@ class OperationDropDownViewModel(
      * Holds the item title shown to the user, not its key. Each change is tracked as a field
      * update, but only once a currency and a form code exist.
      */
-    val selectedValue = MutableLiveData<String?>().onEach { value ->
+    val selectedValue: MutableLiveData<String?> = MutableLiveData<String?>().onEach { value ->
         val paymentsState = store.paymentsState
         val paymentFormState = paymentsState.paymentFormState
         val currency = paymentOperationModel.currencyInput.value ?: return@onEach
@@ -48,12 +49,12 @@ class OperationDropDownViewModel(
             .let { tracker.track(it, null) }
     }
 
-    val field = object : MutableLiveData<Field>() {
+    val field: MutableLiveData<Field> = object : MutableLiveData<Field>() {
         override fun setValue(value: Field?) {
             super.setValue(value)
             // Resolve the title of the item whose key is the currently stored input value
             if (selectedValue.value == null) {
-                val inputValue = paymentOperationModel.inputs[value?.name]?.value.orEmpty()
+                val inputValue = paymentOperationModel.inputs[value?.name.orEmpty()]?.value.orEmpty()
                 selectedValue.value = value?.items?.firstOrNull { it.first == inputValue }?.second
                     .orEmpty()
             }
@@ -61,7 +62,7 @@ class OperationDropDownViewModel(
     }
 
     val errorLiveData = combineLatest2(paymentOperationModel.submitResult, field) { error, field ->
-        getErrorText(error, field.name)
+        (error as? SealedError).getErrorText(field.name)
     }.onEachWithoutDistinct { error ->
         if (!error.isNullOrBlank()) {
             val field = field.value ?: return@onEachWithoutDistinct

@@ -9,6 +9,7 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.liveData.observe
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.store.IStore
@@ -37,7 +38,7 @@ internal class OperationFileInputViewModel(
      * Read once when the model is built, so later store changes to the form's rules are not seen
      * here.
      */
-    val rules = store.getPaymentsState().operation.form?.rules
+    val rules = store.getPaymentsState().paymentFormState.paymentForm?.rules
 
     val selectedField = MutableLiveData<Field>()
     val images = MutableLiveData<ArrayMap<Int, Uri>>()
@@ -71,7 +72,7 @@ internal class OperationFileInputViewModel(
      */
     init {
         val array = ArrayMap<Int, Uri>()
-        store.getPaymentsState().operation.photos.forEachIndexed { index, uri ->
+        store.getPaymentsState().paymentFormState.photos.forEachIndexed { index, uri ->
             array[index] = uri
         }
         images.value = array
@@ -107,9 +108,7 @@ internal class OperationFileInputViewModel(
                 permissionsManager,
                 pickImageHelper,
                 this,
-                { tag: Any ->
-                    launch { store.dispatch(tag) }
-                },
+                { instanceId },
                 this@OperationFileInputViewModel
             )
         }
@@ -118,9 +117,9 @@ internal class OperationFileInputViewModel(
      * Shows an error only while a field is selected and the error text for that field's name is
      * not empty.
      */
-    private val errorSubscription = observe(model.submitResult) {
+    private val errorSubscription = model.submitResult.observe {
         selectedField.value?.name?.let { fieldName ->
-            getErrorText(it, fieldName).takeIf { !it.isNullOrEmpty() }?.let {
+            (it as? SealedError).getErrorText(fieldName).takeIf { !it.isNullOrEmpty() }?.let {
                 snackbarManager.showText(it)
             }
         }

@@ -29,7 +29,7 @@ class OperationSummaryViewModel(
 
     val currency = model.currency
 
-    val execution =  paymentOperation.map { it.paymentSystem.execution }
+    val execution =  paymentOperation.map { it.paymentSystem.executionTime }
 
     /**
      * Uses the message of the first commission matching the selected currency if it is non-empty.
@@ -39,7 +39,7 @@ class OperationSummaryViewModel(
         data.paymentForm?.commissions?.values?.toList()
             ?.firstOrNull { it.currency == currency }
             ?.messageByCurrency?.takeIf { it.isNotEmpty() }
-            ?: data.paymentSystem.commission
+            ?: data.paymentSystem.commissionString
     }
 
     val executionTooltipText = paymentOperation.map { it.paymentForm?.executionTimeTooltip }

@@ -3,6 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels
 import android.text.InputType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.pellaza.ab_5.analytics.Ab5DepositFormFieldUpdated
 import com.pellaza.ab_5.analytics.Ab5DepositFormWarningShowed
 import com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel
 import com.pellaza.abTest.IAbTestController
@@ -12,6 +13,7 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.liveData.onEach
 import com.pellaza.archBase.liveData.onEachWithoutDistinct
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -57,7 +59,7 @@ class OperationTextInputViewModel(
     /**
      * Read once at construction, so later changes to the form's rules are not seen here.
      */
-    private val rules = store.paymentsState.paymentFormState.form?.rules
+    private val rules = store.paymentsState.paymentFormState.paymentForm?.rules
 
     val selectedField = MutableLiveData<Field?>()
         .onEach {
@@ -76,7 +78,7 @@ class OperationTextInputViewModel(
                 (viewModel.inputs[fieldName] as MutableLiveData?)?.value = it
         }
 
-    val errorText = viewModel.submitResult.map { getErrorText(it, fieldName) }
+    val errorText = viewModel.submitResult.map { (it as? SealedError).getErrorText(fieldName) }
         .onEachWithoutDistinct {
             if (!it.isNullOrBlank()) {
                 selectedField.value?.let { field ->
@@ -84,7 +86,7 @@ class OperationTextInputViewModel(
                     val accountInfo = store.coreState.accountInfo
                     // The warning event is sent only when the form code and a currency are both
                     // present.
-                    paymentsState.paymentFormState.form?.code?.let { code ->
+                    paymentsState.paymentFormState.paymentForm?.code?.let { code ->
                         val paymentsName = PaymentsStatisticsEvents.paymentTypeName(paymentsState.paymentType)
                         var name = field.analyticsName
                         // Falls back to the field name when no analytics name is set.
@@ -149,6 +151,29 @@ class OperationTextInputViewModel(
             TextInputLayout.END_ICON_CUSTOM -> ::launchCardScanner
             else -> { {} }
         }
+    }
+
+    /**
+     * Reports an edit of this field; nothing is tracked without a form code or a selected field.
+     */
+    fun onInputUpdated() {
+        val field = selectedField.value ?: return
+        val formState = store.paymentsState.paymentFormState
+        val currency = viewModel.currencyInput.value
+        trackerFacade.track(
+            Ab5DepositFormFieldUpdated(
+                account = store.coreState.accountInfo,
+                method = formState.paymentForm?.code ?: return,
+                transactionAmount = viewModel.amountInput.value,
+                transactionCurrency = currency,
+                suggestions = formState.depositChips[currency]?.percentile?.joinToString(),
+                suggestionsCurrency = currency,
+                fieldName = field.analyticsName.ifBlank { field.name },
+                inputTitle = field.title,
+                isAutofilling = false
+            ),
+            null
+        )
     }
 
     private fun Field.getInputType(): Int {

@@ -55,7 +55,7 @@ class TransactionsHistoryCardComponent(
                 appTypeProvider
             )
             // Lifecycle comes from the provider's owner at creation time.
-            viewModel.bindLifecycle(provider.get())
+            bindLifecycle(viewModel, provider.get())
             binding.viewModel = viewModel
         }
         binding.viewModel?.transactionSource?.value = payload  //берем ее из баидинга

@@ -54,7 +54,7 @@ class TransactionsHistoryComponent(
                 clipBoardInteractor,
                 appTypeProvider
             )
-            viewModel.bindLifecycle(provider.get())
+            bindLifecycle(viewModel, provider.get())
             binding.viewModel = viewModel
         }
         // Wrapped with defaults, so these rows always get the divider and the top-rounded
