@@ -2,7 +2,8 @@
 // calls: the operations history (v3), one operation, pending operations by account (v4), fees and
 // currency conversion, a deposit (answered with the payment page to open: BillingPage books it), a
 // withdrawal (pending at once; a one-time password's verification token, when sent, must be one
-// that CabinetApi gave), accounts to transfer from, and cancelling an internal transfer (refused:
+// that CabinetApi gave), accounts to transfer from, the payment systems list (the bank card, with an
+// amount filter) and the internal transfer settings, and cancelling an internal transfer (refused:
 // they complete at once). Rates and fees are this stand-in's own.
 package backend
 
@@ -122,6 +123,40 @@ class PaymentsApi(private val state: BackendState, private val cabinet: CabinetA
                     })
                     put("repeatAmount", if (deposit) last?.amount ?: 0 else 0); put("repeatCurrency", "USD")
                     put("isMobileSupported", true); put("amountFractionDigits", 2)
+                })
+            }
+            method == "GET" && p == listOf("2", "v2", "payment-systems") -> {
+                // The payment systems of the account, in one group: the bank card (whose page BillingPage
+                // serves), listed only when an amount filter's amount in USD is within its limits.
+                val account = account(call.query["accountId"]?.toLongOrNull() ?: 0)
+                val deposit = call.query["type"] != "out"
+                val filter = call.query["amountFilter.amount"]?.toDoubleOrNull()?.let { it / rate(call.query["amountFilter.currency"].orEmpty()) }
+                val card = buildJsonObject {
+                    put("code", "card"); put("title", "Bank card"); put("group", "cards"); put("accountCurrency", "USD")
+                    put("currencies", JsonArray(RATES.keys.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+                    put("executionTime", "Instant"); put("commissionString", if (deposit) "0%" else "1%"); put("limitText", "10 - 10000 USD")
+                    put("isVerificationRequired", !deposit); put("hasWithdrawal", true); put("isAvailableTransactionInfo", true)
+                }
+                val listed = !account.isDemo && (filter == null || filter in 10.0..10000.0)
+                ok(buildJsonObject {
+                    put("groups", JsonArray(if (listed) listOf(buildJsonObject {
+                        put("title", "Bank cards"); put("messages", JsonArray(emptyList())); put("paymentSystems", JsonArray(listOf(card)))
+                    }) else emptyList()))
+                    put("messages", JsonArray(emptyList())); put("localCountryCurrency", "USD")
+                })
+            }
+            method == "GET" && p.size == 5 && p[0] == "v1" && p[3] == "internal-transfers" && p[4] == "settings" -> {
+                // Each real active account may send to each other real active account of the user.
+                own(p[2])
+                val real = state.accounts[userId].orEmpty().filter { !it.isDemo && it.status == "active" }
+                fun account(it: BackendState.Account) = buildJsonObject {
+                    put("accountId", it.id); put("currency", "USD"); put("balance", it.balance); put("login", it.login); put("tariff", it.tariff)
+                }
+                ok(buildJsonObject {
+                    put("accounts", JsonArray(real.map { from ->
+                        buildJsonObject { put("fromAccount", account(from)); put("toAccounts", JsonArray(real.filter { it !== from }.map(::account))) }
+                    }))
+                    put("isAuto", false)
                 })
             }
             method == "GET" && p.size == 5 && p[0] == "v1" && p[1] == "payment-systems" && p[3] == "transactions" -> {

@@ -26,6 +26,6 @@ class Ab5DepositScreen(
     class VerificationRequired(
         val needsRedirect: Boolean
     ) : INavEvent {
-        override val isRequired: Boolean = true
+        val isRequired: Boolean = true
     }
 }

@@ -17,7 +17,7 @@ class FirebasePaymentsSuccessEventsMapper : IStatisticsEventMapper {
     /**
      * Events of any type not listed here map to None.
      */
-    override fun map(event: StatisticsEvent, globalParams: Map<String, String>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             is PaymentSuccessScreen -> StatisticsEventData(
                 "screen_view",

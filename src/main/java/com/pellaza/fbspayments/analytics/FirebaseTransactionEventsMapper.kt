@@ -22,7 +22,7 @@ class FirebaseTransactionEventsMapper : IStatisticsEventMapper {
      * Events of any other type map to None. The redirect and status values are sent as their
      * stringValue, not as the enum constant name.
      */
-    override fun map(event: StatisticsEvent, globalParams: Map<String, String>): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // The history screen's "transactions history" screen name is the same text as
         // TransactionRedirect.FROM_HISTORY.stringValue. The try-again event reports object
         // "repeatButton" with repeat_type "reject", the same object the success screen's repeat

@@ -48,6 +48,8 @@ object PaymentsStatisticsEvents {
      * Payment accounts
      */
     class PaSelectPaymentAccountDialog(val context: String) : StatisticsEvent
+
+    class PaSelectPaymentAccountDialogItem(val origin: String) : StatisticsEvent
     /**
      * accountType is "internal" for every instance and is not passed in.
      */

@@ -12,7 +12,7 @@ class CardScanner : Screen(androidx.fragment.app.Fragment::class.java) {
      * compile-time reference to it. Class.forName throws ClassNotFoundException if that class is
      * not present.
      */
-    override fun getClazz(): Class<*> {
-        return Class.forName("com.pellaza.features.cardScanner.ui.CardScannerFragment")
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val clazz: Class<out androidx.fragment.app.Fragment>
+        get() = Class.forName("com.pellaza.features.cardScanner.ui.CardScannerFragment") as Class<out androidx.fragment.app.Fragment>
 }

@@ -6,10 +6,10 @@ import com.pellaza.coreNavigation.coordinator.Dialog
  * accounts is untyped, so readers must cast its elements.
  */
 class SelectPaymentAccountDialog(
-    val accountId: Long,
-    val accountName: String,
-    val subtitle: String,
+    val activeAccountId: Long,
+    val activeAccountsKey: String,
+    val source: String,
     val accounts: List<*>
 ) : Dialog(
-    fragmentClazz = com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountDialog::class.java
+    clazz = com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountDialog::class.java
 )

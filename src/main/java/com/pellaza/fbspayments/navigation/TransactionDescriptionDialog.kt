@@ -11,7 +11,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescript
 class TransactionDescriptionDialog(
     val transaction: Transaction
 ): Dialog(
-    fragmentClazz = TransactionDescriptionBottomDialogFragment::class.java
+    clazz = TransactionDescriptionBottomDialogFragment::class.java
 ) {
     /**
      * Builds a new PaymentSystemsScreen with defaults: guest mode on, not embedded, not forced.

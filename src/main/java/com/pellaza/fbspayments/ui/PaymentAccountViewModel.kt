@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -13,7 +14,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.filterNull
-import com.pellaza.archBase.liveData.switchMap
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
@@ -60,10 +61,11 @@ class PaymentAccountViewModel(
      * switchMap drops the previous account's balance updates whenever currentAccount changes.
      */
     val balance = currentAccount.switchMap {
-        accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN)
+        @Suppress("UNCHECKED_CAST")
+        (accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN) as LiveData<String>)
     }
 
-    override val isEnabled: Boolean = true
+    val isEnabled: Boolean = true
 
     /**
      * Yields null outside the personal area, so a null here means no server icon is shown.
@@ -85,10 +87,10 @@ class PaymentAccountViewModel(
     }
 
     val accountDescription = currentAccount.map {
-        it.getAccountTitle(resourceInteractor = resourcesInteractor, isPersonalArea = isPersonalArea)
+        it.getAccountTitle(interactor = resourcesInteractor, withIdInTpAccount = isPersonalArea)
     }
 
     val accountIcon = currentAccount.map {
-        it.tariff.getTariffIconRes(isPersonalArea)
+        getTariffIconRes(it.tariff, !isPersonalArea)
     }
 }

@@ -12,7 +12,8 @@ import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.archBase.liveData.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
@@ -52,7 +53,8 @@ class UserAccountViewModel @Inject constructor(
      * switchMap drops the subscription for the previous account when the account changes.
      */
     val balance = data.switchMap { info ->
-        accountBalanceProvider.observeBalanceUpdates(info, INITIATOR.DEPOSIT_SCREEN)
+        @Suppress("UNCHECKED_CAST")
+        (accountBalanceProvider.observeBalanceUpdates(info, INITIATOR.DEPOSIT_SCREEN) as LiveData<String>)
     }
     val canWithdraw = true
 
@@ -60,7 +62,8 @@ class UserAccountViewModel @Inject constructor(
      * This is the same balance stream as above, but reported with the withdrawal initiator.
      */
     val withdrawAmount = data.switchMap { info ->
-        accountBalanceProvider.observeBalanceUpdates(info, INITIATOR.WITHDRAWAL_SCREEN)
+        @Suppress("UNCHECKED_CAST")
+        (accountBalanceProvider.observeBalanceUpdates(info, INITIATOR.WITHDRAWAL_SCREEN) as LiveData<String>)
     }
 
     /**
@@ -83,5 +86,5 @@ class UserAccountViewModel @Inject constructor(
             it.getAccountTitle(resourcesInteractor, isPersonalArea)
         }
     }
-    val accountIcon = data.map { it.tariff.getTariffIconRes(isPersonalArea) }
+    val accountIcon = data.map { getTariffIconRes(it.tariff, !isPersonalArea) }
 }

@@ -25,10 +25,10 @@ class PaymentSystemsFilterAdapterComponent(
 
     override fun getDataClass() = dataClass
 
-    override fun getViewModelProvider(): ViewModel = viewModelProvider.get()
+    override fun createViewModel(): ViewModel = viewModelProvider.get()
 
     /**
      * The provider is returned as given, and nothing checks what it supplies.
      */
-    override fun getDependencyProvider(): Provider<*> = dependencyProvider
+    override fun getViewModelProvider(): Provider<*> = dependencyProvider
 }

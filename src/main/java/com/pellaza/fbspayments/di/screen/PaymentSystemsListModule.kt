@@ -58,7 +58,7 @@ class PaymentSystemsListModule {
                 object : SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem>() {
                     // get() runs on every call, so each request gets whatever instance the
                     // Provider supplies.
-                    override fun getViewModelProvider(): ViewModel = paymentsInternalTransferViewModelProvider.get()
+                    override fun createViewModel(): ViewModel = paymentsInternalTransferViewModelProvider.get()
                     override fun getDataClass() = ItemPaymentInternalTransferBinding::class.java
                 },
             )

@@ -62,7 +62,7 @@ class PaymentSystemsListModule_ProvidePaymentSystemsAdapterFactory : Factory<Com
             addComponent(
                 PaymentInternalTransferItem::class.java,
                 object : SimpleViewModelAdapterComponent<ItemPaymentInternalTransferBinding, PaymentInternalTransferItem>() {
-                    override fun getViewModelProvider(): ViewModel = paymentsInternalTransferViewModelProvider.get()
+                    override fun createViewModel(): ViewModel = paymentsInternalTransferViewModelProvider.get()
                     override fun getDataClass() = ItemPaymentInternalTransferBinding::class.java
                 }
             )

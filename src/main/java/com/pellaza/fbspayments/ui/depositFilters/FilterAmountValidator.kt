@@ -6,7 +6,7 @@ import com.pellaza.coreUikit.view.editText.validators.IEditTextInputValidator
  * Keeps the integer part to at most 11 characters and the fraction to decimalPlaces digits. A text
  * containing "~" counts as negative and is never valid.
  */
-internal class FilterAmountValidator(private val decimalPlaces: Int) : IEditTextInputValidator {
+class FilterAmountValidator(private val decimalPlaces: Int) : IEditTextInputValidator {
     private val maxLength = 11
     private var currentMaxLength = maxLength
 

@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.pellaza.coreUikit.view.FbsEditText
 import com.pellaza.coreUikit.view.editText.validators.IEditTextInputValidator
 
-private class FilterAmountValidatorTextWatcher(text: FbsEditText, validator: FilterAmountValidator) : TextWatcher {
+internal class FilterAmountValidatorTextWatcher(text: FbsEditText, validator: FilterAmountValidator) : TextWatcher {
     private val editText: EditText = text
     private val validator: IEditTextInputValidator = validator
 

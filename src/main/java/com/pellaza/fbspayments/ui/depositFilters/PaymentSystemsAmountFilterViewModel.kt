@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.extensions.roundToScale
+import com.pellaza.archBase.flow.combineLatest
 import com.pellaza.archBase.flow.combineStateFlows
 import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -30,11 +31,11 @@ class PaymentSystemsAmountFilterViewModel @Inject constructor(
     private val store: IStore
 ) : ScopedDialogViewModel() {
 
-    private val accountCurrency = store.getCoreStateFlow().mapStateFlow { currentAccount.currency }
+    private val accountCurrency = store.getCoreStateFlow().mapStateFlow { it.currentAccount.currency }
 
     private val paymentsState = store.getPaymentsStateFlow()
 
-    private val countryCurrency = paymentsState.mapStateFlow { paymentListState.currency }
+    private val countryCurrency = paymentsState.mapStateFlow { it.paymentListState.localCountryCurrency }
 
     /**
      * This runs after accountCurrency and countryCurrency are initialised, which
@@ -44,26 +45,26 @@ class PaymentSystemsAmountFilterViewModel @Inject constructor(
         requestConversionRate()
     }
 
-    val accountToCountryCurrencyRate = paymentsState.mapStateFlow { filtersState.conversionState.rate }
+    val accountToCountryCurrencyRate = paymentsState.mapStateFlow { it.filtersState.amountFilterState.conversionRate }
 
-    val screenState = paymentsState.mapStateFlow { filtersState.conversionState.screenState }
+    val screenState = paymentsState.mapStateFlow { it.filtersState.amountFilterState.screenState }
 
-    val isLoading = screenState.mapStateFlow { this == ListScreenState.LOADING }
+    val isLoading = screenState.mapStateFlow { it == ListScreenState.LOADING }
 
-    val isContentVisible = screenState.mapStateFlow { this == ListScreenState.LETS_ROCK }
+    val isContentVisible = screenState.mapStateFlow { it == ListScreenState.LETS_ROCK }
 
-    val isError = screenState.mapStateFlow { this == ListScreenState.RETRY }
+    val isError = screenState.mapStateFlow { it == ListScreenState.RETRY }
 
     /**
      * An empty country currency counts as single-currency.
      */
-    val isSingleCurrency = combineStateFlows(accountCurrency, countryCurrency) { account, country ->
+    val isSingleCurrency = accountCurrency.combineLatest(countryCurrency) { account, country ->
         country.isEmpty() || account == country
     }
 
-    val accountAmountHint = accountCurrency.mapStateFlow { "${resourcesInteractor.getString(R.string.payment_filters_deposit_enter_amount)} $this" }
+    val accountAmountHint = accountCurrency.mapStateFlow { "${resourcesInteractor.getString(R.string.payment_filters_deposit_enter_amount)} $it" }
 
-    val countryAmountHint = countryCurrency.mapStateFlow { "${resourcesInteractor.getString(R.string.payment_filters_deposit_enter_amount)} $this" }
+    val countryAmountHint = countryCurrency.mapStateFlow { "${resourcesInteractor.getString(R.string.payment_filters_deposit_enter_amount)} $it" }
 
     private val zeroAmountMessage = resourcesInteractor.getString(R.string.payment_filters_deposit_enter_amount_zero)
 
@@ -122,7 +123,7 @@ class PaymentSystemsAmountFilterViewModel @Inject constructor(
      * The amount may carry "~" and a comma decimal separator, so both are normalised before
      * parsing. Unparsable text disables the button.
      */
-    val isFilterButtonEnabled = combineLatest(accountCurrencyAmount, accountZeroHint) { accountAmount, zeroError ->
+    val isFilterButtonEnabled = accountCurrencyAmount.combineLatest(accountZeroHint) { accountAmount, zeroError ->
         accountAmount.isNotEmpty() && zeroError.isEmpty() && accountAmount.replace("~", "")
             .replace(",", ".")
             .toBigDecimalOrNull()

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.depositFilters
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.map
@@ -15,14 +15,14 @@ import com.pellaza.fbspayments.redux.PaymentSystemsAction
  * Binds one filter chip; the label, icon, colours and click actions all derive from the bound
  * filter.
  */
-internal class PaymentSystemsFilterViewModel(
+class PaymentSystemsFilterViewModel(
         private val interactor: IResourcesInteractor,
         private val store: IStore,
         private val coordinator: ICoordinator,
 ) : ItemViewModel<PaymentSystemsFilter>() {
 
-    val text: MutableLiveData<String> = liveData.map { filter ->
-        val currencySymbol = Currency.getCurrencySymbol(store.getCoreState().currentAccount().currency)
+    val text: LiveData<String> = liveData.map { filter ->
+        val currencySymbol = Currency.getCurrencySymbol(store.getCoreState().currentAccount.currency)
 
         val filterType = filter.type
         val stringRes = filter.stringRes
@@ -53,15 +53,15 @@ internal class PaymentSystemsFilterViewModel(
         }
     }
 
-    val isIconVisible: MutableLiveData<Boolean> = liveData.map { filter ->
+    val isIconVisible: LiveData<Boolean> = liveData.map { filter ->
         filter.type is PaymentSystemsFilter.Type.Amount
     }
 
-    val isEnabled: MutableLiveData<Boolean> = liveData.map { filter ->
+    val isEnabled: LiveData<Boolean> = liveData.map { filter ->
         filter.isEnabled
     }
 
-    val backgroundColorRes: MutableLiveData<Int> = liveData.map { filter ->
+    val backgroundColorRes: LiveData<Int> = liveData.map { filter ->
         if (filter.isEnabled) {
             R.color.primary_color_green_1
         } else {
@@ -69,7 +69,7 @@ internal class PaymentSystemsFilterViewModel(
         }
     }
 
-    val contentColor: MutableLiveData<Int> = liveData.map { filter ->
+    val contentColor: LiveData<Int> = liveData.map { filter ->
         val colorRes = if (filter.isEnabled) {
             R.color.fill_8
         } else {

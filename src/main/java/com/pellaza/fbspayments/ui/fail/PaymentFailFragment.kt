@@ -21,13 +21,13 @@ class PaymentFailFragment : Hilt_PaymentFailFragment(), IBackPressedHandler {
     @Inject
     lateinit var coordinator: ICoordinator
 
-    override fun viewModelClass(binding: ViewDataBinding) = PaymentFailViewModel::class.java
+    override fun getViewModelClass(binding: ViewDataBinding): Class<*> = PaymentFailViewModel::class.java
 
-    override val layoutId = R.layout.fragment_fail
+    override fun getContentLayoutId(): Int = R.layout.fragment_fail
 
-    override fun ViewDataBinding.bindContent(viewModel: ViewModel) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         // An empty title is used when there is no payment form.
-        setToolbarTitle(store.getPaymentsState().formState.paymentForm?.title.orEmpty())
+        setToolbarTitle(store.getPaymentsState().paymentFormState.paymentForm?.title.orEmpty())
         setToolbarTitleResource(R.drawable.ic_payment_fail)
     }
 

@@ -19,14 +19,14 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class FinancesFragment : BaseFragment(), IBackPressedHandler, INavigationViewOwner {
+class FinancesFragment : Hilt_FinancesFragment(), IBackPressedHandler, INavigationViewOwner {
     override fun getContentLayoutId() = R.layout.finances_screen
 
     override fun getViewModelClass(binding: ViewDataBinding) =
         FinancesFragmentViewModel::class.java
 
     @Inject
-    lateinit var adapter: CompositeAdapter<*>
+    lateinit var adapter: CompositeAdapter
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
@@ -90,6 +90,6 @@ class FinancesFragment : BaseFragment(), IBackPressedHandler, INavigationViewOwn
         bottomNavigationSwitcher.switchTo(FinancesItem)
     }
 
-    override val showsBottomNavigation = true
-    override val isNavigationViewLocked = false
+    override fun isNavigationViewVisible(): Boolean = true
+    override fun isNavigationViewLocked(): Boolean = false
 }

@@ -16,7 +16,8 @@ import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.filter
-import com.pellaza.archBase.liveData.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.ui.Screen.dpToPxCeil
 import com.pellaza.fbscore.AccountInteractionAction
@@ -42,7 +43,7 @@ class FinancesFragmentViewModel @Inject constructor(
     private val configurator: IFinancesConfigurator,
     private val resourcesInteractor: IResourcesInteractor,
     private val balanceProvider: IAccountBalanceProvider,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
     appTypeProvider: IAppTypeProvider,
 ) : ScopedViewModel() {
 
@@ -68,7 +69,7 @@ class FinancesFragmentViewModel @Inject constructor(
         .asLiveData()
         .map { it.userAccountsInfo }
         .distinctUntilChanged()
-        .map { configurator.isEnabled() }
+        .map { configurator.isEnabled }
 
     private val currentAccount = store.getCoreStateFlow()
         .asLiveData()
@@ -82,7 +83,8 @@ class FinancesFragmentViewModel @Inject constructor(
     val items = combineLatest2(
         currentAccount,
         currentAccount.switchMap { accountInfo ->
-            balanceProvider.observeBalance(accountInfo, INITIATOR.FINANCES_SCREEN)
+            @Suppress("UNCHECKED_CAST")
+            (balanceProvider.observeBalance(accountInfo, INITIATOR.FINANCES_SCREEN) as LiveData<Long>)
         }
     ) { accountInfo, balance -> composeScreen(accountInfo, balance) }.distinctUntilChanged()
 
@@ -112,7 +114,7 @@ class FinancesFragmentViewModel @Inject constructor(
     ): List<Any> {
 
         // An empty list means there are no rows to show.
-        if (!configurator.isEnabled()) return emptyList()
+        if (!configurator.isEnabled) return emptyList()
         val isAvailable = configurator.isAvailableFor(account)
         // The list stays empty until the new current account arrives and the screen is rebuilt. If
         // no account qualifies, it stays empty.
@@ -130,7 +132,7 @@ class FinancesFragmentViewModel @Inject constructor(
         // Zero or a negative balance marks both transfer items as unavailable.
         val isAvailableClientOut = balance > 0L
 
-        val transferSettings = store.getPaymentsState().internalTransfer.settings
+        val transferSettings = store.getPaymentsState().moneyTransferState.partnerSettings
 
         // This is false while the settings are null, or when no relation uses this account as its
         // source.
@@ -143,7 +145,7 @@ class FinancesFragmentViewModel @Inject constructor(
 
             add(
                 DividerData(
-                    height = 16.dpToPxCeil()
+                    height = 16.dpToPxCeil
                 )
             )
 
@@ -180,7 +182,7 @@ class FinancesFragmentViewModel @Inject constructor(
                 add(FinanceRow.DEMO_DEPOSIT)
             }
 
-            if (account.isRealAccount()) {
+            if (account.isRealAccount) {
                 add(DividerData())
                 add(FinanceRow.TRADING_HISTORY)
             }

@@ -74,7 +74,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                 infos.map { info ->
                     accountBalanceProvider
                         .getBalanceUpdatesFlow(info, INITIATOR.DEPOSIT_SCREEN)
-                        .map { info to it }
+                        .map { info to (it as Long) }
                 }
             ) { results ->
                 results.toMap()
@@ -97,14 +97,13 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                 val parentPaymentSystem = paymentsState.paymentListState.parentPaymentSystem
                 if (parentPaymentSystem != null) {
                     val allPaymentSystems = paymentsState.paymentListState.allPaymentSystems
-                    addPaymentWarningItems(
-                        mutableList = this,
+                    this.addPaymentWarningItems(
                         store = store,
                         coordinator = coordinator,
                         warnings = parentPaymentSystem.warnings,
-                        allPaymentSystems = allPaymentSystems,
+                        forms = allPaymentSystems,
                         location = WarningsLocation.PAYMENT_SYSTEMS,
-                        onUrlClick = this@PaymentSystemListFragmentViewModel,
+                        scope = this@PaymentSystemListFragmentViewModel
                     )
                     // In the parent view only the parent's currency variants are shown, in the
                     // order of the groups. A header is added only for groups that hold at least
@@ -124,7 +123,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                     if (
                         paymentsState.paymentType == PaymentType.DEPOSIT &&
                         isInternalTransferAvailable(
-                            paymentsState.moneyTransferState.transferSettings,
+                            paymentsState.moneyTransferState.internalSettings,
                             balances,
                             currentAccount.id
                         )
@@ -142,9 +141,9 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                             // A payment system matches the search by its own name or by the name of one of its currency variants
                             val paymentSystems = if (query.isNotEmpty()) {
                                 item.paymentSystems.filter { system ->
-                                    system.name.contains(query, ignoreCase = true) ||
+                                    system.title.contains(query, ignoreCase = true) ||
                                         paymentsState.paymentListState.paymentSystemsByCurrency(system.code)
-                                            .any { it.name.contains(query, ignoreCase = true) }
+                                            .any { it.title.contains(query, ignoreCase = true) }
                                 }
                             } else {
                                 item.paymentSystems
@@ -159,14 +158,13 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                                 if (item.title.isNotEmpty()) {
                                     payment.addGroupHeader(item.title)
                                     if (item.warnings.isNotEmpty()) {
-                                        addPaymentWarningItems(
-                                            mutableList = payment,
+                                        payment.addPaymentWarningItems(
                                             store = store,
                                             coordinator = coordinator,
                                             warnings = item.warnings,
-                                            allPaymentSystems = allPaymentSystems,
+                                            forms = allPaymentSystems,
                                             location = WarningsLocation.PAYMENT_SYSTEMS,
-                                            onUrlClick = this@PaymentSystemListFragmentViewModel
+                                            scope = this@PaymentSystemListFragmentViewModel
                                         )
                                     }
                                 }
@@ -178,14 +176,13 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                     // system is listed.
                     if (payment.isNotEmpty()) {
                         val allPaymentSystems = paymentsState.paymentListState.allPaymentSystems
-                        addPaymentWarningItems(
-                            mutableList = this,
+                        this.addPaymentWarningItems(
                             store = store,
                             coordinator = coordinator,
                             warnings = paymentsState.paymentListState.topLevelWarnings,
-                            allPaymentSystems = allPaymentSystems,
+                            forms = allPaymentSystems,
                             location = WarningsLocation.PAYMENT_SYSTEMS,
-                            onUrlClick = this@PaymentSystemListFragmentViewModel
+                            scope = this@PaymentSystemListFragmentViewModel
                         )
                         addAll(payment)
                     }
@@ -200,9 +197,9 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                         searchQuery = paymentsState.paymentListState.searchQuery
                         tracker.track(
                             PaymentsStatisticsEvents.PAPaymentSystemsSearch(
-                                accountType = store.coreState.currentAccount,
-                                paymentType = PaymentsStatisticsEvents.paymentTypeName(paymentsState.paymentType),
-                                searchResults = excludedPaymentSystems.map { it.code }
+                                accountInfo = store.coreState.currentAccount,
+                                query = paymentsState.paymentListState.searchQuery,
+                                results = excludedPaymentSystems.map { it.code }
                             )
                         )
                     }
@@ -261,11 +258,11 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                 paymentAccountViewModel.liveData.postValue(
                     PaymentAccountItem(
                         accountId = it.id,
-                        sourceAccountRequestKey = "source_account_request_key",
-                        paymentTypeName = PaymentsStatisticsEvents.paymentTypeName(
+                        requestKey = "source_account_request_key",
+                        analyticsEventContext = PaymentsStatisticsEvents.paymentTypeName(
                             store.paymentsState.paymentType
                         ),
-                        accounts = store.coreState.userAccountsInfo.items.filter {
+                        availableAccounts = store.coreState.userAccountsInfo.items.filter {
                             // Only real, active accounts can be chosen as the source, in the
                             // configurator's order.
                             it.isRealAccount && it.status == AccountStatus.ACTIVE
@@ -312,11 +309,12 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
         private fun MutableList<Any>.addGroupHeader(groupName: String) = add(
             DividerData(
                 text = groupName,
-                topOffsetPx = Screen.dpToPxCeil(36),
-                bottomOffsetPx = Screen.dpToPxCeil(28),
-                horizontalPaddingPx = Screen.dpToPxCeil(8),
-                backgroundTint = R.color.background_grey,
-                setupTextAsTxtHeading = true
+                paddingTop = Screen.dpToPxCeil(36),
+                paddingBottom = Screen.dpToPxCeil(28),
+                paddingStart = Screen.dpToPxCeil(8),
+                paddingEnd = Screen.dpToPxCeil(8),
+                backgroundRes = R.color.background_grey,
+                bold = true
             )
         )
     }
@@ -337,7 +335,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
 
     private suspend fun resetFilter() {
         // Filters are disabled first, so the new request runs without them.
-        store.dispatch(PaymentSystemsAction.DisableFilter())
+        store.dispatch(PaymentSystemsAction.DisableFilter(0))
         store.dispatch(PaymentSystemsAction.RequestGroupedPaymentSystems)
     }
 
@@ -377,12 +375,12 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
     fun trackPaymentSystemsScreen() {
         tracker.track(
             PaymentsStatisticsEvents.PAPaymentSystemsScreen(
-                paymentType = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
-                accountType = store.coreState.currentAccount,
-                allPaymentSystems = store.paymentsState.paymentListState.paymentSystemsWithEmptyCurrency.map { it.code },
-                verifiedPaymentSystems = if (
+                context = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
+                accountInfo = store.coreState.currentAccount,
+                paymentSystems = store.paymentsState.paymentListState.paymentSystemsWithEmptyCurrency.map { it.code },
+                recentSystems = if (
                     store.paymentsState.paymentType == PaymentType.DEPOSIT &&
-                    !store.userInfoState.account.isVerified
+                    !store.userInfoState.userInfo.isVerified
                 ) {
                     // The verification-required list is sent only for deposits by unverified
                     // users. Otherwise it is null.
@@ -390,7 +388,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
                         .filter { it.isVerificationRequired }
                         .map { it.code }
                 } else {
-                    null
+                    emptyList()
                 }
             )
         )
@@ -402,7 +400,7 @@ class PaymentSystemListFragmentViewModel @Inject constructor(
         if (
             isInternalTransferAvailable(
                 transferSettings,
-                accountBalances.value,
+                (accountBalances.value as Map<AccountInfo, Long>),
                 store.coreState.currentAccount.id
             ) &&
             store.paymentsState.paymentType == PaymentType.DEPOSIT

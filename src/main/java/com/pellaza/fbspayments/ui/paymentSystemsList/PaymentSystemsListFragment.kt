@@ -56,7 +56,7 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = PaymentSystemListFragmentViewModel::class.java
 
-    override val contentLayoutId: Int get() = R.layout.screen_payment_systems
+    override fun getContentLayoutId(): Int = R.layout.screen_payment_systems
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
@@ -92,11 +92,13 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
      */
     private val appOnStopListener = AppOnStopListener { trackMethodsClosed(MethodsClosedType.HIDE) }
 
-    override val isNavigationViewLocked: Boolean get() = false
+    override fun isNavigationViewLocked(): Boolean = false
 
-    override val isNavBarVisible: Boolean by screen(PaymentSystemsScreen::asRoot)
+    private val isNavBarVisible: Boolean by screenProperties.ScreenDelegateProvider(PaymentSystemsScreen::embedded)
 
-    private val hasCloseIcon: Boolean by screen(PaymentSystemsScreen::hasCloseIcon)
+    override fun isNavigationViewVisible(): Boolean = isNavBarVisible
+
+    private val hasCloseIcon: Boolean by screenProperties.ScreenDelegateProvider(PaymentSystemsScreen::forced)
 
     override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         // Any other binding type skips all setup.
@@ -105,13 +107,13 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
         }
         // Despite its name, progressBar is the payment systems list; trackMethodsClosed finds the
         // same RecyclerView through R.id.progress_bar.
-        binding.progressBar.run {
+        binding.progressBarRecycler.run {
             layoutManager = this@PaymentSystemsListFragment.layoutManager.get()
             adapter = paymentSystemsAdapter
         }
         val delegate = AdapterDataObserver(binding)
         paymentSystemsAdapter.registerAdapterDataObserver(delegate)
-        binding.systemsRecycler.run {
+        binding.recycler.run {
             layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             adapter = filtersAdapter
         }
@@ -122,21 +124,21 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
 
         // first() makes this fire once, on the first non-empty list: the child-operators event
         // when a parent is open, otherwise the main screen event.
-        with(this.store.getPaymentsStateFlow().asLiveData().map { it.paymentListState.paymentSystems }.filter { it.isNotEmpty() }.first()) {
+        with(this.store.getPaymentsStateFlow().asLiveData().map { it.paymentListState.allPaymentSystems }.filter { it.isNotEmpty() }.first()) {
             observe(viewLifecycleOwner, SafeObserver {
-                (getContentViewModel() as? PaymentSystemListFragmentViewModel)?.also { vm ->
+                (contentViewModel as? PaymentSystemListFragmentViewModel)?.also { vm ->
                     if (store.getPaymentsState().paymentListState.parentPaymentSystem != null) {
-                        val type = vm.store.getPaymentsState().paymentType
+                        val type = store.getPaymentsState().paymentType
                         // The code falls back to an empty string if the parent is cleared between
                         // the check and this read.
-                        val paParentMethod = vm.store.getPaymentsState().paymentListState.parentPaymentSystem?.code ?: ""
+                        val paParentMethod = store.getPaymentsState().paymentListState.parentPaymentSystem?.code ?: ""
                         val event = PaymentsStatisticsEvents.PAOperatorsScreen(
                             PaymentsStatisticsEvents.paymentTypeName(type),
-                            vm.store.getCoreState().accountInfo,
+                            store.getCoreState().accountInfo,
                             vm.items.value.filterIsInstance<Ab5PaymentSystem>().map { it.code },
                             paParentMethod
                         )
-                        vm.tracker.track(event, null)
+                        tracker.track(event, null)
                     } else {
                         vm.trackPaymentSystemsScreen()
                     }
@@ -146,9 +148,9 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
         }
 
         // Tracks the internal transfer view once, for the first non-null settings.
-        with(store.getPaymentsStateFlow().asLiveData().map { it.moneyTransferState.transferSettings }.filterNull().first()) {
+        with(store.getPaymentsStateFlow().asLiveData().map { it.moneyTransferState.internalSettings }.filterNull().first()) {
             observe(viewLifecycleOwner, SafeObserver { settings: TransferSettings ->
-                (getContentViewModel() as? PaymentSystemListFragmentViewModel)?.trackInternalTransferViewed(
+                (contentViewModel as? PaymentSystemListFragmentViewModel)?.trackInternalTransferViewed(
                     settings
                 )
             })
@@ -196,7 +198,7 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
 
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             with(binding as ScreenPaymentSystemsBinding) {
-                progressBar.layoutManager?.let {
+                progressBarRecycler.layoutManager?.let {
                     if (it !is LinearLayoutManager) return
                     // Jump back to the top only when items are inserted at position 0 while item 0
                     // is the first fully visible row; a user who has scrolled down keeps their
@@ -246,7 +248,7 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
                 PaymentsStatisticsEvents.PAPaymentSystemsClosed(
                     PaymentsStatisticsEvents.paymentTypeName(paymentType),
                     visibleCodes,
-                    verifiedSystems,
+                    verifiedSystems.orEmpty(),
                     type
                 ),
                 null
@@ -260,12 +262,12 @@ internal class PaymentSystemsListFragment : Hilt_PaymentSystemsListFragment(), I
      * without doing anything.
      */
     override fun onBackPressed(): Boolean {
-        if (!backPressPermissionManager.isBackPressAllowed) {
+        if (!backPressPermissionManager.isBackPressAllowed()) {
             if (store.getPaymentsState().paymentListState.parentPaymentSystem == null) {
                 trackMethodsClosed(MethodsClosedType.CANCEL)
                 return false
             }
-            (getContentViewModel() as? PaymentSystemListFragmentViewModel)?.trackPaymentSystemsScreen()
+            (contentViewModel as? PaymentSystemListFragmentViewModel)?.trackPaymentSystemsScreen()
             launch { store.dispatch(PaymentSystemsAction.SetParentPaymentSystem(null)) }
         }
         return true

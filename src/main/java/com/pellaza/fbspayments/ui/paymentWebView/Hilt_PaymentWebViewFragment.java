@@ -73,7 +73,7 @@ public abstract class Hilt_PaymentWebViewFragment<T extends ViewDataBinding, VM 
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the built manager, and the lock is
         // taken only while it is still null.
         if (this.componentManager == null) {
@@ -83,8 +83,12 @@ public abstract class Hilt_PaymentWebViewFragment<T extends ViewDataBinding, VM 
                 }
             }
         }
+        return this.componentManager;
+    }
 
-        return this.componentManager.generatedComponent();
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

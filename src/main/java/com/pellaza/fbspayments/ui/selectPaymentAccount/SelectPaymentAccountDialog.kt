@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.ui.selectPaymentAccount
 
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.databinding.diffUpdateItems
 import com.pellaza.archBase.store.IStore
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
 import com.pellaza.fbspayments.databinding.DialogSelectPaymentAccountBinding
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class SelectPaymentAccountDialog : BaseDialogFragment<DialogSelectPaymentAccountBinding, StubViewModel>() {
+class SelectPaymentAccountDialog : Hilt_SelectPaymentAccountDialog<DialogSelectPaymentAccountBinding, StubViewModel>() {
 
     @Inject
     lateinit var adapter: CompositeAdapter
@@ -31,10 +31,10 @@ class SelectPaymentAccountDialog : BaseDialogFragment<DialogSelectPaymentAccount
     /**
      * Screen arguments, read from the navigation screen object of the same simple name.
      */
-    private val accounts by screenDelegates(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::accounts)
-    private val initialSelectedAccountId by screenDelegates(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::initialSelectedAccountId)
-    private val requestKey by screenDelegates(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::requestKey)
-    private val analyticsEventContext by screenDelegates(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::analyticsEventContext)
+    private val accounts by screenProperties.ScreenDelegateProvider(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::accounts)
+    private val initialSelectedAccountId by screenProperties.ScreenDelegateProvider(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::activeAccountId)
+    private val requestKey by screenProperties.ScreenDelegateProvider(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::activeAccountsKey)
+    private val analyticsEventContext by screenProperties.ScreenDelegateProvider(com.pellaza.fbspayments.navigation.SelectPaymentAccountDialog::source)
 
     override fun initViews() = with(binding) {
         closeIcon.setOnClickListener { dismiss() }
@@ -47,7 +47,7 @@ class SelectPaymentAccountDialog : BaseDialogFragment<DialogSelectPaymentAccount
 
         // the initially selected account is moved to the top of the list
         val sortedList =
-            accounts.toMutableList().apply { find { it.id == initialSelectedAccountId }?.let { remove(it); add(0, it) } }
+            accounts.filterIsInstance<AccountInfo>().toMutableList().apply { find { it.id == initialSelectedAccountId }?.let { remove(it); add(0, it) } }
         // Only the first account matching the id is moved. If none matches, the order is unchanged
         // and no row is marked selected.
         accountList.diffUpdateItems(sortedList.map {
@@ -63,6 +63,6 @@ class SelectPaymentAccountDialog : BaseDialogFragment<DialogSelectPaymentAccount
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to the dialog logs the event again.
-        tracker.track(PaymentsStatisticsEvents.PaSelectPaymentAccountDialog(origin = analyticsEventContext), null)
+        tracker.track(PaymentsStatisticsEvents.PaSelectPaymentAccountDialog(context = analyticsEventContext), null)
     }
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes the manager, and the lock is taken
         // only while it is null.
         if (this.componentManager == null) {
@@ -79,8 +79,12 @@ public abstract class Hilt_PaymentSuccessFragment extends BaseToolbarFragment im
                 }
             }
         }
+        return this.componentManager;
+    }
 
-        return this.componentManager.generatedComponent();
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -20,12 +20,12 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class PaymentSuccessFragment : BaseTitledScreenFragment(), IBackPressedHandler {
+internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(), IBackPressedHandler {
     @Inject
     lateinit var store: IStore
 
     @Inject
-    override lateinit var coordinator: ICoordinator
+    lateinit var coordinator: ICoordinator
 
     @Inject
     lateinit var adapter: CompositeAdapter
@@ -64,22 +64,22 @@ internal class PaymentSuccessFragment : BaseTitledScreenFragment(), IBackPressed
             // With the new payment flow, execution time is read from paymentSystem, otherwise from
             // paymentSystemInfo.
             val betaTestVariant: String = if (it.abTestController.isNewPaymentFlowEnabled())
-                it.store.getPaymentsState().paymentOperation.paymentSystem.executionTime
+                it.store.getPaymentsState().paymentFormState.paymentSystem.executionTime
             else
-                it.store.getPaymentsState().paymentOperation.paymentSystemInfo.executionTime
-            it.trackerFacade.trackByActivityCompat(
+                it.store.getPaymentsState().paymentFormState.paymentSystem.executionTime
+            it.trackerFacade.track(
                 PaymentsStatisticsEvents.PaymentSuccessScreen(PaymentsStatisticsEvents.paymentTypeName(paymentType), betaTestVariant, it.redirectUrl),
                 null
             )
         }
     }
 
-    override fun bindContent(binding: ViewDataBinding, model: ViewModel?) {
-        val accountInfo = store.getPaymentsState().paymentOperation.paymentForm
+    override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
+        val accountInfo = store.getPaymentsState().paymentFormState.paymentForm
         // Falls back to an empty title when no payment form is present.
         setToolbarTitle(accountInfo?.title ?: "")
         // Drawable resource shown in the toolbar
-        setToolbarIcon(2131231383)
+        toolbarBinding?.toolbar?.setNavigationIcon(2131231383)
         (binding as? ScreenOperationSuccessBinding)?.run {
             // The LayoutManager is fetched from the Provider on every bind, not held in a field.
             itemsRecyclerView.layoutManager = layoutManager.get()
@@ -87,7 +87,6 @@ internal class PaymentSuccessFragment : BaseTitledScreenFragment(), IBackPressed
             // Reading the property creates the fragment-scoped UserAccountViewModel before
             // onBindingReady runs.
             viewModel
-            onBindingReady()
         }
     }
 }

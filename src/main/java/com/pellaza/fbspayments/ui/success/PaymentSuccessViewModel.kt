@@ -28,7 +28,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     val trackerFacade: ITrackerFacade,
     val abTestController: IAbTestController,
     resourcesInteractor: IResourcesInteractor,
-    private val screenProperties: ViewModelScreenProperties
+    override val screenProperties: ViewModelScreenProperties
 ) : ScopedViewModel(), ScreenViewModel {
 
     /**
@@ -39,7 +39,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     /**
      * Read from the PaymentSuccessScreen arguments. It may be null.
      */
-    val redirectUrl: String? by screenProperties.ScreenDelegateProvider(PaymentSuccessScreen::redirectUrl)
+    val redirectUrl: String? by screenProperties.ScreenDelegateProvider(PaymentSuccessScreen::message)
 
     /**
      * The new-flow flag counts only for deposits. Withdrawals and the old flow use
@@ -47,9 +47,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
      * construction, and later store changes are not reflected.
      */
     val availableTransactionInfo = if (abTestController.isNewPaymentFlowEnabled() && store.getPaymentsState().paymentType == PaymentType.DEPOSIT)
-            store.getPaymentsState().paymentOperation.paymentSystem.isAvailableTransactionInfo
+            store.getPaymentsState().paymentFormState.paymentSystem.isAvailableTransactionInfo
         else
-            store.getPaymentsState().paymentOperation.paymentSystemInfo.hasTransactionInfo
+            store.getPaymentsState().paymentFormState.paymentSystem.isAvailableTransactionInfo
 
     val transactionInfo = store.getPaymentsState().transactionInfo
 
@@ -62,7 +62,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
      */
     val buttonTitle = ObservableField<String>(
         when {
-            store.getPaymentsState().selectedPaymentMethod.extraSettings != null -> resourcesInteractor.getString(R.string.payment_another_account)
+            store.getPaymentsState().paymentFormState.paymentForm?.extraSettings != null -> resourcesInteractor.getString(R.string.payment_another_account)
             availableTransactionInfo -> {
                 val text = transactionInfo.buttonTitle
                 if (!text.isNullOrEmpty()) transactionInfo.buttonTitle else resourcesInteractor.getString(R.string.close)
@@ -72,7 +72,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
     )
 
     fun onBackPressed() {
-        trackerFacade.trackByActivityCompat(
+        trackerFacade.track(
             PaymentsStatisticsEvents.PaymentSuccessCloseClicked(PaymentsStatisticsEvents.paymentTypeName(store.getPaymentsState().paymentType)),
             null
         )
@@ -80,11 +80,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
         coordinator.setBlocked(true)
     }
 
-    override fun provideScreenProperties(): ViewModelScreenProperties = screenProperties
-
-    override fun onScreenAttached(screen: Screen) {
-        screenProperties.attachScreen(screen)
+    override fun setScreen(screen: Screen) {
+        screenProperties.applyScreen(screen)
     }
 
-    override fun onScreenDetached() {}
+    override fun onScreenReady() {}
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class TransactionsHistoryFragment:
-    ContentFragment() {
+    Hilt_TransactionsHistoryFragment() {
 
     @Inject
     lateinit var adapter: CompositeAdapter
@@ -73,7 +73,7 @@ class TransactionsHistoryFragment:
     override fun onResume() {
         super.onResume()
 
-        (contentViewModel as? TransactionsHistoryListFragmentViewModel)?.trackerFacade?.dispatch(
+        (contentViewModel as? TransactionsHistoryListFragmentViewModel)?.trackerFacade?.track(
             PaymentsStatisticsEvents.TransactionsHistoryScreenShown,
             null
         )

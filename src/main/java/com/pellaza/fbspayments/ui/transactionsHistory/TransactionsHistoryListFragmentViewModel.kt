@@ -41,7 +41,7 @@ class TransactionsHistoryListFragmentViewModel
     private val resourcesInteractor: IResourcesInteractor,
     private val snackbarManager: ISnackbarManager,
     private val appTypeProvider: IAppTypeProvider,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
 ) : ScopedViewModel() {
 
     // distinctUntilChanged stops unrelated payments state changes from rebuilding the list and
@@ -110,7 +110,7 @@ class TransactionsHistoryListFragmentViewModel
                     }
                 }
                 // More pages are available, show the loader at the end
-                if (countPages(state.transactions) < state.transactions.pageAmount) {
+                if (state.transactions.countPages() < state.transactions.pageAmount) {
                     items.add(LoaderItem)
                 }
                 items

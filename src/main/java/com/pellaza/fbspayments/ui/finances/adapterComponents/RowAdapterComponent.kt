@@ -36,14 +36,15 @@ class RowAdapterComponent(
         } else {
             binding.textView.text = item.toString()
         }
-        binding.button.setOnClickListener {
+        binding.root.setOnClickListener {
             // Exhaustive `when`: a new `FinanceRow` must be mapped here before this compiles.
+            // Transfers and the history have no payment type; they open their own screens.
             val type = when (item) {
                 FinanceRow.DEPOSIT -> PaymentType.DEPOSIT
                 FinanceRow.WITHDRAWAL -> PaymentType.WITHDRAWAL
-                FinanceRow.INTERNAL_TRANSFER -> PaymentType.INTERNAL_TRANSFER
-                FinanceRow.TRANSFER_TO_PARTNER -> PaymentType.TRANSFER_TO_PARTNER
-                FinanceRow.TRADING_HISTORY -> PaymentType.TRADING_HISTORY
+                FinanceRow.INTERNAL_TRANSFER -> null.also { coordinator.handleNavEvent(FinancesScreen.InternalTransferClick) }
+                FinanceRow.TRANSFER_TO_PARTNER -> null.also { coordinator.handleNavEvent(FinancesScreen.TransferToPartnerClick) }
+                FinanceRow.TRADING_HISTORY -> null.also { coordinator.handleNavEvent(FinancesScreen.TransactionHistoryClick) }
                 // Demo deposit has no payment type, so its click does nothing.
                 FinanceRow.DEMO_DEPOSIT -> null
             }

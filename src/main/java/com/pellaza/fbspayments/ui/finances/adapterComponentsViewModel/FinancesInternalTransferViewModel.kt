@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.finances.adapterComponentsViewModel
 
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -13,14 +13,14 @@ class FinancesInternalTransferViewModel(
     /**
      * Disabled items keep their label but show it in hint colour.
      */
-    val textColorRes: MediatorLiveData<Int> = liveData.map {
+    val textColorRes: LiveData<Int> = liveData.map {
         if (it.isEnabled) R.color.primary_text else R.color.hint_text
     }
 
     /**
      * False gives the internal-transfer label, true the partner one.
      */
-    val textRes: MediatorLiveData<Int> = liveData.map {
+    val textRes: LiveData<Int> = liveData.map {
         if (!it.isPartnerTransfer) R.string.finances_internal_transfer
         else R.string.finances_partner_transfer
     }

@@ -33,7 +33,7 @@ internal class TransferCalculatorAdapterComponent(
         }
         // Runs on every bind, including the ones that reuse the existing view model.
         binding.setLifecycleOwner(lifecycleOwnerProvider.get())
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getComponent(): IAdapterComponent<*, *> = this

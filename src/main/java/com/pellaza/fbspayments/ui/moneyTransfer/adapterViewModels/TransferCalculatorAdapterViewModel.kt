@@ -40,7 +40,7 @@ class TransferCalculatorAdapterViewModel(
         // Acts as a debounce. New input cancels this job during the wait, so Calculate runs only
         // after 300 ms without typing. SetAmount has already been dispatched by then.
         delay(300)
-        store.dispatch(MoneyTransferAction.Calculate(skipCalculateExchangeRate = true))
+        store.dispatch(MoneyTransferAction.Calculate(shouldValidateAmount = true))
     }
 
     val amountValidator = CurrencyInputValidator()
@@ -54,7 +54,7 @@ class TransferCalculatorAdapterViewModel(
         return@map it.calculation
             .takeIf { calculation -> calculation.amount > 0 && calculation.exchangeRate != 1.0 }
             ?.let { value -> value.amount
-                .formatCents(Currency.getCurrencySymbol(it.currency.code))
+                .formatCents(Currency.getCurrencySymbol(it.currency.first))
             }.orEmpty()
     }
 

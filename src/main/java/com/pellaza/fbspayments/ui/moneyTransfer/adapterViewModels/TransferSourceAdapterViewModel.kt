@@ -9,7 +9,8 @@ import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.archBase.liveData.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -22,7 +23,7 @@ class TransferSourceAdapterViewModel(
     accountBalanceProvider: IAccountBalanceProvider
 ) {
 
-    private val isPersonalArea = provider.appType == AppType.PERSONAL_AREA
+    private val isPersonalArea = provider.getAppType() == AppType.PERSONAL_AREA
 
     /**
      * Core state changes that leave the account equal don't re-emit, so the balance subscription
@@ -47,7 +48,8 @@ class TransferSourceAdapterViewModel(
 
     val accountBalance =
         account.switchMap {
-            accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.MONEY_TRANSFER_SOURCE)
+            @Suppress("UNCHECKED_CAST")
+            (accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.MONEY_TRANSFER_SOURCE) as LiveData<String>)
         }
 
     val isAvailable = true

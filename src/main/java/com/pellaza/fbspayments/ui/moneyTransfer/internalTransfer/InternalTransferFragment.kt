@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class InternalTransferFragment : BaseActivityFragment(), TransferSuccessCallback {
+class InternalTransferFragment : Hilt_InternalTransferFragment(), TransferSuccessCallback {
 
     override fun getContentLayoutId(): Int {
         return R.layout.transfer_internal_screen

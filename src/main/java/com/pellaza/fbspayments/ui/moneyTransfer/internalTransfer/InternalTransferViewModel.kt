@@ -168,17 +168,17 @@ internal class InternalTransferViewModel @Inject constructor(
                 if (receiverId != INITIAL_ID) {
                     tracker.track(
                         PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                            isFirstLoad = true,
-                            type = "fromAccountItem",
-                            accountId = sourceId
+                            accountId = "fromAccountItem",
+                            updatedAt = sourceId,
+                            isDefault = true
                         ),
                         null
                     )
                     tracker.track(
                         PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                            isFirstLoad = true,
-                            type = "toAccountItem",
-                            accountId = receiverId
+                            accountId = "toAccountItem",
+                            updatedAt = receiverId,
+                            isDefault = true
                         ),
                         null
                     )
@@ -200,18 +200,18 @@ internal class InternalTransferViewModel @Inject constructor(
 
                 tracker.track(
                     PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                        isFirstLoad = true,
-                        type = "fromAccountItem",
-                        accountId = sourcePreviondDestinationReceiverId
+                        accountId = "fromAccountItem",
+                        updatedAt = sourcePreviondDestinationReceiverId,
+                        isDefault = true
                     ),
                     null
                 )
 
                 tracker.track(
                     PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                        isFirstLoad = true,
-                        type = "toAccountItem",
-                        accountId = previousDestinationId
+                        accountId = "toAccountItem",
+                        updatedAt = previousDestinationId,
+                        isDefault = true
                     ),
                     null
                 )
@@ -226,9 +226,9 @@ internal class InternalTransferViewModel @Inject constructor(
         launch {
             tracker.track(
                 PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                    isFirstLoad = false,
-                    type = "fromAccountItem",
-                    accountId = accountId
+                    accountId = "fromAccountItem",
+                    updatedAt = accountId,
+                    isDefault = false
                 ),
                 null
             )
@@ -258,16 +258,16 @@ internal class InternalTransferViewModel @Inject constructor(
 
             tracker.track(
                 PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                    isFirstLoad = true,
-                    type = "toAccountItem",
-                    accountId = firstReceiver.accountId
+                    accountId = "toAccountItem",
+                    updatedAt = firstReceiver.accountId,
+                    isDefault = true
                 ),
                 null
             )
             store.dispatch(MoneyTransferAction.SetReceiver(firstReceiver.accountId))
             // Recalculation happens only here, when the receiver was replaced, not when the old
             // one is kept.
-            store.dispatch(MoneyTransferAction.Calculate(isAmountChanged = true))
+            store.dispatch(MoneyTransferAction.Calculate(shouldValidateAmount = true))
         }
     }
 
@@ -275,15 +275,15 @@ internal class InternalTransferViewModel @Inject constructor(
         launch {
             tracker.track(
                 PaymentsStatisticsEvents.PaPaymentAccountUpdated(
-                    isFirstLoad = false,
-                    type = "toAccountItem",
-                    accountId = accountId
+                    accountId = "toAccountItem",
+                    updatedAt = accountId,
+                    isDefault = false
                 ),
                 null
             )
 
             store.dispatch(MoneyTransferAction.SetReceiver(accountId))
-            store.dispatch(MoneyTransferAction.Calculate(isAmountChanged = true))
+            store.dispatch(MoneyTransferAction.Calculate(shouldValidateAmount = true))
         }
     }
 
@@ -314,18 +314,18 @@ internal class InternalTransferViewModel @Inject constructor(
             models += DividerData(resources.getString(R.string.fbs_payments_sourceHeaderTitle), Screen.dpToPxCeil(44))
             models += PaymentAccountItem(
                 sourceId,
+                sources,
                 REQUEST_SOURCE_ACCOUNT_KEY,
-                "internal",
-                sources
+                "internal"
             )
             models += DividerData(resources.getString(R.string.fbs_payments_destinationHeaderTitle), Screen.dpToPxCeil(44))
             models += PaymentAccountItem(
                 moneyTransferState.destinationAccountId,
+                receivers,
                 REQUEST_DESTINATION_ACCOUNT_KEY,
-                "internal",
-                receivers
+                "internal"
             )
-            models += DividerData(spacing = Screen.dpToPxCeil(24))
+            models += DividerData(height = Screen.dpToPxCeil(24))
             models += TransferCalculatorItem
         } else {
             // The source selector is hidden too when there is nowhere to send.
@@ -354,10 +354,10 @@ internal class InternalTransferViewModel @Inject constructor(
             val transferState = store.getPaymentsState().moneyTransferState
             tracker.track(
                 PaymentsStatisticsEvents.PaInternalTransferClicked(
+                    fromAccountId = transferState.sourceAccountId,
+                    toAccountId = transferState.destinationAccountId,
                     amount = transferState.amount,
-                    sourceAccount = transferState.sourceAccountId,
-                    destinationAccount = transferState.destinationAccountId,
-                    currency = transferState.currency.currency
+                    context = transferState.currency.first
                 ),
                 null
             )

@@ -22,7 +22,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransferToPartnerFragment : BaseActivityFragment(), TransferSuccessCallback {
+class TransferToPartnerFragment : Hilt_TransferToPartnerFragment(), TransferSuccessCallback {
     
     override fun getContentLayoutId(): Int {
         return R.layout.transfer_partner_screen

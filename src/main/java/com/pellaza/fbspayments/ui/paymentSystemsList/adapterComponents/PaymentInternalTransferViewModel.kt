@@ -16,7 +16,7 @@ class PaymentInternalTransferViewModel(
     fun onClick() {
         launch {
             // The account is read at click time, not at bind time.
-            val selectedAccount = store.coreState.account
+            val selectedAccount = store.coreState.currentAccount
 
             // The current account id is set as the receiver before the screen is opened.
             store.dispatch(MoneyTransferAction.SetReceiver(selectedAccount.id))

@@ -2,6 +2,7 @@ package com.pellaza.fbspayments.ui.selectPaymentAccount.component
 
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import com.pellaza.fbspayments.R
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -32,9 +33,12 @@ class SelectPaymentAccountComponent @Inject constructor(
 
     override fun getViewModelProvider(): Provider<*> = layoutManagerProvider
 
-    override fun bind(binding: ViewDataBinding, data: Any) {
-        val customBinding = binding as ItemSelectPaymentAccountBinding
-        val item = data as SelectPaymentAccountItem
+    override fun getDataClass(): Class<*> = SelectPaymentAccountItem::class.java
+
+    override fun getLayoutRes(): Int = R.layout.item_select_payment_account
+
+    override fun bind(binding: ItemSelectPaymentAccountBinding, item: SelectPaymentAccountItem) {
+        val customBinding = binding
         // With no view model on the binding, no values are set, but the click handler is still
         // attached.
         customBinding.viewModel?.run {

@@ -14,7 +14,8 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.filterNull
-import com.pellaza.archBase.liveData.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -33,7 +34,7 @@ class SelectPaymentAccountComponentViewModel @Inject constructor(
     /**
      * Read once at construction, so every mapping below uses a fixed app type.
      */
-    private val isPersonalArea = appTypeProvider.appType == AppType.PERSONAL_AREA
+    private val isPersonalArea = appTypeProvider.getAppType() == AppType.PERSONAL_AREA
     val selectedAccountId = MutableLiveData<Long>()
     val isSelected = MutableLiveData<Boolean>()
 
@@ -58,7 +59,8 @@ class SelectPaymentAccountComponentViewModel @Inject constructor(
      * switchMap drops the previous account's balance stream when the account changes.
      */
     val balance = data.switchMap { account ->
-        balanceProvider.observeBalanceUpdates(account, INITIATOR.DEPOSIT_SCREEN)
+        @Suppress("UNCHECKED_CAST")
+        (balanceProvider.observeBalanceUpdates(account, INITIATOR.DEPOSIT_SCREEN) as LiveData<String>)
     }
     /**
      * Null outside the personal area app. The same applies to serverTintRes.
@@ -75,6 +77,6 @@ class SelectPaymentAccountComponentViewModel @Inject constructor(
     }
 
     val accountIcon = data.map { account ->
-        account.tariff.getTariffIconRes(isPersonalArea)
+        getTariffIconRes(account.tariff, !isPersonalArea)
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
@@ -39,7 +40,7 @@ abstract class BaseTransactionItemViewModel(
     protected val appTypeProvider: IAppTypeProvider,
 ) : LifecycleScopedViewModel() {
 
-    abstract val transactionLiveData: MutableLiveData<Transaction>
+    abstract val transactionLiveData: LiveData<Transaction>
 
     /**
      * Returns null when no transaction is set. A click is acted on only while isScopeActive() is
@@ -61,8 +62,7 @@ abstract class BaseTransactionItemViewModel(
      * transaction to copy.
      */
     fun copyTransactionInfo() = transactionLiveData.value?.let { transaction ->
-        val clipboardLabel = safeFormat(
-            resourcesInteractor.getString(R.string.transaction_description_title),
+        val clipboardLabel = resourcesInteractor.getString(R.string.transaction_description_title).safeFormat(
             resourcesInteractor.getString(R.string.transaction_details_number),
         )
         val clipboardText = transaction.formatTransaction()
@@ -79,8 +79,7 @@ abstract class BaseTransactionItemViewModel(
             // The percent is shown as a whole number via toInt(). Without a cashback percent, the
             // generic Arbo deposit label is used instead.
             transaction.extraFields?.cashbackPercent?.let {
-                safeFormat(
-                    resourcesInteractor.getString(R.string.arbo_percent_transaction_description),
+                resourcesInteractor.getString(R.string.arbo_percent_transaction_description).safeFormat(
                     it.toInt().toString(),
                 )
             } ?: resourcesInteractor.getString(R.string.record_type_arbo_transaction_deposit)
@@ -100,7 +99,7 @@ abstract class BaseTransactionItemViewModel(
      * icons otherwise.
      */
     fun getStatusIconRes(transaction: Transaction): Int {
-        val isTradingPlatform = appTypeProvider.appType == AppType.TRADING_PLATFORM
+        val isTradingPlatform = appTypeProvider.getAppType() == AppType.TRADING_PLATFORM
         return when {
             // An outgoing deposit2k transaction takes this icon whatever its status, because this
             // branch is checked first.
@@ -149,10 +148,9 @@ abstract class BaseTransactionItemViewModel(
             return "${
                 if (transaction.operationDirection == Direction.INCOMING) "+" else "-"
             }${
-                Currency.currencySymbol(transaction.currency)
+                Currency.getCurrencySymbol(transaction.currency)
             }${
-                formatGrouped(
-                    (transaction.amount / transaction.amountDivider).absoluteValue,
+                (transaction.amount / transaction.amountDivider).absoluteValue.formatGrouped(
                     decPlaces,
                     RoundingMode.FLOOR,
                 )

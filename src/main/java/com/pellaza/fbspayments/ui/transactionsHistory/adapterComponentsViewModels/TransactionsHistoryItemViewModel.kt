@@ -30,18 +30,18 @@ class TransactionsHistoryItemViewModel(
      * TransactionCardItem is posted.
      */
     val transactionSource = MutableLiveData<TransactionCardItem>()
-    override val transactionLiveData = transactionSource.map { it.getTransaction() }
-    val backgroundLiveData = transactionSource.map { it.getBackgroundRes() }
-    val isDividerVisibleLiveData = transactionSource.map { it.isDividerVisible() }
+    override val transactionLiveData = transactionSource.map { it.transaction }
+    val backgroundLiveData = transactionSource.map { it.backgroundRes }
+    val isDividerVisibleLiveData = transactionSource.map { it.isDividerVisible }
     /**
      * These chain off transactionLiveData, so each card posted to transactionSource recomputes
      * direction, amount, color, title, icon and id together.
      */
-    val directionLiveData = transactionLiveData.map { composeDirection(it) }
-    val amountLiveData = transactionLiveData.map { composeAmount(it) }
+    val directionLiveData = transactionLiveData.map { getTypeDescription(it) }
+    val amountLiveData = transactionLiveData.map { formatAmount(it) }
     val amountColorLiveData = transactionLiveData.map { composeAmountColor(it) }
-    val titleLiveData = transactionLiveData.map { composeTitle(it) }
-    val iconLiveData = transactionLiveData.map { composeIcon(it) }
+    val titleLiveData = transactionLiveData.map { getTitleText(it) }
+    val iconLiveData = transactionLiveData.map { getStatusIconRes(it) }
     val idLiveData = transactionLiveData.map { it.id.toString() }
 
     // Color resource ids for incoming and other transactions

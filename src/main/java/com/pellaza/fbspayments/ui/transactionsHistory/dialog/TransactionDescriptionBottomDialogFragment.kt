@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionDescriptionBottomDialogFragment :
-    BaseBottomDialogFragment<DialogTransactionDescriptionBinding, TransactionDescriptionViewModel>() {
+    Hilt_TransactionDescriptionBottomDialogFragment<DialogTransactionDescriptionBinding, TransactionDescriptionViewModel>() {
 
     override fun onResume() {
         super.onResume()

@@ -54,15 +54,15 @@ class TransactionDescriptionViewModel @Inject constructor(
     private val alertManager: IAlertManager,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val snackbarManager: ISnackbarManager,
-    private val coordinator: ICoordinator,
-    private val trackerFacade: ITrackerFacade,
+    val coordinator: ICoordinator,
+    val trackerFacade: ITrackerFacade,
     override val screenProperties: ViewModelScreenProperties
 ) : ScopedDialogViewModel(), ScreenViewModel {
 
     /**
      * Read from the screen arguments. Every lazy below is computed once from it on first access.
      */
-    private val transaction: Transaction by screenProperties.ScreenDelegateProvider(TransactionDescriptionDialog::transaction)
+    val transaction: Transaction by screenProperties.ScreenDelegateProvider(TransactionDescriptionDialog::transaction)
 
     val tariff by lazy { transaction.tariff }
 
@@ -223,8 +223,9 @@ class TransactionDescriptionViewModel @Inject constructor(
 
             transaction.type == TransactionType.INTERNAL_TRANSFER -> R.drawable.vd_internal_transfer
 
-            else -> transaction.tariff.getTariffIconRes(
-                appTypeProvider.getAppType() == AppType.PERSONAL_AREA
+            else -> getTariffIconRes(
+                transaction.tariff,
+                appTypeProvider.getAppType() != AppType.PERSONAL_AREA
             )
         }
     }
@@ -260,10 +261,10 @@ class TransactionDescriptionViewModel @Inject constructor(
                 && transaction.psRequestId.isNotEmpty()
                 && (
                 if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA
-                    && buildConfigInteractor.isEuropeRegion()
+                    && buildConfigInteractor.isEuropeRegion
                 ) !arrayOf("PIN", "EX").includes(transaction.paymentSystem) else
                     if (appTypeProvider.getAppType() == AppType.PERSONAL_AREA
-                        && buildConfigInteractor.isNotEuropeRegion()
+                        && buildConfigInteractor.isNotEuropeRegion
                     ) true else !arrayOf("IN", "PIN", "EX").includes(transaction.paymentSystem)
                 )
             )
@@ -276,8 +277,8 @@ class TransactionDescriptionViewModel @Inject constructor(
         }
     }
 
-    override fun attachScreen(screen: Screen) {
-        screenProperties.attachScreen(screen)
+    override fun setScreen(screen: Screen) {
+        screenProperties.applyScreen(screen)
     }
 
     override fun onScreenReady() {}
@@ -298,14 +299,14 @@ class TransactionDescriptionViewModel @Inject constructor(
 
                         val action = when (transaction.paymentSystem) {
                             "PIN" -> TransactionInfoAction.CancelPartnerTransfer(
-                                accountId = transaction.accountId,
+                                userId = transaction.accountId,
                                 transactionId = transaction.id,
-                                appId = appId
+                                psRequestId = appId
                             )
 
                             "IN" -> TransactionInfoAction.CancelInternalTransfer(
                                 transactionId = transaction.id,
-                                appId = appId
+                                psRequestId = appId
                             )
 
                             "EX" -> {
@@ -315,19 +316,19 @@ class TransactionDescriptionViewModel @Inject constructor(
                                 if (transaction.psRequestId.split("-").getOrNull(1) == "ex") {
                                     TransactionInfoAction.CancelExchangerTransaction(
                                         transactionId = transaction.id,
-                                        appId = appId
+                                        psRequestId = appId
                                     )
                                 } else {
                                     TransactionInfoAction.CancelTransaction(
-                                        id = transaction.id,
-                                        appId = appId
+                                        transactionId = transaction.id,
+                                        psRequestId = appId
                                     )
                                 }
                             }
 
                             else -> TransactionInfoAction.CancelTransaction(
-                                id = transaction.id,
-                                appId = appId
+                                transactionId = transaction.id,
+                                psRequestId = appId
                             )
                         }
 
@@ -338,7 +339,7 @@ class TransactionDescriptionViewModel @Inject constructor(
                             dismiss()
                         }
                         if (result is Fail) {
-                            snackbarManager.showSealedError(error = result.error)
+                            snackbarManager.showSealedError(result.error)
                         }
                     }
                 }
