@@ -65,5 +65,5 @@ class PromoService : promo.PromoServiceGrpcKt.PromoServiceCoroutineImplBase() {
     override suspend fun getBannersV1(request: EmptyMessage): GetBannersV1Response = GetBannersV1Response.getDefaultInstance()
 
     override suspend fun canChangeCountryV1(request: CanChangeCountryV1Request): CanChangeCountryV1Response =
-        CanChangeCountryV1Response.newBuilder().setStatusCode(200).build()
+        CanChangeCountryV1Response.newBuilder().setIsAllowed(true).build()
 }

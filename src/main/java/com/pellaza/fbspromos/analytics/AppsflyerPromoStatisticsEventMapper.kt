@@ -10,8 +10,8 @@ class AppsflyerPromoStatisticsEventMapper : IStatisticsEventMapper {
      * Copies params into a new mutable map so clearing it never touches the caller's map; null
      * params gives an empty map.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, Any>?): StatisticsEventData {
-        val paramsMap = mutableMapOf<String, Any>().apply {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
+        val paramsMap = mutableMapOf<String, Any?>().apply {
             params?.let {
                 putAll(it)
             }

@@ -11,7 +11,7 @@ class BloomreachPromotionsEventsMapper : IStatisticsEventMapper {
      * Only PromotionsScreenShown is reported, as a page visit with a fixed page name. Incoming
      * params are ignored, and every other event returns None.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         return when (event) {
             PromoStatisticsEvents.PromotionsScreenShown -> {
                 val tourSearchParams = AnalyticsParams().apply {

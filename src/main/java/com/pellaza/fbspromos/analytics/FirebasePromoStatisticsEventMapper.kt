@@ -10,8 +10,8 @@ class FirebasePromoStatisticsEventMapper : IStatisticsEventMapper {
      * Copies params so the clear below never touches the caller's map; null params yields an empty
      * map.
      */
-    override fun map(event: StatisticsEvent, params: Map<String, Any>?): StatisticsEventData {
-        val paramsMap = mutableMapOf<String, Any>().apply {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
+        val paramsMap = mutableMapOf<String, Any?>().apply {
             params?.let {
                 putAll(it)
             }

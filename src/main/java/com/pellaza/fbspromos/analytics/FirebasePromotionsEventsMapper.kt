@@ -7,7 +7,7 @@ import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.analytics.util.AnalyticsParams
 
 class FirebasePromotionsEventsMapper : IStatisticsEventMapper {
-    override fun map(event: StatisticsEvent, params: Map<String, Any>?): StatisticsEventData {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData {
         // PromotionsScreenShown is sent as screen_view with four fixed params. Incoming params are
         // ignored, and any other event returns None.
         return when (event) {

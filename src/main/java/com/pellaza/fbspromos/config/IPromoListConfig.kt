@@ -3,7 +3,7 @@ package com.pellaza.fbspromos.config
 /**
  * Source of promo ids; a Set holds each id once.
  */
-internal interface IPromoListConfig {
+interface IPromoListConfig {
     /**
      * Returns the set of promo ids
      */

@@ -73,7 +73,7 @@ class PromoListMiddleware(
                     val name = promotion.name
                     // Non-easy promos with a null name are always dropped. Input order and
                     // duplicates are kept.
-                    if (promotion.type == PromoGroup.EASY || (name != null && enabledPromos.contains(name))) add(promotion)
+                    if (promotion.type == PromoGroup.EASY || (name != null && enabledPromos.contains(name.serializedName))) add(promotion)
                 }
             }
 

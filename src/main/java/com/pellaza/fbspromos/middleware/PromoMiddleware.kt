@@ -66,9 +66,9 @@ class PromoMiddleware(private val promosRepo: IPromosRepo, private val accountsR
      */
     private suspend fun requestAccountsWithPermission() = when (val result =
         accountsRepo.getAccountsWithPermission(
-            accTypes = "tp,trader,investor",
-            actions = listOf(AccountAction.AWARD_TRANSFER),
-            withBalance = true
+            userId = null,
+            actionsNames = listOf(AccountAction.AWARD_TRANSFER.stringValue),
+            showDemo = false
         )) {
         is Result.Success -> {
             // Oldest accounts first; a creation date that cannot be parsed counts as 0

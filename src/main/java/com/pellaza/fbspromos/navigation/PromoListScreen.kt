@@ -9,7 +9,7 @@ import com.pellaza.fbspromos.ui.list.PromoListFragment
 /**
  * The promotions list and the navigation events it sends.
  */
-class PromoListScreen : Screen(PromoListFragment::class.java) {
+class PromoListScreen(val asRoot: Boolean = true) : Screen(PromoListFragment::class.java) {
 
     data class PromoClick(val promoType: IPromoType) : INavEvent
 

@@ -56,7 +56,7 @@ internal class PromosReducer : ReducerProvider<PromosState> {
                         // Any success ends refreshing and replaces the whole banner list.
                         newState = newState.copy(
                             bannersState = LceState.Content(
-                                data = action.banners,
+                                value = action.banners,
                                 isRefreshing = false,
                             )
                         )
@@ -64,7 +64,7 @@ internal class PromosReducer : ReducerProvider<PromosState> {
                     is PromotionsAction.RequestBannersFail -> {
                         newState = newState.copy(
                             bannersState = LceState.Error(
-                                cause = action.cause,
+                                error = action.cause,
                             )
                         )
                     }

@@ -1,18 +1,17 @@
 package com.pellaza.fbspromos.repo
 
+import com.pellaza.archBase.common.Result
 import com.pellaza.fbscore.network.model.CanChangeCountry
 import com.pellaza.fbspromos.network.Banner
+import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoPreview
 
 interface IPromosRepo {
-    suspend fun getPromotions(): List<PromoPreview>
+    suspend fun getPromotions(): Result<List<PromoPreview>>
 
-    suspend fun canChangeCountry(country: String): CanChangeCountry
+    suspend fun canChangeCountry(country: String): Result<CanChangeCountry>
 
-    suspend fun getBanners(): List<Banner>
+    suspend fun getBanners(): Result<List<Banner>>
 
-    /**
-     * The result is untyped and may be null, so callers must cast it themselves.
-     */
-    suspend fun getBonusCondition(id: String): Any?
+    suspend fun getBonusCondition(id: String): Result<PromoConditionResponse>
 }

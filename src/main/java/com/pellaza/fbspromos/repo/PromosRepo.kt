@@ -1,10 +1,12 @@
 package com.pellaza.fbspromos.repo
 
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbscore.network.model.CanChangeCountry
 import com.pellaza.fbspromos.network.ArchivedPromo
 import com.pellaza.fbspromos.network.Banner
 import com.pellaza.fbspromos.network.IPromosApi
+import com.pellaza.fbspromos.network.PromoConditionResponse
 import com.pellaza.fbspromos.network.PromoGroup
 import com.pellaza.fbspromos.network.PromoPreview
 import com.pellaza.fbspromos.network.PromoType
@@ -37,7 +39,7 @@ class PromosRepo : IPromosRepo {
         this.grpcStubsHolder = grpcStubsHolder
     }
 
-    override suspend fun getPromotions(): List<PromoPreview> {
+    override suspend fun getPromotions(): Result<List<PromoPreview>> {
         return RequestHelpers.grpc {
             grpcStubsHolder.promo.getPromoList(Common.EmptyMessage.getDefaultInstance())
                 .promosList
@@ -64,7 +66,7 @@ class PromosRepo : IPromosRepo {
         }
     }
 
-    override suspend fun canChangeCountry(country: String): CanChangeCountry {
+    override suspend fun canChangeCountry(country: String): Result<CanChangeCountry> {
         return RequestHelpers.grpc {
             val response = grpcStubsHolder.promo.canChangeCountryV1(
                 canChangeCountryV1Request {
@@ -74,14 +76,14 @@ class PromosRepo : IPromosRepo {
                 }
             )
             CanChangeCountry(
-                wasCached = response.wasCached,
-                returnedData = response.returnedData,
-                statusCode = response.statusCode,
+                isAllowed = response.isAllowed,
+                titleWarning = response.titleWarning,
+                descriptionWarning = response.descriptionWarning,
             )
         }
     }
 
-    override suspend fun getBanners(): List<Banner> {
+    override suspend fun getBanners(): Result<List<Banner>> {
         return RequestHelpers.grpc {
             grpcStubsHolder.promo.getBannersV1(Common.EmptyMessage.getDefaultInstance())
                 .bannersList
@@ -97,12 +99,12 @@ class PromosRepo : IPromosRepo {
         }
     }
 
-    override suspend fun getBonusCondition(id: String): Any? {
-        // Goes through promosApi rather than gRPC and passes the untyped result through unchanged.
+    override suspend fun getBonusCondition(id: String): Result<PromoConditionResponse> {
+        // Goes through promosApi rather than gRPC and passes the result through unchanged.
         return promosApi.getBonusCondition(id = id)
     }
 
-    suspend fun getArchivedPromos(): List<ArchivedPromo> {
+    suspend fun getArchivedPromos(): Result<List<ArchivedPromo>> {
         return RequestHelpers.grpc {
             val listWithExtra = grpcStubsHolder.promo.getArchivedPromos(Common.EmptyMessage.getDefaultInstance())
                 .promosList

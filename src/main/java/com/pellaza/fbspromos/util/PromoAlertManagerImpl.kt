@@ -26,11 +26,11 @@ class PromoAlertManagerImpl(activityHolder: ActivityHolder) : IPromoAlertManager
             // owns the view.
             val view = LayoutInflater.from(activity).inflate(2131492897, v, false)
             dialogBuilder.setView(view)
-            view.findViewById<FrameLayout>(R.id.fl_title).visibility = View.GONE
-            val titleView = view.findViewById<FbsTextView>(R.id.tv_dialog_title)
-            val messageView = view.findViewById<FbsTextView>(R.id.tv_alert_message)
-            val buttonView = view.findViewById<FbsMaterialButton>(R.id.tv_dialog_positive_button)
-            val extraButtonView = view.findViewById<FbsTextView>(R.id.tv_dialog_button)
+            view.requireViewById<FrameLayout>(R.id.fl_title).visibility = View.GONE
+            val titleView = view.requireViewById<FbsTextView>(R.id.tv_dialog_title)
+            val messageView = view.requireViewById<FbsTextView>(R.id.tv_alert_message)
+            val buttonView = view.requireViewById<FbsMaterialButton>(R.id.tv_dialog_positive_button)
+            val extraButtonView = view.requireViewById<FbsTextView>(R.id.tv_dialog_button)
 
             if (builder.titleRes != -1)
                 titleView.setText(builder.titleRes)

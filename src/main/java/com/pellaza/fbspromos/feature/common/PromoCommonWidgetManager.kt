@@ -9,8 +9,9 @@ import com.pellaza.archBase.lce.LceState
 import com.pellaza.archBase.lce.contentValue
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
-import com.pellaza.fbscore.utils.userInfoState
+import com.pellaza.fbscore.store.CoreState
 import com.pellaza.fbscore.widget.IMutableWidgetProvider
+import com.pellaza.fbscore.widget.IWidgetItem
 import com.pellaza.fbspromos.feature.easy.ui.banner.EpBannerItem
 import com.pellaza.fbspromos.navigation.PromoWidgetClicks
 import com.pellaza.fbspromos.network.Banner
@@ -39,7 +40,7 @@ class PromoCommonWidgetManager(
     override val coroutineContext: CoroutineContext = Dispatchers.IO + job
     private val dismissed = MutableStateFlow(false)
     private val widgetFlow = combine(
-        store.promosStateFlow.map {
+        store.promosStateFlow().map {
             it.bannersState.contentValue.orEmpty().findEasyBanner()
         },
         dismissed,
@@ -51,16 +52,16 @@ class PromoCommonWidgetManager(
         holder.activity?.lifecycle?.addObserver(this)
         // Banners are requested only when they have never been loaded, so existing content is not
         // fetched again.
-        if (store.currentPromosState.bannersState is LceState.Loading.Initial) {
+        if (store.currentPromosState().bannersState is LceState.Loading.Initial) {
             launch { store.dispatch(PromotionsAction.RequestBanners) }
         }
     }
 
-    override fun isClosable(): Boolean {
+    override val isClosable: Boolean get() {
         // This hides the widget for this instance even when no easy banner is found and false is
         // returned.
         dismissed.value = true
-        val banner = store.currentPromosState.bannersState.contentValue
+        val banner = store.currentPromosState().bannersState.contentValue
             ?.findEasyBanner()
             ?: return false
         if (banner.type != PromoGroup.EASY) return false
@@ -71,17 +72,17 @@ class PromoCommonWidgetManager(
     override fun onClose() {
         dismissed.value = true
 
-        val banner = store.currentPromosState.bannersState.contentValue
+        val banner = store.currentPromosState().bannersState.contentValue
             ?.findEasyBanner() ?: return
 
         val key = banner.buildClosedKey(store)
         // Each close raises a per-account, per-banner counter that compose compares with
         // CLOSE_THRESHOLD; after the fifth close the count is 5 and the banner stays hidden.
-        val count = storage.restoreInt<Int>(0, key)
-        storage.storeInt(count + 1, key, false)
+        val count = storage.restoreInt(key, 0)
+        storage.storeInt(key, count + 1, false)
     }
 
-    override fun widgetsFlow(): Flow<List<EpBannerItem>> = widgetFlow
+    override val widgetsFlow: Flow<List<IWidgetItem>> get() = widgetFlow
 
     private fun compose(
         banner: Banner?,
@@ -91,7 +92,7 @@ class PromoCommonWidgetManager(
         return buildList {
             // The counter is read on every emission, but it is not a flow, so a new close only
             // shows through the dismissed flag.
-            val count = storage.restoreInt<Int>(0, banner.buildClosedKey(store))
+            val count = storage.restoreInt(banner.buildClosedKey(store), 0)
             val isClosedByUser = count >= CLOSE_THRESHOLD
             if (!dismissed && !isClosedByUser) {
                 if (banner.type == PromoGroup.EASY) {
@@ -114,7 +115,7 @@ class PromoCommonWidgetManager(
 
     companion object {
         fun Banner.buildClosedKey(store: IStore): String {
-            return "COMMON_BANNER_CLOSED_KEY/${store.userInfoState.account.id}/$code"
+            return "COMMON_BANNER_CLOSED_KEY/${store.getState(CoreState::class.java)?.currentAccount?.id}/$code"
         }
 
         // The banner stays hidden once it has been closed this many times.

@@ -49,7 +49,7 @@ import com.pellaza.coreNavigation.PromotionsItem
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavigationViewOwner
 import com.pellaza.coreUikit.R as UiKitR
-import com.pellaza.coreUikit.compose.ArrowBackIcon
+import com.pellaza.coreUikit.compose.ArrowBackIconButton
 import com.pellaza.coreUikit.compose.ColumnSectionTitle
 import com.pellaza.coreUikit.compose.CommonError
 import com.pellaza.fbspromos.R
@@ -195,7 +195,7 @@ internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INaviga
                 .testTag(promoType?.serializedName ?: "")
         ) {
             GlideImage(
-                imageModel = icon,
+                imageModel = { icon },
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .width(48.dp)
@@ -260,7 +260,7 @@ internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INaviga
             },
             navigationIcon = if (!isNavigationViewVisible()) {
                 {
-                    ArrowBackIcon {
+                    ArrowBackIconButton {
                         store.dispatch(PromoListUiEvent.BackPressed)
                     }
                 }
@@ -308,7 +308,7 @@ internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INaviga
     private fun handleEffect(effect: PromoListEffect) {
         when (effect) {
             is PromoListEffect.NavigateToPromo -> {
-                coordinator.navigate(PromoListScreen.PromoClick(effect.promoType))
+                coordinator.handleNavEvent(PromoListScreen.PromoClick(effect.promoType))
             }
 
             is PromoListEffect.CloseScreen -> {
@@ -316,26 +316,26 @@ internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INaviga
             }
 
             is PromoListEffect.NavigateToPromocodes -> {
-                coordinator.push(PromocodesScreen(effect.category, true))
+                coordinator.navigateTo(PromocodesScreen(effect.category, true))
             }
 
             is PromoListEffect.NavigateToWithdrawablePromocodesBonuses -> {
                 // Rebuild the stack so that going back leads to the active promocodes
-                coordinator.newRootChain(
+                coordinator.setHistory(
                     PromoListScreen(),
                     PromocodesScreen(PromocodesCategory.ACTIVE, false)
                 )
                 // The push must come after newRootChain; pushing first would be wiped out when the
                 // stack is replaced.
-                coordinator.push(PromocodesWithdrawableBonusesScreen())
+                coordinator.navigateTo(PromocodesWithdrawableBonusesScreen())
             }
 
             is PromoListEffect.NavigateToAccountSelection -> {
-                coordinator.navigate(PromoListScreen.AccountSelectionClick(effect.accounts))
+                coordinator.handleNavEvent(PromoListScreen.AccountSelectionClick(effect.accounts))
             }
 
             is PromoListEffect.NavigateToDeposit -> {
-                coordinator.navigate(PromoListScreen.DepositClick)
+                coordinator.handleNavEvent(PromoListScreen.DepositClick)
             }
         }
     }

@@ -45,4 +45,8 @@ class BonusTermsAndConditionsComponent(
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
     }
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = BonusTermsAndConditionsItem::class.java
 }

@@ -27,4 +27,8 @@ class BonusWarningComponent(
     override fun bindPayload(binding: ItemPromoWarningBinding, payload: BonusWarningItem) {
         bind(binding, payload)
     }
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = BonusWarningItem::class.java
 }

@@ -20,4 +20,8 @@ class ContactSupportComponent() : IAdapterComponent<ItemContactSupportBinding, C
         }
         binding.executePendingBindings()
     }
+
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+    override fun getDataClass(): Class<*> = ContactSupportItem::class.java
 }

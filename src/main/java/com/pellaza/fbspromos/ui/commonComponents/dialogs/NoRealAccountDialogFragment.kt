@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pellaza.archBase.liveData.SafeObserver
+import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.fbspromos.databinding.DialogNoRealAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NoRealAccountDialogFragment : BaseDialogFragment<DialogNoRealAccountBinding, NoRealAccountDialogViewModel>() {
 
-    override fun getViewModelClass(): Class<NoRealAccountDialogViewModel> = NoRealAccountDialogViewModel::class.java
+    fun getViewModelClass(): Class<NoRealAccountDialogViewModel> = NoRealAccountDialogViewModel::class.java
 
     /**
      * Nothing to observe here, because shouldDismiss is observed in onCreateView.

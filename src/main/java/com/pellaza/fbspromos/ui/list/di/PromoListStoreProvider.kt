@@ -9,11 +9,11 @@ import com.pellaza.fbspromos.ui.list.IPromoClickHandler
 import com.pellaza.fbspromos.ui.list.mvu.PromoListStore
 import com.pellaza.fbspromos.ui.list.mvu.PromoListUpdate
 import com.pellaza.fbspromos.ui.list.mvu.analytics.TrackPromos
-import com.pellaza.fbspromos.ui.list.mvu.commandHandler.loadPromocodesSummaryHandler
-import com.pellaza.fbspromos.ui.list.mvu.commandHandler.loadPromosHandler
-import com.pellaza.fbspromos.ui.list.mvu.commandHandler.processPromoHandler
+import com.pellaza.fbspromos.ui.list.mvu.commandHandler.handleLoadPromocodesSummaryCommand
+import com.pellaza.fbspromos.ui.list.mvu.commandHandler.handleLoadPromosCommand
+import com.pellaza.fbspromos.ui.list.mvu.commandHandler.handleSetCurrentAccountCommand
+import com.pellaza.fbspromos.ui.list.mvu.commandHandler.processPromoCommandHandler
 import com.pellaza.fbspromos.ui.list.mvu.commandHandler.processPromocodeDepositCommand
-import com.pellaza.fbspromos.ui.list.mvu.commandHandler.setCurrentAccountHandler
 import com.pellaza.promocodes.data.PromocodesRepo
 
 /**
@@ -36,11 +36,11 @@ class PromoListStoreProvider(
     override fun invoke(): PromoListStore = PromoListStore(
         PromoListUpdate(TrackPromos(trackerFacade), abTestController),
         listOf(
-            loadPromosHandler(promosRepo, config),
-            loadPromocodesSummaryHandler(promocodesRepo),
-            processPromoHandler(clickHandler),
+            handleLoadPromosCommand(promosRepo, config),
+            handleLoadPromocodesSummaryCommand(promocodesRepo),
+            processPromoCommandHandler(clickHandler),
             processPromocodeDepositCommand(promocodesRepo, accountsRepo),
-            setCurrentAccountHandler(accountsRepo)
+            handleSetCurrentAccountCommand(accountsRepo)
         )
     )
 }

@@ -10,6 +10,6 @@ class StoreViewModelFactory(private val storeProvider: () -> PromoListStore) : V
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and every request yields a StoreWrappingViewModel, so only request
         // that type.
-        return StoreWrappingViewModel.createStore(storeProvider).build() as T
+        return StoreWrappingViewModel.createStore(storeProvider).invoke() as T
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbspromos.ui.list.mvu
 
-import com.pellaza.mvucore.CommandHandler
+import com.pellaza.mvucore.ICommandHandler
 import com.pellaza.mvucore.IStore
 import com.pellaza.mvucore.impl.Store
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class PromoListStore(
     update: PromoListUpdate,
-    commandHandlers: List<CommandHandler<PromoListCommand, PromoListEvent>>,
+    commandHandlers: List<ICommandHandler<PromoListCommand, PromoListEvent>>,
 ) : IStore<PromoListState, PromoListEvent, PromoListEffect> {
     /**
      * The store starts with both promo previews and summary in Loading.Initial.

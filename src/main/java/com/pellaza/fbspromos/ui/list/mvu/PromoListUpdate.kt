@@ -24,8 +24,8 @@ class PromoListUpdate(
                 val initState = PromoListState(
                     promoPreviews = LceState.Loading.Initial
                 )
-                // The summary is requested only when abTestController.i() is true.
-                val commands = if (abTestController.i()) {
+                // The summary is requested only when abTestController.isPromocodesEnabled() is true.
+                val commands = if (abTestController.isPromocodesEnabled()) {
                     listOf(
                         PromoListCommand.LoadPromos,
                         PromoListCommand.LoadPromocodesSummary
@@ -46,14 +46,14 @@ class PromoListUpdate(
                     LceState.Loading.Initial
                 }
                 val summaryContent = state.promocodesSummary.getContentValue()
-                val summaryState = if (abTestController.i()) {
+                val summaryState = if (abTestController.isPromocodesEnabled()) {
                     if (summaryContent != null) {
                         LceState.Content(summaryContent, true)
                     } else {
                         LceState.Loading.Initial
                     }
                 } else {
-                    // With abTestController.i() false the summary is never loaded, so an empty
+                    // With abTestController.isPromocodesEnabled() false the summary is never loaded, so an empty
                     // summary stands in as content.
                     LceState.Content(PromocodesSummary(), false)
                 }
@@ -61,7 +61,7 @@ class PromoListUpdate(
                     promoPreviews = promoLoadingState,
                     promocodesSummary = summaryState
                 )
-                val commands = if (abTestController.i()) {
+                val commands = if (abTestController.isPromocodesEnabled()) {
                     listOf(
                         PromoListCommand.LoadPromos,
                         PromoListCommand.LoadPromocodesSummary
@@ -80,7 +80,7 @@ class PromoListUpdate(
                 val groupedPromos = event.promos.groupBy { it.type }
                 val newState = PromoListState(
                     promoPreviews = LceState.Content(groupedPromos, false),
-                    promocodesSummary = if (abTestController.i()) {
+                    promocodesSummary = if (abTestController.isPromocodesEnabled()) {
                         // The summary loads on its own, so whatever state it has reached is kept.
                         state.promocodesSummary
                     } else {
@@ -190,7 +190,7 @@ class PromoListUpdate(
             )
         }
         // Every event except ChosenPromoHandled is tracked, after its result is built.
-        trackPromos.trackEvent(event)
+        trackPromos(event)
         return result
     }
 }

@@ -19,8 +19,8 @@ data class GetTicketListResponse(
         fun of(response: CommonTournamentGrpcPublic.GetTicketListResponse): GetTicketListResponse {
             return GetTicketListResponse(
                 total = response.total,
-                ticketByGroup = response.ticketByGroup.map { TicketByGroup.of(it) },
-                tickets = response.tickets.map { Ticket.of(it) }
+                ticketByGroup = response.ticketByGroupList.map { TicketByGroup.of(it) },
+                tickets = response.ticketsList.map { Ticket.of(it) }
             )
         }
     }

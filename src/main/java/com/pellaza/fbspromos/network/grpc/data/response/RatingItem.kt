@@ -1,7 +1,5 @@
 package com.pellaza.fbspromos.network.grpc.data.response
 
-import com.google.protobuf.Internal
-
 import tournament.CommonTournamentGrpcPublic
 
 data class RatingItem(
@@ -18,7 +16,7 @@ data class RatingItem(
         fun empty(): RatingItem {
             // Built from an empty message, so it carries proto defaults: zero counts, empty
             // strings, no actions, false.
-            return CommonTournamentGrpcPublic.Tournament.RatingItem.DEFAULT_INSTANCE.toBuilder().build().let(::of)
+            return CommonTournamentGrpcPublic.Tournament.RatingItem.getDefaultInstance().toBuilder().build().let(::of)
         }
 
         /**
@@ -26,16 +24,13 @@ data class RatingItem(
          * userCountryCode uses a getter.
          */
         fun of(item: CommonTournamentGrpcPublic.Tournament.RatingItem): RatingItem {
-            val place = item.position_
-            val id = item.id_.toString()
-            val ticketsCount = item.ticketCount_
+            val place = item.position
+            val id = item.id.toString()
+            val ticketsCount = item.ticketCount
             // Stored action numbers are turned into enum values by the message's converter
-            val actions = Internal.ListAdapter(
-                item.actions_,
-                CommonTournamentGrpcPublic.Tournament.RatingItem.actions_converter_
-            )
+            val actions = item.actionsList
                 .map { TicketAction.of(it) }
-            val isCurrentUser = item.isCurrentUser_
+            val isCurrentUser = item.isCurrentUser
             val userCountryCode = item.userCountryCode
             return RatingItem(place, id, ticketsCount, actions, isCurrentUser, userCountryCode)
         }

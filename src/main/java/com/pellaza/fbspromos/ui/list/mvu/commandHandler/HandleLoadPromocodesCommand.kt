@@ -11,7 +11,7 @@ fun handleLoadPromocodesSummaryCommand(repo: PromocodesRepo) =
             override suspend fun handleCommand(command: PromoListCommand.LoadPromocodesSummary): PromoListEvent {
                 // Failures become an event carrying the cause instead of being thrown, so the
                 // update loop sees both outcomes as ordinary events.
-                return when (val result = repo.getSummary()) {
+                return when (val result = repo.api.getPromocodesSummary()) {
                     is Result.Fail -> {
                         PromoListEvent.PromocodesSummaryLoadingFailed(result.cause)
                     }

@@ -24,7 +24,7 @@ fun handleLoadPromosCommand(
                     val promoGroupIds = config.getPromoIds()
                     // EASY promos are always kept; others only when their name is in the configured set
                     val promos = result.value.filter { it: PromoPreview ->
-                        it.type == PromoGroup.EASY || promoGroupIds.contains(it.name)
+                        it.type == PromoGroup.EASY || promoGroupIds.contains(it.name?.serializedName)
                     }
                     // The filter keeps the original order. An empty configured set leaves only
                     // EASY promos, and an empty result still yields PromosLoaded.

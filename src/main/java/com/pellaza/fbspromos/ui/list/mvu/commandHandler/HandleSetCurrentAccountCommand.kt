@@ -10,7 +10,7 @@ fun handleSetCurrentAccountCommand(repo: IAccountsRepo) =
             override suspend fun handleCommand(command: PromoListCommand.SetCurrentAccountCommand): PromoListEvent {
                 // The event is returned only after setCurrentAccount returns. If that call throws,
                 // no selection event is produced.
-                repo.setCurrentAccount(command.accountId)
+                repo.chooseCurrentAccount(command.accountId)
                 return PromoListEvent.PromocodeDepositAccountSelected
             }
         }

@@ -11,7 +11,7 @@ fun processPromoCommandHandler(handler: IPromoClickHandler) =
                 // The click handler is queried when this command runs. The command's promoType is
                 // passed through unchanged alongside the result.
                 return PromoListEvent.ChosenPromoHandled(
-                        isPromoHandled = handler.isPromoClickHandled(),
+                        isHandled = handler.isPromoClickHandled() == true,
                         promoType = command.promoType
                 )
             }

@@ -12,18 +12,18 @@ fun processPromocodeDepositCommand(
     accountsRepo: IAccountsRepo,
 ) = object : FilteringHandler<PromoListCommand.ProcessPromocodeDeposit,
         PromoListCommand, PromoListEvent>(
-    type = PromoListCommand.ProcessPromocodeDeposit::class
+    commandType = PromoListCommand.ProcessPromocodeDeposit::class
 ) {
-    override suspend fun handleCommand(command: PromoListCommand): PromoListEvent {
+    override suspend fun handleCommand(command: PromoListCommand.ProcessPromocodeDeposit): PromoListEvent {
         // With no bonus on the command the handler still answers with PromocodeDepositHandled,
         // carrying an empty list, so every command produces an event.
         val bonus = (command as PromoListCommand.ProcessPromocodeDeposit)
             .bonus
             ?: return PromoListEvent.PromocodeDepositHandled(emptyList())
-        return when (val result = repo.getAccountsByBonus(bonus.bonusId)) {
+        return when (val result = repo.getAccountsByBonus(bonus.id)) {
             is Result.Success -> {
                 // keep only the accounts whose ids the repository returned for this bonus
-                val accounts = accountsRepo.getAccountsFlow().value
+                val accounts = accountsRepo.accountsFlow.value.orEmpty()
                     .filter { it.id in result.value }
                 PromoListEvent.PromocodeDepositHandled(accounts)
             }
