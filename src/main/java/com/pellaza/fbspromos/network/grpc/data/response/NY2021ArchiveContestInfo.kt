@@ -20,7 +20,7 @@ data class NY2021ArchiveContestInfo(
                     NewYearGrpcPublic.UserStatus.forNumber(response.userStatusValue)
                         ?: NewYearGrpcPublic.UserStatus.UNRECOGNIZED
                 ),
-                raffleWinners = response.raffleWinners.map { NY2021RaffleWinnerItem.of(it) },
+                raffleWinners = response.raffleWinnersList.map { NY2021RaffleWinnerItem.of(it) },
                 raffleWinner = NY2021RaffleWinnerItem.of(response.getRaffleWinner())
             )
         }

@@ -22,7 +22,7 @@ data class NY2021ContestInfo(
                     NewYearCommon.ContestStatus.forNumber(info.statusValue)
                         ?: NewYearCommon.ContestStatus.UNRECOGNIZED
                 ),
-                raffleWinners = info.raffleWinners.map { NY2021RaffleWinnerItem.of(it) }
+                raffleWinners = info.raffleWinnersList.map { NY2021RaffleWinnerItem.of(it) }
             )
         }
     }

@@ -10,7 +10,7 @@ data class NY2021RaffleWinnerItem(val ticket: String = "", val gift: NY2021GiftI
         fun of(item: NewYearGrpcPublic.RaffleWinnerItem): NY2021RaffleWinnerItem {
             // A default message maps to the shared STUB rather than building a new item from its
             // empty fields.
-            if (item == NewYearGrpcPublic.RaffleWinnerItem.DEFAULT_INSTANCE) return STUB
+            if (item == NewYearGrpcPublic.RaffleWinnerItem.getDefaultInstance()) return STUB
             val ticket = item.ticket
             val gift = NY2021GiftItem.of(item.gift)
             return NY2021RaffleWinnerItem(ticket, gift)
