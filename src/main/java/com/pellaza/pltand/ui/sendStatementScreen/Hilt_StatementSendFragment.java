@@ -75,6 +75,11 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
 
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Concurrent callers therefore share one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

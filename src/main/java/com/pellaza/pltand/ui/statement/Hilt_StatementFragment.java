@@ -53,6 +53,11 @@ public abstract class Hilt_StatementFragment extends BaseToolbarFragment impleme
    */
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only until the first manager exists, and the inner
     // check stops two threads from both creating one.
     if (componentManager == null) {
@@ -62,7 +67,7 @@ public abstract class Hilt_StatementFragment extends BaseToolbarFragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {

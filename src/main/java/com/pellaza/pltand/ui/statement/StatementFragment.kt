@@ -45,17 +45,17 @@ class StatementFragment : Hilt_StatementFragment() {
             view: View
         ) = with(statementFragment) {
             val popupWindow = ListPopupWindow(view.context)
-            val width = Screen.resources.dpToPxCeil(232)
+            val width = Screen.dpToPxCeil(232)
             popupWindow.setAdapter(dropDownAdapter)
             popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(view.context, R.drawable.popup_menu_light))
             popupWindow.width = width
             popupWindow.anchorView = view
-            popupWindow.q()
+            popupWindow.isModal = true
             popupWindow.show()
 
             // A selected period closes the popup first. CUSTOM opens the date range picker instead
             // of computing a range.
-            dropDownAdapter.onPeriodClick = { period ->
+            dropDownAdapter.onClick = { period ->
                 if (popupWindow.isShowing) popupWindow.dismiss()
                 val model = contentViewModel as StatementViewModel
                 when (period) {
@@ -149,8 +149,8 @@ class StatementFragment : Hilt_StatementFragment() {
                 // full history is loaded. The offset is the current page plus one, so page 2
                 // requests 3, with the same period type and bounds.
                 paginator.loadMoreAction = {
-                    val itemState = model.store.libState.getStatementState()
-                    if (!itemState.isFullHistoryLoaded) {
+                    val itemState = model.store.libState.statementState
+                    if (!itemState.fullHistoryLoaded) {
                         model.requestStatement(
                             itemState.reportPeriodType,
                             itemState.reportPeriod.first,

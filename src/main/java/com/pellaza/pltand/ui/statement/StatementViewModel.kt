@@ -36,12 +36,13 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class StatementViewModel @Inject constructor(
-    private val store: IStore,
-    private val coordinator: ICoordinator,
+    val store: IStore,
+    val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     private val alertManager: IAlertManager,
 ) : ScopedViewModel() {
@@ -50,11 +51,11 @@ class StatementViewModel @Inject constructor(
      * The currency symbol is read once, when the view model is created. A later change of account
      * currency does not update it.
      */
-    private val currencyPrefix = Currency.getCurrencySymbol(store.getCoreState().account.currency)
+    private val currencyPrefix = Currency.getCurrencySymbol(store.getCoreState().accountInfo.currency)
 
     // Falls back to an empty library state when the store holds none yet
     val statementState: LiveData<StatementState> =
-        (store.getStateFlow(TradingPlatformLibState::class.java)
+        (store.observe(TradingPlatformLibState::class.java) as StateFlow<TradingPlatformLibState>?
             ?: MutableStateFlow(TradingPlatformLibState()).asStateFlow())
             .asLiveData()
             .map {
@@ -72,60 +73,60 @@ class StatementViewModel @Inject constructor(
         list.add(
             StatementStatsItem(
                 title = R.string.header_statement_profit,
-                description = stats.profit.signPrefix(true) + formatAmount(stats.profit),
-                descriptionColor = stats.profit.getSignColorRes()
+                value = signPrefix(stats.profit, true) + formatAmount(stats.profit),
+                color = getSignColorRes(stats.profit)
             )
         )
         // Balance, available funds, equity and margin are listed only for the day period.
         if (statementState.reportPeriodType == StatementReportPeriod.DAY) {
             list.add(
                 StatementStatsItem(
-                    description = formatAmount(stats.balance),
+                    value = formatAmount(stats.balance),
                     title = R.string.header_statement_balance
                 )
             )
 
             list.add(
                 StatementStatsItem(
-                    description = formatAmount(stats.availableFunds),
+                    value = formatAmount(stats.availableFunds),
                     title = R.string.header_statement_available_funds
                 )
             )
 
             list.add(
                 StatementStatsItem(
-                    description = formatAmount(stats.equity),
+                    value = formatAmount(stats.equity),
                     title = R.string.header_statement_equity
                 )
             )
             list.add(
                 StatementStatsItem(
-                    description = formatAmount(stats.margin),
+                    value = formatAmount(stats.margin),
                     title = R.string.header_statement_margin
                 )
             )
         }
         list.add(
             StatementStatsItem(
-                description = formatAmount(stats.deposits),
+                value = formatAmount(stats.deposits),
                 title = R.string.header_statement_deposits
             )
         )
         list.add(
             StatementStatsItem(
-                description = formatAmount(stats.withdrawals),
+                value = formatAmount(stats.withdrawals),
                 title = R.string.header_statement_withdrawals
             )
         )
         list.add(
             StatementStatsItem(
-                description = stats.activeOrders.toString(),
+                value = stats.activeOrders.toString(),
                 title = R.string.header_statement_open_positions
             )
         )
         list.add(
             StatementStatsItem(
-                description = stats.closedOrders.toString(),
+                value = stats.closedOrders.toString(),
                 title = R.string.header_statement_closed_positions
             )
         )
@@ -171,11 +172,11 @@ class StatementViewModel @Inject constructor(
      * Data stays visible while loading. Only the RETRY state hides it.
      */
     val isDataVisible =
-        statementState.map { statementState -> statementState.screenState != ListScreenState.RETRY }
+        statementState.map { statementState -> statementState.statementState != ListScreenState.RETRY }
 
-    val isRetryVisible = statementState.map { it.screenState == ListScreenState.RETRY }
+    val isRetryVisible = statementState.map { it.statementState == ListScreenState.RETRY }
 
-    val isLoading = statementState.map { it.screenState == ListScreenState.LOADING }
+    val isLoading = statementState.map { it.statementState == ListScreenState.LOADING }
 
     val isStatementSendButtonVisible = statementState.map { statementState ->
         statementState.activeOrders.isNotEmpty() || statementState.statementHistory.isNotEmpty()
@@ -234,7 +235,7 @@ class StatementViewModel @Inject constructor(
     /**
      * By default this requests the first page of 10 items.
      */
-    private fun requestStatement(
+    fun requestStatement(
         periodType: StatementReportPeriod,
         startTime: Long,
         endTime: Long,
@@ -242,16 +243,19 @@ class StatementViewModel @Inject constructor(
         limit: Long = 10
     ) {
         if (!isScopeActive()) {
+            val account = store.getCoreState().accountInfo
             launch {
                 store.dispatch(
                     StatementAction.Request(
-                        statementRequest = StatementRequest(
-                            startTime = startTime,
-                            endTime = endTime,
+                        data = StatementRequest(
+                            accountId = account.id,
+                            login = account.login,
+                            from = startTime,
+                            to = endTime,
                             offset = offset,
                             limit = limit
                         ),
-                        reportPeriodType = periodType
+                        selectedPeriod = periodType
                     )
                 )
             }
@@ -269,8 +273,8 @@ class StatementViewModel @Inject constructor(
             store.dispatch(
                 StatementAction.DateRangeSelected(
                     periodType = period,
-                    startTime = startTime,
-                    endTime = endTime
+                    from = startTime,
+                    to = endTime
                 )
             )
         }
@@ -282,7 +286,7 @@ class StatementViewModel @Inject constructor(
     fun onSendStatementClick() {
         val statementSendClick = StatementScreen.OnStatementSendClick
         val confirmEmailClick = StatementScreen.OnConfirmEmailClick()
-        if (store.getUserInfoState().userInfo.isEmailConfirmed()) {
+        if (store.getUserInfoState().userInfo.isEmailConfirmed) {
             coordinator.handleNavEvent(statementSendClick)
         } else {
             // The e-mail has to be confirmed before a statement can be sent

@@ -33,8 +33,8 @@ class ActiveOrderViewModel(
      */
     val currency = Currency.getCurrencySymbol(store.getCoreState().accountInfo.currency)
 
-    val titleData: LiveData<String> = orderData.map { "${it.title} #${it.orderId}" }
-    val descriptionData: LiveData<String> = orderData.map { it.orderDirection.getTextDescription(resources) }
+    val titleData: LiveData<String> = orderData.map { "${it.title} #${it.id}" }
+    val descriptionData: LiveData<String> = orderData.map { it.direction.getTextDescription(resources) }
     /**
      * Format string is loaded once and reused for every order bound to this view model.
      */
@@ -42,13 +42,13 @@ class ActiveOrderViewModel(
     val lotsData: LiveData<String> = orderData.map { lotsFormat.format(it.lotsAmount.toMoneyDecimal().toString()) }
     val orderStatusData = orderData.map {
         val symbol = it.symbol
-        val orderType = it.orderType
+        val orderType = it.type
         // Disabled symbol is checked first, so it overrides any order type. Unlisted types fall
         // back to ACTIVE.
         when {
             // Platform state is read when a new order arrives, not observed, so changes show only
             // on the next bind.
-            store.libState.tradingState.disabledSymbols.containsKey(symbol) -> {
+            store.libState.statementState.cachedDisabledTradingInstruments.containsKey(symbol) -> {
                 OrderTitle.TRADING_DISABLED
             }
 
@@ -81,11 +81,11 @@ class ActiveOrderViewModel(
     }
 
     val profitData = orderData.map {
-        val value = it.profit.amount
-        val color = resources.getColor(value.getSignColorRes())
+        val value = it.profit.price
+        val color = resources.getColor(getSignColorRes(value))
         // Sign comes from signPrefix and the amount is made absolute, so the minus is not printed
         // twice.
-        val profitText = value.signPrefix(false) + currency + value.toMoneyDecimal().abs()
+        val profitText = signPrefix(value, false) + currency + value.toMoneyDecimal().abs()
 
             // One colour span covers the whole text, sign and currency included.
             SpannableString(profitText).apply {
@@ -107,13 +107,13 @@ class ActiveOrderViewModel(
     /**
      * Taken once at construction; lookups below go through this reference.
      */
-    private val pnlMargins = store.libState.tradingState.pnlMargins
+    private val pnlMargins = store.libState.statementState.cachedOrderToPnlMap
 
     /**
      * Orders with no entry in pnlMargins show STABLE.
      */
     val dynamicsData = orderData.map { order ->
-        pnlMargins[order.orderId]?.dynamic ?: Dynamic.STABLE
+        pnlMargins[order.id]?.dynamic ?: Dynamic.STABLE
     }
 
     /**

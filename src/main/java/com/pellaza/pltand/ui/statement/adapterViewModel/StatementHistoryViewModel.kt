@@ -28,7 +28,7 @@ class StatementHistoryViewModel(
      * Read once at construction, so a later change of the account currency is not reflected in
      * items already built.
      */
-    val currency: String = Currency.getCurrencySymbol(store.getCoreState().getAccountInfo().currency)
+    val currency: String = Currency.getCurrencySymbol(store.getCoreState().accountInfo.currency)
     val historyLiveData = MutableLiveData<StatementHistory>()
 
     /**

@@ -56,6 +56,11 @@ public abstract class Hilt_SelectDateRangeBottomDialogFragment<T extends ViewDat
    */
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is taken only until the first manager exists, and the inner
     // check prevents creating two.
     if (componentManager == null) {
@@ -65,7 +70,7 @@ public abstract class Hilt_SelectDateRangeBottomDialogFragment<T extends ViewDat
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {
