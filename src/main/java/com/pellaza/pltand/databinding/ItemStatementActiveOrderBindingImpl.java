@@ -153,7 +153,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 MutableLiveData viewModelDynamicsData;
                 MutableLiveData viewModelOrderStatus;
                 if (viewModel != null) {
-                    viewModelDynamicsData = viewModel.dynamicsData;
+                    viewModelDynamicsData = viewModel.getDynamicsData();
                     viewModelOrderStatus = viewModel.orderStatus;
                 } else {
                     viewModelDynamicsData = null;
@@ -176,7 +176,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             if ((dirtyFlags & 0x182L) != 0L) {
                 MutableLiveData viewModelTitleData;
                 if (viewModel != null) {
-                    viewModelTitleData = viewModel.titleData;
+                    viewModelTitleData = viewModel.getTitleData();
                 } else {
                     viewModelTitleData = null;
                 }
@@ -192,7 +192,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData viewModelDescriptionData;
                 if (viewModel != null) {
-                    viewModelDescriptionData = viewModel.descriptionData;
+                    viewModelDescriptionData = viewModel.getDescriptionData();
                 } else {
                     viewModelDescriptionData = null;
                 }
@@ -208,7 +208,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData viewModelLotsData;
                 if (viewModel != null) {
-                    viewModelLotsData = viewModel.lotsData;
+                    viewModelLotsData = viewModel.getLotsData();
                 } else {
                     viewModelLotsData = null;
                 }
@@ -224,7 +224,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData viewModelCloseTitleData;
                 if (viewModel != null) {
-                    viewModelCloseTitleData = viewModel.closeTitleData;
+                    viewModelCloseTitleData = viewModel.getCloseTitleData();
                 } else {
                     viewModelCloseTitleData = null;
                 }
@@ -240,7 +240,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 MutableLiveData viewModelProfitData;
                 if (viewModel != null) {
-                    viewModelProfitData = viewModel.profitData;
+                    viewModelProfitData = viewModel.getProfitData();
                 } else {
                     viewModelProfitData = null;
                 }
