@@ -60,7 +60,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     // once.
     if (!injected) {
       injected = true;
-      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) v();
+      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
       injector.inject();
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     initContextWrapper();
     if (!injected) {
       injected = true;
-      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) v();
+      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
       injector.inject();
     }
