@@ -92,7 +92,7 @@ public class FragmentSendStatementLayoutBindingImpl extends FragmentSendStatemen
         // 2 & 3 = 2, which is non-zero.
         long viewModelDirty = 3L & dirtyFlags;
         // With no view model the field is cleared to null rather than left stale.
-        String inputText = viewModelDirty != 0L && viewModel != null ? viewModel.inputText : null;
+        String inputText = viewModelDirty != 0L && viewModel != null ? viewModel.getEmail() : null;
         if((dirtyFlags & 2L) != 0L) {
             this.sendButton.setOnClickListener(this.mCallback16);
         }

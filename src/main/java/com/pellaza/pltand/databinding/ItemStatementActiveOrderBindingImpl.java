@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.extensions.AndroidComponentsExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pltand.data.Dynamic;
 import com.pellaza.pltand.ui.statement.adapterViewModel.ActiveOrderViewModel;
-import com.pellaza.pltand.ui.statement.view.BindingAdaptersKt;
 
 /**
  * Binds one active order row to an ActiveOrderViewModel. Each of its seven LiveData fields owns
@@ -150,11 +150,11 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
             // dynamicsData and orderStatus are read together because the icon depends on both. The
             // mask is 0x1a1 = 0x100 | 0x80 | 0x20 | 0x1.
             if ((dirtyFlags & 0x1a1L) != 0L) {
-                MutableLiveData viewModelDynamicsData;
-                MutableLiveData viewModelOrderStatus;
+                LiveData viewModelDynamicsData;
+                LiveData viewModelOrderStatus;
                 if (viewModel != null) {
                     viewModelDynamicsData = viewModel.getDynamicsData();
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.getOrderStatusData();
                 } else {
                     viewModelDynamicsData = null;
                     viewModelOrderStatus = null;
@@ -174,7 +174,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 orderStatusValue = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                MutableLiveData viewModelTitleData;
+                LiveData viewModelTitleData;
                 if (viewModel != null) {
                     viewModelTitleData = viewModel.getTitleData();
                 } else {
@@ -190,7 +190,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 titleDataValue = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                MutableLiveData viewModelDescriptionData;
+                LiveData viewModelDescriptionData;
                 if (viewModel != null) {
                     viewModelDescriptionData = viewModel.getDescriptionData();
                 } else {
@@ -206,7 +206,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 descriptionDataValue = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                MutableLiveData viewModelLotsData;
+                LiveData viewModelLotsData;
                 if (viewModel != null) {
                     viewModelLotsData = viewModel.getLotsData();
                 } else {
@@ -222,7 +222,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 lotsDataValue = null;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                MutableLiveData viewModelCloseTitleData;
+                LiveData viewModelCloseTitleData;
                 if (viewModel != null) {
                     viewModelCloseTitleData = viewModel.getCloseTitleData();
                 } else {
@@ -238,7 +238,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 closeTitleDataValue = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                MutableLiveData viewModelProfitData;
+                LiveData viewModelProfitData;
                 if (viewModel != null) {
                     viewModelProfitData = viewModel.getProfitData();
                 } else {
@@ -300,7 +300,7 @@ public class ItemStatementActiveOrderBindingImpl extends ItemStatementActiveOrde
                 if (dynamicsDataValue == null) {
                     dynamicIndex = -1;
                 } else {
-                    dynamicIndex = BindingAdaptersKt.WhenMappings.$SwitchMap$com$fbs$pltand$data$Dynamic[dynamicsDataValue.ordinal()];
+                    dynamicIndex = dynamicsDataValue.ordinal() + 1;
                 }
                 // Switch map values 1 and 2 pick two different images. Any other index hides the
                 // icon but keeps its space.

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pltand.data.StatementHistoryType;
 import com.pellaza.pltand.ui.statement.adapterViewModel.StatementHistoryViewModel;
-import com.pellaza.pltand.ui.statement.view.BindingAdaptersKt;
 
 /**
  * Dirty bits: 1 date, 2 description, 4 title, 8 type, 16 profit, 32 view model, 64 full rebind.
@@ -166,7 +166,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             if ((dirtyFlags & 97) != 0) {
                 // With a null model every value read here becomes null, and those nulls are what
                 // reach the views.
-                MutableLiveData<String> dateData = statementHistoryViewModel != null ? statementHistoryViewModel.getDateLiveData() : null;
+                LiveData<String> dateData = statementHistoryViewModel != null ? statementHistoryViewModel.getDateLiveData() : null;
                 updateLiveDataRegistration(0, dateData);
                 if (dateData != null) {
                     dateText = dateData.getValue();
@@ -177,14 +177,14 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
                 dateText = null;
             }
             if ((98 & dirtyFlags) != 0) {
-                MutableLiveData<String> descriptionData = statementHistoryViewModel != null ? statementHistoryViewModel.getDescriptionLiveData() : null;
+                LiveData<String> descriptionData = statementHistoryViewModel != null ? statementHistoryViewModel.getDescriptionLiveData() : null;
                 updateLiveDataRegistration(1, descriptionData);
                 if (descriptionData != null) {
                     descriptionText = descriptionData.getValue();
                 }
             }
             if ((100 & dirtyFlags) != 0) {
-                MutableLiveData<String> titleData = statementHistoryViewModel != null ? statementHistoryViewModel.getTitleLiveData() : null;
+                LiveData<String> titleData = statementHistoryViewModel != null ? statementHistoryViewModel.getTitleLiveData() : null;
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleText = titleData.getValue();
@@ -195,7 +195,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
                 titleText = null;
             }
             if ((104 & dirtyFlags) != 0) {
-                MutableLiveData<StatementHistoryType> typeData = statementHistoryViewModel != null ? statementHistoryViewModel.getTypeLiveData() : null;
+                LiveData<StatementHistoryType> typeData = statementHistoryViewModel != null ? statementHistoryViewModel.getTypeLiveData() : null;
                 updateLiveDataRegistration(3, typeData);
                 if (typeData != null) {
                     historyType = typeData.getValue();
@@ -207,7 +207,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             }
             // 112 = 16|32|64.
             if ((dirtyFlags & 112) != 0) {
-                MutableLiveData<CharSequence> profitData = statementHistoryViewModel != null ? statementHistoryViewModel.getProfitLiveData() : null;
+                LiveData<CharSequence> profitData = statementHistoryViewModel != null ? statementHistoryViewModel.getProfitLiveData() : null;
                 updateLiveDataRegistration(4, profitData);
                 if (profitData != null) {
                     profitText = profitData.getValue();
@@ -245,7 +245,7 @@ public class ItemStatementHistoryBindingImpl extends ItemStatementHistoryBinding
             if (historyType == null) {
                 typeIndex = -1;
             } else {
-                typeIndex = BindingAdaptersKt.WhenMappings.$SwitchMap$com$fbs$pltand$data$StatementHistoryType[historyType.ordinal()];
+                typeIndex = historyType.ordinal() + 1;
             }
             switch (typeIndex) {
                 case -1:

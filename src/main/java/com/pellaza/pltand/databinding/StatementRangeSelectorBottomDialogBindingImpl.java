@@ -46,8 +46,8 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         @Override
         public void onChange() {
             // Inverse of viewModel.startDate
-            Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getPickedCalendar(startDateView);
-            SelectDataRangeViewModel viewModel = StatementRangeSelectorBottomDialogBindingImpl.this.viewModel;
+            Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getCalendarOrNow(startDateView);
+            SelectDataRangeViewModel viewModel = StatementRangeSelectorBottomDialogBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<Calendar> viewModelStartDate = viewModel.startDate;
@@ -67,8 +67,8 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         @Override
         public void onChange() {
             // Inverse of viewModel.endDate
-            Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getPickedCalendar(endDateView);
-            SelectDataRangeViewModel viewModel = StatementRangeSelectorBottomDialogBindingImpl.this.viewModel;
+            Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getCalendarOrNow(endDateView);
+            SelectDataRangeViewModel viewModel = StatementRangeSelectorBottomDialogBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel != null);
             if (viewModelJavaLangObjectNull) {
                 MutableLiveData<Calendar> viewModelEndDate = viewModel.endDate;
@@ -139,7 +139,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         // Only variable id 3, the view model, is accepted. Any other id returns false and changes
         // nothing.
         if (3 == variableId) {
-            this.viewModel = (SelectDataRangeViewModel) variable;
+            this.mViewModel = (SelectDataRangeViewModel) variable;
             synchronized(this) {
                 // The 0x20 bit is in every read mask, so replacing the view model re-registers all
                 // five LiveData observers.
@@ -230,7 +230,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
         MutableLiveData<Calendar> viewModelEndDate = null;
         Calendar viewModelEndDateGet = null;
         Calendar viewModelMaxEndDateGet = null;
-        SelectDataRangeViewModel viewModel = this.viewModel;
+        SelectDataRangeViewModel viewModel = this.mViewModel;
         MutableLiveData<Calendar> viewModelMaxDate = null;
         Calendar viewModelMaxDateGet = null;
         Calendar viewModelMinDateGet = null;
@@ -353,7 +353,7 @@ public class StatementRangeSelectorBottomDialogBindingImpl extends StatementRang
     // callback impls
     @Override
     public final void onViewClick(int callbackArg_0) {
-        SelectDataRangeViewModel viewModel = this.viewModel;
+        SelectDataRangeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

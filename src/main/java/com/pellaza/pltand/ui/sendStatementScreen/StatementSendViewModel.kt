@@ -19,7 +19,7 @@ class StatementSendViewModel @Inject constructor(
      * The email is read once, when the view model is created, so later changes to the user info
      * are not picked up.
      */
-    private val email: String = store.getUserInfoState().userInfo.email
+    val email: String = store.getUserInfoState().userInfo.email
 
     /**
      * The send runs under withLockScope. On Fail the screen stays open; on success it is popped.

@@ -2,21 +2,25 @@ package com.pellaza.pltand.ui.statement.dialog;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds the two Hilt modules tied to SelectDataRangeViewModel. Both are empty here.
  */
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SelectDataRangeViewModel.class
+)
 public final class SelectDataRangeViewModel_HiltModules {
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
   }
 }
