@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
@@ -79,7 +80,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
         if (i == 1) {
             noRealAccountDialogViewModel = viewModel;
             if ((noRealAccountDialogViewModel != null ? true : false)) {
-                noRealAccountDialogViewModel.shouldDismiss.setValue(true);
+                noRealAccountDialogViewModel.getShouldDismiss().setValue(true);
                 return;
             }
             return;
@@ -87,8 +88,8 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
         if (i == 2) {
             noRealAccountDialogViewModel = viewModel;
             if ((noRealAccountDialogViewModel != null ? true : false)) {
-                noRealAccountDialogViewModel.shouldDismiss.setValue(true);
-                noRealAccountDialogViewModel.coordinator.navigate(NoRealAccountDialog.OpenAccountClick.INSTANCE);
+                noRealAccountDialogViewModel.getShouldDismiss().setValue(true);
+                noRealAccountDialogViewModel.getCoordinator().handleNavEvent(NoRealAccountDialog.OpenAccountClick.INSTANCE);
             }
         }
     }
@@ -97,7 +98,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
     public final void executeBindings() {
         long dirtyFlags;
         String text;
-        MutableLiveData<String> mutableLiveData;
+        LiveData<String> mutableLiveData;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -107,7 +108,7 @@ public class DialogNoRealAccountBindingImpl extends DialogNoRealAccountBinding i
         // text.
         if ((dirtyFlags & 7) != 0) {
             if (noRealAccountDialogViewModel != null) {
-                mutableLiveData = noRealAccountDialogViewModel.withdrawalText;
+                mutableLiveData = noRealAccountDialogViewModel.getWithdrawalText();
             } else {
                 mutableLiveData = null;
             }

@@ -65,7 +65,7 @@ public class ItemContactSupportBindingImpl extends ItemContactSupportBinding imp
         // Without a view model the click does nothing.
         ContactSupportViewModel contactSupportViewModel = viewModel;
         if ((contactSupportViewModel != null ? true : false)) {
-            contactSupportViewModel.chatInitializer.initialize();
+            contactSupportViewModel.getChatInitializer().initialize();
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
     if (!injectionDone) {
       // The flag is set before inject, so an inject that throws is not attempted again.
       injectionDone = true;
-      ((NoRealAccountDialogFragment_GeneratedInjector) v()).inject((NoRealAccountDialogFragment) this);
+      ((NoRealAccountDialogFragment_GeneratedInjector) generatedComponent()).inject((NoRealAccountDialogFragment) this);
     }
   }
 
@@ -75,6 +75,11 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
 
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked with the volatile field, so concurrent callers still get a single manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,7 +88,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -96,7 +101,7 @@ public abstract class Hilt_NoRealAccountDialogFragment<T extends ViewDataBinding
     initContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      ((NoRealAccountDialogFragment_GeneratedInjector) v()).inject((NoRealAccountDialogFragment) this);
+      ((NoRealAccountDialogFragment_GeneratedInjector) generatedComponent()).inject((NoRealAccountDialogFragment) this);
     }
   }
 

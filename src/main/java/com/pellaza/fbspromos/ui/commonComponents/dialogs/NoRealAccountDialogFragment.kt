@@ -5,12 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pellaza.archBase.liveData.SafeObserver
-import com.pellaza.coreFragments.base.BaseDialogFragment
 import com.pellaza.fbspromos.databinding.DialogNoRealAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoRealAccountDialogFragment : BaseDialogFragment<DialogNoRealAccountBinding, NoRealAccountDialogViewModel>() {
+class NoRealAccountDialogFragment : Hilt_NoRealAccountDialogFragment<DialogNoRealAccountBinding, NoRealAccountDialogViewModel>() {
 
     fun getViewModelClass(): Class<NoRealAccountDialogViewModel> = NoRealAccountDialogViewModel::class.java
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class NoRealAccountDialogViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ScopedViewModel() {
 
     /**
