@@ -164,6 +164,9 @@ class CabinetApi(private val state: BackendState) {
                 })
             }
             method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            // A promotion's terms and conditions, by the bonus's name (IPromosApi.getBonusCondition).
+            method == "GET" && p == listOf("2", "v1", "promo", "conditions") ->
+                ok(buildJsonObject { put("translation", "Terms and conditions of ${call.query["name"].orEmpty()}") })
             method == "GET" && p.size == 3 && p[0] == "v1" && p[1] == "servers" -> {
                 val id = p[2].toLongOrNull()
                 val server = SERVERS.firstOrNull { it.first == id } ?: throw Failure(404, 404, "server", "No such server")
