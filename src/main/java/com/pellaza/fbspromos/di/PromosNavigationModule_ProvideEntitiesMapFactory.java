@@ -39,6 +39,6 @@ public final class PromosNavigationModule_ProvideEntitiesMapFactory implements F
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>(PromoListScreen.class, new PromoListScreenEntity());
     pairs[1] = new Pair<>(EpScreen.class, new EpScreenEntity());
-    return (Map) MapsKt.k(pairs);
+    return (Map) MapsKt.mapOf(pairs);
   }
 }

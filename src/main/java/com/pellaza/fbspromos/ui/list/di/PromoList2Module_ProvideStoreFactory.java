@@ -42,7 +42,7 @@ public final class PromoList2Module_ProvideStoreFactory implements Factory<Promo
 		// Dereferences instance so a null module fails at once with NullPointerException.
 		instance.getClass();
 		// Captures every dependency. The store is read back from the StoreWrappingViewModel below.
-		PromoList2Module$provideStore$1 storeProducer = new PromoList2Module$provideStore$1(
+		PromoListStoreProvider storeProducer = new PromoListStoreProvider(
 				tracker,
 				abTestController,
 				promosRepo,
@@ -56,14 +56,14 @@ public final class PromoList2Module_ProvideStoreFactory implements Factory<Promo
 		// "com.pellaza.fbspromos.ui.list.mvu.PromoListStore#".
 		StoreWrappingViewModel output = (StoreWrappingViewModel) new ViewModelProvider(
 				fragment,
-				new PromoList2Module$provideStore$$inlined$wrapStoreWithViewModel$default$1(storeProducer)
-		).b(
-				StoreWrappingViewModel.class,
-				PromoListStore.class.getName().concat("#")
+				new StoreViewModelFactory(storeProducer)
+		).get(
+				PromoListStore.class.getName().concat("#"),
+				StoreWrappingViewModel.class
 		);
 		// Throws ClassCastException if something other than a PromoListStore is held here.
-		PromoListStore store = (PromoListStore) output.store;
-		Preconditions.d(store);
+		PromoListStore store = (PromoListStore) output.getStore();
+		Preconditions.checkNotNullFromProvides(store);
 		return store;
 	}
 }
