@@ -29,6 +29,7 @@ class RestApi(private val state: BackendState) {
     private val cabinet = CabinetApi(state)
     private val contests = ContestsApi(state)
     private val payments = PaymentsApi(state, cabinet)
+    private val shareToCt = ShareToCtApi(state)
 
     class Reply(val status: Int, val body: JsonElement?)
 
@@ -115,7 +116,7 @@ class RestApi(private val state: BackendState) {
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
         return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: cabinet.route(call, method, p, userId)
-            ?: contests.route(call, method, p, userId) ?: payments.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+            ?: contests.route(call, method, p, userId) ?: payments.route(call, method, p, userId) ?: shareToCt.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
     }
 
     /** A new user with a real and a demo account; without a password one is made for them. */

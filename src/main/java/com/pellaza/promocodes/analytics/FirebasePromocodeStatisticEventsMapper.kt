@@ -6,7 +6,7 @@ import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 import com.pellaza.promocodes.analytics.FirebasePromocodeStasticEvents.*
-import com.ToStringHelper2
+import com.pellaza.analytics.util.AnalyticsParams
 
 /**
  * Translates promocode and deposit-bonus StatisticsEvents into the event name and parameter map
@@ -15,11 +15,9 @@ import com.ToStringHelper2
  */
 class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
 
-    override fun map(event: StatisticsEvent, config: Map<*, *>): StatisticsEventData = when (event) {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData = when (event) {
         is PromocodesScreenShown -> {
-            val params = ToStringHelper2.analyticsParamsOf(
-                    "screen_name", "deposit bonuses list", "context", "promo",
-            )
+            val params = AnalyticsParams("screen_name" to "deposit bonuses list", "context" to "promo")
             params.putParam("action", "viewed")
             params.putParam("object", "depositBonusesListScreen")
             // tab_type carries the selected category's stringValue, so the same screen event is
@@ -31,38 +29,38 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is PromocodesTabClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "itemTab")
             params.putParam("tab_type", event.category.stringValue)
             StatisticsEventData("itemTab_tapped", params.params)
         }
 
         is PromocodeClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "bonusButton")
             StatisticsEventData("bonusButton_tapped", params.params)
         }
 
         is TermsClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "termsButton")
             StatisticsEventData("termsButton_tapped", params.params)
         }
 
         is AddPromocodeClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "addPromocodeButton")
             StatisticsEventData("addPromocodeButton_tapped", params.params)
         }
 
         is DepositClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "depositButton")
             StatisticsEventData("depositButton_tapped", params.params)
         }
 
         is EnterPromocodeDialogShown -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "viewed")
+            val params = AnalyticsParams("context" to "promo", "action" to "viewed")
             params.putParam("object", "dialogScreen")
             params.putParam("dialog_type", "enter promocode")
             // dialogScreen_viewed is also emitted for the success and apply-bonus dialogs, and
@@ -71,27 +69,27 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is PromocodeInputUpdated -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "updated")
+            val params = AnalyticsParams("context" to "promo", "action" to "updated")
             params.putParam("object", "promocodeInput")
             StatisticsEventData("promocodeInput_updated", params.params)
         }
 
         is SavePromocodeClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "confirmButton")
             params.putParam("confirm_type", "enter promocode")
             StatisticsEventData("confirmButton_tapped", params.params)
         }
 
         is SavePromocodeError -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "viewed")
+            val params = AnalyticsParams("context" to "promo", "action" to "viewed")
             params.putParam("object", "promocodeWarning")
             params.putParam("error_message", event.errorMessage)
             StatisticsEventData("promocodeWarning_viewed", params.params)
         }
 
         is CloseAddPromocodeClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "cancelButton")
             // The key's first letter is the Cyrillic U+0441
             params.putParam("\u0441ancel_type", "enter promocode")
@@ -104,14 +102,14 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is AddingSuccessDialogShown -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "viewed")
+            val params = AnalyticsParams("context" to "promo", "action" to "viewed")
             params.putParam("object", "dialogScreen")
             params.putParam("dialog_type", "promocode added")
             StatisticsEventData("dialogScreen_viewed", params.params)
         }
 
         is CloseAddingSuccessClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "cancelButton")
             params.putParam("\u0441ancel_type", "promocode added")
             // Unlike the add-promocode dialog, a manual close here reports "later" instead of
@@ -121,9 +119,7 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is PromocodesWithdrawableScreenShown -> {
-            val params = ToStringHelper2.analyticsParamsOf(
-                    "screen_name", "withdrawable bonuses", "context", "promo"
-            )
+            val params = AnalyticsParams("screen_name" to "withdrawable bonuses", "context" to "promo")
             params.putParam("action", "viewed")
             params.putParam("object", "withdrawableBonusesScreen")
             StatisticsEventData("screen_view", params.params)
@@ -132,20 +128,20 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         is BonusApplyClicked -> {
             // The bonus-apply, bonus-list and tooltip events report context "deposit" instead of
             // "promo".
-            val params = ToStringHelper2.analyticsParamsOf("context", "deposit", "action", "tapped")
+            val params = AnalyticsParams("context" to "deposit", "action" to "tapped")
             params.putParam("object", "applyBonusButton")
             StatisticsEventData("applyBonusButton_tapped", params.params)
         }
 
         is ApplyBonusDialogShown -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "deposit", "action", "viewed")
+            val params = AnalyticsParams("context" to "deposit", "action" to "viewed")
             params.putParam("object", "dialogScreen")
             params.putParam("dialog_type", "apply bonus")
             StatisticsEventData("dialogScreen_viewed", params.params)
         }
 
         is BonusListClosed -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "deposit", "action", "tapped")
+            val params = AnalyticsParams("context" to "deposit", "action" to "tapped")
             params.putParam("object", "cancelButton")
             params.putParam("\u0441ancel_type", "apply promocode")
             // bonus_type is the source's toString() output, so changing that type's toString
@@ -155,7 +151,7 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is BonusListToggleSwitched -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "deposit", "action", "updated")
+            val params = AnalyticsParams("context" to "deposit", "action" to "updated")
             params.putParam("object", "bonusToggle")
             // The Boolean is sent as the string "true" or "false".
             params.putParam("toggle", event.enabled.toString())
@@ -164,35 +160,35 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is BonusListTooltipClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "deposit", "action", "tapped")
+            val params = AnalyticsParams("context" to "deposit", "action" to "tapped")
             params.putParam("object", "tooltip")
             params.putParam("tooltip_type", "bonus info")
             StatisticsEventData("tooltip_tapped" , params.params)
         }
 
         is BonusTransferSnackbarClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "snackbar")
             params.putParam("snackbar_type", " bonus transfered")
             StatisticsEventData("snackbar_tapped", params.params)
         }
 
         is BonusTransferSnackbarShown -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "viewed")
+            val params = AnalyticsParams("context" to "promo", "action" to "viewed")
             params.putParam("object", "snackbar")
             params.putParam("snackbar_type", " bonus transfered")
             StatisticsEventData("snackbar_viewed" , params.params)
         }
 
         is PromocodesBlockClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "depositBonusButton")
             params.putParam("bonus_type ", event.category.stringValue)
             StatisticsEventData("depositBonusButton_tapped" , params.params)
         }
 
         is PromocodesBlockWithdrawableClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "depositBonusButton")
             // This uses the same event name and object as the category block above, with the fixed
             // value "withdrawable" in place of the category string.
@@ -201,35 +197,33 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is PromocodesWithdrawableComponentClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "withdrawableButton")
             StatisticsEventData("withdrawableButton_tapped", params.params)
         }
 
         is PromocodesByAccountScreenShown -> {
-            val params = ToStringHelper2.analyticsParamsOf(
-                    "screen_name", "account bonus", "context", "promo"
-            )
+            val params = AnalyticsParams("screen_name" to "account bonus", "context" to "promo")
             params.putParam("action", "viewed")
             params.putParam("object", "accountBonusScreen")
             StatisticsEventData("screen_view", params.params)
         }
 
         is PromocodesOnboardingShown -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "viewed")
+            val params = AnalyticsParams("context" to "promo", "action" to "viewed")
             params.putParam("object", "onboardingPromo")
             StatisticsEventData("onboardingPromo_viewed" , params.params)
         }
 
         is PromocodesOnboardingClosed -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "onboardingPromo")
             params.putParam("tap_type", "close")
             StatisticsEventData("onboardingPromo_tapped" , params.params)
         }
 
         is GetBonusFundsClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "getBonusButton")
             // Adds the account fields from event.accountInfo alongside the promo parameters.
             params.putAccountParams(event.accountInfo)
@@ -237,7 +231,7 @@ class FirebasePromocodeStatisticEventsMapper : IStatisticsEventMapper {
         }
 
         is TradeButtonClicked -> {
-            val params = ToStringHelper2.analyticsParamsOf("context", "promo", "action", "tapped")
+            val params = AnalyticsParams("context" to "promo", "action" to "tapped")
             params.putParam("object", "tradeButton")
             params.putAccountParams(event.accountInfo)
             StatisticsEventData("tradeButton_tapped" , params.params)

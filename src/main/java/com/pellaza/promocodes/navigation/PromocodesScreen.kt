@@ -24,5 +24,6 @@ class PromocodesScreen(
     /**
      * Kept on the back stack only when opened with bonuses.
      */
-    override fun getWithBackStack() = withBonuses
+    override val withBackStack: Boolean
+        get() = withBonuses
 }

@@ -45,7 +45,7 @@ val promoPromocodesBlockLambda: @Composable BoxScope.() -> Unit = {
         text = stringResource(id = R.string.ph_promo_block_tittle),
         style = TextStyle(
             fontSize = 12.sp,
-            fontWeight = FontWeight.E,
+            fontWeight = FontWeight.Medium,
             letterSpacing = 0.6.sp
         )
     )
@@ -83,8 +83,8 @@ fun PromoPromocodesBlock(
         Text(
             text = stringResource(id = R.string.promo_promocodes_block_promocodes_label),
             modifier = Modifier.padding(6.dp),
-            color = Color.d,
-            style = FbsTheme.readTypography().title.copy(fontWeight = FontWeight.E)
+            color = Color.White,
+            style = FbsTheme.readTypography().headline.copy(fontWeight = FontWeight.Medium)
         )
         Spacer(modifier = Modifier.height(4.dp))
         PromoPromocodesSummary(
@@ -105,9 +105,9 @@ fun PromoPromocodesBlock(
         },
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color(0xFF475373),
-            contentColor = Color.d
+            contentColor = Color.White
         ),
-        shape = FbsTheme.readShapes().large,
+        shape = FbsTheme.readShapes().buttonSmall,
     ) {
         Icon(
             painter = painterResource(id = R.drawable.add),
@@ -117,8 +117,8 @@ fun PromoPromocodesBlock(
     // The dialog stays composed only while the flag is set; its dismiss clears the flag.
     if (showDialog.value) {
         AddPromocodeDialog(
-            dismiss = { showDialog.value = false },
-            promocodeButtonClicked = { availablePromocodeClicked(it) },
+            onClose = { showDialog.value = false },
+            onBonusClaim = { bonus -> bonus?.let(availablePromocodeClicked) },
         )
     }
 }
@@ -181,12 +181,12 @@ fun PromocodeCategory(
         // The Long is shown as plain digits, with no grouping or cap.
         Text(
             text = "$count",
-            color = Color.d,
+            color = Color.White,
             style = FbsTheme.readTypography().headline
         )
         Text(
             text = title,
-            color = Color.d,
+            color = Color.White,
             style = FbsTheme.readTypography().body1
         )
     }

@@ -3,7 +3,6 @@ package com.pellaza.share_to_copy_trade.dialogs
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.SnackbarPostRunnable
 import com.pellaza.archBase.ui.Screen
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.joinValidationMessages
@@ -14,13 +13,14 @@ fun View.showSnackbar(message: String) {
     // Always a long snackbar with the attention icon before the text; the icon sits 8dp from the
     // text and is vertically centred with it.
     Snackbar.make(this, message, Snackbar.LENGTH_LONG).apply {
-        (view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)).apply {
+        view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.apply {
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_wanken_attention, 0, 0, 0
             )
             compoundDrawablePadding = Screen.dpToPxCeil(8)
             gravity = Gravity.CENTER_VERTICAL
-            post(SnackbarPostRunnable(this, 1))
+            // Laid out again once attached, so the text measures with the icon beside it.
+            post { requestLayout() }
         }
     }.show()
 }
@@ -30,7 +30,7 @@ fun View.showSnackbar(message: String) {
  * fallback text.
  */
 fun Throwable.errorMessage() = when (this) {
-    is CoreNetworkError.LogicError -> errorBody().error().message()
+    is CoreNetworkError.LogicError -> error.errorResponse.message
     is CoreNetworkError.ValidationError -> joinValidationMessages(this)
     else -> null
 }

@@ -24,6 +24,6 @@ class ShareToCtCommissionViewModel @Inject constructor(
      * updateResult.
      */
     val updateResult = commissionFlow.flatMapLatest {
-        repository.updateProfile(commission = it)
+        repository.updateProfile(commissionAccountId = it)
     }.asLiveData()
 }

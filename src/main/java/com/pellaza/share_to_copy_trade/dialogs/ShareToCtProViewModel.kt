@@ -66,7 +66,7 @@ class ShareToCtProViewModel @Inject constructor(
 
     fun onSwitchClick() {
         // Taps are ignored while an earlier update is still running.
-        if (isActiveJob(switchJob)) return
+        if (switchJob.isActiveJob()) return
         switchJob = launch {
             // If the switch state is still unknown, the tap does nothing.
             val isOn = !(isSwitchedOn.value ?: return@launch)
@@ -97,9 +97,9 @@ class ShareToCtProViewModel @Inject constructor(
     }
 
     fun checkBalanceEnoughToBecomePro() {
-        val userTier = store.getCoreState().getAccountInfo()
+        val userTier = store.getCoreState().currentAccount
         launch {
-            val flow = repository.convertAmount(userTier.realBalance(), userTier.currency)
+            val flow = repository.convertAmount(userTier.realBalance, userTier.currency)
             flow.collect(::handleConvertResource)
         }
     }

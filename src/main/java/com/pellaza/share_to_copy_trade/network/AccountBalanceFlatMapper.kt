@@ -16,8 +16,8 @@ internal class AccountBalanceFlatMapper(private val repository: ShareCtRepositor
         // conversion state and returns only after that flow completes.
         collector.emitAll(
             repository.convertAmount(
-                amount = state.currentAccount.realBalance(),
-                inCurrency = state.currentAccount.currency
+                amount = state.currentAccount.realBalance,
+                currency = state.currentAccount.currency
             )
         )
     }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the source flow of UserInfoState to a flow of e-mail verification flags.
  */
-class EmailVerifiedFlowMap(private val source: Flow<UserInfoState>) : Flow<Boolean> {
+class EmailVerifiedFlowMap(private val source: Flow<UserInfoState>) : Flow<Boolean?> {
 
     /**
      * Cold: each call starts a new collection of the source and suspends until it completes.
      */
-    override suspend fun collect(collector: FlowCollector<Boolean>) {
+    override suspend fun collect(collector: FlowCollector<Boolean?>) {
         // Every source state is passed through in order, in the caller's coroutine.
-        source.collect(EmailVerifiedCollector(collector))
+        source.collect(EmailVerifiedMapCollector(collector))
     }
 }

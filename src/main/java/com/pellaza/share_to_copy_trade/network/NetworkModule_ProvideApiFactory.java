@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideApiFactory implements Factory<IShareToCo
    */
   public static IShareToCopyTradeApi provideApi(NetworkModule instance, Retrofit retrofit) {
     IShareToCopyTradeApi api = instance.provideApi(retrofit);
-    Preconditions.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

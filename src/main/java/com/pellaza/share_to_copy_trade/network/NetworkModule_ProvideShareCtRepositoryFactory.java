@@ -56,7 +56,7 @@ public final class NetworkModule_ProvideShareCtRepositoryFactory implements Fact
   public static IShareCtRepository provideShareCtRepository(NetworkModule instance, IStore store,
       IShareToCopyTradeApi api, IFilesResolver filesResolver) {
     IShareCtRepository repository = instance.provideShareCtRepository(store, api, filesResolver);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-class ShareCtRepository(
+internal class ShareCtRepository(
     private val store: IStore,
     private val api: IShareToCopyTradeApi,
     private val fileResolver: IFilesResolver
@@ -48,13 +48,13 @@ class ShareCtRepository(
     override fun getDashboardInfo(): Flow<Resource<DashboardInfoResponse>> {
         // The user and account ids are read when this method is called, not when the flow is
         // collected. A flow collected later still uses these values.
-        val userId = store.getUserInfoState().account.id
+        val userId = store.getUserInfoState().userInfoModel.id
         val accountId = store.getAccountId()
 
         return flow {
             emit(Resource.Loading)
 
-            val periodString = PeriodEnum.TwelveMonths.getString()
+            val periodString = PeriodEnum.TwelveMonths.string
 
             api.getDashboardInfo(userId, accountId, periodString)
                 .also {
@@ -67,31 +67,31 @@ class ShareCtRepository(
         }
     }
 
-    override fun getIsEmailVerifiedFlow(): Flow<Boolean> =
-        store.getUserInfoStateFlow()
-            .map { it.account.isEmailVerified }
+    override val isEmailVerifiedFlow: Flow<Boolean?>
+        get() = EmailVerifiedFlowMap(store.getUserInfoStateFlow())
 
-    override fun getIsIdVerifiedFlow(): Flow<Resource.Success<Boolean>> =
-        store.getUserInfoStateFlow()
-            .map { Resource.Success(it.account.isIdVerified) }
+    override val isIdVerifiedFlow: Flow<Resource.Success<Boolean>>
+        get() = IdVerifiedFlowMap(store.getUserInfoStateFlow())
 
-    override fun getPhoneNumberFlow(): Flow<Resource.Success<Boolean>> =
-        store.getUserInfoStateFlow()
-            .map { Resource.Success(!it.account.phone.isNullOrBlank()) }
+    override val phoneNumberFlow: Flow<Resource.Success<Boolean>>
+        get() = PhoneNumberFlowMap(store.getUserInfoStateFlow())
 
     override fun updateProfile(
-        description: String?,
-        commission: Long?,
-        isPro: Boolean?
+        name: String?,
+        commissionAccountId: Long?,
+        isPublic: Boolean?
     ): Flow<Resource<UpdatedData>> {
+        val description = name
+        val commission = commissionAccountId
+        val isPro = isPublic
         // A blank description fails at once with no Loading and no request. A null description
         // means that field is not being updated.
         if (description != null && description.isBlank()) {
             return createNullErrorFlow()
         }
-        val userId = store.getUserInfoState().account.id
+        val userId = store.getUserInfoState().userInfoModel.id
 
-        return flow {
+        val updates = flow {
             emit(Resource.Loading)
 
             // Only one field goes per request, by priority: description, then commission, then
@@ -113,7 +113,7 @@ class ShareCtRepository(
                 .toResource()
                 .let { emit(it) }
         }
-            .mapResource(description, commission, isPro)
+        return flow { emitUpdatedProfile(updates, description, commission, isPro) }
     }
 
     /**
@@ -128,11 +128,11 @@ class ShareCtRepository(
     private fun <T> Result<T>.toResource(): Resource<T> =
         when (this) {
             is Result.Success -> Resource.Success(value)
-            is Result.Fail -> Resource.Error(error)
+            is Result.Fail -> Resource.Error(cause)
         }
 
     override fun getCreateInfo(): Flow<Resource<CreateInfoResponse>> {
-        val userId = store.getUserInfoState().account.id
+        val userId = store.getUserInfoState().userInfoModel.id
         val accountId = store.getAccountId()
 
         return flow {
@@ -144,11 +144,13 @@ class ShareCtRepository(
     }
 
     override fun createProfile(
-        title: String,
+        name: String,
         description: String,
-        imageUri: String
+        currency: String
     ): Flow<Resource<String>> {
-        val userId = store.getUserInfoState().account.id
+        val title = name
+        val imageUri = currency
+        val userId = store.getUserInfoState().userInfoModel.id
         val accountId = store.getAccountId()
 
         // A blank title, description or image uri, or an image whose name or path cannot be
@@ -167,8 +169,8 @@ class ShareCtRepository(
                         accountId,
                         description,
                         Image(
-                            name = imageName,
-                            path = imagePath
+                            imageName,
+                            imagePath
                         ),
                         title
                     )
@@ -176,7 +178,7 @@ class ShareCtRepository(
             }
         } ?: return createNullErrorFlow()
 
-        return flow {
+        val created = flow {
             emit(Resource.Loading)
 
             val result = api.createProfile(userId, params).toResource()
@@ -187,11 +189,12 @@ class ShareCtRepository(
             if (result is Resource.Success) {
                 store.dispatch(AccountInteractionAction.RequestAccount(accountId))
             }
-        }.mapResource(this)
+        }
+        return flow { CreateProfileMapper(created, this@ShareCtRepository).transform(this) }
     }
 
     override fun deleteProfile(): Flow<Resource<Unit>> {
-        val userId = store.getUserInfoState().account.id
+        val userId = store.getUserInfoState().userInfoModel.id
         // The delete request uses sharingAccountId, but the refresh afterwards uses the account id
         // from the store.
         val accountId = store.getAccountId()
@@ -207,26 +210,26 @@ class ShareCtRepository(
         }
     }
 
-    override fun getAccountBalanceFlow(): Flow<Resource<Long>> {
-        return flow {
+    override val accountBalanceFlow: Flow<Resource<Long>>
+        get() = flow {
             emit(Resource.Loading)
 
             // Each new core state cancels the previous balance flow. This flow keeps going while
             // the core state flow emits.
-            store.getCoreStateFlow().flatMapLatest {
-                it.accountBalanceFor(this@ShareCtRepository)
-            }.collect {
-                emit(it)
-            }
+            store.getCoreStateFlow().flatMapLatest { state ->
+                flow { AccountBalanceFlatMapper(this@ShareCtRepository)(this, state) }
+            }.collect(AccountBalanceCollector(this))
         }
-    }
 
     override fun getTransactionsList(
-        pageNumber: Int,
-        startDate: Long?,
-        endDate: Long?
+        page: Int,
+        startPeriod: Long?,
+        endPeriod: Long?
     ): Flow<Resource<TransactionsList>> {
-        val userId = store.getUserInfoState().account.id
+        val pageNumber = page
+        val startDate = startPeriod
+        val endDate = endPeriod
+        val userId = store.getUserInfoState().userInfoModel.id
         val accountId = store.getAccountId()
         val currentCalendar = Calendar.getInstance()
 
@@ -262,12 +265,13 @@ class ShareCtRepository(
     }
 
     override fun getTitle(): Flow<Resource<String>> =
-        store.getCoreStateFlow().map { Resource.Success(it.title) }
+        TitleFlowMap(store.getCoreStateFlow())
 
     override fun convertAmount(
         amount: Long,
-        currencyFrom: String
+        currency: String
     ): Flow<Resource<Long>> {
+        val currencyFrom = currency
         // Amounts already in USD or a fund currency, and zero, are returned unchanged. They skip
         // Loading and the request.
         if (currencyFrom == "USD"
@@ -277,20 +281,22 @@ class ShareCtRepository(
             return flowOf(Resource.Success(amount))
         }
 
-        return flow {
+        val converted = flow {
             emit(Resource.Loading)
 
             ConvertAmountRequestBody(
                 amount = amount,
-                from = currencyFrom,
-                to = "USD",
+                currencyFrom = currencyFrom,
+                currencyTo = "USD",
             ).let {
                 api.convertAmount(it).toResource().let { result -> emit(result) }
             }
-        }.mapResource()
+        }
+        return flow { ConvertAmountMapper(converted).transform(this) }
     }
 
-    override fun switchAccountForCommission(accountForCommissionId: Long): Flow<Resource<Unit>> {
+    override fun switchAccountForCommission(commissionAccrualAccountId: Long): Flow<Resource<Unit>> {
+        val accountForCommissionId = commissionAccrualAccountId
         // The commission switch is keyed by the store account id, not by sharingAccountId.
         val accountId = store.getAccountId()
         return flow {
@@ -308,7 +314,7 @@ class ShareCtRepository(
     }
 
     override fun getAvailableAccountsForSwitching(): Flow<List<AccountInfo>> =
-        store.getCoreStateFlow().map { it.accounts }.distinctUntilChanged()
+        AvailableAccountsMapFlow(store.getCoreStateFlow()).distinctUntilChanged()
 
     fun createShareLink(
         accountId: Long

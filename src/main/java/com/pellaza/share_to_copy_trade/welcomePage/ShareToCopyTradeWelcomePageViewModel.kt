@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -37,10 +38,10 @@ internal class ShareToCopyTradeWelcomePageViewModel @Inject constructor(
      * emit makes flatMapLatest cancel and restart its inner flow.
      */
     private val loadingFlow = mutableSharedFlowOf { emit(Unit) }
-    private val isReloading = MutableLiveData(false)
+    val isReloading = MutableLiveData(false)
 
     private val phoneNumberFlow = loadingFlow.flatMapLatest {
-        repository.phoneNumberFlow.addReloadScan()
+        repository.phoneNumberFlow.filterNotNull().addReloadScan()
             .map { WelcomePagePartialStates.phone(it) }
     }
 
@@ -60,7 +61,7 @@ internal class ShareToCopyTradeWelcomePageViewModel @Inject constructor(
     }
 
     private val isVerifiedFlow = loadingFlow.flatMapLatest {
-        repository.isIdVerifiedFlow.addReloadScan()
+        repository.isIdVerifiedFlow.filterNotNull().addReloadScan()
             .map { WelcomePagePartialStates.verified(it) }
     }
 
@@ -77,7 +78,7 @@ internal class ShareToCopyTradeWelcomePageViewModel @Inject constructor(
      * source reports; every partial state is then reduced into the latest full state.
      */
     val state: LiveData<WelcomePageState> = merged
-        .runningFold(initialState, PartialState.reducer())
+        .runningFold(initialState, PartialState.apply())
         .asLiveData()
 
     fun onReload() {
@@ -100,7 +101,7 @@ internal class ShareToCopyTradeWelcomePageViewModel @Inject constructor(
     }
 
     // While reloading, a new Loading keeps the previous value on screen
-    private fun <T> Flow<Resource<T>>.addReloadScan(): Flow<Resource<T>> = runningFold(
+    private fun <T> Flow<Resource<T>>.addReloadScan(): Flow<Resource<T>> = runningFold<Resource<T>, Resource<T>>(
         initial = Resource.Loading
     ) { accumulator, value ->
         when (value) {

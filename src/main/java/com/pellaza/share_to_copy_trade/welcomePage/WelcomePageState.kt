@@ -1,6 +1,7 @@
 package com.pellaza.share_to_copy_trade.welcomePage
 
 import com.pellaza.share_to_copy_trade.arch.Resource
+import com.pellaza.share_to_copy_trade.arch.ViewState
 
 /**
  * Three independent checks, each loading, failing or succeeding on its own.
@@ -9,4 +10,4 @@ data class WelcomePageState(
     val isPhoneNumberAdded: Resource<Boolean>,
     val isIdVerified: Resource<Boolean>,
     val isAccountBalanceMoreThan: Resource<Boolean>
-)
+) : ViewState

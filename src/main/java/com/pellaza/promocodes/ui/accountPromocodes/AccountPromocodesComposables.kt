@@ -30,7 +30,7 @@ val accountPromocodesItemLambda: @Composable LazyItemScope.() -> Unit = {
         color = DdlColors.grey,
         style = TextStyle(
             fontSize = 12.sp,
-            fontWeight = FontWeight.D
+            fontWeight = FontWeight.Normal
         )
     )
 }

@@ -43,7 +43,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.compose.ArrowBackIconButton
 import com.pellaza.coreUikit.compose.CommonError
 import com.pellaza.coreUikit.compose.style.DdlColors
-import com.pellaza.coreUikit.compose.style.FbsTheme
+import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect
@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountPromocodesFragment : Hilt_AccountPromocodesFragment<AccountPromocodesViewModel>() {
+internal class AccountPromocodesFragment : Hilt_AccountPromocodesFragment<AccountPromocodesViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator
@@ -70,7 +70,7 @@ class AccountPromocodesFragment : Hilt_AccountPromocodesFragment<AccountPromocod
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Effects are collected in a block tied to the view's started state, and it is set up
         // before the view is built. Every emitted effect goes through handleEffect.
         repeatOnViewStarted {
@@ -95,12 +95,12 @@ class AccountPromocodesFragment : Hilt_AccountPromocodesFragment<AccountPromocod
             is LceState.Error -> Box(contentAlignment = Alignment.Center) {
                 // Retry dispatches Init again with the account id kept in state, so the whole
                 // screen loads from scratch.
-                CommonError(retryAction = {
+                CommonError(onRetry = {
                     viewModel.store.dispatch(AccountPromocodesEvent.Init(state.accountId))
                 })
             }
 
-            is LceState.Content -> Content(state.accountId, state.info.getContentValue()!!)
+            is LceState.Content -> Content(state.accountId, info.getContentValue()!!)
             else -> Unit
         }
     }

@@ -8,6 +8,8 @@ import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.mvucore.impl.Store
 import com.pellaza.promocodes.navigation.AccountPromocodesScreen
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesCommand
+import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEffect
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesEvent
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesLoadCommandHandler
 import com.pellaza.promocodes.ui.accountPromocodes.mvu.AccountPromocodesState
@@ -17,11 +19,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class AccountPromocodesViewModel @Inject constructor(
+internal class AccountPromocodesViewModel @Inject constructor(
     update: AccountPromocodesUpdate,
     accountPromocodesLoadCommandHandler: AccountPromocodesLoadCommandHandler,
     accountPromocodesTradeLinkCommandHandler: AccountPromocodesTradeLinkCommandHandler,
-    private val screenProperties: ViewModelScreenProperties
+    override val screenProperties: ViewModelScreenProperties
 ) : ViewModel(), ScreenViewModel {
 
     /**
@@ -30,10 +32,10 @@ class AccountPromocodesViewModel @Inject constructor(
      */
     private val accountId by screenProperties.ScreenDelegateProvider(AccountPromocodesScreen::accountId)
 
-    private val store = Store(
-        initialState = AccountPromocodesState(
+    val store = Store<AccountPromocodesState, AccountPromocodesEvent, AccountPromocodesEvent, AccountPromocodesCommand, AccountPromocodesEffect>(
+        initial = AccountPromocodesState(
             accountId = -1,
-            lceState = LceState.Loading.Initial
+            info = LceState.Loading.Initial
         ),
         update = update,
         commandHandlers = listOf(
@@ -51,8 +53,6 @@ class AccountPromocodesViewModel @Inject constructor(
         // Init is sent on screen readiness, not in init, and accountId is read at this moment.
         store.dispatch(AccountPromocodesEvent.Init(accountId))
     }
-
-    override fun getScreenProperties(): ViewModelScreenProperties = screenProperties
 
     override fun setScreen(screen: Screen) {
         screenProperties.applyScreen(screen)

@@ -25,6 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pellaza.coreUikit.compose.style.FbsTheme
+import com.pellaza.promocodes.R
 
 /**
  * Light fill behind the label; the text and arrow use promocodesColor instead.
@@ -44,7 +45,7 @@ fun PromocodesTradeButton(
             .fillMaxWidth()
             .height(42.dp),
         elevation = null,
-        shape = FbsTheme.readShapes().buttonShape,
+        shape = FbsTheme.readShapes().buttonSmall,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = BUTTON_INACTIVE_COLOR,
             contentColor = Color.promocodesColor,
@@ -55,11 +56,11 @@ fun PromocodesTradeButton(
         // flowing in a row.
         Box(Modifier.fillMaxSize()) {
             Text(
-                stringResource(RBase.string.plt_start_trade),
-                Modifier.align(Alignment.e),
+                stringResource(R.string.plt_start_trade),
+                Modifier.align(Alignment.CenterStart),
                 style = TextStyle(
                     fontSize = 12.sp,
-                    fontWeight = FontWeight.E,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = 0.6.sp,
                 ),
             )
@@ -67,11 +68,11 @@ fun PromocodesTradeButton(
             // keeping it away from the button edge. No contentDescription, since the label already
             // says what the button does.
             Icon(
-                painter = painterResource(FBaseUikit.drawable.icon_arrow_right_mini),
+                painter = painterResource(R.drawable.icon_arrow_right_mini),
                 contentDescription = null,
                 tint = Color.promocodesColor,
                 modifier = Modifier
-                    .align(Alignment.c)
+                    .align(Alignment.CenterEnd)
                     .padding(10.dp)
                     .size(8.dp),
             )
@@ -85,7 +86,7 @@ private fun Preview() {
     // The padded wrapper makes the button's edges visible in the preview.
     Box(
         Modifier
-            .background(Color.d, RectangleShape)
+            .background(Color.White, RectangleShape)
             .padding(10.dp)
     ) {
         PromocodesTradeButton(

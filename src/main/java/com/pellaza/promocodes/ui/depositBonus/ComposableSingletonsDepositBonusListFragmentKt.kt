@@ -33,7 +33,7 @@ object ComposableSingletonsDepositBonusListFragmentKt {
         Text(
             text = stringResource(2131822150),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp),
-            style = TextStyle(color = DdlColors.titleText, fontSize = 14.sp, fontWeight = FontWeight.C)
+            style = TextStyle(color = DdlColors.grey, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         )
     }
 
@@ -45,7 +45,7 @@ object ComposableSingletonsDepositBonusListFragmentKt {
         Text(
             text = stringResource(2131822152),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp),
-            style = TextStyle(color = DdlColors.titleText, fontSize = 14.sp, fontWeight = FontWeight.C)
+            style = TextStyle(color = DdlColors.grey, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         )
     }
 

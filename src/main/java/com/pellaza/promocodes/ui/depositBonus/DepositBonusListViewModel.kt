@@ -7,6 +7,8 @@ import com.pellaza.coreFragments.base.ViewModelScreenProperties
 import com.pellaza.coreNavigation.coordinator.Screen
 import com.pellaza.mvucore.impl.Store
 import com.pellaza.promocodes.data.model.AvailablePromocodeBonus
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListCommand
+import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListEffect
 import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListEvent
 import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListGetBonusCommandHandler
 import com.pellaza.promocodes.ui.depositBonus.mvu.DepositBonusListSelectBonusCommandHandler
@@ -16,8 +18,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpdate, commandHandler1: DepositBonusListGetBonusCommandHandler, handler2: DepositBonusListSelectBonusCommandHandler, properties: ViewModelScreenProperties) : ViewModel(), ScreenViewModel {
-    private val screenProperties: ViewModelScreenProperties = properties
+internal class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpdate, commandHandler1: DepositBonusListGetBonusCommandHandler, handler2: DepositBonusListSelectBonusCommandHandler, properties: ViewModelScreenProperties) : ViewModel(), ScreenViewModel {
+    override val screenProperties: ViewModelScreenProperties = properties
 
     /**
      * Delegated to the screen applied through screenProperties, so it can only be read after
@@ -31,11 +33,7 @@ class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpda
      * Begins from a default state, and both command handlers take commands produced by the same
      * update.
      */
-    private val store = Store(DepositBonusListState(), update, listOf(commandHandler1, handler2))
-
-    override fun getScreenProperties(): ViewModelScreenProperties {
-        return this.screenProperties
-    }
+    val store = Store<DepositBonusListState, DepositBonusListEvent, DepositBonusListEvent, DepositBonusListCommand, DepositBonusListEffect>(DepositBonusListState(), update, listOf(commandHandler1, handler2))
 
     /**
      * Start comes first so the init event reaches a running store, scoped to this ViewModel's
@@ -49,7 +47,7 @@ class DepositBonusListViewModel @Inject constructor(update: DepositBonusListUpda
     /**
      * The delegated accountId and activeBonus read from the screen applied here.
      */
-    override fun setScreen(block: Screen?) {
+    override fun setScreen(block: Screen) {
         this.screenProperties.applyScreen(block)
     }
 }

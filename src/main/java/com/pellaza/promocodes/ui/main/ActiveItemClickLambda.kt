@@ -8,6 +8,6 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesUiEvent
  */
 internal class ActiveItemClickLambda(private val fragment: PromocodesFragment, private val bonus: AllPromocodesState.ActivePromocodeBonus) : Function0<Unit> {
     override operator fun invoke() {
-       PromocodesFragment.viewModelOf(fragment).uiEvents.dispatch(PromocodesUiEvent.ActivePromocodeClicked(bonus.accountId))
+       PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.ActivePromocodeClicked(bonus.accountId))
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.pellaza.coreUikit.compose.style.DdlColors
-import com.pellaza.coreUikit.compose.style.FbsTheme
+import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.promocodes.ui.common.PromocodesTradeButton
 import com.pellaza.promocodes.ui.main.mvu.AllPromocodesState
 

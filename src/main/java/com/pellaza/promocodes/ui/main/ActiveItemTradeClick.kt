@@ -9,6 +9,6 @@ internal class ActiveItemTradeClick(
 ) : () -> Unit {
   override fun invoke() {
     // Sends the bonus's account id, not a bonus id; the view model is looked up on each click.
-    PromocodesFragment.viewModelOf(fragment).events.accept(PromocodesUiEvent.TradeClicked(bonus.accountId))
+    PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.TradeClicked(bonus.accountId))
   }
 }

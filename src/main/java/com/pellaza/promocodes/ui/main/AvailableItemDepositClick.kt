@@ -9,6 +9,6 @@ internal class AvailableItemDepositClick(
 ) : () -> Unit {
   override fun invoke() {
     // Deposit is keyed by the bonus id, unlike trade, which uses accountId.
-    PromocodesFragment.viewModelOf(fragment).events.accept(PromocodesUiEvent.DepositClicked(bonus.id))
+    PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.DepositClicked(bonus.id))
   }
 }

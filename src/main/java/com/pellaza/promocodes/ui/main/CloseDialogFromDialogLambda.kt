@@ -7,6 +7,6 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesUiEvent
  */
 internal class CloseDialogFromDialogLambda(private val fragment: PromocodesFragment) : Function0<Unit> {
     override operator fun invoke() {
-        PromocodesFragment.viewModelOf(fragment).uiEvents.dispatch(PromocodesUiEvent.CloseNoAccountForDepositDialog)
+        PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.CloseNoAccountForDepositDialog)
     }
 }

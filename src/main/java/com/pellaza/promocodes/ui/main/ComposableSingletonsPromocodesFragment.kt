@@ -54,7 +54,7 @@ internal object ComposableSingletonsPromocodesFragment {
     val themedLabel: @Composable BoxScope.() -> Unit = {
         Text(
             stringResource(2131822156),
-            style = FbsTheme.typography.body
+            style = FbsTheme.typography.body1
         )
     }
 }

@@ -8,6 +8,6 @@ import com.pellaza.promocodes.ui.main.mvu.PromocodesUiEvent
  */
 internal class DepositClickLambda(private val fragment: PromocodesFragment) : Function1<AvailablePromocodeBonus?, Unit> {
     override operator fun invoke(bonus: AvailablePromocodeBonus?) {
-        PromocodesFragment.viewModelOf(fragment).uiEvents.dispatch(PromocodesUiEvent.DepositClicked(bonus?.bonusId))
+        PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.DepositClicked(bonus?.id))
     }
 }

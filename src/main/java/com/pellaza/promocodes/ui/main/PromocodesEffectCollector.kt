@@ -31,9 +31,9 @@ internal class PromocodesEffectCollector(private val fragment: PromocodesFragmen
         } else if (it is PromocodesEffect.NavigateToDeposit) {
             // Deposit and account selection go to the coordinator as screen events instead of
             // being pushed as screens here.
-            fragment.coordinator.sendEvent(PromocodesScreen.DepositClick)
+            fragment.coordinator.handleNavEvent(PromocodesScreen.DepositClick)
         } else if (it is PromocodesEffect.NavigateToAccountSelection) {
-            fragment.coordinator.sendEvent(PromocodesScreen.AccountSelectionClick(it.accounts))
+            fragment.coordinator.handleNavEvent(PromocodesScreen.AccountSelectionClick(it.accounts))
         } else if (it is PromocodesEffect.NavigateToMt) {
             // Fall back to the second link when the first one cannot be opened.
             if (!fragment.externalLinksExecutor.canHandleUrl(it.server)) {

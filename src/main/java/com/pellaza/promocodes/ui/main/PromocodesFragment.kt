@@ -28,6 +28,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -71,6 +72,7 @@ import com.pellaza.promocodes.ui.addPromocode.AddPromocodeDialog
 import com.pellaza.promocodes.ui.common.promocodesColor
 import com.pellaza.promocodes.ui.main.mvu.AllPromocodesState
 import com.pellaza.promocodes.ui.main.mvu.PromocodesCategory
+import com.pellaza.promocodes.ui.main.mvu.PromocodesUiEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -80,6 +82,9 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
     internal companion object {
         @Suppress("TopLevelPropertyNaming")
         internal const val defaultIndex = 0
+
+        /** The fragment's view model, as the click handlers beside it read it. */
+        internal fun viewModelOf(fragment: PromocodesFragment): PromocodesViewModel = fragment.viewModel
     }
 
     /**
@@ -102,26 +107,22 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
-        // The overlay follows viewModel.loading independently of the Compose Loading branch, so
-        // both can be visible at once.
+    ): View? {
+        // The overlay follows the store's ShowLoading/HideLoading effects independently of the
+        // Compose Loading branch, so both can be visible at once.
         launchWithLifecycle {
-            viewModel.loading.collect { isLoading ->
-                if (isLoading) loadingView.show() else loadingView.hide()
-            }
+            viewModel.store.effects.collect(PromocodesEffectCollector(this@PromocodesFragment))
         }
-        // The key must match the one used by whoever sets this fragment result. The bundle goes to
-        // the view model unparsed.
-        setFragmentResultListener("main_promocode_account_request_key") { _, bundle ->
-            viewModel.onAccountSelected(bundle)
-        }
+        // The key must match the one used by whoever sets this fragment result. The listener
+        // reads the selected account id from the bundle.
+        setFragmentResultListener("main_promocode_account_request_key", AccountSelectionResultListener(this))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     @Composable
     override fun ComposeContent() {
         val state by viewModel.store.state.collectAsState()
-        when (state.lceState) {
+        when (val bonuses = state.bonuses) {
             is LceState.Loading -> {
                 Box(contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(
@@ -132,15 +133,15 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             }
             is LceState.Error -> {
                 Box(contentAlignment = Alignment.Center) {
-                    CommonError { onScreenErrorRetry() }
+                    CommonError(onRetry = RefreshClick(this@PromocodesFragment))
                 }
             }
             is LceState.Content -> {
-                // state is a delegated property, so state.lceState cannot be smart-cast to
-                // Content. The content is read back through contentOrNull() instead.
+                // The content is read back through contentOrNull(); the tab chosen on opening
+                // picks the list.
                 Content(
-                    state = state.lceState.contentOrNull()!!,
-                    category = state.category,
+                    state = bonuses.contentOrNull()!!,
+                    category = state.initiallySelectedTab,
                 )
             }
             else -> Unit
@@ -170,9 +171,9 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             content = { paddingValues ->
                 val itemContent: @Composable LazyItemScope.(Any) -> Unit = { bonus ->
                     when (bonus) {
-                        is AllPromocodesState.ActivePromocodeBonus -> ActiveItem(bonus) {
-                            viewModel.onActiveBonusClick(bonus)
-                        }
+                        is AllPromocodesState.ActivePromocodeBonus -> ActiveItemContent(
+                            bonus, ActiveItemClickLambda(this@PromocodesFragment, bonus), this@PromocodesFragment
+                        )
                         is AllPromocodesState.AvailablePromocodeBonus -> AvailableItem(bonus)
                     }
                 }
@@ -181,25 +182,18 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                     // ActivePromocodeBonus nor AvailablePromocodeBonus render as empty list
                     // entries.
                     when (category) {
-                        PromocodesCategory.ALL -> PromocodesTab(
-                            emptyTabTitleValue = getString(R.string.promocodes_no_promocodes),
-                            isMain = true,
-                            withdrawable = state.withdrawable,
-                            items = state.allBonuses,
-                            itemContent = itemContent,
-                        )
                         PromocodesCategory.ACTIVE -> PromocodesTab(
                             emptyTabTitleValue = getString(R.string.promocodes_no_active),
                             isMain = false,
-                            withdrawable = state.withdrawable,
-                            items = state.activeBonuses,
+                            withdrawable = state.completedCount,
+                            items = state.active,
                             itemContent = itemContent,
                         )
                         PromocodesCategory.AVAILABLE -> PromocodesTab(
                             emptyTabTitleValue = getString(R.string.promocodes_no_available),
-                            isMain = false,
-                            withdrawable = state.withdrawable,
-                            items = state.availableBonuses,
+                            isMain = true,
+                            withdrawable = state.completedCount,
+                            items = state.available,
                             itemContent = itemContent,
                         )
                     }
@@ -228,7 +222,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                 Text(
                     text = title,
                     modifier = Modifier.padding(horizontal = 48.dp),
-                    style = FbsTheme.typography.h6,
+                    style = MaterialTheme.typography.h6,
                     textAlign = TextAlign.Center,
                 )
                 // The add-promocode link appears only in the ALL tab's empty state.
@@ -244,7 +238,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                             .padding(horizontal = 16.dp),
                         color = DdlColors.lightGrey,
                         textAlign = TextAlign.Center,
-                        style = FbsTheme.typography.h6,
+                        style = MaterialTheme.typography.h6,
                     )
                 }
             }
@@ -253,11 +247,8 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                 // Only onDismiss clears the flag. On success, control passes to
                 // coordinator.showScreen().
                 AddPromocodeDialog(
-                    onDismiss = {
+                    onClose = {
                         showAddPromocodeDialog.value = false
-                    },
-                    onSuccess = {
-                        coordinator.showScreen()
                     },
                 )
             }
@@ -269,17 +260,17 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
 
     @Composable
     fun NoAccountForDepositDialog() {
-        Dialog(onDismissRequest = { viewModel.onNoAccountForDepositDialogDismiss() }) {
+        Dialog(onDismissRequest = CloseDialogLambda(this)) {
             Surface(shape = RoundedCornerShape(14.dp)) {
                 Column(modifier = Modifier.padding(16.dp)) {
                     Text(
                         text = stringResource(R.string.promocodes_no_account_for_deposit),
-                        style = FbsTheme.typography.h6,
+                        style = MaterialTheme.typography.h6,
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     FbsRoundedButton(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = { viewModel.onOpenAccountClick() },
+                        onClick = CloseDialogLambda(this@PromocodesFragment),
                     ) {
                         Text(text = stringResource(R.string.promocodes_open_account))
                     }
@@ -329,7 +320,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                 termsAnnotatedString
                     .getStringAnnotations(tag = start, start = offset, end = offset)
                     .firstOrNull()
-                    ?.let { viewModel.onTermsAndConditionsClick() }
+                    ?.let { viewModel.store.dispatch(PromocodesUiEvent.TermsClicked) }
             }
         }
     }
@@ -340,7 +331,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
         // The whole block is the click target and reports through onWithdrawableClick. The amount
         // is shown as the raw Int.
         Surface(
-            onClick = { viewModel.onWithdrawableClick() },
+            onClick = WithdrawableBonusesClickHandler(this),
             modifier = Modifier.padding(start = 8.dp, end = 8.dp),
             shape = RoundedCornerShape(14.dp),
             elevation = 4.dp,
@@ -351,12 +342,12 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             ) {
                 Text(
                     text = stringResource(R.string.promocodes_withdraw_for_trading_title),
-                    style = FbsTheme.typography.body2,
+                    style = MaterialTheme.typography.body2,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = withdrawable.toString(),
-                    style = FbsTheme.typography.h6,
+                    style = MaterialTheme.typography.h6,
                 )
             }
         }
@@ -378,12 +369,12 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             ) {
                 Text(
                     text = bonus.title,
-                    style = FbsTheme.typography.h6,
+                    style = MaterialTheme.typography.h6,
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
-                    text = bonus.description,
-                    style = FbsTheme.typography.body2,
+                    text = bonus.text,
+                    style = MaterialTheme.typography.body2,
                 )
             }
         }
@@ -402,26 +393,26 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             ) {
                 Text(
                     text = bonus.title,
-                    style = FbsTheme.typography.h6,
+                    style = MaterialTheme.typography.h6,
                 )
                 Spacer(Modifier.weight(1f))
                 // The requirements badge is omitted for an empty string, so the title row then
                 // holds only the title.
-                if (bonus.requirements.isNotEmpty()) {
+                if (bonus.promoCode.isNotEmpty()) {
                     Text(
-                        text = bonus.requirements,
+                        text = bonus.promoCode,
                         modifier = Modifier
                             .clip(RoundedCornerShape(14.dp))
                             .background(colorResource(2131100398))
                             .padding(horizontal = 8.dp, vertical = 4.dp),
-                        style = FbsTheme.typography.body2,
+                        style = MaterialTheme.typography.body2,
                     )
                 }
             }
             Text(
-                text = bonus.description,
+                text = bonus.text,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                style = FbsTheme.typography.body2,
+                style = MaterialTheme.typography.body2,
             )
             Spacer(Modifier.height(12.dp))
             // Zero content padding lets the label sit within the fixed 42dp height without the
@@ -430,12 +421,12 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
                 modifier = Modifier
                     .padding(horizontal = 10.dp)
                     .height(42.dp),
-                onClick = { viewModel.onAvailableBonusClick(bonus) },
+                onClick = AvailableItemDepositClick(this@PromocodesFragment, bonus),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color(0xFFEFF4F9),
-                    contentColor = promocodesColor,
+                    contentColor = Color.promocodesColor,
                 ),
-                shape = FbsTheme.shapes.large,
+                shape = MaterialTheme.shapes.large,
                 contentPadding = PaddingValues(0.dp),
             ) {
                 Text(text = stringResource(R.string.promocodes_activate_button))
@@ -489,7 +480,7 @@ internal class PromocodesFragment : Hilt_PromocodesFragment<PromocodesViewModel>
             title = {
                 Text(
                     text = getString(R.string.promocodes_screen_title),
-                    style = FbsTheme.typography.h6,
+                    style = MaterialTheme.typography.h6,
                 )
             },
             navigationIcon = {

@@ -9,6 +9,6 @@ internal class ScrollToActivePage(private val pagerState: PagerState) : suspend 
   override suspend fun invoke(scope: CoroutineScope) {
     // The index is the enum ordinal, so PromocodesCategory order must match page order.
     val index: Int = PromocodesCategory.ACTIVE.ordinal
-    pagerState.f(index, 0.0F)
+    pagerState.animateScrollToPage(index, 0.0F)
   }
 }

@@ -9,6 +9,6 @@ internal class ScrollToAvailablePage(private val pagerState: PagerState) : suspe
   override suspend fun invoke(scope: CoroutineScope) {
     // Uses the AVAILABLE ordinal; reordering PromocodesCategory changes which index is passed.
     val index: Int = PromocodesCategory.AVAILABLE.ordinal
-    pagerState.f(index, 0.0F)
+    pagerState.animateScrollToPage(index, 0.0F)
   }
 }

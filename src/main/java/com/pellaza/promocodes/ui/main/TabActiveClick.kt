@@ -13,7 +13,7 @@ internal class TabActiveClick(
   private val pagerState: PagerState,
 ) : () -> Unit {
   override fun invoke() {
-    PromocodesFragment.viewModelOf(fragment).events.accept(PromocodesUiEvent.TabClicked(PromocodesCategory.ACTIVE))
+    PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.TabClicked(PromocodesCategory.ACTIVE))
     // The event is sent first; the page change runs later in scope and stops if scope is
     // cancelled.
     scope.launch(block = ScrollToActivePage(pagerState))

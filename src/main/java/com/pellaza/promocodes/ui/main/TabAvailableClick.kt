@@ -13,7 +13,7 @@ internal class TabAvailableClick(
   private val pagerState: PagerState,
 ) : () -> Unit {
   override fun invoke() {
-    PromocodesFragment.viewModelOf(fragment).events.accept(PromocodesUiEvent.TabClicked(PromocodesCategory.AVAILABLE))
+    PromocodesFragment.viewModelOf(fragment).store.dispatch(PromocodesUiEvent.TabClicked(PromocodesCategory.AVAILABLE))
     // The tab event is accepted before launch is called, so the view model hears it before the
     // pager moves.
     scope.launch(block = ScrollToAvailablePage(pagerState))

@@ -17,7 +17,7 @@ internal class TermsAndConditionsClickHandler(
         // Start and end are both clickIndex, so only an annotation covering the clicked character
         // counts; clicks on other parts of the text do nothing.
         if (annotatedText.getStringAnnotations(tag, clickIndex, clickIndex).firstOrNull() != null) {
-            PromocodesFragment.viewModelOf(fragment).events.accept(
+            PromocodesFragment.viewModelOf(fragment).store.dispatch(
                 PromocodesUiEvent.TermsClicked,
             )
         }

@@ -31,7 +31,7 @@ internal class ToolbarBackClickHandler(
      * published here.
      */
     override fun invoke() {
-        PromocodesFragment.viewModelOf(fragment).events.accept(
+        PromocodesFragment.viewModelOf(fragment).store.dispatch(
             PromocodesUiEvent.BackPressed,
         )
     }

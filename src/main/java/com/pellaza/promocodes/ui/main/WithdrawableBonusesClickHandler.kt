@@ -11,7 +11,7 @@ internal class WithdrawableBonusesClickHandler(
 
     /** Handles withdrawable bonuses card click. */
     override fun invoke() {
-        PromocodesFragment.viewModelOf(fragment).events.accept(
+        PromocodesFragment.viewModelOf(fragment).store.dispatch(
             PromocodesUiEvent.WithdrawableBonusesClick,
         )
     }

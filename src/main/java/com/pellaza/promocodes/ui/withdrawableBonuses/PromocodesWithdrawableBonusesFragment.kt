@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.clip
+import androidx.compose.ui.draw.clip
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
@@ -42,7 +42,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.compose.ArrowBackIconButton
 import com.pellaza.coreUikit.compose.CommonError
 import com.pellaza.coreUikit.compose.FbsRoundedButton
-import com.pellaza.coreUikit.compose.style.FbsTheme
+import com.pellaza.uikit.style.FbsTheme
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.promocodes.R
@@ -72,20 +72,20 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
         when (val bonuses = state.bonuses) {
             is LceState.Loading -> {
                 Box(contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(modifier = Modifier.width(32.dp).height(32.dp), color = Color.f)
+                    CircularProgressIndicator(modifier = Modifier.width(32.dp).height(32.dp), color = Color.White)
                 }
             }
             is LceState.Content -> {
                 // Reads state.bonuses again instead of the smart-cast bonuses. The !! assumes
                 // contentValue is always set for a Content state.
-                Content(state.bonuses.contentValue!!)
+                Content(bonuses.contentValue!!)
             }
             is LceState.Error -> {
                 Box(contentAlignment = Alignment.Center) {
                     // Retrying sends Refresh to the store; the store decides when the state
                     // returns to Loading.
                     CommonError {
-                        viewModel.store.send(
+                        viewModel.store.dispatch(
                             PromocodesWithdrawableBonusesUiEvent.Refresh
                         )
                     }
@@ -122,9 +122,9 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
                         onGetFundsClick = {
                             val event = PromocodesWithdrawableBonusesUiEvent.GetBonusFundsClicked(
                                 accountId = bonus.accountId,
-                                engineBonusId = bonus.id
+                                bonusId = bonus.id
                             )
-                            viewModel.store.send(event)
+                            viewModel.store.dispatch(event)
                         }
                     )
                 }
@@ -138,19 +138,19 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
             title = {
                 Text(
                     text = getString(R.string.promocodes_add_promocode_screen_title_text),
-                    color = Color.b,
+                    color = Color.Black,
                     fontSize = 18.sp,
-                    fontWeight = FontWeight.J,
+                    fontWeight = FontWeight.SemiBold,
                 )
             },
             navigationIcon = {
                 ArrowBackIconButton {
                     // Back is routed through the store, which answers with CloseScreen to pop this
                     // screen.
-                    viewModel.store.send(PromocodesWithdrawableBonusesUiEvent.BackPressed)
+                    viewModel.store.dispatch(PromocodesWithdrawableBonusesUiEvent.BackPressed)
                 }
             },
-            backgroundColor = Color.d,
+            backgroundColor = Color.White,
             elevation = 2.dp
         )
     }
@@ -166,7 +166,7 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp)
                 .clip(RoundedCornerShape(14.dp))
-                .background(Color.d)
+                .background(Color.White)
         ) {
             Row(Modifier.padding(start = 20.dp, top = 16.dp, end = 20.dp)) {
                 Text(
@@ -177,7 +177,7 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
                 // end edge.
                 Spacer(Modifier.weight(1f))
                 Text(
-                    text = bonus.amount,
+                    text = bonus.account,
                     style = FbsTheme.typography.body
                 )
             }
@@ -201,14 +201,14 @@ internal class PromocodesWithdrawableBonusesFragment : Hilt_PromocodesWithdrawab
                     backgroundColor = Color(0xFFEBF3E6),
                     contentColor = Color(0xFF5DAC1D)
                 ),
-                shape = FbsTheme.shapes.button,
+                shape = FbsTheme.shapes.roundedShape,
                 contentPadding = PaddingValues(0.dp),
             ) {
             }
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Starts collecting one-off effects before the view is created, so handlers are registered
         // by the time the store emits. The collection runs only while the view is started.
         repeatOnViewStarted {

@@ -19,7 +19,7 @@ internal val fragmentLambda: @Composable BoxScope.() -> Unit = {
         style =
             TextStyle(
                 fontSize = 12.sp,
-                fontWeight = FontWeight.E,
+                fontWeight = FontWeight.Medium,
                 letterSpacing = 0.6.sp,
             ),
     )
