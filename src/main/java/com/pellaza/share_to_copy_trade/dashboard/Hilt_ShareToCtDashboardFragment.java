@@ -25,6 +25,19 @@ public abstract class Hilt_ShareToCtDashboardFragment extends ScopedFragment imp
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public boolean injected = false;
 
     /**

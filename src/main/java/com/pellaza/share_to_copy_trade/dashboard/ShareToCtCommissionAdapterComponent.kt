@@ -14,14 +14,14 @@ import kotlin.reflect.KClass
  */
 class ShareToCtCommissionAdapterComponent(
     kClass: KClass<ShareToCtCommissionItem>,
-    private val provider: Provider<BaseItemViewModel>
+    private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtCommissionBinding, ShareToCtCommissionItem>() {
 
-    override val dataClass: Class<out ShareToCtCommissionItem> = kClass.java
+    override fun getDataClass(): Class<*> = kClass.java
 
     /**
      * Calls provider.get() for every view model created; sharing depends on the provider's
      * binding.
      */
-    override fun createViewModel(): ViewModel = provider.get()
+    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel<*>
 }

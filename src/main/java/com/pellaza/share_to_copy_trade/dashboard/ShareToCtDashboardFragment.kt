@@ -75,7 +75,7 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
             }
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -14,16 +14,16 @@ import kotlin.reflect.KClass
  */
 class ShareToCtSwitchAccountAdapterComponent(
     kClass: KClass<ShareToCtSwitchAccountItem>,
-    private val provider: Provider<BaseItemViewModel>
+    private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtSwitchAccountBinding, ShareToCtSwitchAccountItem>() {
 
     /**
      * Taken from kClass, so it is always the Java class of ShareToCtSwitchAccountItem.
      */
-    override val dataClass: Class<out ShareToCtSwitchAccountItem> = kClass.java
+    override fun getDataClass(): Class<*> = kClass.java
 
     /**
      * Calls provider.get() on every creation.
      */
-    override fun createViewModel(): ViewModel = provider.get()
+    override fun createViewModel(): ViewModel = provider.get() as BaseItemViewModel<*>
 }

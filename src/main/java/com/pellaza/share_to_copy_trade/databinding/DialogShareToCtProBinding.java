@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,5 +80,10 @@ public abstract class DialogShareToCtProBinding extends ViewDataBinding {
   public static DialogShareToCtProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     return ViewDataBinding.<DialogShareToCtProBinding>inflateInternal(inflater, R.layout.dialog_share_to_ct_pro, null, false, dataBindingComponent);
+  }
+
+  @Nullable
+  public ShareToCtProViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -68,5 +67,10 @@ public abstract class DialogShareToCtStopBinding extends ViewDataBinding {
   /**
    * Accepts null. Clicks then do nothing until a view model is set.
    */
+  @Nullable
+  public ShareToCtStopViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ShareToCtStopViewModel viewModel);
 }

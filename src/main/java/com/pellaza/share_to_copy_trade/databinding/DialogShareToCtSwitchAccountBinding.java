@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,5 +69,10 @@ public abstract class DialogShareToCtSwitchAccountBinding extends ViewDataBindin
   public static DialogShareToCtSwitchAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     return ViewDataBinding.<DialogShareToCtSwitchAccountBinding>inflateInternal(inflater, R.layout.dialog_share_to_ct_switch_account, null, false, dataBindingComponent);
+  }
+
+  @Nullable
+  public ShareToCtSwitchAccountDialogViewModel getViewModel() {
+    return mViewModel;
   }
 }

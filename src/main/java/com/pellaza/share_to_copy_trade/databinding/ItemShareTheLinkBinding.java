@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,4 +56,9 @@ public abstract class ItemShareTheLinkBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.mShareButton = fbsMaterialButton;
     }
+
+  @Nullable
+  public ShareToCtShareTheLinkViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,4 +62,9 @@ public abstract class ItemShareToCtAccountForCommissionBinding extends ViewDataB
         this.mSubtitle = textView2;
         this.mRadioButton = radioButton;
     }
+
+  @Nullable
+  public ShareToCtAccountForCommissionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

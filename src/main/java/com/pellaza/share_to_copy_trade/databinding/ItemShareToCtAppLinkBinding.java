@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,4 +45,9 @@ public abstract class ItemShareToCtAppLinkBinding extends ViewDataBinding {
     public ItemShareToCtAppLinkBinding(Object obj, View view) {
         super(obj, view, 0);
     }
+
+  @Nullable
+  public ShareToCtAppLinkViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -35,6 +35,11 @@ public abstract class ItemShareToCtBecomeProTraderBinding extends ViewDataBindin
     this.titleText = titleText;
   }
 
+  @Nullable
+  public ShareToCtProTraderViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable ShareToCtProTraderViewModel viewModel);
 
   @NonNull

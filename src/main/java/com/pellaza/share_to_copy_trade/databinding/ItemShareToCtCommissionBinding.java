@@ -50,4 +50,9 @@ public abstract class ItemShareToCtCommissionBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemShareToCtCommissionBinding>inflateInternal(inflater, R.layout.item_share_to_ct_commission, null, false, component);
   }
+
+  @Nullable
+  public ShareToCtCommissionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class ItemShareToCtProfitBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.<ItemShareToCtProfitBinding>inflateInternal(inflater, R.layout.item_share_to_ct_profit, null, false, component);
   }
+
+  @Nullable
+  public ShareToCtProfitItem getItem() {
+    return mItem;
+  }
 }

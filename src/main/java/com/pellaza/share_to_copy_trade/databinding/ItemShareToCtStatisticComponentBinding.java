@@ -69,4 +69,9 @@ public abstract class ItemShareToCtStatisticComponentBinding extends ViewDataBin
       @Nullable Object component) {
     return ViewDataBinding.<ItemShareToCtStatisticComponentBinding>inflateInternal(inflater, R.layout.item_share_to_ct_statistic_component, null, false, component);
   }
+
+  @Nullable
+  public StatisticElementItem getItem() {
+    return mItem;
+  }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,4 +78,9 @@ public abstract class ScreenShareToCopyTradeIntroBinding extends ViewDataBinding
      * Null is accepted; with no view model set, the screen's click handlers do nothing.
      */
     public abstract void setViewModel(@Nullable ShareToCopyTradeIntroViewModel viewModel);
+
+  @Nullable
+  public ShareToCopyTradeIntroViewModel getViewModel() {
+    return mViewModel;
+  }
 }

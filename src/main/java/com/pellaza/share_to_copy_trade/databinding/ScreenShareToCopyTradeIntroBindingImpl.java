@@ -61,7 +61,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -74,9 +74,9 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
                     hasViewModel = true;
                 }
                 if (hasViewModel) {
-                    ICoordinator coordinator = viewModel.coordinator;
+                    ICoordinator coordinator = viewModel.getCoordinator();
                     coordinator.pop();
-                    coordinator.handleNavEvent(ShareToCtIntroScreen.StartNowClick.startNow);
+                    coordinator.handleNavEvent(ShareToCtIntroScreen.StartNowClick.INSTANCE);
                 }
             }
         } else {
@@ -85,9 +85,9 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                ICoordinator coordinator = viewModel.coordinator;
+                ICoordinator coordinator = viewModel.getCoordinator();
                 coordinator.pop();
-                coordinator.handleNavEvent(ShareToCtIntroScreen.StartNowClick.startNow);
+                coordinator.handleNavEvent(ShareToCtIntroScreen.StartNowClick.INSTANCE);
             }
         }
     }
@@ -122,7 +122,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        super.B();
+        super.requestRebind();
     }
 
     @Override
@@ -136,8 +136,7 @@ public class ScreenShareToCopyTradeIntroBindingImpl extends ScreenShareToCopyTra
     }
 
     @Override
-    public final boolean z(int localFieldId, int fieldId,
-            @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -112,4 +111,9 @@ public abstract class ScreenShareToCopyTradeWelcomePageBinding extends ViewDataB
      * Null is allowed; refresh, retry and clicks are then ignored.
      */
     public abstract void setViewModel(@Nullable ShareToCopyTradeWelcomePageViewModel viewModel);
+
+  @Nullable
+  public ShareToCopyTradeWelcomePageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

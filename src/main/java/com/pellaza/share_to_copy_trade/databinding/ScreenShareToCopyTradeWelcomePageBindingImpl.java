@@ -91,11 +91,11 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(3);
-        super.B();
+        super.requestRebind();
     }
 
     @Override
-    public final void onItemClick(int callbackArg) {
+    public final void _internalCallbackOnClick(int callbackArg) {
         int hasViewModel = 0;
         if (callbackArg != 2) {
             if (callbackArg != 3) {
@@ -106,7 +106,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                             hasViewModel = 1;
                         }
                         if (hasViewModel != 0) {
-                            viewModel.coordinator.handleNavEvent(ShareToCtWelcomeScreen.ProceedClick.proceedClick);
+                            viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.ProceedClick.INSTANCE);
                         }
                     }
                 } else {
@@ -115,10 +115,10 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                         hasViewModel = 1;
                     }
                     if (hasViewModel != 0) {
-                        if (((Boolean) viewModel.idVerified.getValue()).booleanValue()) {
-                            viewModel.coordinator.handleNavEvent(ShareToCtWelcomeScreen.IdVerifiedClick.idVerifiedClick);
+                        if (((Boolean) viewModel.getEmailVerifiedState().getValue()).booleanValue()) {
+                            viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.IdVerifiedClick.INSTANCE);
                         } else {
-                            ISnackbarManagerExtensionsKt.showErrorResource(viewModel.snackbar, 2131822451);
+                            ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131822451);
                         }
                     }
                 }
@@ -128,7 +128,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                     hasViewModel = 1;
                 }
                 if (hasViewModel != 0) {
-                    viewModel.coordinator.handleNavEvent(ShareToCtWelcomeScreen.DepositClick.depositClick);
+                    viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.DepositClick.INSTANCE);
                 }
             }
         } else {
@@ -137,36 +137,36 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
                 hasViewModel = 1;
             }
             if (hasViewModel != 0) {
-                if (((Boolean) viewModel.idVerified.getValue()).booleanValue()) {
-                    viewModel.coordinator.handleNavEvent(ShareToCtWelcomeScreen.AddPhoneNumberClick.addPhoneNumberClick);
+                if (((Boolean) viewModel.getEmailVerifiedState().getValue()).booleanValue()) {
+                    viewModel.getCoordinator().handleNavEvent(ShareToCtWelcomeScreen.AddPhoneNumberClick.INSTANCE);
                 } else {
-                    ISnackbarManagerExtensionsKt.showErrorResource(viewModel.snackbar, 2131821371);
+                    ISnackbarManagerExtensionsKt.showErrorResource(viewModel.getSnackbarManager(), 2131821371);
                 }
             }
         }
     }
 
     @Override
-    public final void onInvoke() {
+    public final void _internalCallbackInvoke() {
         boolean hasViewModel = false;
         ShareToCopyTradeWelcomePageViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             hasViewModel = true;
         }
         if (hasViewModel) {
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
 
     @Override
-    public final void onRefresh() {
+    public final void _internalCallbackOnRefresh() {
         boolean hasViewModel = false;
         ShareToCopyTradeWelcomePageViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             hasViewModel = true;
         }
         if (hasViewModel) {
-            viewModel.refresh();
+            viewModel.onReload();
         }
     }
 
@@ -182,7 +182,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
         if ((7 & dirtyFlags) != 0) {
             MutableLiveData<Boolean> isReloading = null;
             if (viewModel != null) {
-                isReloading = viewModel.isReloading;
+                isReloading = viewModel.isReloading();
             }
             updateLiveDataRegistration(0, isReloading);
             refreshing = ViewDataBinding.safeUnbox(isReloading != null ? isReloading.getValue() : null);
@@ -219,7 +219,7 @@ public class ScreenShareToCopyTradeWelcomePageBindingImpl extends ScreenShareToC
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        super.B();
+        super.requestRebind();
     }
 
     @Override

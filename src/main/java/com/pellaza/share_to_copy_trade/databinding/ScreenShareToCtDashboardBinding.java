@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,4 +76,9 @@ public abstract class ScreenShareToCtDashboardBinding extends ViewDataBinding {
      * A null view model is accepted.
      */
     public abstract void setViewModel(@Nullable ShareToCtDashboardViewModel viewModel);
+
+  @Nullable
+  public ShareToCtDashboardViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,6 +25,19 @@ public abstract class Hilt_ShareToCtCommissionDialog extends ScopedBottomSheetDi
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixed;
     public final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     public boolean injected = false;
 
     /**

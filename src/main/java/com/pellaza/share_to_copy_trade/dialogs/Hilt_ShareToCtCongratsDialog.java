@@ -28,6 +28,19 @@ public abstract class Hilt_ShareToCtCongratsDialog extends AppCompatDialogFragme
 
   public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
   public boolean injected = false;
 
   /**

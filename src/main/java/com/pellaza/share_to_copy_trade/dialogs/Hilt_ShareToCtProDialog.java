@@ -32,6 +32,19 @@ public abstract class Hilt_ShareToCtProDialog<T extends ViewDataBinding, VM exte
 
   public final Object componentManagerLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
   public boolean injected = false;
 
   /**

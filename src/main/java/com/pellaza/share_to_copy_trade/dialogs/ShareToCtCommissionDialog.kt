@@ -63,7 +63,7 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogShareToCtCommissionBinding.inflate(layoutInflater).apply {
-            viewModel = this@ShareToCtCommissionDialog.viewModel
+            setViewModel(this@ShareToCtCommissionDialog.viewModel)
             // The view lifecycle owner lets data-bound expressions on viewModel update only while
             // this view exists.
             lifecycleOwner = viewLifecycleOwner

@@ -1,6 +1,8 @@
 package com.pellaza.share_to_copy_trade.dialogs;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -10,12 +12,12 @@ import dagger.hilt.codegen.OriginatingElement;
 public final class ShareToCtProViewModel_HiltModules {
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static final class KeyModule {
     }
 
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static abstract class BindsModule {
     }
 }

@@ -24,7 +24,7 @@ class ShareToCtStopDialog : Hilt_ShareToCtStopDialog() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogShareToCtStopBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound LiveData follows the view's lifecycle, so updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()

@@ -32,6 +32,19 @@ public abstract class Hilt_ShareToCopyTradeIntroFragment extends ScopedFragment 
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     /**
      * Shared by both onAttach overloads so that one attach injects only once.
      */

@@ -32,7 +32,7 @@ internal class ShareToCopyTradeIntroFragment : Hilt_ShareToCopyTradeIntroFragmen
                 }
             }
             // Layout expressions read the coordinator through this variable.
-            viewModel = vm
+            setViewModel(vm)
         }
         return binding.root
     }

@@ -25,6 +25,19 @@ public abstract class Hilt_ShareToCopyTradeWelcomePageFragment extends ScopedFra
 
   public final Object componentLock = new Object();
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
@@ -66,7 +79,7 @@ public abstract class Hilt_ShareToCopyTradeWelcomePageFragment extends ScopedFra
     // Both onAttach overloads can run, so this flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ShareToCopyTradeWelcomePageFragment_GeneratedInjector injector = (ShareToCopyTradeWelcomePageFragment_GeneratedInjector) v();
+      ShareToCopyTradeWelcomePageFragment_GeneratedInjector injector = (ShareToCopyTradeWelcomePageFragment_GeneratedInjector) generatedComponent();
       // Throws ClassCastException if a subclass other than ShareToCopyTradeWelcomePageFragment
       // extends this base.
       ShareToCopyTradeWelcomePageFragment fragment = (ShareToCopyTradeWelcomePageFragment) this;
@@ -80,7 +93,7 @@ public abstract class Hilt_ShareToCopyTradeWelcomePageFragment extends ScopedFra
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ShareToCopyTradeWelcomePageFragment_GeneratedInjector injector = (ShareToCopyTradeWelcomePageFragment_GeneratedInjector) v();
+      ShareToCopyTradeWelcomePageFragment_GeneratedInjector injector = (ShareToCopyTradeWelcomePageFragment_GeneratedInjector) generatedComponent();
       ShareToCopyTradeWelcomePageFragment fragment = (ShareToCopyTradeWelcomePageFragment) this;
       injector.inject();
     }

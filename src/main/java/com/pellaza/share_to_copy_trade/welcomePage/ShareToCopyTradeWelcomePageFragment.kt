@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.BackClickListener
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.arch.Resource
@@ -15,7 +14,7 @@ import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCopyTradeWelcome
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareToCopyTradeWelcomePageFragment : Fragment() {
+class ShareToCopyTradeWelcomePageFragment : Hilt_ShareToCopyTradeWelcomePageFragment() {
 
     private lateinit var binding: ScreenShareToCopyTradeWelcomePageBinding
     private val viewModel: ShareToCopyTradeWelcomePageViewModel by viewModels()
@@ -28,13 +27,11 @@ class ShareToCopyTradeWelcomePageFragment : Fragment() {
         binding = ScreenShareToCopyTradeWelcomePageBinding.inflate(inflater)
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar)
-            binding.toolbar.setNavigationOnClickListener(
-                BackClickListener(activity, 6)
-            )
+            binding.toolbar.setNavigationOnClickListener { activity.onBackPressed() }
             binding.toolbar.title = activity.resources.getString(R.string.ID_1488)
             activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the layout's binding expressions observe viewModel LiveData, tied to the view
         // lifecycle so updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

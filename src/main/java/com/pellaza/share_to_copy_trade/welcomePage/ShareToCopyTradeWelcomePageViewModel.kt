@@ -27,9 +27,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 @ExperimentalCoroutinesApi
 internal class ShareToCopyTradeWelcomePageViewModel @Inject constructor(
-    private val snackbarManager: ISnackbarManager,
+    val snackbarManager: ISnackbarManager,
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     private val repository: IShareCtRepository,
 ) : ScopedViewModel() {
 

@@ -40,6 +40,19 @@ public abstract class Hilt_ShareToCtSwitchAccountDialog<T extends ViewDataBindin
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
     /**
      * Both onAttach overloads can run for one attach; this flag keeps injection to a single run.
      */

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  */
 class ShareToCtSwitchAccountInfoAdapterComponent(
     reference: KClass<*>,
-    private val provider: Provider<BaseItemViewModel>
+    private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtSwitchAccountInfoBinding, ShareToCtSwitchAccountInfoItem>() {
 
     /**

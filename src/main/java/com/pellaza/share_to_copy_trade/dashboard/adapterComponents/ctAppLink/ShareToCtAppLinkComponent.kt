@@ -21,6 +21,9 @@ internal class ShareToCtAppLinkComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner?>
 ) : IAdapterComponent<ItemShareToCtAppLinkBinding, ShareToCtAppLinkItem> {
 
+    override fun getDataClass(): Class<*> = ShareToCtAppLinkItem::class.java
+
+
     override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getLayoutRes(): Int = R.layout.item_share_to_ct_app_link
@@ -41,8 +44,8 @@ internal class ShareToCtAppLinkComponent(
      * Payloads must be whole ShareToCtAppLinkItem instances; any other type throws
      * ClassCastException.
      */
-    override fun bindPayload(binding: ItemShareToCtAppLinkBinding, payload: Any) =
-        bind(binding, payload as ShareToCtAppLinkItem)
+    override fun bindPayload(binding: ItemShareToCtAppLinkBinding, payload: ShareToCtAppLinkItem) =
+        bind(binding, payload)
 
     override fun bind(binding: ItemShareToCtAppLinkBinding, data: ShareToCtAppLinkItem) {
         binding.executePendingBindings()

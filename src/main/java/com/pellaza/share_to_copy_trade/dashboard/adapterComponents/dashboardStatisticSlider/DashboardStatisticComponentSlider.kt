@@ -21,6 +21,9 @@ internal class DashboardStatisticComponentSlider(
     private val adapterProvider: Provider<RecyclerView.Adapter<*>?>
 ) : IAdapterComponent<ItemShareToCtStatisticComponentSliderBinding, StatisticElementSliderItem> {
 
+    override fun getDataClass(): Class<*> = StatisticElementSliderItem::class.java
+
+
     override fun getComponent(): IAdapterComponent<*, *> = this
 
     override fun getLayoutRes(): Int = R.layout.item_share_to_ct_statistic_component_slider
@@ -44,8 +47,8 @@ internal class DashboardStatisticComponentSlider(
         }
     }
 
-    override fun bindPayload(binding: ItemShareToCtStatisticComponentSliderBinding, payload: Any) =
-        bind(binding, payload as StatisticElementSliderItem)
+    override fun bindPayload(binding: ItemShareToCtStatisticComponentSliderBinding, payload: StatisticElementSliderItem) =
+        bind(binding, payload)
 
     override fun bind(binding: ItemShareToCtStatisticComponentSliderBinding, data: StatisticElementSliderItem) {
         // With no view model the list is skipped; setting value requires the main thread.

@@ -17,11 +17,14 @@ class ShareToCtProTraderComponent(
     private val lifecycleOwnerProvider: Provider<*>
 ) : IAdapterComponent<ItemShareToCtBecomeProTraderBinding, ShareToCtProTraderItem> {
 
+    override fun getDataClass(): Class<*> = ShareToCtProTraderItem::class.java
+
+
     override fun onCreateBinding(
         binding: ItemShareToCtBecomeProTraderBinding,
         parent: ViewGroup
     ) {
-        binding.viewModel = ShareToCtProTraderViewModel(coordinator)
+        binding.setViewModel(ShareToCtProTraderViewModel(coordinator))
         // The provider is untyped; this cast throws ClassCastException unless it supplies a
         // LifecycleOwner.
         binding.lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
@@ -37,13 +40,13 @@ class ShareToCtProTraderComponent(
     override fun bind(binding: ItemShareToCtBecomeProTraderBinding, item: ShareToCtProTraderItem) {
         // If no view model was set, the item is silently dropped.
         binding.viewModel?.itemLiveData?.value = item
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getComponent(): IAdapterComponent<ItemShareToCtBecomeProTraderBinding, ShareToCtProTraderItem> = this
 
     // layout resource id
-    override fun getLayoutId(): Int = 2131493213
+    override fun getLayoutRes(): Int = 2131493213
 
     override fun onRecycled(binding: ItemShareToCtBecomeProTraderBinding) {}
 

@@ -16,8 +16,11 @@ class ShareToCtShareTheLinkComponent(
     private val lifecycleOwnerProvider: Provider<*>
 ) : IAdapterComponent<ItemShareTheLinkBinding, ShareToCtShareTheLinkItem> {
 
+    override fun getDataClass(): Class<*> = ShareToCtShareTheLinkItem::class.java
+
+
     override fun onCreateBinding(binding: ItemShareTheLinkBinding, parent: ViewGroup) {
-        binding.viewModel = ShareToCtShareTheLinkViewModel(coordinator)
+        binding.setViewModel(ShareToCtShareTheLinkViewModel(coordinator))
         // The provider is untyped; this cast throws ClassCastException unless it supplies a
         // LifecycleOwner.
         binding.lifecycleOwner = lifecycleOwnerProvider.get() as LifecycleOwner
@@ -33,13 +36,13 @@ class ShareToCtShareTheLinkComponent(
         binding.viewModel?.let {
             it.link = item.link
         }
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getComponent(): IAdapterComponent<ItemShareTheLinkBinding, ShareToCtShareTheLinkItem> = this
 
     // layout resource id
-    override fun getLayoutId(): Int = 2131493209
+    override fun getLayoutRes(): Int = 2131493209
 
     override fun onRecycled(binding: ItemShareTheLinkBinding) {}
 

@@ -23,6 +23,11 @@ class TransactionsTitleAndCalendarComponent(
     private val dashboardViewModel: ShareToCtDashboardViewModel
 ) :
     IAdapterComponent<ItemTransactionsTittleAndCalendarBinding, TransactionsTitleAndCalendarItem> {
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = TransactionsTitleAndCalendarItem::class.java
+
     override fun onCreateBinding(
         dataBinding: ItemTransactionsTittleAndCalendarBinding,
         parent: ViewGroup
@@ -46,8 +51,8 @@ class TransactionsTitleAndCalendarComponent(
     ) {
         // If the binding has no view model, the item's calendar flag is dropped.
         dataBinding.viewModel?.calendarEnabledData?.value = item.isCalendarEnabled
-        dataBinding.o()
+        dataBinding.executePendingBindings()
     }
 
-    override fun getLayoutId(): Int = R.layout.item_transactions_tittle_and_calendar
+    override fun getLayoutRes(): Int = R.layout.item_transactions_tittle_and_calendar
 }

@@ -16,6 +16,11 @@ class UserAccountComponent(
     private val lifecycleOwnerProvider: Provider<LifecycleOwner>
 ) :
     IAdapterComponent<ItemShareToCtUserAccountBinding, UserAccountItem> {
+    override fun getComponent(): IAdapterComponent<*, *> = this
+
+
+    override fun getDataClass(): Class<*> = UserAccountItem::class.java
+
 
     override fun onCreateBinding(
         dataBinding: ItemShareToCtUserAccountBinding,
@@ -24,7 +29,7 @@ class UserAccountComponent(
         with(dataBinding) {
             // A new view model replaces any existing one each time a binding is created, unlike
             // the transactions row.
-            viewModel = UserAccountViewModel(coordinator)
+            setViewModel(UserAccountViewModel(coordinator))
 
             lifecycleOwner = lifecycleOwnerProvider.get()
         }
@@ -36,8 +41,8 @@ class UserAccountComponent(
     ) {
         // The whole item is written at once; if no view model is set, the item is not shown.
         dataBinding.viewModel?.itemData?.value = item
-        dataBinding.o()
+        dataBinding.executePendingBindings()
     }
 
-    override fun getLayoutId(): Int = R.layout.item_share_to_ct_user_account
+    override fun getLayoutRes(): Int = R.layout.item_share_to_ct_user_account
 }

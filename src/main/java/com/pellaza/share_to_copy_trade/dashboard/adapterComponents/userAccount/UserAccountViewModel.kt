@@ -2,7 +2,8 @@ package com.pellaza.share_to_copy_trade.dashboard.adapterComponents.userAccount
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 
@@ -12,15 +13,9 @@ class UserAccountViewModel(val coordinator: ICoordinator) {
     /**
      * All three values below are built from itemData; each lambda reads one field of the item.
      */
-    val nameData: MediatorLiveData<String> = Transformations.b(
-        itemData
-    ) { it.name }
+    val nameData: LiveData<String> = itemData.map { it.name }
 
-    val isProData: MediatorLiveData<Boolean> = Transformations.b(
-        itemData
-    ) { it.isPro }
+    val isProData: LiveData<Boolean> = itemData.map { it.isPro }
 
-    val avatarData: MediatorLiveData<String> = Transformations.b(
-        itemData
-    ) { it.avatar }
+    val avatarData: LiveData<String> = itemData.map { it.avatar }
 }
