@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * ItemShareToCtCommissionBinding.
  */
 class ShareToCtCommissionAdapterComponent(
-    kClass: KClass<ShareToCtCommissionItem>,
+    private val kClass: KClass<ShareToCtCommissionItem>,
     private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtCommissionBinding, ShareToCtCommissionItem>() {
 

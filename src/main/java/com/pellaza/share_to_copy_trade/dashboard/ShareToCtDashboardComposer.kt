@@ -8,6 +8,7 @@ import com.pellaza.dateUtils.DateFormats
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbscore.finances.data.Currency
 import com.pellaza.share_to_copy_trade.R
+import com.pellaza.share_to_copy_trade.arch.Resource
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.ShareToCtProfitItem
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.StatisticElementItem
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.commission.ShareToCtCommissionItem
@@ -37,13 +38,23 @@ class ShareToCtDashboardComposer(
      * statistics slider, commission, account switch, share link, app link, disclaimer, then closed
      * trades.
      */
+    /** The dashboard's items once its info has loaded; loading and errors pass through. */
+    internal fun composeFromResource(
+        info: Resource<DashboardInfoResponse>,
+        transactions: Resource.Success<List<Any>>,
+    ): Resource<List<Any>> = when (info) {
+        is Resource.Success -> Resource.Success(buildItems(info.data, transactions.data))
+        is Resource.Error -> info
+        is Resource.Loading -> info
+    }
+
     internal fun buildItems(dashboardInfo: DashboardInfoResponse, closedTrades: List<Any>): ArrayList<Any> {
 
         val items = ArrayList<Any>()
 
         items.add(
             UserAccountItem(
-               avatarUrl = dashboardInfo.images.small,
+               avatar = dashboardInfo.images.small,
                name = dashboardInfo.name,
                isPro = dashboardInfo.isPro
            )
@@ -51,17 +62,16 @@ class ShareToCtDashboardComposer(
 
         // The amount is passed in cents, with the currency symbol looked up from the response's
         // currency code.
-        val profitAmount = formatCents(
-            amountCents = dashboardInfo.profitFromCopiersAmount,
-            sign = Currency.getCurrencySymbol(dashboardInfo.profitFromCopiersCurrency)
+        val profitAmount = dashboardInfo.profitFromCopiersAmount.formatCents(
+            Currency.getCurrencySymbol(dashboardInfo.profitFromCopiersCurrency)
         )
-        items.add(ShareToCtProfitItem(profitAmount = profitAmount))
+        items.add(ShareToCtProfitItem(profit = profitAmount))
 
         // Difference is negative for past dates, so only its absolute value is shown
         val daysAgo = DateFormats.parseDateOrNull(dashboardInfo.createdAt)?.let { TimeUnit.MILLISECONDS.toDays(it.time - System.currentTimeMillis()) } ?: 0L
         // If createdAt doesn't parse, the card shows zero days. toDays truncates toward zero, so a
         // trader created 47 hours ago shows 1 day.
-        val createdAtString = resources.getStringWithArgs(R.plurals.share_to_ct_days_list, abs(daysAgo).toInt())
+        val createdAtString = resources.getQuantityString2(R.plurals.share_to_ct_days_list, abs(daysAgo).toInt(), abs(daysAgo).toInt())
 
         // The order of these cards is the order in the slider. The pro-trader card below is placed
         // relative to these seven.
@@ -69,49 +79,49 @@ class ShareToCtDashboardComposer(
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_account_item,
-                    title = resources.getString(R.string.share_to_ct_copiers),
+                    name = resources.getString(R.string.share_to_ct_copiers),
                     value = dashboardInfo.copiers.toString()
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_total_amount_item,
-                    title = resources.getString(R.string.share_to_ct_total_amount),
-                    value = formatCents(dashboardInfo.totalAmount, Currency.getCurrencySymbol(dashboardInfo.totalAmountCurrency))
+                    name = resources.getString(R.string.share_to_ct_total_amount),
+                    value = dashboardInfo.totalAmount.formatCents(Currency.getCurrencySymbol(dashboardInfo.totalAmountCurrency))
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_drawdown_item,
-                    title = resources.getString(R.string.share_to_ct_drawdown),
+                    name = resources.getString(R.string.share_to_ct_drawdown),
                     value = "${dashboardInfo.drawDown.formatDecimalWithDefaults()}"
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_activity_item,
-                    title = resources.getString(R.string.share_to_ct_activity),
+                    name = resources.getString(R.string.share_to_ct_activity),
                     value = "${dashboardInfo.activity.formatDecimalWithDefaults()}%"
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_created_at_item,
-                    title = resources.getString(R.string.share_to_ct_created),
+                    name = resources.getString(R.string.share_to_ct_created),
                     value = createdAtString
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = R.drawable.ic_share_to_ct_statistics_risk_item,
-                    title = resources.getString(R.string.share_to_ct_risk),
+                    name = resources.getString(R.string.share_to_ct_risk),
                     value = "${dashboardInfo.risk.formatDecimalWithDefaults()}%"
                 )
             ),
             StatisticElementItem(
                 statisticElement = StatisticElement(
                     icon = if (dashboardInfo.returnRate >= 0) R.drawable.ic_share_to_ct_statistics_profit_item else R.drawable.ic_share_to_ct_statistics_loss_item,
-                    title = resources.getString(R.string.share_to_ct_return_rate),
+                    name = resources.getString(R.string.share_to_ct_return_rate),
                     value = "${dashboardInfo.returnRate.formatDecimalWithDefaults()}%"
                 )
             ),
@@ -125,8 +135,8 @@ class ShareToCtDashboardComposer(
                     title = resources.getString(R.string.share_to_ct_account_profile_status),
                     buttonText = resources.getString(R.string.share_to_ct_get_crop),
                     description = resources.getString(R.string.share_to_ct_profile_pro_trader_title_desc_pro_trader),
-                    isPro = true,
-                    avatarUrl = dashboardInfo.images.small
+                    isProTrader = true,
+                    avatar = dashboardInfo.images.small
                 )
             )
         } else {
@@ -137,8 +147,8 @@ class ShareToCtDashboardComposer(
                     title = resources.getString(R.string.share_to_ct_go_pro_trader_title),
                     buttonText = resources.getString(R.string.share_to_ct_go_pro_trader_button),
                     description = resources.getString(R.string.share_to_ct_go_pro_trader_desc),
-                    isPro = false,
-                    avatarUrl = dashboardInfo.images.small
+                    isProTrader = false,
+                    avatar = dashboardInfo.images.small
                 )
             )
         }
@@ -147,7 +157,7 @@ class ShareToCtDashboardComposer(
         // not reach it.
         items.add(
             StatisticElementSliderItem(
-                items = statisticItems.toList()
+                statisticElementItemsList = statisticItems.toList()
             )
         )
 
@@ -156,20 +166,20 @@ class ShareToCtDashboardComposer(
                 commission = dashboardInfo.commission,
                 isPro = dashboardInfo.isPro,
                 name = dashboardInfo.name,
-                avatarUrl = dashboardInfo.images.small,
+                avatar = dashboardInfo.images.small,
             )
         )
 
         items.add(
             ShareToCtSwitchAccountItem(
-                currentAccount = dashboardInfo.accrualAccountId,
+                commissionAccountId = dashboardInfo.accrualAccountId,
             )
         )
 
         // The shared link is built from the response id, so each trader gets their own address.
         items.add(
             ShareToCtShareTheLinkItem(
-                url = "https://share.example/trader/${dashboardInfo.id}",
+                link = "https://share.example/trader/${dashboardInfo.id}",
             )
         )
 
@@ -178,7 +188,7 @@ class ShareToCtDashboardComposer(
         items.add(
             CommonTextItem(
                 textColor = R.color.share_to_ct_disclaimer_text_color,
-                size = 12,
+                textSize = 12,
                 text = resources.getString(R.string.share_to_ct_copiers_period_disclaimer),
             )
         )

@@ -15,7 +15,7 @@ import com.pellaza.archBase.adapter.decorators.OverlapDecoration
 import com.pellaza.archBase.helpers.IDatePicker
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.archBase.store.IStore
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.share_to_copy_trade.databinding.ScreenShareToCtDashboardBinding
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -83,7 +83,7 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, including the account login and tariff.
-        val accountInfo = store.coreState.accountInfo
+        val accountInfo = store.getCoreState().currentAccount
         tracker.trackScreen(
             "CT Share ${accountInfo.login} ${accountInfo.tariff.nameEng}"
         )
@@ -112,7 +112,7 @@ class ShareToCtDashboardFragment : Hilt_ShareToCtDashboardFragment() {
             // Reported once the picker closes, whether or not a range was picked; only a
             // RangePicked result changes the filter.
             viewModel.dialogWasShown()
-            if (result is IDatePicker.DatePickerResult.RangePicked) viewModel.setRangeFilter(result)
+            if (result is IDatePicker.DatePickerResult.RangePicked) viewModel.emitRangeFilter(result)
         }
         state.title.let { binding.toolbar.title = it }
     }

@@ -4,14 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.flow.asMutableSharedFlow
+import com.pellaza.archBase.helpers.IDatePicker
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
-import com.pellaza.share_to_copy_trade.arch.PartialState
 import com.pellaza.share_to_copy_trade.arch.Resource
 import com.pellaza.share_to_copy_trade.network.IShareCtRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -24,8 +26,8 @@ import kotlinx.coroutines.launch
 @FlowPreview
 @ExperimentalCoroutinesApi
 @HiltViewModel
-class ShareToCtDashboardViewModel(
-    private val repository: IShareCtRepository,
+class ShareToCtDashboardViewModel @Inject constructor(
+    internal val repository: IShareCtRepository,
     resources: IResourcesInteractor,
     store: IStore
 ) : ScopedViewModel() {
@@ -33,31 +35,30 @@ class ShareToCtDashboardViewModel(
     /**
      * The seed value starts the first dashboard and page load. Each later emit restarts both.
      */
-    private val retryFlow = flow { emit(Unit) }.asMutableSharedFlow(this)
+    internal val retryFlow = flow { emit(Unit) }.asMutableSharedFlow(this)
     private val shouldShowCalendarFlow = flow { emit(false) }.asMutableSharedFlow(this)
-    private val pageNumberFlow = flow { emit(Unit) }.asMutableSharedFlow(this)
-    val dateRangeFlow = flow<Pair<String, String>?> { emit(null) }.asMutableSharedFlow(this)
+    internal val pageNumberFlow = flow { emit(Unit) }.asMutableSharedFlow(this)
+    val dateRangeFlow = flow<IDatePicker.DatePickerResult.RangePicked?> { emit(null) }.asMutableSharedFlow(this)
 
-    private val composer = ShareToCtDashboardComposer(resources, store)
+    internal val composer = ShareToCtDashboardComposer(resources, store)
 
     val errorLiveData = MutableLiveData(false)
     val refreshing = MutableLiveData(false)
     val isLoading = MutableLiveData(true)
-    private var loadMoreLocked = false
-    private var totalPages = 1
-    private var currentPage = 1
+    internal var loadMoreLocked = false
+    internal var totalPages = 1
+    internal var currentPage = 1
 
     /**
      * combine emits only after both the dashboard info and a transactions page have produced a
      * value. It then merges the latest of each through the composer.
      */
-    private val itemsListFlow = retryFlow
-        .flatMapLatest { repository.getDashboardInfo() }
+    private val itemsListFlow = getDashboardInfo()
         .combine(
             retryFlow.flatMapLatest {
                 // currentPage is read each time pageNumberFlow emits, so it must be updated before
                 // that emit.
-                pageNumberFlow.flatMapLatest { repository.loadTransactionsPage(currentPage) }
+                getTransactionPartials()
             },
             composer::composeFromResource
         )
@@ -106,20 +107,16 @@ class ShareToCtDashboardViewModel(
      * loaded successfully.
      */
     val state = merge(
-        itemsListFlow.map { items ->
-            PartialState<ShareToCtDashboardState> { it.copy(items = items) }
-        },
-        shouldShowCalendarFlow.map { shouldShow ->
-            PartialState<ShareToCtDashboardState> { it.copy(openCalendar = shouldShow) }
-        },
-        repository.getTitle()
-            .map { (it as? Resource.Success)?.data.orEmpty() }
-            .map { title ->
-                PartialState<ShareToCtDashboardState> { it.copy(screenTitle = title) }
-            }
+        ShareToCtDashboardViewModelSpecialMap3(itemsListFlow),
+        ShareToCtDashboardViewModelSpecialMap4(shouldShowCalendarFlow),
+        repository.getTitle().getSuccessString().getPartialStates()
     )
-        .runningFold(ShareToCtDashboardState("", emptyList(), false), PartialState.reducer())
+        .runningFold(ShareToCtDashboardState("", emptyList(), false)) { state, reduce -> reduce(state) }
         .asLiveData()
+
+    /** One page of transactions for the picked range (all dates when none is picked). */
+    internal fun transactionsPartials(picked: IDatePicker.DatePickerResult.RangePicked?): Flow<Resource.Success<List<Any>>> =
+        flow { transactionFlowLatest(this@ShareToCtDashboardViewModel, picked, this) }
 
     /**
      * openCalendar stays true in the state until this resets it.

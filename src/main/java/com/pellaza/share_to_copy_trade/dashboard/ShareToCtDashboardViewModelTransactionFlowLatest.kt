@@ -6,7 +6,8 @@ import com.pellaza.archBase.extensions.safeFormat
 import com.pellaza.archBase.helpers.IDatePicker.DatePickerResult.RangePicked
 import com.pellaza.dateUtils.DateFormats
 import com.pellaza.fbscore.finances.data.Currency
-import com.pellaza.fbscore.utils.coreState
+import com.pellaza.fbscore.utils.getCoreState
+import kotlinx.coroutines.flow.flow
 import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.arch.Resource
 import com.pellaza.share_to_copy_trade.arch.Resource.Success
@@ -30,19 +31,19 @@ internal suspend fun transactionFlowLatest(
     .flatMapConcat {
       // flatMapConcat fetches one page at a time in request order, so pages are appended in order.
       model.repository.getTransactionsList(
-        pageNumber = model.currentPage,
-        startDate = picked?.from,
-        endDate = picked?.to
+        page = model.currentPage,
+        startPeriod = picked?.from,
+        endPeriod = picked?.to
       )
     }
-    .transactionsMapResource(model)
+    .let { source -> flow { source.collectMappedTransactions(this, model) } }
     .runningFold(emptyList<Any>()) { acc: List<Any>, resource: Resource<TransactionsList> ->
       if (resource is Success) {
         // Only Success adds items, always to a copy of the accumulated list. Other resources keep
         // the list as it was.
         val items = acc.toMutableList()
-        val dataItems = model.composer.store.coreState.accounts().items
-        val currentFund = model.composer.store.coreState.currentAccount()
+        val dataItems = model.composer.store.getCoreState().userAccountsInfo.items
+        val currentFund = model.composer.store.getCoreState().currentAccount
         val resources = model.composer.resources
         if (resource.data.items.isNotEmpty()) {
           resource.data.items.forEach { item ->
@@ -50,18 +51,17 @@ internal suspend fun transactionFlowLatest(
             val account = dataItems.find { it.id == item.accrualAccountId }
             // An accrual account missing from the account list gets an empty title instead of
             // failing.
-            val description = safeFormat(
-              resources.getString(R.string.text_transaction),
+            val description = resources.getString(R.string.text_transaction).safeFormat(
               account?.getAccountTitle(resources, false)?: ""
             )
             val icon = if (isIncome) R.drawable.ic_transaction_income else R.drawable.ic_transaction_outcome
             items.add(
               TransactionItem(
-                icon,
-                item.amountSum.formatCents(Currency.fromCode(item.currency)),
-                DateFormats.reformat(item.date, DateFormats.dayMonthNameYear),
-                description,
-                isIncome
+                transactionSum = item.amountSum.formatCents(Currency.getCurrencySymbol(item.currency)),
+                date = DateFormats.reformat(item.date, DateFormats.dayMonthNameYear),
+                isToAccountVisible = isIncome,
+                icon = icon,
+                toAccount = description
               )
             )
           }

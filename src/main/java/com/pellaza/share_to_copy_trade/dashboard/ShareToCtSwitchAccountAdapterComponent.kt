@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * ItemShareToCtSwitchAccountBinding.
  */
 class ShareToCtSwitchAccountAdapterComponent(
-    kClass: KClass<ShareToCtSwitchAccountItem>,
+    private val kClass: KClass<ShareToCtSwitchAccountItem>,
     private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtSwitchAccountBinding, ShareToCtSwitchAccountItem>() {
 

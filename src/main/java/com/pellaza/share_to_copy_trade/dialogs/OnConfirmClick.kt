@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 internal suspend fun onConfirmClick(binding: DialogShareToCtCommissionBinding, dialog: ShareToCtCommissionDialog) {
     // Empty or unparsable input only shows a snackbar. Any parsed Long is emitted, including 0 or
     // negatives.
-    when (val commission = binding.textInput.text?.toString()?.toLongOrNull()) {
+    when (val commission = binding.subtitleEdit.text?.toString()?.toLongOrNull()) {
         null -> binding.root.showSnackbar(dialog.getString(R.string.sct_commission_no_commission))
         else -> {
             dialog.viewModel.commissionFlow.emit(commission)

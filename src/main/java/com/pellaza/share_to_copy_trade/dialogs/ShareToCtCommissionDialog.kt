@@ -1,5 +1,6 @@
 package com.pellaza.share_to_copy_trade.dialogs
 
+import com.pellaza.share_to_copy_trade.BR
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -16,8 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.ClickActionListener
-import com.DialogShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellaza.archBase.extensions.hideKeyboard
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreUikit.view.FbsEditText
@@ -32,7 +33,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
-class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
+class ShareToCtCommissionDialog : Hilt_ShareToCtCommissionDialog() {
     lateinit var binding: DialogShareToCtCommissionBinding
 
     @Inject
@@ -54,7 +55,8 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also { dialog ->
-            dialog.setOnShowListener(DialogShowListener(2))
+            // Opened fully expanded, so the field and the keyboard fit.
+            dialog.setOnShowListener { shown -> (shown as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
         }
 
     override fun onCreateView(
@@ -63,7 +65,7 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogShareToCtCommissionBinding.inflate(layoutInflater).apply {
-            setViewModel(this@ShareToCtCommissionDialog.viewModel)
+            setVariable(BR.viewModel, this@ShareToCtCommissionDialog.viewModel)
             // The view lifecycle owner lets data-bound expressions on viewModel update only while
             // this view exists.
             lifecycleOwner = viewLifecycleOwner
@@ -74,8 +76,8 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
                     onConfirmClick(this@apply, this@ShareToCtCommissionDialog)
                 }
             }
-            closeIcon.setOnClickListener(ClickActionListener())
-            textInput.apply {
+            closeIcon.setOnClickListener { dismiss() }
+            subtitleEdit.apply {
                 showKeyboard()
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -111,7 +113,7 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
                 lifecycleScope.launchWhenCreated {
                     // Submits a commission of 0 through the same path as actionButton; the 1..80
                     // check on the button does not apply here.
-                    binding.textInput.setText("0")
+                    binding.subtitleEdit.setText("0")
                     onConfirmClick(binding, this@ShareToCtCommissionDialog)
                 }
             }
@@ -137,7 +139,7 @@ class ShareToCtCommissionDialog : BottomSheetDialogFragment() {
                 is Resource.Success -> {
                     // The keyboard is hidden before dismissing so it does not stay open after the
                     // dialog closes.
-                    binding.textInput.hideKeyboard()
+                    binding.subtitleEdit.hideKeyboard()
                     loadingView.hide()
                     // Empty bundle; the key alone signals a listener on the parent to reload.
                     setFragmentResult("RELOAD_KEY", bundleOf())

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.DialogClickListener
+import com.pellaza.share_to_copy_trade.navigation.ShareToCtDashboardScreen
+import javax.inject.Inject
 import com.bumptech.glide.Glide
 import com.pellaza.coreFragments.base.FragmentScreenProperties
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -20,8 +21,9 @@ internal class ShareToCtCongratsDialog : Hilt_ShareToCtCongratsDialog(), WithScr
      * Both values are read through screenProperties, so they hold whatever screen setScreen last
      * applied.
      */
-    private val uriString by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtCongratsDialog::uri)
-    private val shareLink by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtCongratsDialog::shareLink)
+    private val uriString by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtCongratsDialog::title)
+    private val shareLink by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtCongratsDialog::message)
+    @Inject
     lateinit var coordinator: ICoordinator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -33,8 +35,10 @@ internal class ShareToCtCongratsDialog : Hilt_ShareToCtCongratsDialog(), WithScr
             .circleCrop()
             .into(binding.icon)
         // Both clicks go to the same listener type and are told apart only by the second argument.
-        binding.messageText.setOnClickListener(DialogClickListener(this, 0))
-        binding.confirmButton.setOnClickListener(DialogClickListener(this, 1))
+        // The message shows the profile's link: tapping it opens the share sheet for it.
+        binding.messageText.text = shareLink
+        binding.messageText.setOnClickListener { coordinator.handleNavEvent(ShareToCtDashboardScreen.OnShareLinkClick(shareLink)) }
+        binding.confirmButton.setOnClickListener { dismiss() }
         return binding.root
     }
 

@@ -3,15 +3,16 @@ package com.pellaza.share_to_copy_trade.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.text.InputFilter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.core.widget.addTextChangedListener
-import com.ActionClickListener2
-import com.DialogShowListener
-import com.pellaza.ab_5.ui.paymentSystems.DepositClickListener
 import com.pellaza.archBase.coroutines.scopes.ScopedBottomSheetDialogFragment
 import com.pellaza.coreFragments.base.FragmentScreenProperties
 import com.pellaza.coreNavigation.coordinator.Screen
@@ -19,7 +20,7 @@ import com.pellaza.coreNavigation.coordinator.WithScreen
 import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.databinding.DialogShareToCtInputBinding
 
-internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScreen<Screen> {
+class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScreen<Screen> {
     enum class InputType(val stringValue: String) {
         NAME("name"), DESCRIPTION("description"), NONE("");
 
@@ -27,8 +28,8 @@ internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScr
     }
 
     private val screenProperties = FragmentScreenProperties(this)
-    private val type by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtInputDialog::type)
-    private val defaultValue by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtInputDialog::defaultValue)
+    private val type by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtInputDialog::inputType)
+    private val defaultValue by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtInputDialog::initialValue)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,13 +40,13 @@ internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScr
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
-            it.setOnShowListener(DialogShowListener(2))
+            // Opened fully expanded, so the field and the keyboard fit.
+            it.setOnShowListener { shown -> (shown as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogShareToCtInputBinding.inflate(layoutInflater)
-        binding.setFragment(this)
 
         val initValue = defaultValue
         // NAME allows 29 characters, matching the name pattern below. DESCRIPTION allows 512. Any
@@ -71,7 +72,7 @@ internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScr
         // typed.
         if (initValue.isNotEmpty()) {
             binding.icon.visibility = View.VISIBLE
-            binding.submitButton.isEnabled = true
+            binding.confirmButton.isEnabled = true
         }
 
         // For example, NAME prefilled with "Anna" gives 29 - 4 = 25 left.
@@ -97,11 +98,18 @@ internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScr
             else -> {}
         }
 
-        binding.closeIcon.setOnClickListener(ActionClickListener2(this, 5))
-        binding.icon.setOnClickListener(ActionClickListener2(binding, 6))
+        binding.closeIcon.setOnClickListener { dismiss() }
+        // The icon clears the field.
+        binding.icon.setOnClickListener { binding.inputLayout.editText?.setText("") }
         // The listener receives the binding and the type, so it can read the text and tell which
         // field was edited.
-        binding.submitButton.setOnClickListener(DepositClickListener(2, binding, this, type))
+        binding.confirmButton.setOnClickListener {
+            setFragmentResult(
+                "share_to_ct_input_dialog_result",
+                bundleOf("text" to binding.inputLayout.editText?.text?.toString().orEmpty(), "type" to type.stringValue)
+            )
+            dismiss()
+        }
         input.editText?.addTextChangedListener {
             val value = it?.toString() ?: ""
             val charactersLeft = (lengthMax - value.length).toString()
@@ -110,15 +118,15 @@ internal class ShareToCtInputDialog : ScopedBottomSheetDialogFragment(), WithScr
             if (value.isEmpty()) {
                 binding.inputLayout.error = null
                 binding.icon.visibility = View.GONE
-                binding.submitButton.isEnabled = false
+                binding.confirmButton.isEnabled = false
             } else if (type == InputType.NAME && !Regex("^[a-zA-Z][a-zA-Z '\u2014\u2212-]{1,28}$").matches(value)) {
                 binding.inputLayout.error = getString(R.string.share_to_ct_name_input_invalid_error)
                 binding.icon.visibility = View.VISIBLE
-                binding.submitButton.isEnabled = false
+                binding.confirmButton.isEnabled = false
             } else {
                 binding.inputLayout.error = null
                 binding.icon.visibility = View.VISIBLE
-                binding.submitButton.isEnabled = true
+                binding.confirmButton.isEnabled = true
             }
         }
         return binding.root

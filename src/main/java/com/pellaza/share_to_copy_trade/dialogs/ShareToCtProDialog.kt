@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.ActionClickListener2
 import com.pellaza.archBase.databinding.loadCircleImage
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.share_to_copy_trade.R
@@ -13,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ShareToCtProDialog : Hilt_ShareToCtProDialog<DialogShareToCtProBinding, ShareToCtProViewModel>() {
-    private val name: String by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtProDialog::name)
+    private val name: String by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtProDialog::title)
     private val isPro: Boolean by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtProDialog::isPro)
-    private val avatarUrl: String by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtProDialog::avatar)
+    private val avatarUrl: String by screenProperties.ScreenDelegateProvider(com.pellaza.share_to_copy_trade.navigation.ShareToCtProDialog::message)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +38,8 @@ internal class ShareToCtProDialog : Hilt_ShareToCtProDialog<DialogShareToCtProBi
             }
         })
 
-        binding.helpIcon.setOnClickListener(ActionClickListener2(this, 7))
+        // The corner icon closes the sheet, like the other share-to-copy-trade sheets' icons.
+        binding.helpIcon.setOnClickListener { dismiss() }
         // The avatar is shown as a circle, with img_placeholder passed as the fallback image.
         binding.infoIcon.loadCircleImage(avatarUrl, R.drawable.img_placeholder)
     }

@@ -13,7 +13,7 @@ open class ShareToCtDashboardScreenEntity : ICoordinator.ICoordinatorEntity {
      * already carries its dialog.
      */
     override fun createScreen(event: INavEvent): Screen? = when (event) {
-        is ShareToCtDashboardScreen.OnShareLinkClick -> ShareLinkDialog(shareLink = event.shareLink)
+        is ShareToCtDashboardScreen.OnShareLinkClick -> ShareLinkDialog(link = event.shareLink)
         is ShareToCtDashboardScreen.OnEditProfileClick -> ShareToCtProfileScreen(
             isNewProfile = true,
             profileName = event.profileName

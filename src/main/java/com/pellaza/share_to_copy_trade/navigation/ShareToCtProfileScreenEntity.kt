@@ -18,7 +18,7 @@ class ShareToCtProfileScreenEntity : ICoordinator.ICoordinatorEntity {
         )
         is ShareToCtProfileScreen.OnEditImageClick -> CropImageScreen(
             imagePath = event.imagePath,
-            targetFragmentName = event.targetFragment
+            outputPath = event.targetFragment
         )
         is ShareToCtProfileScreen.OnStopClick -> ShareToCtStopDialog()
         else -> null

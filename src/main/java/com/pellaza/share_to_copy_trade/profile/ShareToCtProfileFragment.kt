@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 
-import com.DeepLinkListenerAdapter
 import com.bumptech.glide.Glide
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.setupToolbar
@@ -18,7 +17,6 @@ import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.archBase.permissions.IPermissionManager
 import com.pellaza.archBase.permissions.PermissionStatus
-import com.pellaza.archBase.permissions.requestPermissions
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.imageCropping.ChooseImage
@@ -41,7 +39,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @ExperimentalCoroutinesApi
 class ShareToCtProfileFragment :
-		BaseScreenFragment<ScreenShareToCtProfileBinding, ShareToCtProfileViewModel>() {
+		Hilt_ShareToCtProfileFragment<ScreenShareToCtProfileBinding, ShareToCtProfileViewModel>() {
 	@Inject
 	lateinit var permissionManager: IPermissionManager
 	@Inject
@@ -55,28 +53,31 @@ class ShareToCtProfileFragment :
 	@Inject
 	lateinit var config: IShareToCtConfig
 
-	private val isEditMode by screenProperties(ShareToCtProfileScreen::isEditMode)
-	private val avatar by screenProperties(ShareToCtProfileScreen::avatar)
+	// The screen's first argument tells edit mode (the dashboard's edit sets it), its second the
+	// avatar the dashboard passes.
+	private val isEditMode by screenProperties(ShareToCtProfileScreen::isNewProfile)
+	private val avatar by screenProperties(ShareToCtProfileScreen::profileName)
 	private var imageUri: Uri? = null
 	/**
 	 * Registered as a property initializer so the launcher exists before the fragment is started,
 	 * which activity-result registration requires.
 	 */
 	private val imagePickerLauncher =
-			registerForActivityResult(ChooseImage(), DeepLinkListenerAdapter(
-					this,
-					2
-			))
+			registerForActivityResult(ChooseImage()) { uri ->
+				// The picked image goes to cropping; the cropped one comes back under this
+				// fragment's name.
+				uri?.let { coordinator.handleNavEvent(ShareToCtProfileScreen.OnEditImageClick(it.toString())) }
+			}
 
 	private fun onRetryClick() =
 			launch {
-				getViewModel().onRetryClick()
+				viewModel.onRetryClick()
 			}
 
 	private fun onCreateClick(binding: ScreenShareToCtProfileBinding) =
 			launch {
 				// An empty string is sent when no cropped image has been received yet.
-				getViewModel().onStartSharingClick(
+				viewModel.onStartSharingClick(
 						binding.detailText.text.toString(),
 						binding.subtitleText.text.toString(),
 						imageUri?.toString() ?: "",
@@ -87,7 +88,7 @@ class ShareToCtProfileFragment :
 			launch {
 				when (val res = permissionManager.requestPermissions(
 						550,
-						arrayOf(
+						*arrayOf(
 								Manifest.permission.CAMERA,
 								Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						),
@@ -97,6 +98,7 @@ class ShareToCtProfileFragment :
 						if (res.results.keys.all { it == PermissionStatus.GRANTED }) {
 							imagePickerLauncher.launch(resources.getString(R.string.share_to_ct_edit_dialog_select_avatar_btn))
 						}
+					else -> Unit
 				}
 			}
 
@@ -155,14 +157,14 @@ class ShareToCtProfileFragment :
 			} ?: ShareToCtInputDialog.InputType.NONE
 			if (typeValue == ShareToCtInputDialog.InputType.NAME) {
 				launch {
-					getViewModel().onNameChanged(confirmedText ?: "")
+					viewModel.onNameChanged(confirmedText ?: "")
 				}
 			} else {
 				launch {
 					if (isEditMode) {
-						getViewModel().onEditClick(confirmedText ?: "")
+						viewModel.onEditClick(confirmedText ?: "")
 					} else {
-						getViewModel().onDescriptionChanged(confirmedText ?: "")
+						viewModel.onDescriptionChanged(confirmedText ?: "")
 					}
 				}
 			}
@@ -170,13 +172,13 @@ class ShareToCtProfileFragment :
 		setFragmentResultListener(ShareToCtProfileFragment::class.java.simpleName) { _, event ->
 			imageUri = event.get("cropped_image") as? Uri ?: return@setFragmentResultListener
 			launch {
-				getViewModel().onImageChanged(imageUri.toString())
+				viewModel.onImageChanged(imageUri.toString())
 			}
 		}
 		// Loading shows only the secondary bar. Error shows the list with the retry view. Success
 		// shows the info block.
-		getViewModel().state.observe(viewLifecycleOwner, SafeObserver { value ->
-			when (val res = value.data) {
+		viewModel.state.observe(viewLifecycleOwner, SafeObserver { value ->
+			when (val res = value.resource) {
 				is Resource.Loading -> {
 					binding.infoContainer.isVisible = false
 					binding.listContainer.isVisible = false
@@ -230,7 +232,7 @@ class ShareToCtProfileFragment :
 				}
 			}
 		})
-		getViewModel().createResult.observe(viewLifecycleOwner, SafeObserver { value ->
+		viewModel.createResult.observe(viewLifecycleOwner, SafeObserver { value ->
 			when (value) {
 				is Resource.Loading -> {
 					loadingView.show()
@@ -255,7 +257,7 @@ class ShareToCtProfileFragment :
 				}
 			}
 		})
-		getViewModel().updateResult.observe(viewLifecycleOwner, SafeObserver { value ->
+		viewModel.updateResult.observe(viewLifecycleOwner, SafeObserver { value ->
 			when (value) {
 				is Resource.Loading -> {
 					loadingView.show()
@@ -268,7 +270,7 @@ class ShareToCtProfileFragment :
 				is Resource.Success -> {
 					// The description returned by the update is fed back into the view model. A
 					// null description becomes empty.
-					getViewModel().onDescriptionChanged(
+					viewModel.onDescriptionChanged(
 							value.data.description ?: ""
 					)
 					loadingView.hide()

@@ -1,7 +1,8 @@
 package com.pellaza.share_to_copy_trade.dialogs.switchAccount
 
+import javax.inject.Provider
+
 import androidx.lifecycle.ViewModel
-import com.ShareToCtAccountSelector
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.share_to_copy_trade.databinding.ItemShareToCtAccountForCommissionBinding
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.components.ShareToCtAccountForCommissionItem
@@ -14,7 +15,7 @@ import kotlin.reflect.KClass
  */
 class ShareToCtAccountForCommissionAdapterComponent(
     reference: KClass<*>,
-    private val provider: ShareToCtAccountSelector
+    private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtAccountForCommissionBinding, ShareToCtAccountForCommissionItem>() {
 
     /**
@@ -27,6 +28,6 @@ class ShareToCtAccountForCommissionAdapterComponent(
     }
 
     override fun createViewModel(): ViewModel {
-        return provider.get()
+        return provider.get() as ViewModel
     }
 }

@@ -17,9 +17,9 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 internal class ShareToCtSwitchAccountDialog :
-    ShareToCtDialog<DialogShareToCtSwitchAccountBinding, ShareToCtSwitchAccountDialogViewModel>() {
+    Hilt_ShareToCtSwitchAccountDialog<DialogShareToCtSwitchAccountBinding, ShareToCtSwitchAccountDialogViewModel>() {
 
-    private val initialAccountId by navigationArgs(ShareToCtSwitchAccountScreen::initialCommissionAccountId)
+    private val initialAccountId by screenProperties(ShareToCtSwitchAccountScreen::accountId)
 
     @Inject
     lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
@@ -33,7 +33,7 @@ internal class ShareToCtSwitchAccountDialog :
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
-    override fun configureScreenComponents() {
+    override fun initViews() {
         with(viewModel) {
             // Both start at the same id, so the confirm button stays disabled until the user picks
             // a different account.
@@ -44,10 +44,10 @@ internal class ShareToCtSwitchAccountDialog :
         with(binding.accountList) {
             // The Provider is read each time the view is built. One LayoutManager instance cannot
             // be attached to two RecyclerViews.
-            layoutManager = this@ShareToCtSwitchAccountDialog.layoutManager.get()
+            setLayoutManager(this@ShareToCtSwitchAccountDialog.layoutManager.get())
             // Dagger Lazy hands back the same adapter instance on every get(), so it survives view
             // recreation.
-            adapter = this@ShareToCtSwitchAccountDialog.adapter.get()
+            setAdapter(this@ShareToCtSwitchAccountDialog.adapter.get())
         }
 
         viewModel.result.observe(viewLifecycleOwner, SafeObserver { resource ->

@@ -28,6 +28,6 @@ class ShareToCtSwitchAccountInfoAdapterComponent(
     }
 
     override fun createViewModel(): ViewModel {
-        return provider.get()
+        return provider.get() as ViewModel
     }
 }

@@ -23,7 +23,7 @@ class ShareToCtCommissionViewModel(
         // space.
         it.commission.formatDecimal(
             2,
-            roundingMode = RoundingMode.HALF_DOWN
+            rounding = RoundingMode.HALF_DOWN
         ) + "%"
     }
 

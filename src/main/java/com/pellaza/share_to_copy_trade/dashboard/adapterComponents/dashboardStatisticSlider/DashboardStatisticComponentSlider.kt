@@ -34,7 +34,7 @@ internal class DashboardStatisticComponentSlider(
             binding.setVariable(3, DashboardStatisticSliderViewModel().apply {
                 // Runs only when the view model is created, so its scope follows the owner from
                 // that moment.
-                bindLifecycle(lifecycleOwnerProvider.get())
+                bindLifecycle(this, lifecycleOwnerProvider.get())
             })
         }
         binding.lifecycleOwner = lifecycleOwnerProvider.get()

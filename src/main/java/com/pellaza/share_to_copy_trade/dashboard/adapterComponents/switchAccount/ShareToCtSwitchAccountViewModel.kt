@@ -34,8 +34,7 @@ class ShareToCtSwitchAccountViewModel(
     /**
      * Null when no account in the list carries the item's commission id.
      */
-    private val commissionAccount = combineLatest(
-        liveData.map { it.commissionAccountId },
+    private val commissionAccount = liveData.map { it.commissionAccountId }.combineLatest(
         accounts
     ) { accountId, accounts ->
         accounts.firstOrNull { it.id == accountId }
@@ -45,8 +44,7 @@ class ShareToCtSwitchAccountViewModel(
     val currentAccountName = currentAccount.map { getAccountTitle(it, interactor, false) }
 
     // True unless the commission account is the current account
-    val hasAccountForCommission = combineLatest(
-        commissionAccount,
+    val hasAccountForCommission = commissionAccount.combineLatest(
         currentAccount
     ) { c, a -> c?.id != a.id }
 
@@ -67,7 +65,7 @@ class ShareToCtSwitchAccountViewModel(
      * loaded, nothing is sent.
      */
     fun onSwitchAccountClick() {
-        coordinator.accept(
+        coordinator.handleNavEvent(
             ShareToCtDashboardScreen.OnSwitchAccountClick(
                 commissionAccount.value?.id ?: currentAccount.value?.id ?: return
             )

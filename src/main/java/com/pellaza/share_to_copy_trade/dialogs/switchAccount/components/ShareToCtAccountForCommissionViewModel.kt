@@ -2,7 +2,7 @@ package com.pellaza.share_to_copy_trade.dialogs.switchAccount.components
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import com.ToStringHelper
+import com.getAccountId
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.models.AccountAction
@@ -18,7 +18,7 @@ import com.pellaza.fbscore.network.model.realBalance
 import com.pellaza.share_to_copy_trade.R
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialogViewModel
 
-class ShareToCtAccountForCommissionViewModel(
+internal class ShareToCtAccountForCommissionViewModel(
     private val store: IStore,
     private val resourcesInteractor: IResourcesInteractor,
     private val dialogViewModel: ShareToCtSwitchAccountDialogViewModel,
@@ -32,7 +32,7 @@ class ShareToCtAccountForCommissionViewModel(
         id != null && account.id == id
     }
     val accountName: LiveData<String> = account.map { getAccountTitle(it, resourcesInteractor, false) }
-    val accountIcon: LiveData<Int> = account.map { it.tariff.getTariffIconRes(true) }
+    val accountIcon: LiveData<Int> = account.map { getTariffIconRes(it.tariff, true) }
     val accountDescription: LiveData<String> = account.map { account ->
         val amount = if (account.type == AccountType.TradingPlatform) {
             account.balance
@@ -43,7 +43,7 @@ class ShareToCtAccountForCommissionViewModel(
         val showControlIndicator = account.actions.contains(AccountAction.CAN_CONTROL)
         // The current account shows the current-account label in place of its amount. The control
         // suffix is still appended, e.g. "<label> • <can-control text>".
-        val isCurrentAccount = ToStringHelper.getCurrentAccountId(store) == account.id
+        val isCurrentAccount = store.getAccountId() == account.id
         "${if (isCurrentAccount) resourcesInteractor.getString(R.string.current_account_is_current) else formattedAmount}${
             if (showControlIndicator) " • ${resourcesInteractor.getString(R.string.mt_user_account_can_control_text)}" else ""
         }"
