@@ -9,7 +9,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * The app's start (its Application, the manifest's Fbs2AppGlobal, is set in this package's
  * robolectric.properties): `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.ProvidersFirst::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
@@ -32,6 +35,18 @@ class StartApp {
 
     @After
     fun stopBackend() = BackendStub.stop()
+
+    /**
+     * As on a device, the manifest's content providers (Firebase's start) are created before the
+     * application's onCreate; Robolectric leaves them out unless asked.
+     */
+    class ProvidersFirst(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
 
     companion object {
         /** Only the ports here: Android classes (which the stand-in's state uses) are not set up before the first test. */
