@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts a program's launcher activity under Robolectric (the application comes from the
  * manifest or the package's robolectric.properties), lets it run, and saves what the screen
- * shows: target/start/<name>.png and target/start/<name>.txt (the texts on screen).
+ * shows: target/start/<name>.png and target/start/<name>.txt (the texts on screen, which it returns).
  */
 object Screen {
 
-    fun start(name: String, activityClass: String, seconds: Int = 5) {
+    fun start(name: String, activityClass: String, seconds: Int = 5): List<String> {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(activityClass) as Class<Activity>
         val activity = Robolectric.buildActivity(cls).setup().get()
@@ -36,6 +36,7 @@ object Screen {
         collect(root, texts)
         File(out, "$name.txt").writeText(texts.joinToString("\n", postfix = "\n"))
         println("$name: ${activity.javaClass.name}, ${texts.size} texts, saved in ${out.absolutePath}")
+        return texts
     }
 
     private fun collect(view: View, texts: MutableList<String>) {

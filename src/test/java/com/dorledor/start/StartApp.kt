@@ -25,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @Test
-    fun start() = Screen.start("app", "com.dorledor.app.Fbs2Activity")
+    fun start() {
+        Screen.start("app", "com.dorledor.app.Fbs2Activity")
+    }
 
     /** The back end's stand-in (stubs/server) runs while the app does; its ports are chosen before the application is made. */
     @Before

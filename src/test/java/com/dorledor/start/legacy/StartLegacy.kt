@@ -19,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartLegacy {
     @Test
-    fun start() = Screen.start("legacy", "com.pellaza.fbsauth.AuthActivity")
+    fun start() {
+        Screen.start("legacy", "com.pellaza.fbsauth.AuthActivity")
+    }
 
     /** The back end's stand-in (stubs/server) runs before the application is made, and stops after. */
     companion object {
