@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu
 
+import javax.inject.Inject
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.auth2.config.IAuth2Config
 import com.pellaza.auth2.navigation.Auth2CheckEmailScreen
@@ -14,7 +15,7 @@ import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 /**
  * Runs each effect against the UI collaborators passed in.
  */
-class Auth2EffectsHandler(
+class Auth2EffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val loadingView: ILoadingView,
     private val coordinator: ICoordinator,
@@ -57,18 +58,20 @@ class Auth2EffectsHandler(
             is Auth2Effect.NavigateToCountryChange ->
                 coordinator.navigateTo(
                     Auth2CountrySocialRegScreen(
-                        firstName = effect.firstName,
+                        name = effect.firstName,
                         email = effect.email,
-                        lastName = effect.lastName
+                        socialName = effect.lastName
                     )
                 )
 
             is Auth2Effect.NavigateToEmailChange ->
                 coordinator.navigateTo(
+                    // The effect's second value is the social network's name (the e-mail is what
+                    // is missing).
                     Auth2EmailCorrectionScreen(
-                        effect.email,
-                        effect.userName,
-                        null
+                        name = effect.userName,
+                        socialName = effect.email,
+                        country = null
                     )
                 )
 
@@ -82,7 +85,7 @@ class Auth2EffectsHandler(
                 )
 
             is Auth2Effect.NavigateToPinSetup ->
-                config.saveCredentials(credentials = effect.credentials, isNewUser = effect.isNewUser)
+                config.saveCredentials(effect.credentials, effect.isNewUser)
         }
     }
 }

@@ -27,13 +27,13 @@ internal class TransferCalculatorAdapterComponent(
         // that instance and its state.
         if(binding.viewModel == null) {
             val vm = TransferCalculatorAdapterViewModel(store)
-            vm.bindLifecycle(lifecycleOwnerProvider.get())
+            bindLifecycle(vm, lifecycleOwnerProvider.get())
             // binding variable id of the view model
             binding.setVariable(3, vm)
         }
         // Runs on every bind, including the ones that reuse the existing view model.
         binding.setLifecycleOwner(lifecycleOwnerProvider.get())
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getComponent(): IAdapterComponent<*, *> = this
