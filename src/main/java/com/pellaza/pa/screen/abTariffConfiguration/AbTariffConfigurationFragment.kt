@@ -70,7 +70,7 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 		val tariffServerIsDemo = viewModel.isDemoFlow.value
 
 		// The comment value is what gets reported as the deposit currency.
-		val tariffDepositCurrency = viewModel.commentFlow.value
+		val tariffDepositCurrency = viewModel.currencyFlow.value
 		val tariffLeverage = viewModel.leverageFlow.value
 
 		val paStatisticEvent = PAStatisticEvents.TariffConfiguration(
@@ -97,5 +97,5 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 	}
 
 	private val initialTariff: Tariff by screenProperties(AbTariffConfigurationScreen::tariff)
-	private val isFirstAccountRegistration: Boolean by screenProperties(AbTariffConfigurationScreen::isFirstAccountRegistration)
+	private val isFirstAccountRegistration: Boolean by screenProperties(AbTariffConfigurationScreen::showDeposit)
 }
