@@ -35,6 +35,12 @@ import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordState
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUiEvent
 import com.pellaza.auth2.ui.forgotPassword.mvu.ForgotPasswordUpdate
 import com.pellaza.auth2.ui.forgotPassword.mvu.commandHandlers.ForgotPasswordCommandHandler
+import com.pellaza.auth2.ui.login.analytics.TrackLogin
+import com.pellaza.auth2.ui.login.mvu.LoginCommand
+import com.pellaza.auth2.ui.login.mvu.LoginEffectsHandler
+import com.pellaza.auth2.ui.login.mvu.LoginState
+import com.pellaza.auth2.ui.login.mvu.LoginUpdate
+import com.pellaza.auth2.ui.login.mvu.commandHandlers.LoginCommandHandler
 import com.pellaza.auth2.ui.registration.analytics.TrackRegistration
 import com.pellaza.auth2.ui.registration.mvu.RegistrationCommand
 import com.pellaza.auth2.ui.registration.mvu.RegistrationEvent
@@ -237,5 +243,27 @@ class Auth2FlowsTest {
         update.update(state, event).effects.forEach(effectsHandler::handleEffect)
 
         assertEquals("user@example.com", (opened as Auth2LoginScreen).email)
+    }
+
+    @Test
+    fun loginSignsInAndHandsTheCredentialsToPinSetup() = runBlocking {
+        var saved: Pair<Any?, Any?>? = null
+        val savingConfig = stub<IAuth2Config> { name, args -> if (name == "saveCredentials") saved = args[0] to args[1]; null }
+        val update = LoginUpdate(TrackLogin(tracker))
+
+        val event = LoginCommandHandler(repo(), resources)
+            .handleCommand(LoginCommand.Authorize("user@example.com", "Secret123", false))
+        val effectsHandler = LoginEffectsHandler(
+            stub<ISnackbarManager> { _, _ -> null },
+            savingConfig,
+            stub<ICoordinator> { _, _ -> null },
+            stub<ILoadingView> { _, _ -> null },
+        )
+        update.update(LoginState(), event).effects.forEach(effectsHandler::handleEffect)
+
+        assertEquals(Credentials.basic("user@example.com", "Secret123"), signedIn)
+        val credentials = saved?.first as EmailPassCredentials
+        assertEquals("Secret123", credentials.password)
+        assertEquals(false, saved?.second)
     }
 }
