@@ -18,5 +18,5 @@ public interface BillingAddressFragment_GeneratedInjector {
    * Takes no argument. It is called once, from Hilt_BillingAddressFragment on the fragment's first
    * attach.
    */
-  void inject();
+  void inject(BillingAddressFragment billingAddressFragment);
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
       injected = true;
       BillingAddressFragment_GeneratedInjector injector = (BillingAddressFragment_GeneratedInjector) generatedComponent();
       BillingAddressFragment fragment = (BillingAddressFragment) this;
-      injector.inject();
+      injector.inject(dagger.hilt.internal.UnsafeCasts.<BillingAddressFragment>unsafeCast(this));
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_BillingAddressFragment extends BaseToolbarFragment im
       injected = true;
       BillingAddressFragment_GeneratedInjector injector = (BillingAddressFragment_GeneratedInjector) generatedComponent();
       BillingAddressFragment fragment = (BillingAddressFragment) this;
-      injector.inject();
+      injector.inject(dagger.hilt.internal.UnsafeCasts.<BillingAddressFragment>unsafeCast(this));
     }
   }
 

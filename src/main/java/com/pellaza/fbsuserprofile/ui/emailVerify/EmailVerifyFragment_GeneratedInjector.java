@@ -14,7 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface EmailVerifyFragment_GeneratedInjector {
-  // This entry point takes no argument, so injection passes nothing from the fragment to the
-  // component.
-  void inject();
+  void inject(EmailVerifyFragment emailVerifyFragment);
 }

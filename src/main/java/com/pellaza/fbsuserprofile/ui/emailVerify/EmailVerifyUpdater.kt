@@ -18,8 +18,9 @@ import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyEvent.UpdateTimer
 import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyEvent.VerificationCompleted
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import javax.inject.Inject
 
-class EmailVerifyUpdater constructor(
+class EmailVerifyUpdater @Inject constructor(
     private val analytics: ITrackerFacade
 ) : Update<EmailVerifyState, EmailVerifyEvent, EmailVerifyCommand, EmailVerifyEffect> {
 

@@ -79,8 +79,7 @@ public abstract class Hilt_EmailVerifyFragment<VM extends ViewModel> extends Bas
             EmailVerifyFragment_GeneratedInjector injector = (EmailVerifyFragment_GeneratedInjector) generatedComponent();
             // Fails fast if this instance is not an EmailVerifyFragment.
             EmailVerifyFragment fragment = (EmailVerifyFragment) this;
-            // The injector receives no reference to this fragment.
-            injector.inject();
+            injector.inject(dagger.hilt.internal.UnsafeCasts.<EmailVerifyFragment>unsafeCast(this));
         }
     }
 
@@ -119,8 +118,7 @@ public abstract class Hilt_EmailVerifyFragment<VM extends ViewModel> extends Bas
             EmailVerifyFragment_GeneratedInjector injector = (EmailVerifyFragment_GeneratedInjector) generatedComponent();
             // Fails fast if this instance is not an EmailVerifyFragment.
             EmailVerifyFragment fragment = (EmailVerifyFragment) this;
-            // The inject call here also passes nothing from the fragment.
-            injector.inject();
+            injector.inject(dagger.hilt.internal.UnsafeCasts.<EmailVerifyFragment>unsafeCast(this));
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_PasswordSocialNetworkFragment extends BaseToolbarFrag
       injected = true;
       PasswordSocialNetworkFragment_GeneratedInjector injector = (PasswordSocialNetworkFragment_GeneratedInjector) this.generatedComponent();
       PasswordSocialNetworkFragment fragment = (PasswordSocialNetworkFragment) this;
-      injector.injectPasswordSocialNetworkFragment();
+      injector.injectPasswordSocialNetworkFragment(dagger.hilt.internal.UnsafeCasts.<PasswordSocialNetworkFragment>unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_PasswordSocialNetworkFragment extends BaseToolbarFrag
       injected = true;
       PasswordSocialNetworkFragment_GeneratedInjector injector = (PasswordSocialNetworkFragment_GeneratedInjector) this.generatedComponent();
       PasswordSocialNetworkFragment fragment = (PasswordSocialNetworkFragment) this;
-      injector.injectPasswordSocialNetworkFragment();
+      injector.injectPasswordSocialNetworkFragment(dagger.hilt.internal.UnsafeCasts.<PasswordSocialNetworkFragment>unsafeCast(this));
     }
   }
 

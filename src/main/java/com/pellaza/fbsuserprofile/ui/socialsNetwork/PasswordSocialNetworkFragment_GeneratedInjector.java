@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface PasswordSocialNetworkFragment_GeneratedInjector {
-  void injectPasswordSocialNetworkFragment();
+  void injectPasswordSocialNetworkFragment(PasswordSocialNetworkFragment passwordSocialNetworkFragment);
 }

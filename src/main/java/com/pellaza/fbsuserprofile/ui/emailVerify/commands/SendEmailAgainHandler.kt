@@ -13,12 +13,13 @@ import com.pellaza.mvucore.FilteringHandlerToFlow
 import com.pellaza.snackbarExt.showThrowableError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Handles only SendEmailAgain commands and asks the core repo to send the confirmation email again
  * for the current user.
  */
-class SendEmailAgainHandler(
+class SendEmailAgainHandler @Inject constructor(
     private val coreRepo: ICoreRepo,
     private val snackbarManager: ISnackbarManager,
     private val store: IStore,

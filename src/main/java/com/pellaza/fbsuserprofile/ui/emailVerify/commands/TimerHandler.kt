@@ -13,8 +13,9 @@ import kotlin.math.max
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
+import javax.inject.Inject
 
-class TimerHandler(
+class TimerHandler @Inject constructor(
     storage: IStorage,
 ) : FilteringHandlerToFlow<EmailVerifyCommand.StartTimer, EmailVerifyCommand, EmailVerifyEvent>(
     EmailVerifyCommand.StartTimer::class

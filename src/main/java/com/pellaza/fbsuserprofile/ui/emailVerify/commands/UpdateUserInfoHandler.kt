@@ -10,8 +10,9 @@ import com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyState
 import com.pellaza.mvucore.FilteringHandlerToFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class UpdateUserInfoHandler(
+class UpdateUserInfoHandler @Inject constructor(
     private val store: IStore,
 ) : FilteringHandlerToFlow<EmailVerifyCommand.UpdateUserInfo, EmailVerifyCommand, EmailVerifyEvent>(
     EmailVerifyCommand.UpdateUserInfo::class

@@ -11,9 +11,10 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.fbscore.utils.getUserInfoStateFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class UserProfileCountryViewModel(
+class UserProfileCountryViewModel @Inject constructor(
     store: IStore,
     val coordinator: ICoordinator,
 ) : LifecycleScopedViewModel() {

@@ -27,9 +27,10 @@ import com.pellaza.fbsuserprofile.utils.IUserAvatarHelper
 import com.pellaza.fbsuserprofile.utils.getUserProfileFlow
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @BindTypeWith
-class UserProfileHeaderViewModel(
+class UserProfileHeaderViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,

@@ -26,13 +26,14 @@ import com.pellaza.idVerification.data.model.IdentityStatusResponse
 import com.pellaza.snackbarExt.showErrorResource
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Item view model for one profile row; the bound item's type selects what the row shows, whether
  * its action icon is visible, and what a click does.
  */
 @BindTypeWith
-class UserProfileItemViewModel(
+class UserProfileItemViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     private val alertManager: IAlertManager,
     private val authInteractor: IAuthInteractor,

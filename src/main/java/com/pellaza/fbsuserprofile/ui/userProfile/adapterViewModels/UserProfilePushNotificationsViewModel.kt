@@ -10,9 +10,10 @@ import com.pellaza.fbsuserprofile.navigation.UserProfileScreen
 import com.pellaza.fbsuserprofile.ui.userProfile.IUserProfileConfig
 import com.pellaza.notifications.utils.NotificationsHelper
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class UserProfilePushNotificationsViewModel(
+class UserProfilePushNotificationsViewModel @Inject constructor(
     private val notificationsHelper: NotificationsHelper,
     private val coordinator: ICoordinator,
     private val userProfileConfig: IUserProfileConfig,

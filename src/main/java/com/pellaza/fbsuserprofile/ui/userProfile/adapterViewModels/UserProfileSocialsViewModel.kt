@@ -11,9 +11,10 @@ import com.pellaza.fbscore.utils.getUserInfoStateFlow
 import com.pellaza.fbsuserprofile.R
 import com.pellaza.socials.models.SocialNetworkType
 import com.paulrybitskyi.hiltbinder.BindTypeWith
+import javax.inject.Inject
 
 @BindTypeWith
-class UserProfileSocialsViewModel(
+class UserProfileSocialsViewModel @Inject constructor(
     store: IStore,
     val coordinator: ICoordinator
 ) : ItemFlowViewModel<UserProfileSocialsItem>() {

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ContentIntroCtFragment_GeneratedInjector {
-  void injectCtFragment();
+  void injectCtFragment(ContentIntroCtFragment contentIntroCtFragment);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
       injected = true;
       ContentIntroCtFragment_GeneratedInjector generatedInjector = ((ContentIntroCtFragment_GeneratedInjector) generatedComponent());
       ContentIntroCtFragment fragment = (ContentIntroCtFragment) this;
-      generatedInjector.injectCtFragment();
+      generatedInjector.injectCtFragment(dagger.hilt.internal.UnsafeCasts.<ContentIntroCtFragment>unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ContentIntroCtFragment<T extends ViewDataBinding, VM
       injected = true;
       ContentIntroCtFragment_GeneratedInjector generatedInjector = ((ContentIntroCtFragment_GeneratedInjector) generatedComponent());
       ContentIntroCtFragment fragment = (ContentIntroCtFragment) this;
-      generatedInjector.injectCtFragment();
+      generatedInjector.injectCtFragment(dagger.hilt.internal.UnsafeCasts.<ContentIntroCtFragment>unsafeCast(this));
     }
   }
 

@@ -18,8 +18,9 @@ import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.network.CourseItem
 import com.pellaza.features.content.network.Lesson
 import com.pellaza.features.content.redux.getContentStateFlow
+import javax.inject.Inject
 
-class ContentCourseItemViewModel(
+class ContentCourseItemViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
     resourcesInteractor: IResourcesInteractor,
     store: IStore,

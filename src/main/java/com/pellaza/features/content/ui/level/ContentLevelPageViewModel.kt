@@ -10,8 +10,9 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.features.content.navigation.ContentLevelsScreen
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.ui.courseDetails.PaHeaderItem
+import javax.inject.Inject
 
-class ContentLevelPageViewModel(
+class ContentLevelPageViewModel @Inject constructor(
     appTypeProvider: IAppTypeProvider,
     interactor: IResourcesInteractor,
     store: IStore,

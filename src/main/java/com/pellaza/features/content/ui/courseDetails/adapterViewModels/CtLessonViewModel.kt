@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class CtLessonViewModel(
+class CtLessonViewModel @Inject constructor(
     store: IStore,
     private val coordinator: ICoordinator
 ) : LifecycleScopedViewModel() {

@@ -15,9 +15,10 @@ import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class LessonViewModel(
+class LessonViewModel @Inject constructor(
     private val appTypeProvider: IAppTypeProvider,
     interactor: IResourcesInteractor,
     private val store: IStore,

@@ -12,9 +12,10 @@ import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 @BindTypeWith
-class TpLessonViewModel(
+class TpLessonViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     store: IStore,
     private val coordinator: ICoordinator,

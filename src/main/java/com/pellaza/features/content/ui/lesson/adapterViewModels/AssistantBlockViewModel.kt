@@ -4,8 +4,9 @@ import androidx.lifecycle.map
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.network.VirtualAssistantBlock
+import javax.inject.Inject
 
-internal class AssistantBlockViewModel(
+internal class AssistantBlockViewModel @Inject constructor(
     val urlProvider: ContentUrlProvider
 ) : ItemViewModel<VirtualAssistantBlock>() {
 

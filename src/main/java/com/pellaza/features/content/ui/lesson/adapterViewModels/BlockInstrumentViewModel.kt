@@ -6,8 +6,9 @@ import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.features.content.IContentFeatureDelegate
 import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.network.InstrumentGroupBlock
+import javax.inject.Inject
 
-internal class BlockInstrumentViewModel(
+internal class BlockInstrumentViewModel @Inject constructor(
     val delegate: IContentFeatureDelegate,
     val urlProvider: ContentUrlProvider
 ) : ItemViewModel<InstrumentGroupBlock.Instrument>() {

@@ -18,8 +18,9 @@ import com.pellaza.features.content.redux.getContentState
 import java.util.EnumSet
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class CallToActionViewModel(
+class CallToActionViewModel @Inject constructor(
     private val store: IStore,
     private val resourcesInteractor: IResourcesInteractor,
     private val appTypeProvider: IAppTypeProvider,

@@ -7,8 +7,9 @@ import com.pellaza.features.content.network.ContentUrlProvider
 import com.pellaza.features.content.network.ImageBlock
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ImageBlockViewModel(
+class ImageBlockViewModel @Inject constructor(
     private val coordinator: ICoordinator,
     private val urlProvider: ContentUrlProvider,
 ) : ItemFlowViewModel<ImageBlock>() {

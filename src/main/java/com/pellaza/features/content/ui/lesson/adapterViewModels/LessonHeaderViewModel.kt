@@ -6,8 +6,9 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.features.content.R
 import com.pellaza.features.content.network.ContentUrlProvider
+import javax.inject.Inject
 
-class LessonHeaderViewModel(
+class LessonHeaderViewModel @Inject constructor(
     private val resourcesInteractor: IResourcesInteractor,
     private val contentUrlProvider: ContentUrlProvider,
 ) : ItemViewModel<LessonHeader>() {

@@ -6,8 +6,9 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.features.content.navigation.ContentLessonScreen
 import com.pellaza.features.content.network.VideoBlock
+import javax.inject.Inject
 
-class VideoBlockViewModel(
+class VideoBlockViewModel @Inject constructor(
     private val coordinator: ICoordinator,
 ) : ItemViewModel<VideoBlock>() {
     val videoId = liveData.map { it.youtube }

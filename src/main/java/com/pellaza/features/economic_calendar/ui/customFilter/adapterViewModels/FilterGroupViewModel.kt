@@ -38,8 +38,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FilterGroupViewModel(
+class FilterGroupViewModel @Inject constructor(
     private val calendarStore: IStore,
     val datePicker: DatePicker,
     private val featureBridge: IEconomicCalendarFeatureBridge,

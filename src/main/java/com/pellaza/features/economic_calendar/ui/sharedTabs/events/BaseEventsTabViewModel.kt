@@ -36,8 +36,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-open class BaseEventsTabViewModel(
+open class BaseEventsTabViewModel @Inject constructor(
         val tracker: ITrackerFacade,
         activityHolder: ActivityHolder,
         resourcesInteractor: IResourcesInteractor,

@@ -5,8 +5,9 @@ import com.pellaza.features.economic_calendar.redux.CalendarWidgetAction
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CalendarWidgetViewModel : LifecycleScopedViewModel() {
+class CalendarWidgetViewModel @Inject constructor() : LifecycleScopedViewModel() {
 
     private val store by redux<EconomicCalendarState>()
 

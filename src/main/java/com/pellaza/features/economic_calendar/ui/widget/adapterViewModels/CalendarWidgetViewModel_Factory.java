@@ -8,12 +8,24 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory for CalendarWidgetViewModel in the widget's adapter view model package.
  */
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarWidgetViewModel_Factory implements Factory<CalendarWidgetViewModel> {
-    @Override
-    public final CalendarWidgetViewModel get() {
-        throw null;
-    }
+  public CalendarWidgetViewModel_Factory() {
+  }
+
+  @Override
+  public CalendarWidgetViewModel get() {
+    return newInstance();
+  }
+
+  public static CalendarWidgetViewModel_Factory create() {
+    return new CalendarWidgetViewModel_Factory();
+  }
+
+  public static CalendarWidgetViewModel newInstance() {
+    return new CalendarWidgetViewModel();
+  }
 }

@@ -1,8 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterViewModels
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
+import javax.inject.Inject
 
-class WidgetEventViewModel : ItemViewModel<WidgetEventItem>() {
+class WidgetEventViewModel @Inject constructor() : ItemViewModel<WidgetEventItem>() {
 
     private val events = stateLiveData { it.allEvents }
 

@@ -11,9 +11,21 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class WidgetEventViewModel_Factory implements Factory<WidgetEventViewModel> {
-    @Override
-    public final WidgetEventViewModel get() {
-        throw null;
-    }
+  public WidgetEventViewModel_Factory() {
+  }
+
+  @Override
+  public WidgetEventViewModel get() {
+    return newInstance();
+  }
+
+  public static WidgetEventViewModel_Factory create() {
+    return new WidgetEventViewModel_Factory();
+  }
+
+  public static WidgetEventViewModel newInstance() {
+    return new WidgetEventViewModel();
+  }
 }

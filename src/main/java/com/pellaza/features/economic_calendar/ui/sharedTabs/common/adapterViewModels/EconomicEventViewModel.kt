@@ -15,8 +15,9 @@ import com.pellaza.features.economic_calendar.analytics.CalendarStatisticsEvent
 import com.pellaza.features.economic_calendar.navigation.CalendarCommonEvents
 import com.pellaza.features.economic_calendar.network.EconomicEvent
 import java.util.Date
+import javax.inject.Inject
 
-class EconomicEventViewModel(
+class EconomicEventViewModel @Inject constructor(
     interactor: IResourcesInteractor,
     private val coordinator: ICoordinator,
     private val contentUrlProvider: ContentUrlProvider,
