@@ -3,8 +3,10 @@ package com.pellaza.highValue.di
 import androidx.fragment.app.Fragment
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.highValue.data.IHighValueRepo
+import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesEffectsHandler
 import com.pellaza.highValue.ui.servicesScreen.mvu.HighValueServicesStore
 import com.pellaza.mvucore.lifecycle.wrapStoreWithViewModel
+import com.pellaza.zopimChat.IChatInitializer
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,7 +18,7 @@ import dagger.hilt.android.components.FragmentComponent
  */
 @Module
 @InstallIn(FragmentComponent::class)
-class HighValueUiModule {
+internal class HighValueUiModule {
 
     @Provides
     fun provideHighValueServicesStore(
@@ -24,4 +26,8 @@ class HighValueUiModule {
         repository: IHighValueRepo,
         trackerFacade: ITrackerFacade,
     ): HighValueServicesStore = fragment.wrapStoreWithViewModel(HighValueServicesStoreCreator(trackerFacade, repository))
+
+    @Provides
+    fun provideHighValueEffectsHandler(fragment: Fragment, chatInitializer: IChatInitializer): HighValueServicesEffectsHandler =
+        HighValueServicesEffectsHandler(fragment.requireContext(), chatInitializer)
 }

@@ -1,55 +1,50 @@
 package com.pellaza.idVerification.di;
 
 import androidx.fragment.app.Fragment;
-
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.idVerification.data.IIdentityRepo;
 import com.pellaza.idVerification.ui.mvu.IdentityVerificationStore;
-import com.pellaza.idVerification.analytics.IdentityVerificationScreenEventToAnalyticsEventMapper;
-import com.pellaza.idVerification.ui.mvu.IdentityVerificationUpdate;
-import com.pellaza.idVerification.ui.mvu.commandHandler.GetAreNotificationsEnabledCommandHandlerKt;
-import com.pellaza.idVerification.ui.mvu.commandHandler.GetAvailableDocumentTypesCommandHandlerKt;
-import com.pellaza.idVerification.ui.mvu.commandHandler.GetCurrentVerificationStatusCommandHandlerKt;
-import com.pellaza.idVerification.ui.mvu.commandHandler.RequestIdentityVerificationCommandHandlerKt;
-import com.pellaza.mvucore.lifecycle.ExtensionsKtKt;
 import com.pellaza.notifications.utils.NotificationsHelper;
-
-import java.util.Arrays;
-import java.util.List;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-public final class IdVerificationUiModule_ProvideStoreFactory implements Factory<IdentityVerificationStore> {
-  @Override
-  public final IdentityVerificationStore get() {
-    throw null;
-  }
-
-  /**
+/**
    * The store is built only through the ViewModel factory, so it is created once per fragment
    * ViewModelStore rather than once per call.
    */
-  public static IdentityVerificationStore provideStore(IdVerificationUiModule instance,
-      Fragment fragment, IIdentityRepo identityRepo, NotificationsHelper notificationsHelper,
-      ITrackerFacade trackerFacade) {
-    // The store lives inside a ViewModel scoped to the fragment, so every call on the same
-    // fragment gets the same store.
-    IdentityVerificationStore store = ExtensionsKtKt.wrapStoreWithViewModel(fragment,
-        () -> new IdentityVerificationStore(
-            new IdentityVerificationUpdate(new IdentityVerificationScreenEventToAnalyticsEventMapper(trackerFacade)),
-            (List) Arrays.asList(
-                GetAreNotificationsEnabledCommandHandlerKt.getAreNotificationsEnabledCommandHandler(notificationsHelper),
-                GetAvailableDocumentTypesCommandHandlerKt.getAvailableDocumentTypesCommandHandler(identityRepo),
-                GetCurrentVerificationStatusCommandHandlerKt.getCurrentVerificationStatusCommandHandler(identityRepo),
-                RequestIdentityVerificationCommandHandlerKt.requestIdentityVerificationCommandHandler(identityRepo))));
-    Preconditions.checkNotNullFromProvides(store);
-    return store;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class IdVerificationUiModule_ProvideStoreFactory implements Factory<IdentityVerificationStore> {
+  private final IdVerificationUiModule module;
+  private final Provider<Fragment> fragmentProvider;
+  private final Provider<IIdentityRepo> identityRepoProvider;
+  private final Provider<NotificationsHelper> notificationsHelperProvider;
+  private final Provider<ITrackerFacade> trackerFacadeProvider;
+
+  public IdVerificationUiModule_ProvideStoreFactory(IdVerificationUiModule module, Provider<Fragment> fragmentProvider, Provider<IIdentityRepo> identityRepoProvider, Provider<NotificationsHelper> notificationsHelperProvider, Provider<ITrackerFacade> trackerFacadeProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.identityRepoProvider = identityRepoProvider;
+    this.notificationsHelperProvider = notificationsHelperProvider;
+    this.trackerFacadeProvider = trackerFacadeProvider;
+  }
+
+  @Override
+  public IdentityVerificationStore get() {
+    return provideStore(module, fragmentProvider.get(), identityRepoProvider.get(), notificationsHelperProvider.get(), trackerFacadeProvider.get());
+  }
+
+  public static IdVerificationUiModule_ProvideStoreFactory create(IdVerificationUiModule module, Provider<Fragment> fragmentProvider, Provider<IIdentityRepo> identityRepoProvider, Provider<NotificationsHelper> notificationsHelperProvider, Provider<ITrackerFacade> trackerFacadeProvider) {
+    return new IdVerificationUiModule_ProvideStoreFactory(module, fragmentProvider, identityRepoProvider, notificationsHelperProvider, trackerFacadeProvider);
+  }
+
+  public static IdentityVerificationStore provideStore(IdVerificationUiModule instance, Fragment fragment, IIdentityRepo identityRepo, NotificationsHelper notificationsHelper, ITrackerFacade trackerFacade) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStore(fragment, identityRepo, notificationsHelper, trackerFacade));
   }
 }

@@ -1,6 +1,9 @@
 package com.pellaza.features.content.di
 
+import com.pellaza.fbscore.deepLink.IFeatureDeepLinkConsumer
+import com.pellaza.features.content.deeplink.ContentDeepLinkConsumer
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -9,4 +12,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal class ContentDeepLinkModule
+internal class ContentDeepLinkModule {
+    @Provides
+    @ByContentDeepLink
+    fun provideConsumer(): IFeatureDeepLinkConsumer = ContentDeepLinkConsumer()
+}

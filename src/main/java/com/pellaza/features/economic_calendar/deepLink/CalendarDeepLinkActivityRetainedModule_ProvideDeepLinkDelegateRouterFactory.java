@@ -1,23 +1,39 @@
 package com.pellaza.features.economic_calendar.deepLink;
 
 import com.pellaza.fbscore.deepLink.IDeepLinkRouter;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
+/**
+ * Dagger factory for IDeepLinkRouter.
+ */
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarDeepLinkActivityRetainedModule_ProvideDeepLinkDelegateRouterFactory implements Factory<IDeepLinkRouter> {
-  /**
-   * This factory holds no fields and no create method; every get() call ends in the exception
-   * rather than an instance.
-   */
+  private final CalendarDeepLinkActivityRetainedModule module;
+  private final Provider<CalendarDeepLinkRouter> routerProvider;
+
+  public CalendarDeepLinkActivityRetainedModule_ProvideDeepLinkDelegateRouterFactory(CalendarDeepLinkActivityRetainedModule module, Provider<CalendarDeepLinkRouter> routerProvider) {
+    this.module = module;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
-  public final IDeepLinkRouter get() {
-    // Always throws a NullPointerException.
-    throw null;
+  public IDeepLinkRouter get() {
+    return provideDeepLinkDelegateRouter(module, routerProvider.get());
+  }
+
+  public static CalendarDeepLinkActivityRetainedModule_ProvideDeepLinkDelegateRouterFactory create(CalendarDeepLinkActivityRetainedModule module, Provider<CalendarDeepLinkRouter> routerProvider) {
+    return new CalendarDeepLinkActivityRetainedModule_ProvideDeepLinkDelegateRouterFactory(module, routerProvider);
+  }
+
+  public static IDeepLinkRouter provideDeepLinkDelegateRouter(CalendarDeepLinkActivityRetainedModule instance, CalendarDeepLinkRouter router) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkDelegateRouter(router));
   }
 }

@@ -10,10 +10,11 @@ import com.pellaza.features.economic_calendar.repo.ICalendarRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class EconomicCalendarReduxModule {
     @Provides
     @Singleton
