@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectCountryViewModel_Factory implements Factory<SelectCountryViewModel> {
-  private final Provider<ViewModelScreenProperties> override val screenPropertiesProvider;
+  private final Provider<ViewModelScreenProperties> screenPropertiesProvider;
   private final Provider<SelectCountryUpdate> updateProvider;
   private final Provider<SelectCountryLoadCommandHandler> commandHandlerProvider;
   private final Provider<SelectCountryFilterCommandHandler> filterCommandHandlerProvider;
 
-  public SelectCountryViewModel_Factory(Provider<ViewModelScreenProperties> override val screenPropertiesProvider, Provider<SelectCountryUpdate> updateProvider, Provider<SelectCountryLoadCommandHandler> commandHandlerProvider, Provider<SelectCountryFilterCommandHandler> filterCommandHandlerProvider) {
-    this.override val screenPropertiesProvider = override val screenPropertiesProvider;
+  public SelectCountryViewModel_Factory(Provider<ViewModelScreenProperties> screenPropertiesProvider, Provider<SelectCountryUpdate> updateProvider, Provider<SelectCountryLoadCommandHandler> commandHandlerProvider, Provider<SelectCountryFilterCommandHandler> filterCommandHandlerProvider) {
+    this.screenPropertiesProvider = screenPropertiesProvider;
     this.updateProvider = updateProvider;
     this.commandHandlerProvider = commandHandlerProvider;
     this.filterCommandHandlerProvider = filterCommandHandlerProvider;
@@ -32,14 +32,14 @@ public final class SelectCountryViewModel_Factory implements Factory<SelectCount
 
   @Override
   public SelectCountryViewModel get() {
-    return newInstance(override val screenPropertiesProvider.get(), updateProvider.get(), commandHandlerProvider.get(), filterCommandHandlerProvider.get());
+    return newInstance(screenPropertiesProvider.get(), updateProvider.get(), commandHandlerProvider.get(), filterCommandHandlerProvider.get());
   }
 
-  public static SelectCountryViewModel_Factory create(Provider<ViewModelScreenProperties> override val screenPropertiesProvider, Provider<SelectCountryUpdate> updateProvider, Provider<SelectCountryLoadCommandHandler> commandHandlerProvider, Provider<SelectCountryFilterCommandHandler> filterCommandHandlerProvider) {
-    return new SelectCountryViewModel_Factory(override val screenPropertiesProvider, updateProvider, commandHandlerProvider, filterCommandHandlerProvider);
+  public static SelectCountryViewModel_Factory create(Provider<ViewModelScreenProperties> screenPropertiesProvider, Provider<SelectCountryUpdate> updateProvider, Provider<SelectCountryLoadCommandHandler> commandHandlerProvider, Provider<SelectCountryFilterCommandHandler> filterCommandHandlerProvider) {
+    return new SelectCountryViewModel_Factory(screenPropertiesProvider, updateProvider, commandHandlerProvider, filterCommandHandlerProvider);
   }
 
-  public static SelectCountryViewModel newInstance(ViewModelScreenProperties override val screenProperties, SelectCountryUpdate update, SelectCountryLoadCommandHandler commandHandler, SelectCountryFilterCommandHandler filterCommandHandler) {
-    return new SelectCountryViewModel(override val screenProperties, update, commandHandler, filterCommandHandler);
+  public static SelectCountryViewModel newInstance(ViewModelScreenProperties screenProperties, SelectCountryUpdate update, SelectCountryLoadCommandHandler commandHandler, SelectCountryFilterCommandHandler filterCommandHandler) {
+    return new SelectCountryViewModel(screenProperties, update, commandHandler, filterCommandHandler);
   }
 }
