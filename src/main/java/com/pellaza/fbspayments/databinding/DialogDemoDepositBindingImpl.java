@@ -192,7 +192,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
 
                             if (viewModel != null) {
                                 // read viewModel.amountValidator
-                                viewModelAmountValidator = viewModel.amountValidator;
+                                viewModelAmountValidator = viewModel.getAmountValidator();
                             }
                     }
                     if ((dirtyFlags & 0x32L) != 0) {
@@ -227,7 +227,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
 
                             if (viewModel != null) {
                                 // read viewModel.isButtonEnabled
-                                viewModelIsButtonEnabled1 = viewModel.isButtonEnabled;
+                                viewModelIsButtonEnabled1 = viewModel.isButtonEnabled();
                             }
                         updateLiveDataRegistration(3, viewModelIsButtonEnabled1);
 

@@ -72,7 +72,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             // With no view model bound, the typed text is dropped and nothing is stored.
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     // Writing back to the LiveData sets flag 0x8 through its observer, so the next
                     // pass also pushes the text into thirdAmountInputEditText.
@@ -93,7 +93,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = viewModel.countryCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
                 if (viewModelCountryCurrencyAmount != null) {
                     viewModelCountryCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -112,7 +112,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     viewModelAccountCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -464,7 +464,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.accountCurrencyAmount
-                        viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                        viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                     }
                     updateLiveDataRegistration(3, viewModelAccountCurrencyAmount);
                     if (viewModelAccountCurrencyAmount != null) {
@@ -513,7 +513,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countryCurrencyAmount
-                        viewModelCountryCurrencyAmount = viewModel.countryCurrencyAmount;
+                        viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
                     }
                     updateLiveDataRegistration(7, viewModelCountryCurrencyAmount);
                     if (viewModelCountryCurrencyAmount != null) {

@@ -179,14 +179,14 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                     TransactionDescriptionViewModel transactionDescriptionViewModel = this.viewModel;
                     if (transactionDescriptionViewModel != null) {
                         String formatTransaction = FormatExtensionsKt.formatTransaction(transactionDescriptionViewModel.getTransaction2());
-                        IResourcesInteractor iResourcesInteractor = transactionDescriptionViewModel.resourcesInteractor;
+                        IResourcesInteractor iResourcesInteractor = transactionDescriptionViewModel.getResourcesInteractor();
                         // The formatted transaction text and a label built from two string
                         // resources go to the clipboard. The copy happens before the tracking
                         // event.
                         String safeFormat = com.pellaza.archBase.extensions.FormatExtensionsKt.safeFormat(iResourcesInteractor.getString(2131821259), iResourcesInteractor.getString(2131822655));
-                        transactionDescriptionViewModel.clipBoardInteractor.copyToClipboard(formatTransaction, safeFormat);
+                        transactionDescriptionViewModel.getClipBoardInteractor().copyToClipboard(formatTransaction, safeFormat);
                         String directionName = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel.getTransaction2());
-                        transactionDescriptionViewModel.trackerFacade.trackEvent(new PaymentsStatisticsEvents.TransactionCopyClick(directionName), null);
+                        transactionDescriptionViewModel.getTrackerFacade().trackEvent(new PaymentsStatisticsEvents.TransactionCopyClick(directionName), null);
                     }
                 }
                 return;
@@ -195,10 +195,10 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             if (transactionDescriptionViewModel2 != null) {
                 // Order: track the click, emit the view-model event, then navigate.
                 String directionName2 = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel2.getTransaction2());
-                transactionDescriptionViewModel2.trackerFacade.trackEvent(new PaymentsStatisticsEvents.TransactionTryAgainClick(directionName2), null);
+                transactionDescriptionViewModel2.getTrackerFacade().trackEvent(new PaymentsStatisticsEvents.TransactionTryAgainClick(directionName2), null);
                 transactionDescriptionViewModel2.emitEvent();
                 transactionDescriptionViewModel2.getTransaction2().getAccountId();
-                transactionDescriptionViewModel2.coordinator.navigate(new TransactionDescriptionDialog.TryAgainDepositClick());
+                transactionDescriptionViewModel2.getCoordinator().navigate(new TransactionDescriptionDialog.TryAgainDepositClick());
             }
             return;
         }
@@ -314,7 +314,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             }
             MutableLiveData commissionAccountNameData;
             if (transactionDescriptionViewModel != null) {
-                commissionAccountNameData = transactionDescriptionViewModel.commissionAccountName;
+                commissionAccountNameData = transactionDescriptionViewModel.getCommissionAccountName();
             } else {
                 commissionAccountNameData = null;
             }

@@ -231,10 +231,10 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
             // These are plain fields, not LiveData. Changes to them show only after setViewModel
             // or invalidateAll (0x180).
             if ((flags & 0x180L) != 0L && userAccountViewModel != null) {
-                isPersonalArea = userAccountViewModel.isPersonalArea;
-                isAbTestEnabled = userAccountViewModel.isAbTestEnabled;
-                screenInset = userAccountViewModel.screenInset;
-                canWithdraw = userAccountViewModel.canWithdraw;
+                isPersonalArea = userAccountViewModel.isPersonalArea();
+                isAbTestEnabled = userAccountViewModel.isAbTestEnabled();
+                screenInset = userAccountViewModel.getScreenInset();
+                canWithdraw = userAccountViewModel.getCanWithdraw();
             } else {
                 isPersonalArea = false;
                 isAbTestEnabled = false;
@@ -246,7 +246,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
             if ((flags & 0x181L) != 0L) {
                 MutableLiveData mutableLiveData;
                 if (userAccountViewModel != null) {
-                    mutableLiveData = userAccountViewModel.hideWithdrawAmount;
+                    mutableLiveData = userAccountViewModel.getHideWithdrawAmount();
                 } else {
                     mutableLiveData = null;
                 }
@@ -262,7 +262,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 hideWithdrawAmount = null;
             }
             if ((flags & 0x182L) != 0L) {
-                MediatorLiveData mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.balance : null;
+                MediatorLiveData mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.getBalance() : null;
                 updateLiveDataRegistration(1, mediatorLiveData);
                 if (mediatorLiveData != null) {
                     balance = (String) mediatorLiveData.getValue();
@@ -278,8 +278,8 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 MutableLiveData drawableResData;
                 MutableLiveData tintResData;
                 if (userAccountViewModel != null) {
-                    drawableResData = userAccountViewModel.serverDrawableRes;
-                    tintResData = userAccountViewModel.serverTintRes;
+                    drawableResData = userAccountViewModel.getServerDrawableRes();
+                    tintResData = userAccountViewModel.getServerTintRes();
                 } else {
                     drawableResData = null;
                     tintResData = null;
@@ -297,7 +297,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 serverTintRes = null;
             }
             if ((flags & 0x190L) != 0L) {
-                MutableLiveData accountIconData = userAccountViewModel != null ? userAccountViewModel.accountIcon : null;
+                MutableLiveData accountIconData = userAccountViewModel != null ? userAccountViewModel.getAccountIcon() : null;
                 updateLiveDataRegistration(4, accountIconData);
                 if (accountIconData != null) {
                     accountIcon = (Integer) accountIconData.getValue();

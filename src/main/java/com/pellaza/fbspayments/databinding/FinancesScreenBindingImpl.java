@@ -224,7 +224,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xc4L) != 0) {
                 MutableLiveData viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
@@ -246,7 +246,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xd0L) != 0) {
                 MutableLiveData viewModelIcon = null;
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getIcon();
                 }
                 updateLiveDataRegistration(4, viewModelIcon);
 

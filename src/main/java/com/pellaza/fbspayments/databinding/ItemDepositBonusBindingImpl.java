@@ -144,7 +144,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.liveData
-                    viewModelLiveData = viewModel.liveData;
+                    viewModelLiveData = viewModel.getLiveData();
                 }
                 // Called even with null, so the observer of a previously bound view model is
                 // dropped.
@@ -194,8 +194,8 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
             FirebasePromocodeStasticEvents.BonusApplyClicked event = FirebasePromocodeStasticEvents.BonusApplyClicked.INSTANCE;
             viewModel.analytics.logEvent(event, null);
             DepositBonusListScreen screen = new DepositBonusListScreen(((AccountInfo) viewModel.accountStore.selectedAccount.getValue()).getId(),
-                    StoreExtensionsKt.getPaymentsState(viewModel.store).getDeposit().getAmount());
-            viewModel.coordinator.navigateTo(screen);
+                    StoreExtensionsKt.getPaymentsState(viewModel.getStore()).getDeposit().getAmount());
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
 }

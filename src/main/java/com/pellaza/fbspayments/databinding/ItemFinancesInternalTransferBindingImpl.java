@@ -161,7 +161,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.textColorRes
-                        viewModelTextColorRes = viewModel.textColorRes;
+                        viewModelTextColorRes = viewModel.getTextColorRes();
                     }
                     // Registration happens even with null, so a previous view model's observer is
                     // dropped.
@@ -176,7 +176,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.liveData
-                        viewModelLiveData = viewModel.liveData;
+                        viewModelLiveData = viewModel.getLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelLiveData);
                     if (viewModelLiveData != null) {
@@ -185,13 +185,13 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
                     }
                     if (viewModelLiveDataValue != null) {
                         // read viewModel.liveData.getValue().isEnabled
-                        viewModelLiveDataIsEnabled = viewModelLiveDataValue.isEnabled;
+                        viewModelLiveDataIsEnabled = viewModelLiveDataValue.isEnabled();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.textRes
-                        viewModelTextRes = viewModel.textRes;
+                        viewModelTextRes = viewModel.getTextRes();
                     }
                     updateLiveDataRegistration(2, viewModelTextRes);
                     if (viewModelTextRes != null) {
@@ -235,10 +235,10 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
         // InternalTransferClick. With no view model the click is ignored.
         if (viewModelJavaLangObjectNull) {
             // read viewModel.liveData.getValue()
-            FinancesInternalTransferItem viewModelLiveDataGetValue = (FinancesInternalTransferItem) viewModel.liveData.getValue();
+            FinancesInternalTransferItem viewModelLiveDataGetValue = (FinancesInternalTransferItem) viewModel.getLiveData().getValue();
             // read viewModel.liveData.getValue().isPartnerTransfer
-            boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer : false;
-            ICoordinator coordinator = viewModel.coordinator;
+            boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer() : false;
+            ICoordinator coordinator = viewModel.getCoordinator();
             if (viewModelLiveDataIsPartnerTransfer) {
                 coordinator.dispatch(FinancesScreen.TransferToPartnerClick.INSTANCE);
             }

@@ -214,7 +214,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.accountTile
-                        viewModelAccountTile = viewModel.accountTile;
+                        viewModelAccountTile = viewModel.getAccountTile();
                     }
                     // This is also called with null when there is no view model, so slot 0 stops
                     // observing the previous view model's LiveData.
@@ -230,7 +230,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.account
-                        viewModelAccount = viewModel.account;
+                        viewModelAccount = viewModel.getAccount();
                     }
                     updateLiveDataRegistration(1, viewModelAccount);
 
@@ -244,7 +244,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.amountTitle
-                        viewModelAmountTitle = viewModel.amountTitle;
+                        viewModelAmountTitle = viewModel.getAmountTitle();
                     }
                     updateLiveDataRegistration(2, viewModelAmountTitle);
 
@@ -258,7 +258,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.amountRule
-                        viewModelAmountRule = viewModel.amountRule;
+                        viewModelAmountRule = viewModel.getAmountRule();
                     }
                     updateLiveDataRegistration(3, viewModelAmountRule);
 
@@ -272,7 +272,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.getAmount();
                     }
                     updateLiveDataRegistration(4, viewModelAmount);
 
@@ -286,7 +286,7 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
 
                     if (viewModel != null) {
                         // read viewModel.amountDetail
-                        viewModelAmountDetail = viewModel.amountDetail;
+                        viewModelAmountDetail = viewModel.getAmountDetail();
                     }
                     updateLiveDataRegistration(5, viewModelAmountDetail);
 

@@ -282,7 +282,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                     if (viewModel != null) {
                         // read viewModel.helperText
-                        viewModelHelperText = viewModel.helperText;
+                        viewModelHelperText = viewModel.getHelperText();
                     }
                     updateLiveDataRegistration(0, viewModelHelperText);
 
@@ -310,7 +310,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // title is an observable field, not LiveData, so it is registered with
                     // updateRegistration.

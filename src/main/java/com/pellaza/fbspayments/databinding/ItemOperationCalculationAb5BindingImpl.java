@@ -252,7 +252,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x301L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.isCryptoForm
-                    ViewModelIsCryptoForm = viewModel.isCryptoForm;
+                    ViewModelIsCryptoForm = viewModel.isCryptoForm();
                 }
                 // Runs even when the LiveData is null, so a cleared view model stops the observer
                 // on the old LiveData.
@@ -267,7 +267,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x302L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.amountVisibility
-                    ViewModelAmountVisibility = viewModel.amountVisibility;
+                    ViewModelAmountVisibility = viewModel.getAmountVisibility();
                 }
                 updateLiveDataRegistration(1, ViewModelAmountVisibility);
 
@@ -285,7 +285,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x304L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.commission
-                    ViewModelCommission = viewModel.commission;
+                    ViewModelCommission = viewModel.getCommission();
                 }
                 updateLiveDataRegistration(2, ViewModelCommission);
 
@@ -298,7 +298,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x308L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.amount
-                    ViewModelAmount = viewModel.amount;
+                    ViewModelAmount = viewModel.getAmount();
                 }
                 updateLiveDataRegistration(3, ViewModelAmount);
 
@@ -311,7 +311,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x310L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.progressVisibility
-                    ViewModelProgressVisibility = viewModel.progressVisibility;
+                    ViewModelProgressVisibility = viewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(4, ViewModelProgressVisibility);
 
@@ -329,7 +329,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x320L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.isConversionRateGone
-                    ViewModelIsConversionRateGone = viewModel.isConversionRateGone;
+                    ViewModelIsConversionRateGone = viewModel.isConversionRateGone();
                 }
                 updateLiveDataRegistration(5, ViewModelIsConversionRateGone);
 
@@ -342,7 +342,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x340L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.conversionRateDescription
-                    ViewModelConversionRateDescription = viewModel.conversionRateDescription;
+                    ViewModelConversionRateDescription = viewModel.getConversionRateDescription();
                 }
                 updateLiveDataRegistration(6, ViewModelConversionRateDescription);
 
@@ -355,7 +355,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         if (((dirtyFlags & 0x380L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.conversionRate
-                    ViewModelConversionRate = viewModel.conversionRate;
+                    ViewModelConversionRate = viewModel.getConversionRate();
                 }
                 updateLiveDataRegistration(7, ViewModelConversionRate);
 

@@ -161,7 +161,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
         if (((dirtyFlags & 0x19L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.amount
-                    ViewModelAmount = viewModel.amount;
+                    ViewModelAmount = viewModel.getAmount();
                 }
                 // Runs with a null LiveData too, dropping the observer from a previous view model.
                 updateLiveDataRegistration(0, ViewModelAmount);
@@ -175,7 +175,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
         if (((dirtyFlags & 0x1aL) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.hint
-                    ViewModelHint = viewModel.hint;
+                    ViewModelHint = viewModel.getHint();
                 }
                 updateLiveDataRegistration(1, ViewModelHint);
 
@@ -188,7 +188,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
         if (((dirtyFlags & 0x1cL) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.label
-                    ViewModelLabel = viewModel.label;
+                    ViewModelLabel = viewModel.getLabel();
                 }
                 updateLiveDataRegistration(2, ViewModelLabel);
 

@@ -134,7 +134,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
         if (((dirtyFlags & 0xdL) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.hintLiveData
-                    viewModelHintLiveData = viewModel.hintLiveData;
+                    viewModelHintLiveData = viewModel.getHintLiveData();
                 }
                 // Runs with a null LiveData too, so the old view model's hint stops being
                 // observed.
@@ -149,7 +149,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
         if (((dirtyFlags & 0xeL) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.dateLiveData
-                    viewModelDateLiveData = viewModel.dateLiveData;
+                    viewModelDateLiveData = viewModel.getDateLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelDateLiveData);
 
@@ -198,7 +198,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDateLiveData = viewModel.dateLiveData;
+                viewModelDateLiveData = viewModel.getDateLiveData();
 
                 viewModelDateLiveDataJavaLangObjectNull = (viewModelDateLiveData) != (null);
                 if (viewModelDateLiveDataJavaLangObjectNull) {

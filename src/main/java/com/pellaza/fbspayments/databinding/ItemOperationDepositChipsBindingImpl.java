@@ -69,7 +69,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
         // Only variable id 3 belongs to this layout. Any other id returns false and leaves the
         // binding unchanged.
         if (3 == variableId) {
-            this.viewModel = (OperationDepositChipsViewModel) variable;
+            this.mViewModel = (OperationDepositChipsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -121,7 +121,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
             mDirtyFlags = 0;
         }
         Integer viewModelSelectedValueGet = null;
-        OperationDepositChipsViewModel viewModel = this.viewModel;
+        OperationDepositChipsViewModel viewModel = this.mViewModel;
         DepositChipsConfiguration viewModelConfigurationGet = null;
         MediatorLiveData<DepositChipsConfiguration> viewModelConfiguration = null;
         MutableLiveData<Integer> viewModelSelectedValue = null;
@@ -148,7 +148,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
 
                 if (viewModel != null) {
                     // read viewModel.configuration
-                    viewModelConfiguration = viewModel.configuration;
+                    viewModelConfiguration = viewModel.getConfiguration();
                 }
                 updateLiveDataRegistration(1, viewModelConfiguration);
 

@@ -150,7 +150,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.getHint();
                 }
                 updateLiveDataRegistration(0, viewModelHint);
 
@@ -164,7 +164,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
 
                 if (viewModel != null) {
                     // read viewModel.selectedValue
-                    viewModelSelectedValue = viewModel.selectedValue;
+                    viewModelSelectedValue = viewModel.getSelectedValue();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedValue);
 
@@ -178,7 +178,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
 
                 if (viewModel != null) {
                     // read viewModel.errorLiveData
-                    viewModelErrorLiveData = viewModel.errorLiveData;
+                    viewModelErrorLiveData = viewModel.getErrorLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelErrorLiveData);
 
@@ -236,7 +236,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSelectedValue = viewModel.selectedValue;
+                viewModelSelectedValue = viewModel.getSelectedValue();
 
                 viewModelSelectedValueJavaLangObjectNull = (viewModelSelectedValue) != (null);
                 if (viewModelSelectedValueJavaLangObjectNull) {

@@ -153,7 +153,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.images
-                    viewModelImages = viewModel.images;
+                    viewModelImages = viewModel.getImages();
                 }
                 updateLiveDataRegistration(0, viewModelImages);
 
@@ -167,7 +167,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.tag
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.getTag();
                 }
                 updateLiveDataRegistration(1, viewModelTag);
 
@@ -181,7 +181,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelCaption = viewModel.title;
+                    viewModelCaption = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelCaption);
 
@@ -197,14 +197,14 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.imagePickingListener
-                    viewModelImagePickingListener = viewModel.imagePickingListener;
+                    viewModelImagePickingListener = viewModel.getImagePickingListener();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.maxImagesCount
-                    viewModelMaxImagesCount = viewModel.maxImagesCount;
+                    viewModelMaxImagesCount = viewModel.getMaxImagesCount();
                 }
                 updateLiveDataRegistration(3, viewModelMaxImagesCount);
 

@@ -31,7 +31,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             String a = TextViewBindingAdapter.getTextString(ItemOperationQrInputBindingImpl.this.editText);
             OperationQrInputViewModel operationQrInputViewModel = ItemOperationQrInputBindingImpl.this.mViewModel;
             if (operationQrInputViewModel != null) {
-                LiveDataOperatorsKt$onEach$1 input = operationQrInputViewModel.input;
+                LiveDataOperatorsKt$onEach$1 input = operationQrInputViewModel.getInput();
                 if (input != null) {
                     input.setValue(a);
                 }
@@ -144,7 +144,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             if ((dirtyFlags & 25) != 0) {
                 MutableLiveData hintData;
                 if (operationQrInputViewModel != null) {
-                    hintData = operationQrInputViewModel.hint;
+                    hintData = operationQrInputViewModel.getHint();
                 } else {
                     hintData = null;
                 }
@@ -159,7 +159,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             if ((dirtyFlags & 26) != 0) {
                 LiveDataOperatorsKt$onEach$1 inputData;
                 if (operationQrInputViewModel != null) {
-                    inputData = operationQrInputViewModel.input;
+                    inputData = operationQrInputViewModel.getInput();
                 } else {
                     inputData = null;
                 }
@@ -172,7 +172,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             if ((dirtyFlags & 28) != 0) {
                 LiveDataOperatorsKt$onEachWithoutDistinct$1 errorData;
                 if (operationQrInputViewModel != null) {
-                    errorData = operationQrInputViewModel.error;
+                    errorData = operationQrInputViewModel.getError();
                 } else {
                     errorData = null;
                 }

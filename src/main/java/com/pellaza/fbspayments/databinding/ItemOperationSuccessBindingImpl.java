@@ -112,7 +112,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             if ((dirtyFlags & 13) != 0) {
                 if (ViewModel != null) {
                     // primaryText shows successTitle, despite this local's name.
-                    secondaryTitle = ViewModel.successTitle;
+                    secondaryTitle = ViewModel.getSuccessTitle();
                 } else {
                     secondaryTitle = null;
                 }
@@ -120,7 +120,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
                 // null.
                 updateRegistration(0, secondaryTitle);
                 if (secondaryTitle != null) {
-                    successTitle = (String) secondaryTitle.mValue;
+                    successTitle = (String) secondaryTitle.getMValue();
                 } else {
                     successTitle = null;
                 }
@@ -130,13 +130,13 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
             // 14 is 8|4|2, so secondaryText shows labelBeforeButton.
             if ((dirtyFlags & 14) != 0) {
                 if (ViewModel != null) {
-                    observableField = ViewModel.labelBeforeButton;
+                    observableField = ViewModel.getLabelBeforeButton();
                 } else {
                     observableField = null;
                 }
                 updateRegistration(1, observableField);
                 if (observableField != null) {
-                    secondaryTitle2 = (String) observableField.mValue;
+                    secondaryTitle2 = (String) observableField.getMValue();
                 }
             }
             successTitle2 = successTitle;

@@ -262,7 +262,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     // With a null view model, every field stays null and null is what gets applied
                     // to the views.
                     if (viewModel != null) {
-                        viewModelCurrency = viewModel.currency;
+                        viewModelCurrency = viewModel.getCurrency();
                     }
                     updateLiveDataRegistration(0, viewModelCurrency);
 
@@ -273,7 +273,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHideConversionRate = viewModel.hideConversionRate;
+                        viewModelHideConversionRate = viewModel.getHideConversionRate();
                     }
                     updateLiveDataRegistration(1, viewModelHideConversionRate);
 
@@ -285,7 +285,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelExecution = viewModel.execution;
+                        viewModelExecution = viewModel.getExecution();
                     }
                     updateLiveDataRegistration(2, viewModelExecution);
 
@@ -297,7 +297,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCommission = viewModel.commission;
+                        viewModelCommission = viewModel.getCommission();
                     }
                     updateLiveDataRegistration(3, viewModelCommission);
 
@@ -321,7 +321,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.getDate();
                     }
                     updateLiveDataRegistration(5, viewModelDate);
 
@@ -345,7 +345,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConversionRate = viewModel.conversionRate;
+                        viewModelConversionRate = viewModel.getConversionRate();
                     }
                     updateLiveDataRegistration(7, viewModelConversionRate);
 

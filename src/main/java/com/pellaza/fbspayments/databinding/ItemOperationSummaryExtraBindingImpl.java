@@ -130,7 +130,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.getText();
                     }
                     updateLiveDataRegistration(0, viewModelText);
 
@@ -143,7 +143,7 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 

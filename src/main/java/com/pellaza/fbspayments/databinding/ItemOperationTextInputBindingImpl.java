@@ -228,7 +228,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
         // Only variable id 3, the view model, is accepted. Any other id returns false and leaves
         // the state unchanged.
         if (3 == variableId) {
-            this.viewModel = (OperationTextInputViewModel) variable;
+            this.mViewModel = (OperationTextInputViewModel) variable;
             synchronized(this) {
                 // Bit 0x800 is in every update mask, so a new view model re-reads and re-registers
                 // all eleven LiveData fields.
@@ -252,7 +252,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OperationTextInputViewModel viewModel = this.viewModel;
+        OperationTextInputViewModel viewModel = this.mViewModel;
         String viewModelHintGet = null;
         int viewModelEndIconMode = 0;
         int viewModelEndIconRes = 0;
@@ -271,45 +271,45 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             if ((dirtyFlags & 0x1801L) != 0L) {
                 // With a null view model, null is registered in each slot, which drops the old
                 // observer, and the value stays at its default.
-                MutableLiveData viewModelHint = viewModel != null ? viewModel.hint : null;
+                MutableLiveData viewModelHint = viewModel != null ? viewModel.getHint() : null;
                 updateLiveDataRegistration(0, viewModelHint);
                 if (viewModelHint != null) {
                     viewModelHintGet = (String) viewModelHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                MutableLiveData viewModelEndIconModeData = viewModel != null ? viewModel.endIconMode : null;
+                MutableLiveData viewModelEndIconModeData = viewModel != null ? viewModel.getEndIconMode() : null;
                 updateLiveDataRegistration(1, viewModelEndIconModeData);
                 // safeUnbox turns a null Integer into 0, so a missing mode, input type, drawable
                 // or max length is applied as 0.
                 viewModelEndIconMode = ViewDataBinding.safeUnbox(viewModelEndIconModeData != null ? (Integer) viewModelEndIconModeData.getValue() : null);
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel != null ? viewModel.inputText : null;
+                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel != null ? viewModel.getInputText() : null;
                 updateLiveDataRegistration(2, viewModelInputText);
                 if (viewModelInputText != null) {
                     viewModelInputTextGet = (String) viewModelInputText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                MutableLiveData viewModelInputTypeData = viewModel != null ? viewModel.inputType : null;
+                MutableLiveData viewModelInputTypeData = viewModel != null ? viewModel.getInputType() : null;
                 updateLiveDataRegistration(3, viewModelInputTypeData);
                 viewModelInputType = ViewDataBinding.safeUnbox(viewModelInputTypeData != null ? (Integer) viewModelInputTypeData.getValue() : null);
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                MutableLiveData viewModelEndIconResData = viewModel != null ? viewModel.endIconRes : null;
+                MutableLiveData viewModelEndIconResData = viewModel != null ? viewModel.getEndIconRes() : null;
                 updateLiveDataRegistration(4, viewModelEndIconResData);
                 viewModelEndIconRes = ViewDataBinding.safeUnbox(viewModelEndIconResData != null ? (Integer) viewModelEndIconResData.getValue() : null);
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                MutableLiveData viewModelOnEndIconClick = viewModel != null ? viewModel.onEndIconClick : null;
+                MutableLiveData viewModelOnEndIconClick = viewModel != null ? viewModel.getOnEndIconClick() : null;
                 updateLiveDataRegistration(5, viewModelOnEndIconClick);
                 if (viewModelOnEndIconClick != null) {
                     viewModelOnEndIconClickGet = (Function0) viewModelOnEndIconClick.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                MutableLiveData viewModelCounterEnabled = viewModel != null ? viewModel.counterEnabled : null;
+                MutableLiveData viewModelCounterEnabled = viewModel != null ? viewModel.getCounterEnabled() : null;
                 updateLiveDataRegistration(6, viewModelCounterEnabled);
                 // A null Boolean unboxes to false, which turns the counter off.
                 viewModelCounterEnabledGet = ViewDataBinding.safeUnbox(viewModelCounterEnabled != null ? (Boolean) viewModelCounterEnabled.getValue() : null);
@@ -322,7 +322,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                MutableLiveData viewModelMaxLengthData = viewModel != null ? viewModel.maxLength : null;
+                MutableLiveData viewModelMaxLengthData = viewModel != null ? viewModel.getMaxLength() : null;
                 updateLiveDataRegistration(8, viewModelMaxLengthData);
                 viewModelMaxLength = ViewDataBinding.safeUnbox(viewModelMaxLengthData != null ? (Integer) viewModelMaxLengthData.getValue() : null);
             }
@@ -334,7 +334,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelErrorText = viewModel != null ? viewModel.errorText : null;
+                LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelErrorText = viewModel != null ? viewModel.getErrorText() : null;
                 updateLiveDataRegistration(10, viewModelErrorText);
                 if (viewModelErrorText != null) {
                     viewModelErrorTextGet = (String) viewModelErrorText.getValue();
@@ -396,9 +396,9 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
         public final void onChange() {
             // With no view model, or no inputText LiveData, the edit is not written anywhere.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
-            OperationTextInputViewModel viewModel = ItemOperationTextInputBindingImpl.this.viewModel;
+            OperationTextInputViewModel viewModel = ItemOperationTextInputBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel.inputText;
+                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(callbackArg_0);
                 }

@@ -207,7 +207,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
 
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData viewModelIsEnabled = viewModel != null ? viewModel.isSelectorEnabled : null;
+                MutableLiveData viewModelIsEnabled = viewModel != null ? viewModel.isSelectorEnabled() : null;
                 updateLiveDataRegistration(0, viewModelIsEnabled);
                 if (viewModelIsEnabled != null) {
                     viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.getValue();
@@ -221,8 +221,8 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
                 MutableLiveData viewModelIconColor1;
                 MutableLiveData viewModelActionIcon1;
                 if (viewModel != null) {
-                    viewModelIconColor1 = viewModel.serverTintRes;
-                    viewModelActionIcon1 = viewModel.serverDrawableRes;
+                    viewModelIconColor1 = viewModel.getServerTintRes();
+                    viewModelActionIcon1 = viewModel.getServerDrawableRes();
                 } else {
                     viewModelActionIcon1 = null;
                     viewModelIconColor1 = null;
@@ -235,21 +235,21 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData viewModelAccountIcon1 = viewModel != null ? viewModel.accountIcon : null;
+                MutableLiveData viewModelAccountIcon1 = viewModel != null ? viewModel.getAccountIcon() : null;
                 updateLiveDataRegistration(2, viewModelAccountIcon1);
                 if (viewModelAccountIcon1 != null) {
                     viewModelAccountIcon = (Integer) viewModelAccountIcon1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData viewModelAccountDescription1 = viewModel != null ? viewModel.accountDescription : null;
+                MutableLiveData viewModelAccountDescription1 = viewModel != null ? viewModel.getAccountDescription() : null;
                 updateLiveDataRegistration(3, viewModelAccountDescription1);
                 if (viewModelAccountDescription1 != null) {
                     viewModelAccountDescription = (String) viewModelAccountDescription1.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MediatorLiveData viewModelBalance = viewModel != null ? viewModel.balance : null;
+                MediatorLiveData viewModelBalance = viewModel != null ? viewModel.getBalance() : null;
                 updateLiveDataRegistration(4, viewModelBalance);
                 if (viewModelBalance != null) {
                     viewModelBalanceGet = (String) viewModelBalance.getValue();

@@ -244,7 +244,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrlObservable = viewModel.iconUrl;
+                        viewModelIconUrlObservable = viewModel.getIconUrl();
                     }
                     // Registration comes before the read so a later set() on this field is caught.
                     // A null observable, such as when there is no model, drops the listener left
@@ -262,7 +262,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescriptionObservable = viewModel.description;
+                        viewModelDescriptionObservable = viewModel.getDescription();
                     }
                     updateRegistration(1, viewModelDescriptionObservable);
 
@@ -276,7 +276,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.feeIconLabel
-                        viewModelFeeIconLabelObservable = viewModel.feeIconLabel;
+                        viewModelFeeIconLabelObservable = viewModel.getFeeIconLabel();
                     }
                     updateRegistration(2, viewModelFeeIconLabelObservable);
 
@@ -292,7 +292,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmountObservable = viewModel.amount;
+                        viewModelAmountObservable = viewModel.getAmount();
                     }
                     updateRegistration(3, viewModelAmountObservable);
 
@@ -306,7 +306,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.feeLabel
-                        viewModelFeeLabelObservable = viewModel.feeLabel;
+                        viewModelFeeLabelObservable = viewModel.getFeeLabel();
                     }
                     updateRegistration(4, viewModelFeeLabelObservable);
 
@@ -320,7 +320,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleObservable = viewModel.title;
+                        viewModelTitleObservable = viewModel.getTitle();
                     }
                     updateRegistration(5, viewModelTitleObservable);
 
@@ -336,7 +336,7 @@ public class ItemPaymentSystemBindingImpl extends ItemPaymentSystemBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelectedObservable = viewModel.selected;
+                        viewModelSelectedObservable = viewModel.getSelected();
                     }
                     updateRegistration(6, viewModelSelectedObservable);
 

@@ -203,7 +203,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData viewModelBackgroundRes;
                 if (viewModel != null) {
-                    viewModelBackgroundRes = viewModel.backgroundRes;
+                    viewModelBackgroundRes = viewModel.getBackgroundRes();
                 } else {
                     viewModelBackgroundRes = null;
                 }
@@ -218,8 +218,8 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
                 MutableLiveData viewModelServerTintRes;
                 MutableLiveData viewModelServerDrawableRes;
                 if (viewModel != null) {
-                    viewModelServerTintRes = viewModel.serverTintRes;
-                    viewModelServerDrawableRes = viewModel.serverDrawableRes;
+                    viewModelServerTintRes = viewModel.getServerTintRes();
+                    viewModelServerDrawableRes = viewModel.getServerDrawableRes();
                 } else {
                     viewModelServerTintRes = null;
                     viewModelServerDrawableRes = null;
@@ -241,7 +241,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData viewModelIsSelected;
                 if (viewModel != null) {
-                    viewModelIsSelected = viewModel.isSelected;
+                    viewModelIsSelected = viewModel.isSelected();
                 } else {
                     viewModelIsSelected = null;
                 }
@@ -257,7 +257,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData viewModelAccountIcon;
                 if (viewModel != null) {
-                    viewModelAccountIcon = viewModel.accountIcon;
+                    viewModelAccountIcon = viewModel.getAccountIcon();
                 } else {
                     viewModelAccountIcon = null;
                 }
@@ -273,7 +273,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData viewModelAccountDescription;
                 if (viewModel != null) {
-                    viewModelAccountDescription = viewModel.accountDescription;
+                    viewModelAccountDescription = viewModel.getAccountDescription();
                 } else {
                     viewModelAccountDescription = null;
                 }
@@ -289,7 +289,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 MediatorLiveData viewModelBalance;
                 if (viewModel != null) {
-                    viewModelBalance = viewModel.balance;
+                    viewModelBalance = viewModel.getBalance();
                 } else {
                     viewModelBalance = null;
                 }
@@ -305,7 +305,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             // isEnabled is a plain field, not LiveData. It is read only on a view model swap or a
             // full rebind, and it falls back to false when there is no view model.
             if ((dirtyFlags & 0x180L) != 0L && viewModel != null) {
-                viewModelIsEnabled = viewModel.isEnabled;
+                viewModelIsEnabled = viewModel.isEnabled();
             } else {
                 viewModelIsEnabled = false;
             }

@@ -73,7 +73,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
      */
     @Override
     public final void setViewModel(TransactionsHistoryItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -237,7 +237,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransactionsHistoryItemViewModel viewModel = this.viewModel;
+        TransactionsHistoryItemViewModel viewModel = this.mViewModel;
         MutableLiveData<String> viewModelId = null;
         MutableLiveData<Integer> viewModelBackgroundResId = null;
         MutableLiveData<String> viewModelFinancialAmount = null;
@@ -395,7 +395,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseTransactionItemViewModel viewModel = this.viewModel;
+        BaseTransactionItemViewModel viewModel = this.mViewModel;
         // viewModel.onLongClick()
         boolean viewModelOnLongClick = false;
 
@@ -413,7 +413,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseTransactionItemViewModel viewModel = this.viewModel;
+        BaseTransactionItemViewModel viewModel = this.mViewModel;
 
         // Does nothing when no view model is bound; position is not used.
         viewModelJavaLangObjectNull = (viewModel) != (null);

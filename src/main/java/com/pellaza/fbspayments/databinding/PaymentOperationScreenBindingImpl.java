@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -76,10 +77,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             , (LinearLayout) bindings[9]
             );
         // link the included layout back to this binding
-        ViewDataBinding includedBinding = this.accountShortItem;
-        if (includedBinding != null) {
-            includedBinding.K = this;
-        }
+        setContainedBinding(this.accountShortItem);
         // Tags used to locate bound views are cleared once mapping is done.
         this.fab.setTag(null);
         this.headerView.setTag(null);
@@ -91,7 +89,6 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         this.mboundView7.setTag(null);
         this.operationsList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.torusImageView.setTag(null);
         root.setTag(2131296654, this);
         // listeners
         mCallback18 = new OnRefreshListener(this);
@@ -335,18 +332,18 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
             udc2xTorusImageBackground = 2131231316;
             udc2xTorusImageTint = 2131099741;
         }
-        MediatorLiveData viewModelPaddingBottomData = null;
-        MutableLiveData viewModelTitleData = null;
-        MutableLiveData viewModelFakeIconSizeData = null;
-        MutableLiveData viewModelIsRefreshing = null;
-        MediatorLiveData viewModelIsLabelBeforeButtonVisibleLiveData = null;
-        MutableLiveData viewModelProgressVisibleLiveData = null;
-        MediatorLiveData viewModelItemsLiveData = null;
-        MutableLiveData viewModelIsFormLoading = null;
-        MutableLiveData viewModelIsButtonEnabled = null;
-        MutableLiveData viewModelIsConfirmEnabled = null;
-        MutableLiveData viewModelLabelBeforeButtonLiveData = null;
-        MutableLiveData viewModelIsConfirmInProgress = null;
+        LiveData viewModelPaddingBottomData = null;
+        LiveData viewModelTitleData = null;
+        LiveData viewModelFakeIconSizeData = null;
+        LiveData viewModelIsRefreshing = null;
+        LiveData viewModelIsLabelBeforeButtonVisibleLiveData = null;
+        LiveData viewModelProgressVisibleLiveData = null;
+        LiveData viewModelItemsLiveData = null;
+        LiveData viewModelIsFormLoading = null;
+        LiveData viewModelIsButtonEnabled = null;
+        LiveData viewModelIsConfirmEnabled = null;
+        LiveData viewModelLabelBeforeButtonLiveData = null;
+        LiveData viewModelIsConfirmInProgress = null;
         Integer viewModelPaddingBottomDataGetValue = null;
         String viewModelTitleDataGetValue = null;
         int viewModelFakeIconSizeDataGetValue = 0;
@@ -371,7 +368,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.paddingBottomData
-                        viewModelPaddingBottomData = viewModel.paddingBottomData;
+                        viewModelPaddingBottomData = viewModel.getPaddingBottomLiveData();
                     }
 
                     // Called even when the LiveData is null, so the slot stops observing one taken
@@ -386,7 +383,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleData
-                        viewModelTitleData = viewModel.titleData;
+                        viewModelTitleData = viewModel.getButtonTextLiveData();
                     }
 
                     updateLiveDataRegistration(1, viewModelTitleData);
@@ -399,7 +396,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fakeIconSizeData
-                        viewModelFakeIconSizeData = viewModel.fakeIconSizeData;
+                        viewModelFakeIconSizeData = viewModel.getFakeIconSizeLiveData();
                     }
 
                     updateLiveDataRegistration(2, viewModelFakeIconSizeData);
@@ -410,7 +407,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        viewModelIsRefreshing = viewModel.isRefreshing();
                     }
 
                     updateLiveDataRegistration(3, viewModelIsRefreshing);
@@ -420,7 +417,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLabelBeforeButtonVisibleLiveData
-                        viewModelIsLabelBeforeButtonVisibleLiveData = viewModel.isLabelBeforeButtonVisibleLiveData;
+                        viewModelIsLabelBeforeButtonVisibleLiveData = viewModel.isLabelBeforeButtonVisibleLiveData();
                     }
 
                     updateLiveDataRegistration(4, viewModelIsLabelBeforeButtonVisibleLiveData);
@@ -431,7 +428,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.progressVisibleLiveData
-                        viewModelProgressVisibleLiveData = viewModel.progressVisibleLiveData;
+                        viewModelProgressVisibleLiveData = viewModel.getAmountVisible();
                     }
 
                     updateLiveDataRegistration(5, viewModelProgressVisibleLiveData);
@@ -448,7 +445,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemsLiveData
-                        viewModelItemsLiveData = viewModel.itemsLiveData;
+                        viewModelItemsLiveData = viewModel.getItemsLiveData();
                     }
 
                     updateLiveDataRegistration(6, viewModelItemsLiveData);
@@ -461,7 +458,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isFormLoading
-                        viewModelIsFormLoading = viewModel.isFormLoading;
+                        viewModelIsFormLoading = viewModel.isFormLoading();
                     }
 
                     updateLiveDataRegistration(7, viewModelIsFormLoading);
@@ -472,7 +469,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled;
+                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                     }
 
                     updateLiveDataRegistration(8, viewModelIsButtonEnabled);
@@ -484,7 +481,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isConfirmEnabled
-                        viewModelIsConfirmEnabled = viewModel.isConfirmEnabled;
+                        viewModelIsConfirmEnabled = viewModel.isConfirmEnabled();
                     }
 
                     updateLiveDataRegistration(9, viewModelIsConfirmEnabled);
@@ -494,7 +491,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xc400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.labelBeforeButtonLiveData
-                        viewModelLabelBeforeButtonLiveData = viewModel.labelBeforeButtonLiveData;
+                        viewModelLabelBeforeButtonLiveData = viewModel.getLabelBeforeButtonLiveData();
                     }
 
                     updateLiveDataRegistration(10, viewModelLabelBeforeButtonLiveData);
@@ -508,7 +505,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
                 if ((dirtyFlags & 0xd000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isConfirmInProgress
-                        viewModelIsConfirmInProgress = viewModel.isConfirmInProgress;
+                        viewModelIsConfirmInProgress = viewModel.isConfirmInProgress();
                     }
 
                     updateLiveDataRegistration(12, viewModelIsConfirmInProgress);
@@ -522,7 +519,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         // 0xa000 = 0x8000 | 0x2000: the user account model reaches the included layout on full
         // invalidation or when it is replaced, never on a screen model change alone.
         if ((dirtyFlags & 0xa000L) != 0) {
-            this.accountShortItem.setUserAccountViewModel(userAccountViewModel);
+            this.accountShortItem.setViewModel(userAccountViewModel);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             this.fab.setEnabled(viewModelIsConfirmEnabledGetValue);
@@ -532,7 +529,6 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         if ((dirtyFlags & 0x8000L) != 0) {
                 this.fab.setOnClickListener(mCallback19);
                 this.refreshLayout.setOnRefreshListener(mCallback18);
-                DrawableBindingAdaptersKt.setTintedBackground(this.torusImageView, udc2xTorusImageBackground, udc2xTorusImageTint);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             TextViewBindingAdapter.setText(this.fab, viewModelTitleDataGetValue);
@@ -558,7 +554,6 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.headerView, viewModelIsFormLoadingGetValueNot);
-            ViewBindingAdaptersKt.setVisible(this.torusImageView, viewModelIsFormLoadingGetValueNot);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             // Passed boxed, and null when the model or its value is missing.
@@ -585,7 +580,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once so the null check and the call use the same model. A swipe with no model does
@@ -598,7 +593,7 @@ public class PaymentOperationScreenBindingImpl extends PaymentOperationScreenBin
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // sourceId is not checked because the fab listener, created with id 2, is the only click

@@ -172,7 +172,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.buttonTitle
-                        viewModelButtonTitle1 = viewModel.buttonTitle;
+                        viewModelButtonTitle1 = viewModel.getButtonTitle();
                     }
                     // With a null view model this registers null. That drops the observer on any
                     // earlier field, and the text becomes null.
@@ -187,7 +187,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        viewModelTitle1 = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelTitle1);
 
@@ -200,7 +200,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelSubtitle1 = viewModel.description;
+                        viewModelSubtitle1 = viewModel.getDescription();
                     }
                     updateRegistration(2, viewModelSubtitle1);
 
@@ -272,11 +272,11 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     boolean ab5Enabled = viewModel.ab5Feature.isEnabled();
-                    ICoordinator coordinator = viewModel.coordinator;
+                    ICoordinator coordinator = viewModel.getCoordinator();
                     // The AB5 deposit screen is the target only when the feature is on and the
                     // stored payment type is DEPOSIT. Otherwise it goes back to the operation
                     // screen.
-                    if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.store).getPaymentType() == PaymentType.DEPOSIT) {
+                    if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.getStore()).getPaymentType() == PaymentType.DEPOSIT) {
                         coordinator.backTo(Ab5DepositScreen.class, 1);
                     } else {
                         coordinator.backTo(PaymentOperationScreen.class, 1);
@@ -296,10 +296,10 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     boolean ab5Enabled = viewModel.ab5Feature.isEnabled();
-                    ICoordinator coordinator = viewModel.coordinator;
+                    ICoordinator coordinator = viewModel.getCoordinator();
                     // Same condition as source 1. On the AB5 path the payment systems screen is
                     // pushed after going back; otherwise backTo alone.
-                    if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.store).getPaymentType() == PaymentType.DEPOSIT) {
+                    if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.getStore()).getPaymentType() == PaymentType.DEPOSIT) {
                         coordinator.backTo(Ab5DepositScreen.class, 1);
                         coordinator.navigateTo(new Ab5PaymentSystemsScreen());
                     } else {

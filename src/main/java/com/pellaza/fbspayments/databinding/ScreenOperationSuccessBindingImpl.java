@@ -134,7 +134,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
 
                     if (viewModel != null) {
                         // read viewModel.buttonTitle
-                        viewModelButtonTitle1 = viewModel.buttonTitle;
+                        viewModelButtonTitle1 = viewModel.getButtonTitle();
                     }
                     updateRegistration(0, viewModelButtonTitle1);
 
@@ -149,11 +149,11 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
 
                     if (viewModel != null) {
                         // read viewModel.isWithdrawal
-                        viewModelIsWithdrawal = viewModel.isWithdrawal;
+                        viewModelIsWithdrawal = viewModel.isWithdrawal();
                     }
                     if (viewModel != null) {
                         // read viewModel.successItems
-                        viewModelSuccessItems = viewModel.successItems;
+                        viewModelSuccessItems = viewModel.getSuccessItems();
                     }
             }
         }
@@ -207,9 +207,9 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    IStore store = viewModel.store;
+                    IStore store = viewModel.getStore();
                     CreateTransactionExtraSettings extraSettings = StoreExtensionsKt.paymentsState(store).getTransactionData().getExtraSettings();
-                    ICoordinator coordinator = viewModel.coordinator;
+                    ICoordinator coordinator = viewModel.getCoordinator();
                     // Extra settings in the stored transaction data take priority: clear to root,
                     // then open transactions history with the finances screen as parent.
                     if (extraSettings != null) {
@@ -219,7 +219,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
                         // A non-empty button URL opens the link and returns early, so no
                         // repeat-click event is tracked.
                         if (viewModel.useButtonUrl) {
-                            TransactionInfo info = viewModel.transactionInfo;
+                            TransactionInfo info = viewModel.getTransactionInfo();
                             String buttonUrl = info.getButtonUrl();
                             if (!(buttonUrl == null || buttonUrl.length() == 0)) {
                                 viewModel.linkHandler.openUrl(info.getButtonUrl());

@@ -85,7 +85,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         // Links the nested binding back to this one so its changes can reach this binding.
         ViewDataBinding includedBinding = this.accountInfo;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            includedBinding.getMContainingBinding() = this;
         }
         this.stubLayout.setTag(null);
         this.headerList.setTag(null);
@@ -121,7 +121,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         if (3 != i) {
             return false;
         }
-        this.viewModel = (PaymentSystemListFragmentViewModel) obj;
+        this.mViewModel = (PaymentSystemListFragmentViewModel) obj;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -321,7 +321,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PaymentSystemListFragmentViewModel viewModel = this.viewModel;
+        PaymentSystemListFragmentViewModel viewModel = this.mViewModel;
         List headerItemsValue;
         Boolean contentLoadedValue;
         boolean retryVisible;
@@ -459,7 +459,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 24704) != 0) {
                 StateFlow itemsFlow;
                 if (viewModel != null) {
-                    itemsFlow = viewModel.items;
+                    itemsFlow = viewModel.getItems();
                 } else {
                     itemsFlow = null;
                 }
@@ -574,7 +574,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             ViewBindingAdaptersKt.setVisible(this.itemsList, contentLoadedValue);
             ViewBindingAdaptersKt.setHidden(this.progressBar, contentLoadedValue);
         }
-        // Listeners are attached only on a full invalidation. They read this.viewModel when fired,
+        // Listeners are attached only on a full invalidation. They read this.mViewModel when fired,
         // so a view model swap needs no re-attach.
         if ((dirtyFlags & 16384) != 0) {
             this.swipeRefresh.setOnRefreshListener(this.mCallback16);
@@ -629,7 +629,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
 
     @Override
     public final void onRefresh() {
-        PaymentSystemListFragmentViewModel viewModel = this.viewModel;
+        PaymentSystemListFragmentViewModel viewModel = this.mViewModel;
         // With no view model, a pull-to-refresh does nothing and the spinner state is not touched.
         if ((viewModel != null ? 1 : 0) != 0) {
             MutableStateFlow mutableStateFlow = viewModel.refreshing;
@@ -643,7 +643,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
 
     @Override
     public final void onInvoke() {
-        PaymentSystemListFragmentViewModel viewModel = this.viewModel;
+        PaymentSystemListFragmentViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.load(true, true);
         }
@@ -655,7 +655,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         if (i != 2) {
             int i2;
             if (i == 4) {
-                paymentSystemListFragmentViewModel = this.viewModel;
+                paymentSystemListFragmentViewModel = this.mViewModel;
                 if (paymentSystemListFragmentViewModel != null) {
                     i2 = 1;
                 } else {
@@ -667,7 +667,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             }
         } else {
             int i2;
-            paymentSystemListFragmentViewModel = this.viewModel;
+            paymentSystemListFragmentViewModel = this.mViewModel;
             if (paymentSystemListFragmentViewModel != null) {
                 i2 = 1;
             } else {

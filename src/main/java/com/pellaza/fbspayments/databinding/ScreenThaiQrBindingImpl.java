@@ -241,7 +241,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelCreatedAt = null;
                 if (viewModel != null) {
                     // read viewModel.createdAt
-                    viewModelCreatedAt = viewModel.createdAt;
+                    viewModelCreatedAt = viewModel.getCreatedAt();
                 }
                 // The slot is re-registered with the current flow, or with null if there is no
                 // view model, so that only the current flow is observed. Slot 0 must match case 0
@@ -257,7 +257,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelAccountAmountCurrency = null;
                 if (viewModel != null) {
                     // read viewModel.accountAmountCurrency
-                    viewModelAccountAmountCurrency = viewModel.accountAmountCurrency;
+                    viewModelAccountAmountCurrency = viewModel.getAccountAmountCurrency();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelAccountAmountCurrency);
                 if (viewModelAccountAmountCurrency != null) {
@@ -268,7 +268,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelTtlMessage = null;
                 if (viewModel != null) {
                     // read viewModel.ttlMessage
-                    viewModelTtlMessage = viewModel.ttlMessage;
+                    viewModelTtlMessage = viewModel.getTtlMessage();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelTtlMessage);
                 if (viewModelTtlMessage != null) {
@@ -281,7 +281,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelQrCode = null;
                 if (viewModel != null) {
                     // read viewModel.qrCode
-                    viewModelQrCode = viewModel.qrCode;
+                    viewModelQrCode = viewModel.getQrCode();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelQrCode);
                 if (viewModelQrCode != null) {
@@ -292,7 +292,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelWarnings = null;
                 if (viewModel != null) {
                     // read viewModel.warnings
-                    viewModelWarnings = viewModel.warnings;
+                    viewModelWarnings = viewModel.getWarnings();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelWarnings);
                 if (viewModelWarnings != null) {
@@ -303,7 +303,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelInstruction = null;
                 if (viewModel != null) {
                     // read viewModel.instruction
-                    viewModelInstruction = viewModel.instruction;
+                    viewModelInstruction = viewModel.getInstruction();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelInstruction);
                 if (viewModelInstruction != null) {
@@ -314,7 +314,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
                 StateFlow viewModelAmountCurrency = null;
                 if (viewModel != null) {
                     // read viewModel.amountCurrency
-                    viewModelAmountCurrency = viewModel.amountCurrency;
+                    viewModelAmountCurrency = viewModel.getAmountCurrency();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelAmountCurrency);
                 if (viewModelAmountCurrency != null) {

@@ -194,7 +194,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 MutableLiveData viewModelIsEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(1, viewModelIsEmpty);
                 if (viewModelIsEmpty != null) {
@@ -228,7 +228,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 MutableLiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(4, viewModelIsRefreshing);
                 // A null isRefreshing value counts as not refreshing.

@@ -71,7 +71,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (3 == variableId) {
-            this.viewModel = (TransferCalculatorAdapterViewModel) variable;
+            this.mViewModel = (TransferCalculatorAdapterViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -141,7 +141,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
             // the next pass instead of being lost.
             mDirtyFlags = 0L;
         }
-        TransferCalculatorAdapterViewModel viewModel = this.viewModel;
+        TransferCalculatorAdapterViewModel viewModel = this.mViewModel;
         String viewModelAmountValueGet = null;
         String viewModelAmountErrorGetValue;
         CurrencyInputValidator viewModelAmountValidator;
@@ -154,7 +154,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 MutableLiveData<String> viewModelAmountError;
                 if (viewModel != null) {
                     // read viewModel.amountError
-                    viewModelAmountError = viewModel.amountError;
+                    viewModelAmountError = viewModel.getAmountError();
                 } else {
                     viewModelAmountError = null;
                 }
@@ -171,12 +171,12 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
             }
             // The validator is a plain field with no flag of its own, so it is re-read only when
             // viewModel is set (0x8) or on the initial bind (0x10).
-            viewModelAmountValidator = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.amountValidator : null;
+            viewModelAmountValidator = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getAmountValidator() : null;
             if ((dirtyFlags & 0x1aL) != 0L) {
                 MutableLiveData<String> viewModelResultValue;
                 if (viewModel != null) {
                     // read viewModel.resultValue
-                    viewModelResultValue = viewModel.resultValue;
+                    viewModelResultValue = viewModel.getResultValue();
                 } else {
                     viewModelResultValue = null;
                 }
@@ -193,7 +193,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 ObservableField<String> viewModelAmountValue;
                 if (viewModel != null) {
                     // read viewModel.amountValue
-                    viewModelAmountValue = viewModel.amountValue;
+                    viewModelAmountValue = viewModel.getAmountValue();
                 } else {
                     viewModelAmountValue = null;
                 }
@@ -236,9 +236,9 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         public final void onChange() {
             // Inverse of viewModel.amountValue: writes the edited text back
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
-            TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
+            TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelAmountValue = viewModel.amountValue;
+                ObservableField<String> viewModelAmountValue = viewModel.getAmountValue();
                 if (viewModelAmountValue != null) {
                     viewModelAmountValue.set(callbackArg_0);
                 }
@@ -254,9 +254,9 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         public final void onChange() {
             // Inverse of viewModel.resultValue: writes the edited text back
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
-            TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.viewModel;
+            TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelResultValue = viewModel.resultValue;
+                MutableLiveData<String> viewModelResultValue = viewModel.getResultValue();
                 if (viewModelResultValue != null) {
                     viewModelResultValue.setValue(callbackArg_0);
                 }

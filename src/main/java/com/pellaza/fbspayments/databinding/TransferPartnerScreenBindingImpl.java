@@ -144,7 +144,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
                 if (refreshFlow != null) {
                     // The backing field is read directly. It stays false when there is no
                     // viewModel.
-                    refreshing = refreshFlow.mValue;
+                    refreshing = refreshFlow.getMValue();
                 }
             }
         }

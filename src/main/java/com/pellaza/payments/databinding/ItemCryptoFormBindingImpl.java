@@ -149,7 +149,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
 
         if (viewModel != null) {
           // read viewModel.liveData
-          viewModelLiveData = viewModel.liveData;
+          viewModelLiveData = viewModel.getLiveData();
         }
         // Called even with null, so the LiveData of an earlier view model stops being observed.
         updateLiveDataRegistration(0, viewModelLiveData);
@@ -201,7 +201,7 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
     // click do nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      com.pellaza.payments.paymentSystems.data.model.CryptoForm form = (com.pellaza.payments.paymentSystems.data.model.CryptoForm) viewModel.liveData.getValue();
+      com.pellaza.payments.paymentSystems.data.model.CryptoForm form = (com.pellaza.payments.paymentSystems.data.model.CryptoForm) viewModel.getLiveData().getValue();
       if (form != null) {
         java.lang.String hash = form.getHash();
         if (hash != null) {

@@ -65,7 +65,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class Ab5DepositViewModel @Inject constructor(
+class Ab5DepositViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val snackbarManager: ISnackbarManager,

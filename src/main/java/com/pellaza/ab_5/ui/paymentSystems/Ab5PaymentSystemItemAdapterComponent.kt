@@ -76,7 +76,7 @@ class Ab5PaymentSystemItemAdapterComponent(
                 // The warning appears only when the system requires verification and the current
                 // user is not verified.
                 verificationRequired.set(
-                    paymentSystem.isVerificationRequired && !store.getUserInfoState().userAccountInfo.isVerified,
+                    paymentSystem.isVerificationRequired && !store.getUserInfoState().userInfo.isVerified,
                 )
                 requestKeyEmpty.value = paymentSystem.requestKey.isEmpty()
             }
@@ -104,6 +104,6 @@ class Ab5PaymentSystemItemAdapterComponent(
 
     override fun onRecycled(binding: ItemPaymentSystemAb5Binding) {
         // Cancel any pending logo load for the recycled view
-        Glide.with(binding.logoImageView.context).clear(binding.logoImageView)
+        Glide.with(binding.logoView.context).clear(binding.logoView)
     }
 }

@@ -49,14 +49,14 @@ class Ab5PaymentSystemItemViewModel(
             // Analytics lists the operators of the already selected parent when there is one,
             // otherwise every deposit payment system.
             val depositGroupedPaymentSystems =
-                store.getPaymentsState().ab5DepositState.selectedPaymentSystem?.groupedSystems
+                store.getPaymentsState().ab5DepositState.parentPaymentSystem?.groupedSystems
                     ?: store.getPaymentsState().ab5DepositState.paymentSystems
             trackerFacade.track(
                 PaymentsStatisticsEvents.PAPaymentSystemTapped(
-                    paymentsContext = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT),
-                    accountType = store.getCoreState().accountInfo,
-                    operators = depositGroupedPaymentSystems.map { it.code },
-                    selectedOperator = selectedPaymentSystem.code,
+                    context = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT),
+                    accountInfo = store.getCoreState().accountInfo,
+                    paymentSystems = depositGroupedPaymentSystems.map { it.code },
+                    paymentSystemName = selectedPaymentSystem.code,
                 ),
                 null,
             )
@@ -90,10 +90,10 @@ class Ab5PaymentSystemItemViewModel(
                     store.dispatch(Ab5DepositActions.Ab5SetParentPaymentSystem(selectedPaymentSystem))
                     trackerFacade.track(
                         PaymentsStatisticsEvents.PAOperatorsScreen(
-                            paymentsContext = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT),
-                            accountType = store.getCoreState().accountInfo,
+                            context = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT),
+                            accountInfo = store.getCoreState().accountInfo,
                             operators = groups.map { it.code },
-                            parentOperator = selectedPaymentSystem.code,
+                            source = selectedPaymentSystem.code,
                         ),
                         null,
                     )
@@ -109,7 +109,7 @@ class Ab5PaymentSystemItemViewModel(
     private fun updateFormIfNeeded() {
         val paymentsState = store.getPaymentsState()
 
-        if (paymentsState.ab5DepositState.needUpdateForm) {
+        if (paymentsState.ab5DepositState.isFormUpdateNeeded) {
             launch {
                 val accountType = store.getCoreState().accountInfo.tariff
                 // Uses the payments state read before launching, not a fresh one.

@@ -10,6 +10,7 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.isActiveJob
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.extensions.fromHtml
+import com.pellaza.archBase.flow.combineLatest
 import com.pellaza.archBase.flow.combineStateFlows
 import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -78,21 +79,21 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 			currentAccountFlow.collect {
 				// Each change of current account rebuilds the picker from the store's latest
 				// accounts: only active real ones, ordered by financesConfigurator.
-				paymentAccountViewModel.accountItemLiveData.postValue(
+				paymentAccountViewModel.liveData.postValue(
 					PaymentAccountItem(
 						it.id,
-						REQUEST_KEY_SOURCE_PAYMENT_SYSTEMS_ACCOUNT_AB_5,
-						PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT),
 						store.getCoreState().userAccountsInfo.items
 							.filter { accountInfo -> accountInfo.isRealAccount && accountInfo.status == AccountStatus.ACTIVE }
-							.sortedWith(Comparator(financesConfigurator::compare))
+							.sortedWith(Comparator(financesConfigurator::compare)),
+						REQUEST_KEY_SOURCE_PAYMENT_SYSTEMS_ACCOUNT_AB_5,
+						PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT)
 					)
 				)
 			}
 		}
 	}
 
-	private val transferState = paymentAccountSwitcher.showLoader
+	val transferState = paymentAccountSwitcher.showLoader
 	val depositState = paymentAccountSwitcher.hint
 	val title = paymentAccountSwitcher.title
 	val ticketState = paymentAccountSwitcher.subtitle
@@ -102,11 +103,11 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 		currentAccountFlow,
 		accountsFlow,
 	) { paymentsState, currentAccount, accounts ->
-		when (paymentsState.ab5DepositState.listScreenState) {
+		when (paymentsState.ab5DepositState.screenState) {
 			ListScreenState.RETRY -> listOf(
 				CommonInfoItem(
-					message = resourcesInteractor.getString(R.string.error_try_again),
-					iconRes = com.pellaza.core.R.drawable.ic_sad
+					title = resourcesInteractor.getString(R.string.error_try_again),
+					imageRes = com.pellaza.core.R.drawable.ic_sad
 				)
 			)
 			ListScreenState.LETS_ROCK -> {
@@ -115,7 +116,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 				list.add(DividerData(height = Screen.dpToPxCeil(12)))
 				// An internal transfer is offered when a funded account may transfer to the current one
 				val hasInternalTransfers =
-					paymentsState.moneyTransferState.settings?.relations?.any { relation ->
+					paymentsState.moneyTransferState.internalSettings?.relations?.any { relation ->
 						val source = accounts.find { account -> account.id == relation.source.accountId }
 						// A source missing from the user's accounts counts as zero balance, so its
 						// relation never offers an internal transfer.
@@ -131,7 +132,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 					list.add(PaymentInternalTransferItem)
 				}
 				// Once a group is selected, its nested systems replace the top-level list.
-				val systems = paymentsState.ab5DepositState.selectedSystem?.groupedSystems
+				val systems = paymentsState.ab5DepositState.parentPaymentSystem?.groupedSystems
 					?: paymentsState.ab5DepositState.paymentSystems
 				val query = paymentsState.ab5DepositState.searchQuery
 
@@ -149,7 +150,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 					tracker.track(
 						PaymentsStatisticsEvents.PAPaymentSystemsSearch(
 							store.getCoreState().currentAccount,
-							statisticsPaymentType,
+							query,
 							filteredSystems.map { it.code }
 						)
 					)
@@ -159,7 +160,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 
 				// The group message shows only when a group is selected and at least one of its
 				// systems matches the query.
-				paymentsState.ab5DepositState.selectedSystem?.let { system ->
+				paymentsState.ab5DepositState.parentPaymentSystem?.let { system ->
 					system.groupMessage.let { message ->
 						if (!message.isNullOrEmpty() && filteredSystems.isNotEmpty()) {
 							list.add(
@@ -180,7 +181,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 				list.addAll(
 					filteredSystems.map {
 						// Every listed system gets this same key, replacing the key it had.
-						it.copy(key = REQUEST_KEY_SOURCE_PAYMENT_SYSTEM_AB_5)
+						it.copy(requestKey = REQUEST_KEY_SOURCE_PAYMENT_SYSTEM_AB_5)
 					}
 				)
 				list
@@ -209,13 +210,13 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 		}
 	}
 
-	val isRetryVisible = currentAccount.mapStateFlow { ab5DepositState.listScreenState == ListScreenState.RETRY }
+	val isRetryVisible = currentAccount.mapStateFlow { it.ab5DepositState.screenState == ListScreenState.RETRY }
 
 	/**
 	 * The loader shows only while the list is INITIAL and the switcher's own loader is off.
 	 */
-	val isLoading = combineStateFlows(currentAccount, transferState) { state, transferState ->
-		!transferState && state.ab5DepositState.listScreenState == ListScreenState.INITIAL
+	val isLoading = currentAccount.combineLatest(transferState) { state, transferState ->
+		!transferState && state.ab5DepositState.screenState == ListScreenState.INITIAL
 	}
 
 	fun createAcc() {

@@ -70,13 +70,12 @@ class SelectorDialog : Hilt_SelectorDialog(), IDialogResultProvider<String> {
 
             adapter = SelectableBottomSheetDialogAdapter(
                 context = context,
-                selectedItemKey = selectedItem
+                selectedItemKey = selectedItem,
+                itemsList = itemsList
             ) {
                 // The picked item is reported before dismiss() tears down the view.
                 resultCallback?.invoke(it)
                 dismiss()
-            }.apply {
-                items = itemsList
             }
         }
     }
@@ -90,23 +89,24 @@ class SelectorDialog : Hilt_SelectorDialog(), IDialogResultProvider<String> {
      */
     class SelectableBottomSheetDialogAdapter(
         context: Context,
-        selectedItemKey: String?,
+        private val selectedItemKey: String?,
+        private val itemsList: List<String>,
         private val onItemClick: (String) -> Unit
     ) : SelectableAdapter<SimpleSelectableItemBinding, String>(
         context = context,
-        selectedItemKey = selectedItemKey,
+        selectionKey = selectedItemKey.orEmpty(),
         keyExtractor = { it }
     ) {
 
-        override fun updateItems() = Unit
+        override fun updateItems() {
+            items = itemsList
+        }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            // Every row must be bound through a SelectableViewHolder.
-            holder as SelectableViewHolder
+        override fun onBindViewHolder(holder: SelectableViewHolder<SimpleSelectableItemBinding>, position: Int) {
             holder.binding.titleView.text = items[position]
             with(holder.binding) {
                 // Unselected items keep their space so the rows stay aligned
-                iconView.visibility = if (isSelected(items[position])) View.VISIBLE else View.INVISIBLE
+                iconView.visibility = if (items[position] == selectedItemKey) View.VISIBLE else View.INVISIBLE
                 // The row's position is fixed when it is bound, and the item is looked up again at
                 // click time.
                 root.setOnClickListener { onItemClick(items[position]) }

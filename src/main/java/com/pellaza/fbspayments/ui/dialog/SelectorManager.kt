@@ -26,6 +26,6 @@ class SelectorManager(
             }
         }
         // A null dialog result also becomes "".
-        return dialog.showDialog(fragment) ?: ""
+        return showDialog(dialog, fragment) as? String ?: ""
     }
 }

@@ -18,7 +18,7 @@ class AccountsLayoutManager(context: Context) : LinearLayoutManager(context, HOR
 
     private fun init(context: Context) {
         // Read once at construction; a later layout direction change is not applied.
-        stackFromEnd = context.isRtl()
+        stackFromEnd = context.resources.configuration.locales[0].isRtl()
     }
 
     override fun toString(): String {

@@ -26,8 +26,6 @@ class SelectPaymentAccountComponent @Inject constructor(
     private val layoutManagerProvider: Provider<RecyclerView.LayoutManager>
 ) : BaseViewModelAdapterComponent<ItemSelectPaymentAccountBinding, SelectPaymentAccountItem>(
 ) {
-    companion object
-
     override fun createViewModel(): ViewModel =
         viewModelFactory.createViewModel(SelectPaymentAccountComponentViewModel::class.java, true)
 
@@ -60,4 +58,6 @@ class SelectPaymentAccountComponent @Inject constructor(
         // frame.
         binding.executePendingBindings()
     }
+
+    companion object
 }
