@@ -56,8 +56,8 @@ class PaymentOperationViewModelTest {
 
     private val store = fake<IStore> { name, args ->
         when (name) {
-            "getState" -> if (args!![0] == PaymentsState::class.java) state else CoreState()
-            "observe" -> MutableStateFlow(if (args!![0] == PaymentsState::class.java) state else CoreState())
+            "getState" -> when (args!![0]) { PaymentsState::class.java -> state; CoreState::class.java -> CoreState(); else -> null }
+            "observe" -> when (args!![0]) { PaymentsState::class.java -> MutableStateFlow(state); CoreState::class.java -> MutableStateFlow(CoreState()); else -> null }
             "dispatch" -> args!![0].also { dispatched += it }.let {
                 if (it is PaymentOperationAction.CreateTransaction) {
                     PaymentOperationAction.CreateTransactionComplete(CreateTransactionResponse(status = CreateTransactionStatus.ACCEPTED))
