@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -154,17 +155,17 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MediatorLiveData<String> currencyData = null;
+        LiveData<String> currencyData = null;
         String currencyDataGetValue = null;
         boolean viewModelIsButtonEnabled = false;
         DepositDemoViewModel viewModel = mViewModel;
         String errorDataGetValue = null;
-        MediatorLiveData<String> amountData = null;
+        LiveData<String> amountData = null;
         String amountDataGetValue = null;
-        MutableLiveData<String> errorData = null;
+        LiveData<String> errorData = null;
         CurrencyInputValidator viewModelAmountValidator = null;
         Boolean viewModelIsButtonEnabledGetValue = null;
-        MutableLiveData<Boolean> viewModelIsButtonEnabled1 = null;
+        LiveData<Boolean> viewModelIsButtonEnabled1 = null;
 
         // 0x3f covers every bit. Each mask below is one data bit plus 0x30; for example, 0x32
         // means an amountData change, a new view model or the first bind.
@@ -318,7 +319,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
             // amountInput.getText()
             String amountInputGetText = TextViewBindingAdapter.getTextString(amountInput);
             // viewModel.amountData
-            MediatorLiveData<String> amountData = null;
+            LiveData<String> amountData = null;
             // viewModel.amountData != null
             boolean viewModelAmountDataJavaLangObjectNull = false;
             // viewModel != null

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -397,7 +398,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         String viewModelCountryCurrencyAmountGetValue = null;
         StateFlow viewModelHintText = null;
         boolean notLoading = false;
-        MediatorLiveData viewModelSubmitVisible = null;
+        LiveData viewModelSubmitVisible = null;
         boolean submitButtonEnabled = false;
         boolean notEnabled = false;
         StateFlow viewModelInputEnabled = null;
@@ -405,9 +406,9 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         StateFlow viewModelEnabled = null;
         StateFlow viewModelCurrencyPair = null;
         String viewModelCountryCurrencyErrorGetValue = null;
-        MutableLiveData viewModelCountryCurrencyError = null;
+        LiveData viewModelCountryCurrencyError = null;
         StateFlow viewModelDestinationAccountHint = null;
-        MutableLiveData viewModelErrorMessage = null;
+        LiveData viewModelErrorMessage = null;
         StateFlow viewModelLoading = null;
         PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = null;
         PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = null;

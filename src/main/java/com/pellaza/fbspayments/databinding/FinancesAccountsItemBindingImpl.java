@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -191,7 +192,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                MutableLiveData viewModelIconBadge = null;
+                LiveData viewModelIconBadge = null;
                 if (viewModel != null) {
                     viewModelIconBadge = viewModel.iconBadge;
                 }
@@ -203,8 +204,8 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             // Tint and drawable feed one setDrawable call, so a change to either re-reads both.
             // Here 0xe2 is 0x80 | 0x40 | 0x20 | 0x2.
             if ((dirtyFlags & 0xe2L) != 0) {
-                MutableLiveData viewModelServerTint = null;
-                MutableLiveData viewModelServerDrawable = null;
+                LiveData viewModelServerTint = null;
+                LiveData viewModelServerDrawable = null;
                 if (viewModel != null) {
                     viewModelServerTint = viewModel.serverTint;
                     viewModelServerDrawable = viewModel.serverDrawable;
@@ -220,7 +221,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                MutableLiveData viewModelLineCount = null;
+                LiveData viewModelLineCount = null;
                 if (viewModel != null) {
                     viewModelLineCount = viewModel.lineCount;
                 }
@@ -234,7 +235,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 viewModelLineCountValue = ViewDataBinding.safeUnbox(viewModelLineCountGetValue);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                MutableLiveData viewModelSubtitle = null;
+                LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.subtitle;
                 }
@@ -253,7 +254,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 viewModelAvailable = viewModel.available;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                MediatorLiveData viewModelAvailableBalance = null;
+                LiveData viewModelAvailableBalance = null;
                 if (viewModel != null) {
                     viewModelAvailableBalance = viewModel.availableBalance;
                 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -201,7 +202,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             // One isEmpty value drives both contentLayout and listView, so the two visibilities
             // are always written in the same pass.
             if ((dirtyFlags & 0xc1L) != 0) {
-                MutableLiveData viewModelIsEmpty = null;
+                LiveData viewModelIsEmpty = null;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 }
@@ -213,7 +214,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 listVisible = !ViewDataBinding.safeUnbox(viewModelIsEmptyValue);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                MutableLiveData viewModelIsRefreshing = null;
+                LiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     viewModelIsRefreshing = viewModel.isRefreshing;
                 }
@@ -222,7 +223,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 viewModelIsRefreshingValue = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? (Boolean) viewModelIsRefreshing.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                MutableLiveData viewModelTitle = null;
+                LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 }
@@ -233,7 +234,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                MutableLiveData viewModelFooterText = null;
+                LiveData viewModelFooterText = null;
                 if (viewModel != null) {
                     viewModelFooterText = viewModel.footerText;
                 }
@@ -244,7 +245,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                MutableLiveData viewModelIcon = null;
+                LiveData viewModelIcon = null;
                 if (viewModel != null) {
                     viewModelIcon = viewModel.getIcon();
                 }
@@ -255,7 +256,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                MutableLiveData viewModelAccountsItems = null;
+                LiveData viewModelAccountsItems = null;
                 if (viewModel != null) {
                     viewModelAccountsItems = viewModel.accountsItems;
                 }

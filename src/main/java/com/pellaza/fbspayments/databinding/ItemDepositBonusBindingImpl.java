@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.accountsData.models.AccountInfo;
@@ -137,7 +138,7 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
         java.lang.String title = null;
         ItemViewModel viewModel = mViewModel;
         DepositBonusItem viewModelLiveDataValue = null;
-        MutableLiveData viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
 
         // 0x7 means any of the three bits is set. With no view model, liveData is null, both texts
         // become null and iconRes stays 0.

@@ -98,8 +98,8 @@ public class ItemExchangerInfoBindingImpl extends ItemExchangerInfoBinding  {
         // visibility flag false.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.getIsDescriptionEmpty()
-                    isDescriptionEmpty = item.getIsDescriptionEmpty();
+                    // read item.isDescriptionEmpty()
+                    isDescriptionEmpty = item.isDescriptionEmpty();
                     // read item.description
                     description = item.getDescription();
                     // read item.info

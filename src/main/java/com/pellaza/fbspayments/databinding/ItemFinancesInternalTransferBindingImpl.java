@@ -148,12 +148,12 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
         java.lang.Integer viewModelTextResValue = null;
         int textRes = 0;
         boolean viewModelLiveDataIsEnabled = false;
-        MutableLiveData viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
         FinancesInternalTransferItem viewModelLiveDataValue = null;
 
         FinancesInternalTransferViewModel viewModel = mViewModel;
-        MediatorLiveData viewModelTextColorRes = null;
-        MediatorLiveData viewModelTextRes = null;
+        LiveData viewModelTextColorRes = null;
+        LiveData viewModelTextRes = null;
 
         // 0x1f is any bit. Each group below also runs on a new view model (0x8) or a full rebind
         // (0x10): 0x19 adds text color, 0x1a adds item data, 0x1c adds text.
@@ -240,10 +240,10 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
             boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer() : false;
             ICoordinator coordinator = viewModel.getCoordinator();
             if (viewModelLiveDataIsPartnerTransfer) {
-                coordinator.dispatch(FinancesScreen.TransferToPartnerClick.INSTANCE);
+                coordinator.handleNavEvent(FinancesScreen.TransferToPartnerClick.INSTANCE);
             }
             else {
-                coordinator.dispatch(FinancesScreen.InternalTransferClick.INSTANCE);
+                coordinator.handleNavEvent(FinancesScreen.InternalTransferClick.INSTANCE);
             }
         }
     }

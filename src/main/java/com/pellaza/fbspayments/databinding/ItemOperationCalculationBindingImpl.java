@@ -147,7 +147,7 @@ public class ItemOperationCalculationBindingImpl extends ItemOperationCalculatio
     }
     java.lang.String ViewModelAmountGetValue = null;
     java.lang.Boolean ViewModelHintGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmount = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelAmount = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHint = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLabel = null;
     com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationCalculationViewModel viewModel = mViewModel;

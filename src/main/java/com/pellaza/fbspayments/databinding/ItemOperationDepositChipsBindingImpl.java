@@ -6,6 +6,7 @@ import android.widget.HorizontalScrollView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -123,8 +124,8 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
         Integer viewModelSelectedValueGet = null;
         OperationDepositChipsViewModel viewModel = this.mViewModel;
         DepositChipsConfiguration viewModelConfigurationGet = null;
-        MediatorLiveData<DepositChipsConfiguration> viewModelConfiguration = null;
-        MutableLiveData<Integer> viewModelSelectedValue = null;
+        LiveData<DepositChipsConfiguration> viewModelConfiguration = null;
+        LiveData<Integer> viewModelSelectedValue = null;
 
         // 0xd covers a selected change, a new viewModel or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {

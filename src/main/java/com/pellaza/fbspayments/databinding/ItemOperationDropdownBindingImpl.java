@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
@@ -141,7 +142,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
         java.lang.String viewModelErrorLiveDataGet = null;
         java.lang.String viewModelHintGet = null;
         java.lang.String viewModelSelectedValueGet = null;
-        MutableLiveData<String> viewModelHint = null;
+        LiveData<String> viewModelHint = null;
         OperationDropDownViewModel viewModel = this.mViewModel;
         LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelErrorLiveData = null;
         LiveDataOperatorsKt$onEach$1 viewModelSelectedValue = null;

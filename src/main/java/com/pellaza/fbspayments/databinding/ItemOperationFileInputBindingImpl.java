@@ -7,6 +7,7 @@ import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
@@ -141,8 +142,8 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
         MutableLiveData<ArrayMap<String, String>> viewModelImages = null;
         List<String> viewModelTagGet = null;
         java.lang.String viewModelCaptionGet = null;
-        MutableLiveData<Integer> viewModelMaxImagesCount = null;
-        MutableLiveData<String> viewModelCaption = null;
+        LiveData<Integer> viewModelMaxImagesCount = null;
+        LiveData<String> viewModelCaption = null;
         MutableLiveData<List<String>> viewModelTag = null;
         OperationFileInputViewModel viewModel = this.mViewModel;
         int viewModelMaxImagesCountGetPrimitive1 = 0;

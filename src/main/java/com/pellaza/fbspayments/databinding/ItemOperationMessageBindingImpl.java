@@ -45,7 +45,7 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
         // Only variable id 3 is accepted. Any other id returns false and leaves the state
         // unchanged.
         if (3 == variableId) {
-            this.item = (OperationMessageItem) variable;
+            this.mItem = (OperationMessageItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -67,15 +67,15 @@ public class ItemOperationMessageBindingImpl extends ItemOperationMessageBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OperationMessageItem paymentSubTitle = this.item;
+        OperationMessageItem paymentSubTitle = this.mItem;
         String title = null;
         // Mask 3 covers both bits, so any change rebinds all three views together. With a null
         // item, the title and message are set to null.
         if ((dirtyFlags & 3) != 0) {
             if (paymentSubTitle != null) {
-                dividerSpaceVisible2 = paymentSubTitle.isDividerHidden();
+                dividerSpaceVisible2 = !paymentSubTitle.getWithDivider();
                 title = paymentSubTitle.getTitle();
-                message = paymentSubTitle.getMessage();
+                message = paymentSubTitle.getDescription();
             }
             // Divider visibility is the inverse of isDividerHidden. A null item leaves the hidden
             // flag false, so the divider is shown.

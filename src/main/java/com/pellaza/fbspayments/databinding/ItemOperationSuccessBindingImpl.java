@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.databinding;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,7 +121,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
                 // null.
                 updateRegistration(0, secondaryTitle);
                 if (secondaryTitle != null) {
-                    successTitle = (String) secondaryTitle.getMValue();
+                    successTitle = (String) secondaryTitle.get();
                 } else {
                     successTitle = null;
                 }
@@ -136,7 +137,7 @@ public class ItemOperationSuccessBindingImpl extends ItemOperationSuccessBinding
                 }
                 updateRegistration(1, observableField);
                 if (observableField != null) {
-                    secondaryTitle2 = (String) observableField.getMValue();
+                    secondaryTitle2 = (String) observableField.get();
                 }
             }
             successTitle2 = successTitle;

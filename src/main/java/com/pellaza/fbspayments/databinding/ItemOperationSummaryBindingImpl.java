@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -242,14 +243,14 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         // Reads the view model once, so a concurrent setViewModel cannot switch models halfway
         // through a pass.
         OperationSummaryViewModel viewModel = mViewModel;
-        MutableLiveData viewModelIsCrypto = null;
-        MediatorLiveData viewModelCommission = null;
-        MutableLiveData viewModelDate = null;
-        MutableLiveData viewModelHideConversionRate = null;
-        MutableLiveData viewModelExecution = null;
-        MutableLiveData viewModelCommissionTooltip = null;
-        MutableLiveData viewModelExecutionTooltip = null;
-        MutableLiveData viewModelConversionRate = null;
+        LiveData viewModelIsCrypto = null;
+        LiveData viewModelCommission = null;
+        LiveData viewModelDate = null;
+        LiveData viewModelHideConversionRate = null;
+        LiveData viewModelExecution = null;
+        LiveData viewModelCommissionTooltip = null;
+        LiveData viewModelExecutionTooltip = null;
+        LiveData viewModelConversionRate = null;
 
         // 0x7ff covers all eleven bits. With none set, nothing is read or applied.
         if ((dirtyFlags & 0x7ffL) != 0) {

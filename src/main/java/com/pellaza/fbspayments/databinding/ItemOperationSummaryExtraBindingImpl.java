@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -120,8 +121,8 @@ public class ItemOperationSummaryExtraBindingImpl extends ItemOperationSummaryEx
         String viewModelTextGetValue = null;
         String viewModelTitleGetValue = null;
         OperationSummaryExtraViewModel viewModel = mViewModel;
-        MutableLiveData viewModelTitle = null;
-        MediatorLiveData viewModelText = null;
+        LiveData viewModelTitle = null;
+        LiveData viewModelText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -238,14 +239,14 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             this.dirtyFlags = 0;
         }
         TransactionsHistoryItemViewModel viewModel = this.mViewModel;
-        MutableLiveData<String> viewModelId = null;
-        MutableLiveData<Integer> viewModelBackgroundResId = null;
-        MutableLiveData<String> viewModelFinancialAmount = null;
-        MutableLiveData<Integer> viewModelFinancialAmountColorResId = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<Integer> viewModelIcon = null;
-        MutableLiveData<String> viewModelType = null;
-        MutableLiveData<Boolean> viewModelIsDividerVisible = null;
+        LiveData<String> viewModelId = null;
+        LiveData<Integer> viewModelBackgroundResId = null;
+        LiveData<String> viewModelFinancialAmount = null;
+        LiveData<Integer> viewModelFinancialAmountColorResId = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<Integer> viewModelIcon = null;
+        LiveData<String> viewModelType = null;
+        LiveData<Boolean> viewModelIsDividerVisible = null;
         String idValue = null;
         int backgroundResIdValue = 0;
         String financialAmountValue = null;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -193,12 +194,12 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             this.dirtyFlags = 0;
         }
         TransactionsHistoryItemViewModel viewModel = this.mViewModel;
-        MutableLiveData<String> viewModelId = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<Integer> viewModelIcon = null;
-        MutableLiveData<String> viewModelType = null;
-        MutableLiveData<String> viewModelFinancialAmount = null;
-        MutableLiveData<Integer> viewModelFinancialAmountColorResId = null;
+        LiveData<String> viewModelId = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<Integer> viewModelIcon = null;
+        LiveData<String> viewModelType = null;
+        LiveData<String> viewModelFinancialAmount = null;
+        LiveData<Integer> viewModelFinancialAmountColorResId = null;
         String idValue = null;
         String dateValue = null;
         Integer iconValue = null;

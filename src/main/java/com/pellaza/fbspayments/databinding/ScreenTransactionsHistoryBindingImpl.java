@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -180,7 +181,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                MutableLiveData viewModelIsError = null;
+                LiveData viewModelIsError = null;
                 if (viewModel != null) {
                     // read viewModel.isError
                     viewModelIsError = viewModel.isError;
@@ -191,7 +192,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 notViewModelIsError = !ViewDataBinding.safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                MutableLiveData viewModelIsEmpty = null;
+                LiveData viewModelIsEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
                     viewModelIsEmpty = viewModel.isEmpty();
@@ -204,7 +205,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                MutableLiveData viewModelLoading = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
@@ -214,7 +215,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 notViewModelLoading = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                MutableLiveData viewModelList = null;
+                LiveData viewModelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
                     viewModelList = viewModel.list;
@@ -225,7 +226,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                MutableLiveData viewModelIsRefreshing = null;
+                LiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
                     viewModelIsRefreshing = viewModel.isRefreshing();

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -144,7 +145,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
                 if (refreshFlow != null) {
                     // The backing field is read directly. It stays false when there is no
                     // viewModel.
-                    refreshing = refreshFlow.getMValue();
+                    refreshing = refreshFlow.get();
                 }
             }
         }

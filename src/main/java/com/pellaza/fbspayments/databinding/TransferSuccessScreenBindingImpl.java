@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
@@ -129,8 +130,8 @@ public class TransferSuccessScreenBindingImpl extends TransferSuccessScreenBindi
         String viewModelTitleGetValue = null;
         MoneyTransferSuccessViewModel viewModel = mViewModel;
         String viewModelSecondaryGetValue = null;
-        MutableLiveData<String> viewModelTitle = null;
-        MutableLiveData<String> viewModelSecondary = null;
+        LiveData<String> viewModelTitle = null;
+        LiveData<String> viewModelSecondary = null;
 
         // 0xf is all four flags; nothing is read when no flag is set.
         if ((dirtyFlags & 0xfL) != 0) {
