@@ -184,7 +184,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 LiveData viewModelIsError = null;
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelIsError = viewModel.isError;
+                    viewModelIsError = viewModel.isRetry();
                 }
                 updateLiveDataRegistration(0, viewModelIsError);
                 // safeUnbox turns a null Boolean into false. With no view model or no value,
@@ -208,7 +208,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
                 // A null loading value counts as false, which makes notViewModelLoading true.
@@ -218,7 +218,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 LiveData viewModelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.getItems();
                 }
                 updateLiveDataRegistration(3, viewModelList);
                 if (viewModelList != null) {
@@ -245,7 +245,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Listeners are attached only on full invalidation, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.swipeRefreshLayout.setOnRefreshListener(mCallback2);
-            this.retryView.setOnRetryListener(mCallback3);
+            this.retryView.setOnRetryClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.swipeRefreshLayout.setRefreshing(viewModelIsRefreshingGetValue);
@@ -264,7 +264,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Retry callback. It does nothing when no view model is set.
         TransactionsHistoryListFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
     @Override
@@ -272,7 +272,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Swipe-to-refresh callback. It does nothing when no view model is set.
         TransactionsHistoryListFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
     // dirty flag
