@@ -29,6 +29,7 @@ class RestApi(private val state: BackendState) {
     private val cabinet = CabinetApi(state)
     private val contests = ContestsApi(state)
     private val payments = PaymentsApi(state, cabinet)
+    private val shareToCt = ShareToCtApi(state)
 
     class Reply(val status: Int, val body: JsonElement?)
 
@@ -96,9 +97,13 @@ class RestApi(private val state: BackendState) {
             }
             p == listOf("v1", "users", "reset-password") -> return resetPassword(call, method)
             method == "POST" && p == listOf("v1", "users", "confirm-email") -> {
-                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 1701, "token", "The link is no longer valid")
-                if (!what.startsWith("email:")) throw Failure(400, 1701, "token", "The link is no longer valid")
-                state.user(userId)?.emailConfirmed = true
+                // A link is spent once; a spent or unknown one has expired, and one for an e-mail
+                // already confirmed says so.
+                val (userId, what) = state.pending.remove(call.str("token")) ?: throw Failure(400, 34013, "token", "The link has expired")
+                if (!what.startsWith("email:")) throw Failure(400, 34013, "token", "The link has expired")
+                val user = state.user(userId)
+                if (user?.emailConfirmed == true) throw Failure(400, 34011, "token", "The e-mail is already confirmed")
+                user?.emailConfirmed = true
                 return ok()
             }
             method == "GET" && p == listOf("v5", "countries") -> return ok(buildJsonObject {
@@ -115,7 +120,7 @@ class RestApi(private val state: BackendState) {
         val bearer = call.exchange.requestHeaders.getFirst("Authorization").orEmpty()
         val userId = state.userOfAccess(bearer.substringAfter(' ', "")) ?: return Reply(401, null)
         return secure(call, method, p, userId) ?: profile(call, method, p, userId) ?: cabinet.route(call, method, p, userId)
-            ?: contests.route(call, method, p, userId) ?: payments.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
+            ?: contests.route(call, method, p, userId) ?: payments.route(call, method, p, userId) ?: shareToCt.route(call, method, p, userId) ?: throw Failure(404, 404, "not_found", "No such call: $method /${p.joinToString("/")}")
     }
 
     /** A new user with a real and a demo account; without a password one is made for them. */
@@ -199,7 +204,7 @@ class RestApi(private val state: BackendState) {
                 put("status", if (basic) "COMPLETED_AND_PENDING_REVIEW" else "DRAFT")
                 put("state", if (basic) "FULL_FLOW" else "INTRO_FLOW")
                 put("basicStatus", if (basic) "ACCEPTED" else if (user.emailConfirmed || user.phoneNumber.isNotEmpty()) "STARTED" else "NONE")
-                put("idStatus", "NONE")
+                put("idStatus", when (cabinet.identities[userId]?.first) { "new" -> "STARTED"; "accepted" -> "ACCEPTED"; "rejected" -> "REJECTED"; else -> "NONE" })
             })
             method == "POST" && p == listOf("v1", "phone", "request-code") -> {
                 val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
@@ -588,6 +593,7 @@ class RestApi(private val state: BackendState) {
         put("name", user.name)
         put("countryCode", user.countryCode)
         put("isVerified", false)
+        if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads.
         put("country", user.countryCode)
         put("phoneCode", user.phonePrefix)

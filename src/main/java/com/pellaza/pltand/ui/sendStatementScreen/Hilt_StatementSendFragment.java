@@ -60,7 +60,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     // once.
     if (!injected) {
       injected = true;
-      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) v();
+      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
       injector.inject();
     }
@@ -75,6 +75,11 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
 
   @Override
   public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field. Concurrent callers therefore share one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -84,7 +89,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -97,7 +102,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
     initContextWrapper();
     if (!injected) {
       injected = true;
-      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) v();
+      StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
       injector.inject();
     }

@@ -9,9 +9,9 @@ import com.pellaza.fbspromos.databinding.DialogNoRealAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoRealAccountDialogFragment : BaseDialogFragment<DialogNoRealAccountBinding, NoRealAccountDialogViewModel>() {
+class NoRealAccountDialogFragment : Hilt_NoRealAccountDialogFragment<DialogNoRealAccountBinding, NoRealAccountDialogViewModel>() {
 
-    override fun getViewModelClass(): Class<NoRealAccountDialogViewModel> = NoRealAccountDialogViewModel::class.java
+    fun getViewModelClass(): Class<NoRealAccountDialogViewModel> = NoRealAccountDialogViewModel::class.java
 
     /**
      * Nothing to observe here, because shouldDismiss is observed in onCreateView.
