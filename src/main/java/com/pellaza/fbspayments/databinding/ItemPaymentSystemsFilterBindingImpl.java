@@ -181,7 +181,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
             if ((dirtyFlags & 0x61L) != 0L) {
                 MutableLiveData viewModelBackgroundColorResData;
                 if (viewModel != null) {
-                    viewModelBackgroundColorResData = viewModel.backgroundColorRes;
+                    viewModelBackgroundColorResData = viewModel.getBackgroundColorRes();
                 } else {
                     viewModelBackgroundColorResData = null;
                 }
@@ -197,7 +197,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
             if ((dirtyFlags & 0x62L) != 0L) {
                 MutableLiveData viewModelIsIconVisible;
                 if (viewModel != null) {
-                    viewModelIsIconVisible = viewModel.isIconVisible;
+                    viewModelIsIconVisible = viewModel.isIconVisible();
                 } else {
                     viewModelIsIconVisible = null;
                 }
@@ -209,7 +209,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
             if ((dirtyFlags & 0x64L) != 0L) {
                 MutableLiveData viewModelContentColor;
                 if (viewModel != null) {
-                    viewModelContentColor = viewModel.contentColor;
+                    viewModelContentColor = viewModel.getContentColor();
                 } else {
                     viewModelContentColor = null;
                 }
@@ -229,7 +229,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
             if ((dirtyFlags & 0x68L) != 0L) {
                 MutableLiveData viewModelText;
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getText();
                 } else {
                     viewModelText = null;
                 }
@@ -245,7 +245,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData viewModelIsEnabled;
                 if (viewModel != null) {
-                    viewModelIsEnabled = viewModel.isEnabled;
+                    viewModelIsEnabled = viewModel.isEnabled();
                 } else {
                     viewModelIsEnabled = null;
                 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.extensions.roundToScale
-import com.pellaza.archBase.extensions.setFocusChangeHandler
+import com.pellaza.archBase.extensions.hideKeyboard
 import com.pellaza.archBase.extensions.showKeyboard
 import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentSystemsAmountFilterFragment :
-        BaseDialogFragment<DialogPaymentSystemsAmountFilterBinding, PaymentSystemsAmountFilterViewModel>() {
+        Hilt_PaymentSystemsAmountFilterFragment<DialogPaymentSystemsAmountFilterBinding, PaymentSystemsAmountFilterViewModel>() {
 
     @Inject
     lateinit var tracker: ITrackerFacade
@@ -36,19 +36,20 @@ class PaymentSystemsAmountFilterFragment :
         super.onResume()
 
         // Sent on every resume, so returning to the dialog logs the screen again.
-        tracker.track(PaymentsStatisticsEvents.AmountFilterScreen.instance)
+        tracker.track(PaymentsStatisticsEvents.AmountFilterScreen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel
         with(binding) {
-            val thirdAmountInput = binding.thirdAmountInput
+            val thirdAmountInput = binding.thirdInput
 
             val firstAmountInput = binding.amountInput
-            val secondAmountInput = binding.secondAmountInput
+            val secondAmountInput = binding.currencyInput
 
             lifecycleScope.launch {
-                viewModel.focusState.collect { isFirstCurrencyAmount ->
+                viewModel.isSingleCurrency.collect { isFirstCurrencyAmount ->
                     if (isFirstCurrencyAmount) showKeyboard(thirdAmountInput) else showKeyboard(firstAmountInput)
                 }
             }
@@ -76,12 +77,12 @@ class PaymentSystemsAmountFilterFragment :
                                 // Full-precision product, e.g. 10 × 75.5 = 755.0; the ~ prefix
                                 // marks the result as approximate.
                                 val newCountryCurrencyAmount = enteredAccountCurrencyAmount *
-                                        viewModel.exchangeRate.value
+                                        viewModel.accountToCountryCurrencyRate.value
 
                                 viewModel.countryCurrencyAmount.value = "~${
-                                    viewModel.formatAmount(
+                                    PaymentSystemsAmountFilterViewModel.formatAmount(
                                             newCountryCurrencyAmount,
-                                            viewModel.countryCurrencyCode.value
+                                            viewModel.countryCurrency.value
                                     )
                                 }"
                             }
@@ -112,7 +113,7 @@ class PaymentSystemsAmountFilterFragment :
 
                                 val newAccountCurrencyAmount =
                                         enteredCountryCurrencyAmount.divide(
-                                                viewModel.exchangeRate.value, 2, RoundingMode.HALF_UP
+                                                viewModel.accountToCountryCurrencyRate.value, 2, RoundingMode.HALF_UP
                                         )
 
                                 // Output too small
@@ -125,26 +126,26 @@ class PaymentSystemsAmountFilterFragment :
                                 // emptyAmount.
                                 if (currentAccountCurrencyAmount == 0.0)
                                 // Save 0
-                                    viewModel.accountAmount.value = viewModel.emptyAmount
+                                    viewModel.accountCurrencyAmount.value = ""
 
                                 // Written even when the quotient is 0.00, so the first field then
                                 // shows a ~-prefixed zero estimate.
                                 viewModel.accountCurrencyAmount.value = "~${
-                                    viewModel.formatAmount(
+                                    PaymentSystemsAmountFilterViewModel.formatAmount(
                                             newAccountCurrencyAmount,
-                                            viewModel.accountCurrencyCode.value
+                                            viewModel.accountCurrency.value
                                     )
                                 }"
                             }
                 }
             }
 
-            firstAmountInput.setFocusChangeHandler {
-                if (it) secondAmountInput.hideKeyboard()
+            firstAmountInput.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) secondAmountInput.hideKeyboard()
             }
 
-            secondAmountInput.setFocusChangeHandler {
-                if (it) firstAmountInput.hideKeyboard()
+            secondAmountInput.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) firstAmountInput.hideKeyboard()
             }
         }
     }

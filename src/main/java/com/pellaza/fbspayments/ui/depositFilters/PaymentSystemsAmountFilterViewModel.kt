@@ -31,11 +31,11 @@ class PaymentSystemsAmountFilterViewModel @Inject constructor(
     private val store: IStore
 ) : ScopedDialogViewModel() {
 
-    private val accountCurrency = store.getCoreStateFlow().mapStateFlow { it.currentAccount.currency }
+    val accountCurrency = store.getCoreStateFlow().mapStateFlow { it.currentAccount.currency }
 
     private val paymentsState = store.getPaymentsStateFlow()
 
-    private val countryCurrency = paymentsState.mapStateFlow { it.paymentListState.localCountryCurrency }
+    val countryCurrency = paymentsState.mapStateFlow { it.paymentListState.localCountryCurrency }
 
     /**
      * This runs after accountCurrency and countryCurrency are initialised, which
