@@ -264,7 +264,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.id
-                    viewModelId = viewModel.id;
+                    viewModelId = viewModel.getIdLiveData();
                 }
                 // This runs even when the view model or the field is null, so the observer on a
                 // previous LiveData is replaced or dropped rather than left attached.
@@ -277,7 +277,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backgroundResId
-                    viewModelBackgroundResId = viewModel.backgroundResId;
+                    viewModelBackgroundResId = viewModel.getBackgroundLiveData();
                 }
                 // The background is unboxed: a null LiveData or null value becomes 0, while the
                 // other values stay null.
@@ -288,7 +288,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmount
-                    viewModelFinancialAmount = viewModel.financialAmount;
+                    viewModelFinancialAmount = viewModel.getAmountLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelFinancialAmount);
                 if (viewModelFinancialAmount != null) {
@@ -299,7 +299,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmountColorResId
-                    viewModelFinancialAmountColorResId = viewModel.financialAmountColorResId;
+                    viewModelFinancialAmountColorResId = viewModel.getAmountColorLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelFinancialAmountColorResId);
                 if (viewModelFinancialAmountColorResId != null) {
@@ -310,7 +310,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelDate);
                 if (viewModelDate != null) {
@@ -321,7 +321,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getIconLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -332,7 +332,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.getDirectionLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelType);
                 if (viewModelType != null) {
@@ -343,7 +343,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible = viewModel.isDividerVisible;
+                    viewModelIsDividerVisible = viewModel.isDividerVisibleLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelIsDividerVisible);
                 if (viewModelIsDividerVisible != null) {
@@ -404,7 +404,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // between the check and the call. Returns false when no view model is bound.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelOnLongClick = viewModel.onLongClick();
+            viewModelOnLongClick = viewModel.copyTransactionInfo();
         }
         return viewModelOnLongClick;
     }

@@ -213,7 +213,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.id
-                    viewModelId = viewModel.id;
+                    viewModelId = viewModel.getIdLiveData();
                 }
                 // This is called even with a null LiveData, so a previous registration at index 0
                 // is dropped.
@@ -226,7 +226,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelDate);
                 if (viewModelDate != null) {
@@ -237,7 +237,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getIconLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -248,7 +248,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.getDirectionLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelType);
                 if (viewModelType != null) {
@@ -259,7 +259,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmount
-                    viewModelFinancialAmount = viewModel.financialAmount;
+                    viewModelFinancialAmount = viewModel.getAmountLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelFinancialAmount);
                 if (viewModelFinancialAmount != null) {
@@ -270,7 +270,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmountColorResId
-                    viewModelFinancialAmountColorResId = viewModel.financialAmountColorResId;
+                    viewModelFinancialAmountColorResId = viewModel.getAmountColorLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelFinancialAmountColorResId);
                 if (viewModelFinancialAmountColorResId != null) {
@@ -319,7 +319,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         // false when no view model is bound.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelOnLongClick = viewModel.onLongClick();
+            viewModelOnLongClick = viewModel.copyTransactionInfo();
         }
         return viewModelOnLongClick;
     }
