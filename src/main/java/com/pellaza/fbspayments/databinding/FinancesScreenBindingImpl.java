@@ -204,7 +204,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelIsEmpty = null;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(0, viewModelIsEmpty);
 
@@ -216,7 +216,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelIsRefreshing);
 
@@ -236,7 +236,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelFooterText = null;
                 if (viewModel != null) {
-                    viewModelFooterText = viewModel.footerText;
+                    viewModelFooterText = viewModel.getText();
                 }
                 updateLiveDataRegistration(3, viewModelFooterText);
 
@@ -258,7 +258,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelAccountsItems = null;
                 if (viewModel != null) {
-                    viewModelAccountsItems = viewModel.accountsItems;
+                    viewModelAccountsItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(5, viewModelAccountsItems);
 

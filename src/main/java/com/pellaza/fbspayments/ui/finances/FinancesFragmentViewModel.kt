@@ -102,6 +102,11 @@ class FinancesFragmentViewModel @Inject constructor(
         hasAccounts.filter { !it }
             .map { WrongTariffErrorData() }.distinctUntilChanged()
 
+    /**
+     * The screen binding shows the no-account state while this is true and the list otherwise.
+     */
+    val isEmpty = hasAccounts.map { !it }
+
     val icon = noAccountState.map { it.iconRes }
 
     val title = noAccountState.map { resourcesInteractor.getString(it.titleRes) }
