@@ -319,7 +319,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.B;
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             // 0xc0 has no per-field bit. The validator is not observed, so reassigning it inside
@@ -343,7 +343,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                     if (viewModelCurrencyIcon != null) {
                         // read viewModel.currencyIcon.get()
-                        viewModelCurrencyIconGet = viewModelCurrencyIcon.B;
+                        viewModelCurrencyIconGet = viewModelCurrencyIcon.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {

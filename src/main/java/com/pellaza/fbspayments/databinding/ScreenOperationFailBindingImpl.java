@@ -180,7 +180,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
 
                     if (viewModelButtonTitle1 != null) {
-                        viewModelButtonTitle = (java.lang.String) viewModelButtonTitle1.B;
+                        viewModelButtonTitle = (java.lang.String) viewModelButtonTitle1.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -193,7 +193,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
 
                     if (viewModelTitle1 != null) {
-                        viewModelTitle = (java.lang.String) viewModelTitle1.B;
+                        viewModelTitle = (java.lang.String) viewModelTitle1.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -206,7 +206,7 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
 
                     if (viewModelSubtitle1 != null) {
-                        viewModelSubtitle = (java.lang.String) viewModelSubtitle1.B;
+                        viewModelSubtitle = (java.lang.String) viewModelSubtitle1.get();
                     }
             }
             // 0x38 = inProgress 0x8 | viewModel 0x10 | full rebind 0x20.
@@ -215,13 +215,13 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
                 if (viewModel != null) {
                     // read viewModel.inProgress
-                    viewModelInProgress = viewModel.inProgress;
+                    viewModelInProgress = viewModel.getLoading();
                 }
                 updateRegistration(3, viewModelInProgress);
 
 
                     if (viewModelInProgress != null) {
-                        viewModelInProgress1 = viewModelInProgress.B;
+                        viewModelInProgress1 = viewModelInProgress.get();
                     }
 
 

@@ -140,7 +140,7 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
 
 
                     if (viewModelButtonTitle1 != null) {
-                        viewModelButtonTitle = (java.lang.String) viewModelButtonTitle1.B;
+                        viewModelButtonTitle = (java.lang.String) viewModelButtonTitle1.get();
                     }
             // 0xc leaves out the buttonTitle bit, so a title change alone leaves the list and
             // visibility untouched. These plain fields are not observed, and later changes show

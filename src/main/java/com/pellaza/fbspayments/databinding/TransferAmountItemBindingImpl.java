@@ -199,7 +199,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 }
                 updateRegistration(2, viewModelAmountValue);
                 if (viewModelAmountValue != null) {
-                    viewModelAmountValueGet = viewModelAmountValue.B;
+                    viewModelAmountValueGet = viewModelAmountValue.get();
                 }
             }
         } else {
