@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -72,7 +73,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             // With no view model bound, the typed text is dropped and nothing is stored.
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     // Writing back to the LiveData sets flag 0x8 through its observer, so the next
                     // pass also pushes the text into thirdAmountInputEditText.
@@ -93,7 +94,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = viewModel.countryCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
                 if (viewModelCountryCurrencyAmount != null) {
                     viewModelCountryCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -112,7 +113,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     viewModelAccountCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -397,7 +398,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         String viewModelCountryCurrencyAmountGetValue = null;
         StateFlow viewModelHintText = null;
         boolean notLoading = false;
-        MediatorLiveData viewModelSubmitVisible = null;
+        LiveData viewModelSubmitVisible = null;
         boolean submitButtonEnabled = false;
         boolean notEnabled = false;
         StateFlow viewModelInputEnabled = null;
@@ -405,9 +406,9 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         StateFlow viewModelEnabled = null;
         StateFlow viewModelCurrencyPair = null;
         String viewModelCountryCurrencyErrorGetValue = null;
-        MutableLiveData viewModelCountryCurrencyError = null;
+        LiveData viewModelCountryCurrencyError = null;
         StateFlow viewModelDestinationAccountHint = null;
-        MutableLiveData viewModelErrorMessage = null;
+        LiveData viewModelErrorMessage = null;
         StateFlow viewModelLoading = null;
         PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = null;
         PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = null;
@@ -464,7 +465,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.accountCurrencyAmount
-                        viewModelAccountCurrencyAmount = viewModel.accountCurrencyAmount;
+                        viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                     }
                     updateLiveDataRegistration(3, viewModelAccountCurrencyAmount);
                     if (viewModelAccountCurrencyAmount != null) {
@@ -513,7 +514,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countryCurrencyAmount
-                        viewModelCountryCurrencyAmount = viewModel.countryCurrencyAmount;
+                        viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
                     }
                     updateLiveDataRegistration(7, viewModelCountryCurrencyAmount);
                     if (viewModelCountryCurrencyAmount != null) {

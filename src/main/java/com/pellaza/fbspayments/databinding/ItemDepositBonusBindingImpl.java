@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.accountsData.models.AccountInfo;
@@ -137,14 +138,14 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
         java.lang.String title = null;
         ItemViewModel viewModel = mViewModel;
         DepositBonusItem viewModelLiveDataValue = null;
-        MutableLiveData viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
 
         // 0x7 means any of the three bits is set. With no view model, liveData is null, both texts
         // become null and iconRes stays 0.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.liveData
-                    viewModelLiveData = viewModel.liveData;
+                    viewModelLiveData = viewModel.getLiveData();
                 }
                 // Called even with null, so the observer of a previously bound view model is
                 // dropped.
@@ -194,8 +195,8 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
             FirebasePromocodeStasticEvents.BonusApplyClicked event = FirebasePromocodeStasticEvents.BonusApplyClicked.INSTANCE;
             viewModel.analytics.logEvent(event, null);
             DepositBonusListScreen screen = new DepositBonusListScreen(((AccountInfo) viewModel.accountStore.selectedAccount.getValue()).getId(),
-                    StoreExtensionsKt.getPaymentsState(viewModel.store).getDeposit().getAmount());
-            viewModel.coordinator.navigateTo(screen);
+                    StoreExtensionsKt.getPaymentsState(viewModel.getStore()).getDeposit().getAmount());
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
 }

@@ -148,12 +148,12 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
         java.lang.Integer viewModelTextResValue = null;
         int textRes = 0;
         boolean viewModelLiveDataIsEnabled = false;
-        MutableLiveData viewModelLiveData = null;
+        LiveData viewModelLiveData = null;
         FinancesInternalTransferItem viewModelLiveDataValue = null;
 
         FinancesInternalTransferViewModel viewModel = mViewModel;
-        MediatorLiveData viewModelTextColorRes = null;
-        MediatorLiveData viewModelTextRes = null;
+        LiveData viewModelTextColorRes = null;
+        LiveData viewModelTextRes = null;
 
         // 0x1f is any bit. Each group below also runs on a new view model (0x8) or a full rebind
         // (0x10): 0x19 adds text color, 0x1a adds item data, 0x1c adds text.
@@ -161,7 +161,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.textColorRes
-                        viewModelTextColorRes = viewModel.textColorRes;
+                        viewModelTextColorRes = viewModel.getTextColorRes();
                     }
                     // Registration happens even with null, so a previous view model's observer is
                     // dropped.
@@ -176,7 +176,7 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.liveData
-                        viewModelLiveData = viewModel.liveData;
+                        viewModelLiveData = viewModel.getLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelLiveData);
                     if (viewModelLiveData != null) {
@@ -185,13 +185,13 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
                     }
                     if (viewModelLiveDataValue != null) {
                         // read viewModel.liveData.getValue().isEnabled
-                        viewModelLiveDataIsEnabled = viewModelLiveDataValue.isEnabled;
+                        viewModelLiveDataIsEnabled = viewModelLiveDataValue.isEnabled();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.textRes
-                        viewModelTextRes = viewModel.textRes;
+                        viewModelTextRes = viewModel.getTextRes();
                     }
                     updateLiveDataRegistration(2, viewModelTextRes);
                     if (viewModelTextRes != null) {
@@ -235,15 +235,15 @@ public class ItemFinancesInternalTransferBindingImpl extends ItemFinancesInterna
         // InternalTransferClick. With no view model the click is ignored.
         if (viewModelJavaLangObjectNull) {
             // read viewModel.liveData.getValue()
-            FinancesInternalTransferItem viewModelLiveDataGetValue = (FinancesInternalTransferItem) viewModel.liveData.getValue();
+            FinancesInternalTransferItem viewModelLiveDataGetValue = (FinancesInternalTransferItem) viewModel.getLiveData().getValue();
             // read viewModel.liveData.getValue().isPartnerTransfer
-            boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer : false;
-            ICoordinator coordinator = viewModel.coordinator;
+            boolean viewModelLiveDataIsPartnerTransfer = viewModelLiveDataGetValue != null ? viewModelLiveDataGetValue.isPartnerTransfer() : false;
+            ICoordinator coordinator = viewModel.getCoordinator();
             if (viewModelLiveDataIsPartnerTransfer) {
-                coordinator.dispatch(FinancesScreen.TransferToPartnerClick.INSTANCE);
+                coordinator.handleNavEvent(FinancesScreen.TransferToPartnerClick.INSTANCE);
             }
             else {
-                coordinator.dispatch(FinancesScreen.InternalTransferClick.INSTANCE);
+                coordinator.handleNavEvent(FinancesScreen.InternalTransferClick.INSTANCE);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.HorizontalScrollView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -69,7 +70,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
         // Only variable id 3 belongs to this layout. Any other id returns false and leaves the
         // binding unchanged.
         if (3 == variableId) {
-            this.viewModel = (OperationDepositChipsViewModel) variable;
+            this.mViewModel = (OperationDepositChipsViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -121,10 +122,10 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
             mDirtyFlags = 0;
         }
         Integer viewModelSelectedValueGet = null;
-        OperationDepositChipsViewModel viewModel = this.viewModel;
+        OperationDepositChipsViewModel viewModel = this.mViewModel;
         DepositChipsConfiguration viewModelConfigurationGet = null;
-        MediatorLiveData<DepositChipsConfiguration> viewModelConfiguration = null;
-        MutableLiveData<Integer> viewModelSelectedValue = null;
+        LiveData<DepositChipsConfiguration> viewModelConfiguration = null;
+        LiveData<Integer> viewModelSelectedValue = null;
 
         // 0xd covers a selected change, a new viewModel or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -148,7 +149,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
 
                 if (viewModel != null) {
                     // read viewModel.configuration
-                    viewModelConfiguration = viewModel.configuration;
+                    viewModelConfiguration = viewModel.getConfiguration();
                 }
                 updateLiveDataRegistration(1, viewModelConfiguration);
 

@@ -7,6 +7,7 @@ import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
@@ -141,8 +142,8 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
         MutableLiveData<ArrayMap<String, String>> viewModelImages = null;
         List<String> viewModelTagGet = null;
         java.lang.String viewModelCaptionGet = null;
-        MutableLiveData<Integer> viewModelMaxImagesCount = null;
-        MutableLiveData<String> viewModelCaption = null;
+        LiveData<Integer> viewModelMaxImagesCount = null;
+        LiveData<String> viewModelCaption = null;
         MutableLiveData<List<String>> viewModelTag = null;
         OperationFileInputViewModel viewModel = this.mViewModel;
         int viewModelMaxImagesCountGetPrimitive1 = 0;
@@ -153,7 +154,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.images
-                    viewModelImages = viewModel.images;
+                    viewModelImages = viewModel.getImages();
                 }
                 updateLiveDataRegistration(0, viewModelImages);
 
@@ -167,7 +168,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.tag
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.getTag();
                 }
                 updateLiveDataRegistration(1, viewModelTag);
 
@@ -181,7 +182,7 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelCaption = viewModel.title;
+                    viewModelCaption = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelCaption);
 
@@ -197,14 +198,14 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
 
                 if (viewModel != null) {
                     // read viewModel.imagePickingListener
-                    viewModelImagePickingListener = viewModel.imagePickingListener;
+                    viewModelImagePickingListener = viewModel.getImagePickingListener();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.maxImagesCount
-                    viewModelMaxImagesCount = viewModel.maxImagesCount;
+                    viewModelMaxImagesCount = viewModel.getMaxImagesCount();
                 }
                 updateLiveDataRegistration(3, viewModelMaxImagesCount);
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -242,14 +243,14 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         // Reads the view model once, so a concurrent setViewModel cannot switch models halfway
         // through a pass.
         OperationSummaryViewModel viewModel = mViewModel;
-        MutableLiveData viewModelIsCrypto = null;
-        MediatorLiveData viewModelCommission = null;
-        MutableLiveData viewModelDate = null;
-        MutableLiveData viewModelHideConversionRate = null;
-        MutableLiveData viewModelExecution = null;
-        MutableLiveData viewModelCommissionTooltip = null;
-        MutableLiveData viewModelExecutionTooltip = null;
-        MutableLiveData viewModelConversionRate = null;
+        LiveData viewModelIsCrypto = null;
+        LiveData viewModelCommission = null;
+        LiveData viewModelDate = null;
+        LiveData viewModelHideConversionRate = null;
+        LiveData viewModelExecution = null;
+        LiveData viewModelCommissionTooltip = null;
+        LiveData viewModelExecutionTooltip = null;
+        LiveData viewModelConversionRate = null;
 
         // 0x7ff covers all eleven bits. With none set, nothing is read or applied.
         if ((dirtyFlags & 0x7ffL) != 0) {
@@ -262,7 +263,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
                     // With a null view model, every field stays null and null is what gets applied
                     // to the views.
                     if (viewModel != null) {
-                        viewModelCurrency = viewModel.currency;
+                        viewModelCurrency = viewModel.getCurrency();
                     }
                     updateLiveDataRegistration(0, viewModelCurrency);
 
@@ -273,7 +274,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHideConversionRate = viewModel.hideConversionRate;
+                        viewModelHideConversionRate = viewModel.getHideConversionRate();
                     }
                     updateLiveDataRegistration(1, viewModelHideConversionRate);
 
@@ -285,7 +286,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelExecution = viewModel.execution;
+                        viewModelExecution = viewModel.getExecution();
                     }
                     updateLiveDataRegistration(2, viewModelExecution);
 
@@ -297,7 +298,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCommission = viewModel.commission;
+                        viewModelCommission = viewModel.getCommission();
                     }
                     updateLiveDataRegistration(3, viewModelCommission);
 
@@ -321,7 +322,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDate = viewModel.date;
+                        viewModelDate = viewModel.getDate();
                     }
                     updateLiveDataRegistration(5, viewModelDate);
 
@@ -345,7 +346,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConversionRate = viewModel.conversionRate;
+                        viewModelConversionRate = viewModel.getConversionRate();
                     }
                     updateLiveDataRegistration(7, viewModelConversionRate);
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -73,7 +74,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
      */
     @Override
     public final void setViewModel(TransactionsHistoryItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -237,15 +238,15 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TransactionsHistoryItemViewModel viewModel = this.viewModel;
-        MutableLiveData<String> viewModelId = null;
-        MutableLiveData<Integer> viewModelBackgroundResId = null;
-        MutableLiveData<String> viewModelFinancialAmount = null;
-        MutableLiveData<Integer> viewModelFinancialAmountColorResId = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<Integer> viewModelIcon = null;
-        MutableLiveData<String> viewModelType = null;
-        MutableLiveData<Boolean> viewModelIsDividerVisible = null;
+        TransactionsHistoryItemViewModel viewModel = this.mViewModel;
+        LiveData<String> viewModelId = null;
+        LiveData<Integer> viewModelBackgroundResId = null;
+        LiveData<String> viewModelFinancialAmount = null;
+        LiveData<Integer> viewModelFinancialAmountColorResId = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<Integer> viewModelIcon = null;
+        LiveData<String> viewModelType = null;
+        LiveData<Boolean> viewModelIsDividerVisible = null;
         String idValue = null;
         int backgroundResIdValue = 0;
         String financialAmountValue = null;
@@ -263,7 +264,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.id
-                    viewModelId = viewModel.id;
+                    viewModelId = viewModel.getIdLiveData();
                 }
                 // This runs even when the view model or the field is null, so the observer on a
                 // previous LiveData is replaced or dropped rather than left attached.
@@ -276,7 +277,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backgroundResId
-                    viewModelBackgroundResId = viewModel.backgroundResId;
+                    viewModelBackgroundResId = viewModel.getBackgroundLiveData();
                 }
                 // The background is unboxed: a null LiveData or null value becomes 0, while the
                 // other values stay null.
@@ -287,7 +288,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmount
-                    viewModelFinancialAmount = viewModel.financialAmount;
+                    viewModelFinancialAmount = viewModel.getAmountLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelFinancialAmount);
                 if (viewModelFinancialAmount != null) {
@@ -298,7 +299,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmountColorResId
-                    viewModelFinancialAmountColorResId = viewModel.financialAmountColorResId;
+                    viewModelFinancialAmountColorResId = viewModel.getAmountColorLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelFinancialAmountColorResId);
                 if (viewModelFinancialAmountColorResId != null) {
@@ -309,7 +310,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelDate);
                 if (viewModelDate != null) {
@@ -320,7 +321,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getIconLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -331,7 +332,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.getDirectionLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelType);
                 if (viewModelType != null) {
@@ -342,7 +343,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible = viewModel.isDividerVisible;
+                    viewModelIsDividerVisible = viewModel.isDividerVisibleLiveData();
                 }
                 updateLiveDataRegistration(7, viewModelIsDividerVisible);
                 if (viewModelIsDividerVisible != null) {
@@ -395,7 +396,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseTransactionItemViewModel viewModel = this.viewModel;
+        BaseTransactionItemViewModel viewModel = this.mViewModel;
         // viewModel.onLongClick()
         boolean viewModelOnLongClick = false;
 
@@ -403,7 +404,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // between the check and the call. Returns false when no view model is bound.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelOnLongClick = viewModel.onLongClick();
+            viewModelOnLongClick = viewModel.copyTransactionInfo();
         }
         return viewModelOnLongClick;
     }
@@ -413,7 +414,7 @@ public class ItemTransactionCardHistoryBindingImpl extends ItemTransactionCardHi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        BaseTransactionItemViewModel viewModel = this.viewModel;
+        BaseTransactionItemViewModel viewModel = this.mViewModel;
 
         // Does nothing when no view model is bound; position is not used.
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -193,12 +194,12 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             this.dirtyFlags = 0;
         }
         TransactionsHistoryItemViewModel viewModel = this.mViewModel;
-        MutableLiveData<String> viewModelId = null;
-        MutableLiveData<String> viewModelDate = null;
-        MutableLiveData<Integer> viewModelIcon = null;
-        MutableLiveData<String> viewModelType = null;
-        MutableLiveData<String> viewModelFinancialAmount = null;
-        MutableLiveData<Integer> viewModelFinancialAmountColorResId = null;
+        LiveData<String> viewModelId = null;
+        LiveData<String> viewModelDate = null;
+        LiveData<Integer> viewModelIcon = null;
+        LiveData<String> viewModelType = null;
+        LiveData<String> viewModelFinancialAmount = null;
+        LiveData<Integer> viewModelFinancialAmountColorResId = null;
         String idValue = null;
         String dateValue = null;
         Integer iconValue = null;
@@ -212,7 +213,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.id
-                    viewModelId = viewModel.id;
+                    viewModelId = viewModel.getIdLiveData();
                 }
                 // This is called even with a null LiveData, so a previous registration at index 0
                 // is dropped.
@@ -225,7 +226,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelDate);
                 if (viewModelDate != null) {
@@ -236,7 +237,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.getIconLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -247,7 +248,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.getDirectionLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelType);
                 if (viewModelType != null) {
@@ -258,7 +259,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmount
-                    viewModelFinancialAmount = viewModel.financialAmount;
+                    viewModelFinancialAmount = viewModel.getAmountLiveData();
                 }
                 updateLiveDataRegistration(4, viewModelFinancialAmount);
                 if (viewModelFinancialAmount != null) {
@@ -269,7 +270,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.financialAmountColorResId
-                    viewModelFinancialAmountColorResId = viewModel.financialAmountColorResId;
+                    viewModelFinancialAmountColorResId = viewModel.getAmountColorLiveData();
                 }
                 updateLiveDataRegistration(5, viewModelFinancialAmountColorResId);
                 if (viewModelFinancialAmountColorResId != null) {
@@ -318,7 +319,7 @@ public class ItemTransactionHistoryBindingImpl extends ItemTransactionHistoryBin
         // false when no view model is bound.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelOnLongClick = viewModel.onLongClick();
+            viewModelOnLongClick = viewModel.copyTransactionInfo();
         }
         return viewModelOnLongClick;
     }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -180,10 +181,10 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                MutableLiveData viewModelIsError = null;
+                LiveData viewModelIsError = null;
                 if (viewModel != null) {
                     // read viewModel.isError
-                    viewModelIsError = viewModel.isError;
+                    viewModelIsError = viewModel.isRetry();
                 }
                 updateLiveDataRegistration(0, viewModelIsError);
                 // safeUnbox turns a null Boolean into false. With no view model or no value,
@@ -191,10 +192,10 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 notViewModelIsError = !ViewDataBinding.safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                MutableLiveData viewModelIsEmpty = null;
+                LiveData viewModelIsEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(1, viewModelIsEmpty);
                 if (viewModelIsEmpty != null) {
@@ -204,20 +205,20 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                MutableLiveData viewModelLoading = null;
+                LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, viewModelLoading);
                 // A null loading value counts as false, which makes notViewModelLoading true.
                 notViewModelLoading = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                MutableLiveData viewModelList = null;
+                LiveData viewModelList = null;
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.getItems();
                 }
                 updateLiveDataRegistration(3, viewModelList);
                 if (viewModelList != null) {
@@ -225,10 +226,10 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                MutableLiveData viewModelIsRefreshing = null;
+                LiveData viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(4, viewModelIsRefreshing);
                 // A null isRefreshing value counts as not refreshing.
@@ -244,7 +245,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Listeners are attached only on full invalidation, not on each data change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.swipeRefreshLayout.setOnRefreshListener(mCallback2);
-            this.retryView.setOnRetryListener(mCallback3);
+            this.retryView.setOnRetryClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.swipeRefreshLayout.setRefreshing(viewModelIsRefreshingGetValue);
@@ -263,7 +264,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Retry callback. It does nothing when no view model is set.
         TransactionsHistoryListFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.retry();
+            viewModel.onRetry();
         }
     }
     @Override
@@ -271,7 +272,7 @@ public class ScreenTransactionsHistoryBindingImpl extends ScreenTransactionsHist
         // Swipe-to-refresh callback. It does nothing when no view model is set.
         TransactionsHistoryListFragmentViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
     // dirty flag
