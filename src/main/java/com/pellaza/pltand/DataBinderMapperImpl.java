@@ -16,8 +16,6 @@ import com.pellaza.pltand.databinding.ItemStatementHistoryBindingImpl;
 import com.pellaza.pltand.databinding.ItemStatementStateHeaderBindingImpl;
 import com.pellaza.pltand.databinding.ItemStatementStateItemBindingImpl;
 import com.pellaza.pltand.databinding.StatementRangeSelectorBottomDialogBindingImpl;
-import com.ToStringHelper2;
-import com.HashHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,56 +86,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A tag that does not match means the view was inflated from another layout or
                     // another variant. Binding it would cast its children to the wrong types.
                     if(!"layout/fragment_send_statement_layout_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for fragment_send_statement_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_send_statement_layout is invalid. Received: " + tag);
                     }
 
                     return new FragmentSendStatementLayoutBindingImpl(view, component);
                 }
                 case 2: {
                     if(!"layout/fragment_statement_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for fragment_statement is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_statement is invalid. Received: " + tag);
                     }
 
                     return new FragmentStatementBindingImpl(view, component);
                 }
                 case 3: {
                     if(!"layout/item_statement_active_order_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_statement_active_order is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_statement_active_order is invalid. Received: " + tag);
                     }
 
                     return new ItemStatementActiveOrderBindingImpl(view, component);
                 }
                 case 4: {
                     if(!"layout/item_statement_empty_data_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_statement_empty_data is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_statement_empty_data is invalid. Received: " + tag);
                     }
 
                     return new ItemStatementEmptyDataBindingImpl(view, component);
                 }
                 case 5: {
                     if(!"layout/item_statement_history_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_statement_history is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_statement_history is invalid. Received: " + tag);
                     }
 
                     return new ItemStatementHistoryBindingImpl(view, component);
                 }
                 case 6: {
                     if(!"layout/item_statement_state_header_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_statement_state_header is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_statement_state_header is invalid. Received: " + tag);
                     }
 
                     return new ItemStatementStateHeaderBindingImpl(view, component);
                 }
                 case 7: {
                     if(!"layout/item_statement_state_item_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for item_statement_state_item is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for item_statement_state_item is invalid. Received: " + tag);
                     }
 
                     return new ItemStatementStateItemBindingImpl(view, component);
                 }
                 case 8: {
                     if(!"layout/statement_range_selector_bottom_dialog_0".equals(tag)) {
-                        throw new IllegalArgumentException(ToStringHelper2.concat("The tag for statement_range_selector_bottom_dialog is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for statement_range_selector_bottom_dialog is invalid. Received: " + tag);
                     }
 
                     return new StatementRangeSelectorBottomDialogBindingImpl(view, component);
@@ -161,6 +159,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public final int getLayoutId(String tag) {
         // A null tag or an unknown tag maps to 0, which means "no layout".
         if(tag == null) {
@@ -175,13 +178,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * FragmentSendStatementLayoutBindingImpl.setVariable.
      */
     public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
         static {
-            SparseArray brKeys = new SparseArray(5);
-            brKeys.put(0, "_all");
-            brKeys.put(1, "onRetryClick");
-            brKeys.put(2, "sliderViewModel");
-            brKeys.put(3, "viewModel");
-            brKeys.put(4, "viewModelAccount");
+            sKeys.put(0, "_all");
+            sKeys.put(1, "onRetryClick");
+            sKeys.put(2, "sliderViewModel");
+            sKeys.put(3, "viewModel");
+            sKeys.put(4, "viewModelAccount");
         }
     }
 
@@ -193,12 +197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap sKeys = new HashMap(8);
 
         static {
-            HashHelper.putEntries(2131492997, sKeys, "layout/fragment_send_statement_layout_0", 2131492998, "layout/fragment_statement_0",
-                    2131493231, "layout/item_statement_active_order_0", 2131493232,
-                    "layout/item_statement_empty_data_0");
-            HashHelper.putEntries(2131493233, sKeys, "layout/item_statement_history_0", 2131493236, "layout/item_statement_state_header_0",
-                    2131493237, "layout/item_statement_state_item_0", 2131493451,
-                    "layout/statement_range_selector_bottom_dialog_0");
+            sKeys.put("layout/fragment_send_statement_layout_0", 2131492997);
+            sKeys.put("layout/fragment_statement_0", 2131492998);
+            sKeys.put("layout/item_statement_active_order_0", 2131493231);
+            sKeys.put("layout/item_statement_empty_data_0", 2131493232);
+            sKeys.put("layout/item_statement_history_0", 2131493233);
+            sKeys.put("layout/item_statement_state_header_0", 2131493236);
+            sKeys.put("layout/item_statement_state_item_0", 2131493237);
+            sKeys.put("layout/statement_range_selector_bottom_dialog_0", 2131493451);
         }
     }
 }
