@@ -1,5 +1,6 @@
 package com.pellaza.auth2.ui.auth2.mvu.commandHandlers
 
+import javax.inject.Inject
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.auth2.config.IAuth2Config
@@ -11,7 +12,7 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.coreNetwork.getErrorMessage
 import com.pellaza.mvucore.FilteringHandler
 
-class Auth2SocialRegistrationCommandHandler(
+class Auth2SocialRegistrationCommandHandler @Inject constructor(
     private val authRepo: Auth2Repo,
     private val config: IAuth2Config,
     private val resources: IResourcesInteractor
@@ -22,18 +23,18 @@ class Auth2SocialRegistrationCommandHandler(
      */
     override suspend fun handleCommand(registration: Auth2Command.StartSocialRegistration): Auth2Event {
         return when (val result = authRepo.register(
-            registration.email,
-            registration.userName,
-            config.getLanguageCode(),
-            config.getClientId(),
-            true,
-            registrationData = registration.registrationData,
-            extraData = config.getRegistrationExtraData()
+            email = registration.email,
+            clientKey = config.getLanguageCode(),
+            isSocial = true,
+            socialData = registration.registrationData,
+            registrationExtra = config.getRegistrationExtraData(),
+            name = registration.userName,
+            phone = config.getClientId()
         )) {
             is Result.Success -> {
                 // The returned password becomes the token of the email/password credentials used
                 // for PIN setup.
-                Auth2Event.SocialRegistrationCompleted(result.value.email, result.value.password)
+                Auth2Event.SocialRegistrationCompleted(token = result.value.password, email = result.value.email)
             }
             is Result.Fail -> {
                 val exception = result.cause
