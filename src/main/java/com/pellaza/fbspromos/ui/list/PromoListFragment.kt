@@ -145,12 +145,12 @@ internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INaviga
                 // its summary load must still reach Content before this screen shows.
                 if (abTestController.isPromocodesEnabled()) {
                     PromoPromocodesBlock(
-                        promocodesSummary = state.promocodesSummary.contentValue ?: PromocodesSummary(),
-                        onHeaderClick = { store.dispatch(PromoListUiEvent.PromocodesClicked) },
-                        onAvailablePromocodesCategoryClick = { store.dispatch(PromoListUiEvent.PromocodesCategoryClicked(it)) },
-                        onWithdrawablePromocodesCategoryClick = { store.dispatch(PromoListUiEvent.PromocodeWithdrawCategoryClicked) },
-                        onPromocodeDepositClick = { store.dispatch(PromoListUiEvent.PromocodeDepositClicked(it)) },
-                        onPromocodeAddClick = { store.dispatch(PromoListUiEvent.PromocodeAddClicked) }
+                        summary = state.promocodesSummary.contentValue ?: PromocodesSummary(),
+                        openPromocodes = { store.dispatch(PromoListUiEvent.PromocodesClicked) },
+                        navigateToCategory = { store.dispatch(PromoListUiEvent.PromocodesCategoryClicked(it)) },
+                        seeAllCompleted = { store.dispatch(PromoListUiEvent.PromocodeWithdrawCategoryClicked) },
+                        availablePromocodeClicked = { store.dispatch(PromoListUiEvent.PromocodeDepositClicked(it)) },
+                        onAddPromocodeClicked = { store.dispatch(PromoListUiEvent.PromocodeAddClicked) }
                     )
                 }
 
