@@ -15,7 +15,7 @@ public final class ShareToCtDashboardModule_ProvideOverlapDecorationFactory impl
      * The module argument is unused, so null is accepted. Each call returns a new decoration.
      */
     public static OverlapDecoration provideOverlapDecoration(ShareToCtDashboardModule module) {
-        return new OverlapDecoration(16, ShareToCtDashboardModule$provideOverlapDecoration$1.INSTANCE);
+        return new OverlapDecoration(16, ShareToCtDashboardOverlapPredicate.INSTANCE);
     }
 
     @Override // javax.inject.Provider

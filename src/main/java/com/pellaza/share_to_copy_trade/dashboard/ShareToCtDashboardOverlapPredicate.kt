@@ -5,6 +5,6 @@ import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.ShareToCtProf
 /**
  * Matches only ShareToCtProfitItem entries; the index argument is ignored.
  */
-private object ShareToCtDashboardOverlapPredicate : (Int, Any?) -> Boolean {
+internal object ShareToCtDashboardOverlapPredicate : (Int, Any?) -> Boolean {
     override fun invoke(idx: Int, item: Any?) = item is ShareToCtProfitItem
 }

@@ -264,7 +264,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x302L) != 0) {
             MutableLiveData<Boolean> viewModelIsSwitchedOn = null;
             if (viewModel != null) {
-                viewModelIsSwitchedOn = viewModel.isSwitchedOn;
+                viewModelIsSwitchedOn = viewModel.isSwitchedOn();
             }
             updateLiveDataRegistration(1, viewModelIsSwitchedOn);
             if (viewModelIsSwitchedOn != null) {
@@ -290,7 +290,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x308L) != 0) {
             MutableLiveData<Boolean> viewModelIsError = null;
             if (viewModel != null) {
-                viewModelIsError = viewModel.isError;
+                viewModelIsError = viewModel.isError();
             }
             updateLiveDataRegistration(3, viewModelIsError);
             if (viewModelIsError != null) {
@@ -307,7 +307,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x310L) != 0) {
             MutableLiveData<Boolean> viewModelIsLoading = null;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             }
             updateLiveDataRegistration(4, viewModelIsLoading);
             if (viewModelIsLoading != null) {

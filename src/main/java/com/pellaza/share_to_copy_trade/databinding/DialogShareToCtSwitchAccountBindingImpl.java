@@ -52,9 +52,9 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
         // invalidateAll below overwrites this with 8. Masks 13 and 14 both include bit 8, so the
         // first pass still reads both LiveData values.
         this.mDirtyFlags = -1;
-        this.accounts.setTag((Object) null);
-        this.button.setTag((Object) null);
-        this.close.setTag((Object) null);
+        this.accountList.setTag((Object) null);
+        this.actionButton.setTag((Object) null);
+        this.closeIcon.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(2131296654, this);
         // onItemClick switches on ids 1 and 2: 1 is wired to close and 2 to the button.
@@ -145,7 +145,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
                 MediatorLiveData mediatorLiveData;
                 Boolean buttonEnabled;
                 if (shareToCtSwitchAccountDialogViewModel != null) {
-                    mediatorLiveData = shareToCtSwitchAccountDialogViewModel.isButtonEnabled;
+                    mediatorLiveData = shareToCtSwitchAccountDialogViewModel.isButtonEnabled();
                 } else {
                     mediatorLiveData = null;
                 }
@@ -166,7 +166,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
                 CoroutineLiveData coroutineLiveData;
                 List accountsValue;
                 if (shareToCtSwitchAccountDialogViewModel != null) {
-                    coroutineLiveData = shareToCtSwitchAccountDialogViewModel.accounts;
+                    coroutineLiveData = shareToCtSwitchAccountDialogViewModel.getAccounts();
                 } else {
                     coroutineLiveData = null;
                 }
@@ -188,15 +188,15 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
             z = false;
         }
         if ((j & 14) != 0) {
-            RecyclerBindingAdaptersKt.diffUpdateItems(this.accounts, list);
+            RecyclerBindingAdaptersKt.diffUpdateItems(this.accountList, list);
         }
         if ((j & 13) != 0) {
-            this.button.setEnabled(z);
+            this.actionButton.setEnabled(z);
         }
         // The listeners depend on no data, so they are attached only on a full invalidate (bit 8).
         if ((j & 8) != 0) {
-            this.button.setOnClickListener(this.mCallbackSecond);
-            this.close.setOnClickListener(this.mCallbackFirst);
+            this.actionButton.setOnClickListener(this.mCallbackSecond);
+            this.closeIcon.setOnClickListener(this.mCallbackFirst);
         }
     }
 

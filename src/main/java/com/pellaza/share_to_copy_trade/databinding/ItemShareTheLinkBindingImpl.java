@@ -60,8 +60,8 @@ public class ItemShareTheLinkBindingImpl extends ItemShareTheLinkBinding impleme
             z = false;
         }
         if (z) {
-            ShareToCtDashboardScreen.OnShareLinkClick onShareLinkClick = new ShareToCtDashboardScreen.OnShareLinkClick(shareToCtShareTheLinkViewModel.link);
-            shareToCtShareTheLinkViewModel.coordinator.onEvent(onShareLinkClick);
+            ShareToCtDashboardScreen.OnShareLinkClick onShareLinkClick = new ShareToCtDashboardScreen.OnShareLinkClick(shareToCtShareTheLinkViewModel.getLink());
+            shareToCtShareTheLinkViewModel.getCoordinator().handleNavEvent(onShareLinkClick);
         }
     }
 

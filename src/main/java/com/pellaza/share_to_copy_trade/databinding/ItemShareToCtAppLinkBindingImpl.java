@@ -61,7 +61,7 @@ public class ItemShareToCtAppLinkBindingImpl extends ItemShareToCtAppLinkBinding
     public final void _internalCallbackOnClick(int i) {
         ShareToCtAppLinkViewModel shareToCtAppLinkViewModel = this.mViewModel;
         if (shareToCtAppLinkViewModel != null) {
-            shareToCtAppLinkViewModel.externalLinksExecutor.openApp(AppType.COPY_TRADE);
+            shareToCtAppLinkViewModel.getExternalLinksExecutor().openAppLink(AppType.COPY_TRADE);
         }
     }
 

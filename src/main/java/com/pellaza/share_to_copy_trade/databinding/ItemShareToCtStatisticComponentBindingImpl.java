@@ -79,7 +79,7 @@ public class ItemShareToCtStatisticComponentBindingImpl extends ItemShareToCtSta
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.getElement()
-                    itemElement = item.getElement();
+                    itemElement = item.getStatisticElement();
                 }
 
                 // When the item or its element is null, both texts get null and the icon id stays

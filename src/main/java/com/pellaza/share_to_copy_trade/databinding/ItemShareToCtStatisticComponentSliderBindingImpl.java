@@ -60,7 +60,7 @@ public class ItemShareToCtStatisticComponentSliderBindingImpl extends ItemShareT
         long j2 = j & 7;
         if (j2 != 0) {
             if (dashboardStatisticSliderViewModel2 != null) {
-                liveData = dashboardStatisticSliderViewModel2.valueLiveData;
+                liveData = dashboardStatisticSliderViewModel2.getValueLiveData();
             } else {
                 liveData = null;
             }

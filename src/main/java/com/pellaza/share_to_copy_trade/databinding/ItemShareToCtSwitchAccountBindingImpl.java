@@ -208,7 +208,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 193L) != 0L) {
                 MediatorLiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.currentAccountName;
+                    liveData = viewModel.getCurrentAccountName();
                 } else {
                     liveData = null;
                 }
@@ -226,7 +226,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 194L) != 0L) {
                 MediatorLiveData liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.hasAccountForCommission;
+                    liveData2 = viewModel.getHasAccountForCommission();
                 } else {
                     liveData2 = null;
                 }
@@ -238,7 +238,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 196L) != 0L) {
                 MediatorLiveData liveData3;
                 if (viewModel != null) {
-                    liveData3 = viewModel.commissionAccountIcon;
+                    liveData3 = viewModel.getCommissionAccountIcon();
                 } else {
                     liveData3 = null;
                 }
@@ -254,7 +254,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 200L) != 0L) {
                 MediatorLiveData liveData4;
                 if (viewModel != null) {
-                    liveData4 = viewModel.commissionAccountName;
+                    liveData4 = viewModel.getCommissionAccountName();
                 } else {
                     liveData4 = null;
                 }
@@ -270,7 +270,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 208L) != 0L) {
                 MediatorLiveData liveData5;
                 if (viewModel != null) {
-                    liveData5 = viewModel.currentAccountIcon;
+                    liveData5 = viewModel.getCurrentAccountIcon();
                 } else {
                     liveData5 = null;
                 }
@@ -286,7 +286,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
             if ((j & 224L) != 0L) {
                 MediatorLiveData liveData6;
                 if (viewModel != null) {
-                    liveData6 = viewModel.currentAccountPaddingBottom;
+                    liveData6 = viewModel.getCurrentAccountPaddingBottom();
                 } else {
                     liveData6 = null;
                 }

@@ -141,7 +141,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
             if ((j & 25L) != 0L) {
                 MutableLiveData liveData;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData = shareToCtSwitchAccountInfoViewModel.accountName;
+                    liveData = shareToCtSwitchAccountInfoViewModel.getAccountName();
                 } else {
                     liveData = null;
                 }
@@ -159,7 +159,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
             if ((j & 26L) != 0L) {
                 MutableLiveData liveData2;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData2 = shareToCtSwitchAccountInfoViewModel.accountIcon;
+                    liveData2 = shareToCtSwitchAccountInfoViewModel.getAccountIcon();
                 } else {
                     liveData2 = null;
                 }
@@ -175,7 +175,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
             if ((j & 28L) != 0L) {
                 MediatorLiveData liveData3;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData3 = shareToCtSwitchAccountInfoViewModel.accountBalance;
+                    liveData3 = shareToCtSwitchAccountInfoViewModel.getAccountBalance();
                 } else {
                     liveData3 = null;
                 }

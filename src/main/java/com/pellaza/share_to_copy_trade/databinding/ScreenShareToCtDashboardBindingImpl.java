@@ -213,7 +213,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
 
                     if (viewModel != null) {
                         // read viewModel.errorLiveData
-                        viewModelErrorLiveData1 = viewModel.errorLiveData;
+                        viewModelErrorLiveData1 = viewModel.getErrorLiveData();
                     }
                     // This runs even when the LiveData is null, so the registration in slot 0 is
                     // replaced whenever the view model changes.
@@ -233,7 +233,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.state;
+                        viewModelState = viewModel.getState();
                     }
                     updateLiveDataRegistration(1, viewModelState);
 
@@ -253,7 +253,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading1 = viewModel.isLoading;
+                        viewModelIsLoading1 = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(2, viewModelIsLoading1);
 
@@ -271,7 +271,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(3, viewModelRefreshing);
 
@@ -311,7 +311,7 @@ public class ScreenShareToCtDashboardBindingImpl extends ScreenShareToCtDashboar
         }
     }
     @Override
-    public final void _internalCallbackOnInvoke() {
+    public final void _internalCallbackInvoke() {
         // localize variables for thread safety
         // viewModel
         com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel viewModel = mViewModel;

@@ -81,7 +81,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
     // Both onAttach overloads can run, so this flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((ShareToCtProfileFragment_GeneratedInjector) v()).inject((ShareToCtProfileFragment) this);
+      ((ShareToCtProfileFragment_GeneratedInjector) generatedComponent()).inject((ShareToCtProfileFragment) this);
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ShareToCtProfileFragment<T extends ViewDataBinding, V
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ShareToCtProfileFragment_GeneratedInjector) v()).inject((ShareToCtProfileFragment) this);
+      ((ShareToCtProfileFragment_GeneratedInjector) generatedComponent()).inject((ShareToCtProfileFragment) this);
     }
   }
 

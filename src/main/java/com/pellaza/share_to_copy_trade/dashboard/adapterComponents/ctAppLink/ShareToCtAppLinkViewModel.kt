@@ -6,7 +6,7 @@ import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
  * Holds the links executor for the app link row layout.
  */
 internal class ShareToCtAppLinkViewModel(
-    private val externalLinksExecutor: IExternalLinksExecutor
+    val externalLinksExecutor: IExternalLinksExecutor
 ){
 
 }
