@@ -163,7 +163,7 @@ public class DialogShareToCtSwitchAccountBindingImpl extends DialogShareToCtSwit
             // 14 = 8|4|2: the list is re-read on its own change, on a new model, or on a full
             // invalidate.
             if ((j & 14) != 0) {
-                CoroutineLiveData coroutineLiveData;
+                LiveData coroutineLiveData;
                 List accountsValue;
                 if (shareToCtSwitchAccountDialogViewModel != null) {
                     coroutineLiveData = shareToCtSwitchAccountDialogViewModel.getAccounts();

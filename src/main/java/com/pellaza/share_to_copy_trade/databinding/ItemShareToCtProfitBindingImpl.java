@@ -77,7 +77,7 @@ public class ItemShareToCtProfitBindingImpl extends ItemShareToCtProfitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.getValue()
-                    itemGetValue = item.getValue();
+                    itemGetValue = item.getProfit();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -206,7 +206,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
         // 193 = 128 + 64 + 1.
         if ((j & 255L) != 0L) {
             if ((j & 193L) != 0L) {
-                MediatorLiveData liveData;
+                LiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getCurrentAccountName();
                 } else {
@@ -224,7 +224,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
                 str = null;
             }
             if ((j & 194L) != 0L) {
-                MediatorLiveData liveData2;
+                LiveData liveData2;
                 if (viewModel != null) {
                     liveData2 = viewModel.getHasAccountForCommission();
                 } else {
@@ -236,7 +236,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
                 b = !ViewDataBinding.safeUnbox(liveData2 != null ? (Boolean) liveData2.getValue() : null);
             }
             if ((j & 196L) != 0L) {
-                MediatorLiveData liveData3;
+                LiveData liveData3;
                 if (viewModel != null) {
                     liveData3 = viewModel.getCommissionAccountIcon();
                 } else {
@@ -252,7 +252,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
                 num3 = null;
             }
             if ((j & 200L) != 0L) {
-                MediatorLiveData liveData4;
+                LiveData liveData4;
                 if (viewModel != null) {
                     liveData4 = viewModel.getCommissionAccountName();
                 } else {
@@ -268,7 +268,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
                 str2 = null;
             }
             if ((j & 208L) != 0L) {
-                MediatorLiveData liveData5;
+                LiveData liveData5;
                 if (viewModel != null) {
                     liveData5 = viewModel.getCurrentAccountIcon();
                 } else {
@@ -284,7 +284,7 @@ public class ItemShareToCtSwitchAccountBindingImpl extends ItemShareToCtSwitchAc
                 num = null;
             }
             if ((j & 224L) != 0L) {
-                MediatorLiveData liveData6;
+                LiveData liveData6;
                 if (viewModel != null) {
                     liveData6 = viewModel.getCurrentAccountPaddingBottom();
                 } else {

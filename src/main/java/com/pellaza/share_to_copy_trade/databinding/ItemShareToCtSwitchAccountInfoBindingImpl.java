@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -139,7 +140,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
         // 16 + 8 + 1.
         if ((j & 31L) != 0L) {
             if ((j & 25L) != 0L) {
-                MutableLiveData liveData;
+                LiveData liveData;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
                     liveData = shareToCtSwitchAccountInfoViewModel.getAccountName();
                 } else {
@@ -157,7 +158,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
                 str = null;
             }
             if ((j & 26L) != 0L) {
-                MutableLiveData liveData2;
+                LiveData liveData2;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
                     liveData2 = shareToCtSwitchAccountInfoViewModel.getAccountIcon();
                 } else {
@@ -173,7 +174,7 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
                 num = null;
             }
             if ((j & 28L) != 0L) {
-                MediatorLiveData liveData3;
+                LiveData liveData3;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
                     liveData3 = shareToCtSwitchAccountInfoViewModel.getAccountBalance();
                 } else {
