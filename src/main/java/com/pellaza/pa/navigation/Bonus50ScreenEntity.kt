@@ -10,11 +10,11 @@ import com.pellaza.fbspromos.navigation.NoRealAccountDialog
  * null.
  */
 class Bonus50ScreenEntity : ICoordinator.ICoordinatorEntity {
+    override fun attachTo(coordinator: ICoordinator) = Unit
+
     override fun createScreen(event: INavEvent): Screen? {
         return when (event) {
-            is NoRealAccountDialog.OpenAccountClick -> TariffsListScreen(
-                useSingleTop = true
-            )
+            is NoRealAccountDialog.OpenAccountClick -> TariffsListScreen(true)
             else -> null
         }
     }

@@ -72,7 +72,7 @@ class CertificateDialogViewModel @Inject constructor(
                     CertificateAlertItem(
                         resourcesInteractor.getString(R.string.cabinet_certificate_page_description),
                         getAccountTitle(
-                            getCoreState(store).accountInfo,
+                            store.getCoreState().accountInfo,
                             resourcesInteractor,
                             false
                         ),
@@ -111,7 +111,7 @@ class CertificateDialogViewModel @Inject constructor(
             store.dispatch(CertificateAction.SetIsLoading(false))
             store.dispatch(
                 CertificateAction.SetParameters(
-                    getCoreState(store).accountInfo,
+                    store.getCoreState().accountInfo,
                     CertificateAction.FlowType.ACCOUNT,
                     false
                 )
@@ -136,12 +136,15 @@ class CertificateDialogViewModel @Inject constructor(
         val isPasswordChanged = this.isPasswordChanged.value ?: false
         when {
             isPasswordChanged -> {
-                val accountInfo = getCoreState(store).accountInfo
+                val accountInfo = store.getCoreState().accountInfo
                 tracker.track(PAStatisticEvents.TradeButtonClicked("account", accountInfo), null)
 
                 val mtLink = accountInfo.getMtLink()
                 // Falls back to the account link when the MT link can't be opened
-                if (externalLinksExecutor.openUrl(mtLink)) return
+                if (mtLink != null && externalLinksExecutor.canHandleUrl(mtLink)) {
+                    externalLinksExecutor.openUrl(mtLink)
+                    return
+                }
 
                 externalLinksExecutor.openUrl(accountInfo.getDownloadUrl())
             }
@@ -151,7 +154,7 @@ class CertificateDialogViewModel @Inject constructor(
             }
             else -> {
                 tracker.track(PAStatisticEvents.GenerateCertificate, null)
-                val accountInfo = getCoreState(store).accountInfo
+                val accountInfo = store.getCoreState().accountInfo
                 launchDebounced {
                     // Only Fail and ChangeMTPasswordSuccess are handled; any other result is
                     // ignored.
@@ -173,7 +176,7 @@ class CertificateDialogViewModel @Inject constructor(
     private suspend fun requestCertificateInfo() {
         launch {
             store.dispatch(CertificateAction.SetIsLoading(true))
-            val accountId = getCabinetState(store).certificateState.account.id
+            val accountId = store.getCabinetState().certificateState.account.id
             // A failure is not reported here; the retry button follows certificateState.isError
             // instead.
             when (val action = store.dispatch(CertificateAction.RequestCertificate(accountId))) {
