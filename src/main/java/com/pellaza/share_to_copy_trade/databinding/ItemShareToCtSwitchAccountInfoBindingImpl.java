@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -139,9 +140,9 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
         // 16 + 8 + 1.
         if ((j & 31L) != 0L) {
             if ((j & 25L) != 0L) {
-                MutableLiveData liveData;
+                LiveData liveData;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData = shareToCtSwitchAccountInfoViewModel.accountName;
+                    liveData = shareToCtSwitchAccountInfoViewModel.getAccountName();
                 } else {
                     liveData = null;
                 }
@@ -157,9 +158,9 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
                 str = null;
             }
             if ((j & 26L) != 0L) {
-                MutableLiveData liveData2;
+                LiveData liveData2;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData2 = shareToCtSwitchAccountInfoViewModel.accountIcon;
+                    liveData2 = shareToCtSwitchAccountInfoViewModel.getAccountIcon();
                 } else {
                     liveData2 = null;
                 }
@@ -173,9 +174,9 @@ public class ItemShareToCtSwitchAccountInfoBindingImpl extends ItemShareToCtSwit
                 num = null;
             }
             if ((j & 28L) != 0L) {
-                MediatorLiveData liveData3;
+                LiveData liveData3;
                 if (shareToCtSwitchAccountInfoViewModel != null) {
-                    liveData3 = shareToCtSwitchAccountInfoViewModel.accountBalance;
+                    liveData3 = shareToCtSwitchAccountInfoViewModel.getAccountBalance();
                 } else {
                     liveData3 = null;
                 }
