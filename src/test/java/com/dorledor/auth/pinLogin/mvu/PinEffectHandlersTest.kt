@@ -15,7 +15,10 @@ import dev.olshevski.navigation.reimagined.navController
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -36,6 +39,10 @@ class PinEffectHandlersTest {
         bottomSheetController = navController(emptyList<BottomSheetDestination>())
         dialogController = navController(emptyList<DialogDestination>())
     }
+
+    /** Navigating writes Compose state: its apply notice runs on the main looper before the test ends. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun top() = holder.regularController.backstack.entries.map { it.destination }
 
