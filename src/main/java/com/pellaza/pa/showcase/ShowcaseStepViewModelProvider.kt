@@ -22,7 +22,7 @@ class ShowcaseStepViewModelProvider(
     }
 
     // Half of the summed dimensions, used to center the showcase content
-    private val marginForCenter by lazy {
+    val marginForCenter by lazy {
         (interactor.getDimension2(R.dimen.px_24_marginTop) +
             interactor.getDimension2(R.dimen.px_80_width) * 2 +
             interactor.getDimension2(2131165808) +

@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AbTariffConfigurationViewModel @Inject constructor(
-    private val tracker: ITrackerFacade,
+    val tracker: ITrackerFacade,
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val loadingView: ILoadingView,

@@ -42,7 +42,7 @@ class CertificateViewModel @Inject constructor(
   private val store: IStore,
   private val buildConfigInteractor: IBuildConfigInteractor,
   private val resourcesInteractor: IResourcesInteractor,
-  private val trackerFacade: ITrackerFacade,
+  val trackerFacade: ITrackerFacade,
   appTypeProvider: IAppTypeProvider,
 ) : ScopedViewModel() {
 
@@ -58,7 +58,7 @@ class CertificateViewModel @Inject constructor(
    * Read once at construction, so the archived, restoring and TP checks keep the status and tariff
    * from when the screen opened.
    */
-  private val accountInfo = store.getCabinetState().certificateState.account
+  val accountInfo = store.getCabinetState().certificateState.account
   private val isArchivedOrRestoring = isAnyOf(ARCHIVED, RESTORING, accountInfo.status)
   private val isUnsupportedAccount = accountInfo.isTpAccount
 

@@ -35,10 +35,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TradingInstrumentsFragmentViewModel @Inject constructor(
-    private val store: IStore,
+    val store: IStore,
     private val snackbarManager: ISnackbarManager,
     private val resourcesInteractor: IResourcesInteractor,
-    private val trackerFacade: ITrackerFacade
+    val trackerFacade: ITrackerFacade
 ) : ScopedViewModel(), OnSnapPositionChangeListener, ChipGroup.OnCheckedChangeListener {
 
 
