@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
  */
 class ShareToCtSwitchAccountInfoAdapterComponent(
     reference: KClass<*>,
-    private val provider: Provider<BaseItemViewModel>
+    private val provider: Provider<*>
 ) : SimpleViewModelAdapterComponent<ItemShareToCtSwitchAccountInfoBinding, ShareToCtSwitchAccountInfoItem>() {
 
     /**
@@ -28,6 +28,6 @@ class ShareToCtSwitchAccountInfoAdapterComponent(
     }
 
     override fun createViewModel(): ViewModel {
-        return provider.get()
+        return provider.get() as ViewModel
     }
 }
