@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
+import com.pellaza.pa.screen.bonus.tshirts.ByTShirts
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,6 +20,7 @@ class TShirtsModule {
     fun providePrizesLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
         LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
     @Provides
+    @ByTShirts
     fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(6, TShirtsOverlapFilter)
 
     companion object

@@ -5,6 +5,7 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItemAdapterComponent
+import com.pellaza.pa.screen.tpPromo.ByTpPromo
 import com.pellaza.pa.screen.tpPromo.adapterComponents.TpLinkComponent
 import com.pellaza.pa.screen.tpPromo.adapterComponents.TpLinkItem
 import com.pellaza.pa.screen.tpPromo.adapterComponents.TpPromoImageComponent
@@ -22,6 +23,7 @@ class TpPromoModule {
      * The promo's three rows: banner image, body text and the platform link.
      */
     @Provides
+    @ByTpPromo
     fun provideCompositeAdapter(
         linksExecutor: IExternalLinksExecutor,
         lifecycleOwnerProvider: Provider<LifecycleOwner>

@@ -1,6 +1,7 @@
 package com.pellaza.pa.di.screen
 
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
+import com.pellaza.pa.screen.bonus.vps.ByVPSService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -10,6 +11,7 @@ import dagger.hilt.InstallIn
 class VPSServiceModule {
 
     @Provides
+    @ByVPSService
     fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(6, OverlapDecorationPredicate)
 
     companion object

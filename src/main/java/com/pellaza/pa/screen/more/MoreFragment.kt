@@ -19,9 +19,11 @@ import javax.inject.Provider
 class MoreFragment : Hilt_MoreFragment<ScreenMoreBinding, MoreViewModel>(), INavigationViewOwner {
 
     @Inject
+    @ByMore
     lateinit var adapter: CompositeAdapter
 
     @Inject
+    @ByMore
     lateinit var decoration: OverlapDecoration
 
     @Inject

@@ -8,15 +8,14 @@ import com.pellaza.coreNavigation.IBottomNavigationSwitcher;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for MoreFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.more.ByMore"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<OverlapDecoration> decorationProvider;
@@ -46,17 +45,19 @@ public final class MoreFragment_MembersInjector implements MembersInjector<MoreF
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.adapter")
+  @ByMore
   public static void injectAdapter(MoreFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.decoration")
+  @ByMore
   public static void injectDecoration(MoreFragment instance, OverlapDecoration decoration) {
     instance.decoration = decoration;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.more.MoreFragment.layoutManager")
-  public static void injectLayoutManager(MoreFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(MoreFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

@@ -1,10 +1,19 @@
 package com.pellaza.pa.screen.more
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration
+import com.pellaza.fbscore.vm.IAdapterViewModelFactory
+import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderComponent
+import com.pellaza.pa.screen.more.adapterComponents.MoreHeaderItem
+import com.pellaza.pa.screen.more.adapterComponents.MoreItem
+import com.pellaza.pa.screen.more.adapterComponents.MoreItemComponent
+import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel
+import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Provider
 
 @Module
 @InstallIn(FragmentComponent::class)
@@ -13,7 +22,22 @@ class MoreModule {
     /**
      * Unscoped, so each injection gets a new decoration; the second lambda argument is ignored.
      */
+    /**
+     * The header row and the menu rows, each with its own view models.
+     */
     @Provides
+    @ByMore
+    fun provideCompositeAdapter(
+        viewModelFactory: IAdapterViewModelFactory,
+        headerViewModels: Provider<MoreHeaderViewModel>,
+        itemViewModels: Provider<MoreItemViewModel>,
+    ): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(MoreHeaderItem::class.java, MoreHeaderComponent(viewModelFactory, headerViewModels))
+        addComponent(MoreItem::class.java, MoreItemComponent(viewModelFactory, itemViewModels))
+    }
+
+    @Provides
+    @ByMore
     fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(16) { viewType, _ ->
         // only items of view type 1 are overlapped
         viewType == 1

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
    * Static so it can be called without a MoreModule instance. Each call builds a new decoration.
    */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pellaza.pa.screen.more.ByMore")
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class MoreModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {

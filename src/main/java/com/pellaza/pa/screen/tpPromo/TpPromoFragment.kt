@@ -16,6 +16,7 @@ import javax.inject.Provider
 class TpPromoFragment : Hilt_TpPromoFragment() {
 
     @Inject
+    @ByTpPromo
     lateinit var adapter: CompositeAdapter
 
     @Inject

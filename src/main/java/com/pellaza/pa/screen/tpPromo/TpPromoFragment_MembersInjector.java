@@ -6,15 +6,14 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Declared as the MembersInjector type for TpPromoFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.tpPromo.ByTpPromo"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TpPromoFragment_MembersInjector implements MembersInjector<TpPromoFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<ITrackerFacade> trackerProvider;
@@ -38,6 +37,7 @@ public final class TpPromoFragment_MembersInjector implements MembersInjector<Tp
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.tpPromo.TpPromoFragment.adapter")
+  @ByTpPromo
   public static void injectAdapter(TpPromoFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -48,7 +48,7 @@ public final class TpPromoFragment_MembersInjector implements MembersInjector<Tp
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.tpPromo.TpPromoFragment.layoutManager")
-  public static void injectLayoutManager(TpPromoFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(TpPromoFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

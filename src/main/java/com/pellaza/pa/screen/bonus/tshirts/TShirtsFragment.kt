@@ -41,11 +41,13 @@ class TShirtsFragment : Hilt_TShirtsFragment() {
     }
 
     @Inject
+    @ByTShirts
     lateinit var adapter: CompositeAdapter
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @ByTShirts
     lateinit var decoration: OverlapDecoration
 }

@@ -6,15 +6,14 @@ import com.pellaza.archBase.adapter.decorators.OverlapDecoration;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for TShirtsFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.bonus.tshirts.ByTShirts"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TShirtsFragment_MembersInjector implements MembersInjector<TShirtsFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -38,16 +37,18 @@ public final class TShirtsFragment_MembersInjector implements MembersInjector<TS
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.tshirts.TShirtsFragment.adapter")
+  @ByTShirts
   public static void injectAdapter(TShirtsFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.tshirts.TShirtsFragment.layoutManager")
-  public static void injectLayoutManager(TShirtsFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(TShirtsFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.tshirts.TShirtsFragment.decoration")
+  @ByTShirts
   public static void injectDecoration(TShirtsFragment instance, OverlapDecoration decoration) {
     instance.decoration = decoration;
   }

@@ -46,6 +46,7 @@ class VPSServiceFragment : Screen() {
     companion object
 
     @Inject
+    @ByVPSService
     lateinit var adapter: CompositeAdapter
 
     @Inject
@@ -55,6 +56,7 @@ class VPSServiceFragment : Screen() {
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @ByVPSService
     lateinit var decoration: OverlapDecoration
 
     /**

@@ -7,15 +7,14 @@ import com.pellaza.archBase.store.IStore;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for VPSServiceFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.bonus.vps.ByVPSService"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VPSServiceFragment_MembersInjector implements MembersInjector<VPSServiceFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<IStore> storeProvider;
@@ -42,6 +41,7 @@ public final class VPSServiceFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.vps.VPSServiceFragment.adapter")
+  @ByVPSService
   public static void injectAdapter(VPSServiceFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -52,11 +52,12 @@ public final class VPSServiceFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.vps.VPSServiceFragment.layoutManager")
-  public static void injectLayoutManager(VPSServiceFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(VPSServiceFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.vps.VPSServiceFragment.decoration")
+  @ByVPSService
   public static void injectDecoration(VPSServiceFragment instance, OverlapDecoration decoration) {
     instance.decoration = decoration;
   }
