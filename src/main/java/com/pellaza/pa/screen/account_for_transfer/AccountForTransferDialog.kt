@@ -14,6 +14,7 @@ import javax.inject.Provider
 class AccountForTransferDialog : Hilt_AccountForTransferDialog<DialogAccountForTransferBinding, AccountForTransferViewModel>() {
 
     @Inject
+    @ByAccountForTransfer
     lateinit var adapter: CompositeAdapter
 
     @Inject

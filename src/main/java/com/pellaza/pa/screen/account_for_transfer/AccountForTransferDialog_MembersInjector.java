@@ -5,15 +5,14 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for AccountForTransferDialog.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.account_for_transfer.ByAccountForTransfer"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AccountForTransferDialog_MembersInjector implements MembersInjector<AccountForTransferDialog> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -34,12 +33,13 @@ public final class AccountForTransferDialog_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.account_for_transfer.AccountForTransferDialog.adapter")
+  @ByAccountForTransfer
   public static void injectAdapter(AccountForTransferDialog instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.account_for_transfer.AccountForTransferDialog.layoutManager")
-  public static void injectLayoutManager(AccountForTransferDialog instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(AccountForTransferDialog instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

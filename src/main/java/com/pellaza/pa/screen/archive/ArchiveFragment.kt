@@ -18,6 +18,7 @@ class ArchiveFragment : Hilt_ArchiveFragment() {
     lateinit var store: IStore
 
     @Inject
+    @ByArchive
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -6,15 +6,14 @@ import com.pellaza.archBase.store.IStore;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for ArchiveFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.archive.ByArchive"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ArchiveFragment_MembersInjector implements MembersInjector<ArchiveFragment> {
   private final Provider<IStore> storeProvider;
   private final Provider<CompositeAdapter> adapterProvider;
@@ -43,12 +42,13 @@ public final class ArchiveFragment_MembersInjector implements MembersInjector<Ar
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.archive.ArchiveFragment.adapter")
+  @ByArchive
   public static void injectAdapter(ArchiveFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.archive.ArchiveFragment.layoutManager")
-  public static void injectLayoutManager(ArchiveFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(ArchiveFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }
