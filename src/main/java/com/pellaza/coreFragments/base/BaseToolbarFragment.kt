@@ -36,7 +36,23 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
 
     protected val screenProperties = FragmentScreenProperties(this)
 
-    abstract fun bindContent(binding: ViewDataBinding, viewModel: ViewModel)
+    /** Whether the fragment takes part in the options menu; set when the fragment is created. */
+    open val optionsMenuEnabled: Boolean = false
+
+    open fun isFullScreen(): Boolean = true
+
+    /** The navigation view shows on every screen that is not full screen. */
+    open fun isNavigationViewVisible(): Boolean = !isFullScreen()
+
+    open fun isNavigationViewLocked(): Boolean = false
+
+    /** Screens that only set up their views override this instead of [bindContent]. */
+    open fun configureScreenComponents(binding: ViewDataBinding, model: ViewModel) {
+    }
+
+    open fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
+        configureScreenComponents(binding, viewModel)
+    }
 
     abstract fun getContentLayoutId(): Int
 
@@ -99,6 +115,11 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
 
     fun setHomeAsUpEnabled(enabled: Boolean) {
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(optionsMenuEnabled)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

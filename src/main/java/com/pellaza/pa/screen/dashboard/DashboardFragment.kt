@@ -83,7 +83,7 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the archive item is handled. Returning false leaves other items to other handlers.
         return if (item.itemId == R.id.archive) {
-            (viewModel as? DashboardViewModel)?.coordinator?.handleNavEvent(DashboardScreen.ArchiveClick)
+            (contentViewModel as? DashboardViewModel)?.coordinator?.handleNavEvent(DashboardScreen.ArchiveClick)
             true
         } else {
             false
@@ -92,7 +92,7 @@ class DashboardFragment : Hilt_DashboardFragment(), IBackPressedHandler, INaviga
 
     override fun onResume() {
         super.onResume()
-        (viewModel as? DashboardViewModel)?.let {
+        (contentViewModel as? DashboardViewModel)?.let {
             // Tracks the screen on every resume, including returns from other screens, using the
             // item list current at that moment.
             it.trackerFacade.track(

@@ -61,8 +61,8 @@ class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
                     // The header is always the first row, in every loading state.
                     add(
                         BonusHeaderItem(
-                            bannerRes = R.drawable.img_bonus_100_accounts_banner,
-                            titleRes = R.string.bonus_100_explanation_title_accounts,
+                            iconRes = R.drawable.img_bonus_100_accounts_banner,
+                            textRes = R.string.bonus_100_explanation_title_accounts,
                             bonusName = promoType.bonusName
                         )
                     )

@@ -33,6 +33,18 @@ public abstract class Hilt_CreatingVPSFragment extends BaseToolbarFragment imple
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked lazy init. The volatile field makes other threads see a fully built manager,
     // and only one manager is ever created per fragment.

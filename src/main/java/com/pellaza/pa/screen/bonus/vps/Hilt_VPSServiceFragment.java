@@ -33,6 +33,18 @@ public abstract class Hilt_VPSServiceFragment extends BaseToolbarFragment implem
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so exactly one manager is created even under
     // concurrent calls.

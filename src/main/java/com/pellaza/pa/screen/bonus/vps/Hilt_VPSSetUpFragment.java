@@ -33,6 +33,18 @@ public abstract class Hilt_VPSSetUpFragment extends BaseToolbarFragment implemen
   public final Object componentLock = new Object();
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked lazy creation. The volatile read avoids locking after the first call.
     if (componentManager == null) {

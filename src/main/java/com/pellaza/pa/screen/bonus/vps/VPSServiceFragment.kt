@@ -41,7 +41,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VPSServiceFragment : Screen() {
+class VPSServiceFragment : Hilt_VPSServiceFragment() {
 
     companion object
 
@@ -127,7 +127,7 @@ class VPSServiceFragment : Screen() {
         popup.apply {
             anchorView = anchor
             // 232 dp, rounded up to whole pixels.
-            width = dpToPxCeil(232)
+            width = Screen.dpToPxCeil(232)
             setAdapter(optionsAdapter)
             setOnItemClickListener(PopupOptionsClickListener(this, this@VPSServiceFragment))
             setBackgroundDrawable(ContextCompat.getDrawable(anchor.context, R.drawable.popup_bg))
@@ -139,10 +139,10 @@ class VPSServiceFragment : Screen() {
         return true
     }
 
-    override val contentLayoutId: Int
-        get() = R.layout.screen_vps_service
+    override fun getContentLayoutId(): Int =
+        R.layout.screen_vps_service
 
-    override fun viewModelClass(binding: ViewDataBinding): Class<out ViewModel> =
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel> =
         VPSServiceViewModel::class.java
 
     private fun composeScreen(state: VPSServiceState) {
@@ -180,7 +180,7 @@ class VPSServiceFragment : Screen() {
                 items.add(
                     DividerData(
                         title = getString(R.string.vps_title_status),
-                        topPadding = dpToPxCeil(8)
+                        topPadding = Screen.dpToPxCeil(8)
                     )
                 )
 
@@ -218,7 +218,7 @@ class VPSServiceFragment : Screen() {
                 items.add(
                     DividerData(
                         title = getString(R.string.vps_title_connection),
-                        topPadding = dpToPxCeil(8)
+                        topPadding = Screen.dpToPxCeil(8)
                     )
                 )
 

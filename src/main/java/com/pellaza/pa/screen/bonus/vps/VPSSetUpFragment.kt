@@ -32,7 +32,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VPSSetUpFragment : BindFragment(), IBackPressedHandler {
+class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
 
     @Inject
     lateinit var store: IStore
@@ -47,7 +47,7 @@ class VPSSetUpFragment : BindFragment(), IBackPressedHandler {
 
     override fun getViewModelClass(binding: ViewDataBinding): Class<*> = VPSSetUpViewModel::class.java
 
-    override fun bindContent(binding: ViewDataBinding?, viewModel: ViewModel?) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         if (binding is ScreenVpsSetUpBinding) {
             with(binding) {
                 recyclerView.apply {
