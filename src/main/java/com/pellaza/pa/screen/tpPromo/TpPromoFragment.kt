@@ -25,7 +25,7 @@ class TpPromoFragment : Hilt_TpPromoFragment() {
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
-    private val tpPromoType by screenProperties.ScreenDelegateProvider(TpPromoScreen::tpPromoType)
+    private val tpPromoType by screenProperties.ScreenDelegateProvider(TpPromoScreen::promoType)
 
     override fun bindContent(binding: ViewDataBinding, model: ViewModel) {
         // Any other binding or model pairing is ignored, and nothing is bound.

@@ -41,7 +41,7 @@ class Bonus100Fragment : Hilt_Bonus100Fragment() {
     override fun getContentLayoutId(): Int =
         R.layout.screen_bonus_100
 
-    override fun getViewModelClass(binding: ViewDataBinding?): Class<out ViewModel> =
+    override fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel> =
         Bonus100ViewModel::class.java
 
     private val loaderRetry = LoaderRetryComponent.LoaderRetry()
@@ -61,7 +61,7 @@ class Bonus100Fragment : Hilt_Bonus100Fragment() {
                     coreState to globalState
                 }.observe(viewLifecycleOwner, SafeObserver { (coreState, globalState) ->
                     val currentAccount = coreState.currentAccount
-                    val localAccount = globalState.bonus100State.accountInfo
+                    val localAccount = globalState.bonus100State.currentAccountInfo
                     // States whose bonus info belongs to another account are ignored, and the list
                     // keeps what it already shows.
                     if (localAccount.accountId == currentAccount.id) {
@@ -112,7 +112,7 @@ class Bonus100Fragment : Hilt_Bonus100Fragment() {
                         // dispatched only after the new items are in place, so updated positions
                         // refer to the new contents.
                         val diffResult = DiffUtil.calculateDiff(SimpleDiffCallback(adapter.items, newItems))
-                        adapter.clearItems()
+                        adapter.clear()
                         adapter.addItems(newItems)
                         diffResult.dispatchUpdatesTo(adapter)
                     }

@@ -150,7 +150,7 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
         // password options appear only for an active server.
         setHasOptionsMenu(false)
         val items = arrayListOf<IAdapterComponent>()
-        val bonusName = PromoType.VPS.getBonusName()
+        val bonusName = PromoType.VPS.bonusName
         when (state.status) {
             VPSServiceStatus.NEW -> {
                 items.add(
@@ -179,8 +179,8 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
 
                 items.add(
                     DividerData(
-                        title = getString(R.string.vps_title_status),
-                        topPadding = Screen.dpToPxCeil(8)
+                        text = getString(R.string.vps_title_status),
+                        paddingTop = Screen.dpToPxCeil(8)
                     )
                 )
 
@@ -208,8 +208,8 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
 
                 items.add(
                     DividerData(
-                        title = getString(R.string.progress_trading_volume),
-                        topPadding = 0
+                        text = getString(R.string.progress_trading_volume),
+                        paddingTop = 0
                     )
                 )
 
@@ -217,8 +217,8 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
 
                 items.add(
                     DividerData(
-                        title = getString(R.string.vps_title_connection),
-                        topPadding = Screen.dpToPxCeil(8)
+                        text = getString(R.string.vps_title_connection),
+                        paddingTop = Screen.dpToPxCeil(8)
                     )
                 )
 
