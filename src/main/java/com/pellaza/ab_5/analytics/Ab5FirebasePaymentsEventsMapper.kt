@@ -17,6 +17,13 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
     companion object {
 
         /**
+         * FirebaseParams' object, context, action and screen keys in a map that also takes the
+         * common keys; a missing target is sent as an empty context.
+         */
+        private fun buildParams(name: String, target: String?, action: String, value: String?) =
+            LinkedHashMap<String, Any?>(FirebaseParams.buildEventParams(name, target.orEmpty(), action, value))
+
+        /**
          * Adds keys for each param interface the event implements. Optional fields are skipped
          * when null. Account fields are put as they are. mt falls back to an empty string when
          * extras, server or type is missing.
@@ -24,10 +31,10 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
         fun addCommonParams(event: StatisticsEvent, map: LinkedHashMap<String, Any?>) {
             (event as? AccountParam)?.account?.let {
                 map["account_id"] = it.id
-                map["account_type"] = it.tariff.getStringValue()
+                map["account_type"] = it.tariff.stringValue
                 map["account_currency"] = it.currency
                 map["login"] = it.login
-                map["mt"] = it.extras?.server?.type?.getStringValue() ?: ""
+                map["mt"] = it.extras?.server?.type?.stringValue ?: ""
             }
             (event as? MethodParam)?.method?.let { map["method"] = it }
             (event as? TransactionParams)?.transactionAmount?.let { map["transaction_amount"] = it }
@@ -38,13 +45,13 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
     }
 
     /**
-     * The event classes share no hierarchy, so branch order doesn't change the result. settings is
+     * The event classes share no hierarchy, so branch order doesn't change the result. params is
      * not read.
      */
-    override fun map(event: StatisticsEvent, settings: Map<*, *>): StatisticsEventData = when (event) {
+    override fun map(event: StatisticsEvent, params: Map<String, Any?>?): StatisticsEventData = when (event) {
         is Ab5DepositScreenOpened -> StatisticsEventData(
             name = FirebaseAnalytics.Event.SCREEN_VIEW,
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "formScreen",
                 target = event.formName, action = "viewed", value = "payment form"
             ).apply {
@@ -61,7 +68,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5PaymentSystemsOpened -> StatisticsEventData(
             name = FirebaseAnalytics.Event.SCREEN_VIEW,
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "payment system list",
                 target = event.formName, action = "viewed", value = "payment system list"
             ).apply {
@@ -73,7 +80,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositFormFieldUpdated -> StatisticsEventData(
             name = "formInput_updated",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "formInput",
                 target = event.fieldName, action = "updated", value = "payment form"
             ).apply {
@@ -86,7 +93,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositFormWarningShowed -> StatisticsEventData(
             name = "formInputWarning_viewed",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "formInputWarning",
                 target = event.formName, action = "viewed", value = "payment form"
             ).apply {
@@ -98,7 +105,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositFormCloseClicked -> StatisticsEventData(
             name = "cancelButton_tapped",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "cancelButton",
                 target = event.formName, action = "tapped", value = null
             ).apply {
@@ -110,7 +117,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositFormConfirmClicked -> StatisticsEventData(
             name = "confirmButton_tapped",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "confirmButton",
                 target = event.formName, action = "tapped", value = null
             ).apply {
@@ -123,7 +130,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositFormItemClicked -> StatisticsEventData(
             name = "formDeposit_tapped",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "formDeposit",
                 target = event.formId, action = "tapped", value = "payment form"
             ).apply {
@@ -136,7 +143,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5PaymentAccountSelected -> StatisticsEventData(
             name = "accountInput_updated",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "accountInput",
                 target = event.accountName, action = "updated", value = null
             )
@@ -144,7 +151,7 @@ class Ab5FirebasePaymentsEventsMapper : IStatisticsEventMapper {
 
         is Ab5DepositPaymentSystemsCloseClicked -> StatisticsEventData(
             name = "cancelButton_tapped",
-            params = FirebaseParams.buildEventParams(
+            params = buildParams(
                 name = "cancelButton",
                 target = event.formName, action = "tapped", value = null
             ).apply {

@@ -12,6 +12,7 @@ class Ab5DepositScreen(
     val from: From = From.NONE,
     val clearBackStack: Boolean = false,
     withBackStack: Boolean = true,
+    val allowAccountPreselection: Boolean = false,
 ) : Screen(
     clazz = Ab5DepositFragment::class.java,
     withBackStack = withBackStack,

@@ -1,6 +1,5 @@
 package com.pellaza.fbspayments.analytics
 
-import com.HashHelper
 import com.pellaza.analytics.api.StatisticsEvent
 import com.pellaza.analytics.api.StatisticsEventData
 
@@ -24,9 +23,9 @@ internal class AppsflyerPaymentsStatisticsEventsMapper : CommonPaymentsStatistic
             return StatisticsEventData("af_content_view", eventParams)
         } else if (event is PaymentsStatisticsEvents.FinancesScreenShown) {
             // Screen-shown events ignore incoming params and send a single fixed content type.
-            StatisticsEventData("af_content_view", HashHelper.singleEntry("af_content_type", "Finances"))
+            StatisticsEventData("af_content_view", mapOf("af_content_type" to "Finances"))
         } else if (event is PaymentsStatisticsEvents.TransactionsHistoryScreenShown) {
-            StatisticsEventData("af_content_view", HashHelper.singleEntry("af_content_type", "Transactions History"))
+            StatisticsEventData("af_content_view", mapOf("af_content_type" to "Transactions History"))
         } else super.map(event, eventParams)
     }
 }

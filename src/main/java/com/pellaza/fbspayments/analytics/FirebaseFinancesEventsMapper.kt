@@ -18,12 +18,12 @@ internal class FirebaseFinancesEventsMapper : IStatisticsEventMapper {
         params: Map<String, Any?>?
     ): StatisticsEventData = when (event) {
         is PaymentsStatisticsEvents.FinancesScreenShown -> {
-            val eventParams = FirebaseParams.buildEventParams(
-                contextValue = "financesScreen",
-                objectValue = "finances",
-                actionValue = "viewed",
-                sourceFractureValue = "finances"
-            )
+            val eventParams = LinkedHashMap<String, Any?>(FirebaseParams.buildEventParams(
+                "financesScreen",
+                "finances",
+                "viewed",
+                "finances"
+            ))
             // Account params are added on top of the fixed context, object, action and source
             // values.
             eventParams.addAccountParams(event.accountInfo)

@@ -20,14 +20,14 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
         is PaymentsStatisticsEvents.PAPaymentSystemsScreen -> {
             // linkedMapOf keeps insertion order, so these keys go out in the order written, ahead
             // of those added below.
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "screen_name" to "payment systems list",
                 "context" to event.context,
                 "object" to "methodsScreen",
                 "action" to "viewed",
             )
             eventParams.addAccountParams(event.accountInfo)
-            putMethodsList(event.paymentSystems.chunkMethodNames(), eventParams)
+            putMethodsList(chunkMethodNames(event.paymentSystems), eventParams)
             // The verification list is added only when recentSystems is non-null. An empty list
             // still sends an empty string.
             event.recentSystems?.let {
@@ -36,7 +36,7 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
             StatisticsEventData("screen_view", eventParams)
         }
         is PaymentsStatisticsEvents.PAOperatorsScreen -> {
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "screen_name" to "operators",
                 "context" to event.context,
                 "object" to "operatorsScreen",
@@ -44,35 +44,35 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
                 "root_method" to event.source,
             )
             eventParams.addAccountParams(event.accountInfo)
-            putMethodsList(event.operators.chunkMethodNames(), eventParams)
+            putMethodsList(chunkMethodNames(event.operators), eventParams)
             StatisticsEventData("screen_view", eventParams)
         }
         is PaymentsStatisticsEvents.PAPaymentSystemsSearch -> {
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "context" to event.query,
                 "object" to "searchScreen",
                 "action" to "viewed",
             )
             eventParams.addAccountParams(event.accountInfo)
-            putMethodsList(event.results.chunkMethodNames(), eventParams)
+            putMethodsList(chunkMethodNames(event.results), eventParams)
             StatisticsEventData("searchScreen_viewed", eventParams)
         }
         is PaymentsStatisticsEvents.PAPaymentSystemsClosed -> {
             // No account params here, unlike the viewed and tapped events.
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "context" to event.context,
                 "object" to "methodsScreen",
                 "action" to "closed",
                 "type" to event.closeType.stringValue,
             )
-            putMethodsList(event.selectedSystems.chunkMethodNames(), eventParams)
+            putMethodsList(chunkMethodNames(event.selectedSystems), eventParams)
             event.availableSystems?.let {
                 eventParams.put("methods_list_verification", it.joinToString(","))
             }
             StatisticsEventData("methodsScreen_closed", eventParams)
         }
         is PaymentsStatisticsEvents.PAPaymentSystemTapped -> {
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "context" to event.context,
                 "object" to "methodsItem",
                 "action" to "tapped",
@@ -80,13 +80,13 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
                 "screen_name" to "payment system list",
             )
             eventParams.addAccountParams(event.accountInfo)
-            putMethodsList(event.paymentSystems.chunkMethodNames(), eventParams)
+            putMethodsList(chunkMethodNames(event.paymentSystems), eventParams)
             StatisticsEventData("methodsItem_tapped", eventParams)
         }
         is PaymentsStatisticsEvents.PAPaymentForm -> {
             // joinToString() uses the default ", " separator, unlike the comma-only verification
             // lists. The flags go out as "true" or "false".
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "screen_name" to "payment form",
                 "context" to event.context,
                 "object" to "formScreen",
@@ -113,7 +113,7 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
         }
         is PaymentsStatisticsEvents.PaSelectPaymentAccountDialog -> {
             // The dialog event sends only these four keys, with no account params.
-            val eventParams = linkedMapOf(
+            val eventParams = linkedMapOf<String, Any?>(
                 "dialog_type" to "select account deposit",
                 "context" to event.context,
                 "object" to "dialogScreen",
@@ -124,10 +124,10 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
         // Matched by equality rather than by type, unlike the other branches.
         PaymentsStatisticsEvents.AmountFilterScreen -> {
             val eventParams = FirebaseParams.buildEventParams(
-                contextValue = "dialogScreen",
-                objectValue = "deposit",
-                actionValue = "viewed",
-                sourceFractureValue = "payment system list"
+                "dialogScreen",
+                "deposit",
+                "viewed",
+                "payment system list"
             ).apply {
                 // Set after the shared Firebase keys, so it replaces any key of the same name they
                 // produced.
@@ -137,10 +137,10 @@ internal class FirebasePaymentsEventsMapper : IStatisticsEventMapper {
         }
         is PaymentsStatisticsEvents.AmountFilterButtonClicked -> {
             val eventParams = FirebaseParams.buildEventParams(
-                contextValue = "confirmButton",
-                objectValue = "deposit",
-                actionValue = "tapped",
-                sourceFractureValue = "payment system list"
+                "confirmButton",
+                "deposit",
+                "tapped",
+                "payment system list"
             ).apply {
                 this["confirmButton"] = "filter payment system list"
                 this["amount"] = event.context

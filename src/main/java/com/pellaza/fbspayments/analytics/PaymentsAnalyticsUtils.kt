@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.analytics
 /**
  * Keys are 1-based, as in methods_list_1, methods_list_2. An empty list adds nothing.
  */
-fun putMethodsList(methods: List<String>, params: LinkedHashMap<String, String>) {
+fun putMethodsList(methods: List<String>, params: MutableMap<String, in String>) {
     methods.forEachIndexed { index, system ->
         params["methods_list_${index + 1}"] = system
     }

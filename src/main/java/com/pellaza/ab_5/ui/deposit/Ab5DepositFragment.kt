@@ -81,14 +81,14 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
                 }
             } ?: run {
                 this.from = from
-                confirmButtonViewModel.submitResult = from
+                confirmButtonViewModel.from = from
                 shouldSelectAccount = allowAccountPreselection
                 isFormBlocked.value = true
                 // Data counts as already loaded only when the screen is opened right after account
                 // creation.
                 isDataLoaded = from == Ab5DepositScreen.From.ACCOUNT_CREATED
 
-                launch { initialize() }
+                initData()
             }
         }
 
@@ -109,9 +109,9 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
                 // While a redirect URL is pending, a picked system is ignored and only the
                 // screen-opened event is tracked.
                 if (store.paymentsState.redirect.url == null) {
-                    val selectedCode = store.paymentsState.ab5.selectedSystem?.code
+                    val selectedCode = store.paymentsState.ab5DepositState.parentPaymentSystem?.code
 
-                    val systems = store.paymentsState.ab5.systems
+                    val systems = store.paymentsState.ab5DepositState.paymentSystems
                     // Grouped systems come before the top-level ones, so when codes collide, find
                     // returns the grouped entry.
                     val allSystems = systems.flatMap { it.groupedSystems } + systems
@@ -223,7 +223,7 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
                 // The redirection time is sent once per shown page and never for withdrawals;
                 // onBackPressed clears the flag.
                 if (redirectionTimeReported.not() && currentPaymentType != PaymentType.WITHDRAWAL) {
-                    val startTime = store.paymentsState.redirect.startTime
+                    val startTime = store.paymentsState.paymentFormState.confirmClickTime
                     // Whole seconds since the redirect started, truncated; 4500 ms gives 4.
                     val timeout = ((System.currentTimeMillis() - startTime) / 1000).toInt()
                     val parameters = mapOf("timeout" to timeout)

@@ -65,14 +65,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class Ab5DepositViewModel @Inject constructor(
+class Ab5DepositViewModel @Inject internal constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
     private val snackbarManager: ISnackbarManager,
-    private val validator: IPaymentOperationValidator,
+    val validator: IPaymentOperationValidator,
     private val trackerFacade: ITrackerFacade,
-    private val appTypeProvider: IAppTypeProvider,
-    private val externalLinksExecutor: IExternalLinksExecutor,
+    val appTypeProvider: IAppTypeProvider,
+    val externalLinksExecutor: IExternalLinksExecutor,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val accountSwitcher: IPaymentAccountSwitcher,
     repo: PaymentSystemsRepo,
@@ -106,7 +106,7 @@ class Ab5DepositViewModel @Inject constructor(
      * Exchanger and crypto forms enable the confirm button on their own. Other forms depend on the
      * deposit-button flag, which a successful calculation sets.
      */
-    private val isConfirmButtonEnabled = paymentsState.map {
+    val isConfirmButtonEnabled = paymentsState.map {
         val form = it.paymentFormState.paymentForm
         val isExchanger = form?.group == "exchangers"
         val isCrypto = form?.extraSettings?.cryptoSettings != null
@@ -117,14 +117,14 @@ class Ab5DepositViewModel @Inject constructor(
 
     val confirmButtonViewModel = Ab5OperationConfirmButtonViewModel(
         store,
-        viewModel = this,
+        depositViewModel = this,
         coordinator,
         resourcesInteractor,
         trackerFacade
     )
 
     private val tokenLiveData = store.getCoreStateFlow().asLiveData().map {
-        it.oneTimePasswordState.token
+        it.oneTimePasswordState.verificationToken
     }
 
     val transactionResponse = MutableLiveData<CreateTransactionResponse>()
@@ -144,7 +144,7 @@ class Ab5DepositViewModel @Inject constructor(
             abTestController,
             coordinator,
             store,
-            viewModel = this
+            coroutineScope = this
         )
 
     val items = combineLatest5(
@@ -166,16 +166,17 @@ class Ab5DepositViewModel @Inject constructor(
             emptyList()
         } else {
             isContentHidden.value = false
-            itemsComposer.composeItems(paymentsState, currentAccount, accounts, inputCurrency) {
+            val form = paymentsState.paymentFormState.paymentForm
+            (if (form == null) arrayListOf() else itemsComposer.composeItems(form, paymentsState.paymentFormState, currentAccount, inputCurrency, PaymentType.DEPOSIT)).also {
                 launch {
                     // The flag is read and cleared before fields are reset, so inputs are rebuilt
                     // once per payment system change rather than on every emission.
-                    if (!paymentsState.ab5DepositState.needUpdateViewDepositViewModelFields) return@launch
+                    if (!paymentsState.ab5DepositState.needSetupFormDefaultFields) return@launch
                     store.dispatch(Ab5DepositActions.Ab5SetNeedUpdateViewDepositViewModelFields(false))
                     updateFields(paymentsState)
                 }
                 // Tracking is skipped only for the personal-area app outside the Europe region.
-                if (appTypeProvider.getAppType() != AppType.PERSONAL_AREA || !buildConfigInteractor.isNotEuropeRegion()) {
+                if (appTypeProvider.getAppType() != AppType.PERSONAL_AREA || !buildConfigInteractor.isNotEuropeRegion) {
                     val code = paymentsState.paymentFormState.paymentForm?.code
                     if (code != null) {
                         trackerFacade.trackScreen("Payment Form - $code")
@@ -188,7 +189,7 @@ class Ab5DepositViewModel @Inject constructor(
     init {
         // Every non-null one-time password token that is emitted starts a transaction.
         // confirmTransaction's own guards stop duplicates while one is running.
-        removers.add(tokenLiveData.observeWithRemover {
+        cleanupCallbacks.add(tokenLiveData.observeWithRemover {
             if (it != null) {
                 confirmTransaction()
             }
@@ -229,7 +230,7 @@ class Ab5DepositViewModel @Inject constructor(
             store.dispatch(AccountInteractionAction.RequestAccountList)
         }
 
-        store.dispatch(Ab5DepositActions.Ab5RequestPaymentSystems(isFromPush = isFromPush))
+        store.dispatch(Ab5DepositActions.Ab5RequestPaymentSystems(tryPrefillWithCachedValues = isFromPush))
 
         val state = store.getPaymentsState().ab5DepositState
         val paymentSystem = state.currentPaymentSystem
@@ -380,7 +381,7 @@ class Ab5DepositViewModel @Inject constructor(
                 PaymentOperationAction.CreateTransaction(
                     amount = value,
                     currency = inputCurrency,
-                    inputsMap = formValues
+                    extraFields = formValues
                 )
             )
             if (action !is Fail && action is PaymentOperationAction.CreateTransactionComplete) {
@@ -413,7 +414,7 @@ class Ab5DepositViewModel @Inject constructor(
                             val isDefault =
                                 action.response.url.isEmpty() && !action.response.postData.isNullOrEmpty()
                             if (isAvailableTransactionInfo || isDefault) {
-                                coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(null))
+                                coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(""))
                             } else {
                                 // With no transaction info and no post-data-only response, the raw
                                 // response is handed to observers.
@@ -452,7 +453,7 @@ class Ab5DepositViewModel @Inject constructor(
                     CreateTransactionStatus.ACCEPTED,
                     CreateTransactionStatus.HAS_QUESTION -> {
                         isFormBlocked.postValue(false)
-                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(null))
+                        coordinator.handleNavEvent(PaymentOperationScreen.PaymentSuccess(""))
                     }
 
                     else -> {}
@@ -493,7 +494,7 @@ class Ab5DepositViewModel @Inject constructor(
             val state = paymentsState.value ?: return@launch
             // Warnings and chips are recomputed for the newly selected account's tariff. An
             // unknown id or no payments state yet does nothing.
-            store.updateWarningsAndChips(state, accountInfo.tariff)
+            updateWarningsAndChips(store, state, accountInfo.tariff)
         }
     }
 
@@ -507,7 +508,7 @@ class Ab5DepositViewModel @Inject constructor(
      * The button is disabled and the system switched before reloading. The flag is set afterwards
      * so the next composition resets fields for the new form.
      */
-    fun setCurrentPaymentSystem(ab5PaymentSystem: Ab5PaymentSystem) {
+    fun setCurrentPaymentSystem(ab5PaymentSystem: Ab5PaymentSystem?) {
         launch {
             store.dispatch(Ab5DepositActions.Ab5SetIsDepositButtonEnabled(false))
             store.dispatch(
@@ -540,44 +541,45 @@ class Ab5DepositViewModel @Inject constructor(
         submitResult.postValue(null)
     }
 
+    /**
+     * Nothing is tracked while no form is loaded. The notification counts as displayed only
+     * when verification is required and the user is unverified.
+     */
+    fun trackScreenOpened() {
+        val paymentFormState = store.getPaymentsState().paymentFormState
+        val paymentForm = paymentFormState.paymentForm
+        val isVerificationPush = paymentFormState.ab5PaymentSystem.isVerificationRequired
+
+        val isVerifiedUser = store.getUserInfoState().userInfo.isVerified
+        val account = store.getCoreState().currentAccount
+
+        val screenName = paymentForm?.code ?: return
+        val paymentType = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT)
+
+        val isPaymentMethodSelected = store.getPaymentsState().ab5DepositState.isPaymentMethodPreselected
+        val notificationDisplayed = isVerificationPush && isVerifiedUser.not()
+
+        val redirectedFrom = paymentForm.fields.getAutocompleteFieldNames(
+            store.getUserInfoState().userInfo
+        )
+
+        val event = Ab5DepositScreenOpened(
+            account,
+            screenName,
+            paymentType,
+            redirectedFrom,
+            isPaymentMethodSelected,
+            notificationDisplayed
+        )
+        trackerFacade.track(event, null)
+    }
+
     companion object {
         /**
          * Debounce in milliseconds for amount calculation.
          */
         private const val DEFAULT_DEBOUNCE = 500L
 
-        /**
-         * Nothing is tracked while no form is loaded. The notification counts as displayed only
-         * when verification is required and the user is unverified.
-         */
-        private fun Ab5DepositViewModel.trackScreenOpened() {
-            val paymentFormState = store.getPaymentsState().paymentFormState
-            val paymentForm = paymentFormState.paymentForm
-            val isVerificationPush = paymentFormState.ab5PaymentSystem.isVerificationRequired
-
-            val isVerifiedUser = store.getUserInfoState().userInfo.isVerified
-            val account = store.getCoreState().currentAccount
-
-            val screenName = paymentForm?.code ?: return
-            val paymentType = PaymentsStatisticsEvents.paymentTypeName(PaymentType.DEPOSIT)
-
-            val isPaymentMethodSelected = store.getPaymentsState().ab5DepositState.isPaymentMethodPreselected
-            val notificationDisplayed = isVerificationPush && isVerifiedUser.not()
-
-            val redirectedFrom = paymentForm.fields.getAutocompleteFieldNames(
-                store.getUserInfoState().userInfo
-            )
-
-            val event = Ab5DepositScreenOpened(
-                account,
-                screenName,
-                paymentType,
-                redirectedFrom,
-                isPaymentMethodSelected,
-                notificationDisplayed
-            )
-            trackerFacade.track(event, null)
-        }
     }
 
 

@@ -19,7 +19,7 @@ class Ab5OperationCalculationComponent(
 
     override fun getDataClass(): Class<*> = Ab5OperationCalculationItem::class.java
 
-    override fun getLayoutRes(): Int = R.layout.item_operation_calculation_ab_5
+    override fun getLayoutRes(): Int = R.layout.item_operation_calculation_ab5
 
     /**
      * This is stored as the base type because the calculation view model takes
@@ -44,7 +44,7 @@ class Ab5OperationCalculationComponent(
         binding.executePendingBindings()
     }
 
-    override fun onRecyclerAttached(recyclerView: RecyclerView?) {
+    override fun onRecyclerAttached(recyclerView: RecyclerView) {
 
     }
     override fun onRecycled(binding: ItemOperationCalculationAb5Binding) {

@@ -147,7 +147,7 @@ class Ab5OperationConfirmButtonViewModel(
             if (isFormBlocked.value == true) return
             // Forms without mobile support open the external app instead of submitting.
             if (store.getPaymentsState().paymentFormState.paymentForm?.isMobileSupported == false) {
-                appTypeProvider.getAppType().let(externalLinksExecutor::openApp)
+                appTypeProvider.getAppType().let(externalLinksExecutor::openAppLink)
                 return
             }
             pendingError.value = true
@@ -160,7 +160,7 @@ class Ab5OperationConfirmButtonViewModel(
             } else {
                 // The routine is launched before the exchanger check, so an exchanger form both
                 // starts it and navigates to the exchanger link.
-                launch { onConfirmClickRoutine() }
+                launch { depositViewModel.onConfirmClick() }
             }
 
             // Exchanger forms skip input validation and leave through the link screen.
@@ -168,7 +168,7 @@ class Ab5OperationConfirmButtonViewModel(
                 coordinator.handleNavEvent(
                     PaymentOperationScreen.PaymentExchangerLink(
                         url = paymentForm.buttonUrl,
-                        title = paymentForm.title
+                        paymentSystem = paymentForm.title
                     )
                 )
                 return
@@ -177,7 +177,7 @@ class Ab5OperationConfirmButtonViewModel(
             // The validation result is published even when null; only a null error confirms the
             // transaction.
             val values = AbstractPaymentOperationViewModel.trimValues(inputs)
-            val errorMessage = validator.validate(values)
+            val errorMessage = validator.validateParams(values)
             submitResult.value = errorMessage
             if (errorMessage == null) confirmTransaction()
         }

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.di.screen
 
+import androidx.lifecycle.LiveData
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -10,7 +11,7 @@ import com.pellaza.fbscore.finances.INITIATOR
  */
 class FinancesAccountBalanceFunction internal constructor(
     private val accountBalanceProvider: IAccountBalanceProvider
-) : (AccountInfo) -> Any? {
+) : (AccountInfo) -> LiveData<*> {
 
     override fun invoke(accountInfo: AccountInfo) = accountBalanceProvider.observeBalanceUpdates(accountInfo, INITIATOR.FINANCES_SCREEN)
 

@@ -24,7 +24,7 @@ public final class FinancesModule_ProvidesAccountsAdapterFactory implements Fact
       IResourcesInteractor resourcesInteractor, Provider provider,
       IAccountBalanceProvider balanceProvider, IAppTypeProvider appTypeProvider) {
     return new AccountsAdapter(fragment.getLayoutInflater(), accountsSliderConfigurator, resourcesInteractor, provider, appTypeProvider,
-        new FinancesModule$providesAccountsAdapter$1(balanceProvider));
+        new FinancesAccountBalanceFunction(balanceProvider));
   }
 
   @Override

@@ -16,9 +16,9 @@ import kotlin.text.Regex;
 @ScopeMetadata
 public final class PaymentWebViewModule_ProvideFailFactory implements Factory<List<Regex>> {
   public static List<Regex> createFailRegexes(PaymentWebViewModule instance) {
-    List<Regex> list = CollectionsKt.G(new Regex[]{new Regex(".*/finances/deposit/.+/fail.*"),
+    List<Regex> list = CollectionsKt.listOf(new Regex[]{new Regex(".*/finances/deposit/.+/fail.*"),
         new Regex(".*/ps/deposit/.+/fail.*")});
-    Preconditions.d(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 

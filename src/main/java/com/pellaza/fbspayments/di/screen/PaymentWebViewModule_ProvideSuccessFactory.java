@@ -26,8 +26,8 @@ public final class PaymentWebViewModule_ProvideSuccessFactory implements Factory
     String pattern = ExtensionsKt.decodeString(new byte[]{},
         new byte[]{}).concat("$");
     regexes[3] = new Regex(pattern);
-    List<Regex> list = CollectionsKt.G(regexes);
-    Preconditions.d(list);
+    List<Regex> list = CollectionsKt.listOf(regexes);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.decorators.CirclePagerIndicatorDecoration
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -19,7 +21,7 @@ class AccountsAdapter(
     val resourcesInteractor: IResourcesInteractor,
     val lifecycleOwnerProvider: Provider<LifecycleOwner>,
     val appTypeProvider: IAppTypeProvider,
-    val itemClickHandler: (Any?) -> Unit
+    val itemClickHandler: (AccountInfo) -> LiveData<*>
 ) : RecyclerView.Adapter<AccountsAdapter.AccountViewHolder>(), CirclePagerIndicatorDecoration.InfinityAdapter {
     /**
      * Ids of the real accounts; every adapter position is mapped back into this list.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * selectAccount is suspending and must be called from a coroutine.
  */
 interface IAccountsSliderConfigurator {
-    fun observeAccounts(): SharedFlow<*>
+    fun observeAccounts(): SharedFlow<List<AccountInfo>>
     suspend fun selectAccount(account: AccountInfo)
     fun isSliderEnabled(): Boolean
     fun refresh()

@@ -31,7 +31,7 @@ class UserAccountsAdapterComponent(
     private val sliderConfigurator: IAccountsSliderConfigurator,
     private val adapter: AccountsAdapter,
     private val layoutManagerProvider: Provider<AccountsLayoutManager>,
-    style: AccountsComponentStyle,
+    private val style: AccountsComponentStyle,
 ) : IAdapterComponent<ViewDataBinding, AccountsItem> {
 
     override fun getComponent(): IAdapterComponent<*, *> = this
@@ -44,7 +44,11 @@ class UserAccountsAdapterComponent(
         else -> R.layout.finances_accounts_list_item
     }
 
-    override fun ViewDataBinding.onRecycled() {
+    override fun onRecycled(binding: ViewDataBinding) = binding.recycleAccounts()
+
+    override fun bind(binding: ViewDataBinding, item: AccountsItem) = binding.bindAccounts(item)
+
+    private fun ViewDataBinding.recycleAccounts() {
         val accountsList: RecyclerView? = when (this) {
             is FinancesAccountsListItemBinding -> this.accountsList
             is TransferDestinationAccountsItemBinding -> this.accountsList
@@ -55,7 +59,7 @@ class UserAccountsAdapterComponent(
         accountsList?.adapter = null
     }
 
-    override fun ViewDataBinding.bind(item: AccountsItem) {
+    private fun ViewDataBinding.bindAccounts(item: AccountsItem) {
         val accountsList: RecyclerView? = when (this) {
             is FinancesAccountsListItemBinding -> this.accountsList
             is TransferDestinationAccountsItemBinding -> this.accountsList
@@ -77,7 +81,7 @@ class UserAccountsAdapterComponent(
             return
         }
 
-        val isSliderEnabled = sliderConfigurator.isSliderEnabled
+        val isSliderEnabled = sliderConfigurator.isSliderEnabled()
         listOf(left, right).forEach {
             it.visibility = if (isSliderEnabled) View.VISIBLE else View.GONE
         }
@@ -89,8 +93,8 @@ class UserAccountsAdapterComponent(
             private var snapJob: Job? = null
 
             override fun onSnapPositionChanged(position: Int) {
-                snapPosition = position
-                val accounts = (sliderConfigurator.observeAccounts().replayCache.v() ?: listOf())
+                super.onSnapPositionChanged(position)
+                val accounts = (sliderConfigurator.observeAccounts().replayCache.lastOrNull() ?: listOf())
                 val accountsCount = accounts.size
 
                 if (accountsCount == 0) {
@@ -113,26 +117,26 @@ class UserAccountsAdapterComponent(
         val activeColor = ContextCompat.getColor(accountsList.context, R.color.materialColorPrimary)
         val inactiveColor = ContextCompat.getColor(accountsList.context, R.color.light50)
 
-        val dotSize = Screen.resources.dpToPxCeil(30)
-        val dotSpacing = Screen.resources.dpToPxCeil(12)
+        val dotSize = Screen.dpToPxCeil(30)
+        val dotSpacing = Screen.dpToPxCeil(12)
 
         val decorator = CirclePagerIndicatorDecoration(
-            colorActive = activeColor,
-            colorInactive = inactiveColor,
-            dotSize = dotSize,
+            activeColor = activeColor,
+            inactiveColor = inactiveColor,
+            bottomOffset = dotSize,
             dotSpacing = dotSpacing,
         )
 
-        layoutManager.scrollEnabled = sliderConfigurator.isSliderEnabled
+        layoutManager.scrollEnabled = sliderConfigurator.isSliderEnabled()
         accountsList.layoutManager = layoutManager
         accountsList.adapter = adapter
 
         // The list is endless: start in the middle so it can be scrolled both ways.
-        if (sliderConfigurator.isSliderEnabled) {
+        if (sliderConfigurator.isSliderEnabled()) {
             SnapOnScrollListener(
                 snapHelper = snapHelper,
                 behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
-                onSnapPositionChangeListener = snapPositionChangeListener,
+                listener = snapPositionChangeListener,
             ).also {
                 snapHelper.attachToRecyclerView(accountsList)
                 accountsList.addOnScrollListener(it)
@@ -168,7 +172,7 @@ class UserAccountsAdapterComponent(
 
                 // The decoration is removed on every emission first, so repeated emissions never
                 // stack it; dots appear only with the slider on and two or more accounts.
-                if (sliderConfigurator.isSliderEnabled && accountsCount > 1) {
+                if (sliderConfigurator.isSliderEnabled() && accountsCount > 1) {
                     accountsList.addItemDecoration(decorator)
                 }
 

@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountImageRes
 import com.pellaza.accountsData.getAccountTitle
@@ -12,7 +13,6 @@ import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.archBase.liveData.switchMap
 import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.ui.finances.IAccountsSliderConfigurator
 import kotlinx.coroutines.flow.mapNotNull
@@ -36,7 +36,8 @@ class UserAccountsItemViewModel(
         .mapNotNull { list -> list.firstOrNull { accountInfo -> accountInfo.id == accountId } }
         .asLiveData()
 
-    val balance = data.switchMap { accountStatusInteractor(it) }
+    @Suppress("UNCHECKED_CAST")
+    val balance = data.switchMap { accountStatusInteractor(it) as LiveData<Any?> }
 
     val isAvailable = true
 
@@ -63,6 +64,6 @@ class UserAccountsItemViewModel(
     val descriptionLines = accountDescription.map { it.lines().size }
 
     val iconRes = data.map {
-        it.tariff.getTariffIconRes(isPersonalArea == true)
+        getTariffIconRes(it.tariff, isPersonalArea == true)
     }
 }
