@@ -3,6 +3,7 @@ package com.pellaza.ab_5.di
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.ab_5.R
 import com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel
@@ -12,7 +13,6 @@ import com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemItemAdapterComponent
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import com.pellaza.archBase.helpers.IResourcesInteractor
@@ -61,7 +61,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.OperationTex
 import com.pellaza.fbspayments.ui.paymentOperation.staticComponents.PaymentNotSupportedItem
 import com.pellaza.payments.databinding.ItemCryptoFormBinding
 import com.pellaza.payments.paymentSystems.data.model.CryptoForm
-import com.pellaza.payments.paymentSystems.data.model.CryptoFormViewModel
+import com.pellaza.payments.paymentForm.data.model.crypto.CryptoFormViewModel
 import com.pellaza.payments.paymentSystems.data.model.ab5.Ab5PaymentSystem
 import dagger.Module
 import dagger.Provides
@@ -123,8 +123,8 @@ class Ab5DepositModule {
         // The item view model comes from the provider on every createViewModel call instead of
         // once here. Whether each call gives a fresh instance depends on how that type is bound.
         addComponent(PaymentAccountItem::class.java, object : SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem>() {
-            override val dataClass: Class<ItemPaymentAccountBinding> = ItemPaymentAccountBinding::class.java
-            override fun createViewModel(): BaseItemViewModel = paymentAccountComponent.get()
+            override fun getDataClass(): Class<*> = ItemPaymentAccountBinding::class.java
+            override fun createViewModel(): ViewModel = paymentAccountComponent.get()
         })
         addComponent(OperationDropDownItem::class.java, OperationDropDownComponent(
             selectorManager,
@@ -212,12 +212,12 @@ class Ab5DepositModule {
         // DepositBonusItem and CryptoForm use the same per-call provider pattern as
         // PaymentAccountItem.
         addComponent(DepositBonusItem::class.java, object : SimpleViewModelAdapterComponent<ItemDepositBonusBinding, DepositBonusItem>() {
-            override val dataClass: Class<ItemDepositBonusBinding> = ItemDepositBonusBinding::class.java
-            override fun createViewModel(): BaseItemViewModel = depositBonusViewModelProvider.get()
+            override fun getDataClass(): Class<*> = ItemDepositBonusBinding::class.java
+            override fun createViewModel(): ViewModel = depositBonusViewModelProvider.get()
         })
         addComponent(CryptoForm::class.java, object : SimpleViewModelAdapterComponent<ItemCryptoFormBinding, CryptoForm>() {
-            override val dataClass: Class<ItemCryptoFormBinding> = ItemCryptoFormBinding::class.java
-            override fun createViewModel(): BaseItemViewModel = cryptoFormViewModelProvider.get()
+            override fun getDataClass(): Class<*> = ItemCryptoFormBinding::class.java
+            override fun createViewModel(): ViewModel = cryptoFormViewModelProvider.get()
         })
     }
 
