@@ -7,8 +7,9 @@ import com.pellaza.countries.api.models.Country
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
+import javax.inject.Inject
 
-class CountriesRepo(val api: ICountriesApi) : CachingRepo(InMemoryCache()) {
+class CountriesRepo @Inject constructor(val api: ICountriesApi) : CachingRepo(InMemoryCache()) {
 
     suspend fun getCountries(includeDisabled: Boolean, cachePolicy: CachePolicy): Result<CountriesResponse> {
         // The flag is part of the key, so the lists with and without disabled countries are cached

@@ -4,12 +4,13 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.countries.analytics.CountriesStatisticEvents
 import com.pellaza.countries.ui.mvu.SelectCountryEvent
 import com.pellaza.countries.ui.mvu.SelectCountryUiEvent
+import javax.inject.Inject
 
 /**
  * Init is tracked with its own analyticsContext, because the context passed in comes from state
  * that Init has not set yet. Unmapped events send nothing.
  */
-class TrackSelectCountry(
+class TrackSelectCountry @Inject constructor(
     private val tracker: ITrackerFacade
 ) : (SelectCountryEvent, String) -> Unit {
     override fun invoke(event: SelectCountryEvent, analyticsContext: String) {

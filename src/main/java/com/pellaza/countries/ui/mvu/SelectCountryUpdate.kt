@@ -4,8 +4,9 @@ import com.pellaza.countries.api.models.Country
 import com.pellaza.countries.ui.analytics.TrackSelectCountry
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
+import javax.inject.Inject
 
-class SelectCountryUpdate(
+class SelectCountryUpdate @Inject constructor(
     private val trackSelectCountry: TrackSelectCountry,
 ) : Update<SelectCountryState, SelectCountryEvent, SelectCountryCommand, SelectCountryEffect> {
     override fun update(model: SelectCountryState, event: SelectCountryEvent): Next<SelectCountryState, SelectCountryCommand, SelectCountryEffect> {

@@ -1,30 +1,36 @@
 package com.pellaza.fbsuserprofile.di.screen;
 
 import com.pellaza.archBase.adapter.decorators.OverlapDecoration;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
  * Dagger Factory for the OverlapDecoration used by ConfirmEmailModule's list.
  */
-@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConfirmEmailModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {
-  @Override
-  public final OverlapDecoration get() {
-    // The module instance is never read, so passing null here is accepted.
-    provideOverlapDecoration(null);
-    throw null;
+  private final ConfirmEmailModule module;
+
+  public ConfirmEmailModule_ProvideOverlapDecorationFactory(ConfirmEmailModule module) {
+    this.module = module;
   }
 
-  /**
-   * Builds a new decoration on every call. Each one gets the same INSTANCE as its second argument.
-   */
+  @Override
+  public OverlapDecoration get() {
+    return provideOverlapDecoration(module);
+  }
+
+  public static ConfirmEmailModule_ProvideOverlapDecorationFactory create(ConfirmEmailModule module) {
+    return new ConfirmEmailModule_ProvideOverlapDecorationFactory(module);
+  }
+
   public static OverlapDecoration provideOverlapDecoration(ConfirmEmailModule instance) {
-    return new OverlapDecoration(4, ConfirmEmailOverlapDecoration.INSTANCE);
+    return Preconditions.checkNotNullFromProvides(instance.provideOverlapDecoration());
   }
 }

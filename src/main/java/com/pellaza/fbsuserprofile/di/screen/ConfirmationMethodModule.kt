@@ -1,8 +1,21 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.archBase.helpers.ISnackbarManager
+import androidx.lifecycle.LifecycleOwner
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbsuserprofile.R
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodComponent
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItem
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Provider
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -10,6 +23,22 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 internal class ConfirmationMethodModule {
+
+    // One row a confirmation method, under the screen's warning.
+    @Provides
+    fun provideCompositeAdapter(
+        ownerProvider: Provider<LifecycleOwner>,
+        store: IStore,
+        coordinator: ICoordinator,
+        resourcesInteractor: IResourcesInteractor,
+        snackbarManager: ISnackbarManager,
+    ): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(
+            ConfirmationMethodItem::class.java,
+            ConfirmationMethodComponent(ownerProvider, store, coordinator, resourcesInteractor, snackbarManager),
+        )
+        addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+    }
 
     companion object
 

@@ -1,6 +1,10 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.fbsuserprofile.R
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 
@@ -10,6 +14,12 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 internal class LoginHistoryModule {
+
+    // One row a sign-in.
+    @Provides
+    fun provideCompositeAdapter(): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(LoginHistoryComponentItem::class.java, StaticAdapterComponent(R.layout.item_login_history))
+    }
 
     companion object
 

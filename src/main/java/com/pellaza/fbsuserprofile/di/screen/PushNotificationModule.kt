@@ -1,6 +1,9 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.fbsuserprofile.ui.pushNotifications.adapterComponents.PushNotificationComponent
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 
@@ -10,6 +13,12 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 internal class PushNotificationModule {
+
+    // One row a notification state text.
+    @Provides
+    fun provideCompositeAdapter(component: PushNotificationComponent): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(String::class.java, component)
+    }
 
     companion object
 

@@ -1,8 +1,22 @@
 package com.pellaza.fbsuserprofile.di.screen
 
+import com.pellaza.archBase.helpers.IAlertManager
+import com.pellaza.socials.ISocialIdProvider
+import androidx.lifecycle.LifecycleOwner
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
+import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
+import com.pellaza.fbsuserprofile.R
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworkRowItem
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.components.SocialNetworksRowAdapterComponent
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Provider
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -10,6 +24,23 @@ import dagger.hilt.android.components.FragmentComponent
 @Module
 @InstallIn(FragmentComponent::class)
 internal class SocialNetworksModule {
+
+    // One row a social network, under the screen's warning.
+    @Provides
+    fun provideCompositeAdapter(
+        alertManager: IAlertManager,
+        resourcesInteractor: IResourcesInteractor,
+        store: IStore,
+        coordinator: ICoordinator,
+        socialIdProvider: ISocialIdProvider,
+        lifecycleOwnerProvider: Provider<LifecycleOwner>,
+    ): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(
+            SocialNetworkRowItem::class.java,
+            SocialNetworksRowAdapterComponent(alertManager, resourcesInteractor, store, coordinator, socialIdProvider, lifecycleOwnerProvider),
+        )
+        addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
+    }
 
     companion object
 

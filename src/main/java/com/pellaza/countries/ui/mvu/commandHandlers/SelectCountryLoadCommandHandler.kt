@@ -7,8 +7,9 @@ import com.pellaza.countries.ui.mvu.SelectCountryCommand
 import com.pellaza.countries.ui.mvu.SelectCountryEvent
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.repo.cache.CachePolicy
+import javax.inject.Inject
 
-class SelectCountryLoadCommandHandler(private val repo: CountriesRepo) :
+class SelectCountryLoadCommandHandler @Inject constructor(private val repo: CountriesRepo) :
     FilteringHandler<SelectCountryCommand.LoadCountries, SelectCountryCommand, SelectCountryEvent>(SelectCountryCommand.LoadCountries::class) {
     override suspend fun handleCommand(command: SelectCountryCommand.LoadCountries): SelectCountryEvent {
         // Delegates so that loadCountries can also be called directly, without a command.

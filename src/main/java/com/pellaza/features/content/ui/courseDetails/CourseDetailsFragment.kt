@@ -25,6 +25,7 @@ class CourseDetailsFragment : Hilt_CourseDetailsFragment<FragmentCourseDetailsBi
     ToolbarScrollListener {
 
     @Inject
+    @ByContentCourseDetails
     lateinit var compositeAdapter: CompositeAdapter
 
     @Inject

@@ -45,6 +45,7 @@ public final class CourseDetailsFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.features.content.ui.courseDetails.CourseDetailsFragment.compositeAdapter")
+  @ByContentCourseDetails
   public static void injectCompositeAdapter(CourseDetailsFragment instance, CompositeAdapter compositeAdapter) {
     instance.compositeAdapter = compositeAdapter;
   }

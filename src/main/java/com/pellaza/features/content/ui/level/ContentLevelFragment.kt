@@ -18,6 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ContentLevelFragment : Hilt_ContentLevelFragment<FragmentLevelBinding, ContentLevelViewModel>(), INavigationViewOwner, ToolbarScrollListener {
     @Inject
+    @ByContentLevel
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector that fills the injected fields of a ContentLevelFragment instance.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.level.ByContentLevel"})
 @DaggerGenerated
 public final class ContentLevelFragment_MembersInjector implements MembersInjector<ContentLevelFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -37,6 +37,7 @@ public final class ContentLevelFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.pellaza.features.content.ui.level.ContentLevelFragment.adapter")
+  @ByContentLevel
   public static void injectAdapter(ContentLevelFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -22,6 +22,7 @@ class ContentSearchFragment : Hilt_ContentSearchFragment<FragmentSearchBinding, 
     private val searchType: SearchType by screenProperties.ScreenDelegateProvider(ContentSearchScreen::searchType)
 
     @Inject
+    @ByContentSearch
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for ContentSearchFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.search.ByContentSearch"})
 @DaggerGenerated
 public final class ContentSearchFragment_MembersInjector implements MembersInjector<ContentSearchFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -37,6 +37,7 @@ public final class ContentSearchFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.features.content.ui.search.ContentSearchFragment.adapter")
+  @ByContentSearch
   public static void injectAdapter(ContentSearchFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

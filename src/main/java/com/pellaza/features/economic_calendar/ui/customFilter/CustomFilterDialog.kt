@@ -12,6 +12,7 @@ import javax.inject.Provider
 class CustomFilterDialog : Hilt_CustomFilterDialog<DialogCustomFilterBinding, CustomFilterDialogViewModel>() {
 
     @Inject
+    @ByCalendarCustomFilter
     lateinit var adapter: CompositeAdapter
 
     /**

@@ -33,6 +33,7 @@ public final class CustomFilterDialog_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialog.adapter")
+  @ByCalendarCustomFilter
   public static void injectAdapter(CustomFilterDialog instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -29,6 +29,7 @@ class ContentGalleryFragment :
     private val targetIndex by screenProperties.ScreenDelegateProvider(ContentGalleryScreen::targetIndex)
 
     @Inject
+    @ByContentGallery
     lateinit var compositeAdapter: CompositeAdapter
 
     @Inject

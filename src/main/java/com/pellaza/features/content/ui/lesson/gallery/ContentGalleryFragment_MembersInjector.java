@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for ContentGalleryFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.lesson.gallery.ByContentGallery"})
 @DaggerGenerated
 public final class ContentGalleryFragment_MembersInjector implements MembersInjector<ContentGalleryFragment> {
   private final Provider<CompositeAdapter> compositeAdapterProvider;
@@ -41,6 +41,7 @@ public final class ContentGalleryFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.pellaza.features.content.ui.lesson.gallery.ContentGalleryFragment.compositeAdapter")
+  @ByContentGallery
   public static void injectCompositeAdapter(ContentGalleryFragment instance, CompositeAdapter compositeAdapter) {
     instance.compositeAdapter = compositeAdapter;
   }

@@ -1,6 +1,11 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.earnings
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.features.economic_calendar.R
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventDateHeaderItem
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -10,5 +15,12 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class EarningsTabModule {
-
+    // The earnings table: a year header, the column header and one row a line.
+    @Provides
+    @ByEarningsTab
+    fun provideAdapter(): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(EventDateHeaderItem::class.java, StaticAdapterComponent(R.layout.item_event_date_header))
+        addComponent(EarningsTabColumnHeaderItem::class.java, StaticAdapterComponent(R.layout.item_shared_earnings_tab_column_header))
+        addComponent(EarningItem::class.java, StaticAdapterComponent(R.layout.item_shared_earnings_tab_row))
+    }
 }

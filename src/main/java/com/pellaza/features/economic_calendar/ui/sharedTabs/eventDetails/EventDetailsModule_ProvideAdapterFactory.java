@@ -1,22 +1,49 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
-
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the CompositeAdapter from EventDetailsModule. It has the same type as the
  * slider adapter factory.
  */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventDetailsModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {
+  private final EventDetailsModule module;
+  private final Provider<LifecycleOwner> lifecycleOwnerProviderProvider;
+  private final Provider<EconomicEventViewModel> eventViewModelProviderProvider;
+  private final Provider<CompositeAdapter> sliderAdapterProvider;
+  private final Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider;
+
+  public EventDetailsModule_ProvideAdapterFactory(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider) {
+    this.module = module;
+    this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
+    this.eventViewModelProviderProvider = eventViewModelProviderProvider;
+    this.sliderAdapterProvider = sliderAdapterProvider;
+    this.sliderLayoutManagerProviderProvider = sliderLayoutManagerProviderProvider;
+  }
+
   @Override
-  public final CompositeAdapter get() {
-    throw null;
+  public CompositeAdapter get() {
+    return provideAdapter(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider.get(), sliderLayoutManagerProviderProvider);
+  }
+
+  public static EventDetailsModule_ProvideAdapterFactory create(EventDetailsModule module, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<EconomicEventViewModel> eventViewModelProviderProvider, Provider<CompositeAdapter> sliderAdapterProvider, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProviderProvider) {
+    return new EventDetailsModule_ProvideAdapterFactory(module, lifecycleOwnerProviderProvider, eventViewModelProviderProvider, sliderAdapterProvider, sliderLayoutManagerProviderProvider);
+  }
+
+  public static CompositeAdapter provideAdapter(EventDetailsModule instance, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<EconomicEventViewModel> eventViewModelProvider, CompositeAdapter sliderAdapter, Provider<RecyclerView.LayoutManager> sliderLayoutManagerProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAdapter(lifecycleOwnerProvider, eventViewModelProvider, sliderAdapter, sliderLayoutManagerProvider));
   }
 }

@@ -31,7 +31,7 @@ internal class StocksTabFragment :
         const val DEFAULT_POSITION = 0
     }
 
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @ByCalendarStocks lateinit var adapter: CompositeAdapter
     @Inject lateinit var manager: Provider<RecyclerView.LayoutManager>
     @Inject lateinit var paginator: RecyclerPaginator
     @Inject lateinit var statesMap: MutableMap<EconomicCalendarTab, Parcelable>

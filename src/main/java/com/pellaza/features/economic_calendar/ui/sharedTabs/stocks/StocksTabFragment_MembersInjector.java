@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Dagger members injector type for StocksTabFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.ByCalendarStocks"})
 @DaggerGenerated
 public final class StocksTabFragment_MembersInjector implements MembersInjector<StocksTabFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -51,6 +51,7 @@ public final class StocksTabFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabFragment.adapter")
+  @ByCalendarStocks
   public static void injectAdapter(StocksTabFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
