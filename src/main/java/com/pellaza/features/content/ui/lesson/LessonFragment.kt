@@ -36,6 +36,7 @@ class LessonFragment :
     lateinit var appTypeProvider: IAppTypeProvider
 
     @Inject
+    @ByContentLesson
     lateinit var compositeAdapter: CompositeAdapter
 
     @Inject

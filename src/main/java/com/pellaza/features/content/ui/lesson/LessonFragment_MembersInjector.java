@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for LessonFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.lesson.ByContentLesson"})
 @DaggerGenerated
 public final class LessonFragment_MembersInjector implements MembersInjector<LessonFragment> {
   private final Provider<IAppTypeProvider> appTypeProviderProvider;
@@ -54,6 +54,7 @@ public final class LessonFragment_MembersInjector implements MembersInjector<Les
   }
 
   @InjectedFieldSignature("com.pellaza.features.content.ui.lesson.LessonFragment.compositeAdapter")
+  @ByContentLesson
   public static void injectCompositeAdapter(LessonFragment instance, CompositeAdapter compositeAdapter) {
     instance.compositeAdapter = compositeAdapter;
   }
