@@ -48,7 +48,7 @@ object BackendStub {
             .apply {
                 listOf(Bonus100Service(state), Bonus50Service(state), CashbackPublicService(state), CashbackService(state),
                     RecommendedDepositService(state), PollService(state), ReferralLinkService(), GtmService(),
-                    StatementService(state), UnarchiveService(state))
+                    StatementService(state), UnarchiveService(state), EasyPromoService(state))
                     .forEach { addService(ServerInterceptors.intercept(it, GrpcAuth(state))) }
             }
             .addService(AbTestingService())

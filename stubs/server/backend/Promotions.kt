@@ -1,6 +1,7 @@
 // Stand-in back end (test and start support, not the real service): the gRPC services of the
 // promotions and the cabinet that the app calls (bonus 100, bonus 50, cashback in both programs,
-// recommended deposits, the survey, referral links, statements, unarchiving an account), answered
+// recommended deposits, the survey, referral links, statements, unarchiving an account, the easy
+// promo lottery), answered
 // from BackendState's accounts, operations and closed deals. The tag manager's event call is an
 // analytics back end and gets a plain stand-in. Written from the app's calls; no real rules.
 package backend
@@ -333,5 +334,84 @@ class UnarchiveService(private val state: BackendState) : TradingPlatform.UserSe
         val archived = account.status == "archived"
         if (archived) account.status = "active"
         return UnarchiveUserAccountResponse.newBuilder().setSuccess(archived).build()
+    }
+}
+
+/**
+ * The easy promo lottery: one active contest; a registered user's deposits and lots closed since
+ * joining (lots scaled by 10000) unlock prizes, and an order takes one prize from the stock. An
+ * order for a prize with none left fails with the promo's prizeOutOfStock error in the status
+ * details.
+ */
+class EasyPromoService(private val state: BackendState) : easypromo.GRPCPublicGrpcKt.GRPCPublicCoroutineImplBase() {
+    private class Prize(val id: Long, val type: easypromo.GlobalEasyPromoCommon.PrizeType, val title: String, var left: Long, val lots: Long)
+
+    private val since = mutableMapOf<Long, Long>()
+    private val collected = mutableMapOf<Long, MutableSet<Long>>()
+    private val prizes = listOf(
+        Prize(1, easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY, "\$50", -1, 5),
+        Prize(2, easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_GIFT, "Smartphone", 1, 20),
+    )
+
+    private fun deposit(userId: Long, from: Long) = state.operations[userId].orEmpty()
+        .filter { it.type == "DEPOSIT" && it.status == "COMPLETED" && it.time >= from }.sumOf { it.amount }
+
+    private fun lots(userId: Long, from: Long) = state.accounts[userId].orEmpty().filter { !it.isDemo }
+        .fold(BigDecimal.ZERO) { sum, it -> sum + state.lotsClosed(it.id, from) }.multiply(BigDecimal(10_000)).toLong()
+
+    private fun info(userId: Long): easypromo.GlobalEasyPromoGrpcPublic.InfoResponse {
+        val from = since[userId]
+        val deposit = from?.let { deposit(userId, it) } ?: 0
+        val lots = from?.let { lots(userId, it) } ?: 0
+        val images = easypromo.GlobalEasyPromoCommon.ImageInfo.newBuilder().setMobile("").setWebsite("")
+        val contest = easypromo.GlobalEasyPromoCommon.ContestInfo.newBuilder().setCode(CODE)
+            .setContestStatus(easypromo.GlobalEasyPromoCommon.ContestStatus.CONTEST_STATUS_ACTIVE)
+            .addServer(easypromo.GlobalEasyPromoCommon.ContestServer.CONTEST_SERVER_MT5)
+            .setStartDate(START).setEndDate(START + 90L * 24 * 3600).setTitle("Easy Promo").setHeading("Trade lots, take prizes")
+            .setPromoText("Deposit and trade to unlock prizes.").setAboutText("Each prize asks for a number of lots.").setImages(images)
+        val participant = easypromo.GlobalEasyPromoCommon.ParticipantInfo.newBuilder()
+            .setStatus(if (from == null) easypromo.GlobalEasyPromoCommon.ParticipantStatus.PARTICIPANT_STATUS_UNREGISTERED else easypromo.GlobalEasyPromoCommon.ParticipantStatus.PARTICIPANT_STATUS_REGISTERED)
+            .setIsEmailConfirmed(state.user(userId)?.emailConfirmed == true).setDepositAmount(deposit).setCurrentLots(lots)
+        return easypromo.GlobalEasyPromoGrpcPublic.InfoResponse.newBuilder().setContest(contest).setParticipant(participant).addAllPrizeList(prizes.map { p ->
+            fun amount(have: Long, min: Long) = easypromo.GlobalEasyPromoCommon.PrizeAmount.newBuilder().setAmount(have).setMin(min).setMax(min)
+            easypromo.GlobalEasyPromoCommon.PrizeInfo.newBuilder().setId(p.id).setType(p.type).setTitle(p.title).setText(p.title)
+                .setIsCollected(p.id in collected[userId].orEmpty()).setTotalCount(p.left).setIsHot(p.left in 1..3).setImages(images)
+                .setDeposit(amount(deposit, DEPOSIT)).setLots(amount(lots, p.lots * 10_000)).setInvestPoints(amount(lots, p.lots * 10_000)).build()
+        }).build()
+    }
+
+    override suspend fun register(request: easypromo.GlobalEasyPromoGrpcPublic.RegisterRequest) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        if (request.promoCode != CODE) throw StatusException(Status.NOT_FOUND.withDescription("No such promo"))
+        since.getOrPut(userId) { System.currentTimeMillis() }
+        info(userId)
+    }
+
+    override suspend fun getInfo(request: easypromo.GlobalEasyPromoGrpcPublic.GetInfoRequest) = synchronized(this) { info(GrpcAuth.user()) }
+
+    override suspend fun createOrder(request: easypromo.GlobalEasyPromoGrpcPublic.CreateOrderRequest) = synchronized(this) {
+        val userId = GrpcAuth.user()
+        val from = since[userId] ?: refuse("Register in the promo first")
+        val prize = prizes.firstOrNull { it.id == request.prizeId } ?: throw StatusException(Status.NOT_FOUND.withDescription("No such prize"))
+        if (prize.left == 0L) {
+            val error = easypromo.GlobalEasyPromoCommon.Error.newBuilder().setCode(easypromo.GlobalEasyPromoCommon.ErrorCode.prizeOutOfStock).build()
+            val details = com.google.rpc.Status.newBuilder().setCode(Status.Code.FAILED_PRECONDITION.value()).setMessage("Prize out of stock")
+                .addDetails(com.google.protobuf.Any.newBuilder().setTypeUrl("type.googleapis.com/easypromo.Error").setValue(error.toByteString())).build()
+            val trailers = io.grpc.Metadata().apply {
+                put(io.grpc.Metadata.Key.of("grpc-status-details-bin", io.grpc.protobuf.lite.ProtoLiteUtils.metadataMarshaller(com.google.rpc.Status.getDefaultInstance())), details)
+            }
+            throw StatusException(Status.FAILED_PRECONDITION.withDescription("Prize out of stock"), trailers)
+        }
+        if (lots(userId, from) < prize.lots * 10_000 || deposit(userId, from) < DEPOSIT) refuse("The prize is not unlocked yet")
+        if (prize.type == easypromo.GlobalEasyPromoCommon.PrizeType.PRIZE_TYPE_MONEY) state.own(request.receiverAccountId)
+        if (prize.left > 0) prize.left--
+        collected.getOrPut(userId) { mutableSetOf() } += prize.id
+        info(userId)
+    }
+
+    private companion object {
+        const val CODE = "easy"
+        const val START = 1_767_225_600L
+        const val DEPOSIT = 10_000L
     }
 }

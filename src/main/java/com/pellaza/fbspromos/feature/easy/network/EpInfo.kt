@@ -8,7 +8,7 @@ import easypromo.GlobalEasyPromoGrpcPublic.InfoResponse
 data class EpInfo(
     val contest: EpContestInfo,
     val participant: EpParticipantInfo,
-    val prizeList: List<EpPrizeInfo>,
+    val prizes: List<EpPrizeInfo>,
 ) {
     companion object {
         @Suppress("CyclomaticComplexMethod")
@@ -70,7 +70,7 @@ data class EpInfo(
             // min and max unchanged.
             val prizeList = response.prizeListList.map { proto ->
                 EpPrizeInfo(
-                    id = proto.id,
+                    prizeId = proto.id,
                     type = when (proto.typeValue) {
                         // Prize types stop at 2, so value 3 is not mapped here.
                         0 -> PrizeType.PRIZE_TYPE_INVALID
@@ -81,9 +81,9 @@ data class EpInfo(
                         EpPrizeType.values().firstOrNull { it.protoNumber == typeProto.number } ?: EpPrizeType.NONE
                     },
                     title = proto.title,
-                    text = proto.text,
+                    description = proto.text,
                     isCollected = proto.isCollected,
-                    totalCount = proto.totalCount,
+                    count = proto.totalCount,
                     isHot = proto.isHot,
                     deposit = proto.deposit.let { deposit ->
                         EpPrizeDepositInfo(
@@ -118,7 +118,7 @@ data class EpInfo(
             return EpInfo(
                 contest = contest,
                 participant = participant,
-                prizeList = prizeList,
+                prizes = prizeList,
             )
         }
     }

@@ -28,8 +28,8 @@ data class EpPrizeInfo(
 	 * Same AppType split as getAmountFor.
 	 */
 	fun getBonusAmountFor(type: AppType): Long = when (type) {
-		AppType.COPY_TRADE -> investPoints.bonusAmount
-		else -> lots.bonusAmount
+		AppType.COPY_TRADE -> investPoints.min
+		else -> lots.min
 	}
 
 	companion object { }

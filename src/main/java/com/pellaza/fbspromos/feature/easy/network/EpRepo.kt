@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.network
 
+import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.network.RequestHelpers
 import com.pellaza.fbspromos.feature.easy.network.grpc.IEpGrpcStubsHolder
 import easypromo.GRPCPublicGrpc
@@ -14,11 +15,11 @@ class EpRepo(private val stubsHolder: IEpGrpcStubsHolder) : IEpRepo {
 	 * Every call maps its reply through EpInfo.fromProto, so register, getInfo and createOrder all
 	 * yield the same EpInfo shape.
 	 */
-	override suspend fun register(promoCode: String): EpInfo = RequestHelpers.grpc {
+	override suspend fun register(promoCode: String): Result<EpInfo> = RequestHelpers.grpc {
 		val request = GlobalEasyPromoGrpcPublic.RegisterRequest.newBuilder().also {
 			it.promoCode = promoCode
 		}.build()
-		val stub = stubsHolder.getEpPromoStub()
+		val stub = stubsHolder.epPromoStub
 		// Empty Metadata adds no per-call headers; channel and call options come from the stub
 		// each time.
 		ClientCalls.unaryRpc(
@@ -30,11 +31,11 @@ class EpRepo(private val stubsHolder: IEpGrpcStubsHolder) : IEpRepo {
 		).let(EpInfo.Companion::fromProto)
 	}
 
-	override suspend fun getInfo(promoId: String): EpInfo = RequestHelpers.grpc {
+	override suspend fun getInfo(promoId: String): Result<EpInfo> = RequestHelpers.grpc {
 		val request = GlobalEasyPromoGrpcPublic.GetInfoRequest.newBuilder().also {
 			it.promoId = promoId
 		}.build()
-		val stub = stubsHolder.getEpPromoStub()
+		val stub = stubsHolder.epPromoStub
 		ClientCalls.unaryRpc(
 			stub.channel,
 			GRPCPublicGrpc.getGetInfoMethod(),
@@ -44,8 +45,8 @@ class EpRepo(private val stubsHolder: IEpGrpcStubsHolder) : IEpRepo {
 		).let(EpInfo.Companion::fromProto)
 	}
 
-	override suspend fun createOrder(request: EpCreateOrderRequest): EpInfo = RequestHelpers.grpc {
-		val stub = stubsHolder.getEpPromoStub()
+	override suspend fun createOrder(request: EpCreateOrderRequest): Result<EpInfo> = RequestHelpers.grpc {
+		val stub = stubsHolder.epPromoStub
 		val protoRequest = GlobalEasyPromoGrpcPublic.CreateOrderRequest.newBuilder().also {
 			it.code = request.code
 			// Shipping address is converted field by field into its proto message

@@ -7,9 +7,10 @@ import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.fbspromos.feature.easy.network.EpCreateOrderRequest
 import com.pellaza.fbspromos.feature.easy.network.IEpRepo
 import easypromo.GlobalEasyPromoCommon
+import io.grpc.Metadata
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
-import io.grpc.protobuf.StatusProto
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Turns request actions into their result actions by awaiting the repository; everything else goes
@@ -24,9 +25,9 @@ internal class EpMiddleware(private val repository: IEpRepo) : MiddlewareProvide
     override fun get(): Middleware = {store -> { next -> { action ->
         val act = if (action is EpAction) when(action) {
             is EpAction.GetInfo -> getInfo(action.code)
-            is EpAction.Register -> register(store.epState.info.contest.code)
+            is EpAction.Register -> register(store.getEpState().info.contest.code)
             is EpAction.CreateOrder -> createOrder(EpCreateOrderRequest(
-                code = store.epState.info.contest.code,
+                code = store.getEpState().info.contest.code,
                 prizeId = action.prizeId,
                 address = action.address,
                 receiverAccountId = action.receiverAccountId
@@ -84,8 +85,8 @@ internal class EpMiddleware(private val repository: IEpRepo) : MiddlewareProvide
         var currentCause: Throwable? = cause.cause
         while (currentCause != null) {
             grpcStatus = when (currentCause) {
-                is StatusRuntimeException -> StatusProto.fromThrowable(currentCause)
-                is StatusException -> StatusProto.fromThrowable(currentCause)
+                is StatusRuntimeException -> currentCause.trailers?.get(statusDetailsKey)
+                is StatusException -> currentCause.trailers?.get(statusDetailsKey)
                 else -> {
                     // Not a gRPC exception, so move one level down the chain and keep searching.
                     currentCause = currentCause.cause
@@ -102,4 +103,13 @@ internal class EpMiddleware(private val repository: IEpRepo) : MiddlewareProvide
     }
 
     // endregion
+
+    private companion object {
+        // The trailer in which a failed call carries its google.rpc.Status (protobuf-lite has no
+        // StatusProto to read it).
+        val statusDetailsKey: Metadata.Key<com.google.rpc.Status> = Metadata.Key.of(
+            "grpc-status-details-bin",
+            ProtoLiteUtils.metadataMarshaller(com.google.rpc.Status.getDefaultInstance())
+        )
+    }
 }

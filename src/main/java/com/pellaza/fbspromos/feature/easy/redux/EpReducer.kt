@@ -1,7 +1,7 @@
 package com.pellaza.fbspromos.feature.easy.redux
 
 import com.pellaza.archBase.lce.ListScreenState
-import com.pellaza.archBase.store.Reducer
+import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.ReducerProvider
 import com.pellaza.fbspromos.feature.easy.network.EpInfo
 
@@ -10,7 +10,7 @@ import com.pellaza.fbspromos.feature.easy.network.EpInfo
  */
 internal class EpReducer : ReducerProvider<EpState> {
 
-    override fun get(): Reducer<EpState> = { state, action ->
+    override fun get(): (EpState, Action) -> EpState = { state, action ->
         if (action !is EpAction) state
         else {
             // All three failures set RETRY and keep the previous info and selections; each success

@@ -3,12 +3,13 @@ package com.pellaza.fbspromos.feature.easy.redux
 import com.pellaza.archBase.store.IStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * When the store holds no EpState, this flow emits nothing.
  */
-val IStore.epStateFlow: Flow<EpState>
-    get() = observe(EpState::class.java) ?: emptyFlow()
+fun IStore.getEpStateFlow(): Flow<EpState> =
+    observe(EpState::class.java)?.filterIsInstance<EpState>() ?: emptyFlow()
 
-val IStore.epState: EpState
-    get() = getState(EpState::class.java) ?: EpState()
+fun IStore.getEpState(): EpState =
+    getState(EpState::class.java) ?: EpState()

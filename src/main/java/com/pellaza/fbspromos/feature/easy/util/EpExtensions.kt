@@ -23,12 +23,12 @@ private val symbols = DecimalFormatSymbols(LocaleHelper.currentLocale).apply {
  * FLOOR keeps progress from rounding up to the target before it is reached, and two fraction
  * digits are always shown.
  */
-private val priceFormat = DecimalFormat("###,###.##", symbols).apply {
+internal val priceFormat = DecimalFormat("###,###.##", symbols).apply {
     roundingMode = RoundingMode.FLOOR
     minimumFractionDigits = 2
 }
 
-private val lotsFormat = DecimalFormat("###,###", symbols)
+internal val lotsFormat = DecimalFormat("###,###", symbols)
 
 /**
  * Amounts are stored scaled by 10000 and integer division drops the remainder, so 12_345_678
@@ -71,9 +71,9 @@ internal fun IPromoAlertManager.showLotsSpendingAlert(
     
     if (icon != null) {
         if (type == AppType.COPY_TRADE) {
-            icon.setBounds(0, 0, Screen.dpCeil(20), Screen.dpCeil(14))
+            icon.setBounds(0, 0, Screen.dpToPxCeil(20), Screen.dpToPxCeil(14))
         } else {
-            icon.setBounds(0, 0, Screen.dpCeil(22), Screen.dpCeil(22))
+            icon.setBounds(0, 0, Screen.dpToPxCeil(22), Screen.dpToPxCeil(22))
         }
         // The icon takes the place of the first space after the message text
         spannableMessage.setSpan(ImageSpan(icon, ImageSpan.ALIGN_BASELINE), message.length, message.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -2,9 +2,9 @@ package com.pellaza.fbspromos.feature.easy.network.grpc
 
 import easypromo.GRPCPublicGrpcKt.GRPCPublicCoroutineStub
 
-import io.grpc.ManagedChannel
+import io.grpc.Channel
 
-class EpGrpcStubsHolder(channel: ManagedChannel) : IEpGrpcStubsHolder {
+class EpGrpcStubsHolder(channel: Channel) : IEpGrpcStubsHolder {
 
     /**
      * The stub is built on first access, not in the constructor, and that one instance is reused

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextIt
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspromos.R
 import com.pellaza.fbspromos.feature.easy.redux.EpState
-import com.pellaza.fbspromos.feature.easy.redux.epStateFlow
+import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.pellaza.fbspromos.feature.easy.ui.common.EpCardItem
 import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class EpAboutViewModel @Inject constructor(
     /**
      * Equal consecutive states are dropped, so the rows are rebuilt only when EpState changes.
      */
-    private val stateFlow = store.epStateFlow.distinctUntilChanged()
+    private val stateFlow = store.getEpStateFlow().distinctUntilChanged()
 
     /**
      * Rows come in display order: title, description, how-it-works heading and text, divider,
@@ -38,13 +38,13 @@ class EpAboutViewModel @Inject constructor(
         .map<EpState, List<Any>> { state ->
             mutableListOf<Any>().apply {
                 add(CommonTextItem(
-                    text = state.info.about.title,
+                    text = state.info.contest.heading,
                     textSize = 24,
                     topMargin = 0,
                     textStyle = Typeface.BOLD
                 ))
                 add(CommonTextItem(
-                    text = state.info.about.description,
+                    text = state.info.contest.aboutText,
                     textSize = 14,
                     topMargin = 8
                 ))

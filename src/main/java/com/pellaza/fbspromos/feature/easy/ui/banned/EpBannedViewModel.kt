@@ -27,7 +27,7 @@ internal class EpBannedViewModel(
      * distinctUntilChanged keeps unrelated store updates from re-emitting the same banned text.
      */
     val stateText = store3.getEpStateFlow().map {
-        it.info.data.banned.text
+        it.info.contest.promoText
     }.distinctUntilChanged().asLiveData()
 
 }

@@ -17,7 +17,7 @@ class EpDepositViewModel(
 
     private val areConditionsForPrizeMet = store.getEpStateFlow()
         .asLiveData()
-        .map { state -> state.info.prizes.any { it.deposit.current >= it.deposit.required } }
+        .map { state -> state.info.prizes.any { it.deposit.amount >= it.deposit.min } }
 
     @StringRes
     val depositText = areConditionsForPrizeMet
@@ -26,7 +26,7 @@ class EpDepositViewModel(
     val depositSum = store.getEpStateFlow()
         .asLiveData()
         .map { state ->
-            val amount = state.info.balance.amount.toDouble()
+            val amount = state.info.participant.depositAmount.toDouble()
             // The amount is in hundredths: 12345 becomes 123.45 before formatting.
             priceFormat.format(amount / 100)
         }

@@ -21,10 +21,10 @@ class EpMainComposer(private val appType: AppType) {
      */
     fun addInfoItems(list: MutableList<Any>, info: EpInfo) {
         list.apply {
-            add(EpImageItem(info.contest.images.image))
+            add(EpImageItem(info.contest.images.mobile))
             add(createDateRangeItem(info))
             if (appType == AppType.PERSONAL_AREA) {
-                add(EpServersItem(info.contest.servers))
+                add(EpServersItem(info.contest.serverList))
             }
             add(
                 CommonTextItem(
@@ -38,7 +38,7 @@ class EpMainComposer(private val appType: AppType) {
                 CommonTextItem(
                     textSize = 14,
                     topMargin = 8,
-                    textString = info.contest.description,
+                    textString = info.contest.promoText,
                 ),
             )
         }
@@ -50,7 +50,7 @@ class EpMainComposer(private val appType: AppType) {
         val status = info.contest.status.ordinal
         // prizes are listed only for the statuses with ordinals 1 to 3
         if (status != 1 && status != 2 && status != 3) return
-        val prizeList = info.prizeList
+        val prizeList = info.prizes
 
         if (status == 2 || status == 3) {
             // check if some prize was collected

@@ -75,7 +75,7 @@ class EpMainViewModel @Inject constructor(
      * Balance is held in hundredths and divided by 100 before formatting, so 12345 is shown as the
      * formatted form of 123.45.
      */
-    val balanceText = stateFlow.map { priceFormat.format(it.info.participant.balance / 100.0) }.asLiveData()
+    val balanceText = stateFlow.map { priceFormat.format(it.info.participant.depositAmount / 100.0) }.asLiveData()
 
     val loading = MutableLiveData(false)
 
@@ -242,8 +242,8 @@ class EpMainViewModel @Inject constructor(
             when (info.contest.status) {
                 // Archived contests are tracked under the contest name plus " Archive", so
                 // "Spring" becomes "Spring Archive".
-                ARCHIVED -> "${info.contest.name} Archive"
-                else -> info.contest.name
+                ARCHIVED -> "${info.contest.title} Archive"
+                else -> info.contest.title
             }
         )
     }
@@ -254,7 +254,7 @@ class EpMainViewModel @Inject constructor(
         launch {
             // The name is read from the store when the click is handled, not taken from an earlier
             // emission.
-            val contestName = store.getEpState().info.contest.name
+            val contestName = store.getEpState().info.contest.title
 
             when (appTypeProvider.appType) {
                 PERSONAL_AREA -> {

@@ -101,7 +101,7 @@ class EpPrizeAddressViewModel @Inject constructor(
 
     val selectedCountry = _stateFlow.map { it.country }.asLiveData()
     val countryName = selectedCountry.map { it.localized }
-    val stateTitle = _stateFlow.map { it.selectedPrize.title.text }.asLiveData()
+    val stateTitle = _stateFlow.map { it.selectedPrize.title }.asLiveData()
     val title = _stateFlow.map { it.selectedPrize.description }.asLiveData()
     val iconResId = R.drawable.ic_calendar
 
@@ -188,7 +188,7 @@ class EpPrizeAddressViewModel @Inject constructor(
     )
 
     init {
-        trackerFacade.trackScreen("${store.getEpState().info.promo.name} Order")
+        trackerFacade.trackScreen("${store.getEpState().info.contest.title} Order")
 
         launch {
             startWithUserProfileInfo()
@@ -295,7 +295,7 @@ class EpPrizeAddressViewModel @Inject constructor(
     fun onSendClick() {
         if (isBusy()) return
         launch {
-            val prizeId = store.getEpState().selectedPrize.id
+            val prizeId = store.getEpState().selectedPrize.prizeId
             // Spaces and dashes are stripped from the phone, e.g. "+1 234-567" is sent as
             // "+1234567".
             val shippingAddress = EpShippingAddress(

@@ -23,7 +23,7 @@ internal class EpTimerItemViewModel(
 
     // Counts the remaining time down in one-second steps, then requests fresh info
     val timer = store.getEpStateFlow()
-        .map { it.info.details.endTime * 1000 }
+        .map { it.info.contest.endDate * 1000 }
         .flatMapLatest {
             // End time in ms minus now. For example, 2500 ms left gives 2500, 1500, 500, then 0.
             it.minus(System.currentTimeMillis()).let { millis ->
@@ -38,7 +38,7 @@ internal class EpTimerItemViewModel(
                     emit(0L)
                     if (!isScopeActive) {
                         launch {
-                            val code = store.getEpState().info.details.code
+                            val code = store.getEpState().info.contest.code
                             store.dispatch(EpAction.GetInfo(code))
                         }
                     }

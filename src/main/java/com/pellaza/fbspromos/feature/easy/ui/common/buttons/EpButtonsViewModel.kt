@@ -59,7 +59,7 @@ class EpButtonsViewModel(
                 is ButtonsPlace.Prize -> place.prizeId.isDepositComplete()
                 ButtonsPlace.MainScreen -> {
                     // True if any prize has met its deposit, e.g. current 100 with required 100.
-                    prizes.any { it.deposit.current >= it.deposit.required }
+                    prizes.any { it.deposit.amount >= it.deposit.min }
                 }
             }
         }.asLiveData()
@@ -94,7 +94,7 @@ class EpButtonsViewModel(
         return if (prize == null) {
             false
         } else {
-            prize.deposit.current >= prize.deposit.required
+            prize.deposit.amount >= prize.deposit.min
         }
     }
 }

@@ -48,10 +48,10 @@ class EpPrizeDetailsProgressViewModel(
         val epStateFlow = store.getEpStateFlow().selectedPrize()
         progressText = epStateFlow.map {
             val progress = it.deposit
-            val targetText = lotsFormat.format(progress.threshhold / 100)
+            val targetText = lotsFormat.format(progress.min / 100)
             // Once the deposit reaches the threshold, both sides show the target text, so 1250
             // against 1000 reads as target / target.
-            val progressText = if(progress.deposit >= progress.threshhold) targetText else (priceFormat.format(progress.deposit/100.0))
+            val progressText = if(progress.amount >= progress.min) targetText else (priceFormat.format(progress.amount/100.0))
             "%s / %s".format(
                 progressText,
                 targetText
@@ -61,19 +61,19 @@ class EpPrizeDetailsProgressViewModel(
         // 1500 gives 150. A zero threshold gives 0 for a zero deposit and Int.MAX_VALUE otherwise.
         progressPercent = epStateFlow.map {
             val progress = it.deposit
-            ((progress.deposit.toFloat() / progress.threshhold) * 100).toInt()
+            ((progress.amount.toFloat() / progress.min) * 100).toInt()
         }.asLiveData()
 
         prizeText = epStateFlow.map { it.formatPrizeProgress(appTypeProvider.getAppType()) }.asLiveData()
         progressPercentForType = epStateFlow.map {
             val type = appTypeProvider.getAppType()
-            ((it.progressFor(type).toFloat() / it.targetFor(type)) * 100).toInt()
+            ((it.getAmountFor(type).toFloat() / it.getBonusAmountFor(type)) * 100).toInt()
         }.asLiveData()
 
         progressColor = epStateFlow.map {
             // True while the deposit is still below the threshold, so crimson marks a target not
             // yet reached.
-            val progressFinished = it.deposit.deposit < it.deposit.threshhold
+            val progressFinished = it.deposit.amount < it.deposit.min
             val color =  when(appTypeProvider.getAppType()) {
                 AppType.COPY_TRADE -> if(progressFinished) R.color.ufo_crimson else R.color.sunset_orange
                 else -> if(progressFinished) R.color.ufo_crimson else R.color.sunset_yellow
@@ -83,7 +83,7 @@ class EpPrizeDetailsProgressViewModel(
 
         // Emits a color resource id, unlike progressColor, which emits the resolved color.
         progressTextColor = epStateFlow.map {
-            val progressFinished = it.deposit.deposit < it.deposit.threshhold
+            val progressFinished = it.deposit.amount < it.deposit.min
             if(progressFinished) R.color.ufo_crimson else R.color.ufo_almost_white
         }.asLiveData()
 

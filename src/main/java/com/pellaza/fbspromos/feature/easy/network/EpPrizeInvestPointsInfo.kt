@@ -1,0 +1,10 @@
+package com.pellaza.fbspromos.feature.easy.network
+
+/**
+ * A prize's invest points (scaled by 10000): amount is what the participant has, min what the prize asks for, max its cap.
+ */
+data class EpPrizeInvestPointsInfo(
+    val amount: Long,
+    val min: Long,
+    val max: Long,
+)
