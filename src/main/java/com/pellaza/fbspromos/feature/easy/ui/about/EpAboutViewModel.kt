@@ -40,24 +40,24 @@ class EpAboutViewModel @Inject constructor(
                 add(CommonTextItem(
                     text = state.info.contest.heading,
                     textSize = 24,
-                    topMargin = 0,
-                    textStyle = Typeface.BOLD
+                    marginTopDp = 0,
+                    style = Typeface.BOLD
                 ))
                 add(CommonTextItem(
                     text = state.info.contest.aboutText,
                     textSize = 14,
-                    topMargin = 8
+                    marginTopDp = 8
                 ))
                 add(CommonTextItem(
                     textRes = R.string.about_title_how_it_works,
                     textSize = 16,
-                    topMargin = 16,
-                    textStyle = Typeface.BOLD
+                    marginTopDp = 16,
+                    style = Typeface.BOLD
                 ))
                 add(CommonTextItem(
                     textRes = R.string.about_subtitle_how_it_works,
                     textSize = 14,
-                    topMargin = 8
+                    marginTopDp = 8
                 ))
                 add(DividerData(
                     height = Screen.dpToPxCeil(4),
@@ -67,7 +67,7 @@ class EpAboutViewModel @Inject constructor(
                 add(EpCardItem(R.string.about_sharing, 2131821421, 2131231423))
                 // The second card depends on app type. Copy-trade builds show the cashback card
                 // and all other builds show the contest card.
-                if (appTypeProvider.appType == AppType.COPY_TRADE) {
+                if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
                     add(EpCardItem(R.string.about_cashback, 2131821463, 2131231432))
                 } else {
                     add(EpCardItem(R.string.about_contest, 2131821462, 2131231431))

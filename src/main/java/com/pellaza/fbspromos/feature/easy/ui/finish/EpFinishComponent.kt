@@ -11,7 +11,7 @@ import javax.inject.Provider
  * Row with no data of its own; its view model is built through the injected factory, and the
  * provider is handed to the base class.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class EpFinishComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
     private val contentProvider: Provider<*>

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.ui.main
 
+import android.graphics.Typeface
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.dateUtils.DateFormats
@@ -12,8 +13,8 @@ import com.pellaza.fbspromos.feature.easy.ui.common.EpServersItem
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpPrizeItem
 import java.util.Date
 
-@StabilityInferred
-class EpMainComposer(private val appType: AppType) {
+@StabilityInferred(parameters = 0)
+class EpMainComposer(val appType: AppType) {
 
     /**
      * Items are added in display order: image, date range, servers (personal area app only),
@@ -29,16 +30,16 @@ class EpMainComposer(private val appType: AppType) {
             add(
                 CommonTextItem(
                     textSize = 24,
-                    topMargin = 8,
-                    boldStyle = true,
-                    textString = info.contest.title
+                    marginTopDp = 8,
+                    style = Typeface.BOLD,
+                    text = info.contest.title
                 )
             )
             add(
                 CommonTextItem(
                     textSize = 14,
-                    topMargin = 8,
-                    textString = info.contest.promoText,
+                    marginTopDp = 8,
+                    text = info.contest.promoText,
                 ),
             )
         }
@@ -60,7 +61,7 @@ class EpMainComposer(private val appType: AppType) {
                 list += CommonTextItem(
                     textRes = R.string.ep_got_prizes_title,
                     textSize = 16,
-                    boldStyle = true
+                    style = Typeface.BOLD
                 )
                 collectedPrizeList.forEach {
                     list += EpPrizeItem.End(it)
@@ -70,7 +71,7 @@ class EpMainComposer(private val appType: AppType) {
                 list += CommonTextItem(
                     textRes = R.string.ep_prizes_title,
                     textSize = 16,
-                    boldStyle = true
+                    style = Typeface.BOLD
                 )
                 prizeList.forEach {
                     list += EpPrizeItem.End(it)
@@ -85,7 +86,7 @@ class EpMainComposer(private val appType: AppType) {
         list += CommonTextItem(
             textRes = R.string.ep_prizes_title,
             textSize = 16,
-            boldStyle = true
+            style = Typeface.BOLD
         )
         // Any other participant status leaves only the title, with no prize rows.
         when (participantStatus) {
@@ -114,9 +115,9 @@ class EpMainComposer(private val appType: AppType) {
          */
         private fun createDateRangeItem(info: EpInfo): CommonTextItem {
             return CommonTextItem(
-                textColorRes = 2131100234,
-                topMargin = 0,
-                textString =
+                textColor = 2131100234,
+                marginTopDp = 0,
+                text =
                 DateFormats.monthDayYear.format(Date(info.contest.startDate * 1000)) +
                         " - " +
                         DateFormats.monthDayYear.format(Date(info.contest.endDate * 1000))

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>() {
 
     private val promoCode by screenProperties.ScreenDelegateProvider(EpScreen::code)

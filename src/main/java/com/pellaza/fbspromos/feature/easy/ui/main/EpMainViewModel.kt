@@ -101,7 +101,7 @@ class EpMainViewModel @Inject constructor(
 
     // Items
 
-    private val composer = EpMainComposer(appTypeProvider.appType)
+    private val composer = EpMainComposer(appTypeProvider.getAppType())
 
     /**
      * Rebuilt from the whole state on every emission. INITIAL and RETRY screens, a NO_ACTIVE
@@ -256,7 +256,7 @@ class EpMainViewModel @Inject constructor(
             // emission.
             val contestName = store.getEpState().info.contest.title
 
-            when (appTypeProvider.appType) {
+            when (appTypeProvider.getAppType()) {
                 PERSONAL_AREA -> {
                     socialSharingFacade.sharePost(
                         "https://share-one.example/promotions/$contestName",

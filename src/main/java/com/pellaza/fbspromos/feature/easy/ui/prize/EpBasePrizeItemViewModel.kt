@@ -30,10 +30,10 @@ abstract class EpBasePrizeItemViewModel(
      * Nulls are dropped, so each LiveData below emits nothing until a prize is set and keeps its
      * last value if it is reset to null.
      */
-    private val nonNullPrizeInfo = prizeInfo.filterNotNull()
+    protected val nonNullPrizeInfo = prizeInfo.filterNotNull()
 
     val prizeCode = nonNullPrizeInfo.map { it.title }.asLiveData()
-    val prizeDescription = nonNullPrizeInfo.map { it.images.url() }.asLiveData()
+    val prizeDescription = nonNullPrizeInfo.map { it.images.mobile }.asLiveData()
     val expiryText = nonNullPrizeInfo.map {
         // A count of -1 selects the infinite text; any other count is formatted into the amount
         // template.
@@ -46,7 +46,7 @@ abstract class EpBasePrizeItemViewModel(
     /**
      * Fixed once at construction from the app type.
      */
-    val badgeResId = when (appTypeProvider.appType) {
+    val badgeResId = when (appTypeProvider.getAppType()) {
         AppType.COPY_TRADE -> R.drawable.bg_crowd_prize_badge
         else -> R.drawable.bg_ep_icon_prize
     }

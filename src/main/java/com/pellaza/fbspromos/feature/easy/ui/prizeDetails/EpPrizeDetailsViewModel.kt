@@ -58,7 +58,7 @@ class EpPrizeDetailsViewModel @Inject constructor(
         when (state.info.contest.status) {
             EpContestStatus.ACTIVE -> when (state.info.participant.status) {
                 EpParticipantStatus.UNREGISTERED -> {
-                    val type = appTypeProvider.appType
+                    val type = appTypeProvider.getAppType()
 
                     // With a zero count the unlock row is skipped. When it is shown, it sits above
                     // the header.
@@ -76,7 +76,7 @@ class EpPrizeDetailsViewModel @Inject constructor(
                 EpParticipantStatus.INVALID -> {
                     items += EpPrizeDetailsHeaderItem
 
-                    val type = appTypeProvider.appType
+                    val type = appTypeProvider.getAppType()
                     if (prize.isCollected) {
                         items += EpPrizeDetailsCollectedItem
                         // A collected prize shows just the header and the collected marker, with
@@ -90,11 +90,11 @@ class EpPrizeDetailsViewModel @Inject constructor(
                         // prize; anything less shows progress instead.
                         if (prize.getAmountFor(type) >= prize.getBonusAmountFor(type)) {
                             val bonuses = prize.getBonusAmountFor(type)
-                            items += EpPrizeDetailsLotsItem(resourcesInteractor, appTypeProvider.appType, bonuses)
+                            items += EpPrizeDetailsLotsItem(resourcesInteractor, appTypeProvider.getAppType(), bonuses)
                             items += EpPrizeDetailsGetItButtonItem {
                                 showLotsSpendingAlert(
                                     promoAlertManager = promoAlertManager,
-                                    accountType = appTypeProvider.appType,
+                                    accountType = appTypeProvider.getAppType(),
                                     resourcesInteractor = resourcesInteractor,
                                     bonusAmount = prize.getBonusAmountFor(type),
                                     onConfirm = {

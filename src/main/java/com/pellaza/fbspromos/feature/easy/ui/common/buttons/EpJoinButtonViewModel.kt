@@ -14,7 +14,7 @@ import com.pellaza.snackbarExt.showThrowableError
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 import kotlinx.coroutines.flow.map
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @BindTypeWith
 internal class EpJoinButtonViewModel(
     private val store: IStore,

@@ -7,7 +7,7 @@ import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.fbspromos.databinding.ItemEpVerificationBinding
 import javax.inject.Provider
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal class EpVerificationComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
     private val viewModelProvider: Provider<*>

@@ -5,5 +5,5 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Has no fields, so every verification row is the same instance.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 internal object EpVerificationItem

@@ -8,7 +8,7 @@ import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.redux.getEpState
 import com.paulrybitskyi.hiltbinder.BindTypeWith
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @BindTypeWith
 internal class EpVerificationViewModel(
     private val store: IStore,
