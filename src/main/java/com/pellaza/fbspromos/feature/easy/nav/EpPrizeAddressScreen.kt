@@ -10,14 +10,13 @@ import com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressFragment
 class EpPrizeAddressScreen : Screen(EpPrizeAddressFragment::class.java){
     /**
      * Opens the shared country picker with the current country code and EpAction.SelectCountry as
-     * its success action; the positional third setting is null.
+     * its success action.
      */
     data class ChangeCountryClick(private val currentCountryCode: String) : ScreenNavEvent(
         SelectCountryScreen(
             settings = SelectCountryFragment.SelectCountrySettings(
-                actionSuccess = EpAction.SelectCountry(),
+                action = EpAction.SelectCountry(),
                 currentCountryCode = currentCountryCode,
-                null
             )
         )
     )
