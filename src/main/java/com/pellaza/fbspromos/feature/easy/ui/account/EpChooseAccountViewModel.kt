@@ -2,7 +2,7 @@ package com.pellaza.fbspromos.feature.easy.ui.account
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountImageRes
@@ -28,10 +28,10 @@ internal class EpChooseAccountViewModel(
      */
     val item: MutableLiveData<EpChooseAccountItem> = MutableLiveData(EpChooseAccountItem(null))
 
-    val title = Transformations.map(item) { it?.accountInfo?.getAccountNumber() }
-    val accountIcon = Transformations.map(item) { it.accountInfo?.tariff?.iconRes }
-    val serverIconRes = Transformations.map(item) { it.accountInfo?.getAccountIconRes() }
-    val serverIconTint = Transformations.map(item) { it.accountInfo?.getAccountImageRes() }
+    val title = item.map { it?.accountInfo?.getAccountNumber() }
+    val accountIcon = item.map { it.accountInfo?.tariff?.iconRes }
+    val serverIconRes = item.map { it.accountInfo?.getAccountIconRes() }
+    val serverIconTint = item.map { it.accountInfo?.getAccountImageRes() }
     /**
      * Recomputed whenever either the item or the store state changes, so the highlight follows
      * selections made from other rows.
@@ -42,7 +42,7 @@ internal class EpChooseAccountViewModel(
     /**
      * Cabinet tariffs show realBalance(), all others the raw balance; null when no account is set.
      */
-    val balance = Transformations.map(item) {
+    val balance = item.map {
         it.accountInfo?.let { a ->
             if (CABINET_TARIFFS.contains(a.tariff)) a.realBalance().formatCents()
             else a.balance.formatCents()
