@@ -222,7 +222,7 @@ class EpMainViewModel @Inject constructor(
     // Actions
 
     fun requestInfo(isResetState: Boolean, shouldManageTrackerScreenName: Boolean) {
-        if (isScopeActive) return
+        if (isScopeActive()) return
 
         launch {
             // SetInitial is dispatched before GetInfo so the screen drops back to its initial

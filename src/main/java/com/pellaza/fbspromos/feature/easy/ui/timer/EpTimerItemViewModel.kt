@@ -36,7 +36,7 @@ internal class EpTimerItemViewModel(
                     }
                     // Always ends on 0, even when the steps skip it or the loop never ran.
                     emit(0L)
-                    if (!isScopeActive) {
+                    if (!isScopeActive()) {
                         launch {
                             val code = store.getEpState().info.contest.code
                             store.dispatch(EpAction.GetInfo(code))
