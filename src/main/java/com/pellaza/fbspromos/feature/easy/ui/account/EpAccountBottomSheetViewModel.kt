@@ -48,7 +48,7 @@ class EpAccountBottomSheetViewModel @Inject constructor(
      */
     var depositAmount: Long = 0L
 
-    val accounts = promosStateFlow(store)
+    val accounts = store.promosStateFlow()
         .map { it.accountsState.accounts }
         .map { accounts ->
             accounts.filter {
@@ -72,7 +72,7 @@ class EpAccountBottomSheetViewModel @Inject constructor(
      * With an empty list it stays enabled, because the click then leads to opening an account.
      */
     val isButtonEnabled = combineLatest3(
-        getEpStateFlow(store).asLiveData().map { it.selectedAccount?.id ?: 0L },
+        store.getEpStateFlow().asLiveData().map { it.selectedAccount?.id ?: 0L },
         accounts,
         isLoading
     ) { selectedAccountId, accounts, isLoading ->

@@ -169,11 +169,11 @@ class EpMainViewModel @Inject constructor(
                         else -> with(state.info) {
                             when (participant.status) {
                                 UNREGISTERED, REGISTERED -> {
-                                    add(EpImageItem(contest.image.url))
+                                    add(EpImageItem(contest.images.mobile))
                                     add(composer.createDateRangeItem(state.info))
                                     // The server list is added only in PERSONAL_AREA.
                                     if (composer.appType == PERSONAL_AREA) {
-                                        add(EpServersItem(contest.servers))
+                                        add(EpServersItem(contest.serverList))
                                     }
                                     add(CommonTextItem(marginHorizontal = 24, marginTop = 8, desc = contest.description))
                                     add(EpFinishItem)

@@ -299,13 +299,13 @@ class EpPrizeAddressViewModel @Inject constructor(
             // Spaces and dashes are stripped from the phone, e.g. "+1 234-567" is sent as
             // "+1234567".
             val shippingAddress = EpShippingAddress(
-                zipCode = zipCodeInput.value.orEmpty(),
+                zipcode = zipCodeInput.value.orEmpty(),
                 country = selectedCountry.value?.codeA3.orEmpty(),
                 city = cityInput.value.orEmpty(),
                 street = streetInput.value.orEmpty(),
                 house = houseInput.value.orEmpty(),
                 building = buildingInput.value.orEmpty(),
-                appt = apartmentInput.value.orEmpty(),
+                apartment = apartmentInput.value.orEmpty(),
                 phone = phoneNumberInput.value.orEmpty().replace(" ", "").replace("-", ""),
             )
             val action = EpAction.CreateOrder(prizeId, shippingAddress)
@@ -314,7 +314,7 @@ class EpPrizeAddressViewModel @Inject constructor(
             when (val result = store.dispatch(action)) {
                 is EpAction.CreateOrderFail -> {
                     loadingView.hide()
-                    if (result.isPrizeOutOfStock()) {
+                    if (result.isPrizeOutOfStock) {
                         // Declared before assignment so the button listener can read the returned
                         // cancellation when clicked.
                         var cancellation: IPromoAlertManager.Cancellation? = null
