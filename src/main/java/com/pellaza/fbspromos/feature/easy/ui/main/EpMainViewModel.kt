@@ -21,7 +21,7 @@ import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextIt
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ACTIVE
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ARCHIVED
-import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.NO_ACTIVE
+import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.INVALID
 import com.pellaza.fbspromos.feature.easy.network.EpInfo
 import com.pellaza.fbspromos.feature.easy.network.EpParticipantStatus.DISQUALIFIED
 import com.pellaza.fbspromos.feature.easy.network.EpParticipantStatus.REGISTERED
@@ -113,7 +113,7 @@ class EpMainViewModel @Inject constructor(
                 INITIAL, RETRY -> Unit
                 LETS_ROCK -> {
                     when (state.info.contest.status) {
-                        NO_ACTIVE -> Unit
+                        INVALID -> Unit
                         ACTIVE -> with(state.info) {
                             when (participant.status) {
                                 UNREGISTERED -> {
@@ -152,7 +152,7 @@ class EpMainViewModel @Inject constructor(
                                     add(EpTimerItem)
                                     // The verification prompt is added only for participants who
                                     // are not verified.
-                                    if (!participant.isVerified) {
+                                    if (!participant.isEmailConfirmed) {
                                         add(EpVerificationItem)
                                     }
                                     add(EpJoinButtonItem)
