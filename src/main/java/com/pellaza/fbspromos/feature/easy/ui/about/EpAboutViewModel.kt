@@ -11,7 +11,7 @@ import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextIt
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspromos.R
 import com.pellaza.fbspromos.feature.easy.redux.EpState
-import com.pellaza.fbspromos.feature.easy.redux.epStateFlow
+import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.pellaza.fbspromos.feature.easy.ui.common.EpCardItem
 import com.pellaza.fbspromos.feature.easy.ui.terms.EpTermsItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +28,7 @@ class EpAboutViewModel @Inject constructor(
     /**
      * Equal consecutive states are dropped, so the rows are rebuilt only when EpState changes.
      */
-    private val stateFlow = store.epStateFlow.distinctUntilChanged()
+    private val stateFlow = store.getEpStateFlow().distinctUntilChanged()
 
     /**
      * Rows come in display order: title, description, how-it-works heading and text, divider,
@@ -38,26 +38,26 @@ class EpAboutViewModel @Inject constructor(
         .map<EpState, List<Any>> { state ->
             mutableListOf<Any>().apply {
                 add(CommonTextItem(
-                    text = state.info.about.title,
+                    text = state.info.contest.heading,
                     textSize = 24,
-                    topMargin = 0,
-                    textStyle = Typeface.BOLD
+                    marginTopDp = 0,
+                    style = Typeface.BOLD
                 ))
                 add(CommonTextItem(
-                    text = state.info.about.description,
+                    text = state.info.contest.aboutText,
                     textSize = 14,
-                    topMargin = 8
+                    marginTopDp = 8
                 ))
                 add(CommonTextItem(
                     textRes = R.string.about_title_how_it_works,
                     textSize = 16,
-                    topMargin = 16,
-                    textStyle = Typeface.BOLD
+                    marginTopDp = 16,
+                    style = Typeface.BOLD
                 ))
                 add(CommonTextItem(
                     textRes = R.string.about_subtitle_how_it_works,
                     textSize = 14,
-                    topMargin = 8
+                    marginTopDp = 8
                 ))
                 add(DividerData(
                     height = Screen.dpToPxCeil(4),
@@ -67,7 +67,7 @@ class EpAboutViewModel @Inject constructor(
                 add(EpCardItem(R.string.about_sharing, 2131821421, 2131231423))
                 // The second card depends on app type. Copy-trade builds show the cashback card
                 // and all other builds show the contest card.
-                if (appTypeProvider.appType == AppType.COPY_TRADE) {
+                if (appTypeProvider.getAppType() == AppType.COPY_TRADE) {
                     add(EpCardItem(R.string.about_cashback, 2131821463, 2131231432))
                 } else {
                     add(EpCardItem(R.string.about_contest, 2131821462, 2131231431))

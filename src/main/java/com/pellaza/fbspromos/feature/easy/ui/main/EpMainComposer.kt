@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.ui.main
 
+import android.graphics.Typeface
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pellaza.appInfoUtils.AppType
 import com.pellaza.dateUtils.DateFormats
@@ -12,8 +13,8 @@ import com.pellaza.fbspromos.feature.easy.ui.common.EpServersItem
 import com.pellaza.fbspromos.feature.easy.ui.prize.EpPrizeItem
 import java.util.Date
 
-@StabilityInferred
-class EpMainComposer(private val appType: AppType) {
+@StabilityInferred(parameters = 0)
+class EpMainComposer(val appType: AppType) {
 
     /**
      * Items are added in display order: image, date range, servers (personal area app only),
@@ -21,24 +22,24 @@ class EpMainComposer(private val appType: AppType) {
      */
     fun addInfoItems(list: MutableList<Any>, info: EpInfo) {
         list.apply {
-            add(EpImageItem(info.contest.images.image))
+            add(EpImageItem(info.contest.images.mobile))
             add(createDateRangeItem(info))
             if (appType == AppType.PERSONAL_AREA) {
-                add(EpServersItem(info.contest.servers))
+                add(EpServersItem(info.contest.serverList))
             }
             add(
                 CommonTextItem(
                     textSize = 24,
-                    topMargin = 8,
-                    boldStyle = true,
-                    textString = info.contest.title
+                    marginTopDp = 8,
+                    style = Typeface.BOLD,
+                    text = info.contest.title
                 )
             )
             add(
                 CommonTextItem(
                     textSize = 14,
-                    topMargin = 8,
-                    textString = info.contest.description,
+                    marginTopDp = 8,
+                    text = info.contest.promoText,
                 ),
             )
         }
@@ -50,7 +51,7 @@ class EpMainComposer(private val appType: AppType) {
         val status = info.contest.status.ordinal
         // prizes are listed only for the statuses with ordinals 1 to 3
         if (status != 1 && status != 2 && status != 3) return
-        val prizeList = info.prizeList
+        val prizeList = info.prizes
 
         if (status == 2 || status == 3) {
             // check if some prize was collected
@@ -60,7 +61,7 @@ class EpMainComposer(private val appType: AppType) {
                 list += CommonTextItem(
                     textRes = R.string.ep_got_prizes_title,
                     textSize = 16,
-                    boldStyle = true
+                    style = Typeface.BOLD
                 )
                 collectedPrizeList.forEach {
                     list += EpPrizeItem.End(it)
@@ -70,7 +71,7 @@ class EpMainComposer(private val appType: AppType) {
                 list += CommonTextItem(
                     textRes = R.string.ep_prizes_title,
                     textSize = 16,
-                    boldStyle = true
+                    style = Typeface.BOLD
                 )
                 prizeList.forEach {
                     list += EpPrizeItem.End(it)
@@ -85,7 +86,7 @@ class EpMainComposer(private val appType: AppType) {
         list += CommonTextItem(
             textRes = R.string.ep_prizes_title,
             textSize = 16,
-            boldStyle = true
+            style = Typeface.BOLD
         )
         // Any other participant status leaves only the title, with no prize rows.
         when (participantStatus) {
@@ -114,9 +115,9 @@ class EpMainComposer(private val appType: AppType) {
          */
         private fun createDateRangeItem(info: EpInfo): CommonTextItem {
             return CommonTextItem(
-                textColorRes = 2131100234,
-                topMargin = 0,
-                textString =
+                textColor = 2131100234,
+                marginTopDp = 0,
+                text =
                 DateFormats.monthDayYear.format(Date(info.contest.startDate * 1000)) +
                         " - " +
                         DateFormats.monthDayYear.format(Date(info.contest.endDate * 1000))

@@ -21,7 +21,7 @@ import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextIt
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ACTIVE
 import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.ARCHIVED
-import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.NO_ACTIVE
+import com.pellaza.fbspromos.feature.easy.network.EpContestStatus.INVALID
 import com.pellaza.fbspromos.feature.easy.network.EpInfo
 import com.pellaza.fbspromos.feature.easy.network.EpParticipantStatus.DISQUALIFIED
 import com.pellaza.fbspromos.feature.easy.network.EpParticipantStatus.REGISTERED
@@ -75,7 +75,7 @@ class EpMainViewModel @Inject constructor(
      * Balance is held in hundredths and divided by 100 before formatting, so 12345 is shown as the
      * formatted form of 123.45.
      */
-    val balanceText = stateFlow.map { priceFormat.format(it.info.participant.balance / 100.0) }.asLiveData()
+    val balanceText = stateFlow.map { priceFormat.format(it.info.participant.depositAmount / 100.0) }.asLiveData()
 
     val loading = MutableLiveData(false)
 
@@ -101,7 +101,7 @@ class EpMainViewModel @Inject constructor(
 
     // Items
 
-    private val composer = EpMainComposer(appTypeProvider.appType)
+    private val composer = EpMainComposer(appTypeProvider.getAppType())
 
     /**
      * Rebuilt from the whole state on every emission. INITIAL and RETRY screens, a NO_ACTIVE
@@ -113,7 +113,7 @@ class EpMainViewModel @Inject constructor(
                 INITIAL, RETRY -> Unit
                 LETS_ROCK -> {
                     when (state.info.contest.status) {
-                        NO_ACTIVE -> Unit
+                        INVALID -> Unit
                         ACTIVE -> with(state.info) {
                             when (participant.status) {
                                 UNREGISTERED -> {
@@ -152,7 +152,7 @@ class EpMainViewModel @Inject constructor(
                                     add(EpTimerItem)
                                     // The verification prompt is added only for participants who
                                     // are not verified.
-                                    if (!participant.isVerified) {
+                                    if (!participant.isEmailConfirmed) {
                                         add(EpVerificationItem)
                                     }
                                     add(EpJoinButtonItem)
@@ -169,11 +169,11 @@ class EpMainViewModel @Inject constructor(
                         else -> with(state.info) {
                             when (participant.status) {
                                 UNREGISTERED, REGISTERED -> {
-                                    add(EpImageItem(contest.image.url))
+                                    add(EpImageItem(contest.images.mobile))
                                     add(composer.createDateRangeItem(state.info))
                                     // The server list is added only in PERSONAL_AREA.
                                     if (composer.appType == PERSONAL_AREA) {
-                                        add(EpServersItem(contest.servers))
+                                        add(EpServersItem(contest.serverList))
                                     }
                                     add(CommonTextItem(marginHorizontal = 24, marginTop = 8, desc = contest.description))
                                     add(EpFinishItem)
@@ -222,7 +222,7 @@ class EpMainViewModel @Inject constructor(
     // Actions
 
     fun requestInfo(isResetState: Boolean, shouldManageTrackerScreenName: Boolean) {
-        if (isScopeActive) return
+        if (isScopeActive()) return
 
         launch {
             // SetInitial is dispatched before GetInfo so the screen drops back to its initial
@@ -242,8 +242,8 @@ class EpMainViewModel @Inject constructor(
             when (info.contest.status) {
                 // Archived contests are tracked under the contest name plus " Archive", so
                 // "Spring" becomes "Spring Archive".
-                ARCHIVED -> "${info.contest.name} Archive"
-                else -> info.contest.name
+                ARCHIVED -> "${info.contest.title} Archive"
+                else -> info.contest.title
             }
         )
     }
@@ -254,9 +254,9 @@ class EpMainViewModel @Inject constructor(
         launch {
             // The name is read from the store when the click is handled, not taken from an earlier
             // emission.
-            val contestName = store.getEpState().info.contest.name
+            val contestName = store.getEpState().info.contest.title
 
-            when (appTypeProvider.appType) {
+            when (appTypeProvider.getAppType()) {
                 PERSONAL_AREA -> {
                     socialSharingFacade.sharePost(
                         "https://share-one.example/promotions/$contestName",
