@@ -8,13 +8,14 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportS
 import com.pellaza.fbsuserprofile.ui.identity.IdentityFragment
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsFragment
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksFragment
+import kotlin.reflect.KClass
 
 object TrackerUserProfile {
     /**
      * Keys are Kotlin KClass values, so a lookup with a fragment instance or its javaClass returns
      * null. The map is a public mutable HashMap, so any caller can add or overwrite titles.
      */
-    val screenTitles = hashMapOf<Any, String>(
+    val screenTitles = hashMapOf<KClass<*>, String>(
         IdentityFragment::class to "Identity",
         ConfirmEmailFragment::class to "Email Confirmation",
         BillingAddressFragment::class to "Billing Address",

@@ -23,7 +23,7 @@ class PopupDialogManager @Inject constructor(
      * shown.
      */
     override suspend fun awaitNextPopup() {
-        val state = store.coreState().surveyFormState()
+        val state = store.coreState.surveyFormState
         val isShown = state.isSurveyFormShown
         if (!isShown) {
             // This calendar now holds the moment exactly one day ago.

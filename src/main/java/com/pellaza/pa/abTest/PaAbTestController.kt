@@ -24,7 +24,7 @@ class PaAbTestController(
             // Entries are compared exactly as written. split does not trim, so "DE, FR" gives "
             // FR", which no country value matches.
             val countries: List<String> = countryStr.split(",")
-            store.getUserInfoState().getValue().let {
+            store.getUserInfoState().userInfo.let {
                 countries.contains(it.country) && it.platform.isPlatformIn(PlatformType.ANDROID, PlatformType.IOS)
             }
         } else {
@@ -40,7 +40,7 @@ class PaAbTestController(
         val regCreatedAt: Date = remoteConfig.getString(SHOW_NEW_PAYMENT_LIST_REG_CREATED_KEY)?.let { DateFormats.parseDateOrNull(it) }
                 ?: return null
         val variant = remoteConfig.getPaymentListVariant() ?: return null
-        val showNewList: Boolean = store.getUserInfoState().getValue().let {
+        val showNewList: Boolean = store.getUserInfoState().userInfo.let {
             // Only users created strictly after the cutoff qualify. A createdAt that fails to
             // parse counts as not later, and the user is excluded.
             val isRegisteredLater = regCreatedAt.before(DateFormats.parseDateOrNull(it.createdAt) ?: return@let false)

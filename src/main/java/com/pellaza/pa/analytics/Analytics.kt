@@ -10,6 +10,7 @@ import com.pellaza.analytics.appsflyer.FirebaseToAppsFlyerEventsMapper
 import com.pellaza.analytics.bloomreach.BloomreachManager
 import com.pellaza.analytics.bloomreach.BloomreachTracker
 import com.pellaza.analytics.firebase.FirebaseTracker
+import com.pellaza.analytics.firebase.IFirebaseEventSentListener
 import com.pellaza.analytics.gtm.GtmTracker
 import com.pellaza.analytics.storage.AnalyticsDataStorage
 import com.pellaza.archBase.helpers.ActivityHolder
@@ -49,7 +50,7 @@ class Analytics(
         private val store: IStore,
         private val buildConfigInteractor: IBuildConfigInteractor,
         private val eventReporter: GtmTracker.IEventReporter,
-        private val eventsMappers: @JvmSuppressWildcards Set<IStatisticsEventMapper>,
+        private val eventsMappers: @JvmSuppressWildcards Set<IFirebaseEventSentListener>,
         private val bloomreachManager: BloomreachManager,
 ) : BaseAnalyticsConfig(buildConfigInteractor, storage, store) {
 
@@ -58,13 +59,13 @@ class Analytics(
      * this order decides which title wins. A key in both TrackerAuth and TrackerContentFeature
      * ends up with the content title.
      */
-    private val screensMap: Map<String, String> by lazy {
-        mutableMapOf<String, String>().apply {
+    private val screensMap: Map<KClass<out Any>, String> by lazy {
+        mutableMapOf<KClass<out Any>, String>().apply {
             putAll(TrackerAuth.screenNames)
             putAll(TrackerCore.screenNames)
             putAll(TrackerPayment.screenTitles)
             putAll(TrackerUserProfile.screenTitles)
-            putAll(TrackerApp.screenNames)
+            putAll(TrackerApp.screenTitles)
             putAll(TrackerShareToCt.titles)
             putAll(TrackerContentFeature.screenTitles)
         }
@@ -74,8 +75,8 @@ class Analytics(
      * Every call builds new tracker instances. Each tracker gets the mappers registered for its
      * own class in trackersByClass.
      */
-    override fun getTrackers(): ArrayList<ITracker> {
-        return arrayListOf(
+    override val trackers: ArrayList<ITracker>
+        get() = arrayListOf(
                 FirebaseTracker(
                         application.applicationContext,
                         getTrackers(FirebaseTracker::class),
@@ -106,7 +107,6 @@ class Analytics(
                 GtmTracker(eventReporter, getTrackers(GtmTracker::class)),
                 BloomreachTracker(bloomreachManager, getTrackers(BloomreachTracker::class))
         )
-    }
 
     /**
      * The Lazy map is resolved on the first call. A tracker class with no registered mappers gets
@@ -116,7 +116,8 @@ class Analytics(
         return trackersByClass.get()[referenceClass] ?: emptyList()
     }
 
-    override fun getEventNameMap(): Map<String, String> = screensMap
+    override val eventNameMap: Map<KClass<out Any>, String>
+        get() = screensMap
 
     /**
      * These screens are left out of Firebase screen tracking only outside the Europe region. In

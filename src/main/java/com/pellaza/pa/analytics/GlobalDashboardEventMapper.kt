@@ -1,6 +1,6 @@
 package com.pellaza.pa.analytics
 
-import com.ToStringHelper2
+import com.pellaza.analytics.util.AnalyticsParams
 import com.pellaza.analytics.api.IStatisticsEventMapper
 import com.pellaza.analytics.api.None
 import com.pellaza.analytics.api.StatisticsEvent
@@ -18,10 +18,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
             is PAStatisticEvents.DashboardAddNewClicked -> {
                 StatisticsEventData(
                     name = "createAccountButton_tapped",
-                    params = ToStringHelper2.analyticsParamsOf(
-                        "object", "createAccountButton",
-                        "context", "dashboard"
-                    ).apply {
+                    params = AnalyticsParams("object" to "createAccountButton", "context" to "dashboard").apply {
                         putParam("action", "tapped")
                     }.params
                 )
@@ -30,10 +27,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
             is PAStatisticEvents.DashboardScreen -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    params = ToStringHelper2.analyticsParamsOf(
-                        "object", "dashboardScreen",
-                        "context", "dashboard"
-                    ).apply {
+                    params = AnalyticsParams("object" to "dashboardScreen", "context" to "dashboard").apply {
                         putParam("action", "viewed")
                         // An empty account list sends "accounts" as an empty string. Accounts with
                         // equal balances keep their list order because the sort is stable. For
@@ -57,10 +51,7 @@ class GlobalDashboardEventMapper : IStatisticsEventMapper {
             PAStatisticEvents.AfterRegistration -> {
                 StatisticsEventData(
                     name = "screen_view",
-                    params = ToStringHelper2.analyticsParamsOf(
-                        "object", "dashboardScreen",
-                        "context", "dashboard"
-                    ).apply {
+                    params = AnalyticsParams("object" to "dashboardScreen", "context" to "dashboard").apply {
                         putParam("action", "viewed")
                         putParam("screen_name", "dashboard after registration")
                     }.params

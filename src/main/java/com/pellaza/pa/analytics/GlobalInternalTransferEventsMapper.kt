@@ -35,7 +35,7 @@ class GlobalInternalTransferEventsMapper : IStatisticsEventMapper {
                         "sum" to event.amount,
                         "from_account_ID" to event.fromAccountId,
                         "to_account_ID" to event.toAccountId,
-                        "currency" to event.currency,
+                        "currency" to event.context,
                     ),
                 )
             }

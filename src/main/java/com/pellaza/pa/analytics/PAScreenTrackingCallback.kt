@@ -35,12 +35,12 @@ class PAScreenTrackingCallback(
         ?: throw NullPointerException("Firebase tracker can't be null")
 
     /**
-     * Holds the class of the last fragment passed to d. It is used to report a run of fragments of
+     * Holds the class of the last fragment passed to onFragmentResumed. It is used to report a run of fragments of
      * the same class only once.
      */
     private var lastFragmentType: KClass<out Fragment>? = null
 
-    override fun d(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         // While analytics is disabled, nothing is reported and lastFragmentType is left unchanged.
         if (!config.isEnabled) return
 

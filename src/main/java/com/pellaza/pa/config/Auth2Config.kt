@@ -28,24 +28,24 @@ internal class Auth2Config(
         coordinator.navigateTo(action)
     }
 
-    override val apiBaseUrl: String
-        get() = linksStorage.privacyPolicyPath
+    override fun getApiBaseUrl(): String =
+        linksStorage.getPrivacyPolicyPath().orEmpty()
 
-    override val clientId: String
-        get() = userRoleProvider.role.role
+    override fun getClientId(): String =
+        userRoleProvider.getRole().role
 
-    override val clientSecret: String
-        get() =  linksStorage.getEndpointUrl(store.getCoreState().location)
+    override fun getClientSecret(): String =
+        linksStorage.getEndpointUrl(store.getCoreState().location.orEmpty()).orEmpty()
 
     /**
      * An unset location becomes an empty string rather than null.
      */
-    override val languageCode: String
-        get() =store.getCoreState().location.orEmpty()
+    override fun getLanguageCode(): String =
+        store.getCoreState().location.orEmpty()
 
     /**
      * Read from the auth state on every access, so it reflects the latest registration data.
      */
-    override val registrationExtraData: RegistrationRequest.RegistrationExtraData
-        get() = store.getAuthState().state.registrationExtraData
+    override fun getRegistrationExtraData(): RegistrationRequest.RegistrationExtraData =
+        store.getAuthState().conversionDataState.registrationExtraData
 }

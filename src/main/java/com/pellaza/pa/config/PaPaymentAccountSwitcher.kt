@@ -34,7 +34,7 @@ class PaPaymentAccountSwitcher(
     /**
      * True when no active real cabinet or TP account exists, including when the list is empty.
      */
-    override val noActualAccount: StateFlow<Boolean> = store.getCoreStateFlow().mapStateFlow { state ->
+    override val showLoader: StateFlow<Boolean> = store.getCoreStateFlow().mapStateFlow { state ->
             state.userAccountsInfo.items.none {
                 (it.isCabinetTraderAccount() || it.isTpAccount) && it.isRealAccount && it.isActiveAccount()
             }

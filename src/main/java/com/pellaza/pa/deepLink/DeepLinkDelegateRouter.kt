@@ -95,12 +95,12 @@ class DeepLinkDelegateRouter(
     }
 
     suspend fun handleEasyPromoDL(promoCode: String) {
-        if (store.currentPromosState().promos.isEmpty()) {
+        if (store.currentPromosState().promotions.isEmpty()) {
             store.dispatch(PromotionsAction.Request)
         }
         // The state is read again after the request so the check sees any promos it loaded. Promos
         // with a null name never match, and an unknown code falls back to the plain promo list.
-        if (store.currentPromosState().promos.any { it.name?.bonusName == promoCode }) {
+        if (store.currentPromosState().promotions.any { it.name?.bonusName == promoCode }) {
             showPromoList()
             coordinator.navigateTo(EpScreen(promoCode, true))
         } else {
@@ -109,10 +109,10 @@ class DeepLinkDelegateRouter(
     }
 
     suspend fun handleBonus50DL() {
-        if (store.currentPromosState().promos.isEmpty()) {
+        if (store.currentPromosState().promotions.isEmpty()) {
             store.dispatch(PromotionsAction.Request)
         }
-        val isBonus50Available = store.currentPromosState().promos.any {
+        val isBonus50Available = store.currentPromosState().promotions.any {
             it.name == PromoType.BONUS_50
         }
         // The promo list is pushed even when the bonus is missing, so the user still lands on the
@@ -124,10 +124,10 @@ class DeepLinkDelegateRouter(
     }
 
     suspend fun handleQuickStartDL() {
-        if (store.currentPromosState().promos.isEmpty()) {
+        if (store.currentPromosState().promotions.isEmpty()) {
             store.dispatch(PromotionsAction.Request)
         }
-        val isQuickStartBonusAvailable = store.currentPromosState().promos.any {
+        val isQuickStartBonusAvailable = store.currentPromosState().promotions.any {
             it.name == PromoType.QUICK_START_BONUS
         }
         showPromoList()
@@ -142,15 +142,15 @@ class DeepLinkDelegateRouter(
         coordinator.handleNavEvent(ImaginaryCabinetScreen.AccountsDL)
         val action = store.dispatch(ShareToCtAction.ShareToCtEnterToProClub(token))
         if (action is FailResult) {
-            snackbarManager.showThrowableError(action.cause)
+            action.cause?.let { snackbarManager.showThrowableError(it) }
         }
     }
 
     suspend fun handleTpCashbackDL() {
-        if (store.currentPromosState().promos.isEmpty()) {
+        if (store.currentPromosState().promotions.isEmpty()) {
             store.dispatch(PromotionsAction.Request)
         }
-        val isCashBackAvailable = store.currentPromosState().promos.any { it.name == PromoType.CASHBACK }
+        val isCashBackAvailable = store.currentPromosState().promotions.any { it.name == PromoType.CASHBACK }
         showPromoList()
         if (isCashBackAvailable) {
             coordinator.navigateTo(TpPromoScreen(TpPromoType.CASH_BACK))

@@ -39,7 +39,6 @@ import com.pellaza.pa.navigation.TariffsListScreen
 import com.pellaza.pa.redux.CertificateAction
 import com.pellaza.pa.utils.getTariffConfigurationState
 import com.pellaza.snackbarExt.showErrorResource
-import com.getCurrentAccountId
 
 internal class DeepLinkRouter(
     private val snackbarManager: ISnackbarManager,
@@ -57,7 +56,7 @@ internal class DeepLinkRouter(
      */
     override suspend fun route(action: DeepLinkAction) = when (action) {
         is PushDepositDLAction -> {
-            val account = findAccountById(store.getCoreState(), action.accountId)
+            val account = store.getCoreState().findAccountById(action.accountId)
             // An unknown account id opens only the dashboard and never the deposit screen.
             if (account != null) {
                 store.dispatch(AccountInteractionAction.SelectCurrent(account))
@@ -71,9 +70,9 @@ internal class DeepLinkRouter(
         is PushVerificationDLAction -> {
             // With current id 0 the first account is selected. On an empty list nothing is
             // selected, but navigation still happens.
-            if (store.getCurrentAccountId() == 0L) {
+            if (store.getCoreState().currentAccount.id == 0L) {
                 store.getCoreState()
-                    .accounts
+                    .userAccountsInfo
                     .items
                     .firstOrNull()
                     ?.let { account -> store.dispatch(AccountInteractionAction.SelectCurrent(account)) }
@@ -84,15 +83,15 @@ internal class DeepLinkRouter(
 
         is OpenAccountDLAction -> {
             val accounts = store.getCoreState()
-                .accounts
+                .userAccountsInfo
                 .items
-            val coreConfigurationState = store.getTariffConfigurationState().tariffListState
+            val coreConfigurationState = store.getTariffConfigurationState().tariffsListState
             val tariffs = coreConfigurationState.tariffs
             val isNoAccounts = accounts.isEmpty()
             val tariff = tariffs.firstOrNull { tariff -> tariff.type.stringValue == action.tariffType }
             // A tariff whose availability is null or not available is treated as missing, so the
             // add-account branches below are used.
-            val availableTariff = if (tariff?.availability?.isAvailable() == true) tariff else null
+            val availableTariff = if (tariff?.availability?.isAvailable == true) tariff else null
 
             if (availableTariff != null) {
                 if (isNoAccounts) {
@@ -186,7 +185,7 @@ internal class DeepLinkRouter(
     }
 
     private suspend fun handleAccountSettingsDL(action: AccountSettingsDLAction) {
-        val accounts = store.getCoreState().accounts
+        val accounts = store.getCoreState().userAccountsInfo
 
         // The result is ignored. An unknown id keeps the current selection and still opens
         // settings.
@@ -196,7 +195,7 @@ internal class DeepLinkRouter(
     }
 
     private suspend fun handleCertificateDL(action: CertificateDLAction) {
-        val accounts = store.getCoreState().accounts
+        val accounts = store.getCoreState().userAccountsInfo
         val currentAccountChanged = setCurrentAccount(accountId = action.accountId, accounts = accounts)
 
         // Unknown account id: the certificate state is left untouched and an error snackbar is
@@ -222,7 +221,7 @@ internal class DeepLinkRouter(
     private suspend fun handleTransactionDetailsDL(action: TransactionDetailsDLAction) {
         coordinator.pushScreens(DashboardScreen())
         // The dashboard is already pushed, so an unknown account id leaves the user there.
-        val account = findAccountById(accountId = action.accountId, coreState = store.getCoreState())
+        val account = store.getCoreState().findAccountById(accountId = action.accountId)
             ?: return
 
         store.dispatch(AccountInteractionAction.SelectCurrent(account))
@@ -234,7 +233,7 @@ internal class DeepLinkRouter(
         val requestAction = store.dispatch(
             TransactionsHistoryAction.RequestTransactionById(
                 accountId = action.accountId,
-                orderId = action.transactionId,
+                transactionId = action.transactionId,
             ),
         )
         // The dialog opens only on a success result. Any other result just hides the loader.

@@ -75,6 +75,6 @@ class FirstLaunchConfig(
             return Ab5WrongCountryScreen()
         }
 
-        return RegistrationScreen(generatedFromLogin = true).withHistory(LoginScreen())
+        return RegistrationScreen(true).withHistory(LoginScreen())
     }
 }

@@ -24,7 +24,7 @@ class ContentFeatureDelegate @Inject constructor(
     /**
      * This delegate registers no screens of its own.
      */
-    override val screens: Array<Screen> = emptyArray()
+    override fun getScreens(): Array<Screen> = emptyArray()
 
     override fun showAbout() {
     }
@@ -51,8 +51,8 @@ class ContentFeatureDelegate @Inject constructor(
         val key = "IS_TRY_OUT_CONTENT_FEATURE_DIALOG_SHOWN_" + accountID
         storage.setFlagEnabled(
             key = key,
-            value = true,
-            false
+            enabled = true,
+            commit = false
         )
     }
 

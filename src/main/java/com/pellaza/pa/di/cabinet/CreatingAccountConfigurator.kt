@@ -16,7 +16,7 @@ class CreatingAccountConfigurator(
     private val coordinator: ICoordinator,
 ) : ICreatingAccountConfigurator {
 
-    override suspend fun doAfterAccountCreated(account: AccountInfo) {
+    override suspend fun createAccount(account: AccountInfo) {
         // The tariff list is cleared before either navigation branch runs.
         store.dispatch(TariffListAction.ClearTariffsList)
         when {

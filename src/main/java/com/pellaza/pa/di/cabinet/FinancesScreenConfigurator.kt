@@ -23,17 +23,16 @@ class FinancesScreenConfigurator(
      */
     private var sparklinesShown = false
 
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean
         // True if any account qualifies; an empty account list gives false.
-        return store.getCoreState().accountsList.items.any(this::isAvailableFor)
-    }
+        get() = store.getCoreState().userAccountsInfo.items.any(this::isAvailableFor)
 
     override fun initialize() {
         coordinator.navigateTo(InternalTransferScreen())
     }
 
     override fun show() {
-        val activeAccount = store.getCoreState().activeAccount
+        val activeAccount = store.getCoreState().currentAccount
         // Needs a strictly positive balance on the active account; zero or negative never opens
         // the dialog.
         if (!sparklinesShown && activeAccount.balance > 0) {
@@ -49,9 +48,9 @@ class FinancesScreenConfigurator(
         coordinator.handleNavEvent(FinancesScreen.OpenRealAccountClick)
     }
 
-    override fun isAvailableFor(account: AccountInfo): Boolean {
+    override fun isAvailableFor(account: AccountInfo?): Boolean {
         // Must be real and active, and also either a cabinet trader or a TP account.
-        return (account.isCabinetTraderAccount() || account.isTpAccount) && account.isRealAccount && account.isActiveAccount()
+        return account != null && (account.isCabinetTraderAccount() || account.isTpAccount) && account.isRealAccount && account.isActiveAccount()
     }
 
     private fun handleSparklinesDialog() {

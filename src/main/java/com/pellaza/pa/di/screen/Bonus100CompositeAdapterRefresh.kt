@@ -29,9 +29,9 @@ class Bonus100CompositeAdapterRefresh(
             // Failure stops the footer loading and success keeps it loading. Other responses leave
             // it unchanged.
             if (response is Bonus100Action.BonusFail) {
-                footer?.setLoading(false)
+                footer?.isLoading = false
             } else if (response is Bonus100Action.AccountsSuccess) {
-                footer?.setLoading(true)
+                footer?.isLoading = true
             }
 
             adapter.notifyItemChanged(items.lastIndex)
