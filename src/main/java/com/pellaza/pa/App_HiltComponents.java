@@ -11,7 +11,6 @@ import com.pellaza.auth2.ui.forgotPassword.ResetPasswordSuccessFragment_Generate
 import com.pellaza.auth2.ui.login.LoginFragment_GeneratedInjector;
 import com.pellaza.auth2.ui.nameCorrection.NameCorrectionFragment_GeneratedInjector;
 import com.pellaza.auth2.ui.registration.RegistrationFragment_GeneratedInjector;
-import com.pellaza.coreFragments.dialog.AlertDialogFragment_GeneratedInjector;
 import com.pellaza.coreFragments.dialog.FragmentWithDialog_GeneratedInjector;
 import com.pellaza.countries.ui.SelectCountryFragment_GeneratedInjector;
 import com.pellaza.fbsauth.AuthActivity_GeneratedInjector;
@@ -145,8 +144,6 @@ import com.pellaza.pa.screen.tariff.SelectTariffFragment_GeneratedInjector;
 import com.pellaza.pa.screen.tpPromo.TpPromoFragment_GeneratedInjector;
 import com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment_GeneratedInjector;
 import com.pellaza.password.ui.passwordChange.PasswordChangeFragment_GeneratedInjector;
-import com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountFragment_GeneratedInjector;
-import com.pellaza.payments.paymentSystems.ui.PaymentSystemsFragment_GeneratedInjector;
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendFragment_GeneratedInjector;
 import com.pellaza.pltand.ui.statement.StatementFragment_GeneratedInjector;
 import com.pellaza.pltand.ui.statement.dialog.SelectDateRangeBottomDialogFragment_GeneratedInjector;
@@ -479,7 +476,7 @@ public final class App_HiltComponents {
             EmailCorrectionFragment_GeneratedInjector, ForgotPasswordFragment_GeneratedInjector,
             ResetPasswordSuccessFragment_GeneratedInjector,
             LoginFragment_GeneratedInjector, NameCorrectionFragment_GeneratedInjector,
-            RegistrationFragment_GeneratedInjector, AlertDialogFragment_GeneratedInjector,
+            RegistrationFragment_GeneratedInjector,
             FragmentWithDialog_GeneratedInjector, SelectCountryFragment_GeneratedInjector,
             InAppUpdateDialog_GeneratedInjector, BiometricsAndPinFragment_GeneratedInjector,
             LessonUnauthorizedDialog_GeneratedInjector, CountryWarningFragment_GeneratedInjector,
@@ -563,7 +560,6 @@ public final class App_HiltComponents {
             PartnerConfirmDetachDialog_GeneratedInjector, PushDepositFragment_GeneratedInjector,
             SelectTariffFragment_GeneratedInjector, TpPromoFragment_GeneratedInjector,
             TradingInstrumentsFragment_GeneratedInjector, PasswordChangeFragment_GeneratedInjector,
-            SelectPaymentAccountFragment_GeneratedInjector, PaymentSystemsFragment_GeneratedInjector,
             StatementSendFragment_GeneratedInjector, StatementFragment_GeneratedInjector,
             SelectDateRangeBottomDialogFragment_GeneratedInjector, AccountPromocodesFragment_GeneratedInjector,
             DepositBonusListFragment_GeneratedInjector, PromocodesFragment_GeneratedInjector,

@@ -15,7 +15,7 @@ class CustomFinancesScreenEntity : FinancesScreenEntity() {
      */
     override fun createScreen(event: INavEvent): Screen? = when {
         event is FinancesScreen.TransactionHistoryClick -> {
-            TransactionsHistoryScreen(useDrawerAccounts = true)
+            TransactionsHistoryScreen(true)
         }
         event is FinancesScreen.OpenRealAccountClick -> {
             TariffsListScreen(true)

@@ -22,7 +22,7 @@ class CustomPaymentOperationScreenEntity : PaymentOperationScreenEntity() {
         }
         event is PaymentOperationScreen.EmailVerificationRequired -> {
             ConfirmEmailScreen(
-                redirectionReason = event.reason
+                redirect = event.reason
             )
         }
         else -> super.createScreen(event)

@@ -21,7 +21,7 @@ class CustomPaymentSystemsScreenEntity : PaymentSystemsScreenEntity() {
         }
         event is PaymentSystemsScreen.EmailVerificationRequired -> {
             ConfirmEmailScreen(
-                redirectionReason = event.reason
+                redirect = event.reason
             )
         }
         else -> super.createScreen(event)

@@ -1,6 +1,7 @@
 package com.pellaza.pa.navigation
 
 import com.pellaza.abTest.IAbTestController
+import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.ab_5.navigation.Ab5DepositScreen
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreNavigation.coordinator.INavEvent
@@ -20,7 +21,7 @@ class CustomPromocodesScreenEntity : ICoordinator.ICoordinatorEntity {
             val data = event as PromocodesScreen.AccountSelectionClick
             // Preselects the first account's id, or 0 when the account list is empty.
             SelectPaymentAccountDialog(
-                activeAccountId = data.accounts.firstOrNull()?.id ?: 0,
+                activeAccountId = (data.accounts.firstOrNull() as? AccountInfo)?.id ?: 0,
                 activeAccountsKey = data.requestKey,
                 source = "promo",
                 accounts = data.accounts

@@ -20,10 +20,9 @@ class TShirtsRequestScreen : Screen(
      */
     data class ChangeCountryClick(val currentCountryCode: String) : ScreenNavEvent(
         screen = SelectCountryScreen(
-            selectCountrySettings = SelectCountryFragment.SelectCountrySettings(
-                actionOnCountryReceived = TShirtsAction.SelectCountry(),
+            settings = SelectCountryFragment.SelectCountrySettings(
+                action = TShirtsAction.SelectCountry(),
                 currentCountryCode = currentCountryCode,
-                searchHint = null,
             )
         )
     )

@@ -21,7 +21,7 @@ class TShirtsScreen : Screen(
      * Opens the user profile with verification shown.
      */
     object VerifyClick : ScreenNavEvent(
-        screen = UserProfileScreen(showVerification = true)
+        screen = UserProfileScreen(true)
     )
 
     object TShirtGetItClick : ScreenNavEvent(
