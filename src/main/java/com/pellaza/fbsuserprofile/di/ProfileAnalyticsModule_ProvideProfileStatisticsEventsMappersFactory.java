@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * ProfileAnalyticsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.di.ByProfile"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ProfileAnalyticsModule_ProvideProfileStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, IStatisticsEventMapper>> {

@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Dagger Factory for the list of middleware providers bound by ProfileReduxModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.di.ByProfile"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ProfileReduxModule_ProvideProfileMiddlewareProviderFactory implements Factory<List<MiddlewareProvider>> {

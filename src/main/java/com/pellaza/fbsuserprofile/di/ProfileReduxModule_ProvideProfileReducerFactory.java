@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger Factory for the reducer provider over UserProfileState bound by ProfileReduxModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.di.ByProfile"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ProfileReduxModule_ProvideProfileReducerFactory implements Factory<ReducerProvider<UserProfileState>> {

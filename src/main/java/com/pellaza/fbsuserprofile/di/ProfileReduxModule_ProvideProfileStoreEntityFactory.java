@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger Factory for the store entity holding UserProfileState, bound by ProfileReduxModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.di.ByProfile"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ProfileReduxModule_ProvideProfileStoreEntityFactory implements Factory<StoreEntity<UserProfileState>> {

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.ByAccountsReportSettings
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -23,6 +24,7 @@ internal class AccountsReportSettingsModule {
 
     // Each account's report settings and switch, with the screen's notes.
     @Provides
+    @ByAccountsReportSettings
     fun provideCompositeAdapter(
         settingsComponent: AccountReportSettingsComponent,
         switchComponent: AccountReportSwitchComponent,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of AccountsReportSettingsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.ByAccountsReportSettings"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AccountsReportSettingsModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

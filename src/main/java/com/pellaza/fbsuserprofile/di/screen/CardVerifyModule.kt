@@ -18,6 +18,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.cardVerify.ByCardVerify
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -28,6 +29,7 @@ internal class CardVerifyModule {
 
     // The card photos picker under the screen's warning.
     @Provides
+    @ByCardVerify
     fun provideCompositeAdapter(
         trackerFacade: ITrackerFacade,
         resources: IResourcesInteractor,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of CardVerifyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.cardVerify.ByCardVerify"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CardVerifyModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -18,6 +18,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ByConfirmEmail
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -28,6 +29,7 @@ internal class ConfirmEmailModule {
 
     // The e-mail input rows share the screen's view model, taken from the fragment as viewModels() does.
     @Provides
+    @ByConfirmEmail
     fun provideCompositeAdapter(fragment: Fragment, tracker: ITrackerFacade): CompositeAdapter {
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ConfirmEmailOwnerProducer(ConfirmEmailFragmentProvider(fragment)))
         val viewModelLazy = fragment.createViewModelLazy(
@@ -47,6 +49,7 @@ internal class ConfirmEmailModule {
     }
 
     @Provides
+    @ByConfirmEmail
     fun provideOverlapDecoration(): OverlapDecoration = OverlapDecoration(6, ConfirmEmailOverlapDecoration)
 
     companion object

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of ConfirmEmailModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.confirmEmail.ByConfirmEmail"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConfirmEmailModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger Factory for the OverlapDecoration used by ConfirmEmailModule's list.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.confirmEmail.ByConfirmEmail"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConfirmEmailModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {

@@ -16,6 +16,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.confirmationMethod.ByConfirmationMethod
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -26,6 +27,7 @@ internal class ConfirmationMethodModule {
 
     // One row a confirmation method, under the screen's warning.
     @Provides
+    @ByConfirmationMethod
     fun provideCompositeAdapter(
         ownerProvider: Provider<LifecycleOwner>,
         store: IStore,

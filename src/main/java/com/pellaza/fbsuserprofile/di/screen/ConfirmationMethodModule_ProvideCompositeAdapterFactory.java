@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of ConfirmationMethodModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.confirmationMethod.ByConfirmationMethod"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConfirmationMethodModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

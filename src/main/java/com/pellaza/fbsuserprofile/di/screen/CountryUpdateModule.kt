@@ -18,6 +18,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.countryUpdate.ByCountryUpdate
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -28,6 +29,7 @@ internal class CountryUpdateModule {
 
     // The documents picker with the screen's notes and errors.
     @Provides
+    @ByCountryUpdate
     fun provideCompositeAdapter(
         store: IStore,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of CountryUpdateModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.countryUpdate.ByCountryUpdate"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CountryUpdateModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -19,6 +19,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.emailNotifications.ByEmailNotifications
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -29,6 +30,7 @@ internal class EmailNotificationsModule {
 
     // The subscriptions' rows: trading reports, news and offers, and one row a category.
     @Provides
+    @ByEmailNotifications
     fun provideCompositeAdapter(
         store: IStore,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of EmailNotificationsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.emailNotifications.ByEmailNotifications"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EmailNotificationsModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

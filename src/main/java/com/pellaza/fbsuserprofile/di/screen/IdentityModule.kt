@@ -24,6 +24,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.identity.ByIdentity
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -35,6 +36,7 @@ internal class IdentityModule {
     // The identity inputs and files; both keep their values in the screen view model's saved state
     // (the fragment's own IdentityViewModel).
     @Provides
+    @ByIdentity
     fun provideCompositeAdapter(
         fragment: Fragment,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of IdentityModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.identity.ByIdentity"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class IdentityModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

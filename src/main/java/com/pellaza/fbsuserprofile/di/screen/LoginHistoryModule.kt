@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.pellaza.fbsuserprofile.ui.history.ByLoginHistory
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -17,6 +18,7 @@ internal class LoginHistoryModule {
 
     // One row a sign-in.
     @Provides
+    @ByLoginHistory
     fun provideCompositeAdapter(): CompositeAdapter = CompositeAdapter().apply {
         addComponent(LoginHistoryComponentItem::class.java, StaticAdapterComponent(R.layout.item_login_history))
     }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger Factory for the CompositeAdapter binding of LoginHistoryModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.history.ByLoginHistory"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class LoginHistoryModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -6,6 +6,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import com.pellaza.fbsuserprofile.ui.pushNotifications.ByPushNotifications
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -16,6 +17,7 @@ internal class PushNotificationModule {
 
     // One row a notification state text.
     @Provides
+    @ByPushNotifications
     fun provideCompositeAdapter(component: PushNotificationComponent): CompositeAdapter = CompositeAdapter().apply {
         addComponent(String::class.java, component)
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of PushNotificationModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.pushNotifications.ByPushNotifications"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PushNotificationModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -17,6 +17,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.rateEmails.ByRateEmails
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -27,6 +28,7 @@ internal class RateEmailsModule {
 
     // The rating poll, the reasons' check boxes and the screen's notes.
     @Provides
+    @ByRateEmails
     fun provideCompositeAdapter(
         resourcesInteractor: IResourcesInteractor,
         store: IStore,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of RateEmailsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.rateEmails.ByRateEmails"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class RateEmailsModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

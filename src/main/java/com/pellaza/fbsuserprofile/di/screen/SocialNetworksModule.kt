@@ -17,6 +17,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.BySocialNetworks
 
 /**
  * Installed in FragmentComponent, so its bindings are scoped to one fragment.
@@ -27,6 +28,7 @@ internal class SocialNetworksModule {
 
     // One row a social network, under the screen's warning.
     @Provides
+    @BySocialNetworks
     fun provideCompositeAdapter(
         alertManager: IAlertManager,
         resourcesInteractor: IResourcesInteractor,

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger Factory for the CompositeAdapter binding of SocialNetworksModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.socialsNetwork.BySocialNetworks"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SocialNetworksModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

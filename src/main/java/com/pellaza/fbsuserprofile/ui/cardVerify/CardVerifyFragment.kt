@@ -19,6 +19,7 @@ import javax.inject.Provider
 class CardVerifyFragment : Hilt_CardVerifyFragment() {
 
     @Inject
+    @ByCardVerify
     lateinit var adapter: CompositeAdapter
 
     @Inject

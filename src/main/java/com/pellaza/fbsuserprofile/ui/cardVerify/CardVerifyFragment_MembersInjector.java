@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 /**
    * Nothing to inject; the instance is left unchanged.
    */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.cardVerify.ByCardVerify"})
 @DaggerGenerated
 public final class CardVerifyFragment_MembersInjector implements MembersInjector<CardVerifyFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -37,6 +37,7 @@ public final class CardVerifyFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyFragment.adapter")
+  @ByCardVerify
   public static void injectAdapter(CardVerifyFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

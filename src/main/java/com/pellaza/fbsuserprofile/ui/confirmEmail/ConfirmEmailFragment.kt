@@ -20,9 +20,11 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment() {
     private val redirect by screenProperties.ScreenDelegateProvider(ConfirmEmailScreen::redirect)
 
     @Inject
+    @ByConfirmEmail
     lateinit var adapter: CompositeAdapter
 
     @Inject
+    @ByConfirmEmail
     lateinit var decoration: OverlapDecoration
 
     @Inject

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for ConfirmEmailFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.confirmEmail.ByConfirmEmail"})
 @DaggerGenerated
 public final class ConfirmEmailFragment_MembersInjector implements MembersInjector<ConfirmEmailFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -37,11 +37,13 @@ public final class ConfirmEmailFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment.adapter")
+  @ByConfirmEmail
   public static void injectAdapter(ConfirmEmailFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailFragment.decoration")
+  @ByConfirmEmail
   public static void injectDecoration(ConfirmEmailFragment instance, OverlapDecoration decoration) {
     instance.decoration = decoration;
   }

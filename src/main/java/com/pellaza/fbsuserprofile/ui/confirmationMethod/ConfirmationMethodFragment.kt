@@ -28,6 +28,7 @@ class ConfirmationMethodFragment : Hilt_ConfirmationMethodFragment() {
     @Inject
     lateinit var store: IStore
     @Inject
+    @ByConfirmationMethod
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for ConfirmationMethodFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.confirmationMethod.ByConfirmationMethod"})
 @DaggerGenerated
 public final class ConfirmationMethodFragment_MembersInjector implements MembersInjector<ConfirmationMethodFragment> {
   private final Provider<IStore> storeProvider;
@@ -41,6 +41,7 @@ public final class ConfirmationMethodFragment_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodFragment.adapter")
+  @ByConfirmationMethod
   public static void injectAdapter(ConfirmationMethodFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -41,6 +41,7 @@ class CountryUpdateFragment : Hilt_CountryUpdateFragment() {
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @ByCountryUpdate
     lateinit var adapter: CompositeAdapter
 
     @Inject

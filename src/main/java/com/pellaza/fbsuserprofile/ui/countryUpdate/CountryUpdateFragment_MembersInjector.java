@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for CountryUpdateFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.countryUpdate.ByCountryUpdate"})
 @DaggerGenerated
 public final class CountryUpdateFragment_MembersInjector implements MembersInjector<CountryUpdateFragment> {
   private final Provider<PickImageHelper> pickImageHelperProvider;
@@ -69,6 +69,7 @@ public final class CountryUpdateFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateFragment.adapter")
+  @ByCountryUpdate
   public static void injectAdapter(CountryUpdateFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

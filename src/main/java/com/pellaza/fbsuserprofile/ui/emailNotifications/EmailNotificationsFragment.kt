@@ -29,6 +29,7 @@ class EmailNotificationsFragment : Hilt_EmailNotificationsFragment(), IBackPress
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @ByEmailNotifications
     lateinit var adapter: CompositeAdapter
 
     override fun bindContent(binding: ViewDataBinding, contentViewModel: ViewModel) {

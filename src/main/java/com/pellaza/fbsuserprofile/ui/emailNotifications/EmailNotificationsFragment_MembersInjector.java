@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for EmailNotificationsFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.emailNotifications.ByEmailNotifications"})
 @DaggerGenerated
 public final class EmailNotificationsFragment_MembersInjector implements MembersInjector<EmailNotificationsFragment> {
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -38,6 +38,7 @@ public final class EmailNotificationsFragment_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsFragment.adapter")
+  @ByEmailNotifications
   public static void injectAdapter(EmailNotificationsFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -17,6 +17,7 @@ class LoginHistoryFragment : Hilt_LoginHistoryFragment() {
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @ByLoginHistory
     lateinit var adapter: CompositeAdapter
 
     override fun getContentLayoutId(): Int = R.layout.screen_login_history

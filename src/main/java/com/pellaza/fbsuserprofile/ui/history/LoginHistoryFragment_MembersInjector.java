@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for LoginHistoryFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.history.ByLoginHistory"})
 @DaggerGenerated
 public final class LoginHistoryFragment_MembersInjector implements MembersInjector<LoginHistoryFragment> {
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -38,6 +38,7 @@ public final class LoginHistoryFragment_MembersInjector implements MembersInject
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.history.LoginHistoryFragment.adapter")
+  @ByLoginHistory
   public static void injectAdapter(LoginHistoryFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

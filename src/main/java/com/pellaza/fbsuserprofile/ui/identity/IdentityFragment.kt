@@ -30,6 +30,7 @@ class IdentityFragment : Hilt_IdentityFragment<ScreenIdentityBinding, IdentityVi
     private val isFromBillingAbTestAfterRegistration by screenProperties.ScreenDelegateProvider(IdentityScreen::isFromBillingAbTestAfterRegistration)
 
     @Inject
+    @ByIdentity
     lateinit var adapter: CompositeAdapter
 
     @Inject

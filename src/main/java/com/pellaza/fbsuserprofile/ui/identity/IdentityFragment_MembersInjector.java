@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for IdentityFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.identity.ByIdentity"})
 @DaggerGenerated
 public final class IdentityFragment_MembersInjector implements MembersInjector<IdentityFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -41,6 +41,7 @@ public final class IdentityFragment_MembersInjector implements MembersInjector<I
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.identity.IdentityFragment.adapter")
+  @ByIdentity
   public static void injectAdapter(IdentityFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -27,6 +27,7 @@ import javax.inject.Provider
 class PhoneNumberVerifyModule {
     // The phone number and code inputs, with the screen's notes.
     @Provides
+    @ByPhoneVerify
     fun provideCompositeAdapter(
         resourcesInteractor: IResourcesInteractor,
         store: IStore,

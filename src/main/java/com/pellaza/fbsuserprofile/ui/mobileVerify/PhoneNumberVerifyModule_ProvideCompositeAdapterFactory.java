@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory for CompositeAdapter.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.mobileVerify.ByPhoneVerify"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PhoneNumberVerifyModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -18,6 +18,7 @@ import javax.inject.Provider
 class PhoneVerifyFragment : Hilt_PhoneVerifyFragment() {
 
     @Inject
+    @ByPhoneVerify
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Nothing is injected here; injectMembers does not touch the instance.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.mobileVerify.ByPhoneVerify"})
 @DaggerGenerated
 public final class PhoneVerifyFragment_MembersInjector implements MembersInjector<PhoneVerifyFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -33,6 +33,7 @@ public final class PhoneVerifyFragment_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyFragment.adapter")
+  @ByPhoneVerify
   public static void injectAdapter(PhoneVerifyFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -15,6 +15,7 @@ import javax.inject.Provider
 class PushNotificationsFragment : Hilt_PushNotificationsFragment() {
 
     @Inject
+    @ByPushNotifications
     lateinit var adapter: CompositeAdapter
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * No fields are marked for injection, so injectMembers leaves the instance as it is.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.pushNotifications.ByPushNotifications"})
 @DaggerGenerated
 public final class PushNotificationsFragment_MembersInjector implements MembersInjector<PushNotificationsFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -33,6 +33,7 @@ public final class PushNotificationsFragment_MembersInjector implements MembersI
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsFragment.adapter")
+  @ByPushNotifications
   public static void injectAdapter(PushNotificationsFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

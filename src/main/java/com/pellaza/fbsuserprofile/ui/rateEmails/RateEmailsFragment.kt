@@ -14,6 +14,7 @@ import javax.inject.Provider
 class RateEmailsFragment : Hilt_RateEmailsFragment() {
 
     @Inject
+    @ByRateEmails
     lateinit var adapter: CompositeAdapter
 
     @Inject

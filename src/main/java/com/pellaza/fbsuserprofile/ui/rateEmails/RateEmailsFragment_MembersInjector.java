@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * The body sets nothing, so injecting a RateEmailsFragment leaves its fields unchanged.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.rateEmails.ByRateEmails"})
 @DaggerGenerated
 public final class RateEmailsFragment_MembersInjector implements MembersInjector<RateEmailsFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -33,6 +33,7 @@ public final class RateEmailsFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsFragment.adapter")
+  @ByRateEmails
   public static void injectAdapter(RateEmailsFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

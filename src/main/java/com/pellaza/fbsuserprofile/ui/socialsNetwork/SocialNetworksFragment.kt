@@ -13,7 +13,7 @@ import javax.inject.Provider
 @AndroidEntryPoint
 class SocialNetworksFragment : Hilt_SocialNetworksFragment() {
 
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @BySocialNetworks lateinit var adapter: CompositeAdapter
     /**
      * get() runs on every bind. A LayoutManager can be attached to only one RecyclerView at a
      * time.

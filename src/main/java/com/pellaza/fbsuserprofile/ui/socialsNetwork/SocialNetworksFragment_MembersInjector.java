@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * The body sets nothing, so injecting a SocialNetworksFragment leaves its fields unchanged.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsuserprofile.ui.socialsNetwork.BySocialNetworks"})
 @DaggerGenerated
 public final class SocialNetworksFragment_MembersInjector implements MembersInjector<SocialNetworksFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -33,6 +33,7 @@ public final class SocialNetworksFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksFragment.adapter")
+  @BySocialNetworks
   public static void injectAdapter(SocialNetworksFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the IFeatureDeepLinkConsumer binding declared in ContentDeepLinkModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentDeepLink"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentDeepLinkModule_ProvideConsumerFactory implements Factory<IFeatureDeepLinkConsumer> {

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Dagger factory for the IContentApi binding declared in ContentNetworkModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentNetwork"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentNetworkModule_ProvideApiFactory implements Factory<IContentApi> {

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger factory for the content feature's Retrofit binding from ContentNetworkModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentNetwork"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentNetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the ContentFeatureState reducer provider declared in ContentReduxModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentFeature"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentReduxModule_ProvideReducerFactory implements Factory<ReducerProvider<ContentFeatureState>> {

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory for the ContentFeatureState store entity declared in ContentReduxModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentFeature"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentReduxModule_ProvideStoreEntityFactory implements Factory<StoreEntity<ContentFeatureState>> {

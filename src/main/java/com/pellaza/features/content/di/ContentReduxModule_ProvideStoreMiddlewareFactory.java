@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for the store middleware list declared in ContentReduxModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.di.ByContentFeature"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentReduxModule_ProvideStoreMiddlewareFactory implements Factory<List<MiddlewareProvider>> {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for IStore.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.deepLink.ByCalendarDeepLink"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarDeepLinkActivityRetainedModule_ProvideStoreFactory implements Factory<IStore> {

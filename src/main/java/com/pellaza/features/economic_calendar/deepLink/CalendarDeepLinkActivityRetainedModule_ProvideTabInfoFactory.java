@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for Map<EconomicCalendarTab, Object>.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.deepLink.ByCalendarDeepLink"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarDeepLinkActivityRetainedModule_ProvideTabInfoFactory implements Factory<Map<EconomicCalendarTab, Object>> {

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
    * in the exception.
    */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.deepLink.ByCalendarDeepLink"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CalendarDeepLinkModule_ProvideConsumerFactory implements Factory<IFeatureDeepLinkConsumer> {

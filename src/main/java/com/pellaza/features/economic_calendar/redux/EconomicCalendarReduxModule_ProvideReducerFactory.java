@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ByEconomicCalendar"})
 @DaggerGenerated
 public final class EconomicCalendarReduxModule_ProvideReducerFactory implements Factory<ReducerProvider<EconomicCalendarState>> {
   private final EconomicCalendarReduxModule module;

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ByEconomicCalendar"})
 @DaggerGenerated
 public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory implements Factory<StoreEntity<EconomicCalendarState>> {
   private final EconomicCalendarReduxModule module;

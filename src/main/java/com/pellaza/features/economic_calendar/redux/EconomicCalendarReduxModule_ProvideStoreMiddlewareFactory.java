@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ByEconomicCalendar"})
 @DaggerGenerated
 public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory implements Factory<List<MiddlewareProvider>> {
   private final EconomicCalendarReduxModule module;

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the OverlapDecoration that TShirtsModule binds.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.bonus.tshirts.ByTShirts"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TShirtsModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {

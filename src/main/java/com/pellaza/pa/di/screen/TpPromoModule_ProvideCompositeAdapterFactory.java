@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * component graph.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.tpPromo.ByTpPromo"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TpPromoModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the OverlapDecoration that VPSServiceModule binds.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.bonus.vps.ByVPSService"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class VPSServiceModule_ProvideOverlapDecorationFactory implements Factory<OverlapDecoration> {

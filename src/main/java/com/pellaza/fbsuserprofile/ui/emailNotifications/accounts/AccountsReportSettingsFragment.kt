@@ -22,15 +22,20 @@ import com.pellaza.fbsuserprofile.R
 import com.pellaza.fbsuserprofile.databinding.ScreenAccountsReportSettingsBinding
 import com.pellaza.fbsuserprofile.utils.getUserProfileFlow
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
 class AccountsReportSettingsFragment : Hilt_AccountsReportSettingsFragment() {
 
+    @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
+    @Inject
+    @ByAccountsReportSettings
     lateinit var adapter: CompositeAdapter
 
+    @Inject
     lateinit var store: IStore
 
     private val popup by lazy { ListPopupWindow(requireContext()) }

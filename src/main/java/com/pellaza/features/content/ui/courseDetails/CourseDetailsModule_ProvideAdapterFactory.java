@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Dagger factory for the CompositeAdapter binding declared in CourseDetailsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.courseDetails.ByContentCourseDetails"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CourseDetailsModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

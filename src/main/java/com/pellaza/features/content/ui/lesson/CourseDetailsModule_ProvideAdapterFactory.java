@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Dagger factory for CompositeAdapter.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.lesson.ByContentLesson", "javax.inject.Named", "com.pellaza.features.content.ui.lesson.ByContentLessonImageGroup"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CourseDetailsModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * CourseDetailsModule_ProvideAdapterFactory and keeps no state.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.lesson.ByContentLessonImageGroup"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CourseDetailsModule_ProvideImageGroupAdapterFactory implements Factory<CompositeAdapter> {

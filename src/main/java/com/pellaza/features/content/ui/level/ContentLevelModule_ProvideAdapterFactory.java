@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.level.ByContentLevel"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentLevelModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

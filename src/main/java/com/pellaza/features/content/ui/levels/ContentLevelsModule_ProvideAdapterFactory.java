@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.levels.ByContentLevels"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentLevelsModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

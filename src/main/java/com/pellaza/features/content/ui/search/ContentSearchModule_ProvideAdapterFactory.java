@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * that binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.search.ByContentSearch"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentSearchModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

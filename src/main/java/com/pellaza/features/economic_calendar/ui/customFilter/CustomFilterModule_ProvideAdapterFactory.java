@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for CompositeAdapter.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.customFilter.ByCalendarCustomFilter"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CustomFilterModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

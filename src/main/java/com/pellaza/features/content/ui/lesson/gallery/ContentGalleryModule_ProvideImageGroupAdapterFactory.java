@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for CompositeAdapter.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.content.ui.lesson.gallery.ByContentGallery"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ContentGalleryModule_ProvideImageGroupAdapterFactory implements Factory<CompositeAdapter> {

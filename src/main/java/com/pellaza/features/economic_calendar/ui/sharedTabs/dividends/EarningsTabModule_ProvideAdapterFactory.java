@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
    * item class maps to a static layout component. The module argument is not read.
    */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.ByDividendsTab"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EarningsTabModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

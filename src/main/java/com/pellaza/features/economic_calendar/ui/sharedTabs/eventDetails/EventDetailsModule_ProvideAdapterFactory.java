@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * slider adapter factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.ByCalendarEventDetails", "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.ByCalendarEventDetailsSlider", "javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventDetailsModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for RecyclerView.Adapter<?>.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.ByCalendarEventDetails"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventDetailsModule_ProvideRecyclerAdapterFactory implements Factory<RecyclerView.Adapter<?>> {

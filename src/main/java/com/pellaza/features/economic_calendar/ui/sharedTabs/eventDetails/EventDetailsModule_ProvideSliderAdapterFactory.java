@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * the plain adapter factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.ByCalendarEventDetailsSlider"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class EventDetailsModule_ProvideSliderAdapterFactory implements Factory<CompositeAdapter> {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Dagger factory for the CompositeAdapter binding declared by the stocks tab module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.ByCalendarStocks", "javax.inject.Named", "com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.ByCalendarStocksDividends"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class StocksTabModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {

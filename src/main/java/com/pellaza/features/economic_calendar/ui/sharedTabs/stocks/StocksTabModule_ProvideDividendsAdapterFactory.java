@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * by provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.ByCalendarStocksDividends"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class StocksTabModule_ProvideDividendsAdapterFactory implements Factory<CompositeAdapter> {
