@@ -24,7 +24,7 @@ class PopupDialogManager @Inject constructor(
      */
     override suspend fun awaitNextPopup() {
         val state = store.coreState.surveyFormState
-        val isShown = state.isSurveyFormShown
+        val isShown = state.surveyFormShown
         if (!isShown) {
             // This calendar now holds the moment exactly one day ago.
             val calendar = Calendar.getInstance()

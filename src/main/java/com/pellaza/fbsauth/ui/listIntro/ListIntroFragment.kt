@@ -12,6 +12,7 @@ class ListIntroFragment :
 	Hilt_ListIntroFragment<ScreenListIntroBinding, ListIntroViewModel>() {
 
 	@Inject
+	@ByListIntro
 	lateinit var adapter: CompositeAdapter
 	@Inject
 	lateinit var layoutManager: Provider<RecyclerView.LayoutManager>

@@ -5,15 +5,14 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for ListIntroFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsauth.ui.listIntro.ByListIntro"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ListIntroFragment_MembersInjector implements MembersInjector<ListIntroFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -34,12 +33,13 @@ public final class ListIntroFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.pellaza.fbsauth.ui.listIntro.ListIntroFragment.adapter")
+  @ByListIntro
   public static void injectAdapter(ListIntroFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.fbsauth.ui.listIntro.ListIntroFragment.layoutManager")
-  public static void injectLayoutManager(ListIntroFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(ListIntroFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

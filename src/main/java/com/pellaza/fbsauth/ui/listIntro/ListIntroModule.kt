@@ -26,6 +26,7 @@ class ListIntroModule {
 		 * The header row, then one row per intro item, bound with the fragment's view lifecycle.
 		 */
 		@Provides
+		@ByListIntro
 		fun provideCompositeAdapter(fragment: Fragment, resourcesInteractor: IResourcesInteractor): CompositeAdapter =
 			CompositeAdapter().apply {
 				addComponent(ListIntroHeaderItem::class.java, StaticAdapterComponent(R.layout.item_list_intro_header))

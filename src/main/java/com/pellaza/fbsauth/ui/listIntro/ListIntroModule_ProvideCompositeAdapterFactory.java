@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsauth.ui.listIntro.ByListIntro"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -42,6 +42,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment() {
     }
 
     @Inject
+    @ByPasswordRecovery
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -5,15 +5,14 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
-import javax.inject.Provider;
 
 /**
  * Dagger members injector for PasswordRecoveryFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsauth.ui.passwordRecovery.ByPasswordRecovery"})
 @DaggerGenerated
-@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PasswordRecoveryFragment_MembersInjector implements MembersInjector<PasswordRecoveryFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
   private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -34,12 +33,13 @@ public final class PasswordRecoveryFragment_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryFragment.adapter")
+  @ByPasswordRecovery
   public static void injectAdapter(PasswordRecoveryFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
 
   @InjectedFieldSignature("com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryFragment.layoutManager")
-  public static void injectLayoutManager(PasswordRecoveryFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(PasswordRecoveryFragment instance, javax.inject.Provider<RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

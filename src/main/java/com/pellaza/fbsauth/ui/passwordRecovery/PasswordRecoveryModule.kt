@@ -22,6 +22,7 @@ import javax.inject.Provider
 class PasswordRecoveryModule {
     companion object {
         @Provides
+        @ByPasswordRecovery
         fun provideCompositeAdapter(fragment: Fragment): CompositeAdapter {
             val viewModelLazy = ViewModelLazy(
                 PasswordRecoveryLayoutViewModel::class,

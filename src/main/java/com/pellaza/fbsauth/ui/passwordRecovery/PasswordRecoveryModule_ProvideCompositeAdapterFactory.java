@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbsauth.ui.passwordRecovery.ByPasswordRecovery"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

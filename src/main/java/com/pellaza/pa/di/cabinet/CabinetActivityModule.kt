@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Named
 
 /**
  * Hilt module for the activity component: what the cabinet's screens take from their activity.
@@ -33,6 +34,7 @@ class CabinetActivityModule {
      * A new vertical list layout for each list that asks.
      */
     @Provides
+    @Named("cabinet")
     fun provideCustomLayoutManager(activity: Activity): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
     @Provides
@@ -40,5 +42,6 @@ class CabinetActivityModule {
         SimpleItemDecorator(resourcesInteractor)
 
     @Provides
+    @Named("cabinet")
     fun provideLifecycleOwner(activity: Activity): LifecycleOwner = activity as AppCompatActivity
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * qualifier and no scope.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CabinetActivityModule_ProvideCustomLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * metadata records no scope.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CabinetActivityModule_ProvideLifecycleOwnerFactory implements Factory<LifecycleOwner> {

@@ -17,6 +17,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
+import javax.inject.Named
 
 /**
  * Singleton Hilt module: the cabinet app's constants and flavour settings.
@@ -54,6 +55,7 @@ class ConstantsModule {
      * The same file that the core module's SharedPreferences opens.
      */
     @Provides
+    @Named("sharedPreferencesName")
     fun provideSharedPreferencesName(application: Application): String =
         application.packageName + "_preferences"
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * name.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ConstantsModule_ProvideSharedPreferencesNameFactory implements Factory<String> {

@@ -8,6 +8,7 @@ import com.pellaza.pa.screen.bonus.tshirts.ByTShirts
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import javax.inject.Named
 
 @Module
 @InstallIn(ScreenComponent::class)
@@ -17,6 +18,7 @@ class TShirtsModule {
      * The prizes run in one horizontal row.
      */
     @Provides
+    @Named("prizes")
     fun providePrizesLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
         LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
     @Provides

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory that exposes the LayoutManager TShirtsModule binds for the prizes list.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TShirtsModule_ProvidePrizesLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SnapHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import javax.inject.Named
 
 /**
  * The trading instruments screen: a horizontal slider of instruments that snaps to one card, and
@@ -21,10 +22,12 @@ class TradingInstrumentsModule {
     fun provideSnapHelper(): SnapHelper = LinearSnapHelper()
 
     @Provides
+    @Named("tradingInstrumentsSlider")
     fun provideTradingInstrumentsSliderLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
         LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
     @Provides
+    @Named("tradingInstrumentsSearch")
     fun provideTradingInstrumentsSearchLayoutManager(fragment: Fragment): RecyclerView.LayoutManager =
         LinearLayoutManager(fragment.requireContext())
 }

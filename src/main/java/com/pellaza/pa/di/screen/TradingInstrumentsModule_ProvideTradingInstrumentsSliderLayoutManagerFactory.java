@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * manager binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TradingInstrumentsModule_ProvideTradingInstrumentsSliderLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {

@@ -30,6 +30,7 @@ open class BaseEventsTabFragment<T : BaseEventsTabViewModel> : BaseFragment<Frag
     lateinit var paginator: RecyclerPaginator
 
     @Inject
+    @ByCalendarEvents
     lateinit var adapter: CompositeAdapter
 
     @Inject

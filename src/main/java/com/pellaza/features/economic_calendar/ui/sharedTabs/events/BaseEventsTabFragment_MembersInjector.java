@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Members injector shared by every BaseEventsTabFragment, whatever its view model type T.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.features.economic_calendar.ui.sharedTabs.events.ByCalendarEvents"})
 @DaggerGenerated
 public final class BaseEventsTabFragment_MembersInjector implements MembersInjector<BaseEventsTabFragment> {
   private final Provider<RecyclerView.LayoutManager> managerProvider;
@@ -61,6 +61,7 @@ public final class BaseEventsTabFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.features.economic_calendar.ui.sharedTabs.events.BaseEventsTabFragment.adapter")
+  @ByCalendarEvents
   public static void injectAdapter(BaseEventsTabFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -21,6 +21,7 @@ class EventsTabModule {
    * own components.
    */
   @Provides
+  @ByCalendarEvents
   fun provideAdapter(viewModels: Provider<EconomicEventAdapterViewModel>): CompositeAdapter =
 				CompositeAdapter().also {
 					it.addComponent(EventDateHeaderItem::class.java, StaticAdapterComponent(R.layout.item_date_header, false))
