@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unqualified String binding, so any other unqualified String provider would clash.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

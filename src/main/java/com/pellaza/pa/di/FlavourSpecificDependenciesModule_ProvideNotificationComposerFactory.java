@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for the flavour's INotificationComposer binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FlavourSpecificDependenciesModule_ProvideNotificationComposerFactory implements Factory<INotificationComposer> {

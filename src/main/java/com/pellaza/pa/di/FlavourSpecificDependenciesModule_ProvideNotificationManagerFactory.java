@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for the Android NotificationManager used by this flavour.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FlavourSpecificDependenciesModule_ProvideNotificationManagerFactory implements Factory<NotificationManager> {

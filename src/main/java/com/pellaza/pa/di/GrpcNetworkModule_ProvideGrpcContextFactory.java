@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * Dagger factory for IGrpcContextFacade. It carries no qualifier and no scope in its metadata.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class GrpcNetworkModule_ProvideGrpcContextFactory implements Factory<IGrpcContextFacade> {

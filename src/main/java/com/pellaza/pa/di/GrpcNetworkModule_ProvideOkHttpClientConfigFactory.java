@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * TrustClientConfig but not add to the list.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class GrpcNetworkModule_ProvideOkHttpClientConfigFactory implements Factory<List<? extends OkHttpTrustClient.TrustClientConfig>> {

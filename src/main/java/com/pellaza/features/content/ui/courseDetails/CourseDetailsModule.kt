@@ -16,6 +16,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The course screen's list: each app type's header and lesson rows.
@@ -37,4 +40,8 @@ class CourseDetailsModule {
         addComponent(LessonItemTp::class.java, TpLessonAdapterComponent(viewModelFactory, lifecycleOwnerProvider))
         addComponent(LessonItemCt::class.java, CtLessonAdapterComponent(viewModelFactory, lifecycleOwnerProvider))
     }
+
+    @Provides
+    @ByContentCourseDetails
+    fun provideLayoutManager(fragment: Fragment): RecyclerView.LayoutManager = LinearLayoutManager(fragment.requireContext())
 }

@@ -8,6 +8,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 
 @Module
 @InstallIn(FragmentComponent::class)
@@ -18,4 +20,8 @@ internal class CustomFilterModule {
     fun provideAdapter(viewModelProvider: Provider<FilterGroupViewModel>): CompositeAdapter = CompositeAdapter().apply {
         addComponent(FilterGroupItem::class.java, FilterGroupAdapterComponent(FilterGroupItem::class, viewModelProvider))
     }
+
+    @Provides
+    @ByCalendarCustomFilter
+    fun provideLayoutManager(fragment: Fragment): LinearLayoutManager = LinearLayoutManager(fragment.requireContext())
 }

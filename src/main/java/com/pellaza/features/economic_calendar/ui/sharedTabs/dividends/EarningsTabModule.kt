@@ -8,6 +8,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Installed in SingletonComponent, so anything bound here lives as long as the application.
@@ -23,4 +27,11 @@ class EarningsTabModule {
         addComponent(DividendsTabColumnHeaderItem::class.java, StaticAdapterComponent(R.layout.item_shared_dividends_tab_column_header))
         addComponent(DividendItem::class.java, StaticAdapterComponent(R.layout.item_shared_dividends_tab_row))
     }
+
+    /**
+     * The tab's vertical list; a new manager for each Provider.get(), as one manager serves one list.
+     */
+    @Provides
+    @ByDividendsTab
+    fun provideLayoutManager(@ApplicationContext context: Context): RecyclerView.LayoutManager = LinearLayoutManager(context)
 }

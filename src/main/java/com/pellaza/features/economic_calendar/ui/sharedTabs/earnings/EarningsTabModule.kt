@@ -8,6 +8,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Installed in SingletonComponent; any binding added here lives for the whole application.
@@ -23,4 +27,11 @@ class EarningsTabModule {
         addComponent(EarningsTabColumnHeaderItem::class.java, StaticAdapterComponent(R.layout.item_shared_earnings_tab_column_header))
         addComponent(EarningItem::class.java, StaticAdapterComponent(R.layout.item_shared_earnings_tab_row))
     }
+
+    /**
+     * The tab's vertical list; a new manager for each Provider.get(), as one manager serves one list.
+     */
+    @Provides
+    @ByEarningsTab
+    fun provideLayoutManager(@ApplicationContext context: Context): RecyclerView.LayoutManager = LinearLayoutManager(context)
 }

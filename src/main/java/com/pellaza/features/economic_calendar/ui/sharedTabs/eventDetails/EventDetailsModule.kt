@@ -22,6 +22,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Named
 import javax.inject.Provider
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * The event details dialog's list (header, related instruments slider, description, history) and
@@ -66,4 +68,8 @@ class EventDetailsModule {
             RelatedInstrumentAdapterComponent(appTypeProvider, store, contentUrlProvider, economicCalendarBridge, lifecycleOwnerProvider),
         )
     }
+
+    @Provides
+    @ByCalendarEventDetails
+    fun provideLayoutManager(fragment: Fragment): RecyclerView.LayoutManager = LinearLayoutManager(fragment.requireContext())
 }
