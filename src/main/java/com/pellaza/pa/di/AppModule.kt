@@ -47,6 +47,10 @@ class AppModule {
     @Provides
     fun provideAbTestInitializer(): IAbTestInitializer = AbTestInitializer()
 
+    @Provides
+    fun provideAbTestControllerFactory(remoteConfig: IRemoteConfig, prefs: IStore): IAbTestControllerFactory =
+        AbTestControllerFactoryImpl(remoteConfig, prefs)
+
 
 
     @Provides

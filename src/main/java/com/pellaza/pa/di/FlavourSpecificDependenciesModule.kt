@@ -2,7 +2,10 @@ package com.pellaza.pa.di
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.analytics.util.ScreenTrackingCallback
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.pa.notifications.INotificationComposer
 import com.pellaza.pa.notifications.NotificationComposerImpl
@@ -31,4 +34,12 @@ class FlavourSpecificDependenciesModule {
     ): INotificationComposer = NotificationComposerImpl(
         context, notificationManager, resourcesInteractor, ProcessLifecycleOwner.get().lifecycle
     )
+
+    /**
+     * The activities register these on their fragment manager: each shown screen is tracked by
+     * its class.
+     */
+    @Provides
+    fun provideScreenTrackingCallbacks(trackerFacade: ITrackerFacade): List<FragmentManager.FragmentLifecycleCallbacks> =
+        listOf(ScreenTrackingCallback(trackerFacade))
 }

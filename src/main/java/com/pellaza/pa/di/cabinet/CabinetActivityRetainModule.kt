@@ -1,12 +1,15 @@
 package com.pellaza.pa.di.cabinet
 
 import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import com.pellaza.fbspayments.ui.finances.IBackPressPermissionManager
 import com.pellaza.leverage.ui.ILeverageChangeConfirmHandler
 import com.pellaza.pa.config.IShowCaseConfig
 import com.pellaza.pa.showcase.IUserFlowNextStepProvider
 import com.pellaza.pa.showcase.ShowcaseStepViewModelProvider
+import com.pellaza.payments.paymentUtils.IFinancesConfigurator
 import com.pellaza.showcase.IShowcaseManager
 import com.pellaza.showcase.ISkipDialogStringProvider
 import dagger.Module
@@ -32,6 +35,10 @@ class CabinetActivityRetainModule {
 
 
 
+
+    @Provides
+    fun provideFinancesScreenConfigurator(store: IStore, coordinator: ICoordinator): IFinancesConfigurator =
+        FinancesScreenConfigurator(store, coordinator)
 
     @Provides
     fun provideLeverageChangeConfirmHandler(): ILeverageChangeConfirmHandler = LeverageChangeConfirmHandler()

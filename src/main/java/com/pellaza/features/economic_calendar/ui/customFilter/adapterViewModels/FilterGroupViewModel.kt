@@ -6,7 +6,6 @@ import androidx.lifecycle.map
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.archBase.extensions.TimeZones
-import com.pellaza.archBase.helpers.DatePicker
 import com.pellaza.archBase.helpers.IDatePicker
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
@@ -42,7 +41,7 @@ import javax.inject.Inject
 
 class FilterGroupViewModel @Inject constructor(
     private val calendarStore: IStore,
-    val datePicker: DatePicker,
+    val datePicker: IDatePicker,
     private val featureBridge: IEconomicCalendarFeatureBridge,
     private val resourcesInteractor: IResourcesInteractor,
     private val contentUrlProvider: ContentUrlProvider
