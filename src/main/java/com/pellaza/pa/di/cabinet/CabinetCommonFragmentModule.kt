@@ -9,6 +9,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import com.pellaza.fbsuserprofile.utils.IUserAvatarHelper
 
 /**
  * Hilt module for the fragment component: what the cabinet's list screens share.
@@ -25,4 +26,11 @@ class CabinetCommonFragmentModule {
         viewModelFactory: LifecycleViewModelFactory,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,
     ): IAdapterViewModelFactory = AdapterViewModelFactory(viewModelFactory, lifecycleOwnerProvider)
+
+    /**
+     * The cabinet has no avatar of its own to load or change: the profile gets the library's no-op
+     * helper.
+     */
+    @Provides
+    fun provideUserAvatarHelper(): IUserAvatarHelper = IUserAvatarHelper.Stub
 }

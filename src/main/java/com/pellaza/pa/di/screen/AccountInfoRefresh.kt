@@ -1,10 +1,10 @@
 package com.pellaza.pa.di.screen
 
-import com.ToStringHelper
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.store.Action
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.compositeAdapter.LoaderRetryComponent
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.pa.redux.Bonus100Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +22,9 @@ internal class AccountInfoRefresh(
     override fun invoke() {
         // Runs on Main because it reads adapter items and calls notifyItemChanged.
         scope.launch(Dispatchers.Main) {
-            val action = ToStringHelper.selectedAccountId(store)
+            val accountId = store.getCoreState().currentAccount.id
             val state =
-                (store.dispatch(Bonus100Action.RequestAccountInfo(action = action)) as Action)
+                (store.dispatch(Bonus100Action.RequestAccountInfo(accountId = accountId)) as Action)
             val data = adapter.items
             // Only the last row is checked; if it is not a LoaderRetry, no flag changes but the
             // row is still notified.
