@@ -5,14 +5,16 @@ import javax.inject.Inject
 import android.content.Intent
 import com.pellaza.authData.interactor.IAuthNavigator
 import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.di.AppActivityClass
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Both methods combine CLEAR_TASK with NEW_TASK, which wipes the current task so the started
  * activity becomes its new root.
  */
 class AuthNavigatorImpl @Inject constructor(
-    private val context: Context,
-    private val activityClass: Class<*>
+    @ApplicationContext private val context: Context,
+    @AppActivityClass private val activityClass: Class<*>
 ) : IAuthNavigator {
 
     /**

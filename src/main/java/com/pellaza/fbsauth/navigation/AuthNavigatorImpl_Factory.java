@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.pellaza.fbsauth.di.AppActivityClass"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AuthNavigatorImpl_Factory implements Factory<AuthNavigatorImpl> {
