@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
@@ -78,7 +78,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         // Only variable id 3 belongs to this layout, and any other id returns false. Setting it
         // marks 0x40, which every mask includes, so a new view model rebinds everything.
         if (3 == variableId) {
-            mViewModel = (StatementViewModel) variable;
+            viewModel = (StatementViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -151,7 +151,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
      */
     @Override
     public final void onViewClick(int sourceId) {
-        StatementViewModel viewModel = mViewModel;
+        StatementViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
@@ -165,24 +165,24 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
      */
     @Override
     public final void onInvoked() {
-        StatementViewModel viewModel = mViewModel;
+        StatementViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            StatementState state = (StatementState) viewModel.state.getValue();
+            StatementState state = (StatementState) viewModel.getStatementState().getValue();
             Pair range;
-            if (state == null || (range = state.getDateRange()) == null) {
+            if (state == null || (range = state.getReportPeriod()) == null) {
                 Long from = 0L;
                 Long to = 0L;
                 range = new Pair<>(from, to);
             }
             // The Pair elements are cast to Number, so any boxed numeric type is accepted, not
             // only Long.
-            long fromValue = ((Number) range.first).longValue();
-            long toValue = ((Number) range.second).longValue();
-            StatementReportPeriod period = (StatementReportPeriod) viewModel.reportPeriod.getValue();
+            long fromValue = ((Number) range.getFirst()).longValue();
+            long toValue = ((Number) range.getSecond()).longValue();
+            StatementReportPeriod period = (StatementReportPeriod) viewModel.getSelectedPeriodType().getValue();
             if (period != null) {
-                StatementViewModel.refresh(viewModel, period, fromValue, toValue, 0L, 24);
+                viewModel.requestStatement(period, fromValue, toValue, 0L, 10L);
             }
         }
     }
@@ -196,7 +196,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StatementViewModel viewModel = mViewModel;
+        StatementViewModel viewModel = this.viewModel;
         Integer loadingStateValue;
         boolean statementListVisible;
         boolean progressBarVisible;
@@ -208,9 +208,9 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         // setter below checks the same mask.
         if ((0xffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData viewModelLoadingState;
+                LiveData viewModelLoadingState;
                 if (viewModel != null) {
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.getPaddingBottom();
                 } else {
                     viewModelLoadingState = null;
                 }
@@ -226,24 +226,24 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
                 loadingStateValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData viewModelEmptyState;
+                LiveData viewModelEmptyState;
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.isDataVisible();
                 } else {
                     viewModelEmptyState = null;
                 }
                 updateLiveDataRegistration(1, viewModelEmptyState);
-                // Each visibility flag is a negated value. safeUnbox turns a null LiveData or a
-                // null value into false, so those cases yield true and show the view.
+                // The retry views show when the data is hidden (isDataVisible false). safeUnbox
+                // turns a null LiveData or a null value into false, so those cases show them.
                 statusVisible = !ViewDataBinding.safeUnbox(
                         viewModelEmptyState != null ? (Boolean) viewModelEmptyState.getValue() : null);
             } else {
                 statusVisible = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData viewModelRetryState;
+                LiveData viewModelRetryState;
                 if (viewModel != null) {
-                    viewModelRetryState = viewModel.retryState;
+                    viewModelRetryState = viewModel.isRetryVisible();
                 } else {
                     viewModelRetryState = null;
                 }
@@ -254,22 +254,22 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
                 statementListVisible = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData viewModelSendButtonVisible;
+                LiveData viewModelSendButtonVisible;
                 if (viewModel != null) {
-                    viewModelSendButtonVisible = viewModel.sendButtonVisible;
+                    viewModelSendButtonVisible = viewModel.isStatementSendButtonVisible();
                 } else {
                     viewModelSendButtonVisible = null;
                 }
                 updateLiveDataRegistration(3, viewModelSendButtonVisible);
-                retryButtonVisible = !ViewDataBinding.safeUnbox(
+                retryButtonVisible = ViewDataBinding.safeUnbox(
                         viewModelSendButtonVisible != null ? (Boolean) viewModelSendButtonVisible.getValue() : null);
             } else {
                 retryButtonVisible = false;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MutableLiveData viewModelStatementList;
+                LiveData viewModelStatementList;
                 if (viewModel != null) {
-                    viewModelStatementList = viewModel.statementList;
+                    viewModelStatementList = viewModel.getAdapterData();
                 } else {
                     viewModelStatementList = null;
                 }
@@ -283,14 +283,14 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
                 statementListValue = null;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData viewModelProgressState;
+                LiveData viewModelProgressState;
                 if (viewModel != null) {
-                    viewModelProgressState = viewModel.progressState;
+                    viewModelProgressState = viewModel.isLoading();
                 } else {
                     viewModelProgressState = null;
                 }
                 updateLiveDataRegistration(5, viewModelProgressState);
-                progressBarVisible = !ViewDataBinding.safeUnbox(
+                progressBarVisible = ViewDataBinding.safeUnbox(
                         viewModelProgressState != null ? (Boolean) viewModelProgressState.getValue() : null);
             } else {
                 progressBarVisible = false;
@@ -322,10 +322,10 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         if ((0xd0L & dirtyFlags) != 0L) {
             RecyclerBindingAdaptersKt.diffUpdateItems(statementList, statementListValue);
         }
-        // loadingState is bound to statementList as an int value, separate from its visibility,
-        // which follows retryState.
+        // The list's bottom padding leaves room for the send button; its visibility follows
+        // isRetryVisible.
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ViewBindingAdaptersKt.bindIntValue(statementList, loadingStateValue);
+            ViewBindingAdaptersKt.setPaddingBottom(statementList, loadingStateValue);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             ViewBindingAdaptersKt.setVisible(statementList, statementListVisible);
@@ -361,7 +361,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         switch (localFieldId) {
             case 0:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -372,27 +372,27 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
                 }
             case 1:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeEmptyState(fieldId);
                 }
             case 2:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeRetryState(fieldId);
                 }
             case 3:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeSendButtonVisible(fieldId);
                 }
             case 4:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeStatementList(fieldId);
                 }
             case 5:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeProgressState(fieldId);
                 }
             default:

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -206,20 +206,20 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if (sourceId == 3) {
           ShareToCtProViewModel viewModel = mViewModel;
           if (viewModel != null) {
-            viewModel.navigationEvents.send(ShareToCtDashboardScreen.OnDepositClick.INSTANCE);
-            viewModel.close();
+            viewModel.getCoordinator().handleNavEvent(ShareToCtDashboardScreen.OnDepositClick.INSTANCE);
+            viewModel.dismiss();
           }
         }
       } else {
         ShareToCtProViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          viewModel.onRetry();
+          viewModel.checkBalanceEnoughToBecomePro();
         }
       }
     } else {
       ShareToCtProViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        viewModel.onAccountSwitchClick();
+        viewModel.onSwitchClick();
       }
     }
   }
@@ -248,9 +248,9 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
     // 0x1 + viewModel 0x100 + listeners 0x200.
     if ((dirtyFlags & 0x3ffL) != 0) {
         if ((dirtyFlags & 0x301L) != 0) {
-            MediatorLiveData<Integer> viewModelStatusText = null;
+            LiveData<Integer> viewModelStatusText = null;
             if (viewModel != null) {
-                viewModelStatusText = viewModel.statusText;
+                viewModelStatusText = viewModel.getSwitchText();
             }
             // Slot numbers here must match the cases in z(). Re-registering a slot moves the
             // observer off the previous LiveData when the view model changes.
@@ -276,9 +276,9 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
             viewModelIsSwitchedOnGetValue = null;
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            MediatorLiveData<Boolean> viewModelIsEnabled = null;
+            LiveData<Boolean> viewModelIsEnabled = null;
             if (viewModel != null) {
-                viewModelIsEnabled = viewModel.isEnabled;
+                viewModelIsEnabled = viewModel.isButtonVisible();
             }
             updateLiveDataRegistration(2, viewModelIsEnabled);
             // A null or unset isEnabled unboxes to false, so the negation is true and the button
@@ -321,7 +321,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x320L) != 0) {
             MutableLiveData<Boolean> viewModelIsSwitching = null;
             if (viewModel != null) {
-                viewModelIsSwitching = viewModel.isSwitching;
+                viewModelIsSwitching = viewModel.isUpdating();
             }
             updateLiveDataRegistration(5, viewModelIsSwitching);
             viewModelIsSwitchingGetValue = ViewDataBinding.safeUnbox(viewModelIsSwitching != null ? viewModelIsSwitching.getValue() : null);
@@ -331,7 +331,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x340L) != 0) {
             MutableLiveData<String> viewModelTitle = null;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getMessageLiveData();
             }
             updateLiveDataRegistration(6, viewModelTitle);
             if (viewModelTitle != null) {
@@ -345,7 +345,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         if ((dirtyFlags & 0x380L) != 0) {
             MutableLiveData<Boolean> viewModelIsProgress = null;
             if (viewModel != null) {
-                viewModelIsProgress = viewModel.isProgress;
+                viewModelIsProgress = viewModel.isLoading();
             }
             updateLiveDataRegistration(7, viewModelIsProgress);
             // An unset isProgress gives true here, which hides the progress bar.
@@ -369,7 +369,7 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
         TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        TextExtensionsKt.setStringRes(this.mboundView3, viewModelStatusTextGetValue);
+        TextExtensionsKt.setTextRes(this.mboundView3, viewModelStatusTextGetValue);
     }
     if ((dirtyFlags & 0x302L) != 0) {
         FbsSwitchViewKt.setIsOn(this.mboundView4, viewModelIsSwitchedOnGetValue);

@@ -14,7 +14,7 @@ import androidx.databinding.library.R
 import androidx.lifecycle.LiveData
 
 import com.pellaza.accountsData.models.AccountInfo
-import com.pellaza.archBase.databinding.bindVisibility
+import com.pellaza.archBase.databinding.setBackgroundColorRes
 import com.pellaza.archBase.databinding.loadResourceImage
 import com.pellaza.share_to_copy_trade.BR
 import com.pellaza.share_to_copy_trade.dialogs.switchAccount.components.ShareToCtAccountForCommissionViewModel
@@ -62,19 +62,19 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
         view.setTag(R.id.dataBinding, this)
         // The source id 1 is never read, because onItemClick ignores sourceId.
         mCallback85 = OnClickListener(this, 1)
-        u()
+        invalidateAll()
     }
 
-    override fun u() {
+    override fun invalidateAll() {
         synchronized(this) {
             // Only bit 64 is set, but every mask in m() includes 64, so all values and the click
             // listener are bound again.
             mDirtyFlags = 64
         }
-        B()
+        requestRebind()
     }
 
-    override fun r(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // True while any change is still waiting for m().
             if (mDirtyFlags != 0L) {
@@ -89,21 +89,21 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
         // Only the view model variable is accepted; any other id returns false and changes
         // nothing.
         if (BR.viewModel == variableId) {
-            viewModel = variable as ShareToCtAccountForCommissionViewModel?
+            mViewModel = variable as ShareToCtAccountForCommissionViewModel?
             synchronized(this) {
                 // Bit 32 is in every value mask, so a new view model rebinds every field but not
                 // the click listener.
                 mDirtyFlags = mDirtyFlags or 32
             }
-            k(BR.viewModel)
-            B()
+            notifyPropertyChanged(BR.viewModel)
+            requestRebind()
         } else {
             return false
         }
         return variableSet
     }
 
-    override fun z(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // localFieldId is the slot passed to updateLiveDataRegistration in m(); only BR._all
         // changes mark a bit.
         when (localFieldId) {
@@ -164,7 +164,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
         return true
     }
 
-    override fun m() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives during this
@@ -177,14 +177,14 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
         var modelTitle: String? = null
         var modelIcon: Int? = null
         var modelVisibilitygetValue = 0
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // 127 covers all seven bits. Each inner mask is 64 and 32 plus one field bit, e.g. 97 = 64
         // + 32 + 1 for visibility.
         if ((dirtyFlags and 127L) != 0L) {
             if ((dirtyFlags and 97L) != 0L) {
                 var modelVisibility: LiveData<Int>? = null
                 if (viewModel != null) {
-                    modelVisibility = viewModel.modelVisibility
+                    modelVisibility = viewModel.background
                 }
                 updateLiveDataRegistration(0, modelVisibility)
                 // A missing view model or an unset value becomes 0 here.
@@ -193,7 +193,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
             if ((dirtyFlags and 98L) != 0L) {
                 var modelTitleData: LiveData<String>? = null
                 if (viewModel != null) {
-                    modelTitleData = viewModel.modelTitle
+                    modelTitleData = viewModel.accountName
                 }
                 updateLiveDataRegistration(1, modelTitleData)
                 if (modelTitleData != null) {
@@ -203,7 +203,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
             if ((dirtyFlags and 100L) != 0L) {
                 var modelIconData: LiveData<Int>? = null
                 if (viewModel != null) {
-                    modelIconData = viewModel.modelIcon
+                    modelIconData = viewModel.accountIcon
                 }
                 updateLiveDataRegistration(2, modelIconData)
                 if (modelIconData != null) {
@@ -213,7 +213,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
             if ((dirtyFlags and 104L) != 0L) {
                 var modelSubtitleData: LiveData<String>? = null
                 if (viewModel != null) {
-                    modelSubtitleData = viewModel.modelSubtitle
+                    modelSubtitleData = viewModel.accountDescription
                 }
                 updateLiveDataRegistration(3, modelSubtitleData)
                 if (modelSubtitleData != null) {
@@ -223,7 +223,7 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
             if ((dirtyFlags and 112L) != 0L) {
                 var modelCheckedData: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    modelCheckedData = viewModel.modelChecked
+                    modelCheckedData = viewModel.isChecked
                 }
                 updateLiveDataRegistration(4, modelCheckedData)
                 // A null or unset value leaves the radio button unchecked.
@@ -231,36 +231,36 @@ open class ItemShareToCtAccountForCommissionBindingImpl : ItemShareToCtAccountFo
             }
         }
         if ((dirtyFlags and 100L) != 0L) {
-            loadResourceImage(this.mIcon, modelIcon, null)
+            this.mIcon.loadResourceImage(modelIcon, null)
         }
         if ((dirtyFlags and 98L) != 0L) {
-            `TextViewBindingAdapter`.b(this.mTitle, modelTitle)
+            TextViewBindingAdapter.setText(this.mTitle, modelTitle)
         }
         if ((dirtyFlags and 104L) != 0L) {
-            `TextViewBindingAdapter`.b(this.mSubtitle, modelSubtitle)
+            TextViewBindingAdapter.setText(this.mSubtitle, modelSubtitle)
         }
         // Set only when bit 64 is pending; the listener object never changes.
         if ((dirtyFlags and 64L) != 0L) {
             this.mRootLayout.setOnClickListener(this.mCallback85)
         }
         if ((dirtyFlags and 97L) != 0L) {
-            bindVisibility(this.mRootLayout, modelVisibilitygetValue)
+            this.mRootLayout.setBackgroundColorRes(modelVisibilitygetValue)
         }
         if ((dirtyFlags and 112L) != 0L) {
-            `CompoundButtonBindingAdapter`.setChecked(this.mRadioButton, modelChecked)
+            CompoundButtonBindingAdapter.setChecked(this.mRadioButton, modelChecked)
         }
     }
 
-    override fun onItemClick(sourceId: Int) {
-        val viewModel = viewModel
+    override fun _internalCallbackOnClick(sourceId: Int) {
+        val viewModel = mViewModel
         if (viewModel != null) {
             // Nothing is reported while no account is set.
-            val account: AccountInfo? = viewModel.modelAccount.value
+            val account: AccountInfo? = viewModel.account.value
             if (account != null) {
                 val id = account.id
                 // an already selected account is not reported again
-                if (viewModel.modelChecked.value != true) {
-                    viewModel.parentViewModel.onItemClicked.value = id
+                if (viewModel.isChecked.value != true) {
+                    viewModel.dialogViewModel.selectedAccountId.value = id
                 }
             }
         }

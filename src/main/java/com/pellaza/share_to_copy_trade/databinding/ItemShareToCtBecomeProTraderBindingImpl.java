@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.share_to_copy_trade.dashboard.adapterComponents.proTrader.ShareToCtProTraderItem;
@@ -97,15 +97,15 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
         // A tap with no view model or no item value is ignored and sends no event.
         boolean viewModelNotNull = (viewModel != null);
         if (viewModelNotNull) {
-            // read viewModel.item.getValue()
-            ShareToCtProTraderItem viewModelItemValue = (ShareToCtProTraderItem) viewModel.item.getValue();
+            // read viewModel.getItemLiveData().getValue()
+            ShareToCtProTraderItem viewModelItemValue = (ShareToCtProTraderItem) viewModel.getItemLiveData().getValue();
             if (viewModelItemValue != null) {
                 String viewModelItemValueTitle = viewModelItemValue.getTitle();
-                boolean viewModelItemValueIsPro = viewModelItemValue.isPro();
+                boolean viewModelItemValueIsPro = viewModelItemValue.isProTrader();
                 String viewModelItemValueDescription = viewModelItemValue.getDescription();
                 // Built from the item's values at tap time, not from the texts on screen.
                 ShareToCtDashboardScreen.OnBecomeProClick onClickBecomeProClick = new ShareToCtDashboardScreen.OnBecomeProClick(viewModelItemValueTitle, viewModelItemValueDescription, viewModelItemValueIsPro);
-                viewModel.eventsProcessor.navigate(onClickBecomeProClick);
+                viewModel.getCoordinator().handleNavEvent(onClickBecomeProClick);
             }
         }
     }
@@ -120,12 +120,12 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
             mDirtyFlags = 0;
         }
         String viewModelTitleGetValue = null;
-        MediatorLiveData<?> viewModelTitle = null;
-        MediatorLiveData<?> viewModelSubtitle = null;
+        LiveData<String> viewModelTitle = null;
+        LiveData<String> viewModelSubtitle = null;
         ShareToCtProTraderViewModel viewModel = mViewModel;
         String viewModelSubtitleGetValue = null;
         String viewModelLinkTextGetValue = null;
-        MediatorLiveData<?> viewModelLinkText = null;
+        LiveData<String> viewModelLinkText = null;
 
         // 0x1f is every flag; with none set, nothing is read or written.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -133,7 +133,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitleLiveData();
                 }
                 // Runs even when the value is null, which drops the observer on the previous
                 // title; slot 0 must match case 0 in onFieldChange.
@@ -148,7 +148,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getDescriptionLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -161,7 +161,7 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.linkText
-                    viewModelLinkText = viewModel.linkText;
+                    viewModelLinkText = viewModel.getButtonTextLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelLinkText);
 

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreNavigation.coordinator.INavEvent;
@@ -106,17 +105,17 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
         boolean viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
             // read viewModel.isPro.getValue()
-            Boolean viewModelIsProGetValue = (Boolean) viewModel.isPro.getValue();
+            Boolean viewModelIsProGetValue = (Boolean) viewModel.isProLiveData().getValue();
             if (viewModelIsProGetValue != null) {
                 boolean viewModelIsPro = viewModelIsProGetValue;
-                LiveData<?> viewModelCommission = viewModel.commission;
+                LiveData<?> viewModelCommission = viewModel.getLiveData();
                 ShareToCtCommissionItem viewModelCommissionValue = (ShareToCtCommissionItem) viewModelCommission.getValue();
                 if (viewModelCommissionValue != null) {
-                    String viewModelCommissionValueTitle = viewModelCommissionValue.title;
+                    String viewModelCommissionValueTitle = viewModelCommissionValue.getName();
                     if (viewModelCommissionValueTitle != null) {
                         ShareToCtCommissionItem viewModelCommissionGetValue = (ShareToCtCommissionItem) viewModelCommission.getValue();
                         if (viewModelCommissionGetValue != null) {
-                            String viewModelCommissionGetValueTitle = viewModelCommissionGetValue.title;
+                            String viewModelCommissionGetValueTitle = viewModelCommissionGetValue.getAvatar();
                             if (viewModelCommissionGetValueTitle != null) {
                                 // Pro users get the shared OnChangeCommissionClick instance;
                                 // others get a new OnBecomeProClick built from the commission
@@ -124,7 +123,7 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
                                 INavEvent event = viewModelIsPro
                                         ? ShareToCtDashboardScreen.OnChangeCommissionClick.INSTANCE
                                         : new ShareToCtDashboardScreen.OnBecomeProClick(viewModelCommissionValueTitle, viewModelCommissionGetValueTitle, viewModelIsPro);
-                                viewModel.eventsProcessor.navigate(event);
+                                viewModel.getCoordinator().handleNavEvent(event);
                             }
                         }
                     }
@@ -151,10 +150,10 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = 0x8 | 0x4 | 0x1: a full invalidation, a new view model or an isPro change.
             if ((dirtyFlags & 0xdL) != 0) {
-                MediatorLiveData<?> viewModelIsPro = null;
+                LiveData<Boolean> viewModelIsPro = null;
                 if (viewModel != null) {
                     // read viewModel.isPro
-                    viewModelIsPro = viewModel.isPro;
+                    viewModelIsPro = viewModel.isProLiveData();
                 }
                 // Runs even when the value is null, which drops the observer on the previous
                 // isPro; slot 0 must match case 0 in onFieldChange.
@@ -171,10 +170,10 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
             // 0xe = 0x8 | 0x4 | 0x2: a full invalidation, a new view model or a commissionValue
             // change.
             if ((dirtyFlags & 0xeL) != 0) {
-                MediatorLiveData<?> viewModelCommissionValue = null;
+                LiveData<String> viewModelCommissionValue = null;
                 if (viewModel != null) {
                     // read viewModel.commissionValue
-                    viewModelCommissionValue = viewModel.commissionValue;
+                    viewModelCommissionValue = viewModel.getCommissionLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelCommissionValue);
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -60,9 +60,9 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
     public final void _internalCallbackOnClick(int i) {
         UserAccountViewModel userAccountViewModel = this.viewModel;
         if (userAccountViewModel != null) {
-            String value = userAccountViewModel.avatarUrl.getValue();
+            String value = userAccountViewModel.getNameData().getValue();
             ShareToCtDashboardScreen.OnEditProfileClick onEditProfileClick = new ShareToCtDashboardScreen.OnEditProfileClick(value == null ? "" : value);
-            userAccountViewModel.navigator.navigate(onEditProfileClick);
+            userAccountViewModel.getCoordinator().handleNavEvent(onEditProfileClick);
         }
     }
 
@@ -108,7 +108,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         long j2 = j & 31;
         if (j2 != 0) {
             if ((j & 25) != 0) {
-                MediatorLiveData<Boolean> mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.isArrowVisible : null;
+                LiveData<Boolean> mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.isProData() : null;
                 updateLiveDataRegistration(0, mediatorLiveData);
                 Boolean value = mediatorLiveData != null ? mediatorLiveData.getValue() : null;
                 // A null view model or null LiveData gives a null value here, which is still
@@ -118,14 +118,14 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
                 z = false;
             }
             if ((j & 26) != 0) {
-                MediatorLiveData<String> mediatorLiveData2 = userAccountViewModel != null ? userAccountViewModel.avatarUrl : null;
+                LiveData<String> mediatorLiveData2 = userAccountViewModel != null ? userAccountViewModel.getAvatarData() : null;
                 updateLiveDataRegistration(1, mediatorLiveData2);
                 str3 = mediatorLiveData2 != null ? mediatorLiveData2.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((j & 28) != 0) {
-                MediatorLiveData<String> mediatorLiveData3 = userAccountViewModel != null ? userAccountViewModel.subtitle : null;
+                LiveData<String> mediatorLiveData3 = userAccountViewModel != null ? userAccountViewModel.getNameData() : null;
                 updateLiveDataRegistration(2, mediatorLiveData3);
                 str2 = mediatorLiveData3 != null ? mediatorLiveData3.getValue() : null;
             } else {
@@ -147,7 +147,7 @@ public class ItemShareToCtUserAccountBindingImpl extends ItemShareToCtUserAccoun
         // The placeholder id is nonzero whenever loadImage runs, because both are gated by mask
         // 26.
         if ((j & 26) != 0) {
-            ImageBindingAdaptersKt.loadImage(this.avatarImage, str, i);
+            ImageBindingAdaptersKt.loadImage(this.avatarImage, str, i, null, false);
         }
         if ((25 & j) != 0) {
             ViewBindingAdaptersKt.setGone(this.arrowIcon, z);

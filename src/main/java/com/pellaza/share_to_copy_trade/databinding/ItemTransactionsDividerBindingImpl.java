@@ -57,10 +57,10 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
         // and background are all pushed to the view.
         if (j2 != 0 && dividerData != null) {
             e = dividerData.getText();
-            i = dividerData.getPadding();
+            i = dividerData.getPaddingStart();
             i2 = dividerData.getHeight();
-            i3 = dividerData.getTextColor();
-            a = dividerData.getBackgroundColor();
+            i3 = dividerData.getTextColorRes();
+            a = dividerData.getBackgroundRes();
         } else {
             i = 0;
             e = null;
@@ -70,10 +70,10 @@ public class ItemTransactionsDividerBindingImpl extends ItemTransactionsDividerB
         }
         if (j2 != 0) {
             TextViewBindingAdapter.setText(this.mboundView0, e);
-            ViewBindingAdaptersKt.setBackgroundColor(this.mboundView0, a);
+            ViewBindingAdaptersKt.setBackgroundColorRes(this.mboundView0, a);
             ViewBindingAdaptersKt.setHeight(this.mboundView0, i2);
             ViewBindingAdaptersKt.setPadding(this.mboundView0, i);
-            TextExtensionsKt.setTextColor(this.mboundView0, i3);
+            TextExtensionsKt.bindTextColor(this.mboundView0, i3 == 0 ? null : i3);
         }
     }
 

@@ -52,7 +52,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
     public final void _internalCallbackOnClick(int i) {
         TransactionsTitleAndCalendarViewModel transactionsTitleAndCalendarViewModel = this.viewModel;
         if (transactionsTitleAndCalendarViewModel != null) {
-            transactionsTitleAndCalendarViewModel.calendarListener.onCalendarClick();
+            transactionsTitleAndCalendarViewModel.getDashboardViewModel().onCalendarClick();
         }
     }
 
@@ -85,7 +85,7 @@ public class ItemTransactionsTittleAndCalendarBindingImpl extends ItemTransactio
         if (j2 != 0) {
             // A null view model or null LiveData leaves value null, and that null is still passed
             // to setEnabled.
-            MutableLiveData<Boolean> mutableLiveData = transactionsTitleAndCalendarViewModel != null ? transactionsTitleAndCalendarViewModel.isCalendarEnabled : null;
+            MutableLiveData<Boolean> mutableLiveData = transactionsTitleAndCalendarViewModel != null ? transactionsTitleAndCalendarViewModel.getCalendarEnabledData() : null;
             updateLiveDataRegistration(0, mutableLiveData);
             if (mutableLiveData != null) {
                 value = mutableLiveData.getValue();

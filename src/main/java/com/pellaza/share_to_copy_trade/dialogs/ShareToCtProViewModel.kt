@@ -30,7 +30,7 @@ private const val MIN_REQUIRED_BALANCE = 500_000
 class ShareToCtProViewModel @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     private val repository: IShareCtRepository
 ) : ScopedDialogViewModel() {
 

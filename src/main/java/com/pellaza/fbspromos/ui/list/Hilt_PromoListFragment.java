@@ -76,6 +76,11 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
 
     @Override
     public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is ever created, even with concurrent
         // callers.
         if (componentManager == null) {
@@ -85,7 +90,7 @@ public abstract class Hilt_PromoListFragment<VM extends ViewModel> extends BaseC
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

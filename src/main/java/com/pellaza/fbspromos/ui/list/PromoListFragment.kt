@@ -72,7 +72,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PromoListFragment : BaseComposeFragment<StubViewModel>(), INavigationViewOwner {
+internal class PromoListFragment : Hilt_PromoListFragment<StubViewModel>(), INavigationViewOwner {
     @Inject
     lateinit var store: PromoListStore
 

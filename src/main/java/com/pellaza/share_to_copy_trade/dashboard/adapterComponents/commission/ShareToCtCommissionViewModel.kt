@@ -10,7 +10,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import java.math.RoundingMode
 
 class ShareToCtCommissionViewModel(
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ItemViewModel<ShareToCtCommissionItem>() {
 
     /**

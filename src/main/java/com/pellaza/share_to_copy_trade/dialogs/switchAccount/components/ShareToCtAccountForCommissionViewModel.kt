@@ -21,7 +21,7 @@ import com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAcco
 internal class ShareToCtAccountForCommissionViewModel(
     private val store: IStore,
     private val resourcesInteractor: IResourcesInteractor,
-    private val dialogViewModel: ShareToCtSwitchAccountDialogViewModel,
+    val dialogViewModel: ShareToCtSwitchAccountDialogViewModel,
 ) : ItemViewModel<ShareToCtAccountForCommissionItem>() {
     val account: LiveData<AccountInfo> = liveData.map { it.account }
     /**
