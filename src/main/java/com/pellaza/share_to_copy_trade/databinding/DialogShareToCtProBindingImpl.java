@@ -58,14 +58,14 @@ public class DialogShareToCtProBindingImpl extends DialogShareToCtProBinding imp
   public final OnClickListener mCallback1;
   public final OnClickListener mCallback2;
   /* flag mapping
-      0x1L: viewModel.statusText
+      0x1L: viewModel.switchText
       0x2L: viewModel.isSwitchedOn
-      0x4L: viewModel.isEnabled
+      0x4L: viewModel.isButtonVisible
       0x8L: viewModel.isError
       0x10L: viewModel.isLoading
-      0x20L: viewModel.isSwitching
-      0x40L: viewModel.title
-      0x80L: viewModel.isProgress
+      0x20L: viewModel.isUpdating
+      0x40L: viewModel.messageLiveData
+      0x80L: viewModel.isLoading (progress bar)
       0x100L: viewModel
       0x200L: click listeners
   */

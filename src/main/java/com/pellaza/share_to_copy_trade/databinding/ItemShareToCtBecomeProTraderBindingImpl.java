@@ -242,9 +242,9 @@ public class ItemShareToCtBecomeProTraderBindingImpl extends ItemShareToCtBecome
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.subtitle
-        flag 2 (0x4L): viewModel.linkText
+        flag 0 (0x1L): viewModel.titleLiveData
+        flag 1 (0x2L): viewModel.descriptionLiveData
+        flag 2 (0x4L): viewModel.buttonTextLiveData
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

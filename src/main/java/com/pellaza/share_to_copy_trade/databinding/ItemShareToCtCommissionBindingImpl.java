@@ -234,8 +234,8 @@ public class ItemShareToCtCommissionBindingImpl extends ItemShareToCtCommissionB
         return false;
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isPro
-        flag 1 (0x2L): viewModel.commissionValue
+        flag 0 (0x1L): viewModel.isProLiveData
+        flag 1 (0x2L): viewModel.commissionLiveData
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
