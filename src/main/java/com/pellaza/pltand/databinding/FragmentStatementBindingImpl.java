@@ -31,8 +31,9 @@ import kotlin.Pair;
 public class FragmentStatementBindingImpl extends FragmentStatementBinding implements Function0.Listener,
         OnClickListener.Listener {
     /**
-     * Bit layout: 0x1 loadingState, 0x2 emptyState, 0x4 retryState, 0x8 sendButtonVisible, 0x10
-     * statementList, 0x20 progressState, 0x40 the view model, 0x80 full invalidation. The -1 start
+     * Bit layout: 0x1 paddingBottom, 0x2 isDataVisible, 0x4 isRetryVisible, 0x8
+     * isStatementSendButtonVisible, 0x10 adapterData, 0x20 isLoading, 0x40 the view model, 0x80 full
+     * invalidation. The -1 start
      * value is replaced by invalidateAll in the constructor.
      */
     public long mDirtyFlags = -1L;
@@ -204,7 +205,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
         boolean statusVisible;
         boolean retryButtonVisible;
         // Each mask is the field's own bit plus 0x40 and 0x80, for example 0xc1 = 0x80 | 0x40 |
-        // 0x1 for loadingState. Defaults from skipped branches never reach a view, because each
+        // 0x1 for paddingBottom. Defaults from skipped branches never reach a view, because each
         // setter below checks the same mask.
         if ((0xffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
