@@ -33,8 +33,7 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding imple
     /**
      * Bit layout: 0x1 paddingBottom, 0x2 isDataVisible, 0x4 isRetryVisible, 0x8
      * isStatementSendButtonVisible, 0x10 adapterData, 0x20 isLoading, 0x40 the view model, 0x80 full
-     * invalidation. The -1 start
-     * value is replaced by invalidateAll in the constructor.
+     * invalidation. The -1 start value is replaced by invalidateAll in the constructor.
      */
     public long mDirtyFlags = -1L;
     // views
