@@ -3,10 +3,15 @@
 // through the system property that LocalBackendStage reads ("backend.local" =
 // "127.0.0.1:restPort:grpcPort"). The ports are chosen once a JVM, so stage lists built earlier
 // in the run stay good after a stop and a new start; each start gets a fresh BackendState.
+// The payment web page, which the app opens at https://<the domain v1/domain answers>/billing/...,
+// is served over https (a certificate made for the run) on a port of its own; v1/domain answers
+// its address, the property's host with that port.
 package backend
 
 import com.pellaza.coreNetwork.staging.LocalBackendStage
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerInterceptors
@@ -20,6 +25,7 @@ import java.util.concurrent.TimeUnit
 
 object BackendStub {
     private var http: HttpServer? = null
+    private var billing: HttpsServer? = null
     private var grpc: Server? = null
     private var clock: ScheduledExecutorService? = null
 
@@ -32,11 +38,17 @@ object BackendStub {
         val (restPort, grpcPort) = System.getProperty(LocalBackendStage.PROPERTY)?.split(":")
             ?.let { it[1].toInt() to it[2].toInt() } ?: (freePort() to freePort())
         state = BackendState(seed)
-        val api = RestApi(state)
+        val host = System.getProperty(LocalBackendStage.PROPERTY)?.substringBefore(':') ?: InetAddress.getLoopbackAddress().hostAddress
+        val api = RestApi(state, "$host:$billingPort")
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), restPort), 0).apply {
             createContext("/") { exchange -> try { api.handle(exchange) } finally { exchange.close() } }
-            val billing = BillingPage(state)
-            createContext("/billing") { exchange -> try { billing.handle(exchange) } finally { exchange.close() } }
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        billing = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), billingPort), 0).apply {
+            httpsConfigurator = HttpsConfigurator(BillingPage.tls(host))
+            val page = BillingPage(state)
+            createContext("/billing") { exchange -> try { page.handle(exchange) } finally { exchange.close() } }
             executor = Executors.newCachedThreadPool()
             start()
         }
@@ -68,11 +80,15 @@ object BackendStub {
         clock = null
         http?.stop(0)
         http = null
+        billing?.stop(0)
+        billing = null
         grpc?.shutdownNow()?.awaitTermination()
         grpc = null
     }
 
     private const val TICK_MILLIS = 200L
+
+    private val billingPort by lazy { freePort() }
 
     private fun freePort() = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
 

@@ -2,11 +2,18 @@
 // the app opens at /billing/deposit and /billing/withdrawal. It knows the user by the cookies the
 // app sets ("security": URL-safe Base64 of {"access_token", ...}; "account_id"), shows a plain
 // form and books what is sent: a deposit by card credits the account at once and leaves the card
-// waiting for verification; a withdrawal stays pending until it is cancelled.
+// waiting for verification; a withdrawal stays pending until it is cancelled. It is served over
+// https, as the app opens it, with a certificate made for the run (the JDK's keytool).
 package backend
 
 import com.sun.net.httpserver.HttpExchange
+import java.io.File
 import java.net.URLDecoder
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -61,5 +68,35 @@ class BillingPage(private val state: BackendState) {
             }
         }
         return 200 to "<p>${if (deposit) "Deposit" else "Withdrawal"} of $amount USD accepted</p>"
+    }
+
+    companion object {
+        private val stores = mutableMapOf<String, KeyStore>()
+
+        /** A self-signed certificate for [host] and its key, made once a run. */
+        @Synchronized
+        private fun keys(host: String): KeyStore = stores.getOrPut(host) {
+            val file = File.createTempFile("billing", ".p12").apply { delete(); deleteOnExit() }
+            val san = if (host.all { it.isDigit() || it == '.' }) "ip:$host" else "dns:$host"
+            val keytool = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair",
+                "-alias", "billing", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2", "-dname", "CN=$host", "-ext", "SAN=$san",
+                "-storetype", "PKCS12", "-keystore", file.path, "-storepass", PASSWORD).inheritIO().start()
+            check(keytool.waitFor() == 0) { "keytool failed" }
+            KeyStore.getInstance("PKCS12").apply { file.inputStream().use { load(it, PASSWORD.toCharArray()) } }
+        }
+
+        /** TLS of the page. */
+        fun tls(host: String): SSLContext {
+            val managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys(host), PASSWORD.toCharArray()) }
+            return SSLContext.getInstance("TLS").apply { init(managers.keyManagers, null, null) }
+        }
+
+        /** What a client that trusts the page's certificate (as the app's debug web view does) checks it with. */
+        fun trust(host: String): X509TrustManager {
+            val anchors = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null); setCertificateEntry("billing", keys(host).getCertificate("billing")) }
+            return TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(anchors) }.trustManagers.single() as X509TrustManager
+        }
+
+        private const val PASSWORD = "billing"
     }
 }

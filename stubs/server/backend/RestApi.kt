@@ -24,7 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
-class RestApi(private val state: BackendState) {
+class RestApi(private val state: BackendState, private val domain: String) {
 
     private val cabinet = CabinetApi(state)
     private val contests = ContestsApi(state)
@@ -80,7 +80,7 @@ class RestApi(private val state: BackendState) {
             method == "GET" && p == listOf("v1", "maintenance") -> return ok(buildJsonObject {
                 put("apps", JsonArray(listOf("tp", "ct", "pa").map { buildJsonObject { put("app_name", it); put("maintenanceend", -1) } }))
             })
-            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", "127.0.0.1"); put("location", "CY") })
+            method == "GET" && p == listOf("v1", "domain") -> return ok(buildJsonObject { put("domain", domain); put("location", "CYP") })
             method == "GET" && p == listOf("v1", "version") -> return ok(buildJsonObject { put("minSupportedVersion", 0); put("status", "active") })
             method == "POST" && p == listOf("v5", "users") -> return register(call)
             method == "GET" && p == listOf("clientapi", "v1", "get-events") -> return ok(EconomicCalendar.events(call.query))
@@ -178,10 +178,11 @@ class RestApi(private val state: BackendState) {
         val user = state.user(userId)!!
         return when {
             method == "POST" && p.size == 4 && p[0] == "v2" && p[1] == "users" && p[3] == "country" -> {
-                // A move to another enabled country needs at least one document; the request is then granted.
+                // A move to another enabled country is granted; once the user has given their identity (express
+                // verification) it needs at least one document, which the profile's countryChangeFlag tells the app.
                 val country = Countries.ALL.firstOrNull { it.codeA3 == call.str("country") || it.codeA2 == call.str("country") }
                 if (country == null || !country.enabled) throw Failure(400, 2101, "country", "This country is not available")
-                if (call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a document")
+                if (user.birthDate.isNotEmpty() && call.body["files"]?.jsonArray.isNullOrEmpty()) throw Failure(400, 2102, "files", "Add a document")
                 user.countryCode = country.codeA2
                 user.countryRequest = "completed"
                 ok()
@@ -592,6 +593,7 @@ class RestApi(private val state: BackendState) {
         put("hasPhone", user.phoneNumber.isNotEmpty())
         put("name", user.name)
         put("countryCode", user.countryCode)
+        put("countryChangeFlag", user.birthDate.isNotEmpty())
         put("isVerified", false)
         if (user.birthDate.isNotEmpty()) put("birthDate", user.birthDate + "T00:00:00Z")
         // The same members under the names the legacy cabinet's UserInfoModel reads.
@@ -617,6 +619,8 @@ class RestApi(private val state: BackendState) {
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)
+        // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
+        put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
     }
 
     private fun operation(userId: Long, op: BackendState.Operation): JsonObject {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendState
 import backend.BackendStub
+import backend.BillingPage
 import com.dorledor.data.auth.api.ICheckEmailApi
 import com.dorledor.data.auth.models.CheckEmailAvailabilityRequest
 import com.dorledor.accounts.api.IAccountsApi
@@ -49,6 +50,8 @@ import com.pellaza.authData.token.interceptor.TokenValidatorInterceptor
 import com.pellaza.authData.token.tokenHolder.AuthTokenHolder
 import com.pellaza.authData.token.tokenStateMachine.TokenStateMachine
 import com.pellaza.coreNetwork.FileData
+import com.pellaza.serviceData.api.IServiceApi
+import com.pellaza.serviceData.repository.ServiceRepo
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.countries.data.api.ICountriesApi
 import com.pellaza.countries.data.api.models.ChangeCountryRequest
@@ -264,7 +267,12 @@ class BackendCallsTest {
         val balance = account.balance
         // The cookies the payment web view sends: the URL-safe Base64 token payload and the account.
         val security = java.util.Base64.getUrlEncoder().encodeToString("""{"user_id":${token.userId},"access_token":"${token.accessToken}"}""".toByteArray())
-        val page = OkHttpClient().newCall(Request.Builder().url(endpoints.getEndpoint(CoreStage).apiUrl + "billing/deposit")
+        // The page's address as the app makes it: https://<the domain v1/domain answers>/billing/deposit (a
+        // certificate made for the run, which the client trusts as the app's debug web view takes any).
+        val domain = (ServiceRepo(retrofit.create(IServiceApi::class.java)).getDomain() as Result.Success).value.domain
+        val trust = BillingPage.trust(domain.substringBefore(':'))
+        val tls = javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
+        val page = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder().url("https://$domain/billing/deposit")
             .header("Cookie", "security=$security; account_id=${account.id}")
             .post(FormBody.Builder().add("amount", "500").add("card", "4111 1111 1111 1111").build()).build()).execute()
         assertEquals(200, page.code)

@@ -1,8 +1,10 @@
 package com.dorledor.start.legacy
 
 import com.dorledor.start.Screen
+import com.dorledor.start.StartApp
 import backend.BackendStub
-import org.junit.AfterClass
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,14 +25,18 @@ class StartLegacy {
         Screen.start("legacy", "com.pellaza.fbsauth.AuthActivity")
     }
 
-    /** The back end's stand-in (stubs/server) runs before the application is made, and stops after. */
-    companion object {
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            BackendStub.start()
-        }
+    /** The back end's stand-in (stubs/server) runs while the app does; its ports are chosen before the application is made. */
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
 
-        @JvmStatic @AfterClass
-        fun stopBackend() = BackendStub.stop()
+    @After
+    fun stopBackend() = BackendStub.stop()
+
+    companion object {
+        /** Only the ports here: Android classes (which the stand-in's state uses) are not set up before the first test. */
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
     }
 }

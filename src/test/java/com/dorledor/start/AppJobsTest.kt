@@ -1,0 +1,213 @@
+package com.dorledor.start
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStub
+import com.dorledor.accountSettings.main.AccountSettingsDestination
+import com.dorledor.app.Fbs2Activity
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
+import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
+import com.dorledor.auth.auth2.Auth2Destination
+import com.dorledor.auth.auth2.mvu.Auth2Effect
+import com.dorledor.auth.auth2.mvu.Auth2Event
+import com.dorledor.auth.onboarding.OnboardingSettings
+import com.dorledor.tradingViewChart.Fbs2ChartModule
+import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
+import com.pellaza.countries.data.api.models.Country
+import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryState
+import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryUiEvent
+import com.pellaza.demoDeposit.ui.mvu.DemoDepositEvent
+import com.pellaza.demoDeposit.ui.mvu.DemoDepositState
+import com.pellaza.socials.models.SocialNetworkType
+import com.pellaza.socials.models.SocialRegistrationData
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.Credentials
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** Jobs of the app run from its Application (Fbs2AppGlobal) and its component, against the back end's stand-in. */
+@RunWith(StartApp.ProvidersFirst::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppJobsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val component get() = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
+    private val store = ViewModelStore()
+    private val activities = mutableListOf<ActivityController<Fbs2Activity>>()
+    private val server get() = BackendStub.state
+
+    @Before
+    fun startBackend() {
+        BackendStub.start()
+    }
+
+    @After
+    fun stop() {
+        activities.forEach { it.close() }
+        store.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+        BackendStub.stop()
+    }
+
+    private fun signIn() = runBlocking {
+        component.authInteractor.get().login(Credentials.basic("demo@example.com", "password1"), AuthMethod.CLASSIC)
+    }
+
+    /** Runs the main looper until [done] holds (10 s at most). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+    }
+
+    /** A view model as its screen gets it: built by the app's view model component. */
+    private inline fun <reified T : ViewModel> viewModel(handle: SavedStateHandle = SavedStateHandle(), pick: ViewModelCImpl.() -> Provider<T>): T {
+        val provider = ViewModelCImpl(component, ActivityRetainedCImpl(component, Fbs2ChartModule()), handle).pick()
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = provider.get() as V
+        })[T::class.java]
+    }
+
+    private fun startApp(intent: Intent? = null) =
+        Robolectric.buildActivity(Fbs2Activity::class.java, intent).also { activities += it }.setup().get()
+
+    private fun regularStack() = component.navControllersHolder.get().regularController.backstack.entries.map { it.destination }
+
+    @Test
+    fun onboardingShowsOnceThenGetStartedOpensSignIn() {
+        val activity = startApp()
+        val title = "Onboarding screen title"
+        idleUntil { texts(activity.window.decorView).contains(title) }
+        assertTrue(OnboardingSettings(component.storage.get()).isOnboardingShown)
+
+        click(activity.window.decorView, "Onboarding screen get started button")
+        idleUntil { regularStack().lastOrNull() is Auth2Destination }
+        assertTrue(regularStack().single() is Auth2Destination)
+    }
+
+    @Test
+    fun deepLinkOpensItsScreenAfterTheGate() {
+        signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/more/account_settings"))
+        startApp(link)
+        idleUntil { regularStack().lastOrNull() is AccountSettingsDestination }
+        assertTrue(regularStack().toString(), regularStack().last() is AccountSettingsDestination)
+        assertEquals(null, component.deeplinkHandler.get().pendingUri)
+    }
+
+    @Test
+    fun socialSignInRegistersAnUnknownProfileThenSignsItIn() {
+        runBlocking { component.serviceRepo.get().getDomain() }
+        val auth = viewModel { auth2ViewModelProvider }
+        val effects = CopyOnWriteArrayList<Auth2Effect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { auth.store.effects.collect { effects += it } }
+        // What the provider's SDK hands the app after the person signs in there (a plain stand-in).
+        fun google() = SocialRegistrationData("g-9", "Bea", "bea@example.com", "google", null, server.providerSignIn("google", "g-9"))
+
+        auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
+        idleUntil { effects.isNotEmpty() }
+        assertTrue(effects.toString(), (effects.single() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == true)
+        val user = server.users.single { it.email == "bea@example.com" }
+        assertEquals(user.id, server.socialLinks["google" to "g-9"])
+
+        signIn()
+        auth.store.dispatch(Auth2Event.SocialAuth(SocialNetworkType.GOOGLE, google(), AuthMethod.GOOGLE))
+        idleUntil { effects.size == 2 }
+        assertTrue(effects.toString(), (effects.last() as? Auth2Effect.NavigateToPinSetup)?.isRegistration == false)
+        assertEquals(user.id, component.tokenHolder.get().token?.userId)
+        scope.cancel()
+    }
+
+    @Test
+    fun demoTopUpCreditsTheSelectedDemoAccount() {
+        signIn()
+        val userId = component.tokenHolder.get().token!!.userId
+        val demo = server.accounts.getValue(userId).first { it.isDemo }
+        val accounts = component.accountsRepo.get()
+        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(demo.id) }
+        val balance = demo.balance
+
+        val topUp = viewModel { demoDepositViewModelProvider }
+        topUp.store.dispatch(DemoDepositEvent.AmountValueChanged("150"))
+        idleUntil { topUp.store.state.value.buttonStatus == DemoDepositState.ButtonStatus.Enabled }
+        topUp.store.dispatch(DemoDepositEvent.TopUpClicked)
+        idleUntil { demo.balance != balance }
+        assertEquals(balance + 15_000, demo.balance)
+    }
+
+    @Test
+    fun changeCountrySendsTheChosenCountry() {
+        signIn()
+        val user = server.users.single { it.email == "demo@example.com" }
+        val change = viewModel(SavedStateHandle(mapOf("initial_country_key" to Country(codeA3 = "CYP")))) { changeCountryViewModelProvider }
+        idleUntil { change.store.state.value is ChangeCountryState.New }
+        val germany = (change.store.state.value as ChangeCountryState.New).countries.first { it.code == "DEU" }
+
+        change.store.dispatch(ChangeCountryUiEvent.CountrySelected(germany))
+        change.store.dispatch(ChangeCountryUiEvent.ChangeButtonClicked("profile"))
+        idleUntil { (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
+        assertEquals("DE" to "completed", user.countryCode to user.countryRequest)
+    }
+
+    private fun texts(root: android.view.View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        roots(root).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** Clicks the clickable node that shows [text], as a tap on the screen would. */
+    private fun click(root: android.view.View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        val node = roots(root).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun roots(view: android.view.View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass
+        fun choosePorts() = StartApp.choosePorts()
+    }
+}
