@@ -76,7 +76,7 @@ class DashboardTabViewModel @Inject constructor(
     private val promosFlow: Flow<PromosState> = store.promosStateFlow()
     val bannersStateFlow: Flow<LceState<List<Banner>>> = promosFlow.map { it.bannersState }
 
-    private val widgetsFlow = widgetsManager.observe().distinctUntilChanged()
+    private val widgetsFlow = widgetsManager.observeWidgets().distinctUntilChanged()
 
     val tabState = MutableStateFlow(DashboardTab.ALL)
 
@@ -174,7 +174,7 @@ class DashboardTabViewModel @Inject constructor(
         val textDemoAccountToReal = resourcesInteractor.getString(RR.string.all_how_to_convert_demo_account_to_real)
         val dividerData = DividerData(
             text = textDemoAccountToReal,
-            paddingBetweenTextAndLine = 14.spToPx.toInt(),
+            paddingTop = spToPx(14),
         )
         dividerData.run(items::add)
         TraderLinkItem(tabState).run(items::add)

@@ -68,7 +68,7 @@ class DashboardViewModel @Inject constructor(
         // and is tracked.
         if (!storage.isFlagEnabled(AFTER_REGISTRATION_CAMPAIGN_SHOWN_KEY, false)) {
             // Tracks the campaign once for users registered within the last day
-            DateFormats.isoDateTimeMillis.parseDateOrNull(store.getUserInfoState().user.createdAt)
+            DateFormats.parseDateOrNull(store.getUserInfoState().userInfo.createdAt)
                 ?.after(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)))
                 ?.let { isValid ->
                     if (isValid) {

@@ -8,6 +8,7 @@ import com.pellaza.accountsData.models.AccountStatus
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.archBase.extensions.containsItem
 import com.pellaza.archBase.lce.ListScreenState
+import com.pellaza.archBase.ui.Screen
 import com.pellaza.dateUtils.DateFormats
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonTextItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.LoaderItem
@@ -86,7 +87,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
             .map { AccountCardSliderInfoItem(it.id) }
         // sortedBy is stable, so accounts keep their incoming order within the real group and
         // within the demo group.
-        list += AccountCardSliderItem(items = sliderInfoItems)
+        list += AccountCardSliderItem(accountItemList = sliderInfoItems)
 
         list += AccountCardButtonsItem
 
@@ -102,9 +103,9 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
             val bonus50State = globalState.bonus50State
             val hasBonus50Progress = bonus50State.info.status != Bonus50Status.NONE
             val isBonus50Retry = bonus50State.screenState == ListScreenState.RETRY
-            list += CommonTextItem(titleRes = R.string.bonus50_account_card_title)
+            list += CommonTextItem(textRes = R.string.bonus50_account_card_title)
             if (bonus50State.info.status == Bonus50Status.WILL_CLOSE_SOON) {
-                list += Bonus50AlertItem()
+                list += Bonus50AlertItem(Screen.dpToPxCeil(24))
             }
             // Both BANNED and NEW statuses show the same banned item.
             if (arrayOf(Bonus50Status.BANNED, Bonus50Status.NEW).containsItem(bonus50State.info.status)) {
@@ -119,7 +120,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
 
         // When transactions are shown, this branch replaces all settings, transfer and instrument
         // sections.
-        if (coreState.mtAccountState.isTransactionsShown) {
+        if (coreState.mtAccountState.isTransactionHistoryEnabled) {
             val transactionsListState = paymentsState.transactionsListState
             when (transactionsListState.screenState) {
                 TransactionsListScreenState.SHOW_DATA -> {
@@ -128,30 +129,30 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                     var oldDate = ""
                     for (transaction in txListItems) {
                         val formatedDate = DateFormats.reformat(
-                            isoDate = transaction.updatedAt,
-                            outTimePattern = DateFormats.yearMonthDay
+                            isoDateTime = transaction.updatedAt,
+                            another = DateFormats.isoDate
                         )
                         // A header is added whenever the formatted day differs from the previous
                         // item's, so equal days that are not adjacent get repeated headers.
                         if (oldDate.isEmpty() || formatedDate != oldDate) {
-                            txGroupedItems += CommonTextItem(title = formatedDate)
+                            txGroupedItems += CommonTextItem(text = formatedDate)
                         }
                         txGroupedItems += AccountTransactionItem(transaction)
                         oldDate = formatedDate
                     }
                     // The loader stays at the end while fewer pages are loaded than pageAmount, so
                     // the list can request the next page.
-                    if (countPages(transactionsListState.transactions) < transactionsListState.transactions.pageAmount) {
+                    if (transactionsListState.transactions.countPages() < transactionsListState.transactions.pageAmount) {
                         txGroupedItems += LoaderItem
                     }
-                    list += txGroupedItems
+                    list.addAll(txGroupedItems)
                 }
 
                 TransactionsListScreenState.INITIAL,
                 TransactionsListScreenState.REFRESH -> {
                     // Placeholder layout: one title shimmer followed by seven transaction row
                     // shimmers.
-                    list += listOf(
+                    list.addAll(listOf(
                         AccountCardShortTitleShimmer,
                         AccountCardTransactionShimmer,
                         AccountCardTransactionShimmer,
@@ -160,7 +161,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                         AccountCardTransactionShimmer,
                         AccountCardTransactionShimmer,
                         AccountCardTransactionShimmer
-                    )
+                    ))
                 }
 
                 TransactionsListScreenState.EMPTY_DATA -> list += EmptyTransactions
@@ -177,18 +178,18 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
             if (isTpAccount) {
                 val userAccounts = coreState.userAccountsInfo.items
 
-                val hasCashbackInfo = globalState.cashbackState.tpCashbackInfos != null
-                val isCashbackLoading = globalState.cashbackState.isTpCashbackLoading
-                val hasReferrals = globalState.mtAccountState.referrals != null
-                val isReferralsLoading = globalState.mtAccountState.isReferralsLoading
+                val hasCashbackInfo = globalState.cashbackState.tpCashbackStatus != null
+                val isCashbackLoading = globalState.cashbackState.tpRequestFailed
+                val hasReferrals = globalState.partnersState.partners != null
+                val isReferralsLoading = globalState.partnersState.requestFailed
                 // True only when both cashback info and referrals are present and neither is still
                 // loading.
                 val areParamsLoaded = hasCashbackInfo && hasReferrals && !isCashbackLoading && !isReferralsLoading
 
-                val partnerId = globalState.mtAccountState.referrals?.get(currentAccount.id)?.partnerUserId
+                val partnerId = globalState.partnersState.partners?.get(currentAccount.id)?.partnerUserId
                 val isPartnerIdAvailable = partnerId == null
 
-                list += CommonTextItem(titleRes = R.string.account_tp_title)
+                list += CommonTextItem(textRes = R.string.account_tp_title)
                 list += AccountTpSettingsItem
                 if (currentAccount.tariff == TariffType.TRADING_PLATFORM) {
                     if (hasCashbackInfo && hasReferrals && isPartnerIdAvailable) {
@@ -206,26 +207,26 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                     }
                 }
                 // Leverage is always listed; it is editable only with the CHANGE_LEVERAGE action.
-                list += AccountLeverageItem(canChange = currentAccount.actions.contains(AccountAction.CHANGE_LEVERAGE))
+                list += AccountLeverageItem(isEnabled = currentAccount.actions.contains(AccountAction.CHANGE_LEVERAGE))
                 list += AccountTradingStatementItem
                 addTransferItems(list, currentAccount, paymentsState, userAccounts)
             } else {
                 val userAccounts = coreState.userAccountsInfo.items
 
                 // Cashback info is kept per account id; a missing entry counts as not available.
-                val hasCashbackInfo = globalState.cashbackState.cashbackInfos[currentAccount.id] != null
-                val isCashbackAvailable = globalState.cashbackState.cashbackInfos[currentAccount.id]?.isAvailable ?: false
+                val hasCashbackInfo = globalState.cashbackState.statuses[currentAccount.id] != null
+                val isCashbackAvailable = globalState.cashbackState.statuses[currentAccount.id]?.isAvailable ?: false
 
-                val hasReferrals = globalState.mtAccountState.referrals != null
-                val isCashbackLoading = globalState.cashbackState.isCashbackLoading
-                val isReferralsLoading = globalState.mtAccountState.isReferralsLoading
+                val hasReferrals = globalState.partnersState.partners != null
+                val isCashbackLoading = globalState.cashbackState.requestFailed
+                val isReferralsLoading = globalState.partnersState.requestFailed
 
                 if (showMTSettings) {
-                    list += CommonTextItem(titleRes = R.string.real_account_mt_setings_title)
+                    list += CommonTextItem(textRes = R.string.real_account_mt_setings_title)
                     list += AccountMTSettingsItem
                 }
 
-                list += CommonTextItem(titleRes = R.string.account_partner_program)
+                list += CommonTextItem(textRes = R.string.account_partner_program)
                 // ECN tariff accounts never get the cashback item or its shimmer.
                 if (!currentAccount.isBonus && !currentAccount.isDemo && currentAccount.tariff != TariffType.ECN) {
                     if (isCashbackAvailable) {
@@ -245,7 +246,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                         list += AccountCardPartnerShimmer
                     }
                 }
-                list += AccountLeverageItem(canChange = currentAccount.actions.contains(AccountAction.CHANGE_LEVERAGE))
+                list += AccountLeverageItem(isEnabled = currentAccount.actions.contains(AccountAction.CHANGE_LEVERAGE))
 
                 addTransferItems(list, currentAccount, paymentsState, userAccounts)
             }
@@ -276,19 +277,19 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
                     // Only the first matching group's instruments are shown, always followed by a
                     // see-all tile; if no group matches, the slider holds just that tile.
                     list += AccountInstrumentSliderItem(
-                        items = tariffInstruments
+                        instruments = tariffInstruments
                             .filter { group != null && it.groupId == group }
                             .map {
                                 AccountInstrumentInfoItem(
-                                    symbol = it.symbol,
-                                    baseCurrency = it.baseCurrency,
+                                    name = it.symbol,
+                                    currency = it.baseCurrency,
                                     lotSize = it.lotSize,
-                                    minSpread = it.minSpread,
-                                    spread = it.spread,
+                                    minimalSpread = it.minSpread,
+                                    typicalSpread = it.spread,
                                     stopLevel = it.stopLevel,
-                                    swapSell = it.swapSell,
-                                    swapBuy = it.swapBuy,
-                                    imageUrl = it.imageUrl
+                                    swapShort = it.swapSell,
+                                    swapLong = it.swapBuy,
+                                    imageUrlPart = it.imageUrl
                                 )
                             }.toMutableList<Any>().apply { add(AccountInstrumentsSeeAllItem) }
                     )
@@ -322,7 +323,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
             // Needs the CLIENT_OUT action and a transfer relation whose source is this account;
             // absent transfer settings count as false.
             val isWithdrawalForPartnerAvailable = currentAccount.actions.contains(AccountAction.CLIENT_OUT) &&
-                    state.moneyTransferState.transferSettings?.relations?.any {
+                    state.moneyTransferState.partnerSettings?.relations?.any {
                     it.source.accountId == currentAccount.id
                 } ?: false
 
@@ -337,7 +338,7 @@ class MTAccountCardComposer : MTAccountCardBaseComposer() {
 
             // The title is added once, only when at least one transfer item follows.
             if (isWithdrawalForPartnerAvailable || isInternalWithdrawalAvailable) {
-                list.add(CommonTextItem(titleRes = R.string.transfers_transfers_button))
+                list.add(CommonTextItem(textRes = R.string.transfers_transfers_button))
             }
 
             if (isWithdrawalForPartnerAvailable) {

@@ -88,7 +88,7 @@ class MTAccountCardViewModel @Inject constructor(
 
     init {
         cleanupCallbacks.add(
-            currentAccount.debounce().observe {
+            (currentAccount.debounce() as LiveData<AccountInfo>).observe {
                 loadInfo(false)
             }
         )
@@ -154,7 +154,7 @@ class MTAccountCardViewModel @Inject constructor(
         isLoading.value = true
         // While the history is shown, a refresh reloads only the history from page 0 and skips
         // loadInfo.
-        if (store.getCoreState().mtAccountState.isTransactionsHistoryShown) {
+        if (store.getCoreState().mtAccountState.isTransactionHistoryEnabled) {
             launch {
                 store.dispatch(TransactionsHistoryAction.Refresh(0))
                 isLoading.postValue(false)

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.pa.databinding.ItemDashboardAccountOpenBinding
+import com.pellaza.pa.navigation.DashboardScreen
 
 /**
  * Row that starts opening a new account through the coordinator.
@@ -20,8 +21,8 @@ class AccountOpenItemAdapterComponent(private val coordinator: ICoordinator) :
     override fun bind(binding: ItemDashboardAccountOpenBinding, item: AccountOpenItem) {
         // setOnClickListener replaces any earlier listener, so repeated binds never stack
         // handlers.
-        binding.openAccountView.setOnClickListener {
-            ActionBus.send(null, ActionFactory.createOpenNewAccountAction(coordinator = coordinator))
+        binding.root.setOnClickListener {
+            coordinator.handleNavEvent(DashboardScreen.AddAccountClick)
         }
     }
 

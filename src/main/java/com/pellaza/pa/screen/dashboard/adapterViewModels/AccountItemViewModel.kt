@@ -3,7 +3,9 @@ package com.pellaza.pa.screen.dashboard.adapterViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountImageRes
 import com.pellaza.accountsData.getAccountTitle
@@ -17,7 +19,6 @@ import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.combineLatest3
 import com.pellaza.archBase.liveData.filterNull
-import com.pellaza.archBase.liveData.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -55,11 +56,11 @@ class AccountItemViewModel(
     private val zeroBalance = account.map { it.balance == 0L || it.status != AccountStatus.ACTIVE }
     val buttonBackgroundRes = zeroBalance.map { if (it) R.color.action_bottom_button_selector else R.color.transfers_card_bg_selector }
     val buttonTextColorRes = zeroBalance.map { if (it) R.color.white else R.color.black_12 }
-    val buttonTextRes = account.map(componentConfig::getActionButtonLabelRes)
+    val buttonTextRes = account.map { componentConfig.getVisibleItemCount() }
     val drawableRes = account.map { getTariffIconRes(it.tariff, true) }
     val title = account.map { account -> getAccountTitle(account, resources, true) }
-    val titleDrawableRes = account.map { getAccountIconRes(it) }
-    val titleTintRes = account.map { getAccountImageRes(it) }
+    val titleDrawableRes = account.map { it.getAccountIconRes() }
+    val titleTintRes = account.map { it.getAccountImageRes() }
     val isCtSharingVisible = account.map { it.actions.any { action -> action == AccountAction.CAN_CONTROL } }
     /**
      * Accounts with login 0 or below show a fixed label instead of live balance updates; switchMap
@@ -67,7 +68,7 @@ class AccountItemViewModel(
      */
     val subtitle = account.switchMap {
         if (it.login > 0) {
-            balanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN)
+            balanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN) as LiveData<String>
         } else {
             MutableLiveData<String>().apply { value = resources.getString(R.string.label_balance) }
         }
@@ -95,7 +96,8 @@ class AccountItemViewModel(
     /**
      * The block is also shown when only the additional label is present.
      */
-    val areTransactionsVisible = areRejectedTransactionsVisible.combineLatest3(
+    val areTransactionsVisible = combineLatest3(
+        areRejectedTransactionsVisible,
         areInProgressTransactionsVisible,
         additionalLabel,
     ) { rejectedTransactionsVisible, inProgressTransactionsVisible, accountLabelVisible ->
@@ -110,7 +112,7 @@ class AccountItemViewModel(
             // and 300 with divider 100 give 12.57 + 3 = 15.57, shown as 15.5.
             val amount = transactions.sumByDouble { abs(it.amount / it.amountDivider) }.formatGroupedWithDefaults(
                 RoundingMode.FLOOR,
-                fractions = 1,
+                length = 1,
             )
             buildString {
                 // Several transactions wrap the symbol and total in the negative-amount template;

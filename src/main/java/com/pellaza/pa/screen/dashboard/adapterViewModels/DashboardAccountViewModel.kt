@@ -2,11 +2,11 @@ package com.pellaza.pa.screen.dashboard.adapterViewModels
 
 import com.pellaza.ab_5.navigation.Ab5DepositScreen
 import com.pellaza.abTest.IAbTestController
-import com.pellaza.accountsData.getAccountNumber
 import com.pellaza.accountsData.getAccountTitleRes
 import com.pellaza.accountsData.getMtLink
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.isTpAccount
+import com.pellaza.accountsData.number
 import com.pellaza.accountsData.models.AccountAction
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.analytics.api.ITrackerFacade
@@ -37,6 +37,7 @@ import com.pellaza.pa.screen.account.getDownloadUrl
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import java.math.RoundingMode
 import kotlin.math.abs
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -54,13 +55,13 @@ class DashboardAccountViewModel @Inject constructor(
     private val externalLinksExecutor: IExternalLinksExecutor
 ) : ItemFlowViewModel<DashboardAccountItem>() {
 
-    val account = data.mapState { it.account }
+    val account = data.mapState { it!!.account }
 
-    val drawableRes = account.mapState { getTariffIconRes(tariff = it.tariff, isLarge = true) }
+    val drawableRes = account.mapState { getTariffIconRes(tariff = it.tariff, isTP = true) }
 
     val title = account.mapState { it.getAccountTitle() }
 
-    val serverName = account.mapState { getAccountTitleRes(id = it) }
+    val serverName = account.mapState { it.getAccountTitleRes() }
 
     /**
      * flatMapLatest drops the previous balance flow when the account changes. Accounts with login
@@ -69,7 +70,7 @@ class DashboardAccountViewModel @Inject constructor(
      */
     val specialMessage: StateFlow<String> = account.flatMapLatest {
         if (it.login > 0) {
-            accountBalanceProvider.getBalanceFlow(it, INITIATOR.DEPOSIT_SCREEN)
+            accountBalanceProvider.getBalanceFlow(it, INITIATOR.DEPOSIT_SCREEN) as Flow<String>
         } else {
             flowOf(resourcesInteractor.getString(R.string.pa_total_account_balance))
         }
@@ -108,7 +109,7 @@ class DashboardAccountViewModel @Inject constructor(
         }
     }
 
-    private val recentTransactionsState = getPaymentsStateFlow(store).mapState { it.recentTransactionsState }
+    private val recentTransactionsState = store.getPaymentsStateFlow().mapState { it.recentTransactionsState }
     
     val rejectedTransactions = recentTransactionsState.combineState(account) { recentTransactions, account ->
         recentTransactions.rejectedTransactions[account.id].buildTransactionsText(account)
@@ -130,7 +131,7 @@ class DashboardAccountViewModel @Inject constructor(
         // An empty name falls back to the tariff title plus the last four characters of the
         // account number.
         val title = name.ifEmpty {
-            "${resourcesInteractor.getString(tariff.titleRes)} ${getAccountNumber(this).takeLast(4)}"
+            "${resourcesInteractor.getString(tariff.titleRes)} ${number.takeLast(4)}"
         }
         // The trailing bullet separates the title from the text that follows it.
         return "$title \u2022 "
@@ -150,9 +151,9 @@ class DashboardAccountViewModel @Inject constructor(
                 // single one shows just the symbol and amount. Null or empty lists give "", which
                 // hides the section.
                 if (size > 1) {
-                    append(resourcesInteractor.getString(R.string.pa_transactions_count).safeFormat(Currency.getCurrencySymbol(code = account.currency) + formattedAmount))
+                    append(resourcesInteractor.getString(R.string.pa_transactions_count).safeFormat(Currency.getCurrencySymbol(currencyCode = account.currency) + formattedAmount))
                 } else {
-                    append(Currency.getCurrencySymbol(code = account.currency))
+                    append(Currency.getCurrencySymbol(currencyCode = account.currency))
                     append(formattedAmount)
                 }
             }
@@ -179,9 +180,9 @@ class DashboardAccountViewModel @Inject constructor(
             if (currentInfo.isDemo) {
                 coordinator.navigateTo(DemoDepositDialog())
             } else {
-                trackerFacade.track(PAStatisticEvents.DepositButtonClicked(source = "dashboard", account = currentInfo), null)
+                trackerFacade.track(PAStatisticEvents.DepositButtonClicked(source = "dashboard", accountInfo = currentInfo), null)
                 // The payment type is set before either deposit screen opens.
-                store.dispatch(PaymentOperationAction.SetPaymentType(paymentType = PaymentType.DEPOSIT))
+                store.dispatch(PaymentOperationAction.SetPaymentType(type = PaymentType.DEPOSIT))
                 if (abTestController.isAb5DepositEnabled()) {
                     coordinator.navigateTo(Ab5DepositScreen())
                 } else {
@@ -195,7 +196,7 @@ class DashboardAccountViewModel @Inject constructor(
         launch {
             val currentInfo = account.value
             store.dispatch(AccountInteractionAction.SelectCurrent(currentInfo))
-            trackerFacade.track(PAStatisticEvents.TradeButtonClicked(source = "account", account = currentInfo), null)
+            trackerFacade.track(PAStatisticEvents.TradeButtonClicked(source = "account", accountInfo = currentInfo), null)
             if (currentInfo.isTpAccount) {
                 externalLinksExecutor.openAppLink(type = AppType.TRADING_PLATFORM)
             } else if (!externalLinksExecutor.canHandleUrl(url = currentInfo.getMtLink())) {

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.dashboard.adapterViewModels
 
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
-import com.pellaza.archBase.flow.mapState
+import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import javax.inject.Inject
 
@@ -14,5 +14,5 @@ class DashboardRealAccountsTitleViewModel @Inject constructor(
     /**
      * Follows the flag of the current item in data instead of holding its own copy.
      */
-    val isAddButtonVisible = mapState({ it.isAddButtonVisible }, data)
+    val isAddButtonVisible = mapStateFlow({ it!!.isAddButtonVisible }, data)
 }

@@ -45,10 +45,10 @@ class TraderLinkViewModel @Inject constructor(
      * to any demo account there. Returns null when neither exists.
      */
     fun findAccountByServerType(type: ServerType): AccountInfo? {
-        return store.getCoreState().accounts
+        return store.getCoreState().accountsInfo
             .items.filter { it.extras?.server?.type == type }
             .let { list ->
-                list.firstOrNull { it.isCabinetTraderAccount && !it.isDemo && it.isActiveAccount }
+                list.firstOrNull { it.isCabinetTraderAccount() && !it.isDemo && it.isActiveAccount() }
                     ?: list.firstOrNull { it.isDemo }
             }
     }
