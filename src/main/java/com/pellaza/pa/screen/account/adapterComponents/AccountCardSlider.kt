@@ -2,16 +2,15 @@ package com.pellaza.pa.screen.account.adapterComponents
 
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import com.BadgeSelectRunnable
-import com.PagerTransformer
-import com.getSelectedAccountId
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.archBase.ui.Screen
+import com.pellaza.fbscore.utils.getCoreState
 import com.pellaza.pa.R
 import com.pellaza.pa.databinding.ItemAccountCardSliderBinding
 import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderViewModel
@@ -48,7 +47,7 @@ class AccountCardSlider(
             adapter = this@AccountCardSlider.adapter
             // One page is kept alive on each side of the visible card.
             offscreenPageLimit = 1
-            setPageTransformer(PagerTransformer(this@run))
+            setPageTransformer(MarginPageTransformer(sliderSpacing))
         }
     }
 
@@ -57,12 +56,12 @@ class AccountCardSlider(
     }
 
     override fun bind(binding: ItemAccountCardSliderBinding, data: AccountCardSliderItem) {
-        val selectedAccountId = store.getSelectedAccountId()
+        val selectedAccountId = store.getCoreState().currentAccount.id
         // Gives -1 when the selected account is not in the list; the first page event is then
         // always skipped.
         val selectedPosition = data.accountItemList.indexOfFirst { it.accountId == selectedAccountId }
         // Posted, so it runs after this bind returns rather than during it.
-        binding.root.post(BadgeSelectRunnable(selectedPosition, 3, binding))
+        binding.root.post { binding.pager.setCurrentItem(selectedPosition, false) }
         // Shared with the callback, which clears it after the first page event so later swipes are
         // always reported.
         val isInitialState = Ref.BooleanRef()
@@ -72,7 +71,9 @@ class AccountCardSlider(
         val pageChangeCallback = AccountCardPageChangeCallback(isInitialState, selectedPosition, binding, data)
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
         pageCallback = pageChangeCallback
-        binding.viewModel?.mutableLiveData?.value = data.accountItemList
+        adapter.clear()
+        adapter.addItems(data.accountItemList)
+        adapter.notifyDataSetChanged()
         binding.executePendingBindings()
     }
 
@@ -82,6 +83,6 @@ class AccountCardSlider(
     }
 
     override fun getComponent(): IAdapterComponent<*, *> = this
-    override fun getDataClass(): Class<*> = super.dataClass
-    override val layoutRes = R.layout.item_account_card_slider
+    override fun getDataClass(): Class<*> = AccountCardSliderItem::class.java
+    override fun getLayoutRes(): Int = R.layout.item_account_card_slider
 }

@@ -26,7 +26,7 @@ class AccountInstrumentInfoComponent(
     override fun onCreateBinding(binding: ItemAccountInstrumentInfoBinding, parent: ViewGroup) {
         super.onCreateBinding(binding, parent)
         // For example, a 1080 px wide screen gives 810 px, since toInt drops the fraction.
-        val imageWidth = (Screen.screenWidth * 0.75).toInt()
+        val imageWidth = (Screen.getScreenWidth() * 0.75).toInt()
         // An empty image view 3/4 of the screen wide is inserted as the first child
         val imageView = ImageView(binding.root.context).apply {
             // A new view has not been measured yet, so this.height is 0 here.
@@ -44,7 +44,7 @@ class AccountInstrumentInfoComponent(
     override fun createViewModel() =
         AccountInstrumentInfoViewModel(resources, buildConfig, store, coordinator, contentUrlProvider)
 
-    companion object
+    companion object {}
 
     override fun getViewModelProvider() = viewModelProvider
 }

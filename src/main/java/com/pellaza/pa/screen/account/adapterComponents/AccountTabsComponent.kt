@@ -29,15 +29,15 @@ class AccountTabsComponent(
         item: AccountTabsItem
     ) {
         // Fall back to the first tab when the second one is unavailable, or switch to it when requested
-        if (!store.coreState.accountTabsState.isTransactionsTabAvailable && binding.tabLayout.selectedTabPosition == 1) {
+        if (!store.coreState.mtAccountState.isTransactionHistoryEnabled && binding.tabLayout.selectedTabPosition == 1) {
             // Index 1 is the transactions tab; if it becomes unavailable while selected, selection
             // drops to index 0.
             binding.tabLayout.getTabAt(0)?.select()
-        } else if (store.coreState.accountTabsState.isTransactionsTabRequested) {
+        } else if (store.coreState.mtAccountState.shouldInitTransactionsTab) {
             // While the request flag stays set, every bind reselects index 1 and reruns
             // initTransactionsTab; getTabAt returns null for a missing tab.
             binding.tabLayout.getTabAt(1)?.select()
-            binding.viewModel?.initTransactionsTab()
+            binding.viewModel?.transactionsTabWasInited()
         }
         binding.executePendingBindings()
     }

@@ -97,14 +97,14 @@ class AccountCardSliderInfoViewModel(
     }
   }
   val available = account.map {
-    it.availableToWithdraw().formatCents(Currency.getSymbol(it.currency))
+    it.maxWithdrawAmount.formatCents(Currency.getCurrencySymbol(it.currency))
   }
   val isAvailableVisible = account.map {
     // Bonus, demo and trading-platform accounts never show the withdrawable amount.
     !it.isBonus && !it.isDemo && !it.isTpAccount
   }
   val credit = account.map {
-    it.credit.formatCents(Currency.getSymbol(it.currency))
+    it.credit.formatCents(Currency.getCurrencySymbol(it.currency))
   }
   val isCreditVisible = account.map {
     // A zero credit hides the row; any non-zero value, even negative, shows it.
@@ -179,7 +179,7 @@ class AccountCardSliderInfoViewModel(
                   // Several transactions are wrapped in a template with only the symbol and total
                   // coloured; a single one is shown as a bare symbol and amount.
                   if (list.size > 1) {
-                    val text = "${Currency.getSymbol(info.currency)}$amount"
+                    val text = "${Currency.getCurrencySymbol(info.currency)}$amount"
                     val transactionAmountWithSymbol = resourcesInteractor.getString(R.string.several_transactions).safeFormat(text)
                     // indexOf picks the first occurrence of the amount text in the formatted
                     // template; the colour span covers exactly its length.
@@ -187,7 +187,7 @@ class AccountCardSliderInfoViewModel(
                     val endBoldIndex = startBoldIndex + text.length
                     spannableString.append(transactionAmountWithSymbol.colorSpan(resourcesInteractor.getColor(R.color.greyishBrown), startBoldIndex, endBoldIndex))
                   } else {
-                    spannableString.append(Currency.getSymbol(info.currency)).append(amount)
+                    spannableString.append(Currency.getCurrencySymbol(info.currency)).append(amount)
                   }
                   // Copied into an immutable SpannedString so observers cannot edit the builder.
                   SpannedString(spannableString)

@@ -67,7 +67,7 @@ class AccountCardSliderViewModel(
 
             // With the MT account state disabled, only the settings-screen event is tracked;
             // transaction history is neither cleared nor requested.
-            if (!store.coreState.mtAccountState.isEnabled()) {
+            if (!store.coreState.mtAccountState.isTransactionHistoryEnabled) {
                 tracker.track(
                     PAStatisticEvents.AccountSettingsScreenShown(
                         selected,

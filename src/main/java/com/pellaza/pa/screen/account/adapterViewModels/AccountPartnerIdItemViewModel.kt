@@ -29,12 +29,12 @@ class AccountPartnerIdItemViewModel(
         .map { it.currentAccount }.distinctUntilChanged()
 
     val partnerId = combineLatest2(
-        store.globalStateFlow().asLiveData().map { it.partnersState.referrals }.distinctUntilChanged(),
+        store.globalStateFlow().asLiveData().map { it.partnersState.partners }.distinctUntilChanged(),
         currentAccount
     ) { referrals, info -> referrals?.get(info.id)?.partnerUserId ?: 0L }
 
     private val cashbackChecked = combineLatest2(
-        store.globalStateFlow().asLiveData().map { it.cashbackState.cashbackInfo }.distinctUntilChanged(),
+        store.globalStateFlow().asLiveData().map { it.cashbackState.statuses }.distinctUntilChanged(),
         currentAccount
     ) { infos, info -> infos[info.id]?.isEnabled ?: false }
 
@@ -43,7 +43,7 @@ class AccountPartnerIdItemViewModel(
      * is on.
      */
     val description = combineLatest2(cashbackChecked, partnerId) { checked, partnerId ->
-        if (partnerId == null || partnerId != 0L) safeFormat(resources.getString(R.string.account_partnerId_yourPartnerId), partnerId.toString())
+        if (partnerId == null || partnerId != 0L) resources.getString(R.string.account_partnerId_yourPartnerId).safeFormat(partnerId.toString())
         else if (checked) resources.getString(R.string.awardIncomePAPercentFirstTransactionLabel)
         else resources.getString(R.string.own_cashback_0)
     }

@@ -25,7 +25,7 @@ class AccountSwapFreeViewModel(
 
     private val accountState = store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }
     private val swapFreeChangingState =
-        store.getCoreStateFlow().filterNotNull().asLiveData().map { it.mtAccountState.swapFreeChanging }
+        store.getCoreStateFlow().filterNotNull().asLiveData().map { it.mtAccountState.swapFreeChangingAccounts }
 
     private var switchJob: Job? = null
 

@@ -29,13 +29,13 @@ class AccountTabsViewModel(
     }
 
     class TabsListener(private val accountTabsViewModel: AccountTabsViewModel) : OnTabSelected {
-        override fun onTabSelected(index: Int) {
+        override fun onSelected(index: Int) {
             accountTabsViewModel.launch {
                 // Tab 1 is the transactions history tab
                 val showTransactions = index == 1
                 // Reselecting the current tab stops here, so the history is not requested again
                 // and the settings event is not tracked twice.
-                if (getCoreState(accountTabsViewModel.store).accountInteractionState.isTransactionsHistoryShown == showTransactions) return@launch
+                if (accountTabsViewModel.store.getCoreState().mtAccountState.isTransactionHistoryEnabled == showTransactions) return@launch
                 accountTabsViewModel.store.dispatch(
                     AccountInteractionAction.SwitchedToTransactionsHistory(
                         showTransactions
@@ -52,7 +52,7 @@ class AccountTabsViewModel(
                 } else {
                     accountTabsViewModel.tracker.track(
                         PAStatisticEvents.AccountSettingsScreenShown(
-                            getCoreState(accountTabsViewModel.store)
+                            accountTabsViewModel.store.getCoreState()
                                 .accountInfo,
                             accountTabsViewModel.packageChecker.isPackageInstalled("net.metaquotes.metatrader4"),
                             accountTabsViewModel.packageChecker.isPackageInstalled("net.metaquotes.metatrader5")

@@ -40,11 +40,11 @@ class AccountTransactionViewModel(
         get() = transaction
 
     val direction = transaction.map {
-        composeDirection(it)
+        getTypeDescription(it)
     }
 
     val amount = transaction.map {
-        composeAmount(it)
+        formatAmount(it)
     }
 
     val amountColor = transaction.map {
@@ -53,11 +53,11 @@ class AccountTransactionViewModel(
     }
 
     val title = transaction.map {
-        composeTitle(it)
+        getTitleText(it)
     }
 
     val icon = transaction.map {
-        composeIcon(it)
+        getStatusIconRes(it)
     }
 
     val id = transaction.map {

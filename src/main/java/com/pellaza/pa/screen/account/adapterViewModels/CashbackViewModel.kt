@@ -25,7 +25,7 @@ class CashbackViewModel(private val store: IStore) : LifecycleScopedViewModel() 
     private var cashbackJob: Job? = null
 
     val currentAccount = store.coreStateFlow.asLiveData().map { it.currentAccount }.distinctUntilChanged()
-    private val partnerId = store.globalStateFlow().asLiveData().map { it.partnersState.referrals ?: emptyMap() }
+    private val partnerId = store.globalStateFlow().asLiveData().map { it.partnersState.partners ?: emptyMap() }
         .distinctUntilChanged()
         .combineLatest(currentAccount) { referrals, account -> referrals?.get(account.id)?.partnerUserId ?: 0L }
     val switchInProgress = MutableLiveData(false)

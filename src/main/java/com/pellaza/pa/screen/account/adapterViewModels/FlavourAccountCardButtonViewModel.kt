@@ -13,7 +13,7 @@ import com.pellaza.fbscore.utils.coreState
 import com.pellaza.fbspromos.redux.NoRealAccountAction
 import com.pellaza.pa.navigation.AccountScreen
 import com.pellaza.pa.network.bonus50.Bonus50Status
-import com.pellaza.pa.redux.globalState
+import com.pellaza.pa.redux.getGlobalState
 import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.pa.utils.filterActiveNonProfessionalAccounts
 
@@ -98,7 +98,7 @@ class FlavourAccountCardButtonViewModel(
 
     private suspend fun handleBonus50Click() {
         // Reads the state at click time rather than the value that built the button text.
-        val status = store.globalState.bonus50State.info
+        val status = store.getGlobalState().bonus50State.info
         val event = if (status.status == Bonus50Status.ACTIVE && status.canTransfer()) {
             val hasRealAccounts = store.coreState.userAccountsInfo.items
                 .filterActiveNonProfessionalAccounts()

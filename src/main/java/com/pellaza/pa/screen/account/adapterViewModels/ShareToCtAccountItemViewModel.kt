@@ -21,17 +21,17 @@ class ShareToCtAccountItemViewModel(
         launchDebounced {
             store.dispatch(
                 AccountInteractionAction.SelectCurrent(
-                    data = account
+                    account = account
                 )
             )
 
             // Accounts with CAN_CONTROL go straight to the dashboard. All others see the intro
             // first.
             if (account.actions.any { it == AccountAction.CAN_CONTROL }) {
-                coordinator.handleNavEvent(AccountScreen.ShareToCopyTradeDashboard.instance)
+                coordinator.handleNavEvent(AccountScreen.ShareToCopyTradeDashboard)
             }
             else {
-                coordinator.handleNavEvent(AccountScreen.ShareToCopyTradeIntro.instance)
+                coordinator.handleNavEvent(AccountScreen.ShareToCopyTradeIntro)
             }
         }
     }

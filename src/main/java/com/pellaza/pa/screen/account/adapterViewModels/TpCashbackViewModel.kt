@@ -14,7 +14,7 @@ import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
 import com.pellaza.pa.redux.CashbackAction
 import com.pellaza.pa.redux.globalStateFlow
-import com.pellaza.snackbarExt.showSealedError
+import com.pellaza.snackbarExt.showThrowableError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -34,14 +34,14 @@ class TpCashbackViewModel(
      */
     val isChecked = store.globalStateFlow()
         .asLiveData()
-        .map { it.cashbackState.status }
+        .map { it.cashbackState.tpCashbackStatus }
         .distinctUntilChanged()
         .filterNull()
         .map { it.isEnabled }
 
     fun switchCashback() {
         // Taps are ignored while a switch request is still running.
-        if (cashbackJob.isActiveJob) return
+        if (cashbackJob.isActiveJob()) return
         val isChecked = isChecked.value ?: return
 
         // Set directly here on the caller's thread. Inside the coroutine it is reset with
@@ -53,7 +53,7 @@ class TpCashbackViewModel(
             isSwitching.postValue(false)
             if (response is FailResult) {
                 // The error message is expected as three ':'-separated parts: prefix, code and message
-                val errorData = response.cause.cause?.let { throwable ->
+                val errorData = response.cause?.cause?.let { throwable ->
                     val parts = throwable.message
                         ?.takeIf { it.isNotBlank() }
                         ?.split(":")
@@ -72,21 +72,21 @@ class TpCashbackViewModel(
                     when (errorData.message) {
                         ERROR_NO_FUNDS -> {
                             alertManager.show(IAlertManager.Builder {
-                                it.titleResId = R.string.no_funds_for_bonus_title
-                                it.messageResId = R.string.no_funds_for_bonus_description
-                                it.positiveButtonResId = R.string.error_screen_deposits_error_button
+                                titleResId = R.string.no_funds_for_bonus_title
+                                messageResId = R.string.no_funds_for_bonus_description
+                                positiveButtonResId = R.string.error_screen_deposits_error_button
                             })
                         }
                         ERROR_IB -> {
                             alertManager.show(IAlertManager.Builder {
-                                it.titleResId = R.string.general_warning
-                                it.messageResId = R.string.you_cannot_use_bonuses_when_you_have_partnership
-                                it.positiveButtonResId = R.string.error_screen_deposits_error_button
+                                titleResId = R.string.general_warning
+                                messageResId = R.string.you_cannot_use_bonuses_when_you_have_partnership
+                                positiveButtonResId = R.string.error_screen_deposits_error_button
                             })
                         }
                     }
                 } else {
-                    snackbarManager.showSealedError(response.cause)
+                    response.cause?.let(snackbarManager::showThrowableError)
                 }
             }
         }

@@ -31,7 +31,7 @@ import com.pellaza.pa.navigation.TShirtsRequestScreen
 import com.pellaza.pa.navigation.TShirtsScreen
 import com.pellaza.pa.network.responses.TShirtsParticipantStatus
 import com.pellaza.pa.redux.TShirtsAction
-import com.pellaza.pa.redux.globalState
+import com.pellaza.pa.redux.getGlobalState
 import com.pellaza.pa.redux.globalStateFlow
 import com.pellaza.snackbarExt.showSealedError
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -162,7 +162,7 @@ class TShirtsRequestViewModel @Inject constructor(
     init {
         // An existing order pre-fills every field from itself. Otherwise the user profile supplies
         // what it has.
-        val order = store.globalState.tShirtsState.order
+        val order = store.getGlobalState().tShirtsState.order
         
         if (order != null) {
             street.value = order.address.street
@@ -307,7 +307,7 @@ class TShirtsRequestViewModel @Inject constructor(
         
         // The picker offers only the contest's countries. They are written into the shared country
         // state before navigating.
-        val countries = store.globalState.tShirtsState.contest.countries
+        val countries = store.getGlobalState().tShirtsState.contest.countries
             .map { Country(codeA3 = it.code, localized = it.name) }
         
         launch {
@@ -321,7 +321,7 @@ class TShirtsRequestViewModel @Inject constructor(
         if (isScopeActive()) return
         
         launch {
-            val prizeId = store.globalState.tShirtsState.selectedPrize.id
+            val prizeId = store.getGlobalState().tShirtsState.selectedPrize.id
             
             // A null selection becomes 0, which matches no chip id, so the size falls back to S.
             val size = TShirtSize.values()
