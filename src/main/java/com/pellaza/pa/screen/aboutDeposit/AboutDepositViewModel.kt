@@ -31,7 +31,7 @@ class AboutDepositViewModel @Inject constructor(
     val currentAccount = store.getCoreStateFlow().mapState { it.currentAccount }
 
     val accountIcon =
-        currentAccount.mapState { it.tariff.getTariffIconRes(applyMdIconSize = true) }
+        currentAccount.mapState { getTariffIconRes(it.tariff, true) }
 
     val accountName =
         currentAccount.mapState {
@@ -44,7 +44,7 @@ class AboutDepositViewModel @Inject constructor(
                     append(it.extras?.server?.type?.stringValue?.uppercase() ?: "")
                     append(" ")
                 }
-                append(it.getAccountTitle(resourcesInteractor, applyTitleMaxLength = true))
+                append(it.getAccountTitle(resourcesInteractor, true))
             }
         }
 }

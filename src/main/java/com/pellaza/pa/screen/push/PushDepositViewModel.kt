@@ -26,6 +26,7 @@ import com.pellaza.fbscore.utils.getCoreStateFlow
 import com.pellaza.packageChecker.IPackageChecker
 import com.pellaza.packageChecker.PackageChecker
 import com.pellaza.pa.R
+import com.pellaza.pa.screen.account.getTerminalDownloadUrl
 import com.pellaza.pa.utils.isCabinetTraderAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -47,7 +48,7 @@ class PushDepositViewModel @Inject constructor(
     val currentAccount = store.getCoreStateFlow().mapState { it.currentAccount }
     val isTpAccount = currentAccount.mapState { it.isTpAccount }
 
-    val accountIconRes = currentAccount.mapState { it.tariff.getTariffIconRes(isSmall = true)  }
+    val accountIconRes = currentAccount.mapState { getTariffIconRes(it.tariff, true)  }
     val serverIconRes = currentAccount.mapState {
         when {
             // Account type is checked before server type, so a trading-platform account always
@@ -71,7 +72,7 @@ class PushDepositViewModel @Inject constructor(
             if (it.isCabinetTraderAccount())
                 append(it.extras?.server?.type?.stringValue?.uppercase() ?: "")
                     .append(" ")
-            append(it.getAccountTitle(resources, isShort = true))
+            append(it.getAccountTitle(resources, true))
         }
 
         val messageRes = if (it.isTpAccount) R.string.push_deposit_trading_number_ph else R.string.push_deposit_login_ph
@@ -113,7 +114,7 @@ class PushDepositViewModel @Inject constructor(
                     setSpan(ColoredClickableSpan(resources.getColor(R.color.InfoText), false) {
                         // The click launches in viewModelScope, so the link is not opened once the
                         // view model is cleared.
-                        viewModelScope.launch { externalLinks.openUrl(DownloadLink.MT5) }
+                        viewModelScope.launch { ServerType.MT5.getTerminalDownloadUrl()?.let { externalLinks.openUrl(it) } }
                     }, tagStart, tagStop, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 // Copies the builder into an immutable spanned string, so the state holds no

@@ -19,7 +19,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class SelectTariffFragment :
-    BoundFragment<ScreenSelectTariffBinding, SelectTariffViewModel>(),
+    Hilt_SelectTariffFragment<ScreenSelectTariffBinding, SelectTariffViewModel>(),
     IBackPressedHandler {
     @Inject
     lateinit var adapter: CompositeAdapter
@@ -54,8 +54,8 @@ class SelectTariffFragment :
                 } else {
                     "demo"
                 },
-                mt4ClientState = hasMt4Client,
-                mt5ClientState = hasMt5Client
+                hasMt4Client,
+                hasMt5Client
             ),
             null
         )

@@ -55,7 +55,7 @@ class SelectTariffViewModel @Inject constructor(
             applyFilter(filterMode)
             tracker.track(
                 PAStatisticEvents.OpenAccountTabClicked(
-                    accountType = if (filterMode == TariffsFilterMode.REAL_ONLY) {
+                    tab = if (filterMode == TariffsFilterMode.REAL_ONLY) {
                         "real"
                     } else {
                         "demo"

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.bonus.bonus100
 
 import androidx.lifecycle.MutableLiveData
-import com.ToStringHelper
+import com.getAccountId
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.AccountInteractionAction
@@ -17,7 +17,7 @@ class Bonus100ViewModel @Inject constructor(
     /**
      * Read once at creation; this ViewModel keeps requesting this account id.
      */
-    private val accountId = ToStringHelper.getAccountId(store)
+    private val accountId = store.getAccountId()
 
     val isLoading = MutableLiveData<Boolean>()
 

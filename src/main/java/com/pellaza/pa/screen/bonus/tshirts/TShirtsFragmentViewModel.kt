@@ -57,7 +57,7 @@ class TShirtsFragmentViewModel @Inject constructor(
      */
     val items = promoInfoState.map {
         when (it.screenState) {
-            ListScreenState.RETRY -> listOf(CommonInfoItem(R.drawable.ic_server_error, composer.resources.getString(R.string.CommonProgressLoad), ""))
+            ListScreenState.RETRY -> listOf(CommonInfoItem(imageRes = R.drawable.ic_server_error, title = composer.resources.getString(R.string.CommonProgressLoad), description = ""))
             ListScreenState.LETS_ROCK -> {
                 val items = ArrayList<Any>()
                 items.add(TShirtsInfoItem)
@@ -120,7 +120,7 @@ class TShirtsFragmentViewModel @Inject constructor(
     /**
      * SetLoading, when asked for, is dispatched before either request starts.
      */
-    fun requestPromoInfo(showLoading: Boolean) = launchSafe {
+    fun requestPromoInfo(showLoading: Boolean) = launch {
         if (showLoading) {
             store.dispatch(TShirtsAction.SetLoading)
         }

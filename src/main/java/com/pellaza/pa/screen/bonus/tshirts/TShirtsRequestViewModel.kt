@@ -262,7 +262,7 @@ class TShirtsRequestViewModel @Inject constructor(
         launch {
             val countries = mutableListOf<Country>()
             
-            with(store.coreState.countriesState.countries) {
+            with(store.coreState.countryState.countryList) {
                 if (isNotEmpty()) {
                     countries.addAll(this)
                 }

@@ -123,8 +123,8 @@ class VPSServiceViewModel @Inject constructor(
     }
 
     fun showCancelDialog() {
-        alertManager.show { builder ->
-            with(builder) {
+        alertManager.show(IAlertManager.Builder {
+            with(this) {
                 messageResId = R.string.vps_cancel_dialog_message
                 titleResId = R.string.vps_cancel_dialog_title
                 positiveButtonResId = R.string.button_back_arrow
@@ -133,7 +133,7 @@ class VPSServiceViewModel @Inject constructor(
                 // dialog.
                 positiveButtonClickListener = this@VPSServiceViewModel::cancelVPSServer
             }
-        }
+        })
     }
 
     fun startAccountChange() {

@@ -80,7 +80,7 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                     // emits. A change to accounts alone does not rebuild this
                                     // list.
                                     val accounts = store.getCoreState()
-                                        .accountsState
+                                        .accountsInfo
                                         .items
                                         .filterCabinetTraderAccounts()
                                         .filter { it.isRealAccount && it.isActiveAccount() }
@@ -102,20 +102,20 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                                 // A list with a single item uses a separate background
                                                 0 -> VPSAccountItem(
                                                     id = item.id,
-                                                    background = if (count != 1) R.drawable.background_top_cell else 2131230947,
-                                                    padding = Screen.dpToPxCeil(8),
-                                                    hasDivider = count != 1,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    marginTop = Screen.dpToPxCeil(8),
+                                                    isDividerVisible = count != 1,
                                                 )
 
                                                 count - 1 -> VPSAccountItem(
                                                     id = item.id,
-                                                    background = R.drawable.background_bottom_cell,
-                                                    hasDivider = false,
+                                                    itemBackground = R.drawable.background_bottom_cell,
+                                                    isDividerVisible = false,
                                                 )
 
                                                 else -> VPSAccountItem(
                                                     id = item.id,
-                                                    background = R.color.list_item_background_color,
+                                                    itemBackground = R.color.list_item_background_color,
                                                 )
                                             },
                                         )
@@ -132,27 +132,27 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                         newItems.add(
                                             when (index) {
                                                 0 -> VPSLocationItem(
-                                                    location = item.location,
+                                                    id = item.location,
                                                     name = item.name,
-                                                    countryA3 = item.countryA3,
-                                                    backgroundResId = if (count != 1) R.drawable.background_top_cell else 2131230947,
-                                                    hasDivider = count > 1,
+                                                    country = item.countryA3,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    isDividerVisible = count > 1,
                                                 )
 
                                                 count - 1 -> VPSLocationItem(
-                                                    location = item.location,
+                                                    id = item.location,
                                                     name = item.name,
-                                                    countryA3 = item.countryA3,
-                                                    backgroundResId = R.drawable.background_bottom_cell,
-                                                    hasDivider = false,
+                                                    country = item.countryA3,
+                                                    itemBackground = R.drawable.background_bottom_cell,
+                                                    isDividerVisible = false,
                                                 )
 
                                                 else -> VPSLocationItem(
-                                                    location = item.location,
+                                                    id = item.location,
                                                     name = item.name,
-                                                    countryA3 = item.countryA3,
-                                                    backgroundResId = R.color.list_item_background_color,
-                                                    hasDivider = true,
+                                                    country = item.countryA3,
+                                                    itemBackground = R.color.list_item_background_color,
+                                                    isDividerVisible = true,
                                                 )
                                             },
                                         )
@@ -170,22 +170,22 @@ class VPSSetUpFragment : Hilt_VPSSetUpFragment(), IBackPressedHandler {
                                                 0 -> VPSServerTypeItem(
                                                     id = item.key.toLongOrNull() ?: 0,
                                                     name = item.value,
-                                                    backgroundResId = if (count != 1) R.drawable.background_top_cell else 2131230947,
-                                                    hasDivider = count > 1,
+                                                    itemBackground = if (count != 1) R.drawable.background_top_cell else 2131230947,
+                                                    isDividerVisible = count > 1,
                                                 )
 
                                                 count - 1 -> VPSServerTypeItem(
                                                     id = item.key.toLongOrNull() ?: 0,
                                                     name = item.value,
-                                                    backgroundResId = R.drawable.background_bottom_cell,
-                                                    hasDivider = false,
+                                                    itemBackground = R.drawable.background_bottom_cell,
+                                                    isDividerVisible = false,
                                                 )
 
                                                 else -> VPSServerTypeItem(
                                                     id = item.key.toLongOrNull() ?: 0,
                                                     name = item.value,
-                                                    backgroundResId = R.color.list_item_background_color,
-                                                    hasDivider = true,
+                                                    itemBackground = R.color.list_item_background_color,
+                                                    isDividerVisible = true,
                                                 )
                                             },
                                         )

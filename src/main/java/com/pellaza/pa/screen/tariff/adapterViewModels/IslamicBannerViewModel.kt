@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.tariff.adapterViewModels
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemFlowViewModel
-import com.pellaza.archBase.flow.mapState
+import com.pellaza.archBase.flow.mapStateFlow
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.archBase.store.IStore
 import com.pellaza.pa.redux.TariffConfigurationState
@@ -17,9 +17,9 @@ class IslamicBannerViewModel @Inject constructor(private val storage: IStorage,
      * Shown only in REAL_ONLY mode, when some tariff has a swap-free server and the shown flag is
      * unset. A missing flag counts as false, and an empty list hides the banner.
      */
-    val isBannerVisible = mapState({ state: TariffConfigurationState ->
-        if (state.tariffsListState.filterMode != TariffsFilterMode.REAL_ONLY) {
-            return@mapState false
+    val isBannerVisible = mapStateFlow({ state: TariffConfigurationState ->
+        if (state.tariffsListState.filter != TariffsFilterMode.REAL_ONLY) {
+            return@mapStateFlow false
         }
 
         state.tariffsListState.tariffs.any { tariff -> tariff.servers.any { result -> result.isSwapFreeAvailable } } &&

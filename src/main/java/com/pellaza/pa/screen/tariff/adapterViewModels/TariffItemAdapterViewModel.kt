@@ -20,18 +20,18 @@ class TariffItemAdapterViewModel(private val coordinator: ICoordinator,
                                  private val trackerFacade: ITrackerFacade) : LifecycleScopedViewModel() {
 
     val tariffInput = MutableLiveData<Tariff>()
-    val drawableRes = tariffInput.map { it.type.getTariffIconRes(true) }
-    val title: MutableLiveData<String> = tariffInput.map { it.name }
+    val drawableRes = tariffInput.map { getTariffIconRes(it.type, true) }
+    val title: MutableLiveData<String> = tariffInput.map { it.name } as MutableLiveData<String>
     /**
      * Unavailable tariffs stay listed but are dimmed to 60% opacity.
      */
-    val alpha: MutableLiveData<Float> = tariffInput.map { if (it.availability.isAvailable) 1.0f else 0.6f }
-    val isEnabled: MutableLiveData<Boolean> = tariffInput.map { it.availability.isAvailable }
+    val alpha: MutableLiveData<Float> = tariffInput.map { if (it.availability.isAvailable) 1.0f else 0.6f } as MutableLiveData<Float>
+    val isEnabled: MutableLiveData<Boolean> = tariffInput.map { it.availability.isAvailable } as MutableLiveData<Boolean>
 
-    val description: MutableLiveData<SpannedString> = tariffInput.map(this::composeDescription)
+    val description: MutableLiveData<SpannedString> = tariffInput.map(this::composeDescription) as MutableLiveData<SpannedString>
     val descriptionColor: MutableLiveData<Int> = tariffInput.map {
         if (!it.availability.isAvailable) R.color.lightGrayFontColor else R.color.grayFontColor
-    }
+    } as MutableLiveData<Int>
     val descriptionDrawable: MutableLiveData<Int?> = tariffInput.map {
         when {
             // The warning icon marks available tariffs that still carry a reason. Unavailable
@@ -39,10 +39,10 @@ class TariffItemAdapterViewModel(private val coordinator: ICoordinator,
             it.availability.isAvailable && it.availability.reason.isNotEmpty() -> R.drawable.ic_attantion
             else -> null
         }
-    }
+    } as MutableLiveData<Int?>
 
 
-    val isDemoProTariff: MutableLiveData<Boolean> = tariffInput.map { isOneOf(arrayOf(TariffType.DEMO_CENT_PRO_EU, TariffType.DEMO_STAND_PRO_EU), it.type) }
+    val isDemoProTariff: MutableLiveData<Boolean> = tariffInput.map { isOneOf(arrayOf(TariffType.DEMO_CENT_PRO_EU, TariffType.DEMO_STAND_PRO_EU), it.type) } as MutableLiveData<Boolean>
 
     private fun composeDescription(tariff: Tariff): SpannedString {
         // An availability reason takes precedence. The comment is shown only when the reason is

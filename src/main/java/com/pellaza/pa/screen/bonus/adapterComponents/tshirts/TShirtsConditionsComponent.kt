@@ -50,11 +50,11 @@ class TShirtsConditionsComponent(
         if (binding.viewModel == null) {
             val viewModel = TShirtsConditionsViewModel(
                 store = store,
-                resourcesInteractor = resourcesInteractor,
+                resources = resourcesInteractor,
                 accountBalanceProvider = accountBalanceProvider,
                 externalLinksExecutor = externalLinksExecutor,
                 coordinator = coordinator,
-                trackerFacade = trackerFacade
+                tracker = trackerFacade
             )
 
             // Tied to the owner only when the view model is created, so one view model is never

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.coroutines.isActiveJob
-import com.pellaza.archBase.liveData.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.AccountInteractionAction
@@ -38,14 +38,14 @@ class Bonus100AccountHeaderViewModel(
         .filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
 
     val drawableRes = accountState.map {
-        getTariffIconRes(market = it.tariff, fill = true)
+        getTariffIconRes(tariff = it.tariff, isTP = true)
     }
 
     /**
      * Each new account replaces the previous account's balance stream.
      */
     val subtitle = accountState.switchMap {
-        accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN)
+        accountBalanceProvider.observeBalanceUpdates(it, INITIATOR.DEPOSIT_SCREEN) as LiveData<String>
     }
 
     private var depositJob: Job? = null

@@ -29,7 +29,7 @@ class Bonus100DepositViewModel(
      */
     fun onCancelClick() {
         if (requestJob.isActiveJob()) return
-        alertManager.show {
+        alertManager.show(IAlertManager.Builder {
             titleResId = R.string.attention
             messageResId = R.string.bonus100_alert_content_skip_deposit
             negativeButtonResId = R.string.cancel
@@ -39,7 +39,7 @@ class Bonus100DepositViewModel(
                     store.dispatch(Bonus100Action.SkipDeposit(deposit?.id ?: 0))
                 }
             }
-        }
+        })
     }
 
     fun onGetBonusClick() {

@@ -40,7 +40,7 @@ class Bonus100ProgressViewModel(
     fun onCancelClick() {
         // Ignore repeated clicks while a delete request is still running
         if (deleteJob.isActiveJob()) return
-        alertManager.show {
+        alertManager.show(IAlertManager.Builder {
             titleResId = R.string.attention
             messageResId = R.string.bonus100_alert_content_cancel
             negativeButtonResId = R.string.cancel
@@ -51,6 +51,6 @@ class Bonus100ProgressViewModel(
                     store.dispatch(Bonus100Action.DeleteBonus(bonus?.id ?: 0))
                 }
             }
-        }
+        })
     }
 }

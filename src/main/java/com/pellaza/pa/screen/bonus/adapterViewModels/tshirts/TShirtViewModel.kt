@@ -68,7 +68,7 @@ class TShirtViewModel(
     }
 
     private fun showVerifyDialog() {
-        alertManager.show {
+        alertManager.show(IAlertManager.Builder {
             titleResId = R.string.attention
             messageResId = R.string.tshirts_verify_alert_message
             negativeButtonResId = R.string.close
@@ -76,7 +76,7 @@ class TShirtViewModel(
             positiveButtonClickListener = {
                 coordinator.handleNavEvent(TShirtsScreen.VerifyClick)
             }
-        }
+        })
     }
 
     fun onImageClick() {

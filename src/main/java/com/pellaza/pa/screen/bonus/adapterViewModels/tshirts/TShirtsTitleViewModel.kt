@@ -61,7 +61,7 @@ class TShirtsTitleViewModel(
                 // whenever either status changes.
                 helper.shouldShowDialog()
                 // Marks the rate-in-store dialog to be shown once the order is placed
-                if (helper.shouldShowDialog()) helper.storage.putBoolean("needToShowDialog", true, false)
+                if (helper.shouldShowDialog()) helper.storage.setFlagEnabled("needToShowDialog", true, false)
                 R.string.professional_account_t_share_title_end
             }
             else -> 2131821253

@@ -34,10 +34,10 @@ class VPSAccountViewModel(
         state.vpsConfigurationState.accountId == item.id
     }
     val isDividerVisible = selectedItem.map { it.isDividerVisible }
-    val background = selectedItem.map { it.background }
+    val background = selectedItem.map { it.itemBackground }
     val marginTop = selectedItem.map { it.marginTop }
     val icon = selectedItem.map {
-        it.getAccountById()?.tariff?.getTariffIconRes(true)
+        it.getAccountById()?.tariff?.let { tariff -> getTariffIconRes(tariff, true) }
     }
     val title = selectedItem.map {
         it.getAccountById()?.getAccountTitle(resources, false)
@@ -68,6 +68,6 @@ class VPSAccountViewModel(
      * Null when no core-state account has this id, which leaves icon, title and balance null.
      */
     private fun VPSAccountItem.getAccountById(): AccountInfo? {
-        return store.getCoreState().accounts.items.firstOrNull { it.id == id }
+        return store.getCoreState().accountsInfo.items.firstOrNull { it.id == id }
     }
 }

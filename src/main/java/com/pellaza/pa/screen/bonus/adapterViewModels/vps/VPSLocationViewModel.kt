@@ -25,7 +25,7 @@ class VPSLocationViewModel(
     val isDividerVisible = selectedLocation.map { it.isDividerVisible }
     val icon = selectedLocation.map { it.country }
     val name = selectedLocation.map { it.name }
-    val background = selectedLocation.map { it.background }
+    val background = selectedLocation.map { it.itemBackground }
 
     fun onClick() {
         // Does nothing until selectedLocation has been set.
