@@ -32,15 +32,15 @@ class Bonus50Composer {
             when (state.info.status) {
                 Bonus50Status.NEW -> items.apply {
                     add(Bonus50ImageItem)
-                    add(CommonTextItem(resId = R.string.bonus50_title, textSize = 24, marginTop = 0, textStyle = Typeface.BOLD))
-                    add(CommonTextItem(resId = R.string.bonus50_want_part, textSize = 14, marginTop = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_title, textSize = 24, marginTopDp = 0, style = Typeface.BOLD))
+                    add(CommonTextItem(textRes = R.string.bonus50_want_part, textSize = 14, marginTopDp = 8))
                     add(BonusAvailableOnItem())
-                    add(CommonTextItem(resId = R.string.bonus50_reg_verification, textSize = 18, textStyle = Typeface.BOLD))
-                    add(CommonTextItem(resId = R.string.bonus50_reg_verification_part2, textSize = 14))
-                    add(CommonTextItem(resId = R.string.bonus50_to_get_bonus, textSize = 14, marginTop = 8))
-                    add(CommonTextItem(resId = R.string.bonus50_first, textSize = 14, marginTop = 8))
-                    add(CommonTextItem(resId = R.string.bonus50_second, textSize = 14, marginTop = 8))
-                    add(CommonTextItem(resId = R.string.bonus50_third, textSize = 14, marginTop = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_reg_verification, textSize = 18, style = Typeface.BOLD))
+                    add(CommonTextItem(textRes = R.string.bonus50_reg_verification_part2, textSize = 14))
+                    add(CommonTextItem(textRes = R.string.bonus50_to_get_bonus, textSize = 14, marginTopDp = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_first, textSize = 14, marginTopDp = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_second, textSize = 14, marginTopDp = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_third, textSize = 14, marginTopDp = 8))
                     add(Bonus50VerificationItem)
                     // The success item appears only when email, phone and verification are all
                     // confirmed. If any one is false, it is left out.
@@ -53,8 +53,8 @@ class Bonus50Composer {
                 Bonus50Status.WILL_CLOSE_SOON, Bonus50Status.ACTIVE ->
                     items.apply {
                         add(Bonus50ImageItem)
-                        add(CommonTextItem(resId = R.string.bonus50_title, textSize = 24, marginTop = 0, textStyle = Typeface.BOLD))
-                        add(CommonTextItem(resId = R.string.bonus50_want_part, textSize = 14, marginTop = 8))
+                        add(CommonTextItem(textRes = R.string.bonus50_title, textSize = 24, marginTopDp = 0, style = Typeface.BOLD))
+                        add(CommonTextItem(textRes = R.string.bonus50_want_part, textSize = 14, marginTopDp = 8))
                         add(BonusAvailableOnItem())
                         // ACTIVE and WILL_CLOSE_SOON share this layout. Only WILL_CLOSE_SOON adds
                         // the alert, given 24dp converted to pixels and rounded up.
@@ -69,8 +69,8 @@ class Bonus50Composer {
                 }
                 Bonus50Status.CLOSED -> items.apply {
                     add(Bonus50ImageItem)
-                    add(CommonTextItem(resId = R.string.bonus50_title, textSize = 24, marginTop = 0, textStyle = Typeface.BOLD))
-                    add(CommonTextItem(resId = R.string.bonus50_want_part, textSize = 14, marginTop = 8))
+                    add(CommonTextItem(textRes = R.string.bonus50_title, textSize = 24, marginTopDp = 0, style = Typeface.BOLD))
+                    add(CommonTextItem(textRes = R.string.bonus50_want_part, textSize = 14, marginTopDp = 8))
                     add(BonusAvailableOnItem())
                     // A transferAccountId above zero shows congratulations. Zero or a negative id
                     // shows regrets.

@@ -54,7 +54,7 @@ class Bonus50ViewModel @Inject constructor(
     val items = data.map(Bonus50Composer()::compose)
 
     fun requestInfo(setInitial: Boolean = false, checkPhoneAlert: Boolean = false) {
-        if (isScreenShowing()) {
+        if (isScopeActive()) {
             return
         }
         launch {

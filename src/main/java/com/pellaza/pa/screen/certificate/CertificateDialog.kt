@@ -3,7 +3,6 @@ package com.pellaza.pa.screen.certificate
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.FragmentClickListener
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.coreFragments.dialog.showStyledSnackbar
@@ -24,9 +23,7 @@ class CertificateDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.imageView.setOnClickListener(
-            FragmentClickListener(this, 28)
-        )
+        binding.imageView.setOnClickListener { dismiss() }
         binding.recyclerView.layoutManager = layoutManager.get()
         binding.recyclerView.adapter = adapter
         // errorMessage starts as an empty string in the view model, so the check keeps the

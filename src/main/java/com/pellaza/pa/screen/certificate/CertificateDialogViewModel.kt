@@ -146,7 +146,7 @@ class CertificateDialogViewModel @Inject constructor(
                     return
                 }
 
-                externalLinksExecutor.openUrl(accountInfo.getDownloadUrl())
+                accountInfo.getDownloadUrl()?.let(externalLinksExecutor::openUrl)
             }
             // Debounced so that repeated taps don't send duplicate requests.
             isRetry -> launchDebounced {

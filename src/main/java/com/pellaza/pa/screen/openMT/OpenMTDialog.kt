@@ -5,8 +5,8 @@ import com.pellaza.pa.databinding.DialogOpenMtBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenMTDialog : BaseBindingDialogFragment<DialogOpenMtBinding, OpenMTDialogViewModel>() {
-    override fun getViewModelClass() = OpenMTDialogViewModel::class.java
+class OpenMTDialog : Hilt_OpenMTDialog<DialogOpenMtBinding, OpenMTDialogViewModel>() {
+    fun getViewModelClass() = OpenMTDialogViewModel::class.java
     /**
      * The dialog registers no observers of its own.
      */

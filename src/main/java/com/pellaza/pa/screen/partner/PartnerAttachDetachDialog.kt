@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PartnerAttachDetachDialog :
-    BaseBindingDialogFragment<DialogPartnerAttachDetachBinding, PartnerAttachDetachViewModel>() {
+    Hilt_PartnerAttachDetachDialog<DialogPartnerAttachDetachBinding, PartnerAttachDetachViewModel>() {
     companion object {
         /**
          * Same value as DialogFragment.STYLE_NORMAL.

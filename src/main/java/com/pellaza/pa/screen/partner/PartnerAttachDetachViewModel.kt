@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
-import com.pellaza.archBase.liveData.combineLatest
+import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
@@ -37,7 +37,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
     private val pendingPartnerId = MutableLiveData<Long>()
     val errorMessage = MutableLiveData<String>()
 
-    val partnerId = combineLatest(
+    val partnerId = combineLatest2(
         store.globalStateFlow().asLiveData().map { it.partnersState.partners }.distinctUntilChanged(),
         store.getCoreStateFlow().filterNotNull().asLiveData().map { it.currentAccount }.distinctUntilChanged()
     ) { partners, currentAccount -> partners?.get(currentAccount.id)?.partnerUserId ?: 0L }.distinctUntilChanged()
@@ -48,7 +48,7 @@ class PartnerAttachDetachViewModel @Inject constructor(
 
     val isInputVisible = partnerId.map { it == 0L }
 
-    val isEnabled = combineLatest(partnerInput, partnerId) { enteredId: String?, partnerId: Long? ->
+    val isEnabled = combineLatest2(partnerInput, partnerId) { enteredId: String?, partnerId: Long? ->
         partnerId?.takeIf { it == 0L }?.let {
             !enteredId.isNullOrBlank() && TextUtils.isDigitsOnly(enteredId)
         } ?: true

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.partner
 
 import androidx.lifecycle.MutableLiveData
-import com.accountId
+import com.getAccountId
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel
 import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
@@ -24,7 +24,7 @@ class PartnerConfirmDetachViewModel @Inject constructor(
 
     fun onDetachClick() {
         launchDebounced {
-            val accountId = store.accountId()
+            val accountId = store.getAccountId()
             // With no referral for the current account, the tap does nothing: no loader, no
             // dispatch, no error.
             val referralId =

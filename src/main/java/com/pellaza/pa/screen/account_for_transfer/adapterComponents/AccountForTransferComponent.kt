@@ -27,7 +27,7 @@ class AccountForTransferComponent(
         return viewModelProvider as Provider<AccountForTransferItemViewModel>
     }
 
-    override fun bind(viewDataBinding: ViewDataBinding, item: Any) {
+    override fun bind(viewDataBinding: ItemAccountForTransferBinding, item: AccountForTransferItem) {
         val binding = viewDataBinding as ItemAccountForTransferBinding
         val accountForAccountForTransferItem = item as AccountForTransferItem
         // Rows that have no view model bound yet are left unchanged.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import kotlinx.coroutines.flow.filterNotNull
 
 import com.pellaza.accountsData.getAccountTitle
@@ -12,9 +13,8 @@ import com.pellaza.accountsData.getTariffIconRes
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.IResourcesInteractor
-import com.pellaza.archBase.liveData.combineLatest
+import com.pellaza.archBase.liveData.combineLatest2
 import com.pellaza.archBase.liveData.filterNull
-import com.pellaza.archBase.liveData.switchMap
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -51,19 +51,19 @@ class AccountForTransferItemViewModel @Inject constructor(
      * Looks up this row's account by id in the latest list. filterNull drops updates while the id
      * is absent, so icon, title and balance keep their last values.
      */
-    private val account: LiveData<AccountInfo> = combineLatest(accounts, item) { accounts, item ->
+    private val account: LiveData<AccountInfo> = combineLatest2(accounts, item) { accounts, item ->
         Pair(accounts, item)
     }.map { pair ->
-        pair.first().find { it.id == pair.second.id }
+        pair.first.find { it.id == pair.second.id }
     }.filterNull().distinctUntilChanged()
 
     val icon: LiveData<Int?> = account.map { account ->
-        account?.tariff?.let { tariff -> tariff.getTariffIconRes(withNoCentAccountIcon = true) }
+        account?.tariff?.let { tariff -> getTariffIconRes(tariff, true) }
     }
     val title: LiveData<String?> = account.map { account ->
         account?.getAccountTitle(
-            interactor = interactor,
-            isBaseCurrencyShow = true
+            interactor,
+            true
         )
     }
     val isDividerVisible: LiveData<Boolean> = item.map { it.isDividerVisible }
@@ -71,7 +71,7 @@ class AccountForTransferItemViewModel @Inject constructor(
      * The row is checked only when the selected withdrawal id equals this row's id. A null id
      * counts as unchecked.
      */
-    val isChecked: LiveData<Boolean> = combineLatest(item, withdrawalAccountId) { item, id ->
+    val isChecked: LiveData<Boolean> = combineLatest2(item, withdrawalAccountId) { item, id ->
         id?.let { id == item.id } ?: false
     }
     /**
@@ -83,7 +83,7 @@ class AccountForTransferItemViewModel @Inject constructor(
             provider.observeBalanceUpdates(
                 account = account,
                 initiator = INITIATOR.DEPOSIT_SCREEN
-            )
+            ) as LiveData<String>
         } else {
             MutableLiveData<String>().apply { value = interactor.getString(string.cd_currency) }
         }

@@ -34,8 +34,8 @@ class Bonus50AboutViewModel @Inject constructor(
                 emitEvent()
                 coordinator.handleNavEvent(
                     BonusTermsClick(
-                        promoCondition = translation,
-                        promoTitle = resourcesInteractor.getString(R.string.bonus_50_short_name)
+                        data = translation,
+                        title = resourcesInteractor.getString(R.string.bonus_50_short_name)
                     )
                 )
             }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @BindTypeWith
 class Bonus50BannedViewModel @Inject constructor(
-    private val resourcesInteractor: IResourcesInteractor,
+    resourcesInteractor: IResourcesInteractor,
     store: IStore,
     commandDelegate: ICoordinator,
 ) : BaseTermsAndConditionsViewModel(resourcesInteractor, store, commandDelegate) {

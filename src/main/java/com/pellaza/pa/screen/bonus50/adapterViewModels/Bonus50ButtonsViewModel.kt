@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @BindTypeWith
 class Bonus50ButtonsViewModel @Inject constructor(
-    private val store: IStore,
+    store: IStore,
     private val commandDelegate: ICoordinator,
     private val loadingView: ILoadingView,
     private val snackbarManager: ISnackbarManager,
@@ -63,7 +63,7 @@ class Bonus50ButtonsViewModel @Inject constructor(
                 )
             }
             action is FailResult -> {
-                snackbarManager.showThrowableError(action.cause)
+                action.cause?.let(snackbarManager::showThrowableError)
                 null
             }
             else -> null

@@ -22,9 +22,9 @@ class Bonus50CardProgressViewModel @Inject constructor(
         .map { it.bonus50State }
         .distinctUntilChanged()
 
-    val available = state.map { formatCents(it.info.statistics.available.current) }
-    val balance = state.map { formatCents(it.info.statistics.balance) }
-    val profit = state.map { formatCents(it.info.statistics.profit) }
+    val available = state.map { it.info.statistics.available.current.formatCents() }
+    val balance = state.map { it.info.statistics.balance.formatCents() }
+    val profit = state.map { it.info.statistics.profit.formatCents() }
 
     /**
      * The text ends with " / " and carries no target; targetLots holds it.

@@ -25,7 +25,7 @@ class Bonus50VerificationViewModel @Inject constructor(
     private val preconditions = store
         .globalStateFlow()
         .asLiveData()
-        .map { it.bonus50State.data.preconditions }
+        .map { it.bonus50State.info.preconditions }
         .distinctUntilChanged()
 
     val isEmailConfirmed = preconditions.map { it.isEmailConfirmed }

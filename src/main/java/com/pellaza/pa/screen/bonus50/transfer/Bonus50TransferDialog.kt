@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.FragmentClickListener
 import com.pellaza.pa.databinding.DialogBonus50TransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,7 @@ class Bonus50TransferDialog : Hilt_Bonus50TransferDialog() {
             lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
-        binding.textView.setOnClickListener(FragmentClickListener(this, 27))
+        binding.textView.setOnClickListener { dismiss() }
         return binding.root
     }
 
