@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import com.BackClickListener
 import com.pellaza.accountsData.models.AccountStatus
 import com.pellaza.accountsData.models.AccountType
 import com.pellaza.accountsData.models.ServerType
@@ -56,7 +55,7 @@ class CertificateFragment :
 
         // The account info is read once when binding is prepared, so later state changes do not
         // update the toolbar.
-        with(store.getCabinetState().state.accountInfo) {
+        with(store.getCabinetState().certificateState.account) {
             if (type == AccountType.TradingPlatform) {
                 binding.toolbar.visibility = View.GONE
             } else {
@@ -64,9 +63,9 @@ class CertificateFragment :
                     AccountType.TradingPlatform -> ""
                     else -> {
                         val tariff = tariff
-                        val tariffTitle = resources.getString(resId = tariff.titleRes)
-                        val text = resources.getString(resId = R.string.deposit_guide_notification)
-                        val deposit = safeFormat(text, tariffTitle)
+                        val tariffTitle = resources.getString(tariff.titleRes)
+                        val text = resources.getString(R.string.deposit_guide_notification)
+                        val deposit = text.safeFormat(tariffTitle)
                         val isMT5 = extras?.server?.type == ServerType.MT5
                         // The title text refers to MT4; adjust it for MT5 servers
                         if (isMT5) {
@@ -82,7 +81,7 @@ class CertificateFragment :
                 val inReview = status.isAnyOf(AccountStatus.ARCHIVED, AccountStatus.RESTORING)
                 (activity as? AppCompatActivity)?.run {
                     setSupportActionBar(binding.toolbar)
-                    binding.toolbar.setNavigationOnClickListener(BackClickListener(this, 3))
+                    binding.toolbar.setNavigationOnClickListener { onBackPressed() }
                     binding.toolbar.title = toolbarTitle
                     supportActionBar?.t(inReview)
                     if (inReview) binding.toolbar.setNavigationIcon(R.drawable.ic_close)
@@ -97,7 +96,7 @@ class CertificateFragment :
      */
     override fun onBackPressed(): Boolean = store
         .getCabinetState()
-        .state
+        .certificateState
         .flowType
         .let { flowType ->
             (flowType == CertificateAction.FlowType.REGISTRATION)
@@ -108,8 +107,8 @@ class CertificateFragment :
         super.onResume()
         viewModel.run {
             // This runs on every resume, so returning to the screen logs the event again.
-            val event = PAStatisticEvents.Certificate(valuesMap = accountInfo)
-            trackerFacade.trackEvent(event, null)
+            val event = PAStatisticEvents.Certificate(accountInfo = accountInfo)
+            trackerFacade.track(event, null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.certificate
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.pellaza.accountsData.getTariffIconRes
@@ -72,15 +73,15 @@ class CertificateViewModel @Inject constructor(
         it.isLoading || it.isError -> emptyList()
         isArchivedOrRestoring -> listOf(
           CommonInfoItem(
-            iconRes = R.drawable.ic_info_alert_small_v2,
-            subtitle = resourcesInteractor.getString(R.string.error_you_dont_have_any_certificates),
+            imageRes = R.drawable.ic_info_alert_small_v2,
+            description = resourcesInteractor.getString(R.string.error_you_dont_have_any_certificates),
             title = resourcesInteractor.getString(R.string.error_your_account_is_archived),
           )
         )
         it.isDeepLinkExpired -> listOf(
           CommonInfoItem(
-            iconRes = R.drawable.ic_info_alert_small_v2,
-            subtitle = resourcesInteractor.getString(R.string.certificate_still_not_ready),
+            imageRes = R.drawable.ic_info_alert_small_v2,
+            description = resourcesInteractor.getString(R.string.certificate_still_not_ready),
             title = resourcesInteractor.getString(R.string.certificate_token_is_expired),
           )
         )
@@ -88,7 +89,7 @@ class CertificateViewModel @Inject constructor(
           ArrayList<Any>().apply {
             when {
               // TP accounts get only the tariff item, with no certificate rows.
-              isUnsupportedAccount -> add(CertificateTPItem(accountInfo.tariff.getTariffIconRes(isLangRU = true)))
+              isUnsupportedAccount -> add(CertificateTPItem(getTariffIconRes(accountInfo.tariff, true)))
               else -> {
                 add(
                   WarningItem(
@@ -99,7 +100,7 @@ class CertificateViewModel @Inject constructor(
                 )
                 add(DividerData(height = Screen.dpToPxCeil(8)))
                 add(CertificateIconsItem)
-                add(CertificateInfoItem(hidden = false))
+                add(CertificateInfoItem(isDialog = false))
                 // The investor password row needs a non-Europe build and a non-empty password; a
                 // null or empty password leaves it out.
                 if (buildConfigInteractor.isNotEuropeRegion) {
@@ -133,15 +134,15 @@ class CertificateViewModel @Inject constructor(
   /**
    * Starts hidden until the first certificate state arrives.
    */
-  val isPrimaryButtonGone = state.map {
+  val isPrimaryButtonGone = (state.map {
     isArchivedOrRestoring || it.isLoading || it.isError
-  }.apply { value = true }
+  } as MutableLiveData<Boolean>).apply { value = true }
 
   // The trailing `true` keeps the secondary button hidden in every state.
-  val secondaryBtnGone = state.map {
+  val secondaryBtnGone = (state.map {
     buildConfigInteractor.isNotEuropeRegion || isArchivedOrRestoring
       || !it.isDeepLinkExpired || true
-  }.apply { value = true }
+  } as MutableLiveData<Boolean>).apply { value = true }
 
   private var retryJob: Job? = null
 
@@ -179,7 +180,7 @@ class CertificateViewModel @Inject constructor(
       val isDeepLinkExpired = store.getCabinetState().certificateState.isDeepLinkExpired
       if (!isDeepLinkExpired) {
         processCertificate(
-          accountInfo = accountInfo,
+          info = accountInfo,
           store = store,
           coordinator = coordinator,
         )

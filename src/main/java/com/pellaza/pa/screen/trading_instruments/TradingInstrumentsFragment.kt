@@ -140,9 +140,9 @@ class TradingInstrumentsFragment : Hilt_TradingInstrumentsFragment() {
     override fun onResume() {
         super.onResume()
         (contentViewModel as? TradingInstrumentsFragmentViewModel)?.let { viewModel ->
-            val coreState = viewModel.store.getCoreState().value
+            val coreState = viewModel.store.getCoreState().currentAccount
             // The screen-shown event is sent on every resume, not only the first.
-            PAStatisticEvents.AccountTradingInstrumentsScreenShown(coreState).run { viewModel.trackerFacade.dispatch(this, null) }
+            PAStatisticEvents.AccountTradingInstrumentsScreenShown(coreState).run { viewModel.trackerFacade.track(this, null) }
         }
     }
 

@@ -140,7 +140,7 @@ class TradingInstrumentsFragmentViewModel @Inject constructor(
     /**
      * The empty message appears only while a query matches nothing and retry is not shown.
      */
-    val isListEmpty = searchInstrumentsLive.combineLatest3(searchQuery, isRetryVisible) { trad, query, retry ->
+    val isListEmpty = combineLatest3(searchInstrumentsLive, searchQuery, isRetryVisible) { trad, query, retry ->
         trad.isEmpty() && query.isNotEmpty() && !retry
     }
 
@@ -181,7 +181,7 @@ class TradingInstrumentsFragmentViewModel @Inject constructor(
         //NO-OP
     }
 
-    override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
+    override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
         // Chip view ids must equal group ids.
         currentGroupId.value = checkedId.toLong()
     }

@@ -43,7 +43,7 @@ class CertificateInvestorPasswordViewModel(
         // way.
         investorPassword.value?.let {
             val msg = resourcesInteractor.run { getString(R.string.text_to_paste).safeFormat(getString(R.string.investor_password)) }
-            clipBoardInteractor.copyText(item = it, message = msg)
+            clipBoardInteractor.write(text = it, message = msg)
         }
         trackerFacade.track(PAStatisticEvents.CertificateCopyInvestorPassword, null)
     }
