@@ -113,4 +113,5 @@ object PAStatisticEvents {
      */
     class DashboardScreen(val accounts: List<AccountInfo>) : StatisticsEvent
     class OpenAccountOnboardingSkip(val step: Int) : StatisticsEvent
+    class TariffTapped : StatisticsEvent
 }

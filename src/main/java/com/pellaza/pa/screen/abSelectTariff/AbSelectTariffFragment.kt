@@ -35,11 +35,11 @@ internal class AbSelectTariffFragment :
     @Inject
     lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
 
-    private val initialServer by screenProperties(AbSelectTariffScreen::server)
+    private val initialServer by screenProperties(AbSelectTariffScreen::tariffId)
 
     override fun onPrepareBinding() {
         with(binding) {
-            setupToolbar(this@AbSelectTariffFragment, toolbar, getString(R.string.abcLabels_openAccount), true)
+            setupToolbar(toolbar, getString(R.string.abcLabels_openAccount), true)
 
             // A null lookup result falls back to TP, so the screen always has a server and a tab
             // to open on.
@@ -55,7 +55,7 @@ internal class AbSelectTariffFragment :
             }
             // Set directly as well, so the list is filtered for this server even if getTabAt
             // returns null and no tab gets selected.
-            viewModel.selectedServer.value = serverType
+            this@AbSelectTariffFragment.viewModel.selectedServer.value = serverType
             tabs.getTabAt(selectedTabIndex)?.select()
 
             val isMt4Installed = packageChecker.isPackageInstalled("net.metaquotes.metatrader4")

@@ -47,7 +47,7 @@ class AbSelectTariffViewModel @Inject constructor(
      * then ascending by sort.
      */
     val items = store.getTariffConfigurationStateFlow()
-        .map { it.getTariffsListState().getTariffs() }
+        .map { it.tariffsListState.tariffs }
         .combine(selectedServer) { tariffList, serverType ->
             tariffList
                 .filter { it.servers.any { server -> server.type == serverType } && !it.isDemo }

@@ -83,7 +83,7 @@ class CertificateFragment :
                     setSupportActionBar(binding.toolbar)
                     binding.toolbar.setNavigationOnClickListener { onBackPressed() }
                     binding.toolbar.title = toolbarTitle
-                    supportActionBar?.t(inReview)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(inReview)
                     if (inReview) binding.toolbar.setNavigationIcon(R.drawable.ic_close)
                 }
             }

@@ -92,7 +92,7 @@ class TradingInstrumentsFragment : Hilt_TradingInstrumentsFragment() {
                 )
 
                 chipGroup?.setOnCheckedChangeListener(model)
-                o()
+                executePendingBindings()
             }
             // Without this, onCreateOptionsMenu is never called and the search field never
             // appears.

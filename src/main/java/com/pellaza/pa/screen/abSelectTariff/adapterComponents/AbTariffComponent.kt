@@ -40,7 +40,7 @@ class AbTariffComponent(
                     KEY_AB_SELECTED_SERVER_TYPE to parentViewModel.selectedServer.value.stringValue
                 )
             )
-            coordinator.back()
+            coordinator.pop()
         }
 
         // The row's view model may not be attached yet. Binding at once stops a recycled row from
