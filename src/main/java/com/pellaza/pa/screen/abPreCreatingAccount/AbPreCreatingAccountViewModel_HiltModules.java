@@ -2,21 +2,23 @@ package com.pellaza.pa.screen.abPreCreatingAccount;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Hilt modules for the view model; neither nested module declares any member.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AbPreCreatingAccountViewModel.class)
 public final class AbPreCreatingAccountViewModel_HiltModules {
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.abSelectTariff;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pellaza.analytics.api.ITrackerFacade;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
@@ -17,7 +17,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlin.jvm.internal.Reflection;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -30,13 +29,12 @@ public final class AbSelectTariffModule_ProvideAdapterFactory implements Factory
       IResourcesInteractor res, Fragment fragment, ITrackerFacade trackerFacade, ICoordinator coordinator) {
     CompositeAdapter adapter = new CompositeAdapter();
     // The tariff component shares the view model scoped to the hosting activity
-    AbSelectTariffViewModel sharedViewModel = (AbSelectTariffViewModel) FragmentViewModelLazyKt.c(fragment,
-        Reflection.a(AbSelectTariffViewModel.class),
-        new AbSelectTariffModule$provideAdapter$1$sharedViewModel$1(fragment), null, 12).getValue();
+    AbSelectTariffViewModel sharedViewModel = new ViewModelProvider(fragment.requireActivity())
+        .get(AbSelectTariffViewModel.class);
     // The view model was resolved eagerly by getValue() above, before the component exists.
     // provider is handed over as is, and nothing is resolved from it here.
     AbTariffComponent component = new AbTariffComponent(res, sharedViewModel, fragment, coordinator, trackerFacade, provider);
-    adapter.registerComponent(Tariff.class, component);
+    adapter.addComponent(Tariff.class, component);
     return adapter;
   }
 

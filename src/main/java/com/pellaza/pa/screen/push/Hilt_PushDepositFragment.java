@@ -65,7 +65,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
         // It is set before inject runs, so a failing inject is not retried.
         if (!injected) {
             injected = true;
-            PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) v();
+            PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) generatedComponent();
             PushDepositFragment fragment = (PushDepositFragment) this;
             injector.inject(dagger.hilt.internal.UnsafeCasts.<PushDepositFragment>unsafeCast(this));
         }
@@ -125,7 +125,7 @@ public abstract class Hilt_PushDepositFragment<T extends ViewDataBinding, VM ext
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) v();
+            PushDepositFragment_GeneratedInjector injector = (PushDepositFragment_GeneratedInjector) generatedComponent();
             PushDepositFragment fragment = (PushDepositFragment) this;
             injector.inject(dagger.hilt.internal.UnsafeCasts.<PushDepositFragment>unsafeCast(this));
         }

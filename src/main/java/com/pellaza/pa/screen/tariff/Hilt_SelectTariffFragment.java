@@ -65,7 +65,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
         // inject, so an exception there is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((SelectTariffFragment_GeneratedInjector) v()).inject((SelectTariffFragment) this);
+            ((SelectTariffFragment_GeneratedInjector) generatedComponent()).inject((SelectTariffFragment) this);
         }
     }
 
@@ -77,7 +77,6 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -112,7 +111,7 @@ public abstract class Hilt_SelectTariffFragment<T extends ViewDataBinding, VM ex
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SelectTariffFragment_GeneratedInjector) v()).inject((SelectTariffFragment) this);
+            ((SelectTariffFragment_GeneratedInjector) generatedComponent()).inject((SelectTariffFragment) this);
         }
     }
 

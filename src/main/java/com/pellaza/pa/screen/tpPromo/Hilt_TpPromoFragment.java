@@ -62,7 +62,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
         // inject is not repeated.
         if (!injected) {
             injected = true;
-            ((TpPromoFragment_GeneratedInjector) v()).inject((TpPromoFragment) this);
+            ((TpPromoFragment_GeneratedInjector) generatedComponent()).inject((TpPromoFragment) this);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TpPromoFragment extends BaseToolbarFragment implement
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TpPromoFragment_GeneratedInjector) v()).inject((TpPromoFragment) this);
+            ((TpPromoFragment_GeneratedInjector) generatedComponent()).inject((TpPromoFragment) this);
         }
     }
 

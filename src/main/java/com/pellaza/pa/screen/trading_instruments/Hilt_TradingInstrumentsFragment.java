@@ -70,7 +70,6 @@ public abstract class Hilt_TradingInstrumentsFragment extends BaseToolbarFragmen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -81,7 +81,6 @@ public abstract class Hilt_TShirtImageFragment extends BaseToolbarFragment imple
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -80,7 +80,6 @@ public abstract class Hilt_TShirtsFragment extends BaseToolbarFragment implement
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -77,7 +77,6 @@ public abstract class Hilt_TShirtsRequestFragment extends BaseToolbarFragment im
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
-    @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -1,20 +1,22 @@
 package com.pellaza.pa.screen.bonus.tshirts;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the Dagger key and bind modules for TShirtsFragmentViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = TShirtsFragmentViewModel.class)
 public final class TShirtsFragmentViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 }
