@@ -124,7 +124,7 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
         // loading.
         switch (localFieldId) {
             case 0 :
-                // viewModel.hasError changed
+                // viewModel.getHasError() changed
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -185,8 +185,8 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasError
-                        ViewModelHasError = viewModel.hasError;
+                        // read viewModel.getHasError()
+                        ViewModelHasError = viewModel.getHasError();
                     }
                     // Registering a null field drops the old listener, so a replaced view model
                     // stops driving this view.
@@ -194,7 +194,7 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
 
 
                     if (ViewModelHasError != null) {
-                        // read viewModel.hasError.get()
+                        // read viewModel.getHasError().get()
                         viewModelHasErrorGet = ViewModelHasError.get();
                     }
             }
@@ -215,14 +215,14 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        ViewModelLoading = viewModel.loading;
+                        // read viewModel.getLoading()
+                        ViewModelLoading = viewModel.getLoading();
                     }
                     updateRegistration(2, ViewModelLoading);
 
 
                     if (ViewModelLoading != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.getLoading().get()
                         viewModelLoadingGet = ViewModelLoading.get();
                     }
             }
@@ -274,9 +274,9 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.hasError
+        flag 0 (0x1L): viewModel.getHasError()
         flag 1 (0x2L): viewModel.menuResource
-        flag 2 (0x4L): viewModel.loading
+        flag 2 (0x4L): viewModel.getLoading()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

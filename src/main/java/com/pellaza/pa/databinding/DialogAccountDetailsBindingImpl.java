@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -186,14 +186,14 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData viewModelIsDescriptionVisible = null;
+        LiveData viewModelIsDescriptionVisible = null;
         int viewModelMarketExecution = 0;
         boolean viewModelForexOnly = false;
         boolean viewModelIsDescriptionVisibleInvert = false;
         Boolean viewModelIsDescriptionVisibleValue = null;
         int viewModelMaxOpenPositions = 0;
-        MutableLiveData viewModelAccountTitle = null;
-        MutableLiveData viewModelAccountDescription = null;
+        LiveData viewModelAccountTitle = null;
+        LiveData viewModelAccountDescription = null;
         String viewModelAccountTitleGetValue = null;
         int viewModelSpread = 0;
         AccountDetailsViewModel viewModel = mViewModel;
@@ -211,22 +211,22 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.forexOnly
-                        viewModelForexOnly = viewModel.forexOnly;
+                        // read viewModel.isDemoBuild
+                        viewModelForexOnly = viewModel.isDemoBuild();
                         // read viewModel.commission
-                        viewModelCommission = viewModel.commission;
+                        viewModelCommission = viewModel.getCommission();
                         // read viewModel.marketExecution
-                        viewModelMarketExecution = viewModel.marketExecution;
+                        viewModelMarketExecution = viewModel.getMarketExecution();
                         // read viewModel.maxOpenPositions
-                        viewModelMaxOpenPositions = viewModel.maxOpenPositions;
+                        viewModelMaxOpenPositions = viewModel.getMaxOpenPositions();
                         // read viewModel.spread
-                        viewModelSpread = viewModel.spread;
+                        viewModelSpread = viewModel.getSpread();
                         // read viewModel.leverage
-                        viewModelLeverage = viewModel.leverage;
+                        viewModelLeverage = viewModel.getLeverage();
                         // read viewModel.initialDeposit
-                        viewModelInitialDeposit = viewModel.initialDeposit;
+                        viewModelInitialDeposit = viewModel.getInitialDeposit();
                         // read viewModel.orderVolume
-                        viewModelOrderVolume = viewModel.orderVolume;
+                        viewModelOrderVolume = viewModel.getOrderVolume();
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
@@ -234,7 +234,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
 
                     if (viewModel != null) {
                         // read viewModel.accountTitle
-                        viewModelAccountTitle = viewModel.accountTitle;
+                        viewModelAccountTitle = viewModel.getAccountTitle();
                     }
                     // Registration runs even when the view model is null, so slot 0 always follows
                     // the current view model.
@@ -251,7 +251,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
 
                     if (viewModel != null) {
                         // read viewModel.isDescriptionVisible
-                        viewModelIsDescriptionVisible = viewModel.isDescriptionVisible;
+                        viewModelIsDescriptionVisible = viewModel.isDescriptionVisible();
                     }
                     updateLiveDataRegistration(1, viewModelIsDescriptionVisible);
 
@@ -271,7 +271,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
 
                     if (viewModel != null) {
                         // read viewModel.accountDescription
-                        viewModelAccountDescription = viewModel.accountDescription;
+                        viewModelAccountDescription = viewModel.getAccountDescription();
                     }
                     updateLiveDataRegistration(2, viewModelAccountDescription);
 
@@ -326,7 +326,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
             if (position == 2) {
                 AccountDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.coordinator.onEvent(AccountScreen.ChangeAccountInfoClick.INSTANCE);
+                    viewModel.getCoordinator().onEvent(AccountScreen.ChangeAccountInfoClick.INSTANCE);
                 }
             }
         } else {

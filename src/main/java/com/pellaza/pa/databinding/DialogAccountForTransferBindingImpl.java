@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.coroutines.scopes.ScopedDialogViewModel;
@@ -133,8 +133,8 @@ public class DialogAccountForTransferBindingImpl extends DialogAccountForTransfe
             mDirtyFlags = 0;
         }
         List viewModelItemsGetValue = null;
-        MutableLiveData viewModelIsButtonEnabled = null;
-        MutableLiveData viewModelItems = null;
+        LiveData viewModelIsButtonEnabled = null;
+        LiveData viewModelItems = null;
         boolean viewModelIsButtonEnabledGetValueBoolean = false;
         AccountForTransferViewModel viewModel = mViewModel;
         Boolean viewModelIsButtonEnabledGetValue = null;
@@ -147,7 +147,7 @@ public class DialogAccountForTransferBindingImpl extends DialogAccountForTransfe
 
                     if (viewModel != null) {
                         // read viewModel.isButtonEnabled
-                        viewModelIsButtonEnabled = viewModel.isButtonEnabled;
+                        viewModelIsButtonEnabled = viewModel.isButtonEnabled();
                     }
                     updateLiveDataRegistration(0, viewModelIsButtonEnabled);
 
@@ -167,7 +167,7 @@ public class DialogAccountForTransferBindingImpl extends DialogAccountForTransfe
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.getItems();
                     }
                     updateLiveDataRegistration(1, viewModelItems);
 
@@ -202,7 +202,7 @@ public class DialogAccountForTransferBindingImpl extends DialogAccountForTransfe
             if (position == 2) {
                 AccountForTransferViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.coordinator.onEvent(Bonus50Screen.SelectAccountForTransferClick.INSTANCE);
+                    viewModel.getCoordinator().handleNavEvent(Bonus50Screen.SelectAccountForTransferClick.INSTANCE);
                     viewModel.dismiss();
                 }
             }

@@ -168,8 +168,8 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.buttonMarginTop
-                        viewModelButtonMarginTop = viewModel.buttonMarginTop;
+                        // read viewModel.getButtonMarginTop()
+                        viewModelButtonMarginTop = viewModel.getButtonMarginTop();
                     }
                 // Registration runs even with null, so the observer left on slot 0 by a previous
                 // view model is replaced when the model changes or goes away.
@@ -177,7 +177,7 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
 
 
                     if (viewModelButtonMarginTop != null) {
-                        // read viewModel.buttonMarginTop.getValue()
+                        // read viewModel.getButtonMarginTop().getValue()
                         viewModelButtonMarginTopGetValue = viewModelButtonMarginTop.getValue();
                     }
             }
@@ -186,14 +186,14 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.buttonText
-                        viewModelButtonText = viewModel.buttonText;
+                        // read viewModel.getButtonText()
+                        viewModelButtonText = viewModel.getButtonText();
                     }
                 updateLiveDataRegistration(1, viewModelButtonText);
 
 
                     if (viewModelButtonText != null) {
-                        // read viewModel.buttonText.getValue()
+                        // read viewModel.getButtonText().getValue()
                         viewModelButtonTextGetValue = viewModelButtonText.getValue();
                     }
             }
@@ -203,19 +203,19 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        // read viewModel.isLoading()
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                 updateLiveDataRegistration(2, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
-                        // read viewModel.isLoading.getValue()
+                        // read viewModel.isLoading().getValue()
                         isLoadingBooleanGetValue = viewModelIsLoading.getValue();
                     }
 
 
-                // read !ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                // read !ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
                 isLoadingBoolean = !ViewDataBinding.safeUnbox(isLoadingBooleanGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -223,14 +223,14 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
 
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.getItems()
+                        viewModelItems = viewModel.getItems();
                     }
                 updateLiveDataRegistration(3, viewModelItems);
 
 
                     if (viewModelItems != null) {
-                        // read viewModel.items.getValue()
+                        // read viewModel.getItems().getValue()
                         viewModelItemsGetValue = (List) viewModelItems.getValue();
                     }
             }
@@ -303,10 +303,10 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.buttonMarginTop
-        flag 1 (0x2L): viewModel.buttonText
-        flag 2 (0x4L): viewModel.isLoading
-        flag 3 (0x8L): viewModel.items
+        flag 0 (0x1L): viewModel.getButtonMarginTop()
+        flag 1 (0x2L): viewModel.getButtonText()
+        flag 2 (0x4L): viewModel.isLoading()
+        flag 3 (0x8L): viewModel.getItems()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -75,19 +75,19 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                 (ConstraintLayout) bindings[7]);
 
         // Clears the tags mapBindings used to locate these views.
-        infoClose.setTag(null);
-        ivClose.setTag(null);
-        ivMt4Info.setTag(null);
-        ivTwinMt5Info.setTag(null);
+        overlay.setTag(null);
+        closeIcon.setTag(null);
+        infoIcon.setTag(null);
+        arrowIcon.setTag(null);
 
         ((LinearLayout) bindings[0]).setTag(null);
 
         contentFrame = (FrameLayout) bindings[2];
         contentFrame.setTag(null);
 
-        mt4Panel.setTag(null);
-        mt5Panel.setTag(null);
-        tpPanel.setTag(null);
+        firstPanel.setTag(null);
+        secondPanel.setTag(null);
+        thirdPanel.setTag(null);
 
         root.setTag(2131296654, this);
         // These source ids must match the cases in onItemClicked. The listeners are assigned
@@ -110,9 +110,9 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                     // The event is logged before any link is tried, so it is recorded even when
                     // both links fail.
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
-                    vm.analytics.logEvent(event, null);
+                    vm.getTracker().track(event, null);
                     AccountInfo info = vm.findAccount(type);
-                    IExternalLinksExecutor executor = vm.externalLinksExecutor;
+                    IExternalLinksExecutor executor = vm.getExecutor();
                     // Try the app link first and fall back to the download link
                     if (info != null) {
                         // The account's own links are preferred. With no account of this type,
@@ -132,9 +132,9 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                 if ((vm != null)) {
                     ServerType type = ServerType.MT4;
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
-                    vm.analytics.logEvent(event, null);
+                    vm.getTracker().track(event, null);
                     AccountInfo info = vm.findAccount(type);
-                    IExternalLinksExecutor executor = vm.externalLinksExecutor;
+                    IExternalLinksExecutor executor = vm.getExecutor();
                     if (info != null) {
                         if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
                             executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));
@@ -151,8 +151,8 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
                 if ((vm != null)) {
                     // TP has no link fallback and opens the app through openApp.
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(ServerType.TP.getStringValue());
-                    vm.analytics.logEvent(event, null);
-                    vm.externalLinksExecutor.openApp(AppType.TRADING_PLATFORM);
+                    vm.getTracker().track(event, null);
+                    vm.getExecutor().openAppLink(AppType.TRADING_PLATFORM);
                 }
                 break;
             }
@@ -174,23 +174,23 @@ public class DialogOpenMtBindingImpl extends DialogOpenMtBinding implements OnCl
         // resource id stays 0.
         if ((dirtyFlags & 3L) != 0L) {
             if ((vm != null)) {
-                openTmTextResId = vm.imageRes;
+                openTmTextResId = vm.getIconRes();
             }
         }
         // This runs only on a full rebind, so a viewModel swap does not reapply the radius, margin
         // or click listeners.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewBindingAdaptersKt.setRadiusDp(infoClose, 2);
+            ViewBindingAdaptersKt.setRadiusDp(overlay, 2);
             ViewBindingAdaptersKt.setMarginDp(contentFrame, 16);
-            mt4Panel.setOnClickListener(mt4ClickListener);
-            mt5Panel.setOnClickListener(mt5ClickListener);
-            tpPanel.setOnClickListener(tpClickListener);
+            firstPanel.setOnClickListener(mt4ClickListener);
+            secondPanel.setOnClickListener(mt5ClickListener);
+            thirdPanel.setOnClickListener(tpClickListener);
         }
         if ((dirtyFlags & 3L) != 0L) {
             // All three images receive the same resource id.
-            ImageBindingAdaptersKt.setImageRes(ivClose, openTmTextResId, null);
-            ImageBindingAdaptersKt.setImageRes(ivMt4Info, openTmTextResId, null);
-            ImageBindingAdaptersKt.setImageRes(ivTwinMt5Info, openTmTextResId, null);
+            ImageBindingAdaptersKt.setImageRes(closeIcon, openTmTextResId, null);
+            ImageBindingAdaptersKt.setImageRes(infoIcon, openTmTextResId, null);
+            ImageBindingAdaptersKt.setImageRes(arrowIcon, openTmTextResId, null);
         }
     }
 

@@ -118,8 +118,8 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
 
             if ((dirtyFlags & 385L) != 0L) {
                 if (vm != null) {
-                    // read vm.isButtonVisible
-                    vmIsButtonVisible = vm.isButtonVisible;
+                    // read vm.isButtonVisible()
+                    vmIsButtonVisible = vm.isButtonVisible();
                 }
                 // Moves local id 0 onto the current LiveData. With a null viewModel, passing null
                 // drops the observer on the previous one.
@@ -131,8 +131,8 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             }
             if ((dirtyFlags & 386L) != 0L) {
                 if (vm != null) {
-                    // read vm.buttonText
-                    vmButtonText = vm.buttonText;
+                    // read vm.getButtonText()
+                    vmButtonText = vm.getButtonText();
                 }
                 updateLiveDataRegistration(1, vmButtonText);
 

@@ -26,7 +26,7 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
     public final FbsEditText amountEditText;
     public final TextInputLayout amountLayout;
     /**
-     * Writes edited text back into viewModel.enteredAmount. With no view model or field, the text
+     * Writes edited text back into viewModel.getEnteredAmount(). With no view model or field, the text
      * is dropped.
      */
     public final InverseBindingListener amountInverseListener = new InverseBindingListener() {
@@ -36,7 +36,7 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
             AbDemoAmountViewModel viewModel = ItemAbDemoAmountBindingImpl.this.viewModel;
             final boolean viewModelLocalEnteredAmount = viewModel != null;
             if (viewModelLocalEnteredAmount) {
-                AbDemoAmountViewModel$enteredAmount$1 viewModelAmount1 = viewModel.enteredAmount;
+                AbDemoAmountViewModel$enteredAmount$1 viewModelAmount1 = viewModel.getEnteredAmount();
                 final boolean viewModelEnteredAmount0 = viewModelAmount1 != null;
                 if (viewModelEnteredAmount0) {
                     viewModelAmount1.set(viewModelEnteredAmount);
@@ -131,32 +131,32 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
         if ((dirtyFlags & 0x0fL) != 0) {
             if ((dirtyFlags & 0x0dL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.enteredAmount
-                    viewModelEnteredAmountField = viewModel.enteredAmount;
+                    // read viewModel.getEnteredAmount()
+                    viewModelEnteredAmountField = viewModel.getEnteredAmount();
                 }
                 // Replaces the slot-0 observer. A set() from the inverse listener on this field
                 // comes back here as a 0x01 change.
                 updateRegistration(0, viewModelEnteredAmountField);
                 if (viewModelEnteredAmountField != null) {
-                    // read viewModel.enteredAmount.get()
+                    // read viewModel.getEnteredAmount().get()
                     viewModelEnteredAmount = viewModelEnteredAmountField.get();
                 }
             }
             if ((dirtyFlags & 0x0eL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.errorText
-                    viewModelErrorText = viewModel.errorText;
+                    // read viewModel.getErrorText()
+                    viewModelErrorText = viewModel.getErrorText();
                 }
                 updateRegistration(1, viewModelErrorText);
                 if (viewModelErrorText != null) {
-                    // read viewModel.errorText.get()
+                    // read viewModel.getErrorText().get()
                     viewModelErrorTextLocal = viewModelErrorText.get();
                 }
             }
             if ((dirtyFlags & 0x0cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.amountValidator
-                    viewModelAmountValidator = viewModel.amountValidator;
+                    // read viewModel.getAmountValidator()
+                    viewModelAmountValidator = viewModel.getAmountValidator();
                 }
             }
         }

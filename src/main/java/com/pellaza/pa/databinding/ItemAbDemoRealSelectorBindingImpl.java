@@ -113,25 +113,25 @@ public class ItemAbDemoRealSelectorBindingImpl extends ItemAbDemoRealSelectorBin
         if ((dirtyFlags & 0x0fL) != 0) {
             if ((dirtyFlags & 0x0dL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.chipsAndInitialState
-                    viewModelChipsAndInitialState = viewModel.chipsAndInitialState;
+                    // read viewModel.getChipsAndInitialState()
+                    viewModelChipsAndInitialState = viewModel.getChipsAndInitialState();
                 }
                 // Moves the slot-0 observer to the current flow. A null flow leaves the slot
                 // unobserved.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelChipsAndInitialState);
                 if (viewModelChipsAndInitialState != null) {
-                    // read viewModel.chipsAndInitialState.getValue()
+                    // read viewModel.getChipsAndInitialState().getValue()
                     oViewModelChipsAndInitialState = viewModelChipsAndInitialState.getValue();
                 }
             }
             if ((dirtyFlags & 0x0eL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.isEnabledState
-                    viewModelIsEnabledState = viewModel.isEnabledState;
+                    // read viewModel.isEnabledState()
+                    viewModelIsEnabledState = viewModel.isEnabledState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsEnabledState);
                 if (viewModelIsEnabledState != null) {
-                    // read viewModel.isEnabledState.getValue()
+                    // read viewModel.isEnabledState().getValue()
                     viewModelRCInitialState = (Boolean) viewModelIsEnabledState.getValue();
                 }
             }

@@ -107,7 +107,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final AbTariffTypeSelectorViewModel mViewModel = this.mViewModel;
+        final AbTariffTypeSelectorViewModel mViewModel = this.viewModel;
         Boolean value2;
         String value3;
         Integer value;
@@ -118,7 +118,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
             if ((mDirtyFlags & 0x19L) != 0L) {
                 MutableStateFlow<Boolean> mutableStateFlow;
                 if (mViewModel != null) {
-                    mutableStateFlow = mViewModel.tariffSelected;
+                    mutableStateFlow = mViewModel.getTariffSelected();
                 }
                 else {
                     mutableStateFlow = null;
@@ -139,7 +139,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
             if ((mDirtyFlags & 0x1AL) != 0L) {
                 StateFlow<String> stateFlow;
                 if (mViewModel != null) {
-                    stateFlow = mViewModel.tariffName;
+                    stateFlow = mViewModel.getTariffName();
                 }
                 else {
                     stateFlow = null;
@@ -158,7 +158,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
             if ((mDirtyFlags & 0x1CL) != 0L) {
                 StateFlow<Integer> stateFlow2;
                 if (mViewModel != null) {
-                    stateFlow2 = mViewModel.tariffIcon;
+                    stateFlow2 = mViewModel.getTariffIcon();
                 }
                 else {
                     stateFlow2 = null;
@@ -239,7 +239,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
     
     @Override
     public final void onItemClicked(final int n) {
-        final AbTariffTypeSelectorViewModel mViewModel = this.mViewModel;
+        final AbTariffTypeSelectorViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             // Requires configuration.serverType to hold a value at click time. With no view model
             // the click does nothing.
@@ -253,7 +253,7 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
         boolean b;
         // Only variable id 3 is accepted; returning false lets the caller try other bindings.
         if (3 == n) {
-            this.mViewModel = (AbTariffTypeSelectorViewModel)mViewModel;
+            this.viewModel = (AbTariffTypeSelectorViewModel)mViewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -1,6 +1,8 @@
 package com.pellaza.pa.databinding;
 
 import android.content.res.Resources;
+import android.graphics.Rect;
+import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
@@ -23,7 +25,6 @@ import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.generated.callback.OnClickListener;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.AccountItemViewModel;
-import com.ToastRunnable;
 
 import kotlin.Unit;
 
@@ -655,7 +656,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             if ((mDirtyFlags & 0x60080L) != 0x0L) {
                 MediatorLiveData amount;
                 if (viewModel != null) {
-                    amount = viewModel.amount;
+                    amount = viewModel.getAmount();
                 } else {
                     amount = null;
                 }
@@ -699,7 +700,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             if ((mDirtyFlags & 0x60800L) != 0x0L) {
                 MediatorLiveData areRejectedTransactionsVisible;
                 if (viewModel != null) {
-                    areRejectedTransactionsVisible = viewModel.areRejectedTransactionsVisible;
+                    areRejectedTransactionsVisible = viewModel.getAreRejectedTransactionsVisible();
                 } else {
                     areRejectedTransactionsVisible = null;
                 }
@@ -713,7 +714,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             if ((mDirtyFlags & 0x61000L) != 0x0L) {
                 MediatorLiveData areTransactionsVisible;
                 if (viewModel != null) {
-                    areTransactionsVisible = viewModel.areTransactionsVisible;
+                    areTransactionsVisible = viewModel.getAreTransactionsVisible();
                 } else {
                     areTransactionsVisible = null;
                 }
@@ -753,7 +754,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             if ((mDirtyFlags & 0x68000L) != 0x0L) {
                 MediatorLiveData subtitle;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.getSubtitle();
                 } else {
                     subtitle = null;
                 }
@@ -823,7 +824,14 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             // Without one, nothing is posted.
             int extraSpace = Screen.dpToPxCeil(4);
             if (parentView != null) {
-                parentView.post(new ToastRunnable(view, extraSpace, 2, parentView));
+                final View parentOfView = parentView;
+                // Widens the title's touch area by extraSpace on each side once it is laid out.
+                parentView.post(() -> {
+                    Rect hitRect = new Rect();
+                    view.getHitRect(hitRect);
+                    hitRect.inset(-extraSpace, -extraSpace);
+                    parentOfView.setTouchDelegate(new TouchDelegate(hitRect, view));
+                });
             }
             ViewBindingAdaptersKt.setDimensionDp(this.titleView, 12);
             this.rootLayout2.setOnClickListener(this.firstClickListener);
@@ -894,7 +902,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             case 2: {
                 final AccountItemViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final AccountInfo accountInfo = (AccountInfo) viewModel.account.getValue();
+                    final AccountInfo accountInfo = (AccountInfo) viewModel.getAccount().getValue();
                     if (accountInfo != null) {
                         viewModel.getComponentConfig().onAccountDetailsClick(accountInfo);
                         Unit unit = Unit.INSTANCE;
@@ -907,7 +915,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 if (viewModel2 == null) {
                     break;
                 }
-                final AccountInfo accountInfo2 = (AccountInfo) viewModel2.account.getValue();
+                final AccountInfo accountInfo2 = (AccountInfo) viewModel2.getAccount().getValue();
                 if (accountInfo2 == null) {
                     break;
                 }

@@ -149,13 +149,13 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    // read viewModel.getDescription()
+                    viewModelDescription = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(0, viewModelDescription);
 
                 if (viewModelDescription != null) {
-                    // read viewModel.description.getValue()
+                    // read viewModel.getDescription().getValue()
                     descriptionGet = viewModelDescription.getValue();
                 }
             }
@@ -194,7 +194,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
                 if (castPagerAdapterCompositeAdaptertypeCompositeAdapter != null) {
                     // Cleared first so items from the previous list never remain beside the new
                     // ones. A null list leaves the adapter empty but still notified.
-                    castPagerAdapterCompositeAdaptertypeCompositeAdapter.clearItems();
+                    castPagerAdapterCompositeAdaptertypeCompositeAdapter.clear();
                     if (mutableLiveDataGet != null) {
                         CompositeAdapter.addItems(castPagerAdapterCompositeAdaptertypeCompositeAdapter, mutableLiveDataGet);
                     }
@@ -204,7 +204,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.description
+        flag 0 (0x1L): viewModel.getDescription()
         flag 1 (0x2L): viewModel.mutableLiveData
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -20,27 +20,27 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountCardSliderInfoView
  * ConstraintLayout as final fields.
  */
 public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout containerView;
 
-    public final FbsTextView firstText;
+    public final FbsTextView primaryTextView;
 
-    public final FbsTextView secondText;
+    public final FbsTextView secondaryLabelView;
 
-    public final FbsTextView thirdText;
+    public final FbsTextView secondaryTextView;
 
-    public final FbsTextView fourthText;
+    public final FbsTextView tertiaryLabelView;
 
-    public final FbsTextView fifthText;
+    public final FbsTextView tertiaryTextView;
 
-    public final FbsTextView sixthText;
+    public final FbsTextView subtitleView;
 
-    public final FbsTextView seventhText;
+    public final FbsTextView titleView;
 
-    public final ImageView iconImage;
+    public final ImageView detailsButton;
 
-    public final FbsTextView eighthText;
+    public final FbsTextView footerView;
 
-    public final FbsTextView ninthText;
+    public final FbsTextView infoView;
 
     // variables
     public AccountCardSliderInfoViewModel mViewModel;
@@ -50,21 +50,21 @@ public abstract class ItemAccountCardSliderInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@androidx.annotation.Nullable AccountCardSliderInfoViewModel viewModel);
-    public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, FbsTextView firstText, FbsTextView secondText, FbsTextView thirdText, FbsTextView fourthText, FbsTextView fifthText, FbsTextView sixthText, FbsTextView seventhText, ImageView iconImage, FbsTextView eighthText, FbsTextView ninthText) {
+    public ItemAccountCardSliderInfoBinding(Object _bindingComponent, View _root, ConstraintLayout containerView, FbsTextView primaryTextView, FbsTextView secondaryLabelView, FbsTextView secondaryTextView, FbsTextView tertiaryLabelView, FbsTextView tertiaryTextView, FbsTextView subtitleView, FbsTextView titleView, ImageView detailsButton, FbsTextView footerView, FbsTextView infoView) {
         // Fields are assigned in parameter order. Nine parameters share the FbsTextView type, so
         // swapped arguments still compile and bind the wrong views.
         super(_bindingComponent, _root, 19);
-        this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.iconImage = iconImage;
-        this.eighthText = eighthText;
-        this.ninthText = ninthText;
+        this.containerView = containerView;
+        this.primaryTextView = primaryTextView;
+        this.secondaryLabelView = secondaryLabelView;
+        this.secondaryTextView = secondaryTextView;
+        this.tertiaryLabelView = tertiaryLabelView;
+        this.tertiaryTextView = tertiaryTextView;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+        this.detailsButton = detailsButton;
+        this.footerView = footerView;
+        this.infoView = infoView;
     }
     @NonNull
     public static ItemAccountCardSliderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {

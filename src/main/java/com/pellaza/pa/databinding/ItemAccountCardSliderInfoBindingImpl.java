@@ -120,7 +120,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.viewModel = (AccountCardSliderInfoViewModel) variable;
+            this.mViewModel = (AccountCardSliderInfoViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -376,7 +376,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
         // Read once, so the whole pass uses one view model even if another is set meanwhile. With
         // a null view model, nullable values stay null and unboxed colors become 0. The hidden
         // flags become true, because a missing visible value unboxes to false.
-        AccountCardSliderInfoViewModel viewModel = this.viewModel;
+        AccountCardSliderInfoViewModel viewModel = this.mViewModel;
         String subtitleValue = null;
         String tertiaryTextValue = null;
         Integer subtitleColorValue = null;
@@ -487,7 +487,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             if ((dirtyFlags & 0x180100L) != 0) {
                 MediatorLiveData textColorData = null;
                 if (viewModel != null) {
-                    textColorData = viewModel.textColor;
+                    textColorData = viewModel.getTextColor();
                 }
                 updateLiveDataRegistration(8, textColorData);
                 if (textColorData != null) {
@@ -563,7 +563,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             if ((dirtyFlags & 0x188000L) != 0) {
                 MediatorLiveData cardTypeStyle = null;
                 if (viewModel != null) {
-                    cardTypeStyle = viewModel.cardTypeStyle;
+                    cardTypeStyle = viewModel.getCardTypeStyle();
                 }
                 updateLiveDataRegistration(15, cardTypeStyle);
                 AccountCardSliderInfoViewModel.CardTypeStyle cardTypeStyleValue = null;
@@ -679,7 +679,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
     @Override
     public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
-        AccountCardSliderInfoViewModel viewModel = this.viewModel;
+        AccountCardSliderInfoViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.navigation.navigate(AccountScreen.AccountDetailsClick.INSTANCE);
         }

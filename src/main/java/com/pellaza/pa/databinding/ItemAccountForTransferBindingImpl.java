@@ -42,15 +42,15 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
         // These views must be passed in the order of the base class constructor's parameters.
         super(root, (ImageView) bindings[3], (RadioButton) bindings[2], (TextView) bindings[4],
                 (TextView) bindings[5], bindingComponent);
-        this.title.setTag(null);
-        this.value.setTag(null);
-        this.icon.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
         this.linearLayout.setTag(null);
         this.separator = (View) bindings[6];
         this.separator.setTag(null);
-        this.radioButton.setTag(null);
+        this.selectedRadio.setTag(null);
         root.setTag(2131296654, this);
         // Source id 1 is the only callback here, so onItemClicked does not check which one fired.
         mCallback17 = new OnClickListener(this, 1);
@@ -84,7 +84,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
         // Only variable id 3 is accepted. Any other id returns false, so the caller can see that
         // it was not handled.
         if (3 == variableId) {
-            this.mViewModel = (AccountForTransferItemViewModel) variable;
+            this.viewModel = (AccountForTransferItemViewModel) variable;
             synchronized(this) {
                 // Bit 0x20 is part of every value mask, so a new view model makes all five
                 // LiveData fields be read and registered again.
@@ -171,7 +171,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountForTransferItemViewModel viewModel = mViewModel;
+        AccountForTransferItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitleGet = null;
         java.lang.Integer viewModelIconGet = null;
         java.lang.String viewModelBalanceGet = null;
@@ -183,7 +183,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             if ((dirtyFlags & 0x61L) != 0) {
                     MutableLiveData viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // This is called even with null, so the observer on the old title LiveData is
                     // dropped once the view model is gone.
@@ -195,7 +195,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             if ((dirtyFlags & 0x62L) != 0) {
                     MutableLiveData viewModelIcon = null;
                     if (viewModel != null) {
-                        viewModelIcon = viewModel.icon;
+                        viewModelIcon = viewModel.getIcon();
                     }
                     updateLiveDataRegistration(1, viewModelIcon);
                     if (viewModelIcon != null) {
@@ -205,7 +205,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             if ((dirtyFlags & 0x64L) != 0) {
                     MediatorLiveData viewModelBalance = null;
                     if (viewModel != null) {
-                        viewModelBalance = viewModel.balance;
+                        viewModelBalance = viewModel.getBalance();
                     }
                     updateLiveDataRegistration(2, viewModelBalance);
                     if (viewModelBalance != null) {
@@ -215,7 +215,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             if ((dirtyFlags & 0x68L) != 0) {
                     MutableLiveData viewModelIsDividerVisible = null;
                     if (viewModel != null) {
-                        viewModelIsDividerVisible = viewModel.isDividerVisible;
+                        viewModelIsDividerVisible = viewModel.isDividerVisible();
                     }
                     updateLiveDataRegistration(3, viewModelIsDividerVisible);
                     if (viewModelIsDividerVisible != null) {
@@ -225,7 +225,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             if ((dirtyFlags & 0x70L) != 0) {
                     MediatorLiveData viewModelIsChecked = null;
                     if (viewModel != null) {
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.isChecked();
                     }
                     updateLiveDataRegistration(4, viewModelIsChecked);
                 // a missing value counts as unchecked
@@ -234,16 +234,16 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.value, viewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelBalanceGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ImageBindingAdaptersKt.setImageRes(this.icon, viewModelIconGet);
+            ImageBindingAdaptersKt.setImageRes(this.iconImage, viewModelIconGet);
         }
         // The listener is set only on full invalidation, not on a new view model, because the
-        // click handler reads mViewModel when it fires.
+        // click handler reads this.viewModel when it fires.
         if ((dirtyFlags & 0x40L) != 0) {
             this.linearLayout.setOnClickListener(mCallback17);
         }
@@ -251,7 +251,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
             ViewBindingAdaptersKt.setVisible(this.separator, viewModelIsDividerVisibleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelIsCheckedGetValueD);
+            CompoundButtonBindingAdapter.setChecked(this.selectedRadio, viewModelIsCheckedGetValueD);
         }
     }
 
@@ -259,17 +259,17 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
     @Override
     public final void onItemClicked(int position) {
         // The view model is read at click time, and if none is set the click does nothing.
-        AccountForTransferItemViewModel viewModel = mViewModel;
+        AccountForTransferItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClick();
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.icon
-        flag 2 (0x4L): viewModel.balance
-        flag 3 (0x8L): viewModel.isDividerVisible
-        flag 4 (0x10L): viewModel.isChecked
+        flag 0 (0x1L): viewModel.getTitle()
+        flag 1 (0x2L): viewModel.getIcon()
+        flag 2 (0x4L): viewModel.getBalance()
+        flag 3 (0x8L): viewModel.isDividerVisible()
+        flag 4 (0x10L): viewModel.isChecked()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): listeners
     flag mapping end*/

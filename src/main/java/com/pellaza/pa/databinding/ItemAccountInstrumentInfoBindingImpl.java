@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.extensions.databinding.ImageExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
@@ -227,9 +227,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
             // 0x301 is swapShort 0x1, view model 0x100 and listeners 0x200. Each block below has
             // the same shape with its own field bit.
             if ((dirtyFlags & 0x301L) != 0) {
-                    MediatorLiveData viewModelSwapShort = null;
+                    LiveData viewModelSwapShort = null;
                     if (viewModel != null) {
-                        viewModelSwapShort = viewModel.swapShort;
+                        viewModelSwapShort = viewModel.getSwapShort();
                     }
                     // With a null view model this drops the observer on the old LiveData in slot
                     // 0.
@@ -239,9 +239,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    MediatorLiveData viewModelImageUrl = null;
+                    LiveData viewModelImageUrl = null;
                     if (viewModel != null) {
-                        viewModelImageUrl = viewModel.imageUrl;
+                        viewModelImageUrl = viewModel.getImageUrl();
                     }
                     updateLiveDataRegistration(1, viewModelImageUrl);
                     if (viewModelImageUrl != null) {
@@ -249,9 +249,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    MediatorLiveData viewModelTypicalSpread = null;
+                    LiveData viewModelTypicalSpread = null;
                     if (viewModel != null) {
-                        viewModelTypicalSpread = viewModel.typicalSpread;
+                        viewModelTypicalSpread = viewModel.getTypicalSpread();
                     }
                     updateLiveDataRegistration(2, viewModelTypicalSpread);
                     if (viewModelTypicalSpread != null) {
@@ -259,9 +259,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                    MediatorLiveData viewModelMinimalSpread = null;
+                    LiveData viewModelMinimalSpread = null;
                     if (viewModel != null) {
-                        viewModelMinimalSpread = viewModel.minimalSpread;
+                        viewModelMinimalSpread = viewModel.getMinimalSpread();
                     }
                     updateLiveDataRegistration(3, viewModelMinimalSpread);
                     if (viewModelMinimalSpread != null) {
@@ -269,9 +269,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                    MediatorLiveData viewModelSwapLong = null;
+                    LiveData viewModelSwapLong = null;
                     if (viewModel != null) {
-                        viewModelSwapLong = viewModel.swapLong;
+                        viewModelSwapLong = viewModel.getSwapLong();
                     }
                     updateLiveDataRegistration(4, viewModelSwapLong);
                     if (viewModelSwapLong != null) {
@@ -279,9 +279,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    MediatorLiveData viewModelStopLevel = null;
+                    LiveData viewModelStopLevel = null;
                     if (viewModel != null) {
-                        viewModelStopLevel = viewModel.stopLevel;
+                        viewModelStopLevel = viewModel.getStopLevel();
                     }
                     updateLiveDataRegistration(5, viewModelStopLevel);
                     if (viewModelStopLevel != null) {
@@ -289,9 +289,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    MediatorLiveData viewModelLotSize = null;
+                    LiveData viewModelLotSize = null;
                     if (viewModel != null) {
-                        viewModelLotSize = viewModel.lotSize;
+                        viewModelLotSize = viewModel.getLotSize();
                     }
                     updateLiveDataRegistration(6, viewModelLotSize);
                     if (viewModelLotSize != null) {
@@ -299,9 +299,9 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                    MediatorLiveData viewModelName = null;
+                    LiveData viewModelName = null;
                     if (viewModel != null) {
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.getName();
                     }
                     updateLiveDataRegistration(7, viewModelName);
                     if (viewModelName != null) {
@@ -352,18 +352,18 @@ public class ItemAccountInstrumentInfoBindingImpl extends ItemAccountInstrumentI
         AccountInstrumentInfoViewModel viewModel = this.mViewModel;
         // If no view model is set, the click is ignored.
         if (viewModel != null) {
-            viewModel.navigator.navigate(AccountScreen.AccountDetailsClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(AccountScreen.AccountDetailsClick.INSTANCE);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.swapShort
-        flag 1 (0x2L): viewModel.imageUrl
-        flag 2 (0x4L): viewModel.typicalSpread
-        flag 3 (0x8L): viewModel.minimalSpread
-        flag 4 (0x10L): viewModel.swapLong
-        flag 5 (0x20L): viewModel.stopLevel
-        flag 6 (0x40L): viewModel.lotSize
-        flag 7 (0x80L): viewModel.name
+        flag 0 (0x1L): viewModel.getSwapShort()
+        flag 1 (0x2L): viewModel.getImageUrl()
+        flag 2 (0x4L): viewModel.getTypicalSpread()
+        flag 3 (0x8L): viewModel.getMinimalSpread()
+        flag 4 (0x10L): viewModel.getSwapLong()
+        flag 5 (0x20L): viewModel.getStopLevel()
+        flag 6 (0x40L): viewModel.getLotSize()
+        flag 7 (0x80L): viewModel.getName()
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): listeners
     flag mapping end*/

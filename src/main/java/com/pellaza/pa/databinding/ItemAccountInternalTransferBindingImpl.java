@@ -92,7 +92,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
             if ((dirtyFlags & 0xdL) != 0) {
                 StateFlow viewModelIsEnabled;
                 if (viewModel != null) {
-                    // read viewModel.isEnabled
+                    // read viewModel.isEnabled()
                     viewModelIsEnabled = viewModel.isEnabled();
                 } else {
                     viewModelIsEnabled = null;
@@ -102,7 +102,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
                 ViewDataBindingKtx.updateStateFlowRegistration(this, LOCAL_FIELD_VIEW_MODEL_ISENABLED, viewModelIsEnabled);
 
                 if (viewModelIsEnabled != null) {
-                    // read viewModel.isEnabled.getValue()
+                    // read viewModel.isEnabled().getValue()
                     viewModelIsEnabledGetValue = (Boolean) viewModelIsEnabled.getValue();
                 } else {
                     viewModelIsEnabledGetValue = null;
@@ -113,7 +113,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
             if ((dirtyFlags & 0xeL) != 0) {
                 StateFlow viewModelAlpha;
                 if (viewModel != null) {
-                    // read viewModel.alpha
+                    // read viewModel.getAlpha()
                     viewModelAlpha = viewModel.getAlpha();
                 } else {
                     viewModelAlpha = null;
@@ -123,7 +123,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
                 // If alpha is not reread, the value stays null, but then the 0xe block below does
                 // not run either.
                 if (viewModelAlpha != null) {
-                    // read viewModel.alpha.getValue()
+                    // read viewModel.getAlpha().getValue()
                     viewModelAlphaGetValue = (Float) viewModelAlpha.getValue();
                 }
             }
@@ -162,7 +162,7 @@ public class ItemAccountInternalTransferBindingImpl extends ItemAccountInternalT
         // on every click.
         if (viewModelJavaLangObjectNull) {
             InternalTransferScreen screen = new InternalTransferScreen();
-            viewModel.router.navigate(screen);
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
 

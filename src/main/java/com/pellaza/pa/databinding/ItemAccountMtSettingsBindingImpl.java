@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.R;
@@ -79,7 +79,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
         // Only variable id 3 is stored as the view model; any other id returns false and leaves
         // the binding unchanged.
         if (3 == variableId) {
-            this.viewModel = (AccountMTSettingsViewModel) variable;
+            this.mViewModel = (AccountMTSettingsViewModel) variable;
             synchronized (this) {
                 // Bit 0x4 is in both the 0xd and 0xe masks, so a new view model re-reads both
                 // title and subtitle.
@@ -113,10 +113,10 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
             if (localFieldId != 1) {
                 return false;
             }
-            MutableLiveData viewModelSubtitle = (MutableLiveData) object;
+            LiveData viewModelSubtitle = (LiveData) object;
             return onViewModelSubtitleChanged(fieldId);
         }
-        MutableLiveData viewModelTitle = (MutableLiveData) object;
+        LiveData viewModelTitle = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -136,9 +136,9 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelTitleGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSubtitle = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-        com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel viewModel = this.viewModel;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSubtitleGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -149,7 +149,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            viewModelTitle = viewModel.getServerString();
                         }
                         // This runs even when viewModelTitle is null, so whatever a previous view
                         // model registered in slot 0 is replaced.
@@ -167,7 +167,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
 
                         if (viewModel != null) {
                             // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle;
+                            viewModelSubtitle = viewModel.getServerIpString();
                         }
                         updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -196,7 +196,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
 
     @Override
     public final void onItemClicked(int callbackArg_0) {
-        com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel viewModel = this.viewModel;
+        com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel viewModel = this.mViewModel;
 
 
         boolean viewModelJavaLangObjectNull = false;
@@ -208,7 +208,7 @@ public class ItemAccountMtSettingsBindingImpl extends ItemAccountMtSettingsBindi
 
 
             // Clicks arriving before a view model is set do nothing.
-            viewModel.click.navigate(AccountScreen.ChangeMTPassword.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(AccountScreen.ChangeMTPassword.INSTANCE);
         }
     }
 

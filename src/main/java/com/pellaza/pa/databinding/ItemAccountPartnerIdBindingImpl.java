@@ -155,14 +155,14 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
 
 
                 if (viewModel != null) {
-                    // read viewModel.partnerId
-                    viewModelPartnerId = viewModel.partnerId;
+                    // read viewModel.getPartnerId()
+                    viewModelPartnerId = viewModel.getPartnerId();
                 }
                 updateLiveDataRegistration(0, viewModelPartnerId);
 
 
                 if (viewModelPartnerId != null) {
-                    // read viewModel.partnerId.getValue()
+                    // read viewModel.getPartnerId().getValue()
                     viewModelPartnerIdGetValue = viewModelPartnerId.getValue();
                 }
             }
@@ -191,8 +191,8 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
 
 
                 if (viewModel != null) {
-                    // read viewModel.alpha
-                    viewModelAlpha = viewModel.alpha;
+                    // read viewModel.getAlpha()
+                    viewModelAlpha = viewModel.getAlpha();
                 }
                 // Registered even when null, so an earlier view model's alpha is not kept in slot
                 // 2.
@@ -200,7 +200,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
 
 
                 if (viewModelAlpha != null) {
-                    // read viewModel.alpha.getValue()
+                    // read viewModel.getAlpha().getValue()
                     viewModelAlphaGetValue = viewModelAlpha.getValue();
                 }
             }
@@ -269,9 +269,9 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.partnerId
+        flag 0 (0x1L): viewModel.getPartnerId()
         flag 1 (0x2L): viewModel.copiable
-        flag 2 (0x4L): viewModel.alpha
+        flag 2 (0x4L): viewModel.getAlpha()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -81,7 +81,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
-            this.viewModel = (AccountSwapFreeViewModel) variable;
+            this.mViewModel = (AccountSwapFreeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 16L);
             }
@@ -134,12 +134,12 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
     @Override
     public final void onItemClicked(int sourceId) {
         if (1 == sourceId) {
-            AccountSwapFreeViewModel model = viewModel;
+            AccountSwapFreeViewModel model = this.mViewModel;
             if (null != model) {
                 model.toggleSwapFree();
             }
         } else if (2 == sourceId) {
-            AccountSwapFreeViewModel model = viewModel;
+            AccountSwapFreeViewModel model = this.mViewModel;
             if (null != model) {
                 model.toggleSwapFree();
             }
@@ -154,7 +154,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             this.dirtyFlags = 0L;
         }
 
-        AccountSwapFreeViewModel model = viewModel;
+        AccountSwapFreeViewModel model = this.mViewModel;
         boolean viewModelLoading = false;
         // Bit 0x20 is set only by u(), so the click listeners below are attached once, not on each
         // model change.
@@ -171,7 +171,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             // with model 0x10 and full rebind 0x20. The same holds for 0x32 loading, 0x34 checked
             // and 0x38 alpha.
             if (0L != (dirtyFlags & 0x31L)) {
-                MutableLiveData viewModelEnabled = null != model ? model.enabled : null;
+                MutableLiveData viewModelEnabled = null != model ? model.getEnabled() : null;
                 // Index 0 here lines up with case 0 of z(), which sets bit 0x1. Indexes 1 to 3
                 // line up the same way for loading, checked and alpha.
                 updateLiveDataRegistration(0, viewModelEnabled);
@@ -183,14 +183,14 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             }
 
             if (0L != (dirtyFlags & 0x32L)) {
-                MutableLiveData viewModelLoadingData = null != model ? model.loading : null;
+                MutableLiveData viewModelLoadingData = null != model ? model.getLoading() : null;
                 updateLiveDataRegistration(1, viewModelLoadingData);
                 viewModelLoading = ViewDataBinding.safeUnbox(
                         null != viewModelLoadingData ? (Boolean) viewModelLoadingData.getValue() : null);
             }
 
             if (0L != (dirtyFlags & 0x34L)) {
-                MutableLiveData viewModelChecked = null != model ? model.checked : null;
+                MutableLiveData viewModelChecked = null != model ? model.getChecked() : null;
                 updateLiveDataRegistration(2, viewModelChecked);
                 viewModelCheckedValue = null != viewModelChecked ? (Boolean) viewModelChecked.getValue() : null;
             } else {
@@ -198,7 +198,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             }
 
             if (0L != (dirtyFlags & 0x38L)) {
-                MutableLiveData viewModelAlpha = null != model ? model.alpha : null;
+                MutableLiveData viewModelAlpha = null != model ? model.getAlpha() : null;
                 updateLiveDataRegistration(3, viewModelAlpha);
                 viewModelAlphaValue = null != viewModelAlpha ? (Float) viewModelAlpha.getValue() : null;
             } else {

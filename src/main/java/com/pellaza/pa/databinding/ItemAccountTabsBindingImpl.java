@@ -64,7 +64,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
         // 3L covers either bit. With no model bound, the listener stays null.
         long viewModelChanged = dirtyFlags & 3L;
         AccountTabsViewModel$tabsListener$1 tabsListener =
-                viewModelChanged != 0L && model != null ? model.tabsListener : null;
+                viewModelChanged != 0L && model != null ? model.getTabsListener() : null;
 
         if (viewModelChanged != 0L) {
             // Runs on each model change or full rebind. A null model hands a null listener to the

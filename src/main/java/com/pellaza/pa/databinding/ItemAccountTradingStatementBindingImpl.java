@@ -90,7 +90,7 @@ public class ItemAccountTradingStatementBindingImpl extends ItemAccountTradingSt
         if (null != currentViewViewModel) {
             // Each tap builds a new event and screen object.
             ScreenNavEvent event = new ScreenNavEvent(new StatementScreen());
-            currentViewViewModel.navigator.navigate(event);
+            currentViewViewModel.getCoordinator().handleNavEvent(event);
         }
     }
 

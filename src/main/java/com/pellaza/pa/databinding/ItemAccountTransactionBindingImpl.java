@@ -50,11 +50,11 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
         // Plain tags are cleared once the views are mapped; the binding itself is kept under the
         // keyed tag set next.
         this.root.setTag(null);
-        this.amountTextView.setTag(null);
-        this.transactionTypeTextView.setTag(null);
-        this.iconImageView.setTag(null);
-        this.transactionIdTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.amountView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(2131296654, this);
         // Source ids 1 and 2 are passed on, but both handlers ignore sourceId and act only on the
         // view model.
@@ -265,22 +265,22 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
         // Writes use the same masks as the reads above, so a view is touched only when its value
         // was just re-read.
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.amountTextView, aViewModelAmount);
+            TextViewBindingAdapter.setText(this.amountView, aViewModelAmount);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextExtensionsKt.setTextColorRes(this.amountTextView, aViewModelAmountColorRes);
+            TextExtensionsKt.setTextColorRes(this.amountView, aViewModelAmountColorRes);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setText(this.transactionTypeTextView, aViewModelTransactionType);
+            TextViewBindingAdapter.setText(this.subtitleView, aViewModelTransactionType);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageBindingAdaptersKt.setImageDrawableRes(this.iconImageView, aViewModelIcon);
+            ImageBindingAdaptersKt.setImageDrawableRes(this.iconView, aViewModelIcon);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.transactionIdTextView, aViewModelTransactionId);
+            TextViewBindingAdapter.setText(this.dateView, aViewModelTransactionId);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.titleTextView, aViewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, aViewModelTitle);
         }
     }
 

@@ -110,7 +110,7 @@ public class ItemAccountTransferToPartnerBindingImpl extends ItemAccountTransfer
         // object.
         if (viewModel != null) {
             TransferToPartnerScreen screen = new TransferToPartnerScreen();
-            viewModel.router.navigateTo(screen);
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
 }

@@ -84,7 +84,7 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
         // value, marks a bit; other ids return false.
         switch (localFieldId) {
             case 0 :
-                // viewModel.drawableRes changed
+                // viewModel.getDrawableRes() changed
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -128,8 +128,8 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.drawableRes
-                    viewModelDrawableRes = viewModel.drawableRes;
+                    // read viewModel.getDrawableRes()
+                    viewModelDrawableRes = viewModel.getDrawableRes();
                 }
                 // Called even with null, so a replaced or cleared view model stops being observed
                 // in slot 0.
@@ -137,7 +137,7 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
 
 
                 if (viewModelDrawableRes != null) {
-                    // read viewModel.drawableRes.getValue()
+                    // read viewModel.getDrawableRes().getValue()
                     viewModelDrawableResGetValue = viewModelDrawableRes.getValue();
                 }
             }

@@ -177,14 +177,14 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.getTitle().get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -193,14 +193,14 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isProgressVisible
-                        viewModelSwitch = viewModel.isProgressVisible;
+                        // read viewModel.isProgressVisible()
+                        viewModelSwitch = viewModel.isProgressVisible();
                     }
                     updateRegistration(2, viewModelSwitch);
 
 
                     if (viewModelSwitch != null) {
-                        // read viewModel.isProgressVisible.get()
+                        // read viewModel.isProgressVisible().get()
                         viewModelSwitchGet = viewModelSwitch.get();
                     }
             }

@@ -197,8 +197,8 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
             if ((dirtyFlags & 0x61L) != 0) {
                     ObservableInt viewModelProgress = null;
                     if (viewModel != null) {
-                        // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        // read viewModel.getProgress()
+                        viewModelProgress = viewModel.getProgress();
                     }
                     // With a null view model this registers null, which drops the listener on the
                     // previous model's field.
@@ -212,8 +212,8 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
             if ((dirtyFlags & 0x62L) != 0) {
                     ObservableInt viewModelMaxProgress = null;
                     if (viewModel != null) {
-                        // read viewModel.maxProgress
-                        viewModelMaxProgress = viewModel.maxProgress;
+                        // read viewModel.getMaxProgress()
+                        viewModelMaxProgress = viewModel.getMaxProgress();
                     }
                     updateRegistration(1, viewModelMaxProgress);
                     if (viewModelMaxProgress != null) {
@@ -223,8 +223,8 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
             if ((dirtyFlags & 0x64L) != 0) {
                     ObservableField viewModelDescription = null;
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.getDescription()
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateRegistration(2, viewModelDescription);
                     if (viewModelDescription != null) {
@@ -287,9 +287,9 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.progress
-        flag 1 (0x2L): viewModel.maxProgress
-        flag 2 (0x4L): viewModel.description
+        flag 0 (0x1L): viewModel.getProgress()
+        flag 1 (0x2L): viewModel.getMaxProgress()
+        flag 2 (0x4L): viewModel.getDescription()
         flag 3 (0x8L): viewModel.enabled
         flag 4 (0x10L): viewModel.subtitle
         flag 5 (0x20L): viewModel

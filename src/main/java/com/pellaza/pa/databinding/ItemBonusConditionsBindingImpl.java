@@ -12,14 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSConditionsViewModel;
-import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSConditionsViewModel$isChecked$1;
 
 /**
- * Two-way binding of a single CheckBox to viewModel.isChecked.
+ * Two-way binding of a single CheckBox to viewModel.isChecked().
  */
 public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  {
 
-    // writes the check box state back into viewModel.isChecked
+    // writes the check box state back into viewModel.isChecked()
     public final InverseBindingListener mCheckedListener =
             new InverseBindingListener() {
         @Override
@@ -29,7 +28,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
             boolean checked = mCheckBox.isChecked();
             VPSConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                VPSConditionsViewModel$isChecked$1 viewModelIsChecked = viewModel.isChecked();
+                ObservableBoolean viewModelIsChecked = viewModel.isChecked();
                 if (viewModelIsChecked != null) {
                     // The write marks slot 0 dirty and triggers a rebind.
                     // CompoundButtonBindingAdapter.setChecked leaves the box alone when the value
@@ -39,7 +38,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
             }
         }
     };
-    // 0x1 viewModel.isChecked, 0x2 viewModel, 0x4 initial full binding
+    // 0x1 viewModel.isChecked(), 0x2 viewModel, 0x4 initial full binding
     public long mDirtyFlags = 0xffffffffffffffffL;
     @NonNull
     public final CheckBox mCheckBox;
@@ -99,7 +98,7 @@ public class ItemBonusConditionsBindingImpl extends ItemBonusConditionsBinding  
 
 
             if (viewModelIsChecked != null) {
-                    viewModelIsCheckedGet = viewModelIsChecked.B;
+                    viewModelIsCheckedGet = viewModelIsChecked.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -37,11 +37,11 @@ public class ItemBonusHeaderBindingImpl extends ItemBonusHeaderBinding implement
     public final void onItemClicked(int sourceId) {
         BonusHeaderViewModel bonusHeaderViewModel = this.viewModel;
         if (bonusHeaderViewModel != null) {
-            BonusHeaderItem item = (BonusHeaderItem) bonusHeaderViewModel.headerItem.getValue();
+            BonusHeaderItem item = bonusHeaderViewModel.getItem().getValue();
             if (item != null) {
-                String action = item.action;
+                String action = item.getBonusName();
                 if (action != null) {
-                    bonusHeaderViewModel.onActionClick(action);
+                    bonusHeaderViewModel.requestTermsAndConditions(action);
                 }
             }
         }
@@ -63,7 +63,7 @@ public class ItemBonusHeaderBindingImpl extends ItemBonusHeaderBinding implement
         // setting a view model re-registers both live-data slots.
         if ((0xfL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                MediatorLiveData<Integer> imageLiveData = bonusHeaderViewModel != null ? bonusHeaderViewModel.imageResource : null;
+                LiveData<Integer> imageLiveData = bonusHeaderViewModel != null ? bonusHeaderViewModel.getImageResource() : null;
                 updateLiveDataRegistration(0, imageLiveData);
                 if (imageLiveData != null) {
                     imageResource = imageLiveData.getValue();
@@ -74,7 +74,7 @@ public class ItemBonusHeaderBindingImpl extends ItemBonusHeaderBinding implement
                 imageResource = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                MediatorLiveData<Integer> descriptionLiveData = bonusHeaderViewModel != null ? bonusHeaderViewModel.description : null;
+                LiveData<Integer> descriptionLiveData = bonusHeaderViewModel != null ? bonusHeaderViewModel.getDescription() : null;
                 updateLiveDataRegistration(1, descriptionLiveData);
                 // A null description unboxes to 0, and 0 is still passed to bindTextRes.
                 description = ViewDataBinding.safeUnbox(descriptionLiveData != null ? descriptionLiveData.getValue() : null);

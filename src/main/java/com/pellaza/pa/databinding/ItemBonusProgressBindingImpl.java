@@ -2,6 +2,7 @@ package com.pellaza.pa.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,14 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.pa.R;
 import com.pellaza.pa.screen.bonus.adapterViewModels.BonusProgressViewModel;
-import com.FragmentClickListener;
 
 /**
  * Bit n (1<<n) marks live-data slot n. The slots are hint, progress, background, iconRes, caption,
@@ -176,7 +175,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 background = 0;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                MutableLiveData<Integer> iconResLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.iconRes : null;
+                androidx.lifecycle.LiveData<Integer> iconResLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getTooltipIcon() : null;
                 updateLiveDataRegistration(3, iconResLiveData);
                 if (iconResLiveData != null) {
                     iconRes = iconResLiveData.getValue();
@@ -187,7 +186,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 iconRes = null;
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                MutableLiveData<String> captionLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.caption : null;
+                androidx.lifecycle.LiveData<String> captionLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getCurrentValue() : null;
                 updateLiveDataRegistration(4, captionLiveData);
                 if (captionLiveData != null) {
                     caption = captionLiveData.getValue();
@@ -209,7 +208,7 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                 title = null;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                MutableLiveData<String> subtitleLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.subtitle : null;
+                androidx.lifecycle.LiveData<String> subtitleLiveData = bonusProgressViewModel != null ? bonusProgressViewModel.getMaxValue() : null;
                 updateLiveDataRegistration(6, subtitleLiveData);
                 if (subtitleLiveData != null) {
                     subtitle = subtitleLiveData.getValue();
@@ -272,7 +271,8 @@ public class ItemBonusProgressBindingImpl extends ItemBonusProgressBinding {
                     hintView.setOnClickListener(null);
                 }
             } else if (hintView != null) {
-                hintView.setOnClickListener(new FragmentClickListener(hint, 6));
+                final String hintText = hint;
+                hintView.setOnClickListener(v -> Toast.makeText(v.getContext(), hintText, Toast.LENGTH_LONG).show());
             }
         }
         // View.setElevation exists from API 21. Below that, elevation is left as is.

@@ -53,12 +53,12 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
                 , (FbsSwitchView) bindings[4]
                 , (FbsTextView) bindings[2]
         );
-        this.titleText.setTag(null);
-        this.iconView.setTag(null);
+        this.title.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.cashbackSwitch.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subtitle.setTag(null);
         // Lets the binding be found again from its root view under this tag key.
         root.setTag(2131296654, this);
         // listeners
@@ -184,43 +184,43 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
             // 0x61 = 0x40 | 0x20 | 0x1, meaning a full rebind, a new view model or a new
             // description value. The registration slot here must stay 0 to match case 0 in z().
             if ((dirtyFlags & 0x61L) != 0) {
-                final MediatorLiveData<Integer> mViewModelDescriptionAndroidxLifecycleLiveDataInteger = ((viewModel != null) ? viewModel.description : null);
+                final MediatorLiveData<Integer> mViewModelDescriptionAndroidxLifecycleLiveDataInteger = ((viewModel != null) ? viewModel.getDescription() : null);
                 this.updateLiveDataRegistration(0, mViewModelDescriptionAndroidxLifecycleLiveDataInteger);
                 // A null view model or null value unboxes to 0, which is then passed to
                 // setTextRes.
                 viewModelDescription = ViewDataBinding.safeUnbox(((mViewModelDescriptionAndroidxLifecycleLiveDataInteger != null) ? mViewModelDescriptionAndroidxLifecycleLiveDataInteger.getValue() : null));
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                final MediatorLiveData<Boolean> mViewModelIsEnabledAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.isEnabled : null);
+                final MediatorLiveData<Boolean> mViewModelIsEnabledAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.isEnabled() : null);
                 this.updateLiveDataRegistration(1, mViewModelIsEnabledAndroidxLifecycleLiveDataBoolean);
                 isEnabled = ((mViewModelIsEnabledAndroidxLifecycleLiveDataBoolean != null) ? mViewModelIsEnabledAndroidxLifecycleLiveDataBoolean.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                final MutableLiveData<Boolean> mViewModelSwitchInProgressAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.switchInProgress : null);
+                final MutableLiveData<Boolean> mViewModelSwitchInProgressAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.getSwitchInProgress() : null);
                 this.updateLiveDataRegistration(2, mViewModelSwitchInProgressAndroidxLifecycleLiveDataBoolean);
                 // Null unboxes to false, so the switch is not put into loading.
                 switchInProgress = ViewDataBinding.safeUnbox(((mViewModelSwitchInProgressAndroidxLifecycleLiveDataBoolean != null) ? mViewModelSwitchInProgressAndroidxLifecycleLiveDataBoolean.getValue() : null));
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                final MediatorLiveData<Boolean> mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.isChecked : null);
+                final MediatorLiveData<Boolean> mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean = ((viewModel != null) ? viewModel.isChecked() : null);
                 this.updateLiveDataRegistration(3, mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean);
                 isChecked = ((mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean != null) ? mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                final MutableLiveData<Float> mViewModelAlphaAndroidxLifecycleLiveDataFloat = ((viewModel != null) ? viewModel.alpha : null);
+                final MutableLiveData<Float> mViewModelAlphaAndroidxLifecycleLiveDataFloat = ((viewModel != null) ? viewModel.getAlpha() : null);
                 this.updateLiveDataRegistration(4, mViewModelAlphaAndroidxLifecycleLiveDataFloat);
                 alpha = ((mViewModelAlphaAndroidxLifecycleLiveDataFloat != null) ? mViewModelAlphaAndroidxLifecycleLiveDataFloat.getValue() : null);
             }
         }
         // One alpha value is applied to all four child views together.
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewBindingAdaptersKt.setAlpha(this.titleText, alpha);
-            ViewBindingAdaptersKt.setAlpha(this.iconView, alpha);
+            ViewBindingAdaptersKt.setAlpha(this.title, alpha);
+            ViewBindingAdaptersKt.setAlpha(this.iconImage, alpha);
             ViewBindingAdaptersKt.setAlpha(this.cashbackSwitch, alpha);
-            ViewBindingAdaptersKt.setAlpha(this.subtitleText, alpha);
+            ViewBindingAdaptersKt.setAlpha(this.subtitle, alpha);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextExtensionsKt.setTextRes(this.titleText, viewModelDescription);
+            TextExtensionsKt.setTextRes(this.title, viewModelDescription);
         }
         // Listeners are attached only on a full rebind, not when the view model changes, because
         // the callbacks read this.viewModel at click time.

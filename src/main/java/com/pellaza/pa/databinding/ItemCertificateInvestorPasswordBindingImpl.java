@@ -121,7 +121,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         else {
             final CertificateInvestorPasswordViewModel mViewModel2 = this.mViewModel;
             if (mViewModel2 != null) {
-                final MutableLiveData<Boolean> arrowState = mViewModel2.arrowState;
+                final MutableLiveData<Boolean> arrowState = mViewModel2.getArrowState();
                 Boolean current;
                 // A null arrowState counts as true, so the first click stores false.
                 if ((current = (Boolean)arrowState.getValue()) == null) {
@@ -187,7 +187,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         if ((0x3FL & mDirtyFlags) != 0x0L) {
             if ((mDirtyFlags & 0x31L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.arrowState;
+                    mutableLiveData = mViewModel.getArrowState();
                 }
                 else {
                     mutableLiveData = null;
@@ -219,7 +219,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x34L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.arrowIcon;
+                    mutableLiveData = mViewModel.getArrowIcon();
                 }
                 else {
                     mutableLiveData = null;
@@ -237,7 +237,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x38L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.isCopyIconGone;
+                    mutableLiveData = mViewModel.isCopyIconGone();
                 }
                 else {
                     mutableLiveData = null;

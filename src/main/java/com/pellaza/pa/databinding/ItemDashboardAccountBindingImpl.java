@@ -290,7 +290,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
             if ((dirtyFlags & 0xc001L) != 0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.paddingBottom;
+                    flow = viewModel.getPaddingBottom();
                 } else {
                     flow = null;
                 }
@@ -340,7 +340,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
             if ((dirtyFlags & 0xc008L) != 0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.title;
+                    flow = viewModel.getTitle();
                 } else {
                     flow = null;
                 }

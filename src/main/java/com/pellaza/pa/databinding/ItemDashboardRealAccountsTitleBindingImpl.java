@@ -69,7 +69,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
             PAStatisticEvents.DashboardAddNewClicked clicked = PAStatisticEvents.DashboardAddNewClicked.INSTANCE;
             viewModel.strategy.logEvent(clicked, null);
             TariffsListScreen screen = new TariffsListScreen(true);
-            viewModel.coordinator.navigateTo(screen);
+            viewModel.getCoordinator().navigateTo(screen);
         }
     }
 
@@ -88,7 +88,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
         if (visibilityFlags != 0L) {
             StateFlow viewModelIsAddButtonVisible1;
             if (viewModel != null) {
-                viewModelIsAddButtonVisible1 = viewModel.isAddButtonVisible;
+                viewModelIsAddButtonVisible1 = viewModel.isAddButtonVisible();
             } else {
                 viewModelIsAddButtonVisible1 = null;
             }

@@ -67,7 +67,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
         IslamicBannerViewModel vm = this.viewModel;
         if ((vm != null ? 1 : 0) != 0) {
             vm.storage.putBoolean("key_islamic_banner_was_shown", true, false);
-            vm.bannerVisibleState.setValue(Boolean.TRUE);
+            vm.getBannerVisibleState().setValue(Boolean.TRUE);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -152,7 +151,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
                 Function0 click = item.getClickAction();
                 if (click != null) {
                     click.invoke();
-                    Unit result = Unit.a;
+                    Unit result = Unit.INSTANCE;
                 }
             }
         }
@@ -165,7 +164,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         int bgColor = 0;
         String value = null;
         Integer valueColor = null;
-        Integer tintColor = null;
+        Integer paddingTop = null;
         Boolean divider = null;
         int elevation = 0;
 
@@ -178,10 +177,10 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         // 0x1ff covers every bit; when nothing is dirty, no value is read.
         if ((mask & 0x1ffL) != 0L) {
             // The slot number given to G must match this field's case in z(): 0 valueColor, 1
-            // background, 2 key, 3 value, 4 dividerVisible, 5 tint, 6 elevation.
+            // background, 2 title, 3 description, 4 isDividerVisible, 5 paddingTop, 6 elevation.
             if ((mask & 0x181L) != 0L) {
                 // With no view model, every field reads as null.
-                MutableLiveData m0 = vm != null ? vm.valueColor : null;
+                androidx.lifecycle.LiveData m0 = vm != null ? vm.getValueTextColor() : null;
                 updateLiveDataRegistration(0, m0);
                 if (m0 != null) {
                     valueColor = (Integer) m0.getValue();
@@ -195,7 +194,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
             }
 
             if ((mask & 0x184L) != 0L) {
-                MutableLiveData m2 = vm != null ? vm.key : null;
+                androidx.lifecycle.LiveData m2 = vm != null ? vm.getTitle() : null;
                 updateLiveDataRegistration(2, m2);
                 if (m2 != null) {
                     key = (String) m2.getValue();
@@ -203,7 +202,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
             }
 
             if ((mask & 0x188L) != 0L) {
-                MutableLiveData m3 = vm != null ? vm.value : null;
+                androidx.lifecycle.LiveData m3 = vm != null ? vm.getDescription() : null;
                 updateLiveDataRegistration(3, m3);
                 if (m3 != null) {
                     value = (String) m3.getValue();
@@ -211,7 +210,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
             }
 
             if ((mask & 0x190L) != 0L) {
-                MutableLiveData m4 = vm != null ? vm.dividerVisible : null;
+                androidx.lifecycle.LiveData m4 = vm != null ? vm.isDividerVisible() : null;
                 updateLiveDataRegistration(4, m4);
                 if (m4 != null) {
                     divider = (Boolean) m4.getValue();
@@ -219,10 +218,10 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
             }
 
             if ((mask & 0x1a0L) != 0L) {
-                MutableLiveData m5 = vm != null ? vm.tint : null;
+                androidx.lifecycle.LiveData m5 = vm != null ? vm.getPaddingTop() : null;
                 updateLiveDataRegistration(5, m5);
                 if (m5 != null) {
-                    tintColor = (Integer) m5.getValue();
+                    paddingTop = (Integer) m5.getValue();
                 }
             }
             if ((mask & 0x1c0L) != 0L) {
@@ -249,7 +248,7 @@ public class ItemKeyValueBindingImpl extends ItemKeyValueBinding implements OnCl
         }
 
         if ((mask & 0x1a0L) != 0L) {
-            ViewBindingAdaptersKt.bindBackgroundTint((View)this.containerLayout, tintColor);
+            ViewBindingAdaptersKt.setPaddingTop((View)this.containerLayout, paddingTop);
         }
 
         if ((mask & 0x190L) != 0L) {

@@ -65,7 +65,7 @@ public class ItemMoreHeaderBindingImpl extends ItemMoreHeaderBinding implements 
         // Clicks that arrive before a view model is set do nothing.
         MoreHeaderViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.getCoordinator().navigate(MoreScreen.ProfileClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(MoreScreen.ProfileClick.INSTANCE);
         }
     }
 

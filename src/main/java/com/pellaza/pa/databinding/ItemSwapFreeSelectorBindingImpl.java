@@ -60,8 +60,8 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
         if ((viewModel != null ? 1 : 0) != 0) {
             // The new state is the inverse of the flow's current value, not of the switch's own
             // checked state.
-            boolean swapFree = (Boolean) viewModel.swapFreeFlow.getValue();
-            viewModel.tariffConfigViewModel.swapFreeState.setValue(!swapFree);
+            boolean swapFree = (Boolean) viewModel.getSwapFreeFlow().getValue();
+            viewModel.getTariffConfigViewModel().swapFreeState.setValue(!swapFree);
         }
     }
 
@@ -121,7 +121,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
             Boolean fallback = null;
             MutableStateFlow flow;
             if (viewModel != null) {
-                flow = viewModel.swapFreeFlow;
+                flow = viewModel.getSwapFreeFlow();
             } else {
                 flow = null;
             }

@@ -216,8 +216,8 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
       if ((dirtyFlags & 0x301L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.isDemoProTariff
-          viewModelIsDemoProTariff = viewModel.isDemoProTariff;
+          // read viewModel.isDemoProTariff()
+          viewModelIsDemoProTariff = viewModel.isDemoProTariff();
         }
         // Passing null drops the previous observer in slot 0, so an old LiveData stops triggering
         // rebinds.
@@ -225,85 +225,85 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
 
 
         if (viewModelIsDemoProTariff != null) {
-          // read viewModel.isDemoProTariff.getValue()
+          // read viewModel.isDemoProTariff().getValue()
           viewModelIsDemoProTariffViewModelIsDemoProO = viewModelIsDemoProTariff.getValue();
         }
 
 
-        // read !safeUnbox(viewModel.isDemoProTariff.getValue())
+        // read !safeUnbox(viewModel.isDemoProTariff().getValue())
         viewModelIsDemoProTariffValue = !safeUnbox(viewModelIsDemoProTariffViewModelIsDemoProO);
       }
       if ((dirtyFlags & 0x302L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.alpha
-          viewModelAlpha = viewModel.alpha;
+          // read viewModel.getAlpha()
+          viewModelAlpha = viewModel.getAlpha();
         }
         updateLiveDataRegistration(1, viewModelAlpha);
 
 
         if (viewModelAlpha != null) {
-          // read viewModel.alpha.getValue()
+          // read viewModel.getAlpha().getValue()
           viewModelAlphaValue = viewModelAlpha.getValue();
         }
       }
       if ((dirtyFlags & 0x304L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.descriptionDrawable
-          viewModelDescriptionDrawableLiveData = viewModel.descriptionDrawable;
+          // read viewModel.getDescriptionDrawable()
+          viewModelDescriptionDrawableLiveData = viewModel.getDescriptionDrawable();
         }
         updateLiveDataRegistration(2, viewModelDescriptionDrawableLiveData);
 
 
         if (viewModelDescriptionDrawableLiveData != null) {
-          // read viewModel.descriptionDrawable.getValue()
+          // read viewModel.getDescriptionDrawable().getValue()
           viewModelDescriptionDrawableLiveDataValue = viewModelDescriptionDrawableLiveData.getValue();
         }
 
 
-        // read safeUnbox(viewModel.descriptionDrawable.getValue())
+        // read safeUnbox(viewModel.getDescriptionDrawable().getValue())
         viewModelDescriptionDrawableValue = safeUnbox(viewModelDescriptionDrawableLiveDataValue);
       }
       if ((dirtyFlags & 0x308L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.title
-          viewModelTitle = viewModel.title;
+          // read viewModel.getTitle()
+          viewModelTitle = viewModel.getTitle();
         }
         updateLiveDataRegistration(3, viewModelTitle);
 
 
         if (viewModelTitle != null) {
-          // read viewModel.title.getValue()
+          // read viewModel.getTitle().getValue()
           viewModelTitleValue = viewModelTitle.getValue();
         }
       }
       if ((dirtyFlags & 0x310L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.description
-          viewModelDescriptionLiveData = viewModel.description;
+          // read viewModel.getDescription()
+          viewModelDescriptionLiveData = viewModel.getDescription();
         }
         updateLiveDataRegistration(4, viewModelDescriptionLiveData);
 
 
         if (viewModelDescriptionLiveData != null) {
-          // read viewModel.description.getValue()
+          // read viewModel.getDescription().getValue()
           viewModelDescriptionValue = viewModelDescriptionLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0x320L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.isEnabled
-          viewModelIsEnabled = viewModel.isEnabled;
+          // read viewModel.isEnabled()
+          viewModelIsEnabled = viewModel.isEnabled();
         }
         updateLiveDataRegistration(5, viewModelIsEnabled);
 
 
         if (viewModelIsEnabled != null) {
-          // read viewModel.isEnabled.getValue()
+          // read viewModel.isEnabled().getValue()
           viewModelIsEnabledValue = viewModelIsEnabled.getValue();
         }
       }
@@ -387,9 +387,9 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
     com.pellaza.pa.screen.tariff.adapterViewModels.TariffItemAdapterViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    // viewModel.tariffInput.getValue()
+    // viewModel.getTariffInput().getValue()
     com.pellaza.fbscore.network.model.Tariff viewModelTariffInputValue = null;
-    // viewModel.tariffInput.getValue() != null
+    // viewModel.getTariffInput().getValue() != null
     boolean viewModelTariffInputValueJavaLangObjectNull = false;
 
 
@@ -398,8 +398,8 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
     // between the null check and the calls.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      // read viewModel.tariffInput.getValue()
-      viewModelTariffInputValue = viewModel.tariffInput.getValue();
+      // read viewModel.getTariffInput().getValue()
+      viewModelTariffInputValue = viewModel.getTariffInput().getValue();
 
 
       viewModelTariffInputValueJavaLangObjectNull = (viewModelTariffInputValue) != (null);
@@ -419,12 +419,12 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.isDemoProTariff
-      flag 1 (0x2L): viewModel.alpha
-      flag 2 (0x4L): viewModel.descriptionDrawable
-      flag 3 (0x8L): viewModel.title
-      flag 4 (0x10L): viewModel.description
-      flag 5 (0x20L): viewModel.isEnabled
+      flag 0 (0x1L): viewModel.isDemoProTariff()
+      flag 1 (0x2L): viewModel.getAlpha()
+      flag 2 (0x4L): viewModel.getDescriptionDrawable()
+      flag 3 (0x8L): viewModel.getTitle()
+      flag 4 (0x10L): viewModel.getDescription()
+      flag 5 (0x20L): viewModel.isEnabled()
       flag 6 (0x40L): viewModel.icon
       flag 7 (0x80L): viewModel.color
       flag 8 (0x100L): viewModel

@@ -116,12 +116,12 @@ public class ItemTpPromoLinkFbsTraderBindingImpl extends ItemTpPromoLinkFbsTrade
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            String link = viewModel.linkItem.getLink();
-            IExternalLinksExecutor executor = viewModel.externalLinksExecutor;
+            String link = viewModel.getTpPromoType().getLink();
+            IExternalLinksExecutor executor = viewModel.getLinksExecutor();
             // When the link cannot be opened, the store page for the trading platform app is
             // opened instead.
-            if (!executor.openLink(link)) {
-                executor.openStorePage(AppType.TRADING_PLATFORM);
+            if (!executor.canHandleUrl(link)) {
+                executor.openGooglePlay(AppType.TRADING_PLATFORM);
             }
         }
     }

@@ -228,8 +228,8 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
             if((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.iconResId
-                        viewModelIconResId = viewModel.iconResId;
+                        // read viewModel.getIconResId()
+                        viewModelIconResId = viewModel.getIconResId();
                     }
             }
             if((dirtyFlags & 0x1cL) != 0) {
@@ -299,7 +299,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
                     viewModel1.statisticsTracker.track(event, null);
                     AccountInfo info = viewModel1.findAccount(type);
-                    IExternalLinksExecutor executor = viewModel1.externalLinksExecutor;
+                    IExternalLinksExecutor executor = viewModel1.getExternalLinksExecutor();
                     // unit stays null only when findAccount returns null, and that selects the
                     // server-type links below.
                     Unit unit = null;
@@ -331,7 +331,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
                     viewModel2.statisticsTracker.track(event, null);
                     AccountInfo info = viewModel2.findAccount(type);
-                    IExternalLinksExecutor executor = viewModel2.externalLinksExecutor;
+                    IExternalLinksExecutor executor = viewModel2.getExternalLinksExecutor();
                     Unit unit = null;
                     if (info != null) {
                         if (!executor.canHandleUrl(MtLinkExtensionsKt.getMtLink(info))) {
@@ -359,7 +359,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     viewModel3.statisticsTracker.track(event, null);
                     // The trading platform branch opens the store page directly, without trying a
                     // link first.
-                    viewModel3.externalLinksExecutor.openStorePage(AppType.TRADING_PLATFORM);
+                    viewModel3.getExternalLinksExecutor().openStorePage(AppType.TRADING_PLATFORM);
                 }
                 break;
             }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.accountsData.MtLinkExtensionsKt;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -170,7 +169,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             case 0:
                 {
                     // Slot 0 is handled inline and marks bit 1L, the bit that guards depositTitle.
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             mDirtyFlags |= 1L;
@@ -181,82 +180,82 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 }
             case 1:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeBalance(fieldId);
                 }
             case 2:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeBackground(fieldId);
                 }
             case 3:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeFooter(fieldId);
                 }
             case 4:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeHeader(fieldId);
                 }
             case 5:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeCount(fieldId);
                 }
             case 6:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeEnabled(fieldId);
                 }
             case 7:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeLoading(fieldId);
                 }
             case 8:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeVisible(fieldId);
                 }
             case 9:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeAmount(fieldId);
                 }
             case 10:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangePrice(fieldId);
                 }
             case 11:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeStatus(fieldId);
                 }
             case 12:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeTitle(fieldId);
                 }
             case 13:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeSubtitle(fieldId);
                 }
             case 14:
                 {
-                    MediatorLiveData data = (MediatorLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeIcon(fieldId);
                 }
             case 15:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeButton(fieldId);
                 }
             case 16:
                 {
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (LiveData) object;
                     return onChangeDepositButtonVisible(fieldId);
                 }
             default:
@@ -462,9 +461,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             // 0x60001 is slot bit 0 plus 0x20000 plus 0x40000. A lone depositTitle change (0x1)
             // passes here and updates only mboundView1's text.
             if ((dirtyFlags & 0x60001L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.depositTitle;
+                    data = viewModel.getDepositTitle();
                 } else {
                     data = null;
                 }
@@ -480,9 +479,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 depositTitle = null;
             }
             if ((dirtyFlags & 0x60002L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.depositDescription;
+                    data = viewModel.getDepositDescription();
                 } else {
                     data = null;
                 }
@@ -496,9 +495,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 depositDescription = null;
             }
             if ((dirtyFlags & 0x60004L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.background;
+                    data = viewModel.getBackground();
                 } else {
                     data = null;
                 }
@@ -509,9 +508,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 background = 0;
             }
             if ((dirtyFlags & 0x60008L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.tradedLotsDescription;
+                    data = viewModel.getTradedLotsDescription();
                 } else {
                     data = null;
                 }
@@ -525,9 +524,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 tradedLotsDescription = null;
             }
             if ((dirtyFlags & 0x60010L) != 0L) {
-                MediatorLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accountAmount;
+                    data = viewModel.getAccountAmount();
                 } else {
                     data = null;
                 }
@@ -541,9 +540,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 accountAmount = null;
             }
             if ((dirtyFlags & 0x60020L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.tradedLotsTextColor;
+                    data = viewModel.getTradedLotsTextColor();
                 } else {
                     data = null;
                 }
@@ -557,9 +556,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 tradedLotsTextColor = null;
             }
             if ((dirtyFlags & 0x60040L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isTradeButtonVisible;
+                    data = viewModel.isTrading();
                 } else {
                     data = null;
                 }
@@ -571,9 +570,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 tradeButtonNotVisible = false;
             }
             if ((dirtyFlags & 0x60080L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isTradeCompleted;
+                    data = viewModel.isTradeCompleted();
                 } else {
                     data = null;
                 }
@@ -583,9 +582,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 tradeNotCompleted = false;
             }
             if ((dirtyFlags & 0x60100L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isDepositCompleted;
+                    data = viewModel.isDepositCompleted();
                 } else {
                     data = null;
                 }
@@ -603,9 +602,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 depositNotCompleted = false;
             }
             if ((dirtyFlags & 0x60200L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.depositBlockBackground;
+                    data = viewModel.getDepositBlockBackground();
                 } else {
                     data = null;
                 }
@@ -615,9 +614,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 depositBlockBackground = 0;
             }
             if ((dirtyFlags & 0x60400L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.titleTextColor;
+                    data = viewModel.getTitleTextColor();
                 } else {
                     data = null;
                 }
@@ -631,9 +630,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 titleTextColor = null;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isAccountArchived;
+                    data = viewModel.isAccountArchived();
                 } else {
                     data = null;
                 }
@@ -643,9 +642,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 accountNotArchived = false;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accountName;
+                    data = viewModel.getAccountName();
                 } else {
                     data = null;
                 }
@@ -659,9 +658,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 accountName = null;
             }
             if ((dirtyFlags & 0x62000L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.tradedLotsTitle;
+                    data = viewModel.getTradedLotsTitle();
                 } else {
                     data = null;
                 }
@@ -675,9 +674,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 tradedLotsTitle = null;
             }
             if ((dirtyFlags & 0x64000L) != 0L) {
-                MediatorLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.lots;
+                    data = viewModel.getLots();
                 } else {
                     data = null;
                 }
@@ -691,9 +690,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 lots = null;
             }
             if ((dirtyFlags & 0x68000L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.accountIcon;
+                    data = viewModel.getAccountIcon();
                 } else {
                     data = null;
                 }
@@ -707,9 +706,9 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 accountIcon = null;
             }
             if ((dirtyFlags & 0x70000L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.isDepositButtonVisible;
+                    data = viewModel.isDepositButtonVisible();
                 } else {
                     data = null;
                 }
@@ -823,15 +822,15 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
                 TShirtsConditionsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Without an AccountInfo value, no event is tracked and no link is tried.
-                    AccountInfo accountInfo = (AccountInfo) viewModel.accountInfo.getValue();
+                    AccountInfo accountInfo = (AccountInfo) viewModel.getAccountInfo().getValue();
                     if (accountInfo != null) {
                         // The event, with source "promo", is tracked before any link is checked,
                         // so it is recorded whatever the executor answers.
                         PAStatisticEvents.TradeButtonClicked clicked = new PAStatisticEvents.TradeButtonClicked("promo",
                                 accountInfo);
-                        viewModel.analytics.trackEvent(clicked, null);
+                        viewModel.getTracker().track(clicked, null);
                         String mtLink = MtLinkExtensionsKt.getMtLink(accountInfo);
-                        IExternalLinksExecutor executor = viewModel.externalLinksExecutor;
+                        IExternalLinksExecutor executor = viewModel.getExternalLinksExecutor();
                         // fall back to the second link when the MT link is not handled
                         if (!executor.canHandleUrl(mtLink)) {
                             executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(accountInfo));
@@ -844,7 +843,7 @@ public class ItemTshirtsConditionsBindingImpl extends ItemTshirtsConditionsBindi
             TShirtsConditionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // Finances navigation needs only the model, not the account.
-                viewModel.navigation.navigate(TShirtsScreen.FinancesClick.INSTANCE);
+                viewModel.getCoordinator().handleNavEvent(TShirtsScreen.FinancesClick.INSTANCE);
             }
         }
     }

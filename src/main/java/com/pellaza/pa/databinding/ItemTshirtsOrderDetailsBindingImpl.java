@@ -101,7 +101,7 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
         // for description. Any other id is not handled.
         switch (localFieldId) {
             case 0 :
-                // viewModel.title
+                // viewModel.getTitle()
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -161,8 +161,8 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
                     }
                     // Registering null here removes the previous observer when the view model or
                     // its title is null.
@@ -175,8 +175,8 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.getDescription()
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(1, viewModelDescription);
 
@@ -201,8 +201,8 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.description
+        flag 0 (0x1L): viewModel.getTitle()
+        flag 1 (0x2L): viewModel.getDescription()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -186,8 +186,8 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -198,8 +198,8 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelSubtitle = viewModel.description;
+                        // read viewModel.getDescription()
+                        viewModelSubtitle = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -232,8 +232,8 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.buttonVisible
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.description
+        flag 1 (0x2L): viewModel.getTitle()
+        flag 2 (0x4L): viewModel.getDescription()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

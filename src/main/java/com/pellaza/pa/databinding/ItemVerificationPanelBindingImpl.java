@@ -5,8 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.helpers.ISnackbarManager;
@@ -75,7 +74,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (3 == variableId) {
-            viewModel = (VerificationPanelViewModel) variable;
+            mViewModel = (VerificationPanelViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -149,26 +148,26 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    final VerificationPanelViewModel viewModel = this.viewModel;
+                    final VerificationPanelViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        viewModel.router.sendEvent(IDVerificationClick.INSTANCE);
+                        viewModel.getCoordinator().handleNavEvent(IDVerificationClick.INSTANCE);
                     }
                 }
             } else {
-                final VerificationPanelViewModel viewModel = this.viewModel;
+                final VerificationPanelViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The mobile screen opens only when the email is confirmed and the user is
                     // verified. Otherwise a snackbar message is shown instead.
-                    final UserInfoModel userInfo = StoreExtensionsKt.getUserState(viewModel.store).getUserInfo();
+                    final UserInfoModel userInfo = StoreExtensionsKt.getUserInfoState(viewModel.getStore()).getUserInfo();
                     if (userInfo.isEmailConfirmed() && userInfo.isVerified()) {
                         final MobileVerifyScreen screen = new MobileVerifyScreen();
-                        viewModel.router.navigateTo(screen);
+                        viewModel.getCoordinator().navigateTo(screen);
                     } else {
                         // If the email is not confirmed, the first message is shown even when the
                         // user is also unverified. The second message appears only when the email
                         // is confirmed but the user is not verified.
                         final boolean emailConfirmed = userInfo.isEmailConfirmed();
-                        final ISnackbarManager snackbarManager = viewModel.snackbarManager;
+                        final ISnackbarManager snackbarManager = viewModel.getSnackbarManager();
                         if (!emailConfirmed) {
                             ISnackbarManagerExtensionsKt.showMessage(snackbarManager, 2131821371);
                         } else {
@@ -178,9 +177,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 }
             }
         } else {
-            final VerificationPanelViewModel viewModel = this.viewModel;
+            final VerificationPanelViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.router.sendEvent(EmailVerificationClick.INSTANCE);
+                viewModel.getCoordinator().handleNavEvent(EmailVerificationClick.INSTANCE);
             }
         }
     }
@@ -197,29 +196,28 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 return false;
             }
             case 5: {
-                final MutableLiveData mutableLiveData = (MutableLiveData) object;
+                final LiveData mutableLiveData = (LiveData) object;
                 return onChangeSecondIcon(fieldId);
             }
             case 4: {
-                final MutableLiveData mutableLiveData = (MutableLiveData) object;
+                final LiveData mutableLiveData = (LiveData) object;
                 return onChangeSecondEnabled(fieldId);
             }
             case 3: {
-                final MutableLiveData mutableLiveData = (MutableLiveData) object;
+                final LiveData mutableLiveData = (LiveData) object;
                 return onChangeThirdEnabled(fieldId);
             }
             case 2: {
-                final MutableLiveData mutableLiveData = (MutableLiveData) object;
+                final LiveData mutableLiveData = (LiveData) object;
                 return onChangeFirstIcon(fieldId);
             }
             case 1: {
-                // Slot 1 is cast to MediatorLiveData because thirdIcon is declared as one; every
-                // other slot is MutableLiveData.
-                final MediatorLiveData mediatorLiveData = (MediatorLiveData) object;
+                // Slot 1 is thirdIcon, combined from the identity status and the third flag.
+                final LiveData mediatorLiveData = (LiveData) object;
                 return onChangeThirdIcon(fieldId);
             }
             case 0: {
-                final MutableLiveData mutableLiveData = (MutableLiveData) object;
+                final LiveData mutableLiveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -240,7 +238,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final VerificationPanelViewModel viewModel = this.viewModel;
+        final VerificationPanelViewModel viewModel = this.mViewModel;
         Integer thirdIcon;
         boolean thirdEnabled;
         boolean secondEnabled;
@@ -253,10 +251,10 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             // Each read mask is the field's own bit plus 0x40 and 0x80, e.g. 0xC1 = 0x80 | 0x40 |
             // 0x1. So a new view model or a full rebind rereads every LiveData.
             if ((dirtyFlags & 0xC1L) != 0x0L) {
-                MutableLiveData mutableLiveData;
+                LiveData mutableLiveData;
                 // With no view model, a null LiveData is passed to updateLiveDataRegistration() and a null value is read.
                 if (viewModel != null) {
-                    mutableLiveData = viewModel.firstEnabled;
+                    mutableLiveData = viewModel.isFirstEnabled();
                 } else {
                     mutableLiveData = null;
                 }
@@ -268,9 +266,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 firstEnabled = false;
             }
             if ((dirtyFlags & 0xC2L) != 0x0L) {
-                MediatorLiveData mediatorLiveData;
+                LiveData mediatorLiveData;
                 if (viewModel != null) {
-                    mediatorLiveData = viewModel.thirdIcon;
+                    mediatorLiveData = viewModel.getThirdIcon();
                 } else {
                     mediatorLiveData = null;
                 }
@@ -284,9 +282,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 thirdIcon = null;
             }
             if ((dirtyFlags & 0xC4L) != 0x0L) {
-                MutableLiveData mutableLiveData2;
+                LiveData mutableLiveData2;
                 if (viewModel != null) {
-                    mutableLiveData2 = viewModel.firstIcon;
+                    mutableLiveData2 = viewModel.getFirstIcon();
                 } else {
                     mutableLiveData2 = null;
                 }
@@ -300,9 +298,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 firstIcon = null;
             }
             if ((dirtyFlags & 0xC8L) != 0x0L) {
-                MutableLiveData mutableLiveData3;
+                LiveData mutableLiveData3;
                 if (viewModel != null) {
-                    mutableLiveData3 = viewModel.thirdEnabled;
+                    mutableLiveData3 = viewModel.isThirdEnabled();
                 } else {
                     mutableLiveData3 = null;
                 }
@@ -312,9 +310,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 thirdEnabled = false;
             }
             if ((dirtyFlags & 0xD0L) != 0x0L) {
-                MutableLiveData mutableLiveData4;
+                LiveData mutableLiveData4;
                 if (viewModel != null) {
-                    mutableLiveData4 = viewModel.secondEnabled;
+                    mutableLiveData4 = viewModel.isSecondEnabled();
                 } else {
                     mutableLiveData4 = null;
                 }
@@ -324,9 +322,9 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
                 secondEnabled = false;
             }
             if ((dirtyFlags & 0xE0L) != 0x0L) {
-                MutableLiveData mutableLiveData5;
+                LiveData mutableLiveData5;
                 if (viewModel != null) {
-                    mutableLiveData5 = viewModel.secondIcon;
+                    mutableLiveData5 = viewModel.getSecondIcon();
                 } else {
                     mutableLiveData5 = null;
                 }
@@ -351,7 +349,7 @@ public class ItemVerificationPanelBindingImpl extends ItemVerificationPanelBindi
             this.emailVerificationText.setEnabled(firstEnabled);
         }
         // Click listeners are attached only on a full rebind (0x80), not on a view model change.
-        // The callbacks read this.viewModel at click time.
+        // The callbacks read this.mViewModel at click time.
         if ((dirtyFlags & 0x80L) != 0x0L) {
             this.emailVerificationText.setOnClickListener(this.mCallback3);
             this.mobileVerificationText.setOnClickListener(this.mCallback4);

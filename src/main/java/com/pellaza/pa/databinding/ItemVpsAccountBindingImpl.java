@@ -218,7 +218,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x181L) != 0x0L) {
                 MutableLiveData mutableLiveData;
                 if (viewModel != null) {
-                    mutableLiveData = viewModel.background;
+                    mutableLiveData = viewModel.getBackground();
                 } else {
                     mutableLiveData = null;
                 }
@@ -232,7 +232,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x182L) != 0x0L) {
                 MutableLiveData mutableLiveData2;
                 if (viewModel != null) {
-                    mutableLiveData2 = viewModel.title;
+                    mutableLiveData2 = viewModel.getTitle();
                 } else {
                     mutableLiveData2 = null;
                 }
@@ -248,7 +248,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x184L) != 0x0L) {
                 MutableLiveData mutableLiveData3;
                 if (viewModel != null) {
-                    mutableLiveData3 = viewModel.icon;
+                    mutableLiveData3 = viewModel.getIcon();
                 } else {
                     mutableLiveData3 = null;
                 }
@@ -264,7 +264,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x188L) != 0x0L) {
                 MutableLiveData mutableLiveData4;
                 if (viewModel != null) {
-                    mutableLiveData4 = viewModel.balance;
+                    mutableLiveData4 = viewModel.getBalance();
                 } else {
                     mutableLiveData4 = null;
                 }
@@ -280,7 +280,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x190L) != 0x0L) {
                 MutableLiveData mutableLiveData5;
                 if (viewModel != null) {
-                    mutableLiveData5 = viewModel.isDividerVisible;
+                    mutableLiveData5 = viewModel.isDividerVisible();
                 } else {
                     mutableLiveData5 = null;
                 }
@@ -296,7 +296,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
                 MutableLiveData mutableLiveData6;
                 if (viewModel != null) {
-                    mutableLiveData6 = viewModel.marginTop;
+                    mutableLiveData6 = viewModel.getMarginTop();
                 } else {
                     mutableLiveData6 = null;
                 }
@@ -312,7 +312,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
             if ((dirtyFlags & 0x1C0L) != 0x0L) {
                 MediatorLiveData mediatorLiveData;
                 if (viewModel != null) {
-                    mediatorLiveData = viewModel.isChecked;
+                    mediatorLiveData = viewModel.isChecked();
                 } else {
                     mediatorLiveData = null;
                 }

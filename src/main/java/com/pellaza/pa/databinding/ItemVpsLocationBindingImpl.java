@@ -100,7 +100,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is viewModel.background, handled inline rather than by a helper.
+                // Slot 0 is viewModel.getBackground(), handled inline rather than by a helper.
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -183,15 +183,15 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
         // localize variables for thread safety
         // viewModel
         VPSLocationViewModel viewModel = this.viewModel;
-        // viewModel.icon.getValue()
+        // viewModel.getIcon().getValue()
         java.lang.String viewModelIconGetValue = null;
-        // safeUnbox(viewModel.background.getValue())
+        // safeUnbox(viewModel.getBackground().getValue())
         int viewModelBackgroundGetValueInt0zeroColorFallbackJavaLangIntegerViewModelBackgroundGetValue = 0;
-        // viewModel.isDividerVisible.getValue()
+        // viewModel.isDividerVisible().getValue()
         java.lang.Boolean viewModelIsDividerVisibleGetValue = null;
-        // viewModel.name.getValue()
+        // viewModel.getName().getValue()
         java.lang.String viewModelNameGetValue = null;
-        // safeUnbox(viewModel.isChecked != null ? viewModel.isChecked.getValue() : null)
+        // safeUnbox(viewModel.isChecked() != null ? viewModel.isChecked().getValue() : null)
         boolean viewModelIsCheckedGetValueBoolTrueFalse = false;
 
         // 0x7f covers all seven bits. With none set, nothing is read or registered.
@@ -199,11 +199,11 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
             // 0x61 means a full rebind, a new viewModel or a background change. The masks below
             // follow the same rule with bits 0x2, 0x4, 0x8 and 0x10.
             if ((dirtyFlags & 0x61L) != 0) {
-                // viewModel.background
+                // viewModel.getBackground()
                 MutableLiveData<java.lang.Integer> viewModelBackground = null;
                 if (viewModel != null) {
-                    // read viewModel.background
-                    viewModelBackground = viewModel.background;
+                    // read viewModel.getBackground()
+                    viewModelBackground = viewModel.getBackground();
                 }
                 // Registering before reading keeps the observer on the current LiveData. Passing
                 // null when viewModel is null drops the observer on the previous one.
@@ -212,50 +212,50 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
                 viewModelBackgroundGetValueInt0zeroColorFallbackJavaLangIntegerViewModelBackgroundGetValue = ViewDataBinding.safeUnbox(viewModelBackground != null ? viewModelBackground.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                // viewModel.icon
+                // viewModel.getIcon()
                 MutableLiveData<java.lang.String> viewModelIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.icon;
+                    // read viewModel.getIcon()
+                    viewModelIcon = viewModel.getIcon();
                 }
                 updateLiveDataRegistration(1, viewModelIcon);
                 if (viewModelIcon != null) {
-                    // read viewModel.icon.getValue()
+                    // read viewModel.getIcon().getValue()
                     viewModelIconGetValue = viewModelIcon.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                // viewModel.isDividerVisible
+                // viewModel.isDividerVisible()
                 MutableLiveData<java.lang.Boolean> viewModelIsDividerVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible = viewModel.isDividerVisible;
+                    // read viewModel.isDividerVisible()
+                    viewModelIsDividerVisible = viewModel.isDividerVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsDividerVisible);
                 if (viewModelIsDividerVisible != null) {
-                    // read viewModel.isDividerVisible.getValue()
+                    // read viewModel.isDividerVisible().getValue()
                     viewModelIsDividerVisibleGetValue = viewModelIsDividerVisible.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                // viewModel.name
+                // viewModel.getName()
                 MutableLiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.getName()
+                    viewModelName = viewModel.getName();
                 }
                 updateLiveDataRegistration(3, viewModelName);
                 if (viewModelName != null) {
-                    // read viewModel.name.getValue()
+                    // read viewModel.getName().getValue()
                     viewModelNameGetValue = viewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                // viewModel.isChecked
+                // viewModel.isChecked()
                 MediatorLiveData<java.lang.Boolean> viewModelIsChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.isChecked
-                    viewModelIsChecked = viewModel.isChecked;
+                    // read viewModel.isChecked()
+                    viewModelIsChecked = viewModel.isChecked();
                 }
                 updateLiveDataRegistration(4, viewModelIsChecked);
                 // A missing isChecked or a null value unboxes to false, leaving the button

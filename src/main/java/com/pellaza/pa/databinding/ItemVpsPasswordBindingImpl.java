@@ -19,7 +19,7 @@ import com.pellaza.pa.screen.bonus.adapterViewModels.vps.VPSPasswordViewModel;
 import kotlin.text.StringsKt;
 
 /**
- * Binds one password row. Dirty bits: 0x1 hintVisible, 0x2 displayedText, 0x4 new viewModel, 0x8
+ * Binds one password row. Dirty bits: 0x1 hintVisible, 0x2 errorMessage (the shown text), 0x4 new viewModel, 0x8
  * full rebind.
  */
 public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implements OnClickListener.Listener {
@@ -136,18 +136,19 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // switches between the plain and the masked password
-            boolean passwordShown = viewModel.passwordVisible ^= true;
-            ObservableField<java.lang.String> displayedText = viewModel.displayedText;
+            viewModel.setValid(!viewModel.isValid());
+            boolean passwordShown = viewModel.isValid();
+            ObservableField<java.lang.String> displayedText = viewModel.getErrorMessage();
             ObservableInt hintVisible = viewModel.getHintVisible();
             // A blank password is never revealed. It falls through to the masked branch even when
-            // passwordShown is true, yet passwordVisible stays flipped.
+            // passwordShown is true, yet isValid stays flipped.
             if (passwordShown && !StringsKt.isBlank(viewModel.getPassword())) {
                 // Setting displayedText and hintVisible fires their observers, which set bits 0x2
                 // and 0x1 and schedule a rebind.
                 displayedText.set(viewModel.getPassword());
                 hintVisible.set(2131231654);
             } else {
-                displayedText.set(StringsKt.L(viewModel.getPassword().length(), "*"));
+                displayedText.set(StringsKt.repeat("*", viewModel.getPassword().length()));
                 hintVisible.set(2131231480);
             }
         }
@@ -163,46 +164,46 @@ public class ItemVpsPasswordBindingImpl extends ItemVpsPasswordBinding implement
         // localize variables for thread safety
         // viewModel
         VPSPasswordViewModel viewModel = this.viewModel;
-        // viewModel.hintVisible.get()
+        // viewModel.getHintVisible().get()
         int viewModelHintVisibleGet = 0;
-        // viewModel.displayedText.get()
+        // viewModel.getErrorMessage().get()
         java.lang.String viewModelDisplayedTextGet = null;
-        // viewModel.hintResId
+        // viewModel.getHintResId()
         int viewModelHintResId = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                // viewModel.hintVisible
+                // viewModel.getHintVisible()
                 ObservableInt viewModelHintVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.hintVisible
+                    // read viewModel.getHintVisible()
                     viewModelHintVisible = viewModel.getHintVisible();
                 }
                 // ObservableInt is an Observable, not LiveData, so it uses updateRegistration.
                 // Passing null unregisters the previous one.
                 updateRegistration(0, viewModelHintVisible);
                 if (viewModelHintVisible != null) {
-                    // read viewModel.hintVisible.get()
+                    // read viewModel.getHintVisible().get()
                     viewModelHintVisibleGet = viewModelHintVisible.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // viewModel.displayedText
+                // viewModel.getErrorMessage()
                 ObservableField<java.lang.String> viewModelDisplayedText = null;
                 if (viewModel != null) {
-                    // read viewModel.displayedText
-                    viewModelDisplayedText = viewModel.displayedText;
+                    // read viewModel.getErrorMessage()
+                    viewModelDisplayedText = viewModel.getErrorMessage();
                 }
                 updateRegistration(1, viewModelDisplayedText);
                 if (viewModelDisplayedText != null) {
-                    // read viewModel.displayedText.get()
+                    // read viewModel.getErrorMessage().get()
                     viewModelDisplayedTextGet = viewModelDisplayedText.get();
                 }
             }
             // hintResId is a plain field with no observer. It is re-read only on a new viewModel
             // or a full rebind (0xc = 0x8 | 0x4).
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                // read viewModel.hintResId
+                // read viewModel.getHintResId()
                 viewModelHintResId = viewModel.getHintResId();
             }
         }

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.pa.generated.callback.OnClickListener;
@@ -166,13 +165,13 @@ public class ItemVpsServerTypeBindingImpl extends ItemVpsServerTypeBinding imple
         // localize variables for thread safety
         // viewModel
         VPSServerTypeViewModel viewModel = this.viewModel;
-        // viewModel.isDividerVisible != null ? viewModel.isDividerVisible.getValue() : null
+        // viewModel.isDividerVisible() != null ? viewModel.isDividerVisible().getValue() : null
         java.lang.Boolean viewModelIsDividerVisibleGetValue1 = null;
-        // safeUnbox(viewModel.background.getValue())
+        // safeUnbox(viewModel.getBackground().getValue())
         int viewModelBackgroundGetValueInt0zeroColorFallbackJavaLangIntegerViewModelBackgroundGetValue = 0;
-        // safeUnbox(viewModel.isChecked != null ? viewModel.isChecked.getValue() : null)
+        // safeUnbox(viewModel.isChecked() != null ? viewModel.isChecked().getValue() : null)
         boolean viewModelIsCheckedGetValueBoolTrueFalse = false;
-        // viewModel.name.getValue()
+        // viewModel.getName().getValue()
         java.lang.String viewModelNameGetValue = null;
 
         // 0x3f is every bit. When none is set, no LiveData is read or registered.
@@ -180,11 +179,11 @@ public class ItemVpsServerTypeBindingImpl extends ItemVpsServerTypeBinding imple
             // 0x31 means a full rebind, a new viewModel or a background change. Masks 0x32, 0x34
             // and 0x38 follow the same rule for the other slots.
             if ((dirtyFlags & 0x31L) != 0) {
-                // viewModel.background
-                MutableLiveData<java.lang.Integer> viewModelBackground = null;
+                // viewModel.getBackground()
+                LiveData<java.lang.Integer> viewModelBackground = null;
                 if (viewModel != null) {
-                    // read viewModel.background
-                    viewModelBackground = viewModel.background;
+                    // read viewModel.getBackground()
+                    viewModelBackground = viewModel.getBackground();
                 }
                 // Register first so the observer follows the current LiveData. Null unregisters
                 // whatever slot 0 watched before.
@@ -193,37 +192,37 @@ public class ItemVpsServerTypeBindingImpl extends ItemVpsServerTypeBinding imple
                 viewModelBackgroundGetValueInt0zeroColorFallbackJavaLangIntegerViewModelBackgroundGetValue = ViewDataBinding.safeUnbox(viewModelBackground != null ? viewModelBackground.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                // viewModel.isDividerVisible
-                MutableLiveData<java.lang.Boolean> viewModelIsDividerVisible1 = null;
+                // viewModel.isDividerVisible()
+                LiveData<java.lang.Boolean> viewModelIsDividerVisible1 = null;
                 if (viewModel != null) {
-                    // read viewModel.isDividerVisible
-                    viewModelIsDividerVisible1 = viewModel.isDividerVisible;
+                    // read viewModel.isDividerVisible()
+                    viewModelIsDividerVisible1 = viewModel.isDividerVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsDividerVisible1);
                 if (viewModelIsDividerVisible1 != null) {
-                    // read viewModel.isDividerVisible.getValue()
+                    // read viewModel.isDividerVisible().getValue()
                     viewModelIsDividerVisibleGetValue1 = viewModelIsDividerVisible1.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                // viewModel.name
-                MutableLiveData<java.lang.String> viewModelName = null;
+                // viewModel.getName()
+                LiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.getName()
+                    viewModelName = viewModel.getName();
                 }
                 updateLiveDataRegistration(2, viewModelName);
                 if (viewModelName != null) {
-                    // read viewModel.name.getValue()
+                    // read viewModel.getName().getValue()
                     viewModelNameGetValue = viewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                // viewModel.isChecked
-                MediatorLiveData<java.lang.Boolean> viewModelIsChecked = null;
+                // viewModel.isChecked()
+                LiveData<java.lang.Boolean> viewModelIsChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.isChecked
-                    viewModelIsChecked = viewModel.isChecked;
+                    // read viewModel.isChecked()
+                    viewModelIsChecked = viewModel.isChecked();
                 }
                 updateLiveDataRegistration(3, viewModelIsChecked);
                 // A null isChecked or null value yields false, so the radio button is cleared.

@@ -71,20 +71,20 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
             );
         // The layout tag served only to locate the view in mapBindings; clearing it leaves the tag
         // free for other use.
-        this.balance.setTag(null);
-        this.noBadgeLabel.setTag(null);
-        this.customizeButton.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.footerText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.createAccountButton = (FbsMaterialButton) bindings[11];
         this.createAccountButton.setTag(null);
         this.islamicBadge = (TextView) bindings[8];
         this.islamicBadge.setTag(null);
-        this.tariffCard.setTag(null);
-        this.abTestLabel.setTag(null);
-        this.tariffIcon.setTag(null);
-        this.tariffTitle.setTag(null);
-        this.tariffLabel.setTag(null);
-        this.tariffSettings.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.iconImage.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.tertiaryText.setTag(null);
         this.setRootTag(root);
         // listeners
         createAccountListener = new OnClickListener(this, 3);
@@ -122,7 +122,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
         // Only variable id 3, the view model, is accepted; any other id returns false so the
         // caller knows it was not set.
         if (3 == variableId) {
-            this.mViewModel = (AbPreCreatingAccountViewModel) variable;
+            this.viewModel = (AbPreCreatingAccountViewModel) variable;
             synchronized(this) {
                 // 0x200 is in every 0x6xx mask, so a new view model re-reads every flow, but click
                 // listeners are not reattached because that needs 0x400.
@@ -223,7 +223,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AbPreCreatingAccountViewModel viewModel = mViewModel;
+        AbPreCreatingAccountViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue;
         String viewModelTariffBalanceGetValue;
         boolean viewModelIsBadgeHidden;
@@ -248,16 +248,16 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                 viewModelTitleGetValue = null;
             }
             if ((dirtyFlags & 0x602L) != 0L) {
-                StateFlow viewModelTariffBalance = viewModel != null ? viewModel.tariffBalance : null;
+                StateFlow viewModelTariffBalance = viewModel != null ? viewModel.getTariffBalance() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTariffBalance);
                 viewModelTariffBalanceGetValue = viewModelTariffBalance != null ? (String) viewModelTariffBalance.getValue() : null;
             } else {
                 viewModelTariffBalanceGetValue = null;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
-                StateFlow viewModelIsBadgeVisible = viewModel != null ? viewModel.isBadgeVisible : null;
+                StateFlow viewModelIsBadgeVisible = viewModel != null ? viewModel.isBadgeVisible() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsBadgeVisible);
-                // read !safeUnbox(viewModel.isBadgeVisible.value)
+                // read !safeUnbox(viewModel.isBadgeVisible().value)
                 viewModelIsBadgeHidden = !ViewDataBinding.safeUnbox(viewModelIsBadgeVisible != null ? (Boolean) viewModelIsBadgeVisible.getValue() : null);
             } else {
                 viewModelIsBadgeHidden = false;
@@ -268,8 +268,8 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                 StateFlow viewModelTariffServerTintRes;
                 StateFlow viewModelTariffServerDrawableRes;
                 if (viewModel != null) {
-                    viewModelTariffServerTintRes = viewModel.tariffServerTintRes;
-                    viewModelTariffServerDrawableRes = viewModel.tariffServerDrawableRes;
+                    viewModelTariffServerTintRes = viewModel.getTariffServerTintRes();
+                    viewModelTariffServerDrawableRes = viewModel.getTariffServerDrawableRes();
                 } else {
                     viewModelTariffServerTintRes = null;
                     viewModelTariffServerDrawableRes = null;
@@ -291,7 +291,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                 viewModelTariffLabelResGetValue = 0;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                StateFlow viewModelTariffSettings = viewModel != null ? viewModel.tariffSettings : null;
+                StateFlow viewModelTariffSettings = viewModel != null ? viewModel.getTariffSettings() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTariffSettings);
                 viewModelTariffSettingsGetValue = viewModelTariffSettings != null ? (String) viewModelTariffSettings.getValue() : null;
             } else {
@@ -299,16 +299,16 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
             }
             // abTestEnabled is a plain field, not a flow, so it is read again only when the view
             // model changes or everything is invalidated.
-            abTestEnabled = (dirtyFlags & 0x600L) != 0L && viewModel != null ? viewModel.abTestEnabled : false;
+            abTestEnabled = (dirtyFlags & 0x600L) != 0L && viewModel != null ? viewModel.getAbTestEnabled() : false;
             if ((dirtyFlags & 0x640L) != 0L) {
-                StateFlow viewModelIsIslamicBadgeVisible = viewModel != null ? viewModel.isIslamicBadgeVisible : null;
+                StateFlow viewModelIsIslamicBadgeVisible = viewModel != null ? viewModel.isIslamicBadgeVisible() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsIslamicBadgeVisible);
                 viewModelIsIslamicBadgeVisibleGetValue = viewModelIsIslamicBadgeVisible != null ? (Boolean) viewModelIsIslamicBadgeVisible.getValue() : null;
             } else {
                 viewModelIsIslamicBadgeVisibleGetValue = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                StateFlow viewModelTariffIcon = viewModel != null ? viewModel.tariffIcon : null;
+                StateFlow viewModelTariffIcon = viewModel != null ? viewModel.getTariffIcon() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelTariffIcon);
                 viewModelTariffIconGetValue = viewModelTariffIcon != null ? (Integer) viewModelTariffIcon.getValue() : null;
             } else {
@@ -330,40 +330,40 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
         }
         // batch finished
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextViewBindingAdapter.setText(this.balance, viewModelTariffBalanceGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTariffBalanceGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.noBadgeLabel, viewModelIsBadgeHidden);
+            ViewBindingAdaptersKt.setVisible(this.descriptionText, viewModelIsBadgeHidden);
         }
         // Listeners are attached only on the full-bind bit; they read mViewModel when clicked, so
         // changing the view model does not require reattaching them.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.customizeButton.setOnClickListener(customizeListener);
+            this.footerText.setOnClickListener(customizeListener);
             this.createAccountButton.setOnClickListener(createAccountListener);
-            this.tariffCard.setOnClickListener(tariffCardListener);
+            this.rootLayout.setOnClickListener(tariffCardListener);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             ViewBindingAdaptersKt.setVisibleBoxed(this.islamicBadge, viewModelIsIslamicBadgeVisibleGetValue);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            ViewBindingAdaptersKt.setVisibleBoxed(this.abTestLabel, abTestEnabled);
+            ViewBindingAdaptersKt.setVisibleBoxed(this.actionText, abTestEnabled);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            ImageBindingAdaptersKt.loadResourceImage(this.tariffIcon, viewModelTariffIconGetValue, null);
+            ImageBindingAdaptersKt.loadResourceImage(this.iconImage, viewModelTariffIconGetValue, null);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindingAdapter.setText(this.tariffTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextExtensionsKt.setTextRes(this.tariffLabel, viewModelTariffLabelResGetValue);
+            TextExtensionsKt.setTextRes(this.secondaryText, viewModelTariffLabelResGetValue);
         }
         if ((dirtyFlags & 0x708L) != 0L) {
             // Touches tariffLabel as well, separately from setTextRes above, with its own mask, so
             // text and icon refresh independently.
-            DrawableBindingAdaptersKt.setDrawableLeftTinted(this.tariffLabel, viewModelTariffServerDrawableResGetValue, viewModelTariffServerTintResGetValue);
+            DrawableBindingAdaptersKt.setDrawableLeftTinted(this.secondaryText, viewModelTariffServerDrawableResGetValue, viewModelTariffServerTintResGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextViewBindingAdapter.setText(this.tariffSettings, viewModelTariffSettingsGetValue);
+            TextViewBindingAdapter.setText(this.tertiaryText, viewModelTariffSettingsGetValue);
         }
     }
 
@@ -409,22 +409,22 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    AbPreCreatingAccountViewModel viewModel = this.mViewModel;
+                    AbPreCreatingAccountViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
                         // Values are read from the flows at click time, not from what was last
                         // bound.
-                        Tariff tariff = (Tariff) viewModel.tariffState.getValue();
-                        String currency = (String) viewModel.currency.getValue();
+                        Tariff tariff = (Tariff) viewModel.getTariffState().getValue();
+                        String currency = (String) viewModel.getCurrency().getValue();
                         // abTestController is assigned inside the argument list and reused for
                         // getDefaultServer, so leverage and server come from the same controller.
                         // The demo amount is sent only when isDemo is true, otherwise null.
                         IAbTestController abTestController;
-                        // Kotlin default-arguments constructor: mask 32 leaves the sixth argument at its default
-                        CreateAccountBody body = new CreateAccountBody(((ServerType) viewModel.server.getValue()).getStringValue(),
+                        // The creation key is left empty, its default.
+                        CreateAccountBody body = new CreateAccountBody(((ServerType) viewModel.getServer().getValue()).getStringValue(),
                                 tariff.getType().getStringValue(),
                                 Long.valueOf(tariff.getDefaultLeverage(true, abTestController = viewModel.abTestController)), currency,
-                                ((Boolean) viewModel.isDemo.getValue()).booleanValue() ? (Long) viewModel.demoAmount.getValue() : null, null,
-                                tariff.getDefaultServer(true, abTestController).isSwapFreeAvailable(), 32, null);
+                                ((Boolean) viewModel.isDemo().getValue()).booleanValue() ? (Long) viewModel.getDemoAmount().getValue() : null, "",
+                                tariff.getDefaultServer(true, abTestController).isSwapFreeAvailable());
                         // The click is tracked before navigating to the creating-account screen
                         // with the built body.
                         PAStatisticEvents.CreateAccountClick click = PAStatisticEvents.CreateAccountClick.INSTANCE;
@@ -434,13 +434,13 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                     }
                 }
             } else {
-                AbPreCreatingAccountViewModel viewModel = this.mViewModel;
+                AbPreCreatingAccountViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCustomizeClick(true);
                 }
             }
         } else {
-            AbPreCreatingAccountViewModel viewModel = this.mViewModel;
+            AbPreCreatingAccountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.onCustomizeClick(false);
             }

@@ -122,18 +122,18 @@ public class ScreenAbSelectTariffBindingImpl extends ScreenAbSelectTariffBinding
         if (itemsDirtyFlags != 0) {
             // The listener is read only when the view model changes or everything is invalidated;
             // a plain items change (0x1) leaves it alone.
-            tabsListener = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.tabsListener : null;
+            tabsListener = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getTabsListener() : null;
             StateFlow viewModelItems;
             if (viewModel != null) {
-                // read viewModel.items
-                viewModelItems = viewModel.items;
+                // read viewModel.getItems()
+                viewModelItems = viewModel.getItems();
             } else {
                 viewModelItems = null;
             }
             // With no view model a null flow is passed, which replaces any previous registration.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelItems);
             if (viewModelItems != null) {
-                // read viewModel.items.value
+                // read viewModel.getItems().value
                 viewModelItemsGetValue = (List) viewModelItems.getValue();
             }
         } else {

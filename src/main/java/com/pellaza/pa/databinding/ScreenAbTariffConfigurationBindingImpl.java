@@ -100,7 +100,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
             return variableSet;
     }
 
-    // localFieldId 0: viewModel.isButtonEnabledFlow, 1: viewModel.listFlow
+    // localFieldId 0: viewModel.isButtonEnabledFlow(), 1: viewModel.listFlow
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // A change to either flow sets only its own bit, so executeBindings redoes just that half.
@@ -150,15 +150,15 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isButtonEnabledFlow
-                        viewModelIsButtonEnabledFlow = viewModel.isButtonEnabledFlow;
+                        // read viewModel.isButtonEnabledFlow()
+                        viewModelIsButtonEnabledFlow = viewModel.isButtonEnabledFlow();
                     }
                     // This is called with null too, so a cleared view model stops slot 0 from
                     // observing the old flow.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsButtonEnabledFlow);
 
 
-                    // read viewModel.isButtonEnabledFlow.getValue()
+                    // read viewModel.isButtonEnabledFlow().getValue()
                     viewModelIsButtonEnabledFlowGetValue = ViewDataBinding.safeUnbox(viewModelIsButtonEnabledFlow != null ? (Boolean) viewModelIsButtonEnabledFlow.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {

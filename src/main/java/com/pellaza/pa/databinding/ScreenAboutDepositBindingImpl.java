@@ -111,7 +111,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
             return variableSet;
     }
 
-    // localFieldId 0: viewModel.accountName, 1: viewModel.accountIcon
+    // localFieldId 0: viewModel.getAccountName(), 1: viewModel.getAccountIcon()
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each flow sets only its own bit. Field ids other than BR._all are ignored.
@@ -160,8 +160,8 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.accountName
-                        viewModelAccountName = viewModel.accountName;
+                        // read viewModel.getAccountName()
+                        viewModelAccountName = viewModel.getAccountName();
                     }
                     // This is called even with null, so a cleared view model stops slot 0 from
                     // observing the previous flow.
@@ -169,21 +169,21 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
 
 
                     if (viewModelAccountName != null) {
-                        // read viewModel.accountName.getValue()
+                        // read viewModel.getAccountName().getValue()
                         viewModelAccountNameGetValue = (String) viewModelAccountName.getValue();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.accountIcon
-                        viewModelAccountIcon = viewModel.accountIcon;
+                        // read viewModel.getAccountIcon()
+                        viewModelAccountIcon = viewModel.getAccountIcon();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelAccountIcon);
 
 
                     if (viewModelAccountIcon != null) {
-                        // read viewModel.accountIcon.getValue()
+                        // read viewModel.getAccountIcon().getValue()
                         viewModelAccountIconGetValue = (Integer) viewModelAccountIcon.getValue();
                     }
             }
@@ -220,20 +220,20 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    StateFlow currentAccount = viewModel.currentAccount;
+                    StateFlow currentAccount = viewModel.getCurrentAccount();
                     // The account is read at click time, not taken from the last binding pass.
                     PAStatisticEvents.DepositButtonClicked clicked = new PAStatisticEvents.DepositButtonClicked("newAccount",
                             (AccountInfo) currentAccount.getValue());
                     viewModel.analyticsTracker.logEvent(clicked, null);
                     Screen[] screens = {new DashboardScreen()};
-                    ICoordinator coordinator = viewModel.coordinator;
+                    ICoordinator coordinator = viewModel.getCoordinator();
                     // replaceStack always runs first, whichever screen is opened next.
-                    coordinator.replaceStack(screens);
+                    coordinator.setHistory(screens);
                     // real accounts go to the AB5 deposit flow when it is enabled
                     if (viewModel.ab5Feature.isEnabled() && !((AccountInfo) currentAccount.getValue()).isDemo()) {
-                        coordinator.navigateTo(new Ab5DepositScreen(null, false, 7));
+                        coordinator.navigateTo(new Ab5DepositScreen(Ab5DepositScreen.From.NONE, false, true, false));
                     } else {
-                        coordinator.navigateTo(new PaymentSystemsScreen(true, 3));
+                        coordinator.navigateTo(new PaymentSystemsScreen(true, false, false));
                     }
                 }
                 break;
@@ -252,7 +252,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
                     PAStatisticEvents.SkipButtonClicked clicked = new PAStatisticEvents.SkipButtonClicked();
                     viewModel.analyticsTracker.logEvent(clicked, null);
                     // The skip event is logged before the pop.
-                    viewModel.coordinator.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }

@@ -3,7 +3,6 @@ package com.pellaza.pa.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an ArchiveViewModel to a swipe-to-refresh list. Dirty bits: 1 means items changed, 2 means
@@ -65,7 +64,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
         // Only variable id 3 is accepted. Any other id returns false and leaves the flags
         // unchanged.
         if (3 == variableId) {
-            this.viewModel = (com.pellaza.pa.screen.archive.ArchiveViewModel) variable;
+            this.mViewModel = (com.pellaza.pa.screen.archive.ArchiveViewModel) variable;
             synchronized(this) {
                 // Bit 4 is in both 0xd and 0xe, so a new view model re-reads both items and
                 // isRefreshing.
@@ -94,7 +93,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
                 }
                 return false;
             case 1 :
-                MutableLiveData viewModelIsRefreshing = (MutableLiveData) object;
+                LiveData viewModelIsRefreshing = (LiveData) object;
                 return onChangeViewModelIsRefreshing(fieldId);
         }
         return false;
@@ -118,12 +117,12 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MediatorLiveData viewModelItems = null;
+        androidx.lifecycle.LiveData viewModelItems = null;
         java.util.List viewModelItemsGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = false;
-        com.pellaza.pa.screen.archive.ArchiveViewModel viewModel = this.viewModel;
+        com.pellaza.pa.screen.archive.ArchiveViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -131,8 +130,8 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
                 // replaced, or on the first bind.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            // read viewModel.getItems()
+                            viewModelItems = viewModel.getItems();
                         }
                         // Runs even when viewModel is null, so slot 0 stops following the previous
                         // view model's LiveData.
@@ -140,7 +139,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
 
 
                         if (viewModelItems != null) {
-                            // read viewModel.items.getValue()
+                            // read viewModel.getItems().getValue()
                             viewModelItemsGetValue = (java.util.List) viewModelItems.getValue();
                         }
                 }
@@ -148,17 +147,17 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
                 // a missing view model shows no spinner.
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            viewModelIsRefreshing = viewModel.isRefreshing;
+                            // read viewModel.isRefreshing()
+                            viewModelIsRefreshing = viewModel.isRefreshing();
                         }
                         updateLiveDataRegistration(1, viewModelIsRefreshing);
 
 
                         if (viewModelIsRefreshing != null) {
-                            // read viewModel.isRefreshing.getValue()
+                            // read viewModel.isRefreshing().getValue()
                             viewModelIsRefreshingGetValue = viewModelIsRefreshing.getValue();
                         }
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing().getValue())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelIsRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
                 }
         }
@@ -184,7 +183,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
     public final void onRefreshRequested() {
         // localize variables for thread safety
         // viewModel
-        com.pellaza.pa.screen.archive.ArchiveViewModel viewModel = this.viewModel;
+        com.pellaza.pa.screen.archive.ArchiveViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -197,7 +196,7 @@ public class ScreenArchiveBindingImpl extends ScreenArchiveBinding implements co
 
 
 
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
 

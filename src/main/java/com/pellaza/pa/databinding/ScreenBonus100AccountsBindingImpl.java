@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsViewModel;
 
 /**
- * Binds viewModel.loading to the swipe spinner. Dirty bits: 1 means loading changed, 2 means the
+ * Binds viewModel.getLoading() to the swipe spinner. Dirty bits: 1 means loading changed, 2 means the
  * view model was replaced, and 4 means the first full bind. 0x7 covers all three.
  */
 public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBinding implements com.pellaza.pa.generated.callback.OnRefreshListener.Listener {
@@ -114,8 +114,8 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.getLoading()
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // An ObservableBoolean uses updateRegistration rather than the LiveData variant. A
                 // null view model unregisters slot 0.
@@ -123,7 +123,7 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
 
 
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.getLoading().get()
                     viewModelLoadingValue = viewModelLoading.get();
                 }
         }
@@ -157,7 +157,7 @@ public class ScreenBonus100AccountsBindingImpl extends ScreenBonus100AccountsBin
 
 
 
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
 }

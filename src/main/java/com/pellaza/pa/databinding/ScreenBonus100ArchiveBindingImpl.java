@@ -2,7 +2,7 @@ package com.pellaza.pa.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel;
 
@@ -88,7 +88,7 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelIsRetryVisible = (MutableLiveData) object;
+                LiveData viewModelIsRetryVisible = (LiveData) object;
                 // Only field id 0 marks the value dirty. Other ids leave the flags unchanged and
                 // return false.
                 if (fieldId == 0) {
@@ -99,13 +99,13 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
                 }
                 return false;
             case 1 :
-                MutableLiveData viewModelIsLoading = (MutableLiveData) object;
+                LiveData viewModelIsLoading = (LiveData) object;
                 return onChangeViewModelIsLoading(fieldId);
             case 2 :
-                MutableLiveData viewModelItems = (MutableLiveData) object;
+                LiveData viewModelItems = (LiveData) object;
                 return onChangeViewModelItems(fieldId);
             case 3 :
-                MutableLiveData viewModelIsRefreshing = (MutableLiveData) object;
+                LiveData viewModelIsRefreshing = (LiveData) object;
                 return onChangeViewModelIsRefreshing(fieldId);
         }
         return false;
@@ -147,13 +147,13 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRetryVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRetryVisible = null;
         java.lang.Boolean viewModelIsRetryVisibleGetValue = null;
         boolean retryViewGone = false;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
-        androidx.lifecycle.MutableLiveData viewModelItems = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.LiveData viewModelItems = null;
         com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel viewModel = this.viewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean progressBarGone = false;
         java.util.List viewModelItemsGetValue = null;
@@ -167,8 +167,8 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
                 // the retry view hides when there is no value.
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRetryVisible
-                            viewModelIsRetryVisible = viewModel.isRetryVisible;
+                            // read viewModel.isRetryVisible()
+                            viewModelIsRetryVisible = viewModel.isRetryVisible();
                         }
                         // Runs with null too, so the old view model's LiveData no longer marks
                         // this binding dirty.
@@ -176,56 +176,56 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
 
 
                         if (viewModelIsRetryVisible != null) {
-                            // read viewModel.isRetryVisible.getValue()
+                            // read viewModel.isRetryVisible().getValue()
                             viewModelIsRetryVisibleGetValue = viewModelIsRetryVisible.getValue();
                         }
-                        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRetryVisible.getValue())
+                        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRetryVisible().getValue())
                         retryViewGone = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRetryVisibleGetValue);
                 }
                 // 0x32 = 2|16|32. A null isLoading likewise hides the progress bar.
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading;
+                            // read viewModel.isLoading()
+                            viewModelIsLoading = viewModel.isLoading();
                         }
                         updateLiveDataRegistration(1, viewModelIsLoading);
 
 
                         if (viewModelIsLoading != null) {
-                            // read viewModel.isLoading.getValue()
+                            // read viewModel.isLoading().getValue()
                             viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                         }
-                        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
                         progressBarGone = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 }
                 // 0x34 = 4|16|32. Items stay null when there is no view model.
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            // read viewModel.getItems()
+                            viewModelItems = viewModel.getItems();
                         }
                         updateLiveDataRegistration(2, viewModelItems);
 
 
                         if (viewModelItems != null) {
-                            // read viewModel.items.getValue()
+                            // read viewModel.getItems().getValue()
                             viewModelItemsGetValue = (java.util.List) viewModelItems.getValue();
                         }
                 }
                 // 0x38 = 8|16|32. A null value means not refreshing.
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            viewModelIsRefreshing = viewModel.isRefreshing;
+                            // read viewModel.isRefreshing()
+                            viewModelIsRefreshing = viewModel.isRefreshing();
                         }
                         updateLiveDataRegistration(3, viewModelIsRefreshing);
 
 
                         if (viewModelIsRefreshing != null) {
-                            // read viewModel.isRefreshing.getValue()
+                            // read viewModel.isRefreshing().getValue()
                             viewModelIsRefreshingGetValue = viewModelIsRefreshing.getValue();
                         }
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing.getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isRefreshing().getValue())
                         refreshing = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGetValue);
                 }
         }
@@ -295,7 +295,7 @@ public class ScreenBonus100ArchiveBindingImpl extends ScreenBonus100ArchiveBindi
             // Sets isRefreshing to true before requesting, so the bound spinner state matches the
             // swipe in progress. Note that this path calls requestInfo(false), while retry calls
             // requestInfo(true).
-            viewModel.isRefreshing.setValue(Boolean.TRUE);
+            viewModel.isRefreshing().setValue(Boolean.TRUE);
             viewModel.requestInfo(false);
         }
     }

@@ -116,19 +116,19 @@ public class ScreenBonus100BindingImpl extends ScreenBonus100Binding implements 
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.isLoading()
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 // A null value unregisters slot 0 from the old view model's LiveData.
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading.getValue()
+                    // read viewModel.isLoading().getValue()
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -179,7 +179,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                 if ((dirtyFlags & 0x31L) != 0) {
                         MediatorLiveData<Boolean> viewModelIsRetry = null;
                         if (viewModel != null) {
-                            viewModelIsRetry = viewModel.isRetry;
+                            viewModelIsRetry = viewModel.isRetry();
                         }
                         // This replaces whatever slot 0 observed before, so values from a replaced
                         // view model stop marking this binding dirty.
@@ -195,7 +195,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                 if ((dirtyFlags & 0x32L) != 0) {
                         MediatorLiveData<Boolean> viewModelIsLoading = null;
                         if (viewModel != null) {
-                            viewModelIsLoading = viewModel.isLoading;
+                            viewModelIsLoading = viewModel.isLoading();
                         }
                         updateLiveDataRegistration(1, viewModelIsLoading);
 
@@ -206,7 +206,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                 if ((dirtyFlags & 0x34L) != 0) {
                         MediatorLiveData viewModelItems = null;
                         if (viewModel != null) {
-                            viewModelItems = viewModel.items;
+                            viewModelItems = viewModel.getItems();
                         }
                         updateLiveDataRegistration(2, viewModelItems);
 
@@ -219,7 +219,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                 if ((dirtyFlags & 0x38L) != 0) {
                         MutableLiveData<Boolean> viewModelIsRequesting = null;
                         if (viewModel != null) {
-                            viewModelIsRequesting = viewModel.isRequesting;
+                            viewModelIsRequesting = viewModel.isRequesting();
                         }
                         updateLiveDataRegistration(3, viewModelIsRequesting);
 
@@ -260,8 +260,8 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // Source id 2 is the materialButton click. The arguments are passed to
-            // requestInfoWithDefaults as they stand.
-            Bonus50ViewModel.requestInfoWithDefaults(viewModel, true, false, 2);
+            // requestInfo with the defaults.
+            viewModel.requestInfo(true, false);
         }
     }
 
@@ -272,11 +272,11 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            MutableLiveData<Boolean> viewModelIsRequesting = viewModel.isRequesting;
+            MutableLiveData<Boolean> viewModelIsRequesting = viewModel.isRequesting();
             // setValue must run on the main thread. It marks slot 3 dirty (0x8), so the next
             // rebind keeps the indicator set to refreshing.
             viewModelIsRequesting.setValue(Boolean.TRUE);
-            Bonus50ViewModel.requestInfoWithDefaults(viewModel, false, false, 3);
+            viewModel.requestInfo(false, false);
         }
     }
 }

@@ -42,12 +42,12 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.isPrimaryButtonGone
-        flag 1 (0x2L): viewModel.isRetryVisible
+        flag 0 (0x1L): viewModel.isPrimaryButtonGone()
+        flag 1 (0x2L): viewModel.isRetryVisible()
         flag 2 (0x4L): viewModel.isSecondaryButtonGone
-        flag 3 (0x8L): viewModel.primaryBtnLabel
-        flag 4 (0x10L): viewModel.isLoading
-        flag 5 (0x20L): viewModel.items
+        flag 3 (0x8L): viewModel.getPrimaryBtnLabel()
+        flag 4 (0x10L): viewModel.isLoading()
+        flag 5 (0x20L): viewModel.getItems()
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidate all
     flag mapping end*/
@@ -79,7 +79,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             );
         // Clear the tags used to locate each view. The root instead carries this binding under
         // R.id.dataBinding, so the binding can be found from the view.
-        this.messageText.setTag(null);
+        this.descriptionText.setTag(null);
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);
         this.titleText.setTag(null);
@@ -88,9 +88,9 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
         this.progressBar.setTag(null);
         this.contentLayout = (LinearLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.recyclerView.setTag(null);
-        this.retryText.setTag(null);
-        this.retryImage.setTag(null);
+        this.itemsList.setTag(null);
+        this.subtitleText.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         retryTextCallback = new OnClickListener(this, 4);
@@ -242,7 +242,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xc1L) != 0L) {
                 MutableLiveData viewModelIsPrimaryButtonGone;
                 if (viewModel != null) {
-                    viewModelIsPrimaryButtonGone = viewModel.isPrimaryButtonGone;
+                    viewModelIsPrimaryButtonGone = viewModel.isPrimaryButtonGone();
                 } else {
                     viewModelIsPrimaryButtonGone = null;
                 }
@@ -261,7 +261,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xc2L) != 0L) {
                 MutableLiveData viewModelIsRetryVisible;
                 if (viewModel != null) {
-                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                    viewModelIsRetryVisible = viewModel.isRetryVisible();
                 } else {
                     viewModelIsRetryVisible = null;
                 }
@@ -293,7 +293,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xc8L) != 0L) {
                 MutableLiveData viewModelPrimaryBtnLabel;
                 if (viewModel != null) {
-                    viewModelPrimaryBtnLabel = viewModel.primaryBtnLabel;
+                    viewModelPrimaryBtnLabel = viewModel.getPrimaryBtnLabel();
                 } else {
                     viewModelPrimaryBtnLabel = null;
                 }
@@ -319,7 +319,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xd0L) != 0L) {
                 MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -333,7 +333,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xe0L) != 0L) {
                 MutableLiveData viewModelItems;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 } else {
                     viewModelItems = null;
                 }
@@ -359,26 +359,26 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
         // Same 0xc0 rule as the read above: the plain text fields are applied only on a view model
         // change or full invalidation.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelMessage);
             TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryBtnText);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // The one isRetryVisible value feeds bindVisibleIf for the message, title and retry
             // views, and bindVisibility for the content layout and list.
-            ViewBindingAdaptersKt.bindVisibleIf(this.messageText, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibleIf(this.descriptionText, viewModelIsRetryVisibleGetValue);
             ViewBindingAdaptersKt.bindVisibleIf(this.titleText, viewModelIsRetryVisibleGetValue);
             ViewBindingAdaptersKt.bindVisibility(this.contentLayout, viewModelIsRetryVisibleGetValue);
-            ViewBindingAdaptersKt.bindVisibility(this.recyclerView, viewModelIsRetryVisibleGetValue);
-            ViewBindingAdaptersKt.bindVisibleIf(this.retryText, viewModelIsRetryVisibleGetValue);
-            ViewBindingAdaptersKt.bindVisibleIf(this.retryImage, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibility(this.itemsList, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibleIf(this.subtitleText, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.bindVisibleIf(this.imageView, viewModelIsRetryVisibleGetValue);
         }
         // Listeners are set only on invalidate-all, not on a view model change, because the
         // callbacks look up the view model when clicked.
         if ((dirtyFlags & 0x80L) != 0L) {
             this.secondaryButton.setOnClickListener(this.openDashboardCallback);
             this.primaryButton.setOnClickListener(this.primaryButtonCallback);
-            this.retryText.setOnClickListener(this.retryTextCallback);
-            this.retryImage.setOnClickListener(this.retryImageCallback);
+            this.subtitleText.setOnClickListener(this.retryTextCallback);
+            this.imageView.setOnClickListener(this.retryImageCallback);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             ViewBindingAdaptersKt.bindVisibility(this.secondaryButton, viewModelIsSecondaryButtonGoneGetValue);
@@ -395,7 +395,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             // Gets a null list when the view model, the LiveData or its value is null.
-            RecyclerBindingAdaptersKt.replaceItems(this.recyclerView, viewModelItemsGetValue);
+            RecyclerBindingAdaptersKt.replaceItems(this.itemsList, viewModelItemsGetValue);
         }
     }
 

@@ -84,7 +84,7 @@ public class ScreenCreatingVpsBindingImpl extends ScreenCreatingVpsBinding imple
         CreatingVPSViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.coordinator.close(true);
+            viewModel.getCoordinator().popToRoot(true);
         }
     }
 
@@ -113,7 +113,7 @@ public class ScreenCreatingVpsBindingImpl extends ScreenCreatingVpsBinding imple
         if (hasErrorDirty != 0L) {
             ObservableBoolean viewModelHasError;
             if (viewModel != null) {
-                viewModelHasError = viewModel.hasError;
+                viewModelHasError = viewModel.getHasError();
             } else {
                 viewModelHasError = null;
             }

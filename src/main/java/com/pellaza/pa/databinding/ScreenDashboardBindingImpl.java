@@ -96,7 +96,7 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
             viewModelOrAllDirty = (dirtyFlags & 0x6L) != 0L;
             MutableLiveData viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             } else {
                 viewModelIsLoading = null;
             }

@@ -67,7 +67,7 @@ public class ScreenDashboardTabBindingImpl extends ScreenDashboardTabBinding {
         long itemsDirty = dirtyFlags & 7L;
         List list = null;
         if (itemsDirty != 0L) {
-            StateFlow stateFlow = model != null ? model.combinedItems : null;
+            StateFlow stateFlow = model != null ? model.getCombinedItems() : null;
             // Local id 0 routes this flow's changes to onFieldChange. The flow is passed even when
             // null, so a removed model's flow is no longer tracked.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);

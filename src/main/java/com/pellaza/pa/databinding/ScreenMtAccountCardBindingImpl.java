@@ -130,7 +130,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
     public final void onItemClicked(int sourceId) {
         MTAccountCardViewModel model = this.viewModel;
         if (model != null) {
-            AccountInfo accountInfo = (AccountInfo) model.currentAccount.getValue();
+            AccountInfo accountInfo = (AccountInfo) model.getCurrentAccount().getValue();
             if (accountInfo != null) {
                 PAStatisticEvents.TradeButtonClicked event = new PAStatisticEvents.TradeButtonClicked("account", accountInfo);
                 model.tracker.track(event, null);
@@ -171,7 +171,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
         // (16), for example 0x19 = 1|8|16 and 0x1C = 4|8|16.
         if ((dirtyFlags & 0x1FL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                MediatorLiveData tradeButtonGoneData = model != null ? model.isTradeButtonGone : null;
+                MediatorLiveData tradeButtonGoneData = model != null ? model.isTradeButtonGone() : null;
                 this.updateLiveDataRegistration(0, tradeButtonGoneData);
                 if (tradeButtonGoneData != null) {
                     tradeButtonGone = (Boolean) tradeButtonGoneData.getValue();
@@ -183,7 +183,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
             }
             // The corner radius is a plain field, not observable. It is read again only when the
             // model changes or on a full rebind (0x18).
-            cornerRadius = (dirtyFlags & 0x18L) != 0L && model != null ? model.cardCornerRadius : 0;
+            cornerRadius = (dirtyFlags & 0x18L) != 0L && model != null ? model.getCardCornerRadius() : 0;
             if ((dirtyFlags & 0x1AL) != 0L) {
                 MutableLiveData itemsData = model != null ? model.items : null;
                 this.updateLiveDataRegistration(1, itemsData);
@@ -196,7 +196,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
                 items = null;
             }
             if ((dirtyFlags & 0x1CL) != 0L) {
-                MutableLiveData loadingData = model != null ? model.isLoading : null;
+                MutableLiveData loadingData = model != null ? model.isLoading() : null;
                 this.updateLiveDataRegistration(2, loadingData);
                 // safeUnbox turns a null Boolean into false, so a missing model or value stops the
                 // refresh indicator.

@@ -41,14 +41,14 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     public final OnClickListener mCallback2;
     public final OnClickListener mCallback3;
     /* dirty flags:
-        0x1: viewModel.buttonText
-        0x2: viewModel.accountIconRes
-        0x4: viewModel.title
-        0x8: viewModel.serverIconRes
-        0x10: viewModel.serverTintRes
+        0x1: viewModel.getButtonText()
+        0x2: viewModel.getAccountIconRes()
+        0x4: viewModel.getTitle()
+        0x8: viewModel.getServerIconRes()
+        0x10: viewModel.getServerTintRes()
         0x20: viewModel.footer
         0x40: viewModel.amount
-        0x80: viewModel.isTpAccount
+        0x80: viewModel.isTpAccount()
         0x100: viewModel
         0x200: initial binding */
     public long mDirtyFlags = -1L;
@@ -93,7 +93,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PushDepositViewModel viewModel = mViewModel;
+        PushDepositViewModel viewModel = this.viewModel;
         String buttonText = null;
         Integer accountIconRes = null;
         String title = null;
@@ -107,7 +107,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
         // 0x301 for buttonText.
         if ((dirtyFlags & 0x3ffL) != 0L) {
             if ((dirtyFlags & 0x301L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.buttonText : null;
+                StateFlow flow = viewModel != null ? viewModel.getButtonText() : null;
                 // The local id given with each flow (0 to 7) must match the case in z that sets
                 // that flow's bit.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
@@ -117,28 +117,28 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.accountIconRes : null;
+                StateFlow flow = viewModel != null ? viewModel.getAccountIconRes() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 if (flow != null) {
                     accountIconRes = (Integer) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.title : null;
+                StateFlow flow = viewModel != null ? viewModel.getTitle() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 if (flow != null) {
                     title = (String) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.serverIconRes : null;
+                StateFlow flow = viewModel != null ? viewModel.getServerIconRes() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                 if (flow != null) {
                     serverIconRes = (Integer) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.serverTintRes : null;
+                StateFlow flow = viewModel != null ? viewModel.getServerTintRes() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                 if (flow != null) {
                     serverTintRes = (Integer) flow.getValue();
@@ -159,7 +159,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 }
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.isTpAccount : null;
+                StateFlow flow = viewModel != null ? viewModel.isTpAccount() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, flow);
                 if (flow != null) {
                     isTpAccount = (Boolean) flow.getValue();
@@ -226,7 +226,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mViewModel = (PushDepositViewModel) variable;
+            this.viewModel = (PushDepositViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -348,14 +348,14 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                PushDepositViewModel viewModel = mViewModel;
+                PushDepositViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.analytics.logEvent(new PAStatisticEvents.MtDetailsButtonClicked(), null);
                     // Order matters: the stack is replaced before navigating, so the account
                     // screen follows the dashboard rather than this screen.
                     Screen[] screens = {new DashboardScreen()};
-                    ICoordinator coordinator = viewModel.coordinator;
-                    coordinator.replaceStack(screens);
+                    ICoordinator coordinator = viewModel.getCoordinator();
+                    coordinator.setHistory(screens);
                     coordinator.navigateTo(new AccountScreen(true));
                 }
                 break;
@@ -363,17 +363,17 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                PushDepositViewModel viewModel = mViewModel;
+                PushDepositViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.analytics.logEvent(new PAStatisticEvents.CancelButtonClicked(), null);
-                    viewModel.coordinator.pop();
+                    viewModel.getCoordinator().pop();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                PushDepositViewModel viewModel = mViewModel;
+                PushDepositViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Requires account to hold a value, because getTariff and the link builders
                     // are called on it directly.
@@ -381,7 +381,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                     viewModel.analytics.logEvent(new PAStatisticEvents.PushDepositTradeButtonClicked(
                             ((AccountInfo) account.getValue()).getTariff()), null);
                     // isTpAccount must be non-null here, since unboxing null to boolean throws.
-                    boolean isTpAccount = (Boolean) viewModel.isTpAccount.getValue();
+                    boolean isTpAccount = (Boolean) viewModel.isTpAccount().getValue();
                     IExternalLinksExecutor executor = viewModel.externalLinksExecutor;
                     // Trading-platform accounts open the app. Other accounts try the MT link and
                     // use the fallback link only when open returns false.

@@ -41,12 +41,12 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
     public final ProgressBar mboundView4;
     public final Function0 mCallback4;
     /* dirty flags:
-        0x1: viewModel.loading
-        0x2: viewModel.hasError
+        0x1: viewModel.getLoading()
+        0x2: viewModel.getHasError()
         0x4: viewModel.islamicBannerViewModel.bannerVisibleState
         0x8: islamicBanner
         0x10: viewModel.islamicBannerViewModel.isBannerVisible
-        0x20: viewModel.items
+        0x20: viewModel.getItems()
         0x40: viewModel
         0x80: initial binding */
     public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         String[] includedLayoutNames = {"item_islamic_banner"};
         // The include sits under slot 1 and its binding fills slot 7, which the constructor casts
         // to ItemIslamicBannerBinding.
-        sIncludes.a(1, new int[]{7}, new int[]{2131493149}, includedLayoutNames);
+        sIncludes.setIncludes(1, includedLayoutNames, new int[]{7}, new int[]{2131493149});
         sViewsWithIds = new SparseIntArray();
         // This id has no binding expression but still gets slot 8, which the constructor casts to
         // Toolbar.
@@ -74,10 +74,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 (TabLayout) bindings[2], (Toolbar) bindings[8]);
         this.headerImage.setTag(null);
         // the included banner binding is contained in this one
-        ViewDataBinding containedBinding = this.islamicBanner;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.islamicBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.mboundView4 = (ProgressBar) bindings[4];
@@ -118,16 +115,16 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         // inner mask includes 0xc0, so a new view model or the first pass re-reads all values.
         if ((dirtyFlags & 0xf7L) != 0L) {
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelTabsListener = viewModel.tabsListener;
+                viewModelTabsListener = viewModel.getTabsListener();
             }
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableStateFlow viewModelLoading = viewModel != null ? viewModel.loading : null;
+                MutableStateFlow viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLoading);
                 viewModelLoadingGetValueNot = !ViewDataBinding.safeUnbox(
                         viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableStateFlow viewModelHasError = viewModel != null ? viewModel.hasError : null;
+                MutableStateFlow viewModelHasError = viewModel != null ? viewModel.getHasError() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHasError);
                 viewModelHasErrorGetValueNot = !ViewDataBinding.safeUnbox(
                         viewModelHasError != null ? (Boolean) viewModelHasError.getValue() : null);
@@ -140,7 +137,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 }
                 if ((dirtyFlags & 0xc4L) != 0L) {
                     MutableStateFlow bannerVisibleState = viewModelIslamicBannerViewModel != null
-                            ? viewModelIslamicBannerViewModel.bannerVisibleState : null;
+                            ? viewModelIslamicBannerViewModel.getBannerVisibleState() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, bannerVisibleState);
                     if (bannerVisibleState != null) {
                         viewModelIslamicBannerViewModelBannerVisibleStateGetValue = (Boolean) bannerVisibleState.getValue();
@@ -148,14 +145,14 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 }
                 if ((dirtyFlags & 0xd0L) != 0L) {
                     StateFlow isBannerVisible = viewModelIslamicBannerViewModel != null
-                            ? viewModelIslamicBannerViewModel.isBannerVisible : null;
+                            ? viewModelIslamicBannerViewModel.isBannerVisible() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, isBannerVisible);
                     isIslamicBannerViewModelIsBannerVisibleNot = !ViewDataBinding.safeUnbox(
                             isBannerVisible != null ? (Boolean) isBannerVisible.getValue() : null);
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData viewModelItems = viewModel != null ? viewModel.items : null;
+                MutableLiveData viewModelItems = viewModel != null ? viewModel.getItems() : null;
                 // items is a MutableLiveData rather than a flow. Its local id 5 matches case 5 in
                 // z.
                 updateLiveDataRegistration(5, viewModelItems);
@@ -173,10 +170,10 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             // Two values write the same banner view: bannerVisibleState on bit 0x4 and
             // isBannerVisible on bit 0x10. When both change in one pass, the setGone below is
             // applied last.
-            ViewBindingAdaptersKt.setVisible(this.islamicBanner.bannerView, viewModelIslamicBannerViewModelBannerVisibleStateGetValue);
+            ViewBindingAdaptersKt.setVisible(this.islamicBanner.getRoot(), viewModelIslamicBannerViewModelBannerVisibleStateGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            ViewBindingAdaptersKt.setGone(this.islamicBanner.bannerView, isIslamicBannerViewModelIsBannerVisibleNot);
+            ViewBindingAdaptersKt.setGone(this.islamicBanner.getRoot(), isIslamicBannerViewModelIsBannerVisibleNot);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             // The banner gets a new view model only when this screen's view model changes or on
@@ -319,8 +316,8 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         // viewModel
         SelectTariffViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.hasError.setValue(Boolean.FALSE);
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.getHasError().setValue(Boolean.FALSE);
+            viewModel.getLoading().setValue(Boolean.TRUE);
             viewModel.loadData();
         }
     }

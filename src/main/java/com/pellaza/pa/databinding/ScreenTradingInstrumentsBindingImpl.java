@@ -98,13 +98,13 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
         this.mboundView15.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.minSpreadText.setTag(null);
+        this.titleText.setTag(null);
         this.retryView.setTag(null);
-        this.searchRecycler.setTag(null);
-        this.stopLevelText.setTag(null);
-        this.swapLongText.setTag(null);
-        this.swapShortText.setTag(null);
-        this.typicalSpreadText.setTag(null);
+        this.groupList.setTag(null);
+        this.nameText.setTag(null);
+        this.symbolText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
         root.setTag(2131296654, this);
         // listeners
         this.mCallback48 = new OnClickListener(this, 1);
@@ -357,8 +357,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<Boolean> viewModelIsSliderGoneLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isSliderGone
-                        viewModelIsSliderGoneLiveData = viewModel.isSliderGone;
+                        // read viewModel.isSliderGone()
+                        viewModelIsSliderGoneLiveData = viewModel.isSliderGone();
                     }
                     // Registers again each time the block runs, so the observer follows a swapped
                     // viewModel. A null LiveData drops the observer on the previous one.
@@ -366,7 +366,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
 
 
                     if (viewModelIsSliderGoneLiveData != null) {
-                        // read viewModel.isSliderGone.getValue()
+                        // read viewModel.isSliderGone().getValue()
                         viewModelIsSliderGone = viewModelIsSliderGoneLiveData.getValue();
                     }
             }
@@ -374,14 +374,14 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<List<TradingInstrumentsGroup>> viewModelGroups = null;
 
                     if (viewModel != null) {
-                        // read viewModel.groups
-                        viewModelGroups = viewModel.groups;
+                        // read viewModel.getGroups()
+                        viewModelGroups = viewModel.getGroups();
                     }
                     updateLiveDataRegistration(1, viewModelGroups);
 
 
                     if (viewModelGroups != null) {
-                        // read viewModel.groups.getValue()
+                        // read viewModel.getGroups().getValue()
                         viewModelGroupsValue = viewModelGroups.getValue();
                     }
             }
@@ -389,21 +389,21 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<Integer> viewModelSelectedPositionLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.selectedPosition
-                        viewModelSelectedPositionLiveData = viewModel.selectedPosition;
+                        // read viewModel.getSelectedPosition()
+                        viewModelSelectedPositionLiveData = viewModel.getSelectedPosition();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedPositionLiveData);
 
 
-                    // read viewModel.selectedPosition.getValue()
+                    // read viewModel.getSelectedPosition().getValue()
                     viewModelSelectedPositionGetValue = ViewDataBinding.safeUnbox(viewModelSelectedPositionLiveData != null ? viewModelSelectedPositionLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc008L) != 0) {
                     MutableLiveData<String> viewModelSwapLongLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.swapLong
-                        viewModelSwapLongLiveData = viewModel.swapLong;
+                        // read viewModel.getSwapLong()
+                        viewModelSwapLongLiveData = viewModel.getSwapLong();
                     }
                     updateLiveDataRegistration(3, viewModelSwapLongLiveData);
 
@@ -416,8 +416,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<String> viewModelStopLevelLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.stopLevel
-                        viewModelStopLevelLiveData = viewModel.stopLevel;
+                        // read viewModel.getStopLevel()
+                        viewModelStopLevelLiveData = viewModel.getStopLevel();
                     }
                     updateLiveDataRegistration(4, viewModelStopLevelLiveData);
 
@@ -430,26 +430,26 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<Boolean> viewModelIsLoading = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        // read viewModel.isLoading()
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(5, viewModelIsLoading);
 
 
-                    // read !(viewModel.isLoading.getValue())
+                    // read !(viewModel.isLoading().getValue())
                     viewModelIsLoadingValueNot = !(ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null));
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                     MediatorLiveData<Boolean> viewModelIsListEmpty = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isListEmpty
-                        viewModelIsListEmpty = viewModel.isListEmpty;
+                        // read viewModel.isListEmpty()
+                        viewModelIsListEmpty = viewModel.isListEmpty();
                     }
                     updateLiveDataRegistration(6, viewModelIsListEmpty);
 
 
-                    // read !(viewModel.isListEmpty.getValue())
+                    // read !(viewModel.isListEmpty().getValue())
                     viewModelIsListEmptyGetValueBoolean = !(ViewDataBinding.safeUnbox(viewModelIsListEmpty != null ? viewModelIsListEmpty.getValue() : null));
             }
             if ((dirtyFlags & 0xc080L) != 0) {
@@ -469,8 +469,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MediatorLiveData<Boolean> viewModelIsSearchRecycler = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isSearchRecyclerGone
-                        viewModelIsSearchRecycler = viewModel.isSearchRecyclerGone;
+                        // read viewModel.isSearchRecyclerGone()
+                        viewModelIsSearchRecycler = viewModel.isSearchRecyclerGone();
                     }
                     updateLiveDataRegistration(8, viewModelIsSearchRecycler);
 
@@ -483,8 +483,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<String> viewModelSwapShortLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.swapShort
-                        viewModelSwapShortLiveData = viewModel.swapShort;
+                        // read viewModel.getSwapShort()
+                        viewModelSwapShortLiveData = viewModel.getSwapShort();
                     }
                     updateLiveDataRegistration(9, viewModelSwapShortLiveData);
 
@@ -497,8 +497,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<String> viewModelTypicalSpreadLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.typicalSpread
-                        viewModelTypicalSpreadLiveData = viewModel.typicalSpread;
+                        // read viewModel.getTypicalSpread()
+                        viewModelTypicalSpreadLiveData = viewModel.getTypicalSpread();
                     }
                     updateLiveDataRegistration(10, viewModelTypicalSpreadLiveData);
 
@@ -511,14 +511,14 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<Boolean> viewModelIsArrowsGoneLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isArrowsGone
-                        viewModelIsArrowsGoneLiveData = viewModel.isArrowsGone;
+                        // read viewModel.isArrowsGone()
+                        viewModelIsArrowsGoneLiveData = viewModel.isArrowsGone();
                     }
                     updateLiveDataRegistration(11, viewModelIsArrowsGoneLiveData);
 
 
                     if (viewModelIsArrowsGoneLiveData != null) {
-                        // read viewModel.isArrowsGone.getValue()
+                        // read viewModel.isArrowsGone().getValue()
                         viewModelIsArrowsGone = viewModelIsArrowsGoneLiveData.getValue();
                     }
             }
@@ -526,8 +526,8 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<String> viewModelMinSpreadLiveData = null;
 
                     if (viewModel != null) {
-                        // read viewModel.minSpread
-                        viewModelMinSpreadLiveData = viewModel.minSpread;
+                        // read viewModel.getMinSpread()
+                        viewModelMinSpreadLiveData = viewModel.getMinSpread();
                     }
                     updateLiveDataRegistration(12, viewModelMinSpreadLiveData);
 
@@ -540,14 +540,14 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     MutableLiveData<Long> viewModelCurrentGroupId = null;
 
                     if (viewModel != null) {
-                        // read viewModel.currentGroupId
-                        viewModelCurrentGroupId = viewModel.currentGroupId;
+                        // read viewModel.getCurrentGroupId()
+                        viewModelCurrentGroupId = viewModel.getCurrentGroupId();
                     }
                     updateLiveDataRegistration(13, viewModelCurrentGroupId);
 
 
                     if (viewModelCurrentGroupId != null) {
-                        // read viewModel.currentGroupId.getValue()
+                        // read viewModel.getCurrentGroupId().getValue()
                         viewModelCurrentGroupIdGetValue = viewModelCurrentGroupId.getValue();
                     }
             }
@@ -626,27 +626,27 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.minSpreadText, viewModelMinSpread);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMinSpread);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            ViewBindingAdaptersKt.setGone(this.searchRecycler, viewModelIsSearchRecyclerGone);
+            ViewBindingAdaptersKt.setGone(this.groupList, viewModelIsSearchRecyclerGone);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.stopLevelText, viewModelStopLevel);
+            TextViewBindingAdapter.setText(this.nameText, viewModelStopLevel);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            TextViewBindingAdapter.setText(this.swapLongText, viewModelSwapLong);
+            TextViewBindingAdapter.setText(this.symbolText, viewModelSwapLong);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            TextViewBindingAdapter.setText(this.swapShortText, viewModelSwapShort);
+            TextViewBindingAdapter.setText(this.priceText, viewModelSwapShort);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.typicalSpreadText, viewModelTypicalSpread);
+            TextViewBindingAdapter.setText(this.statusText, viewModelTypicalSpread);
         }
     }
     // callback impls
@@ -669,13 +669,13 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
         }
     }
     @Override
-    public final void onClick(int sourceId) {
+    public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
         TradingInstrumentsFragmentViewModel viewModel = this.viewModel;
-        // viewModel.selectedPosition.getValue()
+        // viewModel.getSelectedPosition().getValue()
         Integer viewModelSelectedPosition = null;
-        // viewModel.selectedPosition
+        // viewModel.getSelectedPosition()
         MutableLiveData<Integer> viewModelSelectedPositionLiveData = null;
 
 
@@ -686,7 +686,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
             case 2: {
                 // next instrument, wrapping around to the first one
                 if (viewModel != null) {
-                    viewModelSelectedPositionLiveData = viewModel.selectedPosition;
+                    viewModelSelectedPositionLiveData = viewModel.getSelectedPosition();
                     viewModelSelectedPosition = viewModelSelectedPositionLiveData.getValue();
                     // A null current position leaves the selection unchanged.
                     if (viewModelSelectedPosition != null) {
@@ -705,7 +705,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
             case 1: {
                 // previous instrument, wrapping around to the last one
                 if (viewModel != null) {
-                    viewModelSelectedPositionLiveData = viewModel.selectedPosition;
+                    viewModelSelectedPositionLiveData = viewModel.getSelectedPosition();
                     viewModelSelectedPosition = viewModelSelectedPositionLiveData.getValue();
                     if (viewModelSelectedPosition != null) {
                         int previousPosition = viewModelSelectedPosition.intValue() - 1;

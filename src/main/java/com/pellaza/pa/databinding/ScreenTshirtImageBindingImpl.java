@@ -178,24 +178,24 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
-                        // read viewModel.placeholderResId
-                        viewModelPlaceholderResId = viewModel.placeholderResId;
+                        // read viewModel.getImageUrl()
+                        viewModelImageUrl = viewModel.getImageUrl();
+                        // read viewModel.getPlaceholderResId()
+                        viewModelPlaceholderResId = viewModel.getPlaceholderResId();
                     }
                     // Runs even when viewModel is null, so slot 0 always follows the current view
                     // model's LiveData, or nothing.
                     updateLiveDataRegistration(0, viewModelImageUrl);
 
-                    // read viewModel.imageUrl.getValue()
+                    // read viewModel.getImageUrl().getValue()
                     viewModelImageUrlViewModelImageUrlGet = viewModelImageUrl != null ? viewModelImageUrl.getValue() : null;
             }
             // fallbackResId is a plain field, not LiveData. A later change to it is picked up only
             // after setVariable or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.fallbackResId
-                        viewModelFallbackResId = viewModel.fallbackResId;
+                        // read viewModel.getFallbackResId()
+                        viewModelFallbackResId = viewModel.getFallbackResId();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -173,49 +173,49 @@ public class ScreenTshirtsBindingImpl extends ScreenTshirtsBinding implements On
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.retryVisible
-                        viewModelRetryVisible = viewModel.retryVisible;
+                        // read viewModel.getRetryVisible()
+                        viewModelRetryVisible = viewModel.getRetryVisible();
                     }
                     // Also runs with a null view model, so the old retryVisible stops being
                     // tracked when the view model is cleared.
                     updateLiveDataRegistration(0, viewModelRetryVisible);
 
-                    // read viewModel.retryVisible.getValue()
+                    // read viewModel.getRetryVisible().getValue()
                     viewModelRetryVisibleGet = viewModelRetryVisible != null ? viewModelRetryVisible.getValue() : null;
-                // read !safeUnbox(viewModel.retryVisible.getValue())
+                // read !safeUnbox(viewModel.getRetryVisible().getValue())
                 viewModelRetryVisibleViewModelRetryVisibleGet = !(ViewDataBinding.safeUnbox(viewModelRetryVisibleGet));
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.getLoading()
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
-                    // read viewModel.loading.getValue()
+                    // read viewModel.getLoading().getValue()
                     viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.getValue() : null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.getItems()
+                        viewModelItems = viewModel.getItems();
                     }
                     // With no view model or no value yet, setItems receives null.
                     updateLiveDataRegistration(2, viewModelItems);
 
-                    // read viewModel.items.getValue()
+                    // read viewModel.getItems().getValue()
                     viewModelItemsGet = viewModelItems != null ? (List) viewModelItems.getValue() : null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.getRefreshing()
+                        viewModelRefreshing = viewModel.getRefreshing();
                     }
                     updateLiveDataRegistration(3, viewModelRefreshing);
 
-                    // read viewModel.refreshing.getValue()
+                    // read viewModel.getRefreshing().getValue()
                     viewModelRefreshingGet1 = viewModelRefreshing != null ? viewModelRefreshing.getValue() : null;
-                // read safeUnbox(viewModel.refreshing.getValue())
+                // read safeUnbox(viewModel.getRefreshing().getValue())
                 viewModelRefreshingGet = ViewDataBinding.safeUnbox(viewModelRefreshingGet1);
             }
         }
@@ -263,8 +263,8 @@ public class ScreenTshirtsBindingImpl extends ScreenTshirtsBinding implements On
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // viewModel.refreshing.setValue(true)
-            viewModel.refreshing.setValue(Boolean.TRUE);
+            // viewModel.getRefreshing().setValue(true)
+            viewModel.getRefreshing().setValue(Boolean.TRUE);
 
             viewModel.requestPromoInfo(false);
         }

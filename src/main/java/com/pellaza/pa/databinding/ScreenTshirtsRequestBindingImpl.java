@@ -194,7 +194,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         , (TextInputLayout) bindings[22]
         );
         // Tags are cleared once mapBindings has used them to find the views.
-        this.requestButton.setTag(null);
+        this.submitButton.setTag(null);
         this.chipGroup.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
@@ -234,7 +234,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         this.chipThree.setTag(null);
         this.chipFour.setTag(null);
         this.chipFive.setTag(null);
-        this.phoneInputLayout.setTag(null);
+        this.inputLayout.setTag(null);
         // root tag pointing back to this binding
         root.setTag(2131296654, this);
         // listeners
@@ -521,8 +521,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             // invalidate. For example 0x300001 is bit 0, apartmentError, so setting a view model
             // or invalidating also re-reads it.
             if ((dirtyFlags & 0x300001L) != 0L) {
-                // read viewModel.apartmentError
-                MutableLiveData apartmentError = viewModel != null ? viewModel.apartmentError : null;
+                // read viewModel.getApartmentError()
+                MutableLiveData apartmentError = viewModel != null ? viewModel.getApartmentError() : null;
                 // Re-registering under the same local id moves the observer to the current
                 // LiveData, or drops it when that is null, so a replaced view model's fields stop
                 // marking this binding.
@@ -551,24 +551,24 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 buildingDataValue = null;
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
-                // read viewModel.phoneNumberError
-                MutableLiveData phoneNumberError = viewModel != null ? viewModel.phoneNumberError : null;
+                // read viewModel.getPhoneNumberError()
+                MutableLiveData phoneNumberError = viewModel != null ? viewModel.getPhoneNumberError() : null;
                 updateLiveDataRegistration(3, phoneNumberError);
                 phoneNumberErrorValue = phoneNumberError != null ? (String) phoneNumberError.getValue() : null;
             } else {
                 phoneNumberErrorValue = null;
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                // read viewModel.cityError
-                MutableLiveData cityError = viewModel != null ? viewModel.cityError : null;
+                // read viewModel.getCityError()
+                MutableLiveData cityError = viewModel != null ? viewModel.getCityError() : null;
                 updateLiveDataRegistration(4, cityError);
                 cityErrorValue = cityError != null ? (String) cityError.getValue() : null;
             } else {
                 cityErrorValue = null;
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
-                // read viewModel.houseError
-                MutableLiveData houseError = viewModel != null ? viewModel.houseError : null;
+                // read viewModel.getHouseError()
+                MutableLiveData houseError = viewModel != null ? viewModel.getHouseError() : null;
                 updateLiveDataRegistration(5, houseError);
                 houseErrorValue = houseError != null ? (String) houseError.getValue() : null;
             } else {
@@ -600,14 +600,14 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 selectedChipValue = 0;
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                // read viewModel.imageUrl
+                // read viewModel.getImageUrl()
                 MutableLiveData imageUrl;
                 if (viewModel != null) {
                     // imagePlaceholder is a plain int read along with imageUrl. It is refreshed
                     // only with the view model, an invalidate or an imageUrl change (mask
                     // 0x308000, bit 15).
                     imagePlaceholder = viewModel.imagePlaceholder;
-                    imageUrl = viewModel.imageUrl;
+                    imageUrl = viewModel.getImageUrl();
                 } else {
                     imagePlaceholder = 0;
                     imageUrl = null;
@@ -628,8 +628,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 requestButtonEnabledValue = false;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                // read viewModel.streetError
-                MutableLiveData streetError = viewModel != null ? viewModel.streetError : null;
+                // read viewModel.getStreetError()
+                MutableLiveData streetError = viewModel != null ? viewModel.getStreetError() : null;
                 updateLiveDataRegistration(10, streetError);
                 streetErrorValue = streetError != null ? (String) streetError.getValue() : null;
             } else {
@@ -676,16 +676,16 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 cityDataValue = null;
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
-                // read viewModel.countryName
-                MutableLiveData countryName = viewModel != null ? viewModel.countryName : null;
+                // read viewModel.getCountryName()
+                MutableLiveData countryName = viewModel != null ? viewModel.getCountryName() : null;
                 updateLiveDataRegistration(17, countryName);
                 countryNameValue = countryName != null ? (String) countryName.getValue() : null;
             } else {
                 countryNameValue = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                // read viewModel.buildingError
-                MutableLiveData buildingError = viewModel != null ? viewModel.buildingError : null;
+                // read viewModel.getBuildingError()
+                MutableLiveData buildingError = viewModel != null ? viewModel.getBuildingError() : null;
                 updateLiveDataRegistration(18, buildingError);
                 buildingErrorValue = buildingError != null ? (String) buildingError.getValue() : null;
             } else {
@@ -731,12 +731,12 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         }
         // batch finished
         if ((dirtyFlags & 0x300200L) != 0L) {
-            this.requestButton.setEnabled(requestButtonEnabledValue);
+            this.submitButton.setEnabled(requestButtonEnabledValue);
         }
         // Listeners are attached only on a full invalidate, not when the view model changes. They
         // read mViewModel when an event fires, so a new view model needs no rewiring.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.requestButton.setOnClickListener(mCallback7);
+            this.submitButton.setOnClickListener(mCallback7);
             FbsFullWidthChipGroupView view = this.chipGroup;
             if (view != null) {
                 view.setInverseBindingListener(chipGroupCheckedChipAttrChanged);
@@ -753,7 +753,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         // Bit 19 alone drives the button's visibility and the disabled state of all input layouts,
         // the country row, the phone layout and all five chips together.
         if ((dirtyFlags & 0x380000L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.requestButton, requestButtonShown);
+            ViewBindingAdaptersKt.setVisible(this.submitButton, requestButtonShown);
             ViewBindingAdaptersKt.setDisabled(this.streetInputLayout, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.cityInputLayout, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.zipInputLayout, controlRequestButtonValue);
@@ -766,7 +766,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             ViewBindingAdaptersKt.setDisabled(this.chipThree, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.chipFour, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.chipFive, controlRequestButtonValue);
-            ViewBindingAdaptersKt.setDisabled(this.phoneInputLayout, controlRequestButtonValue);
+            ViewBindingAdaptersKt.setDisabled(this.inputLayout, controlRequestButtonValue);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.chipGroup.setCheckedChip(selectedChipValue);
@@ -831,7 +831,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             TShirtsRequestFragmentKt.bindChipBackgroundColor(this.chipFive, chipBackgroundValue);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            this.phoneInputLayout.setError(phoneNumberErrorValue);
+            this.inputLayout.setError(phoneNumberErrorValue);
         }
     }
 

@@ -58,7 +58,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             , (FbsRetryView) bindings[5]
             , (RecyclerView) bindings[2]
             );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (SwipeRefreshLayout) bindings[1];
@@ -66,7 +66,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         this.mboundView5 = (ProgressBar) bindings[3];
         this.mboundView5.setTag(null);
         this.retryView.setTag(null);
-        this.rvVPSService.setTag(null);
+        this.recyclerView.setTag(null);
         // Attaches this binding to its root view under a fixed tag key.
         root.setTag(2131296654, this);
         // listeners
@@ -101,7 +101,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mViewModel = (VPSServiceViewModel) variable;
+            this.viewModel = (VPSServiceViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -196,7 +196,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VPSServiceViewModel viewModel = mViewModel;
+        VPSServiceViewModel viewModel = this.viewModel;
         boolean actionButtonGone;
         boolean refreshing;
         boolean progressGone;
@@ -245,8 +245,8 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             if ((dirtyFlags & 0xc4L) != 0) {
                 MutableLiveData viewModelIsActionButtonVisible;
                 if (viewModel != null) {
-                    // read viewModel.isActionButtonVisible
-                    viewModelIsActionButtonVisible = viewModel.isActionButtonVisible;
+                    // read viewModel.isActionButtonVisible()
+                    viewModelIsActionButtonVisible = viewModel.isActionButtonVisible();
                 } else {
                     viewModelIsActionButtonVisible = null;
                 }
@@ -292,8 +292,8 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             if ((dirtyFlags & 0xe0L) != 0) {
                 MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.isLoading()
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -311,18 +311,18 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             receivedServicesValue = null;
             retryGone = false;
         }
-        // Listeners are attached only on a full rebind. They read mViewModel when fired, so
+        // Listeners are attached only on a full rebind. They read viewModel when fired, so
         // swapping the view model needs no reattachment.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.actionButton.setOnClickListener(mCallback140);
+            this.button.setOnClickListener(mCallback140);
             this.mboundView4.setOnRefreshListener(mCallback142);
             this.retryView.setOnRetryClickListener(mCallback141);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ButtonExtensionsKt.setButtonText(this.actionButton, actionButtonTextRes);
+            ButtonExtensionsKt.setButtonText(this.button, actionButtonTextRes);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            ViewBindingAdaptersKt.setGone(this.actionButton, actionButtonGone);
+            ViewBindingAdaptersKt.setGone(this.button, actionButtonGone);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // One flag, derived from vpsState, drives both imageView and retryView.
@@ -338,7 +338,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         if ((dirtyFlags & 0xc1L) != 0) {
             // receivedServicesValue is null when the view model or its LiveData is absent, or when
             // no value has been posted.
-            ViewBindingAdaptersKt.bindInteger(this.rvVPSService, receivedServicesValue);
+            ViewBindingAdaptersKt.bindInteger(this.recyclerView, receivedServicesValue);
         }
     }
 
@@ -346,7 +346,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
     public final void onItemClicked(int sourceId) {
         // localize variables for thread safety
         // viewModel
-        VPSServiceViewModel viewModel = mViewModel;
+        VPSServiceViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -360,7 +360,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
     public final void onCallback() {
         // localize variables for thread safety
         // viewModel
-        VPSServiceViewModel viewModel = mViewModel;
+        VPSServiceViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -376,7 +376,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        VPSServiceViewModel viewModel = mViewModel;
+        VPSServiceViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

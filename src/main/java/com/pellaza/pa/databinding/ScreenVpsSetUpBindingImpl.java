@@ -161,8 +161,8 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
             if ((dirtyFlags & 0x19L) != 0) {
                 MutableLiveData viewModelIsRetryVisible;
                 if (viewModel != null) {
-                    // read viewModel.isRetryVisible
-                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                    // read viewModel.isRetryVisible()
+                    viewModelIsRetryVisible = viewModel.isRetryVisible();
                 } else {
                     viewModelIsRetryVisible = null;
                 }
@@ -189,8 +189,8 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
             if ((dirtyFlags & 0x1cL) != 0) {
                 MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.isLoading()
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 @HiltViewModel
 class AccountForTransferViewModel @Inject constructor(
     store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : ScopedDialogViewModel() {
 
     /**

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class OpenMTDialogViewModel @Inject constructor(
     private val store: IStore,
     val executor: IExternalLinksExecutor,
-    private val tracker: ITrackerFacade,
+    val tracker: ITrackerFacade,
 ) : ScopedDialogViewModel() {
     init {
         // Tracked once per view model, so a configuration change does not log the click again.

@@ -6,4 +6,4 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 /**
  * Declares no members of its own beyond the injected coordinator.
  */
-class AccountTradingStatementViewModel(private val coordinator: ICoordinator) : LifecycleScopedViewModel()
+class AccountTradingStatementViewModel(val coordinator: ICoordinator) : LifecycleScopedViewModel()

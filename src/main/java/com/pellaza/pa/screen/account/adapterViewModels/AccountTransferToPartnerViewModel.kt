@@ -7,4 +7,4 @@ import javax.inject.Inject
 /**
  * Typed on the marker object, so its item carries no data.
  */
-class AccountTransferToPartnerViewModel @Inject constructor(private val coordinator: ICoordinator) : ItemFlowViewModel<AccountTransferToPartnerItem>()
+class AccountTransferToPartnerViewModel @Inject constructor(val coordinator: ICoordinator) : ItemFlowViewModel<AccountTransferToPartnerItem>()

@@ -6,4 +6,4 @@ import com.pellaza.pa.screen.tpPromo.TpPromoType
 /**
  * Layout variable for the link row, holding the link executor and promo type.
  */
-class TpLinkViewModel(private val linksExecutor: IExternalLinksExecutor, private val tpPromoType: TpPromoType)
+class TpLinkViewModel(val linksExecutor: IExternalLinksExecutor, val tpPromoType: TpPromoType)

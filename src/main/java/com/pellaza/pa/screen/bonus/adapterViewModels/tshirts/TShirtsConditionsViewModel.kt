@@ -29,9 +29,9 @@ class TShirtsConditionsViewModel(
     store: IStore,
     private val resources: IResourcesInteractor,
     private val accountBalanceProvider: IAccountBalanceProvider,
-    private val externalLinksExecutor: IExternalLinksExecutor,
-    private val coordinator: ICoordinator,
-    private val tracker: ITrackerFacade
+    val externalLinksExecutor: IExternalLinksExecutor,
+    val coordinator: ICoordinator,
+    val tracker: ITrackerFacade
 ) : LifecycleScopedViewModel() {
 
     /**
@@ -52,7 +52,7 @@ class TShirtsConditionsViewModel(
      * when the participant has no account or the id isn't in the list yet, and filterNull holds
      * those back, so the account fields below only update once a match exists.
      */
-    private val accountInfo = participantState.map { it.account?.accountId }
+    val accountInfo = participantState.map { it.account?.accountId }
         .combineLatest2(accounts) { accountId, accountList -> accountList.firstOrNull { it.id == accountId } }
         .filterNull()
 
