@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.accountsData.models.AccountInfo;
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
@@ -154,7 +152,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
         switch (localFieldId) {
             // Slot 0 (additionalSpaceVisible in m()) is handled inline and sets bit 0x1.
             case 0: {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -176,11 +174,11 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 return onCountChanged(fieldId);
             }
             case 4: {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (LiveData) object;
                 return onTextChanged(fieldId);
             }
             case 5: {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (LiveData) object;
                 return onLabelChanged(fieldId);
             }
             case 6: {
@@ -208,7 +206,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 return onVisibilityChanged(fieldId);
             }
             case 12: {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (LiveData) object;
                 return onTransactionsVisibleChanged(fieldId);
             }
             case 13: {
@@ -219,9 +217,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 LiveData data = (LiveData) object;
                 return onBadgeChanged(fieldId);
             }
-            // Subtitle is a MediatorLiveData, so this MutableLiveData cast holds.
+            // Subtitle is a LiveData, so this LiveData cast holds.
             case 15: {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onHintChanged(fieldId);
             }
             case 16: {
@@ -545,9 +543,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             // 0x60001 = rebind 0x40000 | view model 0x20000 | slot 0 bit 0x1. Every mask below has
             // the same shape, with its own slot bit.
             if ((mDirtyFlags & 0x60001L) != 0x0L) {
-                MediatorLiveData additionalSpaceVisible;
+                LiveData additionalSpaceVisible;
                 if (viewModel != null) {
-                    additionalSpaceVisible = viewModel.additionalSpaceVisible;
+                    additionalSpaceVisible = viewModel.isAdditionalSpaceVisible();
                 } else {
                     additionalSpaceVisible = null;
                 }
@@ -559,9 +557,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 notAdditionalSpaceVisible = false;
             }
             if ((mDirtyFlags & 0x60002L) != 0x0L) {
-                MediatorLiveData expanded;
+                LiveData expanded;
                 if (viewModel != null) {
-                    expanded = viewModel.expanded;
+                    expanded = viewModel.isCtSharingVisible();
                 } else {
                     expanded = null;
                 }
@@ -574,11 +572,11 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             // read together because setDrawableLeftTinted needs both, so a change in either one
             // re-reads both.
             if ((mDirtyFlags & 0x60404L) != 0x0L) {
-                MediatorLiveData tint;
-                MediatorLiveData startIcon;
+                LiveData tint;
+                LiveData startIcon;
                 if (viewModel != null) {
-                    tint = viewModel.tint;
-                    startIcon = viewModel.startIcon;
+                    tint = viewModel.getTitleTintRes();
+                    startIcon = viewModel.getTitleDrawableRes();
                 } else {
                     tint = null;
                     startIcon = null;
@@ -598,9 +596,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 startIconValue = null;
             }
             if ((mDirtyFlags & 0x60008L) != 0x0L) {
-                MediatorLiveData actionsCollect;
+                LiveData actionsCollect;
                 if (viewModel != null) {
-                    actionsCollect = viewModel.actionsCollect;
+                    actionsCollect = viewModel.getButtonTextRes();
                 } else {
                     actionsCollect = null;
                 }
@@ -610,9 +608,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 actionsCollectValue = 0;
             }
             if ((mDirtyFlags & 0x60010L) != 0x0L) {
-                MediatorLiveData rejectedAmount;
+                LiveData rejectedAmount;
                 if (viewModel != null) {
-                    rejectedAmount = viewModel.rejectedAmount;
+                    rejectedAmount = viewModel.getRejectedTransactions();
                 } else {
                     rejectedAmount = null;
                 }
@@ -626,9 +624,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 rejectedAmountValue = null;
             }
             if ((mDirtyFlags & 0x60020L) != 0x0L) {
-                MediatorLiveData rejectedCount;
+                LiveData rejectedCount;
                 if (viewModel != null) {
-                    rejectedCount = viewModel.rejectedCount;
+                    rejectedCount = viewModel.getInProgressTransactions();
                 } else {
                     rejectedCount = null;
                 }
@@ -642,9 +640,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 rejectedCountValue = null;
             }
             if ((mDirtyFlags & 0x60040L) != 0x0L) {
-                MediatorLiveData actionsVisible;
+                LiveData actionsVisible;
                 if (viewModel != null) {
-                    actionsVisible = viewModel.actionsVisible;
+                    actionsVisible = viewModel.isActionVisible();
                 } else {
                     actionsVisible = null;
                 }
@@ -654,9 +652,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 notActionsVisible = false;
             }
             if ((mDirtyFlags & 0x60080L) != 0x0L) {
-                MediatorLiveData amount;
+                LiveData amount;
                 if (viewModel != null) {
-                    amount = viewModel.getAmount();
+                    amount = viewModel.getTitle();
                 } else {
                     amount = null;
                 }
@@ -670,9 +668,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 amountValue = null;
             }
             if ((mDirtyFlags & 0x60100L) != 0x0L) {
-                MediatorLiveData actionLabel;
+                LiveData actionLabel;
                 if (viewModel != null) {
-                    actionLabel = viewModel.actionLabel;
+                    actionLabel = viewModel.getButtonTextColorRes();
                 } else {
                     actionLabel = null;
                 }
@@ -686,9 +684,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 actionLabelValue = null;
             }
             if ((mDirtyFlags & 0x60200L) != 0x0L) {
-                MediatorLiveData created;
+                LiveData created;
                 if (viewModel != null) {
-                    created = viewModel.created;
+                    created = viewModel.getAreInProgressTransactionsVisible();
                 } else {
                     created = null;
                 }
@@ -698,7 +696,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 notCreated = false;
             }
             if ((mDirtyFlags & 0x60800L) != 0x0L) {
-                MediatorLiveData areRejectedTransactionsVisible;
+                LiveData areRejectedTransactionsVisible;
                 if (viewModel != null) {
                     areRejectedTransactionsVisible = viewModel.getAreRejectedTransactionsVisible();
                 } else {
@@ -712,7 +710,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
             // Slot 12 uses mask 0x61000, and slot 15 below uses 0x68000. The slot bit sits above
             // 0xFFF from here on.
             if ((mDirtyFlags & 0x61000L) != 0x0L) {
-                MediatorLiveData areTransactionsVisible;
+                LiveData areTransactionsVisible;
                 if (viewModel != null) {
                     areTransactionsVisible = viewModel.getAreTransactionsVisible();
                 } else {
@@ -724,9 +722,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 notTransactionsVisible = false;
             }
             if ((mDirtyFlags & 0x62000L) != 0x0L) {
-                MediatorLiveData background;
+                LiveData background;
                 if (viewModel != null) {
-                    background = viewModel.background;
+                    background = viewModel.getButtonBackgroundRes();
                 } else {
                     background = null;
                 }
@@ -736,9 +734,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 backgroundValue = 0;
             }
             if ((mDirtyFlags & 0x64000L) != 0x0L) {
-                MediatorLiveData badge;
+                LiveData badge;
                 if (viewModel != null) {
-                    badge = viewModel.badge;
+                    badge = viewModel.getDrawableRes();
                 } else {
                     badge = null;
                 }
@@ -752,7 +750,7 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 badgeValue = null;
             }
             if ((mDirtyFlags & 0x68000L) != 0x0L) {
-                MediatorLiveData subtitle;
+                LiveData subtitle;
                 if (viewModel != null) {
                     subtitle = viewModel.getSubtitle();
                 } else {
@@ -768,9 +766,9 @@ public class ItemAccountBindingImpl extends ItemAccountBinding implements OnClic
                 subtitleValue = null;
             }
             if ((mDirtyFlags & 0x70000L) != 0x0L) {
-                MediatorLiveData amountLabel;
+                LiveData amountLabel;
                 if (viewModel != null) {
-                    amountLabel = viewModel.amountLabel;
+                    amountLabel = viewModel.getAdditionalLabel();
                 } else {
                     amountLabel = null;
                 }

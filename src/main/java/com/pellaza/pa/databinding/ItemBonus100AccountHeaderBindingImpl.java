@@ -116,9 +116,9 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelDrawableRes = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelDrawableRes = null;
         java.lang.String viewModelAmountGetValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelAmount = null;
+        androidx.lifecycle.LiveData<?> viewModelAmount = null;
         java.lang.Integer viewModelDrawableResGetValue = null;
         com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100AccountHeaderViewModel viewModel = this.viewModel;
 
@@ -144,15 +144,15 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    // read viewModel.getSubtitle()
+                    viewModelAmount = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(1, viewModelAmount);
 
 
                 if (viewModelAmount != null) {
-                    // read viewModel.amount.getValue()
-                    viewModelAmountGetValue = viewModelAmount.getValue();
+                    // read viewModel.getSubtitle().getValue()
+                    viewModelAmountGetValue = (java.lang.String) viewModelAmount.getValue();
                 }
             }
         }

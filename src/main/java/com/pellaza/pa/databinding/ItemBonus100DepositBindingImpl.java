@@ -161,8 +161,8 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.leverage
-                        viewModelLeverage = viewModel.leverage;
+                        // read viewModel.message
+                        viewModelLeverage = viewModel.getMessage();
                     }
                     // Replaces the previous observer in slot 0. With null, the old one is simply
                     // dropped.
@@ -170,7 +170,7 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
 
 
                     if (viewModelLeverage != null) {
-                        // read viewModel.leverage.get()
+                        // read viewModel.message.get()
                         viewModelLeverageGet = viewModelLeverage.get();
                     }
             }

@@ -234,8 +234,8 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
             if ((dirtyFlags & 0x68L) != 0) {
                     ObservableBoolean viewModelEnabled = null;
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        // read viewModel.isVisible()
+                        viewModelEnabled = viewModel.isVisible();
                     }
                     updateRegistration(3, viewModelEnabled);
                     if (viewModelEnabled != null) {
@@ -245,8 +245,8 @@ public class ItemBonus100ProgressBindingImpl extends ItemBonus100ProgressBinding
             if ((dirtyFlags & 0x70L) != 0) {
                     ObservableField viewModelSubtitle = null;
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.getTitle()
+                        viewModelSubtitle = viewModel.getTitle();
                     }
                     updateRegistration(4, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
