@@ -161,7 +161,7 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.message
+                        // read viewModel.getMessage()
                         viewModelLeverage = viewModel.getMessage();
                     }
                     // Replaces the previous observer in slot 0. With null, the old one is simply
@@ -170,7 +170,7 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
 
 
                     if (viewModelLeverage != null) {
-                        // read viewModel.message.get()
+                        // read viewModel.getMessage().get()
                         viewModelLeverageGet = viewModelLeverage.get();
                     }
             }

@@ -67,7 +67,7 @@ public class ItemDashboardRealAccountsTitleBindingImpl extends ItemDashboardReal
         DashboardRealAccountsTitleViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             PAStatisticEvents.DashboardAddNewClicked clicked = PAStatisticEvents.DashboardAddNewClicked.INSTANCE;
-            viewModel.strategy.logEvent(clicked, null);
+            viewModel.getTrackerFacade().track(clicked, null);
             TariffsListScreen screen = new TariffsListScreen(true);
             viewModel.getCoordinator().navigateTo(screen);
         }

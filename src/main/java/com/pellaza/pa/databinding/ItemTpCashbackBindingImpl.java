@@ -117,9 +117,9 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
     java.lang.Boolean viewModelLoadingViewModelLoadingObjectNull = null;
     java.lang.Boolean viewModelCheckedViewModelCheckedObjectNull = null;
     boolean viewModelLoadingViewModelLoadingObjectNullGetValueViewBindingA = false;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChecked = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelChecked = null;
     com.pellaza.pa.screen.account.adapterViewModels.TpCashbackViewModel viewModel = mViewModel;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
       // 0xd = 0x8 | 0x4 | 0x1, so this runs on invalidateAll, on a new model or on a loading
@@ -127,19 +127,19 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.loading
-          viewModelLoading = viewModel.loading;
+          // read viewModel.isSwitching()
+          viewModelLoading = viewModel.isSwitching();
         }
         updateLiveDataRegistration(0, viewModelLoading);
 
 
         if (viewModelLoading != null) {
-          // read viewModel.loading.getValue()
+          // read viewModel.isSwitching().getValue()
           viewModelLoadingViewModelLoadingObjectNull = viewModelLoading.getValue();
         }
 
 
-        // read safeUnbox(viewModel.loading.getValue())
+        // read safeUnbox(viewModel.isSwitching().getValue())
         viewModelLoadingViewModelLoadingObjectNullGetValueViewBindingA = safeUnbox(viewModelLoadingViewModelLoadingObjectNull);
       }
       // 0xe = 0x8 | 0x4 | 0x2. Unlike loading, checked is passed on as a nullable Boolean, null
@@ -147,14 +147,14 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
       if ((dirtyFlags & 0xeL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.checked
-          viewModelChecked = viewModel.checked;
+          // read viewModel.isChecked()
+          viewModelChecked = viewModel.isChecked();
         }
         updateLiveDataRegistration(1, viewModelChecked);
 
 
         if (viewModelChecked != null) {
-          // read viewModel.checked.getValue()
+          // read viewModel.isChecked().getValue()
           viewModelCheckedViewModelCheckedObjectNull = viewModelChecked.getValue();
         }
       }
@@ -215,8 +215,8 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.loading
-      flag 1 (0x2L): viewModel.checked
+      flag 0 (0x1L): viewModel.isSwitching()
+      flag 1 (0x2L): viewModel.isChecked()
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.accountsData.MtLinkExtensionsKt;
 import com.pellaza.accountsData.models.AccountInfo;
@@ -169,14 +169,14 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
             mDirtyFlags = 0;
         }
         int viewModelIconResId = 0;
-        MediatorLiveData<Boolean> viewModelTpDividerVisible = null;
+        LiveData<Boolean> viewModelTpDividerVisible = null;
         TraderLinkViewModel viewModel = mViewModel;
         Boolean viewModelMtVisibleGetValue = null;
-        MediatorLiveData<Boolean> viewModelMtVisible = null;
+        LiveData<Boolean> viewModelMtVisible = null;
         boolean viewModelTpDividerVisibleGetValueBooleanFalse = false;
         Boolean viewModelTpVisibleGetValue = null;
         boolean viewModelMtVisibleGetValueBooleanFalse = false;
-        MediatorLiveData<Boolean> viewModelTpVisible = null;
+        LiveData<Boolean> viewModelTpVisible = null;
         boolean viewModelTpVisibleGetValueBooleanFalse = false;
         Boolean viewModelTpDividerVisibleGetValue = null;
 
@@ -189,7 +189,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.mtVisible
-                        viewModelMtVisible = viewModel.mtVisible;
+                        viewModelMtVisible = viewModel.isMtVisible();
                     }
                     updateLiveDataRegistration(0, viewModelMtVisible);
 
@@ -208,7 +208,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.tpDividerVisible
-                        viewModelTpDividerVisible = viewModel.tpDividerVisible;
+                        viewModelTpDividerVisible = viewModel.isTpDividerVisible();
                     }
                     updateLiveDataRegistration(1, viewModelTpDividerVisible);
 
@@ -236,7 +236,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.tpVisible
-                        viewModelTpVisible = viewModel.tpVisible;
+                        viewModelTpVisible = viewModel.isTpVisible();
                     }
                     updateLiveDataRegistration(2, viewModelTpVisible);
 
@@ -297,7 +297,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                 if (viewModelJavaLangObjectNull1) {
                     ServerType type = ServerType.MT5;
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
-                    viewModel1.statisticsTracker.track(event, null);
+                    viewModel1.getTrackerFacade().track(event, null);
                     AccountInfo info = viewModel1.findAccount(type);
                     IExternalLinksExecutor executor = viewModel1.getExternalLinksExecutor();
                     // unit stays null only when findAccount returns null, and that selects the
@@ -329,7 +329,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                 if (viewModelJavaLangObjectNull2) {
                     ServerType type = ServerType.MT4;
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
-                    viewModel2.statisticsTracker.track(event, null);
+                    viewModel2.getTrackerFacade().track(event, null);
                     AccountInfo info = viewModel2.findAccount(type);
                     IExternalLinksExecutor executor = viewModel2.getExternalLinksExecutor();
                     Unit unit = null;
@@ -356,7 +356,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                 viewModelJavaLangObjectNull3 = (viewModel3) != (null);
                 if (viewModelJavaLangObjectNull3) {
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(ServerType.TP.getStringValue());
-                    viewModel3.statisticsTracker.track(event, null);
+                    viewModel3.getTrackerFacade().track(event, null);
                     // The trading platform branch opens the store page directly, without trying a
                     // link first.
                     viewModel3.getExternalLinksExecutor().openStorePage(AppType.TRADING_PLATFORM);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -97,7 +97,7 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
         // updateLiveDataRegistration ids below.
         switch (localFieldId) {
             case 0 :
-                // viewModel.buttonVisible
+                // viewModel.isButtonVisible()
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -158,12 +158,12 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MediatorLiveData<Integer> viewModelSubtitle = null;
-        MediatorLiveData<Integer> viewModelTitle = null;
+        LiveData<Integer> viewModelSubtitle = null;
+        LiveData<Integer> viewModelTitle = null;
         boolean cond = false;
         int titleIntVal = 0;
         TShirtsTitleViewModel viewModel = mViewModel;
-        MediatorLiveData<Boolean> viewModelButtonVisible = null;
+        LiveData<Boolean> viewModelButtonVisible = null;
         int subTitleIntVal = 0;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -172,14 +172,14 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.buttonVisible
-                        viewModelButtonVisible = viewModel.buttonVisible;
+                        // read viewModel.isButtonVisible()
+                        viewModelButtonVisible = viewModel.isButtonVisible();
                     }
                     // Registering null removes the previous observer when the view model or its
                     // LiveData is missing.
                     updateLiveDataRegistration(0, viewModelButtonVisible);
 
-                    // read !viewModel.buttonVisible.getValue()
+                    // read !viewModel.isButtonVisible().getValue()
                     cond = !ViewDataBinding.safeUnbox(viewModelButtonVisible != null ? viewModelButtonVisible.getValue() : null);
             }
             // 0x1a = title (0x2) | viewModel (0x8) | full rebind (0x10).
@@ -231,7 +231,7 @@ public class ItemTshirtsTitleBindingImpl extends ItemTshirtsTitleBinding impleme
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.buttonVisible
+        flag 0 (0x1L): viewModel.isButtonVisible()
         flag 1 (0x2L): viewModel.getTitle()
         flag 2 (0x4L): viewModel.getDescription()
         flag 3 (0x8L): viewModel

@@ -224,13 +224,13 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
                     // The account is read at click time, not taken from the last binding pass.
                     PAStatisticEvents.DepositButtonClicked clicked = new PAStatisticEvents.DepositButtonClicked("newAccount",
                             (AccountInfo) currentAccount.getValue());
-                    viewModel.analyticsTracker.logEvent(clicked, null);
+                    viewModel.getTrackerFacade().track(clicked, null);
                     Screen[] screens = {new DashboardScreen()};
                     ICoordinator coordinator = viewModel.getCoordinator();
                     // replaceStack always runs first, whichever screen is opened next.
                     coordinator.setHistory(screens);
                     // real accounts go to the AB5 deposit flow when it is enabled
-                    if (viewModel.ab5Feature.isEnabled() && !((AccountInfo) currentAccount.getValue()).isDemo()) {
+                    if (viewModel.getAbTestController().isAb5Enabled() && !((AccountInfo) currentAccount.getValue()).isDemo()) {
                         coordinator.navigateTo(new Ab5DepositScreen(Ab5DepositScreen.From.NONE, false, true, false));
                     } else {
                         coordinator.navigateTo(new PaymentSystemsScreen(true, false, false));
@@ -250,7 +250,7 @@ public class ScreenAboutDepositBindingImpl extends ScreenAboutDepositBinding imp
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     PAStatisticEvents.SkipButtonClicked clicked = new PAStatisticEvents.SkipButtonClicked();
-                    viewModel.analyticsTracker.logEvent(clicked, null);
+                    viewModel.getTrackerFacade().track(clicked, null);
                     // The skip event is logged before the pop.
                     viewModel.getCoordinator().pop();
                 }

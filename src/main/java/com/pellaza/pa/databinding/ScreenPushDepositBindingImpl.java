@@ -46,8 +46,8 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
         0x4: viewModel.getTitle()
         0x8: viewModel.getServerIconRes()
         0x10: viewModel.getServerTintRes()
-        0x20: viewModel.footer
-        0x40: viewModel.amount
+        0x20: viewModel.getDescription()
+        0x40: viewModel.getBalance()
         0x80: viewModel.isTpAccount()
         0x100: viewModel
         0x200: initial binding */
@@ -145,14 +145,14 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 }
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.footer : null;
+                StateFlow flow = viewModel != null ? viewModel.getDescription() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                 if (flow != null) {
                     footer = (String) flow.getValue();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                StateFlow flow = viewModel != null ? viewModel.amount : null;
+                StateFlow flow = viewModel != null ? viewModel.getBalance() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, flow);
                 if (flow != null) {
                     amount = (CharSequence) flow.getValue();
@@ -350,7 +350,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 // viewModel
                 PushDepositViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.analytics.logEvent(new PAStatisticEvents.MtDetailsButtonClicked(), null);
+                    viewModel.getTracker().track(new PAStatisticEvents.MtDetailsButtonClicked(), null);
                     // Order matters: the stack is replaced before navigating, so the account
                     // screen follows the dashboard rather than this screen.
                     Screen[] screens = {new DashboardScreen()};
@@ -365,7 +365,7 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 // viewModel
                 PushDepositViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.analytics.logEvent(new PAStatisticEvents.CancelButtonClicked(), null);
+                    viewModel.getTracker().track(new PAStatisticEvents.CancelButtonClicked(), null);
                     viewModel.getCoordinator().pop();
                 }
                 break;
@@ -377,12 +377,12 @@ public class ScreenPushDepositBindingImpl extends ScreenPushDepositBinding imple
                 if (viewModel != null) {
                     // Requires account to hold a value, because getTariff and the link builders
                     // are called on it directly.
-                    StateFlow account = viewModel.account;
-                    viewModel.analytics.logEvent(new PAStatisticEvents.PushDepositTradeButtonClicked(
+                    StateFlow account = viewModel.getCurrentAccount();
+                    viewModel.getTracker().track(new PAStatisticEvents.PushDepositTradeButtonClicked(
                             ((AccountInfo) account.getValue()).getTariff()), null);
                     // isTpAccount must be non-null here, since unboxing null to boolean throws.
                     boolean isTpAccount = (Boolean) viewModel.isTpAccount().getValue();
-                    IExternalLinksExecutor executor = viewModel.externalLinksExecutor;
+                    IExternalLinksExecutor executor = viewModel.getExternalLinks();
                     // Trading-platform accounts open the app. Other accounts try the MT link and
                     // use the fallback link only when open returns false.
                     if (isTpAccount) {

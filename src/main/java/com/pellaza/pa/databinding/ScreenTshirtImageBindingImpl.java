@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -154,15 +154,15 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
         boolean viewModelTextVisibleInvVm = false;
         boolean viewModelButtonEnabledViewModelButtonEnabledGet = false;
         boolean viewModelButtonVisibleInvVm = false;
-        MutableLiveData<String> viewModelImageUrl = null;
+        LiveData<String> viewModelImageUrl = null;
         int viewModelFallbackResId = 0;
-        MutableLiveData<Boolean> viewModelTextVisible = null;
+        LiveData<Boolean> viewModelTextVisible = null;
         String viewModelImageUrlViewModelImageUrlGet = null;
         Boolean viewModelButtonEnabledViewModelButtonEnabledGetGet = null;
-        MutableLiveData<Boolean> viewModelButtonEnabled = null;
+        LiveData<Boolean> viewModelButtonEnabled = null;
         Boolean viewModelTextVisibleGet = null;
         Boolean viewModelButtonVisibleGet = null;
-        MutableLiveData<Boolean> viewModelButtonVisible = null;
+        LiveData<Boolean> viewModelButtonVisible = null;
 
         synchronized(this) {
             // Copies and clears the flags under the lock, so a change arriving mid-binding sets
@@ -200,38 +200,38 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.buttonVisible
-                        viewModelButtonVisible = viewModel.buttonVisible;
+                        // read viewModel.isButtonVisible()
+                        viewModelButtonVisible = viewModel.isButtonVisible();
                     }
                     updateLiveDataRegistration(1, viewModelButtonVisible);
 
-                    // read viewModel.buttonVisible.getValue()
+                    // read viewModel.isButtonVisible().getValue()
                     viewModelButtonVisibleGet = viewModelButtonVisible != null ? viewModelButtonVisible.getValue() : null;
-                // read !safeUnbox(viewModel.buttonVisible.getValue())
+                // read !safeUnbox(viewModel.isButtonVisible().getValue())
                 viewModelButtonVisibleInvVm = !(ViewDataBinding.safeUnbox(viewModelButtonVisibleGet));
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.textVisible
-                        viewModelTextVisible = viewModel.textVisible;
+                        // read viewModel.isTextVisible()
+                        viewModelTextVisible = viewModel.isTextVisible();
                     }
                     updateLiveDataRegistration(2, viewModelTextVisible);
 
-                    // read viewModel.textVisible.getValue()
+                    // read viewModel.isTextVisible().getValue()
                     viewModelTextVisibleGet = viewModelTextVisible != null ? viewModelTextVisible.getValue() : null;
-                // read !safeUnbox(viewModel.textVisible.getValue())
+                // read !safeUnbox(viewModel.isTextVisible().getValue())
                 viewModelTextVisibleInvVm = !(ViewDataBinding.safeUnbox(viewModelTextVisibleGet));
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.buttonEnabled
-                        viewModelButtonEnabled = viewModel.buttonEnabled;
+                        // read viewModel.isButtonEnabled()
+                        viewModelButtonEnabled = viewModel.isButtonEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelButtonEnabled);
 
-                    // read viewModel.buttonEnabled.getValue()
+                    // read viewModel.isButtonEnabled().getValue()
                     viewModelButtonEnabledViewModelButtonEnabledGetGet = viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null;
-                // read safeUnbox(viewModel.buttonEnabled.getValue())
+                // read safeUnbox(viewModel.isButtonEnabled().getValue())
                 viewModelButtonEnabledViewModelButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelButtonEnabledViewModelButtonEnabledGetGet);
             }
         }

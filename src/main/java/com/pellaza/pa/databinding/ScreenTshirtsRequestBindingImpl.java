@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding implements OnClickListener.Listener {
 
-    // Inverse binding: checked chip -> viewModel.selectedChip
+    // Inverse binding: checked chip -> viewModel.getSelectedSizeId()
     public final InverseBindingListener chipGroupCheckedChipAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -44,7 +44,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             // view model simply drops the change.
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData selectedChip = viewModel.selectedChip;
+                MutableLiveData selectedChip = viewModel.getSelectedSizeId();
                 if (selectedChip != null) {
                     selectedChip.setValue(checkedChip);
                 }
@@ -60,7 +60,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(streetEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData streetData = viewModel.streetData;
+                MutableLiveData streetData = viewModel.getStreet();
                 if (streetData != null) {
                     streetData.setValue(text);
                 }
@@ -73,7 +73,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(cityEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData cityData = viewModel.cityData;
+                MutableLiveData cityData = viewModel.getCity();
                 if (cityData != null) {
                     cityData.setValue(text);
                 }
@@ -86,7 +86,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(zipEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData zipData = viewModel.zipData;
+                MutableLiveData zipData = viewModel.getZipCode();
                 if (zipData != null) {
                     zipData.setValue(text);
                 }
@@ -99,7 +99,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(houseEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData houseData = viewModel.houseData;
+                MutableLiveData houseData = viewModel.getHouse();
                 if (houseData != null) {
                     houseData.setValue(text);
                 }
@@ -112,7 +112,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(buildingEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData buildingData = viewModel.buildingData;
+                MutableLiveData buildingData = viewModel.getBuilding();
                 if (buildingData != null) {
                     buildingData.setValue(text);
                 }
@@ -125,7 +125,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(apartmentEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData apartmentData = viewModel.apartmentData;
+                MutableLiveData apartmentData = viewModel.getApartment();
                 if (apartmentData != null) {
                     apartmentData.setValue(text);
                 }
@@ -138,7 +138,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(phoneEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData phoneNumberData = viewModel.phoneNumberData;
+                MutableLiveData phoneNumberData = viewModel.getPhoneNumber();
                 if (phoneNumberData != null) {
                     phoneNumberData.setValue(text);
                 }
@@ -522,7 +522,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             // or invalidating also re-reads it.
             if ((dirtyFlags & 0x300001L) != 0L) {
                 // read viewModel.getApartmentError()
-                MutableLiveData apartmentError = viewModel != null ? viewModel.getApartmentError() : null;
+                LiveData apartmentError = viewModel != null ? viewModel.getApartmentError() : null;
                 // Re-registering under the same local id moves the observer to the current
                 // LiveData, or drops it when that is null, so a replaced view model's fields stop
                 // marking this binding.
@@ -533,18 +533,18 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             // validator is a plain field, not LiveData, so it is refreshed only when the view
             // model is set or everything is invalidated.
-            validator = (dirtyFlags & 0x300000L) != 0L && viewModel != null ? viewModel.validator : null;
+            validator = (dirtyFlags & 0x300000L) != 0L && viewModel != null ? viewModel.getPhoneValidator() : null;
             if ((dirtyFlags & 0x300002L) != 0L) {
-                // read viewModel.phoneNumberData
-                MediatorLiveData phoneNumberData = viewModel != null ? viewModel.phoneNumberData : null;
+                // read viewModel.getPhoneNumber()
+                MutableLiveData phoneNumberData = viewModel != null ? viewModel.getPhoneNumber() : null;
                 updateLiveDataRegistration(1, phoneNumberData);
                 phoneNumberDataValue = phoneNumberData != null ? (String) phoneNumberData.getValue() : null;
             } else {
                 phoneNumberDataValue = null;
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                // read viewModel.buildingData
-                MediatorLiveData buildingData = viewModel != null ? viewModel.buildingData : null;
+                // read viewModel.getBuilding()
+                MutableLiveData buildingData = viewModel != null ? viewModel.getBuilding() : null;
                 updateLiveDataRegistration(2, buildingData);
                 buildingDataValue = buildingData != null ? (String) buildingData.getValue() : null;
             } else {
@@ -552,7 +552,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
                 // read viewModel.getPhoneNumberError()
-                MutableLiveData phoneNumberError = viewModel != null ? viewModel.getPhoneNumberError() : null;
+                LiveData phoneNumberError = viewModel != null ? viewModel.getPhoneNumberError() : null;
                 updateLiveDataRegistration(3, phoneNumberError);
                 phoneNumberErrorValue = phoneNumberError != null ? (String) phoneNumberError.getValue() : null;
             } else {
@@ -560,7 +560,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
                 // read viewModel.getCityError()
-                MutableLiveData cityError = viewModel != null ? viewModel.getCityError() : null;
+                LiveData cityError = viewModel != null ? viewModel.getCityError() : null;
                 updateLiveDataRegistration(4, cityError);
                 cityErrorValue = cityError != null ? (String) cityError.getValue() : null;
             } else {
@@ -568,31 +568,31 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
                 // read viewModel.getHouseError()
-                MutableLiveData houseError = viewModel != null ? viewModel.getHouseError() : null;
+                LiveData houseError = viewModel != null ? viewModel.getHouseError() : null;
                 updateLiveDataRegistration(5, houseError);
                 houseErrorValue = houseError != null ? (String) houseError.getValue() : null;
             } else {
                 houseErrorValue = null;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                // read viewModel.apartmentData
-                MediatorLiveData apartmentData = viewModel != null ? viewModel.apartmentData : null;
+                // read viewModel.getApartment()
+                MutableLiveData apartmentData = viewModel != null ? viewModel.getApartment() : null;
                 updateLiveDataRegistration(6, apartmentData);
                 apartmentDataValue = apartmentData != null ? (String) apartmentData.getValue() : null;
             } else {
                 apartmentDataValue = null;
             }
             if ((dirtyFlags & 0x300080L) != 0L) {
-                // read viewModel.chipBackground
-                MutableLiveData chipBackground = viewModel != null ? viewModel.chipBackground : null;
+                // read viewModel.getChipBackgroundColor()
+                LiveData chipBackground = viewModel != null ? viewModel.getChipBackgroundColor() : null;
                 updateLiveDataRegistration(7, chipBackground);
                 chipBackgroundValue = chipBackground != null ? (Integer) chipBackground.getValue() : null;
             } else {
                 chipBackgroundValue = null;
             }
             if ((dirtyFlags & 0x300100L) != 0L) {
-                // read viewModel.selectedChip
-                MutableLiveData selectedChip = viewModel != null ? viewModel.selectedChip : null;
+                // read viewModel.getSelectedSizeId()
+                MutableLiveData selectedChip = viewModel != null ? viewModel.getSelectedSizeId() : null;
                 updateLiveDataRegistration(8, selectedChip);
                 // A null selection unboxes to chip 0.
                 selectedChipValue = ViewDataBinding.safeUnbox(selectedChip != null ? (Integer) selectedChip.getValue() : null);
@@ -606,7 +606,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                     // imagePlaceholder is a plain int read along with imageUrl. It is refreshed
                     // only with the view model, an invalidate or an imageUrl change (mask
                     // 0x308000, bit 15).
-                    imagePlaceholder = viewModel.imagePlaceholder;
+                    imagePlaceholder = viewModel.getPlaceholderRes();
                     imageUrl = viewModel.getImageUrl();
                 } else {
                     imagePlaceholder = 0;
@@ -619,8 +619,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 imagePlaceholder = 0;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                // read viewModel.requestButtonEnabled
-                MediatorLiveData requestButtonEnabled = viewModel != null ? viewModel.requestButtonEnabled : null;
+                // read viewModel.isButtonEnabled()
+                LiveData requestButtonEnabled = viewModel != null ? viewModel.isButtonEnabled() : null;
                 updateLiveDataRegistration(9, requestButtonEnabled);
                 // A null enabled value unboxes to false, so the button stays disabled.
                 requestButtonEnabledValue = ViewDataBinding.safeUnbox(requestButtonEnabled != null ? (Boolean) requestButtonEnabled.getValue() : null);
@@ -629,47 +629,47 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
                 // read viewModel.getStreetError()
-                MutableLiveData streetError = viewModel != null ? viewModel.getStreetError() : null;
+                LiveData streetError = viewModel != null ? viewModel.getStreetError() : null;
                 updateLiveDataRegistration(10, streetError);
                 streetErrorValue = streetError != null ? (String) streetError.getValue() : null;
             } else {
                 streetErrorValue = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                // read viewModel.zipData
-                MediatorLiveData zipData = viewModel != null ? viewModel.zipData : null;
+                // read viewModel.getZipCode()
+                MutableLiveData zipData = viewModel != null ? viewModel.getZipCode() : null;
                 updateLiveDataRegistration(11, zipData);
                 zipDataValue = zipData != null ? (String) zipData.getValue() : null;
             } else {
                 zipDataValue = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                // read viewModel.houseData
-                MediatorLiveData houseData = viewModel != null ? viewModel.houseData : null;
+                // read viewModel.getHouse()
+                MutableLiveData houseData = viewModel != null ? viewModel.getHouse() : null;
                 updateLiveDataRegistration(12, houseData);
                 houseDataValue = houseData != null ? (String) houseData.getValue() : null;
             } else {
                 houseDataValue = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                // read viewModel.streetData
-                MediatorLiveData streetData = viewModel != null ? viewModel.streetData : null;
+                // read viewModel.getStreet()
+                MutableLiveData streetData = viewModel != null ? viewModel.getStreet() : null;
                 updateLiveDataRegistration(13, streetData);
                 streetDataValue = streetData != null ? (String) streetData.getValue() : null;
             } else {
                 streetDataValue = null;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                // read viewModel.zipError
-                MutableLiveData zipError = viewModel != null ? viewModel.zipError : null;
+                // read viewModel.getZipCodeError()
+                LiveData zipError = viewModel != null ? viewModel.getZipCodeError() : null;
                 updateLiveDataRegistration(14, zipError);
                 zipErrorValue = zipError != null ? (String) zipError.getValue() : null;
             } else {
                 zipErrorValue = null;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                // read viewModel.cityData
-                MediatorLiveData cityData = viewModel != null ? viewModel.cityData : null;
+                // read viewModel.getCity()
+                MutableLiveData cityData = viewModel != null ? viewModel.getCity() : null;
                 updateLiveDataRegistration(16, cityData);
                 cityDataValue = cityData != null ? (String) cityData.getValue() : null;
             } else {
@@ -677,7 +677,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
                 // read viewModel.getCountryName()
-                MutableLiveData countryName = viewModel != null ? viewModel.getCountryName() : null;
+                LiveData countryName = viewModel != null ? viewModel.getCountryName() : null;
                 updateLiveDataRegistration(17, countryName);
                 countryNameValue = countryName != null ? (String) countryName.getValue() : null;
             } else {
@@ -685,15 +685,15 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
                 // read viewModel.getBuildingError()
-                MutableLiveData buildingError = viewModel != null ? viewModel.getBuildingError() : null;
+                LiveData buildingError = viewModel != null ? viewModel.getBuildingError() : null;
                 updateLiveDataRegistration(18, buildingError);
                 buildingErrorValue = buildingError != null ? (String) buildingError.getValue() : null;
             } else {
                 buildingErrorValue = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                // read viewModel.controlRequestButton
-                MutableLiveData controlRequestButton = viewModel != null ? viewModel.controlRequestButton : null;
+                // read viewModel.getEnabled()
+                LiveData controlRequestButton = viewModel != null ? viewModel.getEnabled() : null;
                 updateLiveDataRegistration(19, controlRequestButton);
                 controlRequestButtonValue = controlRequestButton != null ? (Boolean) controlRequestButton.getValue() : null;
                 // The button is shown when controlRequestButton is false or null, since null

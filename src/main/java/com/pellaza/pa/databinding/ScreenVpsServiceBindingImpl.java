@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -210,10 +210,10 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             // Example: 0xc1 = 0x80 | 0x40 | 0x1. receivedServices is re-read on a full rebind, on
             // a new view model, or on its own change.
             if ((dirtyFlags & 0xc1L) != 0) {
-                MutableLiveData receivedServices;
+                LiveData receivedServices;
                 if (viewModel != null) {
-                    // read viewModel.receivedServices
-                    receivedServices = viewModel.receivedServices;
+                    // read viewModel.getPaddingBottom()
+                    receivedServices = viewModel.getPaddingBottom();
                 } else {
                     receivedServices = null;
                 }
@@ -228,10 +228,10 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
                 receivedServicesValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                MutableLiveData viewModelVpsState;
+                LiveData viewModelVpsState;
                 if (viewModel != null) {
-                    // read viewModel.vpsState
-                    viewModelVpsState = viewModel.vpsState;
+                    // read viewModel.isRetryVisible()
+                    viewModelVpsState = viewModel.isRetryVisible();
                 } else {
                     viewModelVpsState = null;
                 }
@@ -243,7 +243,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
                 retryGone = false;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                MutableLiveData viewModelIsActionButtonVisible;
+                LiveData viewModelIsActionButtonVisible;
                 if (viewModel != null) {
                     // read viewModel.isActionButtonVisible()
                     viewModelIsActionButtonVisible = viewModel.isActionButtonVisible();
@@ -259,8 +259,8 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableBoolean viewModelIsRefreshing;
                 if (viewModel != null) {
-                    // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    // read viewModel.isRequestInProgress()
+                    viewModelIsRefreshing = viewModel.isRequestInProgress();
                 } else {
                     viewModelIsRefreshing = null;
                 }
@@ -276,10 +276,10 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
                 refreshing = false;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                MutableLiveData viewModelActionButtonTextRes;
+                LiveData viewModelActionButtonTextRes;
                 if (viewModel != null) {
-                    // read viewModel.actionButtonTextRes
-                    viewModelActionButtonTextRes = viewModel.actionButtonTextRes;
+                    // read viewModel.getActionText()
+                    viewModelActionButtonTextRes = viewModel.getActionText();
                 } else {
                     viewModelActionButtonTextRes = null;
                 }
@@ -290,7 +290,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
                 actionButtonTextRes = 0;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                MutableLiveData viewModelIsLoading;
+                LiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading()
                     viewModelIsLoading = viewModel.isLoading();
@@ -381,9 +381,9 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.isRefreshing.set(true);
+            viewModel.isRequestInProgress().set(true);
             Unit unit = Unit.INSTANCE;
-            viewModel.refresh();
+            viewModel.onRetry();
         }
     }
 }

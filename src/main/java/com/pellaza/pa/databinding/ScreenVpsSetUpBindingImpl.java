@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -159,7 +159,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
         if ((dirtyFlags & 0x1fL) != 0) {
             // Example: 0x19 = 0x10 | 0x8 | 0x1.
             if ((dirtyFlags & 0x19L) != 0) {
-                MutableLiveData viewModelIsRetryVisible;
+                LiveData viewModelIsRetryVisible;
                 if (viewModel != null) {
                     // read viewModel.isRetryVisible()
                     viewModelIsRetryVisible = viewModel.isRetryVisible();
@@ -173,10 +173,10 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
                 retryGone = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                MutableLiveData viewModelIsProceedVisible;
+                LiveData viewModelIsProceedVisible;
                 if (viewModel != null) {
-                    // read viewModel.isProceedVisible
-                    viewModelIsProceedVisible = viewModel.isProceedVisible;
+                    // read viewModel.isActionButtonVisible()
+                    viewModelIsProceedVisible = viewModel.isActionButtonVisible();
                 } else {
                     viewModelIsProceedVisible = null;
                 }
@@ -187,7 +187,7 @@ public class ScreenVpsSetUpBindingImpl extends ScreenVpsSetUpBinding implements 
                 actionButtonGone = false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                MutableLiveData viewModelIsLoading;
+                LiveData viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading()
                     viewModelIsLoading = viewModel.isLoading();

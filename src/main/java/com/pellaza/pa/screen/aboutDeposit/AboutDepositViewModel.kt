@@ -21,8 +21,8 @@ class AboutDepositViewModel @Inject constructor(
     store: IStore,
     private val resourcesInteractor: IResourcesInteractor,
     val coordinator: ICoordinator,
-    private val trackerFacade: ITrackerFacade,
-    private val abTestController: IAbTestController
+    val trackerFacade: ITrackerFacade,
+    val abTestController: IAbTestController
 ) : ScopedViewModel() {
 
     /**

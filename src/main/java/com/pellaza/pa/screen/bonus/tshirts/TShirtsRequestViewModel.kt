@@ -157,7 +157,7 @@ class TShirtsRequestViewModel @Inject constructor(
             fieldErrors.isEmpty()
     }
     
-    private val phoneValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
+    val phoneValidator = PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
     
     init {
         // An existing order pre-fills every field from itself. Otherwise the user profile supplies
