@@ -201,8 +201,8 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.menuResource
-                        ViewModelMenuResource = viewModel.menuResource;
+                        // read viewModel.getTitleRes(), the bottom menu resource
+                        ViewModelMenuResource = viewModel.getTitleRes();
                     }
                     updateLiveDataRegistration(1, ViewModelMenuResource);
 

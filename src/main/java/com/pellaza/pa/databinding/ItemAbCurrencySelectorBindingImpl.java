@@ -119,7 +119,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
             if ((dirtyFlags & 0x0dL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isEnabledState
-                    viewModelEnabledState = viewModel.isEnabledState;
+                    viewModelEnabledState = viewModel.getUseTariffCurrencyFlow();
                 }
                 // Moves the slot-0 observer to the current flow. A null flow leaves the slot
                 // unobserved.
@@ -133,7 +133,7 @@ public class ItemAbCurrencySelectorBindingImpl extends ItemAbCurrencySelectorBin
             if ((dirtyFlags & 0x0eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.chipsAndInitialState
-                    viewModelItems = viewModel.chipsAndInitialState;
+                    viewModelItems = viewModel.getCurrenciesAndInitialState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelItems);
 

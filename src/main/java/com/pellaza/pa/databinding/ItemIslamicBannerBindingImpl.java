@@ -66,7 +66,7 @@ public class ItemIslamicBannerBindingImpl extends ItemIslamicBannerBinding imple
     public final void onItemClicked(int index) {
         IslamicBannerViewModel vm = this.viewModel;
         if ((vm != null ? 1 : 0) != 0) {
-            vm.storage.putBoolean("key_islamic_banner_was_shown", true, false);
+            vm.getStorage().setFlagEnabled("key_islamic_banner_was_shown", true, false);
             vm.getBannerVisibleState().setValue(Boolean.TRUE);
         }
     }

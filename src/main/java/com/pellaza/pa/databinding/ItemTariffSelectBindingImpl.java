@@ -205,7 +205,7 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
     androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelColorLiveData = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
     com.pellaza.pa.screen.tariff.adapterViewModels.TariffItemAdapterViewModel viewModel = mViewModel;
-    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelIconLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.Integer> viewModelIconLiveData = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEnabled = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsDemoProTariff = null;
 
@@ -311,7 +311,7 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
 
         if (viewModel != null) {
           // read viewModel.icon
-          viewModelIconLiveData = viewModel.icon;
+          viewModelIconLiveData = viewModel.getDrawableRes();
         }
         updateLiveDataRegistration(6, viewModelIconLiveData);
 
@@ -325,7 +325,7 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
 
         if (viewModel != null) {
           // read viewModel.color
-          viewModelColorLiveData = viewModel.color;
+          viewModelColorLiveData = viewModel.getDescriptionColor();
         }
         updateLiveDataRegistration(7, viewModelColorLiveData);
 
@@ -407,11 +407,11 @@ public class ItemTariffSelectBindingImpl extends ItemTariffSelectBinding impleme
 
         // The event is tracked for any non-null tariff, even an unavailable one. Navigation
         // happens only when the tariff is available.
-        viewModel.trackerFacade.trackEvent(com.pellaza.pa.analytics.PAStatisticEvents.OpenAccountTypeClicked.INSTANCE, null);
+        viewModel.getTrackerFacade().track(com.pellaza.pa.analytics.PAStatisticEvents.OpenAccountTypeClicked.INSTANCE, null);
 
         if (viewModelTariffInputValue.getAvailability().isAvailable()) {
 
-          viewModel.coordinator.navigateTo(new com.pellaza.pa.navigation.AbTariffConfigurationScreen(viewModelTariffInputValue, false));
+          viewModel.getCoordinator().navigateTo(new com.pellaza.pa.navigation.AbTariffConfigurationScreen(viewModelTariffInputValue, false));
         }
       }
     }

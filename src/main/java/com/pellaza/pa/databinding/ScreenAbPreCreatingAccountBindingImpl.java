@@ -239,7 +239,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
         // the full bind.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                StateFlow viewModelTitle = viewModel != null ? viewModel.title : null;
+                StateFlow viewModelTitle = viewModel != null ? viewModel.getTariffName() : null;
                 // Local field id 0 must match case 0 in z; a null flow, when there is no view
                 // model, replaces the previous registration.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTitle);
@@ -283,7 +283,7 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                 viewModelTariffServerDrawableResGetValue = null;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                StateFlow viewModelTariffLabelRes = viewModel != null ? viewModel.tariffLabelRes : null;
+                StateFlow viewModelTariffLabelRes = viewModel != null ? viewModel.getTariffServerName() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelTariffLabelRes);
                 // A null label resource becomes 0 after unboxing.
                 viewModelTariffLabelResGetValue = ViewDataBinding.safeUnbox(viewModelTariffLabelRes != null ? (Integer) viewModelTariffLabelRes.getValue() : null);
@@ -422,15 +422,15 @@ public class ScreenAbPreCreatingAccountBindingImpl extends ScreenAbPreCreatingAc
                         // The creation key is left empty, its default.
                         CreateAccountBody body = new CreateAccountBody(((ServerType) viewModel.getServer().getValue()).getStringValue(),
                                 tariff.getType().getStringValue(),
-                                Long.valueOf(tariff.getDefaultLeverage(true, abTestController = viewModel.abTestController)), currency,
+                                Long.valueOf(tariff.getDefaultLeverage(true, abTestController = viewModel.getAbTestController())), currency,
                                 ((Boolean) viewModel.isDemo().getValue()).booleanValue() ? (Long) viewModel.getDemoAmount().getValue() : null, "",
                                 tariff.getDefaultServer(true, abTestController).isSwapFreeAvailable());
                         // The click is tracked before navigating to the creating-account screen
                         // with the built body.
                         PAStatisticEvents.CreateAccountClick click = PAStatisticEvents.CreateAccountClick.INSTANCE;
-                        viewModel.analyticsHandler.track(click, null);
+                        viewModel.getTrackerFacade().track(click, null);
                         CreatingAccountScreen screen = new CreatingAccountScreen(true, body);
-                        viewModel.coordinator.navigate(screen);
+                        viewModel.getCoordinator().navigateTo(screen);
                     }
                 }
             } else {

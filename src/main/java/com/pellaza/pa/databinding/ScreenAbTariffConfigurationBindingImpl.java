@@ -165,7 +165,7 @@ public class ScreenAbTariffConfigurationBindingImpl extends ScreenAbTariffConfig
 
                     if (viewModel != null) {
                         // read viewModel.listFlow
-                        viewModelListFlow = viewModel.listFlow;
+                        viewModelListFlow = viewModel.getItemsFlow();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelListFlow);
 

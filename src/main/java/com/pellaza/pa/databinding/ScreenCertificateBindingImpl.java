@@ -184,7 +184,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
                 CertificateViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.coordinator.navigate(CertificateScreen.OpenDashboard.INSTANCE);
+                    viewModel.getCoordinator().handleNavEvent(CertificateScreen.OpenDashboard.INSTANCE);
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             if ((dirtyFlags & 0xc4L) != 0L) {
                 MutableLiveData viewModelIsSecondaryButtonGone;
                 if (viewModel != null) {
-                    viewModelIsSecondaryButtonGone = viewModel.isSecondaryButtonGone;
+                    viewModelIsSecondaryButtonGone = viewModel.getSecondaryBtnGone();
                 } else {
                     viewModelIsSecondaryButtonGone = null;
                 }

@@ -133,9 +133,9 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
             AccountInfo accountInfo = (AccountInfo) model.getCurrentAccount().getValue();
             if (accountInfo != null) {
                 PAStatisticEvents.TradeButtonClicked event = new PAStatisticEvents.TradeButtonClicked("account", accountInfo);
-                model.tracker.track(event, null);
+                model.getTracker().track(event, null);
                 boolean isTpAccount = AccountExtensionsKt.isTpAccount(accountInfo);
-                IExternalLinksExecutor executor = model.externalLinksExecutor;
+                IExternalLinksExecutor executor = model.getExternalLinksExecutor();
                 if (isTpAccount) {
                     executor.openAppLink(AppType.TRADING_PLATFORM);
                     Unit unit = Unit.INSTANCE;
@@ -185,7 +185,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
             // model changes or on a full rebind (0x18).
             cornerRadius = (dirtyFlags & 0x18L) != 0L && model != null ? model.getCardCornerRadius() : 0;
             if ((dirtyFlags & 0x1AL) != 0L) {
-                MutableLiveData itemsData = model != null ? model.items : null;
+                LiveData itemsData = model != null ? model.getScreenState() : null;
                 this.updateLiveDataRegistration(1, itemsData);
                 if (itemsData != null) {
                     items = (List) itemsData.getValue();

@@ -133,7 +133,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             // their masks 0xc4 and 0xd0.
             if ((dirtyFlags & 0xd4L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIslamicBannerViewModel = viewModel.islamicBannerViewModel;
+                    viewModelIslamicBannerViewModel = viewModel.getIslamicBannerViewModel();
                 }
                 if ((dirtyFlags & 0xc4L) != 0L) {
                     MutableStateFlow bannerVisibleState = viewModelIslamicBannerViewModel != null

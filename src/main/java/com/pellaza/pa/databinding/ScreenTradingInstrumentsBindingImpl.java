@@ -694,7 +694,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                         // is posted. A null instrument list counts as size 0, so it always posts
                         // 0.
                         int nextPosition = viewModelSelectedPosition.intValue() + 1;
-                        List<?> instruments = (List<?>) viewModel.groupInstruments.getValue();
+                        List<?> instruments = (List<?>) viewModel.getGroupInstrumentsLive().getValue();
                         // postValue delivers later on the main thread. The change then returns
                         // through slot 2 and bit 0x4, which scrolls the list.
                         viewModelSelectedPositionLiveData.postValue(nextPosition < (instruments != null ? instruments.size() : 0) ? nextPosition : 0);
@@ -713,7 +713,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                         // Wraps from the first to the last index: with 5 instruments, -1 becomes
                         // 4. With a null instrument list the position stays 0.
                         if (previousPosition < 0) {
-                            List<?> instruments = (List<?>) viewModel.groupInstruments.getValue();
+                            List<?> instruments = (List<?>) viewModel.getGroupInstrumentsLive().getValue();
                             if (instruments != null) {
                                 position = instruments.size() - 1;
                             }

@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class AbPreCreatingAccountViewModel @Inject constructor(
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     val trackerFacade: ITrackerFacade,
-    private val abTestController: IAbTestController,
+    val abTestController: IAbTestController,
 ) : ScopedViewModel() {
 
     companion object

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CertificateViewModel @Inject constructor(
-  private val coordinator: ICoordinator,
+  val coordinator: ICoordinator,
   private val store: IStore,
   private val buildConfigInteractor: IBuildConfigInteractor,
   private val resourcesInteractor: IResourcesInteractor,

@@ -30,7 +30,7 @@ class SelectTariffViewModel @Inject constructor(
     islamicBannerViewModel: Provider<IslamicBannerViewModel>,
 ) : ScopedViewModel() {
 
-    private val islamicBannerViewModel = islamicBannerViewModel.get()
+    val islamicBannerViewModel = islamicBannerViewModel.get()
 
     /**
      * loading state setter and getter

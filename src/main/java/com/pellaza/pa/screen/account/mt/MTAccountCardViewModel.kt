@@ -48,8 +48,8 @@ class MTAccountCardViewModel @Inject constructor(
     private val store: IStore,
     private val resources: IResourcesInteractor,
     private val snackbarManager: ISnackbarManager,
-    private val tracker: ITrackerFacade,
-    private val externalLinksExecutor: IExternalLinksExecutor
+    val tracker: ITrackerFacade,
+    val externalLinksExecutor: IExternalLinksExecutor
 ) : ScopedViewModel() {
 
     private var backgroundJob: Job? = null

@@ -10,7 +10,7 @@ import com.pellaza.pa.utils.getTariffConfigurationStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
-class IslamicBannerViewModel @Inject constructor(private val storage: IStorage,
+class IslamicBannerViewModel @Inject constructor(val storage: IStorage,
                              store: IStore) : ItemFlowViewModel<IslamicBannerItem>() {
 
     /**

@@ -15,9 +15,9 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.pa.R
 
-class TariffItemAdapterViewModel(private val coordinator: ICoordinator,
+class TariffItemAdapterViewModel(val coordinator: ICoordinator,
                                  private val interactor: IResourcesInteractor,
-                                 private val trackerFacade: ITrackerFacade) : LifecycleScopedViewModel() {
+                                 val trackerFacade: ITrackerFacade) : LifecycleScopedViewModel() {
 
     val tariffInput = MutableLiveData<Tariff>()
     val drawableRes = tariffInput.map { it.type.getTariffIconRes(true) }
