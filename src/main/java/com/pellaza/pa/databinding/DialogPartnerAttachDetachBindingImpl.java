@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -83,7 +83,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
         // viewModel the click is dropped.
         PartnerAttachDetachViewModel vm = viewModel;
         if ((vm != null)) {
-            vm.onConfirmClicked();
+            vm.onClick();
         }
     }
 
@@ -103,12 +103,12 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
         Boolean isInputErrorVisible = null;
         boolean isInputFrameVisible = false;
         String inputError = null;
-        MediatorLiveData<Boolean> vmIsButtonVisible = null;
-        MediatorLiveData<Integer> vmButtonText = null;
-        MutableLiveData<Long> vmCount = null;
+        LiveData<Boolean> vmIsButtonVisible = null;
+        LiveData<Integer> vmButtonText = null;
+        LiveData<Long> vmCount = null;
         MutableLiveData<String> vmInputText = null;
-        MediatorLiveData<Boolean> vmIsButtonEnabled = null;
-        MediatorLiveData<Boolean> vmIsInputErrorVisible = null;
+        LiveData<Boolean> vmIsButtonEnabled = null;
+        LiveData<Boolean> vmIsInputErrorVisible = null;
         MutableLiveData<String> vmInputError = null;
 
         // 511 is 0x1FF, meaning any bit is set. Each block below tests its own LiveData bit plus
@@ -142,7 +142,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             if ((dirtyFlags & 388L) != 0L) {
                 if (vm != null) {
                     // read vm.count
-                    vmCount = vm.count;
+                    vmCount = vm.getPartnerId();
                 }
                 updateLiveDataRegistration(2, vmCount);
 
@@ -159,7 +159,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             if ((dirtyFlags & 392L) != 0L) {
                 if (vm != null) {
                     // read vm.inputText
-                    vmInputText = vm.inputText;
+                    vmInputText = vm.getPartnerInput();
                 }
                 updateLiveDataRegistration(3, vmInputText);
 
@@ -170,7 +170,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             if ((dirtyFlags & 400L) != 0L) {
                 if (vm != null) {
                     // read vm.isButtonEnabled
-                    vmIsButtonEnabled = vm.isButtonEnabled;
+                    vmIsButtonEnabled = vm.isEnabled();
                 }
                 updateLiveDataRegistration(4, vmIsButtonEnabled);
 
@@ -179,7 +179,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             if ((dirtyFlags & 416L) != 0L) {
                 if (vm != null) {
                     // read vm.isInputErrorVisible
-                    vmIsInputErrorVisible = vm.isInputErrorVisible;
+                    vmIsInputErrorVisible = vm.isInputVisible();
                 }
                 updateLiveDataRegistration(5, vmIsInputErrorVisible);
 
@@ -194,7 +194,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             if ((dirtyFlags & 448L) != 0L) {
                 if (vm != null) {
                     // read vm.inputError
-                    vmInputError = vm.inputError;
+                    vmInputError = vm.getErrorMessage();
                 }
                 updateLiveDataRegistration(6, vmInputError);
 
@@ -369,7 +369,7 @@ public class DialogPartnerAttachDetachBindingImpl extends DialogPartnerAttachDet
             String callbackArg = TextViewBindingAdapter.getTextString(inputField);
             PartnerAttachDetachViewModel vm = viewModel;
             if (vm != null) {
-                MutableLiveData<String> viewModelInputText = vm.inputText;
+                MutableLiveData<String> viewModelInputText = vm.getPartnerInput();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(callbackArg);
                 }

@@ -243,8 +243,8 @@ public class ItemAbTariffTypeSelectorBindingImpl extends ItemAbTariffTypeSelecto
         if (mViewModel != null) {
             // Requires configuration.serverType to hold a value at click time. With no view model
             // the click does nothing.
-            final AbSelectTariffScreen screen = new AbSelectTariffScreen(((ServerType)mViewModel.configuration.serverType.getValue()).getStringValue());
-            mViewModel.router.navigateTo(screen);
+            final AbSelectTariffScreen screen = new AbSelectTariffScreen(((ServerType)mViewModel.getTariffConfigViewModel().getServerTypeFlow().getValue()).getStringValue());
+            mViewModel.getCoordinator().navigateTo(screen);
         }
     }
     

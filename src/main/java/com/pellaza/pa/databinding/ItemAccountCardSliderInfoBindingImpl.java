@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -402,9 +402,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
         // 0x1fffff covers all 21 bits. When none is set, no value is read.
         if ((dirtyFlags & 0x1fffffL) != 0) {
             if ((dirtyFlags & 0x180001L) != 0) {
-                MediatorLiveData tertiaryVisible = null;
+                LiveData tertiaryVisible = null;
                 if (viewModel != null) {
-                    tertiaryVisible = viewModel.tertiaryVisible;
+                    tertiaryVisible = viewModel.isCreditVisible();
                 }
                 // The slot is re-registered whenever it is recomputed, so observation follows the
                 // current view model's live data. With no view model, the slot is given null.
@@ -414,9 +414,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180002L) != 0) {
-                MediatorLiveData footer = null;
+                LiveData footer = null;
                 if (viewModel != null) {
-                    footer = viewModel.footer;
+                    footer = viewModel.getInProgressTransactions();
                 }
                 updateLiveDataRegistration(1, footer);
                 if (footer != null) {
@@ -424,9 +424,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180004L) != 0) {
-                MediatorLiveData subtitleVisible = null;
+                LiveData subtitleVisible = null;
                 if (viewModel != null) {
-                    subtitleVisible = viewModel.subtitleVisible;
+                    subtitleVisible = viewModel.isDescriptionVisible();
                 }
                 updateLiveDataRegistration(2, subtitleVisible);
                 if (subtitleVisible != null) {
@@ -434,9 +434,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180008L) != 0) {
-                MediatorLiveData info = null;
+                LiveData info = null;
                 if (viewModel != null) {
-                    info = viewModel.info;
+                    info = viewModel.getRejectedTransactions();
                 }
                 updateLiveDataRegistration(3, info);
                 if (info != null) {
@@ -444,9 +444,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180010L) != 0) {
-                MediatorLiveData subtitle = null;
+                LiveData subtitle = null;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(4, subtitle);
                 if (subtitle != null) {
@@ -454,9 +454,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180020L) != 0) {
-                MediatorLiveData tertiaryText = null;
+                LiveData tertiaryText = null;
                 if (viewModel != null) {
-                    tertiaryText = viewModel.tertiaryText;
+                    tertiaryText = viewModel.getCredit();
                 }
                 updateLiveDataRegistration(5, tertiaryText);
                 if (tertiaryText != null) {
@@ -464,9 +464,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180040L) != 0) {
-                MediatorLiveData subtitleColor = null;
+                LiveData subtitleColor = null;
                 if (viewModel != null) {
-                    subtitleColor = viewModel.subtitleColor;
+                    subtitleColor = viewModel.getDescriptionColor();
                 }
                 updateLiveDataRegistration(6, subtitleColor);
                 if (subtitleColor != null) {
@@ -474,9 +474,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180080L) != 0) {
-                MediatorLiveData footerVisible = null;
+                LiveData footerVisible = null;
                 if (viewModel != null) {
-                    footerVisible = viewModel.footerVisible;
+                    footerVisible = viewModel.getAreInProgressTransactionsVisible();
                 }
                 updateLiveDataRegistration(7, footerVisible);
                 // A missing value or missing live data unboxes to false, so the footer counts as
@@ -485,7 +485,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 footerHidden = !ViewDataBinding.safeUnbox(footerVisible != null ? (Boolean) footerVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x180100L) != 0) {
-                MediatorLiveData textColorData = null;
+                LiveData textColorData = null;
                 if (viewModel != null) {
                     textColorData = viewModel.getTextColor();
                 }
@@ -501,11 +501,11 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
             // drawable adapter needs both. A change to either one re-reads and re-registers both
             // slots.
             if ((dirtyFlags & 0x190200L) != 0) {
-                MediatorLiveData titleIcon = null;
-                MediatorLiveData titleIconTint = null;
+                LiveData titleIcon = null;
+                LiveData titleIconTint = null;
                 if (viewModel != null) {
-                    titleIcon = viewModel.titleIcon;
-                    titleIconTint = viewModel.titleIconTint;
+                    titleIcon = viewModel.getTitleDrawableRes();
+                    titleIconTint = viewModel.getTitleDrawableTint();
                 }
                 updateLiveDataRegistration(9, titleIcon);
                 updateLiveDataRegistration(16, titleIconTint);
@@ -517,25 +517,25 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x180400L) != 0) {
-                MediatorLiveData labelVisible = null;
+                LiveData labelVisible = null;
                 if (viewModel != null) {
-                    labelVisible = viewModel.labelVisible;
+                    labelVisible = viewModel.isPro();
                 }
                 updateLiveDataRegistration(10, labelVisible);
                 labelHidden = !ViewDataBinding.safeUnbox(labelVisible != null ? (Boolean) labelVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x180800L) != 0) {
-                MediatorLiveData infoVisible = null;
+                LiveData infoVisible = null;
                 if (viewModel != null) {
-                    infoVisible = viewModel.infoVisible;
+                    infoVisible = viewModel.getAreRejectedTransactionsVisible();
                 }
                 updateLiveDataRegistration(11, infoVisible);
                 infoHidden = !ViewDataBinding.safeUnbox(infoVisible != null ? (Boolean) infoVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x181000L) != 0) {
-                MediatorLiveData secondaryVisible = null;
+                LiveData secondaryVisible = null;
                 if (viewModel != null) {
-                    secondaryVisible = viewModel.secondaryVisible;
+                    secondaryVisible = viewModel.isAvailableVisible();
                 }
                 updateLiveDataRegistration(12, secondaryVisible);
                 if (secondaryVisible != null) {
@@ -543,9 +543,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x182000L) != 0) {
-                MediatorLiveData primaryText = null;
+                LiveData primaryText = null;
                 if (viewModel != null) {
-                    primaryText = viewModel.primaryText;
+                    primaryText = viewModel.getBalance();
                 }
                 updateLiveDataRegistration(13, primaryText);
                 if (primaryText != null) {
@@ -553,15 +553,15 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x184000L) != 0) {
-                MediatorLiveData detailsVisible = null;
+                LiveData detailsVisible = null;
                 if (viewModel != null) {
-                    detailsVisible = viewModel.detailsVisible;
+                    detailsVisible = viewModel.isInfoVisible();
                 }
                 updateLiveDataRegistration(14, detailsVisible);
                 detailsHidden = !ViewDataBinding.safeUnbox(detailsVisible != null ? (Boolean) detailsVisible.getValue() : null);
             }
             if ((dirtyFlags & 0x188000L) != 0) {
-                MediatorLiveData cardTypeStyle = null;
+                LiveData cardTypeStyle = null;
                 if (viewModel != null) {
                     cardTypeStyle = viewModel.getCardTypeStyle();
                 }
@@ -577,9 +577,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {
-                MediatorLiveData secondaryText = null;
+                LiveData secondaryText = null;
                 if (viewModel != null) {
-                    secondaryText = viewModel.secondaryText;
+                    secondaryText = viewModel.getAvailable();
                 }
                 updateLiveDataRegistration(17, secondaryText);
                 if (secondaryText != null) {
@@ -587,9 +587,9 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
             }
             if ((dirtyFlags & 0x1c0000L) != 0) {
-                MediatorLiveData title = null;
+                LiveData title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.getName();
                 }
                 updateLiveDataRegistration(18, title);
                 if (title != null) {
@@ -681,7 +681,7 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
         // localize variables for thread safety
         AccountCardSliderInfoViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.navigation.navigate(AccountScreen.AccountDetailsClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(AccountScreen.AccountDetailsClick.INSTANCE);
         }
     }
 

@@ -418,9 +418,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
                     // execute returns.
                     PAStatisticEvents.TradeButtonClicked clicked = new PAStatisticEvents.TradeButtonClicked("promo",
                             info);
-                    model.statistics.sendEvent(clicked, null);
+                    model.getTrackerFacade().track(clicked, null);
                     String link = MtLinkExtensionsKt.getMtLink(info);
-                    IExternalLinksExecutor executor = model.externalLinksExecutor;
+                    IExternalLinksExecutor executor = model.getExternalLinksExecutor();
                     // Fall back to the alternative link when the terminal link cannot be opened
                     if (!executor.canHandleUrl(link)) {
                         executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));

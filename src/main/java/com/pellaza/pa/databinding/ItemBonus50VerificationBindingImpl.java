@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -172,7 +172,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.router.navigate(Bonus50Screen.ConfirmEmailClick.INSTANCE);
+                    viewModel.getCoordinator().handleNavEvent(Bonus50Screen.ConfirmEmailClick.INSTANCE);
                 }
                 break;
             }
@@ -180,18 +180,18 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 if (viewModel != null) {
                     // If emailConfirmed or verified has no value yet, the click is ignored: there
                     // is no navigation and no snackbar.
-                    Boolean emailConfirmed = (Boolean) viewModel.emailConfirmed.getValue();
+                    Boolean emailConfirmed = (Boolean) viewModel.isEmailConfirmed().getValue();
                     if (emailConfirmed != null) {
                         boolean emailConfirmedValue = emailConfirmed;
-                        Boolean verified = (Boolean) viewModel.verified.getValue();
+                        Boolean verified = (Boolean) viewModel.isVerified().getValue();
                         if (verified != null) {
                             boolean verifiedValue = verified;
                             // mobile verification needs both the e-mail and the verification done first
                             if (emailConfirmedValue && verifiedValue) {
                                 MobileVerifyScreen screen = new MobileVerifyScreen();
-                                viewModel.router.navigateTo(screen);
+                                viewModel.getCoordinator().navigateTo(screen);
                             } else {
-                                ISnackbarManager snackbarManager = viewModel.snackbarManager;
+                                ISnackbarManager snackbarManager = viewModel.getSnackbarManager();
                                 // E-mail is checked first, so when neither step is done only the
                                 // e-mail message is shown.
                                 if (!emailConfirmedValue) {
@@ -207,7 +207,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.router.navigate(Bonus50Screen.IdVerificationClick.INSTANCE);
+                    viewModel.getCoordinator().handleNavEvent(Bonus50Screen.IdVerificationClick.INSTANCE);
                 }
                 break;
             }
@@ -237,9 +237,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
             // Each mask is the field's own flag plus 0x40 (view model) and 0x80 (full binding).
             // For example, 0xc1 = 0x80 | 0x40 | 0x1 for phoneConfirmed.
             if ((dirtyFlags & 0xc1L) != 0) {
-                MutableLiveData<Boolean> viewModelMobileVerifiedState = null;
+                LiveData<Boolean> viewModelMobileVerifiedState = null;
                 if (viewModel != null) {
-                    viewModelMobileVerifiedState = viewModel.phoneConfirmed;
+                    viewModelMobileVerifiedState = viewModel.isPhoneConfirmed();
                 }
                 // Slot numbers here must match the cases in z. Slot 0 is phoneConfirmed.
                 // Registration runs even for a null LiveData, replacing whatever the slot held
@@ -251,9 +251,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                         viewModelMobileVerifiedState != null ? viewModelMobileVerifiedState.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                MutableLiveData<Integer> viewModelEmailConfirmedIcon = null;
+                LiveData<Integer> viewModelEmailConfirmedIcon = null;
                 if (viewModel != null) {
-                    viewModelEmailConfirmedIcon = viewModel.emailConfirmedIcon;
+                    viewModelEmailConfirmedIcon = viewModel.isEmailConfirmedIcon();
                 }
                 updateLiveDataRegistration(1, viewModelEmailConfirmedIcon);
                 if (viewModelEmailConfirmedIcon != null) {
@@ -261,9 +261,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                MutableLiveData<Integer> viewModelPhoneConfirmedIcon = null;
+                LiveData<Integer> viewModelPhoneConfirmedIcon = null;
                 if (viewModel != null) {
-                    viewModelPhoneConfirmedIcon = viewModel.phoneConfirmedIcon;
+                    viewModelPhoneConfirmedIcon = viewModel.isPhoneConfirmedIcon();
                 }
                 updateLiveDataRegistration(2, viewModelPhoneConfirmedIcon);
                 if (viewModelPhoneConfirmedIcon != null) {
@@ -271,9 +271,9 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                MutableLiveData<Integer> viewModelVerifiedIcon = null;
+                LiveData<Integer> viewModelVerifiedIcon = null;
                 if (viewModel != null) {
-                    viewModelVerifiedIcon = viewModel.verifiedIcon;
+                    viewModelVerifiedIcon = viewModel.isVerifiedIcon();
                 }
                 updateLiveDataRegistration(3, viewModelVerifiedIcon);
                 if (viewModelVerifiedIcon != null) {
@@ -281,18 +281,18 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                MutableLiveData<Boolean> viewModelEmailVerifiedState = null;
+                LiveData<Boolean> viewModelEmailVerifiedState = null;
                 if (viewModel != null) {
-                    viewModelEmailVerifiedState = viewModel.emailConfirmed;
+                    viewModelEmailVerifiedState = viewModel.isEmailConfirmed();
                 }
                 updateLiveDataRegistration(4, viewModelEmailVerifiedState);
                 viewModelEmailVerifiedStateViewVisibility = !ViewDataBinding.safeUnbox(
                         viewModelEmailVerifiedState != null ? viewModelEmailVerifiedState.getValue() : null);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                MutableLiveData<Boolean> viewModelVerifiedState = null;
+                LiveData<Boolean> viewModelVerifiedState = null;
                 if (viewModel != null) {
-                    viewModelVerifiedState = viewModel.verified;
+                    viewModelVerifiedState = viewModel.isVerified();
                 }
                 updateLiveDataRegistration(5, viewModelVerifiedState);
                 viewModelVerifiedStateViewVisibility = !ViewDataBinding.safeUnbox(
@@ -354,7 +354,7 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
         // is handled inline and sets 0x1; slots 1 to 5 delegate.
         switch (localFieldId) {
             case 0: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -364,23 +364,23 @@ public class ItemBonus50VerificationBindingImpl extends ItemBonus50VerificationB
                 return false;
             }
             case 1: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 return onChangeEmailIconState(fieldId);
             }
             case 2: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 return onChangeMobileIconState(fieldId);
             }
             case 3: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 return onChangeVerifiedIconState(fieldId);
             }
             case 4: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 return onChangeEmailVerifiedState(fieldId);
             }
             case 5: {
-                MutableLiveData<?> liveData = (MutableLiveData<?>) object;
+                LiveData<?> liveData = (LiveData<?>) object;
                 return onChangeMobileVerifiedState(fieldId);
             }
         }

@@ -7,8 +7,8 @@ import com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewMode
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AbTariffTypeSelectorViewModel(
-    private val coordinator: ICoordinator,
-    private val tariffConfigViewModel: AbTariffConfigurationViewModel
+    val coordinator: ICoordinator,
+    val tariffConfigViewModel: AbTariffConfigurationViewModel
 ) : LifecycleScopedViewModel() {
 
     val tariffFlow = tariffConfigViewModel.tariffFlow

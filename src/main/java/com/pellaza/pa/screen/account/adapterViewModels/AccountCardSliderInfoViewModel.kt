@@ -43,7 +43,7 @@ class AccountCardSliderInfoViewModel(
         private val resourcesInteractor: IResourcesInteractor,
         private val buildConfigInteractor: IBuildConfigInteractor,
         private val store: IStore,
-        private val coordinator: ICoordinator,
+        val coordinator: ICoordinator,
         private val accountBalanceProvider: IAccountBalanceProvider,
 ) : ScopedViewModel() {
 

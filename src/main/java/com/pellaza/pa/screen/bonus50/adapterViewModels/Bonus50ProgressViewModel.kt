@@ -28,8 +28,8 @@ import javax.inject.Inject
 class Bonus50ProgressViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator,
-    private val externalLinksExecutor: IExternalLinksExecutor,
-    private val trackerFacade: ITrackerFacade,
+    val externalLinksExecutor: IExternalLinksExecutor,
+    val trackerFacade: ITrackerFacade,
 ) : LifecycleScopedViewModel() {
 
     /**

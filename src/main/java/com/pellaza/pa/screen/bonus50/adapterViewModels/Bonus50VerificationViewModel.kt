@@ -13,9 +13,9 @@ import javax.inject.Inject
 
 @BindTypeWith
 class Bonus50VerificationViewModel @Inject constructor(
-    private val snackbarManager: ISnackbarManager,
+    val snackbarManager: ISnackbarManager,
     store: IStore,
-    private val coordinator: ICoordinator
+    val coordinator: ICoordinator
 ) : LifecycleScopedViewModel() {
 
     /**
