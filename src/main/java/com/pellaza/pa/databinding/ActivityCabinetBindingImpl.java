@@ -263,13 +263,13 @@ public class ActivityCabinetBindingImpl extends ActivityCabinetBinding implement
             if (sourceId == 2) {
                 CabinetActivityViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onReload();
+                    viewModel.onStartup();
                 }
             }
         } else {
             CabinetActivityViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onReload();
+                viewModel.onStartup();
             }
         }
     }

@@ -298,7 +298,7 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onConfirmClick();
+            viewModel.onButtonClick();
         }
     }
 

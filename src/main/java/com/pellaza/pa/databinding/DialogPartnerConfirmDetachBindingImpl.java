@@ -55,7 +55,7 @@ public class DialogPartnerConfirmDetachBindingImpl extends DialogPartnerConfirmD
         // Any click source confirms. Without a viewModel the click is ignored.
         PartnerConfirmDetachViewModel vm = viewModel;
         if ((vm != null)) {
-            vm.onConfirmClicked();
+            vm.onDetachClick();
         }
     }
 

@@ -412,7 +412,7 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             model = this.viewModel;
             if (model != null) {
                 // Without an account nothing happens: no event is sent and no link is opened.
-                AccountInfo info = model.getAccount();
+                AccountInfo info = model.findCurrentAccount();
                 if (info != null) {
                     // The event is sent before any link is tried, so it is recorded whatever
                     // execute returns.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -128,7 +129,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
                     current = true;
                 }
                 arrowState.setValue(!current);
-                mViewModel2.trackerFacade.track(PAStatisticEvents.CertificateShowInvestorPassword.INSTANCE, null);
+                mViewModel2.getTrackerFacade().track(PAStatisticEvents.CertificateShowInvestorPassword.INSTANCE, null);
             }
         }
     }
@@ -178,7 +179,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             this.mDirtyFlags = 0L;
         }
         final CertificateInvestorPasswordViewModel mViewModel = this.mViewModel;
-        MutableLiveData mutableLiveData;
+        LiveData mutableLiveData;
         Boolean b = null;
         String b2;
         Integer iBinding;
@@ -201,7 +202,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x32L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.investorPassword;
+                    mutableLiveData = mViewModel.getInvestorPassword();
                 }
                 else {
                     mutableLiveData = null;

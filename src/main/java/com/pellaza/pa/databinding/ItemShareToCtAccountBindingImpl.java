@@ -54,7 +54,7 @@ public class ItemShareToCtAccountBindingImpl extends ItemShareToCtAccountBinding
         ShareToCtAccountItemViewModel viewModel = this.mViewModel;
         // Clicks that arrive before a view model is set are dropped.
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.onItemClick();
+            viewModel.onClick();
         }
     }
 

@@ -194,7 +194,7 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.onCashbackClicked();
+          viewModel.switchCashback();
         }
         break;
       }
@@ -206,7 +206,7 @@ public class ItemTpCashbackBindingImpl extends ItemTpCashbackBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-          viewModel.onCashbackClicked();
+          viewModel.switchCashback();
         }
         break;
       }

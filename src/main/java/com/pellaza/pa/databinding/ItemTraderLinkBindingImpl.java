@@ -298,7 +298,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     ServerType type = ServerType.MT5;
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
                     viewModel1.getTrackerFacade().track(event, null);
-                    AccountInfo info = viewModel1.findAccount(type);
+                    AccountInfo info = viewModel1.findAccountByServerType(type);
                     IExternalLinksExecutor executor = viewModel1.getExternalLinksExecutor();
                     // unit stays null only when findAccount returns null, and that selects the
                     // server-type links below.
@@ -330,7 +330,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     ServerType type = ServerType.MT4;
                     PAStatisticEvents.DownloadMt event = new PAStatisticEvents.DownloadMt(type.getStringValue());
                     viewModel2.getTrackerFacade().track(event, null);
-                    AccountInfo info = viewModel2.findAccount(type);
+                    AccountInfo info = viewModel2.findAccountByServerType(type);
                     IExternalLinksExecutor executor = viewModel2.getExternalLinksExecutor();
                     Unit unit = null;
                     if (info != null) {

@@ -74,7 +74,7 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
         DashboardViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.refreshData();
         }
     }
 

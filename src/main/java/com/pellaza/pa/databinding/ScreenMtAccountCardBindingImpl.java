@@ -151,7 +151,7 @@ public class ScreenMtAccountCardBindingImpl extends ScreenMtAccountCardBinding
     public final void onRefreshRequested() {
         MTAccountCardViewModel model = this.viewModel;
         if (model != null) {
-            model.refresh();
+            model.onRefresh();
         }
     }
 

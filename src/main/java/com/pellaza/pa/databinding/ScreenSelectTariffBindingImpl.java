@@ -318,7 +318,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
         if (viewModel != null) {
             viewModel.getHasError().setValue(Boolean.FALSE);
             viewModel.getLoading().setValue(Boolean.TRUE);
-            viewModel.loadData();
+            viewModel.loadTariffs();
         }
     }
 

@@ -475,7 +475,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         } else {
             TShirtsRequestViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onChangeCountryClick();
+                viewModel.onCountryClick();
             }
         }
     }

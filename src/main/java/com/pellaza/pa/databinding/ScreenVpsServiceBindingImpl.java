@@ -353,7 +353,7 @@ public class ScreenVpsServiceBindingImpl extends ScreenVpsServiceBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onActionButtonClick();
+            viewModel.onActionClick();
         }
     }
     @Override

@@ -109,7 +109,7 @@ class SelectTariffViewModel @Inject constructor(
         return result
     }
 
-    private fun loadTariffs() {
+    fun loadTariffs() {
         val currentState = store.getTariffConfigurationState().tariffsListState
         // A filtered list already in the store is reused. No request is made and loading ends at
         // once.

@@ -186,7 +186,7 @@ class TradingInstrumentsFragmentViewModel @Inject constructor(
         currentGroupId.value = checkedId.toLong()
     }
 
-    private fun requestInfo() {
+    fun requestInfo() {
         if (isScopeActive()) return
         // The tariff is read once, before the request starts.
         val tariff = store.getCoreState().currentAccount.tariff

@@ -16,13 +16,13 @@ class CertificateInvestorPasswordViewModel(
     store: IStore,
     private val clipBoardInteractor: IClipBoardInteractor,
     private val resourcesInteractor: IResourcesInteractor,
-    private val trackerFacade: ITrackerFacade,
+    val trackerFacade: ITrackerFacade,
 ) {
     /**
      * Recomputes only when certificateState changes by equality. A missing password becomes an
      * empty string, never null.
      */
-    private val investorPassword = store.getCabinetStateLiveData()
+    val investorPassword = store.getCabinetStateLiveData()
         .map { it.certificateState }.distinctUntilChanged()
         .map { it.certificate?.investorPassword.orEmpty() }
 
