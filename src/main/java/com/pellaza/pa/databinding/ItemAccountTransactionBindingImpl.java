@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -189,9 +189,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
             // Each mask is the field's own bit plus 0x40 and 0x80. For example, 0xc1 = 0x80 | 0x40
             // | 0x1, so a new view model or a full reset refreshes every field.
             if ((dirtyFlags & 0xc1L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.transactionId;
+                        data = aViewModel.getId();
                     }
                     // Registration runs even when the view model is null, so the slot is updated;
                     // the value then stays null and the view is set to null.
@@ -202,9 +202,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.title;
+                        data = aViewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, data);
 
@@ -213,9 +213,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.icon;
+                        data = aViewModel.getIcon();
                     }
                     updateLiveDataRegistration(2, data);
 
@@ -224,9 +224,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.transactionType;
+                        data = aViewModel.getDirection();
                     }
                     updateLiveDataRegistration(3, data);
 
@@ -235,9 +235,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.amount;
+                        data = aViewModel.getAmount();
                     }
                     updateLiveDataRegistration(4, data);
 
@@ -246,9 +246,9 @@ public class ItemAccountTransactionBindingImpl extends ItemAccountTransactionBin
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                    MutableLiveData data = null;
+                    LiveData data = null;
                     if (aViewModel != null) {
-                        data = aViewModel.amountColorRes;
+                        data = aViewModel.getAmountColor();
                     }
                     updateLiveDataRegistration(5, data);
 
