@@ -84,7 +84,7 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
         // value, marks a bit; other ids return false.
         switch (localFieldId) {
             case 0 :
-                // viewModel.drawableRes changed
+                // viewModel.getDrawableRes() changed
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -116,9 +116,9 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelDrawableRes = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelDrawableRes = null;
         java.lang.String viewModelAmountGetValue = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelAmount = null;
+        androidx.lifecycle.LiveData<?> viewModelAmount = null;
         java.lang.Integer viewModelDrawableResGetValue = null;
         com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100AccountHeaderViewModel viewModel = this.viewModel;
 
@@ -128,8 +128,8 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.drawableRes
-                    viewModelDrawableRes = viewModel.drawableRes;
+                    // read viewModel.getDrawableRes()
+                    viewModelDrawableRes = viewModel.getDrawableRes();
                 }
                 // Called even with null, so a replaced or cleared view model stops being observed
                 // in slot 0.
@@ -137,22 +137,22 @@ public class ItemBonus100AccountHeaderBindingImpl extends ItemBonus100AccountHea
 
 
                 if (viewModelDrawableRes != null) {
-                    // read viewModel.drawableRes.getValue()
+                    // read viewModel.getDrawableRes().getValue()
                     viewModelDrawableResGetValue = viewModelDrawableRes.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    // read viewModel.getSubtitle()
+                    viewModelAmount = viewModel.getSubtitle();
                 }
                 updateLiveDataRegistration(1, viewModelAmount);
 
 
                 if (viewModelAmount != null) {
-                    // read viewModel.amount.getValue()
-                    viewModelAmountGetValue = viewModelAmount.getValue();
+                    // read viewModel.getSubtitle().getValue()
+                    viewModelAmountGetValue = (java.lang.String) viewModelAmount.getValue();
                 }
             }
         }

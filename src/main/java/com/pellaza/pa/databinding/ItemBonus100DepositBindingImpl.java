@@ -161,8 +161,8 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.leverage
-                        viewModelLeverage = viewModel.leverage;
+                        // read viewModel.getMessage()
+                        viewModelLeverage = viewModel.getMessage();
                     }
                     // Replaces the previous observer in slot 0. With null, the old one is simply
                     // dropped.
@@ -170,21 +170,21 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
 
 
                     if (viewModelLeverage != null) {
-                        // read viewModel.leverage.get()
+                        // read viewModel.getMessage().get()
                         viewModelLeverageGet = viewModelLeverage.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.getTitle().get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
@@ -193,14 +193,14 @@ public class ItemBonus100DepositBindingImpl extends ItemBonus100DepositBinding i
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isProgressVisible
-                        viewModelSwitch = viewModel.isProgressVisible;
+                        // read viewModel.isProgressVisible()
+                        viewModelSwitch = viewModel.isProgressVisible();
                     }
                     updateRegistration(2, viewModelSwitch);
 
 
                     if (viewModelSwitch != null) {
-                        // read viewModel.isProgressVisible.get()
+                        // read viewModel.isProgressVisible().get()
                         viewModelSwitchGet = viewModelSwitch.get();
                     }
             }

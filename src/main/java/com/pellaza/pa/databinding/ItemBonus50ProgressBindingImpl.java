@@ -412,15 +412,15 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             model = this.viewModel;
             if (model != null) {
                 // Without an account nothing happens: no event is sent and no link is opened.
-                AccountInfo info = model.getAccount();
+                AccountInfo info = model.findCurrentAccount();
                 if (info != null) {
                     // The event is sent before any link is tried, so it is recorded whatever
                     // execute returns.
                     PAStatisticEvents.TradeButtonClicked clicked = new PAStatisticEvents.TradeButtonClicked("promo",
                             info);
-                    model.statistics.sendEvent(clicked, null);
+                    model.getTrackerFacade().track(clicked, null);
                     String link = MtLinkExtensionsKt.getMtLink(info);
-                    IExternalLinksExecutor executor = model.externalLinksExecutor;
+                    IExternalLinksExecutor executor = model.getExternalLinksExecutor();
                     // Fall back to the alternative link when the terminal link cannot be opened
                     if (!executor.canHandleUrl(link)) {
                         executor.canHandleUrl(AccountExtensionsKt.getDownloadUrl(info));

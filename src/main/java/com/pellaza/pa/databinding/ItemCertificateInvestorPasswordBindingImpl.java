@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -121,14 +122,14 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         else {
             final CertificateInvestorPasswordViewModel mViewModel2 = this.mViewModel;
             if (mViewModel2 != null) {
-                final MutableLiveData<Boolean> arrowState = mViewModel2.arrowState;
+                final MutableLiveData<Boolean> arrowState = mViewModel2.getArrowState();
                 Boolean current;
                 // A null arrowState counts as true, so the first click stores false.
                 if ((current = (Boolean)arrowState.getValue()) == null) {
                     current = true;
                 }
                 arrowState.setValue(!current);
-                mViewModel2.trackerFacade.track(PAStatisticEvents.CertificateShowInvestorPassword.INSTANCE, null);
+                mViewModel2.getTrackerFacade().track(PAStatisticEvents.CertificateShowInvestorPassword.INSTANCE, null);
             }
         }
     }
@@ -178,7 +179,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             this.mDirtyFlags = 0L;
         }
         final CertificateInvestorPasswordViewModel mViewModel = this.mViewModel;
-        MutableLiveData mutableLiveData;
+        LiveData mutableLiveData;
         Boolean b = null;
         String b2;
         Integer iBinding;
@@ -187,7 +188,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
         if ((0x3FL & mDirtyFlags) != 0x0L) {
             if ((mDirtyFlags & 0x31L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.arrowState;
+                    mutableLiveData = mViewModel.getArrowState();
                 }
                 else {
                     mutableLiveData = null;
@@ -201,7 +202,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x32L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.investorPassword;
+                    mutableLiveData = mViewModel.getInvestorPassword();
                 }
                 else {
                     mutableLiveData = null;
@@ -219,7 +220,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x34L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.arrowIcon;
+                    mutableLiveData = mViewModel.getArrowIcon();
                 }
                 else {
                     mutableLiveData = null;
@@ -237,7 +238,7 @@ public class ItemCertificateInvestorPasswordBindingImpl extends ItemCertificateI
             }
             if ((mDirtyFlags & 0x38L) != 0x0L) {
                 if (mViewModel != null) {
-                    mutableLiveData = mViewModel.isCopyIconGone;
+                    mutableLiveData = mViewModel.isCopyIconGone();
                 }
                 else {
                     mutableLiveData = null;

@@ -74,7 +74,7 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
         DashboardViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.refresh();
+            viewModel.refreshData();
         }
     }
 
@@ -96,7 +96,7 @@ public class ScreenDashboardBindingImpl extends ScreenDashboardBinding implement
             viewModelOrAllDirty = (dirtyFlags & 0x6L) != 0L;
             MutableLiveData viewModelIsLoading;
             if (viewModel != null) {
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.isLoading();
             } else {
                 viewModelIsLoading = null;
             }

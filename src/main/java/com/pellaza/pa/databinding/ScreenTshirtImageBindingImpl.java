@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -154,15 +154,15 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
         boolean viewModelTextVisibleInvVm = false;
         boolean viewModelButtonEnabledViewModelButtonEnabledGet = false;
         boolean viewModelButtonVisibleInvVm = false;
-        MutableLiveData<String> viewModelImageUrl = null;
+        LiveData<String> viewModelImageUrl = null;
         int viewModelFallbackResId = 0;
-        MutableLiveData<Boolean> viewModelTextVisible = null;
+        LiveData<Boolean> viewModelTextVisible = null;
         String viewModelImageUrlViewModelImageUrlGet = null;
         Boolean viewModelButtonEnabledViewModelButtonEnabledGetGet = null;
-        MutableLiveData<Boolean> viewModelButtonEnabled = null;
+        LiveData<Boolean> viewModelButtonEnabled = null;
         Boolean viewModelTextVisibleGet = null;
         Boolean viewModelButtonVisibleGet = null;
-        MutableLiveData<Boolean> viewModelButtonVisible = null;
+        LiveData<Boolean> viewModelButtonVisible = null;
 
         synchronized(this) {
             // Copies and clears the flags under the lock, so a change arriving mid-binding sets
@@ -178,60 +178,60 @@ public class ScreenTshirtImageBindingImpl extends ScreenTshirtImageBinding imple
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
-                        // read viewModel.placeholderResId
-                        viewModelPlaceholderResId = viewModel.placeholderResId;
+                        // read viewModel.getImageUrl()
+                        viewModelImageUrl = viewModel.getImageUrl();
+                        // read viewModel.getPlaceholderResId()
+                        viewModelPlaceholderResId = viewModel.getPlaceholderResId();
                     }
                     // Runs even when viewModel is null, so slot 0 always follows the current view
                     // model's LiveData, or nothing.
                     updateLiveDataRegistration(0, viewModelImageUrl);
 
-                    // read viewModel.imageUrl.getValue()
+                    // read viewModel.getImageUrl().getValue()
                     viewModelImageUrlViewModelImageUrlGet = viewModelImageUrl != null ? viewModelImageUrl.getValue() : null;
             }
             // fallbackResId is a plain field, not LiveData. A later change to it is picked up only
             // after setVariable or invalidateAll.
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.fallbackResId
-                        viewModelFallbackResId = viewModel.fallbackResId;
+                        // read viewModel.getFallbackResId()
+                        viewModelFallbackResId = viewModel.getFallbackResId();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.buttonVisible
-                        viewModelButtonVisible = viewModel.buttonVisible;
+                        // read viewModel.isButtonVisible()
+                        viewModelButtonVisible = viewModel.isButtonVisible();
                     }
                     updateLiveDataRegistration(1, viewModelButtonVisible);
 
-                    // read viewModel.buttonVisible.getValue()
+                    // read viewModel.isButtonVisible().getValue()
                     viewModelButtonVisibleGet = viewModelButtonVisible != null ? viewModelButtonVisible.getValue() : null;
-                // read !safeUnbox(viewModel.buttonVisible.getValue())
+                // read !safeUnbox(viewModel.isButtonVisible().getValue())
                 viewModelButtonVisibleInvVm = !(ViewDataBinding.safeUnbox(viewModelButtonVisibleGet));
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.textVisible
-                        viewModelTextVisible = viewModel.textVisible;
+                        // read viewModel.isTextVisible()
+                        viewModelTextVisible = viewModel.isTextVisible();
                     }
                     updateLiveDataRegistration(2, viewModelTextVisible);
 
-                    // read viewModel.textVisible.getValue()
+                    // read viewModel.isTextVisible().getValue()
                     viewModelTextVisibleGet = viewModelTextVisible != null ? viewModelTextVisible.getValue() : null;
-                // read !safeUnbox(viewModel.textVisible.getValue())
+                // read !safeUnbox(viewModel.isTextVisible().getValue())
                 viewModelTextVisibleInvVm = !(ViewDataBinding.safeUnbox(viewModelTextVisibleGet));
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.buttonEnabled
-                        viewModelButtonEnabled = viewModel.buttonEnabled;
+                        // read viewModel.isButtonEnabled()
+                        viewModelButtonEnabled = viewModel.isButtonEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelButtonEnabled);
 
-                    // read viewModel.buttonEnabled.getValue()
+                    // read viewModel.isButtonEnabled().getValue()
                     viewModelButtonEnabledViewModelButtonEnabledGetGet = viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null;
-                // read safeUnbox(viewModel.buttonEnabled.getValue())
+                // read safeUnbox(viewModel.isButtonEnabled().getValue())
                 viewModelButtonEnabledViewModelButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelButtonEnabledViewModelButtonEnabledGetGet);
             }
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding implements OnClickListener.Listener {
 
-    // Inverse binding: checked chip -> viewModel.selectedChip
+    // Inverse binding: checked chip -> viewModel.getSelectedSizeId()
     public final InverseBindingListener chipGroupCheckedChipAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -44,7 +44,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             // view model simply drops the change.
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData selectedChip = viewModel.selectedChip;
+                MutableLiveData selectedChip = viewModel.getSelectedSizeId();
                 if (selectedChip != null) {
                     selectedChip.setValue(checkedChip);
                 }
@@ -60,7 +60,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(streetEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData streetData = viewModel.streetData;
+                MutableLiveData streetData = viewModel.getStreet();
                 if (streetData != null) {
                     streetData.setValue(text);
                 }
@@ -73,7 +73,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(cityEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData cityData = viewModel.cityData;
+                MutableLiveData cityData = viewModel.getCity();
                 if (cityData != null) {
                     cityData.setValue(text);
                 }
@@ -86,7 +86,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(zipEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData zipData = viewModel.zipData;
+                MutableLiveData zipData = viewModel.getZipCode();
                 if (zipData != null) {
                     zipData.setValue(text);
                 }
@@ -99,7 +99,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(houseEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData houseData = viewModel.houseData;
+                MutableLiveData houseData = viewModel.getHouse();
                 if (houseData != null) {
                     houseData.setValue(text);
                 }
@@ -112,7 +112,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(buildingEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData buildingData = viewModel.buildingData;
+                MutableLiveData buildingData = viewModel.getBuilding();
                 if (buildingData != null) {
                     buildingData.setValue(text);
                 }
@@ -125,7 +125,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(apartmentEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData apartmentData = viewModel.apartmentData;
+                MutableLiveData apartmentData = viewModel.getApartment();
                 if (apartmentData != null) {
                     apartmentData.setValue(text);
                 }
@@ -138,7 +138,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             String text = TextViewBindingAdapter.getTextString(phoneEditText);
             TShirtsRequestViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MediatorLiveData phoneNumberData = viewModel.phoneNumberData;
+                MutableLiveData phoneNumberData = viewModel.getPhoneNumber();
                 if (phoneNumberData != null) {
                     phoneNumberData.setValue(text);
                 }
@@ -194,7 +194,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         , (TextInputLayout) bindings[22]
         );
         // Tags are cleared once mapBindings has used them to find the views.
-        this.requestButton.setTag(null);
+        this.submitButton.setTag(null);
         this.chipGroup.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
@@ -234,7 +234,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         this.chipThree.setTag(null);
         this.chipFour.setTag(null);
         this.chipFive.setTag(null);
-        this.phoneInputLayout.setTag(null);
+        this.inputLayout.setTag(null);
         // root tag pointing back to this binding
         root.setTag(2131296654, this);
         // listeners
@@ -475,7 +475,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         } else {
             TShirtsRequestViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onChangeCountryClick();
+                viewModel.onCountryClick();
             }
         }
     }
@@ -521,8 +521,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             // invalidate. For example 0x300001 is bit 0, apartmentError, so setting a view model
             // or invalidating also re-reads it.
             if ((dirtyFlags & 0x300001L) != 0L) {
-                // read viewModel.apartmentError
-                MutableLiveData apartmentError = viewModel != null ? viewModel.apartmentError : null;
+                // read viewModel.getApartmentError()
+                LiveData apartmentError = viewModel != null ? viewModel.getApartmentError() : null;
                 // Re-registering under the same local id moves the observer to the current
                 // LiveData, or drops it when that is null, so a replaced view model's fields stop
                 // marking this binding.
@@ -533,66 +533,66 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             // validator is a plain field, not LiveData, so it is refreshed only when the view
             // model is set or everything is invalidated.
-            validator = (dirtyFlags & 0x300000L) != 0L && viewModel != null ? viewModel.validator : null;
+            validator = (dirtyFlags & 0x300000L) != 0L && viewModel != null ? viewModel.getPhoneValidator() : null;
             if ((dirtyFlags & 0x300002L) != 0L) {
-                // read viewModel.phoneNumberData
-                MediatorLiveData phoneNumberData = viewModel != null ? viewModel.phoneNumberData : null;
+                // read viewModel.getPhoneNumber()
+                MutableLiveData phoneNumberData = viewModel != null ? viewModel.getPhoneNumber() : null;
                 updateLiveDataRegistration(1, phoneNumberData);
                 phoneNumberDataValue = phoneNumberData != null ? (String) phoneNumberData.getValue() : null;
             } else {
                 phoneNumberDataValue = null;
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                // read viewModel.buildingData
-                MediatorLiveData buildingData = viewModel != null ? viewModel.buildingData : null;
+                // read viewModel.getBuilding()
+                MutableLiveData buildingData = viewModel != null ? viewModel.getBuilding() : null;
                 updateLiveDataRegistration(2, buildingData);
                 buildingDataValue = buildingData != null ? (String) buildingData.getValue() : null;
             } else {
                 buildingDataValue = null;
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
-                // read viewModel.phoneNumberError
-                MutableLiveData phoneNumberError = viewModel != null ? viewModel.phoneNumberError : null;
+                // read viewModel.getPhoneNumberError()
+                LiveData phoneNumberError = viewModel != null ? viewModel.getPhoneNumberError() : null;
                 updateLiveDataRegistration(3, phoneNumberError);
                 phoneNumberErrorValue = phoneNumberError != null ? (String) phoneNumberError.getValue() : null;
             } else {
                 phoneNumberErrorValue = null;
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                // read viewModel.cityError
-                MutableLiveData cityError = viewModel != null ? viewModel.cityError : null;
+                // read viewModel.getCityError()
+                LiveData cityError = viewModel != null ? viewModel.getCityError() : null;
                 updateLiveDataRegistration(4, cityError);
                 cityErrorValue = cityError != null ? (String) cityError.getValue() : null;
             } else {
                 cityErrorValue = null;
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
-                // read viewModel.houseError
-                MutableLiveData houseError = viewModel != null ? viewModel.houseError : null;
+                // read viewModel.getHouseError()
+                LiveData houseError = viewModel != null ? viewModel.getHouseError() : null;
                 updateLiveDataRegistration(5, houseError);
                 houseErrorValue = houseError != null ? (String) houseError.getValue() : null;
             } else {
                 houseErrorValue = null;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                // read viewModel.apartmentData
-                MediatorLiveData apartmentData = viewModel != null ? viewModel.apartmentData : null;
+                // read viewModel.getApartment()
+                MutableLiveData apartmentData = viewModel != null ? viewModel.getApartment() : null;
                 updateLiveDataRegistration(6, apartmentData);
                 apartmentDataValue = apartmentData != null ? (String) apartmentData.getValue() : null;
             } else {
                 apartmentDataValue = null;
             }
             if ((dirtyFlags & 0x300080L) != 0L) {
-                // read viewModel.chipBackground
-                MutableLiveData chipBackground = viewModel != null ? viewModel.chipBackground : null;
+                // read viewModel.getChipBackgroundColor()
+                LiveData chipBackground = viewModel != null ? viewModel.getChipBackgroundColor() : null;
                 updateLiveDataRegistration(7, chipBackground);
                 chipBackgroundValue = chipBackground != null ? (Integer) chipBackground.getValue() : null;
             } else {
                 chipBackgroundValue = null;
             }
             if ((dirtyFlags & 0x300100L) != 0L) {
-                // read viewModel.selectedChip
-                MutableLiveData selectedChip = viewModel != null ? viewModel.selectedChip : null;
+                // read viewModel.getSelectedSizeId()
+                MutableLiveData selectedChip = viewModel != null ? viewModel.getSelectedSizeId() : null;
                 updateLiveDataRegistration(8, selectedChip);
                 // A null selection unboxes to chip 0.
                 selectedChipValue = ViewDataBinding.safeUnbox(selectedChip != null ? (Integer) selectedChip.getValue() : null);
@@ -600,14 +600,14 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 selectedChipValue = 0;
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                // read viewModel.imageUrl
+                // read viewModel.getImageUrl()
                 MutableLiveData imageUrl;
                 if (viewModel != null) {
                     // imagePlaceholder is a plain int read along with imageUrl. It is refreshed
                     // only with the view model, an invalidate or an imageUrl change (mask
                     // 0x308000, bit 15).
-                    imagePlaceholder = viewModel.imagePlaceholder;
-                    imageUrl = viewModel.imageUrl;
+                    imagePlaceholder = viewModel.getPlaceholderRes();
+                    imageUrl = viewModel.getImageUrl();
                 } else {
                     imagePlaceholder = 0;
                     imageUrl = null;
@@ -619,8 +619,8 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 imagePlaceholder = 0;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                // read viewModel.requestButtonEnabled
-                MediatorLiveData requestButtonEnabled = viewModel != null ? viewModel.requestButtonEnabled : null;
+                // read viewModel.isButtonEnabled()
+                LiveData requestButtonEnabled = viewModel != null ? viewModel.isButtonEnabled() : null;
                 updateLiveDataRegistration(9, requestButtonEnabled);
                 // A null enabled value unboxes to false, so the button stays disabled.
                 requestButtonEnabledValue = ViewDataBinding.safeUnbox(requestButtonEnabled != null ? (Boolean) requestButtonEnabled.getValue() : null);
@@ -628,72 +628,72 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
                 requestButtonEnabledValue = false;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                // read viewModel.streetError
-                MutableLiveData streetError = viewModel != null ? viewModel.streetError : null;
+                // read viewModel.getStreetError()
+                LiveData streetError = viewModel != null ? viewModel.getStreetError() : null;
                 updateLiveDataRegistration(10, streetError);
                 streetErrorValue = streetError != null ? (String) streetError.getValue() : null;
             } else {
                 streetErrorValue = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                // read viewModel.zipData
-                MediatorLiveData zipData = viewModel != null ? viewModel.zipData : null;
+                // read viewModel.getZipCode()
+                MutableLiveData zipData = viewModel != null ? viewModel.getZipCode() : null;
                 updateLiveDataRegistration(11, zipData);
                 zipDataValue = zipData != null ? (String) zipData.getValue() : null;
             } else {
                 zipDataValue = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                // read viewModel.houseData
-                MediatorLiveData houseData = viewModel != null ? viewModel.houseData : null;
+                // read viewModel.getHouse()
+                MutableLiveData houseData = viewModel != null ? viewModel.getHouse() : null;
                 updateLiveDataRegistration(12, houseData);
                 houseDataValue = houseData != null ? (String) houseData.getValue() : null;
             } else {
                 houseDataValue = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                // read viewModel.streetData
-                MediatorLiveData streetData = viewModel != null ? viewModel.streetData : null;
+                // read viewModel.getStreet()
+                MutableLiveData streetData = viewModel != null ? viewModel.getStreet() : null;
                 updateLiveDataRegistration(13, streetData);
                 streetDataValue = streetData != null ? (String) streetData.getValue() : null;
             } else {
                 streetDataValue = null;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                // read viewModel.zipError
-                MutableLiveData zipError = viewModel != null ? viewModel.zipError : null;
+                // read viewModel.getZipCodeError()
+                LiveData zipError = viewModel != null ? viewModel.getZipCodeError() : null;
                 updateLiveDataRegistration(14, zipError);
                 zipErrorValue = zipError != null ? (String) zipError.getValue() : null;
             } else {
                 zipErrorValue = null;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                // read viewModel.cityData
-                MediatorLiveData cityData = viewModel != null ? viewModel.cityData : null;
+                // read viewModel.getCity()
+                MutableLiveData cityData = viewModel != null ? viewModel.getCity() : null;
                 updateLiveDataRegistration(16, cityData);
                 cityDataValue = cityData != null ? (String) cityData.getValue() : null;
             } else {
                 cityDataValue = null;
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
-                // read viewModel.countryName
-                MutableLiveData countryName = viewModel != null ? viewModel.countryName : null;
+                // read viewModel.getCountryName()
+                LiveData countryName = viewModel != null ? viewModel.getCountryName() : null;
                 updateLiveDataRegistration(17, countryName);
                 countryNameValue = countryName != null ? (String) countryName.getValue() : null;
             } else {
                 countryNameValue = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                // read viewModel.buildingError
-                MutableLiveData buildingError = viewModel != null ? viewModel.buildingError : null;
+                // read viewModel.getBuildingError()
+                LiveData buildingError = viewModel != null ? viewModel.getBuildingError() : null;
                 updateLiveDataRegistration(18, buildingError);
                 buildingErrorValue = buildingError != null ? (String) buildingError.getValue() : null;
             } else {
                 buildingErrorValue = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                // read viewModel.controlRequestButton
-                MutableLiveData controlRequestButton = viewModel != null ? viewModel.controlRequestButton : null;
+                // read viewModel.getEnabled()
+                LiveData controlRequestButton = viewModel != null ? viewModel.getEnabled() : null;
                 updateLiveDataRegistration(19, controlRequestButton);
                 controlRequestButtonValue = controlRequestButton != null ? (Boolean) controlRequestButton.getValue() : null;
                 // The button is shown when controlRequestButton is false or null, since null
@@ -731,12 +731,12 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         }
         // batch finished
         if ((dirtyFlags & 0x300200L) != 0L) {
-            this.requestButton.setEnabled(requestButtonEnabledValue);
+            this.submitButton.setEnabled(requestButtonEnabledValue);
         }
         // Listeners are attached only on a full invalidate, not when the view model changes. They
         // read mViewModel when an event fires, so a new view model needs no rewiring.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.requestButton.setOnClickListener(mCallback7);
+            this.submitButton.setOnClickListener(mCallback7);
             FbsFullWidthChipGroupView view = this.chipGroup;
             if (view != null) {
                 view.setInverseBindingListener(chipGroupCheckedChipAttrChanged);
@@ -753,7 +753,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
         // Bit 19 alone drives the button's visibility and the disabled state of all input layouts,
         // the country row, the phone layout and all five chips together.
         if ((dirtyFlags & 0x380000L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.requestButton, requestButtonShown);
+            ViewBindingAdaptersKt.setVisible(this.submitButton, requestButtonShown);
             ViewBindingAdaptersKt.setDisabled(this.streetInputLayout, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.cityInputLayout, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.zipInputLayout, controlRequestButtonValue);
@@ -766,7 +766,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             ViewBindingAdaptersKt.setDisabled(this.chipThree, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.chipFour, controlRequestButtonValue);
             ViewBindingAdaptersKt.setDisabled(this.chipFive, controlRequestButtonValue);
-            ViewBindingAdaptersKt.setDisabled(this.phoneInputLayout, controlRequestButtonValue);
+            ViewBindingAdaptersKt.setDisabled(this.inputLayout, controlRequestButtonValue);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
             this.chipGroup.setCheckedChip(selectedChipValue);
@@ -831,7 +831,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             TShirtsRequestFragmentKt.bindChipBackgroundColor(this.chipFive, chipBackgroundValue);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            this.phoneInputLayout.setError(phoneNumberErrorValue);
+            this.inputLayout.setError(phoneNumberErrorValue);
         }
     }
 

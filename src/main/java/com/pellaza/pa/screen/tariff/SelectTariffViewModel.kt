@@ -30,7 +30,7 @@ class SelectTariffViewModel @Inject constructor(
     islamicBannerViewModel: Provider<IslamicBannerViewModel>,
 ) : ScopedViewModel() {
 
-    private val islamicBannerViewModel = islamicBannerViewModel.get()
+    val islamicBannerViewModel = islamicBannerViewModel.get()
 
     /**
      * loading state setter and getter
@@ -109,7 +109,7 @@ class SelectTariffViewModel @Inject constructor(
         return result
     }
 
-    private fun loadTariffs() {
+    fun loadTariffs() {
         val currentState = store.getTariffConfigurationState().tariffsListState
         // A filtered list already in the store is reused. No request is made and loading ends at
         // once.
