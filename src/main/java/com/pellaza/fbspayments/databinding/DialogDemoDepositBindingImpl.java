@@ -174,7 +174,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
 
                             if (viewModel != null) {
                                 // read viewModel.currencyData
-                                currencyData = viewModel.currencyData;
+                                currencyData = viewModel.getBalance();
                             }
                         // Slot 0 must match case 0 in onFieldChange. Registering null drops the
                         // observer on the previous view model's live data.
@@ -200,7 +200,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
 
                             if (viewModel != null) {
                                 // read viewModel.amountData
-                                amountData = viewModel.amountData;
+                                amountData = viewModel.getAmountInput();
                             }
                         updateLiveDataRegistration(1, amountData);
 
@@ -214,7 +214,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
 
                             if (viewModel != null) {
                                 // read viewModel.errorData
-                                errorData = viewModel.errorData;
+                                errorData = viewModel.getAmountError();
                             }
                         updateLiveDataRegistration(2, errorData);
 
@@ -263,7 +263,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextExtensionsKt.setInputFilters(this.amountInput, viewModelAmountValidator);
+            TextExtensionsKt.setValidator(this.amountInput, viewModelAmountValidator);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -319,7 +319,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
             // amountInput.getText()
             String amountInputGetText = TextViewBindingAdapter.getTextString(amountInput);
             // viewModel.amountData
-            LiveData<String> amountData = null;
+            MutableLiveData<String> amountData = null;
             // viewModel.amountData != null
             boolean viewModelAmountDataJavaLangObjectNull = false;
             // viewModel != null
@@ -334,7 +334,7 @@ public class DialogDemoDepositBindingImpl extends DialogDemoDepositBinding imple
             if (viewModelJavaLangObjectNull) {
 
 
-                amountData = viewModel.amountData;
+                amountData = viewModel.getAmountInput();
 
                 viewModelAmountDataJavaLangObjectNull = (amountData) != (null);
                 if (viewModelAmountDataJavaLangObjectNull) {

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -244,7 +245,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
             // Each LiveData block uses its own bit plus 0x180. This way a view-model swap or full
             // rebind also re-registers the observer and re-reads the value.
             if ((flags & 0x181L) != 0L) {
-                MutableLiveData mutableLiveData;
+                LiveData mutableLiveData;
                 if (userAccountViewModel != null) {
                     mutableLiveData = userAccountViewModel.getHideWithdrawAmount();
                 } else {
@@ -262,7 +263,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 hideWithdrawAmount = null;
             }
             if ((flags & 0x182L) != 0L) {
-                MediatorLiveData mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.getBalance() : null;
+                LiveData mediatorLiveData = userAccountViewModel != null ? userAccountViewModel.getBalance() : null;
                 updateLiveDataRegistration(1, mediatorLiveData);
                 if (mediatorLiveData != null) {
                     balance = (String) mediatorLiveData.getValue();
@@ -275,8 +276,8 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
             // Drawable and tint share one block (0x4 | 0x8) because setDrawableLeftTinted needs
             // both. A change to either re-reads both.
             if ((flags & 0x18cL) != 0L) {
-                MutableLiveData drawableResData;
-                MutableLiveData tintResData;
+                LiveData drawableResData;
+                LiveData tintResData;
                 if (userAccountViewModel != null) {
                     drawableResData = userAccountViewModel.getServerDrawableRes();
                     tintResData = userAccountViewModel.getServerTintRes();
@@ -297,7 +298,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 serverTintRes = null;
             }
             if ((flags & 0x190L) != 0L) {
-                MutableLiveData accountIconData = userAccountViewModel != null ? userAccountViewModel.getAccountIcon() : null;
+                LiveData accountIconData = userAccountViewModel != null ? userAccountViewModel.getAccountIcon() : null;
                 updateLiveDataRegistration(4, accountIconData);
                 if (accountIconData != null) {
                     accountIcon = (Integer) accountIconData.getValue();
@@ -308,7 +309,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 accountIcon = null;
             }
             if ((flags & 0x1a0L) != 0L) {
-                MediatorLiveData withdrawAmountData = userAccountViewModel != null ? userAccountViewModel.withDrawAmount : null;
+                LiveData withdrawAmountData = userAccountViewModel != null ? userAccountViewModel.getWithdrawAmount() : null;
                 updateLiveDataRegistration(5, withdrawAmountData);
                 if (withdrawAmountData != null) {
                     withdrawAmount = (String) withdrawAmountData.getValue();
@@ -319,7 +320,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
                 withdrawAmount = null;
             }
             if ((flags & 0x1c0L) != 0L) {
-                MutableLiveData titleData = userAccountViewModel != null ? userAccountViewModel.title : null;
+                LiveData titleData = userAccountViewModel != null ? userAccountViewModel.getAccountDescription() : null;
                 updateLiveDataRegistration(6, titleData);
                 if (titleData != null) {
                     title = (String) titleData.getValue();
@@ -356,7 +357,7 @@ public class FinancesAccountShortItemBindingImpl extends FinancesAccountShortIte
             ViewBindingAdaptersKt.setGone(this.topSeparator, isPersonalArea);
             // Elevation is set only on API 21 and above. screenInset is applied as a pixel
             // elevation.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= 21) {
                 this.rootLayout.setElevation((float) screenInset);
             }
         }

@@ -194,7 +194,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelIconBadge = null;
                 if (viewModel != null) {
-                    viewModelIconBadge = viewModel.iconBadge;
+                    viewModelIconBadge = viewModel.getIconRes();
                 }
                 updateLiveDataRegistration(0, viewModelIconBadge);
                 if (viewModelIconBadge != null) {
@@ -207,8 +207,8 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
                 LiveData viewModelServerTint = null;
                 LiveData viewModelServerDrawable = null;
                 if (viewModel != null) {
-                    viewModelServerTint = viewModel.serverTint;
-                    viewModelServerDrawable = viewModel.serverDrawable;
+                    viewModelServerTint = viewModel.getServerTintRes();
+                    viewModelServerDrawable = viewModel.getServerDrawableRes();
                 }
                 updateLiveDataRegistration(1, viewModelServerTint);
                 updateLiveDataRegistration(5, viewModelServerDrawable);
@@ -223,7 +223,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelLineCount = null;
                 if (viewModel != null) {
-                    viewModelLineCount = viewModel.lineCount;
+                    viewModelLineCount = viewModel.getDescriptionLines();
                 }
                 updateLiveDataRegistration(2, viewModelLineCount);
 
@@ -237,7 +237,7 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getAccountDescription();
                 }
                 updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -249,14 +249,14 @@ public class FinancesAccountsItemBindingImpl extends FinancesAccountsItemBinding
             // only when the view model is set or on the first pass, so later changes to them do
             // not reach the views.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelIconVisible = viewModel.iconVisible;
-                viewModelGravity = viewModel.gravity;
-                viewModelAvailable = viewModel.available;
+                viewModelIconVisible = viewModel.isPersonalArea();
+                viewModelGravity = viewModel.getGravity();
+                viewModelAvailable = viewModel.isAvailable();
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelAvailableBalance = null;
                 if (viewModel != null) {
-                    viewModelAvailableBalance = viewModel.availableBalance;
+                    viewModelAvailableBalance = viewModel.getBalance();
                 }
                 updateLiveDataRegistration(4, viewModelAvailableBalance);
 

@@ -279,7 +279,7 @@ public class FinancesScreenBindingImpl extends FinancesScreenBinding implements 
             RecyclerBindingAdaptersKt.setItems(this.listView, viewModelAccountsItemsValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageBindingAdaptersKt.loadImage(this.iconView, viewModelIconValue, null);
+            ImageBindingAdaptersKt.loadResourceImage(this.iconView, viewModelIconValue, null);
         }
         // Listeners are installed only on the first pass, not on a new view model. The callbacks
         // read mViewModel when they fire, so they always reach the current one.

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
@@ -39,7 +40,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.amountInput = (FbsEditText) bindings[2];
         this.amountInput.setTag(null);
-        this.mboundView3.setTag(null);
+        this.amountTextView.setTag(null);
         // Same tag key as every other binding in this package.
         root.setTag(2131296654, this);
         invalidateAll();
@@ -118,10 +119,10 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
                 ObservableField amountValue = (ObservableField) object;
                 return onAmountValueChanged(fieldId);
             }
-            MutableLiveData resultValue = (MutableLiveData) object;
+            LiveData resultValue = (MutableLiveData) object;
             return onResultValueChanged(fieldId);
         }
-        MutableLiveData amountError = (MutableLiveData) object;
+        LiveData amountError = (MutableLiveData) object;
         // viewModel.amountError changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,7 +152,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         // applied.
         if ((dirtyFlags & 0x1fL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                MutableLiveData<String> viewModelAmountError;
+                LiveData<String> viewModelAmountError;
                 if (viewModel != null) {
                     // read viewModel.amountError
                     viewModelAmountError = viewModel.getAmountError();
@@ -173,7 +174,7 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
             // viewModel is set (0x8) or on the initial bind (0x10).
             viewModelAmountValidator = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.getAmountValidator() : null;
             if ((dirtyFlags & 0x1aL) != 0L) {
-                MutableLiveData<String> viewModelResultValue;
+                LiveData<String> viewModelResultValue;
                 if (viewModel != null) {
                     // read viewModel.resultValue
                     viewModelResultValue = viewModel.getResultValue();
@@ -221,10 +222,10 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         if ((dirtyFlags & 0x10L) != 0L) {
             // two-way binding listeners are attached once, on the initial bind
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountTextView, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelResultValueGetValue);
+            TextViewBindingAdapter.setText(this.amountTextView, viewModelResultValueGetValue);
         }
     }
 
@@ -253,12 +254,12 @@ public class TransferAmountItemBindingImpl extends TransferAmountItemBinding  {
         @Override
         public final void onChange() {
             // Inverse of viewModel.resultValue: writes the edited text back
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(amountTextView);
             TransferCalculatorAdapterViewModel viewModel = TransferAmountItemBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelResultValue = viewModel.getResultValue();
-                if (viewModelResultValue != null) {
-                    viewModelResultValue.setValue(callbackArg_0);
+                LiveData<String> viewModelResultValue = viewModel.getResultValue();
+                if (viewModelResultValue instanceof MutableLiveData) {
+                    ((MutableLiveData<String>) viewModelResultValue).setValue(callbackArg_0);
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -64,7 +65,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
         mboundView6.setTag(null);
         recyclerView.setTag(null);
         root.setTag(2131296654, this);
-        // The source ids 3 and 2 must match the branches in _internalCallbackOnClick: id 2
+        // The source ids 3 and 2 must match the branches in onItemClick: id 2
         // triggers transfer and id 3 triggers reload.
         mCallback9 = new OnClickListener(this, 3);
         mCallback7 = new OnRefreshListener(this);
@@ -139,26 +140,26 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // Only ids 2 and 3 act. Id 2 comes from mboundView3 and id 3 from mboundView4. A click
         // with no viewModel set does nothing.
         if (sourceId != 2) {
             if (sourceId == 3) {
                 InternalTransferViewModel model = viewModel;
                 if (model != null) {
-                    model.onReloadClicked();
+                    model.onRetryClick();
                 }
             }
         } else {
             InternalTransferViewModel model = viewModel;
             if (model != null) {
-                model.onTransferClicked();
+                model.onConfirmClick();
             }
         }
     }
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         InternalTransferViewModel model = viewModel;
         if (model != null) {
             model.onRefresh();
@@ -185,7 +186,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             if ((dirtyFlags & 0x61L) != 0L) {
                 MutableStateFlow flow;
                 if (model != null) {
-                    flow = model.showErrorFlow;
+                    flow = model.isError();
                 } else {
                     flow = null;
                 }
@@ -201,7 +202,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             if ((dirtyFlags & 0x62L) != 0L) {
                 MutableStateFlow flow;
                 if (model != null) {
-                    flow = model.showLoaderFlow;
+                    flow = model.isLoading();
                 } else {
                     flow = null;
                 }
@@ -215,7 +216,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             if ((dirtyFlags & 0x64L) != 0L) {
                 StateFlow flow;
                 if (model != null) {
-                    flow = model.flow;
+                    flow = model.getItems();
                 } else {
                     flow = null;
                 }
@@ -230,9 +231,9 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                 items = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
-                    data = model.transferVisible;
+                    data = model.isTransferButtonVisible();
                 } else {
                     data = null;
                 }
@@ -250,7 +251,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableStateFlow flow;
                 if (model != null) {
-                    flow = model.refreshFlow;
+                    flow = model.isRefreshing();
                 } else {
                     flow = null;
                 }
@@ -329,7 +330,7 @@ public class TransferInternalScreenBindingImpl extends TransferInternalScreenBin
                         MutableStateFlow flow = (MutableStateFlow) object;
                         return onChangeRefreshFlow(fieldId);
                     }
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (MutableLiveData) object;
                     return onChangeTransferVisible(fieldId);
                 }
                 StateFlow flow = (StateFlow) object;

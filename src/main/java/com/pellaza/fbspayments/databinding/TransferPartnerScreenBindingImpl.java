@@ -53,7 +53,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
         mboundView2.setTag(null);
         root.setTag(2131296654, this);
         mCallback0 = new OnRefreshListener(this);
-        // The source id 2 is never checked, because _internalCallbackOnClick treats every click as
+        // The source id 2 is never checked, because onItemClick treats every click as
         // transfer.
         mCallback1 = new OnClickListener(this, 2);
         invalidateAll();
@@ -89,15 +89,15 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         TransferToPartnerViewModel model = viewModel;
         if (model != null) {
-            model.onTransferClicked();
+            model.onConfirmClick();
         }
     }
 
     @Override
-    public final void _internalCallbackOnRefresh() {
+    public final void onRefresh() {
         TransferToPartnerViewModel model = viewModel;
         if (model != null) {
             model.onRefresh();
@@ -119,9 +119,9 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is transferVisible 0x1, viewModel 0x4 and full rebind 0x8.
             if ((dirtyFlags & 0xdL) != 0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
-                    data = model.transferVisible;
+                    data = model.getTransferButtonVisible();
                 } else {
                     data = null;
                 }
@@ -137,7 +137,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
             // 0xe is refreshFlow 0x2, viewModel 0x4 and full rebind 0x8.
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (model != null) {
-                    refreshFlow = model.refreshFlow;
+                    refreshFlow = model.isLoading();
                 }
                 // refreshFlow is an ObservableBoolean, so it uses updateRegistration instead of
                 // the LiveData variant. A null value unregisters slot 1.
@@ -191,7 +191,7 @@ public class TransferPartnerScreenBindingImpl extends TransferPartnerScreenBindi
             ObservableBoolean refreshFlow = (ObservableBoolean) object;
             return onChangeRefreshFlow(fieldId);
         }
-        MutableLiveData data = (MutableLiveData) object;
+        LiveData data = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -100,9 +101,9 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
         if ((0x3fL & dirtyFlags) != 0L) {
             // 0x31 is description 0x1, viewModel 0x10 and full rebind 0x20.
             if ((dirtyFlags & 0x31L) != 0L) {
-                MediatorLiveData descriptionData;
+                LiveData descriptionData;
                 if (model != null) {
-                    descriptionData = model.description;
+                    descriptionData = model.getAccountBalance();
                 } else {
                     descriptionData = null;
                 }
@@ -116,9 +117,9 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
                 description = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                MutableLiveData titleData;
+                LiveData titleData;
                 if (model != null) {
-                    titleData = model.title;
+                    titleData = model.getAccountName();
                 } else {
                     titleData = null;
                 }
@@ -134,11 +135,11 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
             // 0x3c covers both icon bits. The icon and its tint are re-read and re-registered
             // together because the drawable adapter needs both values in one call.
             if ((dirtyFlags & 0x3cL) != 0L) {
-                MutableLiveData iconColorResIdData;
-                MutableLiveData iconResIdData;
+                LiveData iconColorResIdData;
+                LiveData iconResIdData;
                 if (model != null) {
-                    iconColorResIdData = model.iconColorResId;
-                    iconResIdData = model.iconResId;
+                    iconColorResIdData = model.getServerTintRes();
+                    iconResIdData = model.getServerDrawableRes();
                 } else {
                     iconColorResIdData = null;
                     iconResIdData = null;
@@ -157,7 +158,7 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
             }
             // descriptionVisible is a plain field, not observed. It is read only on a viewModel
             // change or a full rebind (0x30), so changing it alone does not refresh the view.
-            descriptionVisible = (dirtyFlags & 0x30L) != 0L && model != null ? model.descriptionVisible : false;
+            descriptionVisible = (dirtyFlags & 0x30L) != 0L && model != null ? model.isAvailable() : false;
         } else {
             iconResId = null;
             description = null;
@@ -208,16 +209,16 @@ public class TransferSourceItemBindingImpl extends TransferSourceItemBinding  {
                     if (localFieldId != 3) {
                         return false;
                     }
-                    MutableLiveData data = (MutableLiveData) object;
+                    LiveData data = (MutableLiveData) object;
                     return onChangeIconResId(fieldId);
                 }
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onChangeIconColorResId(fieldId);
             }
-            MutableLiveData data = (MutableLiveData) object;
+            LiveData data = (MutableLiveData) object;
             return onChangeTitle(fieldId);
         }
-        MutableLiveData data = (MutableLiveData) object;
+        LiveData data = (MutableLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

@@ -71,7 +71,7 @@ public class TransferSuccessScreenBindingImpl extends TransferSuccessScreenBindi
         if (3 == variableId) {
             // Setting a new view model sets 0x4, which matches both masks, so both texts are
             // re-read from it.
-            this.mViewModel = (MoneyTransferSuccessViewModel) variable;
+            this.viewModel = (MoneyTransferSuccessViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -128,7 +128,7 @@ public class TransferSuccessScreenBindingImpl extends TransferSuccessScreenBindi
             mDirtyFlags = 0;
         }
         String viewModelTitleGetValue = null;
-        MoneyTransferSuccessViewModel viewModel = mViewModel;
+        MoneyTransferSuccessViewModel viewModel = this.viewModel;
         String viewModelSecondaryGetValue = null;
         LiveData<String> viewModelTitle = null;
         LiveData<String> viewModelSecondary = null;
