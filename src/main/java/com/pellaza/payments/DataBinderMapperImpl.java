@@ -109,9 +109,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
     static {
-      SparseArray<String> sKeys = new SparseArray<String>(3);
       sKeys.put(0, "_all");
       sKeys.put(1, "onRetryClick");
       sKeys.put(2, "viewModel");

@@ -193,9 +193,9 @@ public class ItemDepositBonusBindingImpl extends ItemDepositBonusBinding impleme
             // The analytics event is logged before navigating. The screen gets the selected
             // account's id and the deposit amount from the payments state.
             FirebasePromocodeStasticEvents.BonusApplyClicked event = FirebasePromocodeStasticEvents.BonusApplyClicked.INSTANCE;
-            viewModel.analytics.logEvent(event, null);
-            DepositBonusListScreen screen = new DepositBonusListScreen(((AccountInfo) viewModel.accountStore.selectedAccount.getValue()).getId(),
-                    StoreExtensionsKt.getPaymentsState(viewModel.getStore()).getDeposit().getAmount());
+            viewModel.getTrackerFacade().track(event, null);
+            DepositBonusListScreen screen = new DepositBonusListScreen(((AccountInfo) viewModel.getAccountsRepo().getCurrentAccountFlow().getValue()).getId(),
+                    StoreExtensionsKt.getPaymentsState(viewModel.getStore()).getPaymentFormState().getActiveDepositBonus());
             viewModel.getCoordinator().navigateTo(screen);
         }
     }

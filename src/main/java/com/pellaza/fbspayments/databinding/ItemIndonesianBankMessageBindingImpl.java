@@ -192,18 +192,18 @@ public class ItemIndonesianBankMessageBindingImpl extends ItemIndonesianBankMess
             mDirtyFlags = 0;
         }
         java.lang.String viewModelAmountDetailGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccountTile = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAccountTile = null;
         java.lang.String viewModelAccountTileGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAccount = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAccount = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAmountTitle = null;
         java.lang.String viewModelAccountGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountRule = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAmountRule = null;
         java.lang.String viewModelAmountTitleGetValue = null;
         com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationIndonesianBankMessageViewModel viewModel = mViewModel;
         java.lang.String viewModelAmountRuleGetValue = null;
         java.lang.String viewModelAmountGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmountDetail = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAmount = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelAmountDetail = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -179,7 +180,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
         // example, 0x61 is 0x40, 0x20 and 0x1 for the background.
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                MutableLiveData viewModelBackgroundColorResData;
+                LiveData viewModelBackgroundColorResData;
                 if (viewModel != null) {
                     viewModelBackgroundColorResData = viewModel.getBackgroundColorRes();
                 } else {
@@ -195,7 +196,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
                 viewModelBackgroundColorRes = 0;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData viewModelIsIconVisible;
+                LiveData viewModelIsIconVisible;
                 if (viewModel != null) {
                     viewModelIsIconVisible = viewModel.isIconVisible();
                 } else {
@@ -207,7 +208,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
                 viewModelIsIconVisibleJavaLangObjectNullViewsInvisible = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                MutableLiveData viewModelContentColor;
+                LiveData viewModelContentColor;
                 if (viewModel != null) {
                     viewModelContentColor = viewModel.getContentColor();
                 } else {
@@ -227,7 +228,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
                 viewModelContentColorValue = 0;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                MutableLiveData viewModelText;
+                LiveData viewModelText;
                 if (viewModel != null) {
                     viewModelText = viewModel.getText();
                 } else {
@@ -243,7 +244,7 @@ public class ItemPaymentSystemsFilterBindingImpl extends ItemPaymentSystemsFilte
                 viewModelTextGetValue = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                MutableLiveData viewModelIsEnabled;
+                LiveData viewModelIsEnabled;
                 if (viewModel != null) {
                     viewModelIsEnabled = viewModel.isEnabled();
                 } else {

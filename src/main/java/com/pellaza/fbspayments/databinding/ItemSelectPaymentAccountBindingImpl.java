@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -201,7 +202,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
 
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                MutableLiveData viewModelBackgroundRes;
+                LiveData viewModelBackgroundRes;
                 if (viewModel != null) {
                     viewModelBackgroundRes = viewModel.getBackgroundRes();
                 } else {
@@ -215,8 +216,8 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
             // Tint and drawable share one group: 0x1c2 is 256, 128, 64 and 2. Both values must be
             // read together because setDrawableLeftTinted takes them as a pair.
             if ((dirtyFlags & 0x1c2L) != 0L) {
-                MutableLiveData viewModelServerTintRes;
-                MutableLiveData viewModelServerDrawableRes;
+                LiveData viewModelServerTintRes;
+                LiveData viewModelServerDrawableRes;
                 if (viewModel != null) {
                     viewModelServerTintRes = viewModel.getServerTintRes();
                     viewModelServerDrawableRes = viewModel.getServerDrawableRes();
@@ -239,7 +240,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
                 viewModelServerDrawableResGetValue = null;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                MutableLiveData viewModelIsSelected;
+                LiveData viewModelIsSelected;
                 if (viewModel != null) {
                     viewModelIsSelected = viewModel.isSelected();
                 } else {
@@ -255,7 +256,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
                 viewModelIsSelectedGetValue = null;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                MutableLiveData viewModelAccountIcon;
+                LiveData viewModelAccountIcon;
                 if (viewModel != null) {
                     viewModelAccountIcon = viewModel.getAccountIcon();
                 } else {
@@ -271,7 +272,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
                 viewModelAccountIconGetValue = null;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                MutableLiveData viewModelAccountDescription;
+                LiveData viewModelAccountDescription;
                 if (viewModel != null) {
                     viewModelAccountDescription = viewModel.getAccountDescription();
                 } else {
@@ -287,7 +288,7 @@ public class ItemSelectPaymentAccountBindingImpl extends ItemSelectPaymentAccoun
                 viewModelAccountDescriptionGetValue = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                MediatorLiveData viewModelBalance;
+                LiveData viewModelBalance;
                 if (viewModel != null) {
                     viewModelBalance = viewModel.getBalance();
                 } else {

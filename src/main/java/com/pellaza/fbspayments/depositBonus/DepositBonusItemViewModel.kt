@@ -11,8 +11,8 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
  * dependencies.
  */
 class DepositBonusItemViewModel(
-    private val coordinator: ICoordinator,
-    private val accountsRepo: AccountsRepo,
-    private val trackerFacade: ITrackerFacade,
-    private val store: IStore
+    val coordinator: ICoordinator,
+    val accountsRepo: AccountsRepo,
+    val trackerFacade: ITrackerFacade,
+    val store: IStore
 ) : ItemViewModel<DepositBonusItem>()

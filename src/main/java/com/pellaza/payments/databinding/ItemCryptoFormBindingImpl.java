@@ -206,8 +206,8 @@ public class ItemCryptoFormBindingImpl extends ItemCryptoFormBinding implements 
         java.lang.String hash = form.getHash();
         if (hash != null) {
           // copy the hash, then show a message
-          viewModel.clipboard.copy(hash, "hash");
-          viewModel.notifier.show(2131821260);
+          viewModel.getClipBoardInteractor().copyLabeledText(hash, "hash");
+          viewModel.getToaster().showMessageRes(2131821260);
         }
       }
     }
