@@ -154,6 +154,7 @@ object PaymentsStatisticsEvents {
     /**
      * Every direction other than INCOMING is reported as "withdrawal".
      */
+    @JvmStatic
     fun directionName(transaction: Transaction): String {
         return when (transaction.operationDirection) {
             Direction.INCOMING -> "deposit"
@@ -164,6 +165,7 @@ object PaymentsStatisticsEvents {
     /**
      * Every payment type other than DEPOSIT is reported as "withdrawal".
      */
+    @JvmStatic
     fun paymentTypeName(type: PaymentType): String {
         return when (type) {
             PaymentType.DEPOSIT -> "deposit"

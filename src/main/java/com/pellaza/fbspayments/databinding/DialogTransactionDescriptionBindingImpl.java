@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -178,15 +179,15 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 if (i == 3) {
                     TransactionDescriptionViewModel transactionDescriptionViewModel = this.viewModel;
                     if (transactionDescriptionViewModel != null) {
-                        String formatTransaction = FormatExtensionsKt.formatTransaction(transactionDescriptionViewModel.getTransaction2());
+                        String formatTransaction = FormatExtensionsKt.formatTransaction(transactionDescriptionViewModel.getTransaction());
                         IResourcesInteractor iResourcesInteractor = transactionDescriptionViewModel.getResourcesInteractor();
                         // The formatted transaction text and a label built from two string
                         // resources go to the clipboard. The copy happens before the tracking
                         // event.
                         String safeFormat = com.pellaza.archBase.extensions.FormatExtensionsKt.safeFormat(iResourcesInteractor.getString(2131821259), iResourcesInteractor.getString(2131822655));
-                        transactionDescriptionViewModel.getClipBoardInteractor().copyToClipboard(formatTransaction, safeFormat);
-                        String directionName = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel.getTransaction2());
-                        transactionDescriptionViewModel.getTrackerFacade().trackEvent(new PaymentsStatisticsEvents.TransactionCopyClick(directionName), null);
+                        transactionDescriptionViewModel.getClipBoardInteractor().copyLabeledText(formatTransaction, safeFormat);
+                        String directionName = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel.getTransaction());
+                        transactionDescriptionViewModel.getTrackerFacade().track(new PaymentsStatisticsEvents.TransactionCopyClick(directionName), null);
                     }
                 }
                 return;
@@ -194,17 +195,17 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
             TransactionDescriptionViewModel transactionDescriptionViewModel2 = this.viewModel;
             if (transactionDescriptionViewModel2 != null) {
                 // Order: track the click, emit the view-model event, then navigate.
-                String directionName2 = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel2.getTransaction2());
-                transactionDescriptionViewModel2.getTrackerFacade().trackEvent(new PaymentsStatisticsEvents.TransactionTryAgainClick(directionName2), null);
+                String directionName2 = PaymentsStatisticsEvents.directionName(transactionDescriptionViewModel2.getTransaction());
+                transactionDescriptionViewModel2.getTrackerFacade().track(new PaymentsStatisticsEvents.TransactionTryAgainClick(directionName2), null);
                 transactionDescriptionViewModel2.emitEvent();
-                transactionDescriptionViewModel2.getTransaction2().getAccountId();
-                transactionDescriptionViewModel2.getCoordinator().navigate(new TransactionDescriptionDialog.TryAgainDepositClick());
+                transactionDescriptionViewModel2.getTransaction().getAccountId();
+                transactionDescriptionViewModel2.getCoordinator().handleNavEvent(new TransactionDescriptionDialog.TryAgainDepositClick());
             }
             return;
         }
         TransactionDescriptionViewModel transactionDescriptionViewModel3 = this.viewModel;
         if (transactionDescriptionViewModel3 != null) {
-            transactionDescriptionViewModel3.showCancelConfirmation();
+            transactionDescriptionViewModel3.onCancelClick();
         }
     }
 
@@ -251,23 +252,23 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 if (transactionDescriptionViewModel != null) {
                     // intValue() and the Boolean casts unbox these values. These LiveData must
                     // hold non-null values whenever a view model is set, or binding throws.
-                    iconResId = ((Number) transactionDescriptionViewModel.iconResId.getValue()).intValue();
-                    accountLogin = (String) transactionDescriptionViewModel.accountLogin.getValue();
-                    bgIconResId = (Integer) transactionDescriptionViewModel.bgIconResId.getValue();
-                    cancelGone = (Boolean) transactionDescriptionViewModel.isCancelGone.getValue();
-                    paymentSystemIcon = (String) transactionDescriptionViewModel.paymentSystemIcon.getValue();
-                    amount = (String) transactionDescriptionViewModel.amount.getValue();
-                    headerColor = ((Number) transactionDescriptionViewModel.headerColor.getValue()).intValue();
-                    title = (String) transactionDescriptionViewModel.title.getValue();
-                    additionalInfo = (String) transactionDescriptionViewModel.additionalPaymentSystemInfo.getValue();
-                    headerBackgroundColorValue = (Integer) transactionDescriptionViewModel.headerBackgroundColor.getValue();
-                    status = ((Number) transactionDescriptionViewModel.status.getValue()).intValue();
-                    comment = (String) transactionDescriptionViewModel.comment.getValue();
-                    amountColor = ((Number) transactionDescriptionViewModel.amountColor.getValue()).intValue();
-                    commissionAccountVisible = (Boolean) transactionDescriptionViewModel.isCommissionAccountVisible.getValue();
-                    statusColor = ((Number) transactionDescriptionViewModel.statusColor.getValue()).intValue();
-                    hideComment = (Boolean) transactionDescriptionViewModel.hideComment.getValue();
-                    tryAgainVisible = (Boolean) transactionDescriptionViewModel.isTryAgainVisible.getValue();
+                    iconResId = ((Number) transactionDescriptionViewModel.getIconResId()).intValue();
+                    accountLogin = (String) transactionDescriptionViewModel.getAccountLogin();
+                    bgIconResId = (Integer) transactionDescriptionViewModel.getBgIconResId();
+                    cancelGone = (Boolean) transactionDescriptionViewModel.isCancelGone();
+                    paymentSystemIcon = (String) transactionDescriptionViewModel.getPaymentSystemIcon();
+                    amount = (String) transactionDescriptionViewModel.getAmount();
+                    headerColor = ((Number) transactionDescriptionViewModel.getHeaderColor()).intValue();
+                    title = (String) transactionDescriptionViewModel.getDateAndNumber();
+                    additionalInfo = (String) transactionDescriptionViewModel.getAdditionalPaymentSystemInfo();
+                    headerBackgroundColorValue = (Integer) transactionDescriptionViewModel.getHeaderBackgroundColor();
+                    status = ((Number) transactionDescriptionViewModel.getStatus()).intValue();
+                    comment = (String) transactionDescriptionViewModel.getComment();
+                    amountColor = ((Number) transactionDescriptionViewModel.getAmountColor()).intValue();
+                    commissionAccountVisible = (Boolean) transactionDescriptionViewModel.isCommissionAccountVisible();
+                    statusColor = ((Number) transactionDescriptionViewModel.getStatusColor()).intValue();
+                    hideComment = (Boolean) transactionDescriptionViewModel.getHideComment();
+                    tryAgainVisible = (Boolean) transactionDescriptionViewModel.isTryAgainVisible();
                 } else {
                     commissionAccountVisible = false;
                     tryAgainVisible = false;
@@ -312,7 +313,7 @@ public class DialogTransactionDescriptionBindingImpl extends DialogTransactionDe
                 hideComment = false;
                 paymentSystemIconMissing = false;
             }
-            MutableLiveData commissionAccountNameData;
+            LiveData commissionAccountNameData;
             if (transactionDescriptionViewModel != null) {
                 commissionAccountNameData = transactionDescriptionViewModel.getCommissionAccountName();
             } else {

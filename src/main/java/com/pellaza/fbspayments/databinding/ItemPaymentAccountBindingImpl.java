@@ -82,7 +82,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -92,24 +92,24 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
                 return changed;
             }
             case 1 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 // Slot 1 is viewModel.serverTintRes, as registered in executeBindings.
                 return onCounterChanged(fieldId);
             }
             case 2 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onIconChanged(fieldId);
             }
             case 3 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onTitleChanged(fieldId);
             }
             case 4 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onSubtitleChanged(fieldId);
             }
             case 5 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onActionIconChanged(fieldId);
             }
             default :
@@ -207,7 +207,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
 
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MutableLiveData viewModelIsEnabled = viewModel != null ? viewModel.isSelectorEnabled() : null;
+                LiveData viewModelIsEnabled = viewModel != null ? viewModel.isSelectorEnabled() : null;
                 updateLiveDataRegistration(0, viewModelIsEnabled);
                 if (viewModelIsEnabled != null) {
                     viewModelIsEnabledGet = (Boolean) viewModelIsEnabled.getValue();
@@ -218,8 +218,8 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
             // Tint and drawable feed a single setDrawable call. A change to either (0x2 or 0x20)
             // re-reads and re-registers both.
             if ((dirtyFlags & 0xe2L) != 0L) {
-                MutableLiveData viewModelIconColor1;
-                MutableLiveData viewModelActionIcon1;
+                LiveData viewModelIconColor1;
+                LiveData viewModelActionIcon1;
                 if (viewModel != null) {
                     viewModelIconColor1 = viewModel.getServerTintRes();
                     viewModelActionIcon1 = viewModel.getServerDrawableRes();
@@ -235,21 +235,21 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                MutableLiveData viewModelAccountIcon1 = viewModel != null ? viewModel.getAccountIcon() : null;
+                LiveData viewModelAccountIcon1 = viewModel != null ? viewModel.getAccountIcon() : null;
                 updateLiveDataRegistration(2, viewModelAccountIcon1);
                 if (viewModelAccountIcon1 != null) {
                     viewModelAccountIcon = (Integer) viewModelAccountIcon1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData viewModelAccountDescription1 = viewModel != null ? viewModel.getAccountDescription() : null;
+                LiveData viewModelAccountDescription1 = viewModel != null ? viewModel.getAccountDescription() : null;
                 updateLiveDataRegistration(3, viewModelAccountDescription1);
                 if (viewModelAccountDescription1 != null) {
                     viewModelAccountDescription = (String) viewModelAccountDescription1.getValue();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MediatorLiveData viewModelBalance = viewModel != null ? viewModel.getBalance() : null;
+                LiveData viewModelBalance = viewModel != null ? viewModel.getBalance() : null;
                 updateLiveDataRegistration(4, viewModelBalance);
                 if (viewModelBalance != null) {
                     viewModelBalanceGet = (String) viewModelBalance.getValue();
@@ -258,7 +258,7 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
             // isBalanceVisible is a plain field, not LiveData. It is read only when the view model
             // is set or on a full invalidate, so later changes to it are not shown.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelBalanceVisible = viewModel.isBalanceVisible;
+                viewModelBalanceVisible = viewModel.isEnabled();
             }
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
@@ -297,26 +297,26 @@ public class ItemPaymentAccountBindingImpl extends ItemPaymentAccountBinding imp
         if (viewModel != null) {
             // Values are read directly with getValue, without observing, so the click uses
             // whatever is current at that moment.
-            List accounts = (List) viewModel.accounts.getValue();
+            List accounts = (List) viewModel.getAvailableAccountsToSelect().getValue();
             if (accounts != null) {
-                Long accountId = (Long) viewModel.accountId.getValue();
+                Long accountId = (Long) viewModel.getAccountIdLiveData().getValue();
                 if (accountId != null) {
                     long accountIdValue = accountId;
-                    LiveData selectedAccount = viewModel.selectedAccount;
+                    LiveData selectedAccount = viewModel.getLiveData();
                     PaymentAccountItem item = (PaymentAccountItem) selectedAccount.getValue();
                     if (item != null) {
-                        String name = item.name;
+                        String name = item.getRequestKey();
                         if (name != null) {
                             PaymentAccountItem currentItem = (PaymentAccountItem) selectedAccount.getValue();
                             String description;
                             if (currentItem != null) {
-                                description = currentItem.description;
+                                description = currentItem.getAnalyticsEventContext();
                             } else {
                                 description = null;
                             }
                             String descriptionText = description == null ? "" : description;
                             SelectPaymentAccountDialog dialog = new SelectPaymentAccountDialog(accountIdValue, name, descriptionText, accounts);
-                            viewModel.navigation.navigate(dialog);
+                            viewModel.getCoordinator().navigateTo(dialog);
                         }
                     }
                 }

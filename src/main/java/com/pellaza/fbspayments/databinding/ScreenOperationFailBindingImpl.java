@@ -271,15 +271,15 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
                 // Clicks that arrive before a view model is set do nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    boolean ab5Enabled = viewModel.ab5Feature.isEnabled();
+                    boolean ab5Enabled = viewModel.getAbTestController().isAb5Enabled();
                     ICoordinator coordinator = viewModel.getCoordinator();
                     // The AB5 deposit screen is the target only when the feature is on and the
                     // stored payment type is DEPOSIT. Otherwise it goes back to the operation
                     // screen.
                     if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.getStore()).getPaymentType() == PaymentType.DEPOSIT) {
-                        coordinator.backTo(Ab5DepositScreen.class, 1);
+                        coordinator.clearHistoryTo(Ab5DepositScreen.class, 1);
                     } else {
-                        coordinator.backTo(PaymentOperationScreen.class, 1);
+                        coordinator.clearHistoryTo(PaymentOperationScreen.class, 1);
                     }
                 }
                 break;
@@ -295,15 +295,15 @@ public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding i
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    boolean ab5Enabled = viewModel.ab5Feature.isEnabled();
+                    boolean ab5Enabled = viewModel.getAbTestController().isAb5Enabled();
                     ICoordinator coordinator = viewModel.getCoordinator();
                     // Same condition as source 1. On the AB5 path the payment systems screen is
                     // pushed after going back; otherwise backTo alone.
                     if (ab5Enabled && StoreExtensionsKt.paymentsState(viewModel.getStore()).getPaymentType() == PaymentType.DEPOSIT) {
-                        coordinator.backTo(Ab5DepositScreen.class, 1);
+                        coordinator.clearHistoryTo(Ab5DepositScreen.class, 1);
                         coordinator.navigateTo(new Ab5PaymentSystemsScreen());
                     } else {
-                        coordinator.backTo(PaymentSystemsScreen.class, 1);
+                        coordinator.clearHistoryTo(PaymentSystemsScreen.class, 1);
                     }
                 }
                 break;

@@ -208,35 +208,35 @@ public class ScreenOperationSuccessBindingImpl extends ScreenOperationSuccessBin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     IStore store = viewModel.getStore();
-                    CreateTransactionExtraSettings extraSettings = StoreExtensionsKt.paymentsState(store).getTransactionData().getExtraSettings();
+                    CreateTransactionExtraSettings extraSettings = StoreExtensionsKt.paymentsState(store).getCreatedTransaction().getExtraSettings();
                     ICoordinator coordinator = viewModel.getCoordinator();
                     // Extra settings in the stored transaction data take priority: clear to root,
                     // then open transactions history with the finances screen as parent.
                     if (extraSettings != null) {
-                        coordinator.backToRoot(true);
-                        coordinator.navigateTo(new TransactionsHistoryScreen(false).withParent(new FinancesScreen()));
+                        coordinator.popToRoot(true);
+                        coordinator.navigateTo(new TransactionsHistoryScreen(false).withHistory(new FinancesScreen()));
                     } else {
                         // A non-empty button URL opens the link and returns early, so no
                         // repeat-click event is tracked.
-                        if (viewModel.useButtonUrl) {
+                        if (viewModel.getAvailableTransactionInfo()) {
                             TransactionInfo info = viewModel.getTransactionInfo();
                             String buttonUrl = info.getButtonUrl();
                             if (!(buttonUrl == null || buttonUrl.length() == 0)) {
-                                viewModel.linkHandler.openUrl(info.getButtonUrl());
+                                viewModel.getExternalLinksExecutor().openUrl(info.getButtonUrl());
                                 return;
                             }
                         }
                         // Repeat path: the click is tracked with the current payment type before
                         // going back.
                         PaymentType type = StoreExtensionsKt.paymentsState(store).getPaymentType();
-                        PaymentsStatisticsEvents.PaymentSuccessRepeatClicked clicked = new PaymentsStatisticsEvents.PaymentSuccessRepeatClicked(PaymentsStatisticsEvents.toStatisticsType(type));
-                        viewModel.analytics.track(clicked, null);
+                        PaymentsStatisticsEvents.PaymentSuccessRepeatClicked clicked = new PaymentsStatisticsEvents.PaymentSuccessRepeatClicked(PaymentsStatisticsEvents.paymentTypeName(type));
+                        viewModel.getTrackerFacade().track(clicked, null);
                         // Unlike the fail screen, the AB5 target here depends only on the feature
                         // flag, not on the payment type.
-                        if (viewModel.ab5Feature.isEnabled()) {
-                            coordinator.backTo(Ab5DepositScreen.class, 1);
+                        if (viewModel.getAbTestController().isAb5Enabled()) {
+                            coordinator.clearHistoryTo(Ab5DepositScreen.class, 1);
                         } else {
-                            coordinator.backTo(PaymentOperationScreen.class, 1);
+                            coordinator.clearHistoryTo(PaymentOperationScreen.class, 1);
                         }
                     }
                 }

@@ -60,16 +60,16 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
             , (TextView) bindings[5]
             , (RecyclerView) bindings[1]
             );
-        this.subtitleView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.iconView.setTag(null);
-        this.warningView.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.titleText2.setTag(null);
+        this.emptyText.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView8 = (MaterialButton) bindings[8];
         this.mboundView8.setTag(null);
         this.qrCodeView.setTag(null);
-        this.ttlMessageView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.errorText.setTag(null);
+        this.thaiQrList.setTag(null);
         // data binding tag on the root view
         root.setTag(2131296654, this);
         // Id 1 is handed back to onItemClick as sourceId. This binding has only one click
@@ -109,7 +109,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
         // Only variable id 3 is accepted, and it is stored as the view model. Other ids return
         // false and leave the state unchanged.
         if (3 == variableId) {
-            this.mViewModel = (ThaiQrViewModel) variable;
+            this.viewModel = (ThaiQrViewModel) variable;
             synchronized(this) {
                 // Bit 7 (0x80) is in every source mask, so a new view model causes all seven flows
                 // to be re-read and re-registered.
@@ -224,7 +224,7 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
         }
         // The view model is read once per pass. A setVariable that happens during the pass takes
         // effect on the next pass.
-        ThaiQrViewModel viewModel = mViewModel;
+        ThaiQrViewModel viewModel = this.viewModel;
         String viewModelAmountCurrencyGetValue = null;
         String viewModelCreatedAtGetValue = null;
         String viewModelAccountAmountCurrencyGetValue = null;
@@ -325,18 +325,18 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
         // Each view is updated only when its source bit is set. The masks match the read blocks
         // above, so a value is always read before it is applied.
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, viewModelAccountAmountCurrencyGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAccountAmountCurrencyGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, viewModelAmountCurrencyGetValue);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelAmountCurrencyGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // iconView shows createdAt and warningView shows instruction. Views are paired with
             // fields as written here, not by their names.
-            TextViewBindingAdapter.setText(this.iconView, viewModelCreatedAtGetValue);
+            TextViewBindingAdapter.setText(this.titleText2, viewModelCreatedAtGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.warningView, viewModelInstructionGetValue);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelInstructionGetValue);
         }
         // Only the "all" bit attaches the listener, so it is set once per invalidateAll and not on
         // each data change.
@@ -347,16 +347,16 @@ public class ScreenThaiQrBindingImpl extends ScreenThaiQrBinding  implements OnC
             this.qrCodeView.setBase64QrCode(viewModelQrCodeGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.ttlMessageView, viewModelTtlMessageGetValue);
+            TextViewBindingAdapter.setText(this.errorText, viewModelTtlMessageGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            RecyclerBindingAdaptersKt.setItems(this.recyclerView, viewModelWarningsGetValue);
+            RecyclerBindingAdaptersKt.setItems(this.thaiQrList, viewModelWarningsGetValue);
         }
     }
     // callback impls
     @Override
     public final void onItemClick(int sourceId) {
-        ThaiQrViewModel viewModel = mViewModel;
+        ThaiQrViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // The click is ignored when there is no view model.
             PaymentSuccessScreen screen = new PaymentSuccessScreen("");

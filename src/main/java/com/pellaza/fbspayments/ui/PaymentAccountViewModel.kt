@@ -26,7 +26,7 @@ class PaymentAccountViewModel(
     appTypeProvider: IAppTypeProvider,
     private val accountBalanceProvider: IAccountBalanceProvider,
     private val resourcesInteractor: IResourcesInteractor,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
 ) : ItemViewModel<PaymentAccountItem>() {
     val availableAccountsToSelect = liveData.map { it.availableAccounts }
 

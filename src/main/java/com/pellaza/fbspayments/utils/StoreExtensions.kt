@@ -17,7 +17,7 @@ fun IStore.getPaymentsState() = this.getState(PaymentsState::class.java)
     ?: PaymentsState()
 
 val IStore.paymentsState: PaymentsState
-    @JvmName("paymentsStateValue") get() = getPaymentsState()
+    @JvmName("paymentsState") get() = getPaymentsState()
 
 val IStore.paymentsStateFlow: StateFlow<PaymentsState>
     @JvmName("paymentsStateFlowValue") get() = getPaymentsStateFlow()

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PaymentFailViewModel @Inject constructor(
-    private val abTestController: IAbTestController,
+    val abTestController: IAbTestController,
     private val resourcesInteractor: IResourcesInteractor,
-    private val store: IStore,
-    private val coordinator: ICoordinator
+    val store: IStore,
+    val coordinator: ICoordinator
 ) : ScopedViewModel() {
 
     /**

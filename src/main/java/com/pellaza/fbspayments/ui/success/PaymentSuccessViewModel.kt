@@ -23,8 +23,8 @@ import javax.inject.Inject
 @HiltViewModel
 internal class PaymentSuccessViewModel @Inject constructor(
     val store: IStore,
-    private val externalLinksExecutor: IExternalLinksExecutor,
-    private val coordinator: ICoordinator,
+    val externalLinksExecutor: IExternalLinksExecutor,
+    val coordinator: ICoordinator,
     val trackerFacade: ITrackerFacade,
     val abTestController: IAbTestController,
     resourcesInteractor: IResourcesInteractor,

@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 class TransactionDescriptionViewModel @Inject constructor(
     private val store: IStore,
     private val linksStorage: ILinksStorage,
-    private val resourcesInteractor: IResourcesInteractor,
-    private val clipBoardInteractor: IClipBoardInteractor,
+    val resourcesInteractor: IResourcesInteractor,
+    val clipBoardInteractor: IClipBoardInteractor,
     private val appTypeProvider: IAppTypeProvider,
     private val alertManager: IAlertManager,
     private val buildConfigInteractor: IBuildConfigInteractor,
