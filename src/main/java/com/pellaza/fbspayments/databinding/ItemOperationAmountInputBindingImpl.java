@@ -34,7 +34,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
             // viewModel
             com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationAmountInputViewModel viewModel = mViewModel;
             // viewModel.amount
-            com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel$amount$1 viewModelAmount = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.amount != null
@@ -46,7 +46,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.getAmountInput();
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(currencyInput);
             // localize variables for thread safety
             // viewModel.currency
-            com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel$currency$1 viewModelCurrency = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
             // viewModel
             com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationAmountInputViewModel viewModel = mViewModel;
             // viewModel != null
@@ -87,7 +87,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCurrency = viewModel.currency;
+                viewModelCurrency = viewModel.getCurrencyInput();
 
                 viewModelCurrencyJavaLangObjectNull = (viewModelCurrency) != (null);
                 if (viewModelCurrencyJavaLangObjectNull) {
@@ -248,18 +248,18 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
         androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelHelperText = null;
         java.lang.String viewModelHelperTextGetValue = null;
         boolean viewModelJavaLangObjectNull = false;
-        com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelError = null;
+        androidx.lifecycle.LiveData viewModelError = null;
         com.pellaza.coreUikit.view.editText.validators.CurrencyInputValidator viewModelValidator = null;
         androidx.databinding.ObservableInt viewModelCurrencyIcon = null;
         java.lang.String viewModelTitleGet = null;
         int viewModelCurrencyIconGet = 0;
         java.lang.String viewModelAmountGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel$currency$1 viewModelCurrency = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCurrency = null;
         java.lang.String viewModelCurrencyValue = null;
         com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationAmountInputViewModel viewModel = mViewModel;
         java.lang.String viewModelErrorGetValue = null;
-        com.pellaza.ab_5.ui.common.AbstractPaymentOperationViewModel$amount$1 viewModelAmount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -296,7 +296,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.currency
-                    viewModelCurrency = viewModel.currency;
+                    viewModelCurrency = viewModel.getCurrencyInput();
                 }
                 updateLiveDataRegistration(1, viewModelCurrency);
 
@@ -329,14 +329,14 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.validator
-                    viewModelValidator = viewModel.validator;
+                    viewModelValidator = viewModel.getAmountValidator();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.currencyIcon
-                        viewModelCurrencyIcon = viewModel.currencyIcon;
+                        viewModelCurrencyIcon = viewModel.getIconResource();
                     }
                     updateRegistration(3, viewModelCurrencyIcon);
 
@@ -350,7 +350,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.error;
+                        viewModelError = viewModel.getErrorText();
                     }
                     updateLiveDataRegistration(4, viewModelError);
 
@@ -364,7 +364,7 @@ public class ItemOperationAmountInputBindingImpl extends ItemOperationAmountInpu
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.getAmountInput();
                 }
                 updateLiveDataRegistration(5, viewModelAmount);
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.coreUikit.view.date.FbsChronoView;
 import com.pellaza.coreUikit.view.date.FbsChronoViewBindingAdapters;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel;
-import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel$date$1;
 
 import java.util.Calendar;
 
@@ -122,8 +121,8 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
         mDirtyFlags = 0;
     }
     java.lang.String viewModelHintLiveDataGetValue = null;
-    com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel$date$1 viewModelDateLiveData = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHintLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.util.Calendar> viewModelDateLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.String> viewModelHintLiveData = null;
     com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel viewModel = mViewModel;
     java.util.Calendar viewModelDateLiveDataGetValue = null;
 
@@ -170,7 +169,7 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
     if ((0x8L & dirtyFlags) != 0) {
             // Attached only when bit 0x8 is set, so once after construction and again after each
             // invalidateAll.
-            FbsChronoViewBindingAdapters.setCalendarChangedListener(this.dateView, dateViewandroidDatePickerResultAttrChanged);
+            FbsChronoViewBindingAdapters.setPickedCalendarListener(this.dateView, dateViewandroidDatePickerResultAttrChanged);
     }
     if ((dirtyFlags & 0xdL) != 0) {
             this.dateView.setHint(viewModelHintLiveDataGetValue);
@@ -185,13 +184,13 @@ public class ItemOperationDateInputBindingImpl extends ItemOperationDateInputBin
         public final void onChange() {
             // Inverse of viewModel.dateLiveData.getValue()
             //         is viewModel.dateLiveData.setValue((java.util.Calendar) callbackArg_0)
-            java.util.Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getCalendar(dateView);
+            java.util.Calendar callbackArg_0 = FbsChronoViewBindingAdapters.getCalendarOrNow(dateView);
             // viewModel
             com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.dateLiveData
-            com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDateInputViewModel$date$1 viewModelDateLiveData = null;
+            androidx.lifecycle.MutableLiveData<java.util.Calendar> viewModelDateLiveData = null;
             // viewModel.dateLiveData != null
             boolean viewModelDateLiveDataJavaLangObjectNull = false;
 

@@ -132,7 +132,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
 
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelectedValue = viewModel.selected;
+                    viewModelSelectedValue = viewModel.getSelectedIndex();
                 }
                 // This runs even with a null viewModel, so the previous viewModel's LiveData stops
                 // driving this view.
@@ -240,8 +240,8 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
                             // The label is the sign, then the symbol, then the absolute amount.
                             // For -25.0 in EUR the parts are toSignString(-25.0, false), "€" and
                             // toFormattedString(25.0, null, 2).
-                            chip.setText(MoneyExtensionsKt.toSignString(doubleValue, false) + currencySymbol
-                                    + FormatExtensionsKt.toFormattedString(Math.abs(doubleValue), null, 2));
+                            chip.setText(MoneyExtensionsKt.signPrefix(doubleValue, false) + currencySymbol
+                                    + FormatExtensionsKt.formatDecimal(Math.abs(doubleValue), 2, java.math.RoundingMode.HALF_UP));
                             // A chip's id is its position, so selected holds a position, not an
                             // amount. -1 means no chip is checked.
                             chip.setId(index);
@@ -250,7 +250,7 @@ public class ItemOperationDepositChipsBindingImpl extends ItemOperationDepositCh
                             chip.setTextColor(ContextCompat.getColor(group.getContext(), 2131100435));
                             // isHighlighted picks one of two background colour resources, applied
                             // to every chip alike.
-                            chip.setChipBackgroundColorResource(viewModelConfigurationGet.isHighlighted() ? 2131100436 : 2131100434);
+                            chip.setChipBackgroundColorResource(viewModelConfigurationGet.isTradingPlatform() ? 2131100436 : 2131100434);
                             group.addView(chip);
                             index = nextIndex;
                         }

@@ -10,8 +10,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEachWithoutDistinct$1;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationDropDownViewModel;
@@ -144,8 +142,8 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
         java.lang.String viewModelSelectedValueGet = null;
         LiveData<String> viewModelHint = null;
         OperationDropDownViewModel viewModel = this.mViewModel;
-        LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelErrorLiveData = null;
-        LiveDataOperatorsKt$onEach$1 viewModelSelectedValue = null;
+        LiveData viewModelErrorLiveData = null;
+        MutableLiveData viewModelSelectedValue = null;
 
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -227,7 +225,7 @@ public class ItemOperationDropdownBindingImpl extends ItemOperationDropdownBindi
             // viewModel.selectedValue != null
             boolean viewModelSelectedValueJavaLangObjectNull = false;
             // viewModel.selectedValue
-            LiveDataOperatorsKt$onEach$1 viewModelSelectedValue = null;
+            MutableLiveData viewModelSelectedValue = null;
             // viewModel
             OperationDropDownViewModel viewModel = mViewModel;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.coreUikit.view.FbsImagePickingView;
 import com.pellaza.coreUikit.view.FbsTextView;
-import com.pellaza.fbscore.utils.PickImageHelper$obtainImagePickingViewListener$1;
+import com.pellaza.fbspayments.network.model.Rule;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationFileInputViewModel;
 
 import java.util.List;
@@ -138,17 +138,17 @@ public class ItemOperationFileInputBindingImpl extends ItemOperationFileInputBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ArrayMap<String, String> viewModelImagesGet = null;
-        MutableLiveData<ArrayMap<String, String>> viewModelImages = null;
-        List<String> viewModelTagGet = null;
+        ArrayMap<Integer, android.net.Uri> viewModelImagesGet = null;
+        MutableLiveData<ArrayMap<Integer, android.net.Uri>> viewModelImages = null;
+        List viewModelTagGet = null;
         java.lang.String viewModelCaptionGet = null;
         LiveData<Integer> viewModelMaxImagesCount = null;
         LiveData<String> viewModelCaption = null;
-        MutableLiveData<List<String>> viewModelTag = null;
+        LiveData<List<Rule>> viewModelTag = null;
         OperationFileInputViewModel viewModel = this.mViewModel;
         int viewModelMaxImagesCountGetPrimitive1 = 0;
         java.lang.Integer viewModelMaxImagesCountGet = null;
-        PickImageHelper$obtainImagePickingViewListener$1 viewModelImagePickingListener = null;
+        FbsImagePickingView.ItemClickListener viewModelImagePickingListener = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
 

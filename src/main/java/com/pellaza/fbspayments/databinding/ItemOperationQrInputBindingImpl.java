@@ -7,10 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEachWithoutDistinct$1;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbspayments.R;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationQrInputViewModel;
@@ -31,7 +30,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             String a = TextViewBindingAdapter.getTextString(ItemOperationQrInputBindingImpl.this.editText);
             OperationQrInputViewModel operationQrInputViewModel = ItemOperationQrInputBindingImpl.this.mViewModel;
             if (operationQrInputViewModel != null) {
-                LiveDataOperatorsKt$onEach$1 input = operationQrInputViewModel.getInput();
+                MutableLiveData input = operationQrInputViewModel.getInput();
                 if (input != null) {
                     input.setValue(a);
                 }
@@ -142,7 +141,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             // 25 is 16|8|1, so the hint is refreshed on a full rebind, a new view model or a hint
             // change.
             if ((dirtyFlags & 25) != 0) {
-                MutableLiveData hintData;
+                LiveData hintData;
                 if (operationQrInputViewModel != null) {
                     hintData = operationQrInputViewModel.getHint();
                 } else {
@@ -157,7 +156,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             }
             // 26 is 16|8|2, covering the input value.
             if ((dirtyFlags & 26) != 0) {
-                LiveDataOperatorsKt$onEach$1 inputData;
+                MutableLiveData inputData;
                 if (operationQrInputViewModel != null) {
                     inputData = operationQrInputViewModel.getInput();
                 } else {
@@ -170,7 +169,7 @@ public class ItemOperationQrInputBindingImpl extends ItemOperationQrInputBinding
             }
             // 28 is 16|8|4, covering the error value.
             if ((dirtyFlags & 28) != 0) {
-                LiveDataOperatorsKt$onEachWithoutDistinct$1 errorData;
+                LiveData errorData;
                 if (operationQrInputViewModel != null) {
                     errorData = operationQrInputViewModel.getError();
                 } else {

@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.pellaza.payments.ui.common.AbstractPaymentOperationViewModel$currency$1;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.ViewExtensionsKt;
 import com.pellaza.coreUikit.view.FbsTextView;
@@ -52,14 +51,14 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             , (FbsTextView) bindings[6]
             , (FbsTextView) bindings[1]
             );
-        this.commissionFirst.setTag(null);
-        this.commissionSecond.setTag(null);
-        this.conversionRateFirst.setTag(null);
-        this.conversionRateSecond.setTag(null);
-        this.currencyFirst.setTag(null);
-        this.currencySecond.setTag(null);
-        this.dateFirst.setTag(null);
-        this.dateSecond.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under a keyed tag.
         root.setTag(2131296654, this);
@@ -102,7 +101,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
 
     @Override
     public final void setViewModel(OperationSummaryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 9 is in every field mask in m(), so replacing the view model re-reads all nine
             // fields.
@@ -233,7 +232,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         String viewModelDateGetValue = null;
         Boolean viewModelIsCryptoGetValue = null;
         String viewModelCurrencyGetValue = null;
-        AbstractPaymentOperationViewModel$currency$1 viewModelCurrency = null;
+        MutableLiveData<String> viewModelCurrency = null;
         String viewModelCommissionGetValue = null;
         Boolean viewModelHideConversionRateGetValue = null;
         String viewModelExecutionGetValue = null;
@@ -242,7 +241,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         String viewModelConversionRateGetValue = null;
         // Reads the view model once, so a concurrent setViewModel cannot switch models halfway
         // through a pass.
-        OperationSummaryViewModel viewModel = mViewModel;
+        OperationSummaryViewModel viewModel = this.viewModel;
         LiveData viewModelIsCrypto = null;
         LiveData viewModelCommission = null;
         LiveData viewModelDate = null;
@@ -310,7 +309,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsCrypto = viewModel.isCrypto;
+                        viewModelIsCrypto = viewModel.isPaymentSystemCrypto();
                     }
                     updateLiveDataRegistration(4, viewModelIsCrypto);
 
@@ -334,7 +333,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCommissionTooltip = viewModel.commissionTooltip;
+                        viewModelCommissionTooltip = viewModel.getCommissionTooltipText();
                     }
                     updateLiveDataRegistration(6, viewModelCommissionTooltip);
 
@@ -358,7 +357,7 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelExecutionTooltip = viewModel.executionTooltip;
+                        viewModelExecutionTooltip = viewModel.getExecutionTooltipText();
                     }
                     updateLiveDataRegistration(8, viewModelExecutionTooltip);
 
@@ -379,47 +378,47 @@ public class ItemOperationSummaryBindingImpl extends ItemOperationSummaryBinding
         // bits are set, the plain text is applied first.
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextViewBindingAdapter.setText(this.commissionFirst, viewModelCommissionGetValue);
+            TextViewBindingAdapter.setText(this.firstText, viewModelCommissionGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            ViewExtensionsKt.setEndTextWithIcon(this.commissionFirst, viewModelCommissionTooltipGetValue, viewModelTooltipIconId);
+            ViewExtensionsKt.setTextWithIcon(this.firstText, viewModelCommissionTooltipGetValue, viewModelTooltipIconId);
         }
         // Both views take the same Boolean. It is passed as null when the live data or the view
         // model is absent.
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ViewBindingAdaptersKt.setVisible(this.commissionSecond, viewModelHideConversionRateGetValue);
-            ViewBindingAdaptersKt.setVisible(this.conversionRateFirst, viewModelHideConversionRateGetValue);
+            ViewBindingAdaptersKt.setVisible(this.secondText, viewModelHideConversionRateGetValue);
+            ViewBindingAdaptersKt.setVisible(this.thirdText, viewModelHideConversionRateGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.setText(this.conversionRateFirst, viewModelConversionRateGetValue);
+            TextViewBindingAdapter.setText(this.thirdText, viewModelConversionRateGetValue);
         }
         // Four views share the single isCrypto value.
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ViewBindingAdaptersKt.setVisible(this.conversionRateSecond, viewModelIsCryptoGetValue);
-            ViewBindingAdaptersKt.setVisible(this.currencyFirst, viewModelIsCryptoGetValue);
-            ViewBindingAdaptersKt.setVisible(this.currencySecond, viewModelIsCryptoGetValue);
-            ViewBindingAdaptersKt.setVisible(this.dateFirst, viewModelIsCryptoGetValue);
+            ViewBindingAdaptersKt.setVisible(this.fourthText, viewModelIsCryptoGetValue);
+            ViewBindingAdaptersKt.setVisible(this.fifthText, viewModelIsCryptoGetValue);
+            ViewBindingAdaptersKt.setVisible(this.sixthText, viewModelIsCryptoGetValue);
+            ViewBindingAdaptersKt.setVisible(this.seventhText, viewModelIsCryptoGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.setText(this.currencyFirst, viewModelCurrencyGetValue);
+            TextViewBindingAdapter.setText(this.fifthText, viewModelCurrencyGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateFirst, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.seventhText, viewModelDateGetValue);
         }
         // dateSecond likewise takes the execution text here and the execution tooltip below.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateSecond, viewModelExecutionGetValue);
+            TextViewBindingAdapter.setText(this.eighthText, viewModelExecutionGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            ViewExtensionsKt.setEndTextWithIcon(this.dateSecond, viewModelExecutionTooltipGetValue, viewModelTooltipIconId);
+            ViewExtensionsKt.setTextWithIcon(this.eighthText, viewModelExecutionTooltipGetValue, viewModelTooltipIconId);
         }
     }
     // dirty flag bits: 0..8 live data fields, 9 (0x200) view model, 10 (0x400) full rebind

@@ -13,8 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ActionClickListener;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEachWithoutDistinct$1;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.OperationTextInputViewModel;
@@ -78,7 +76,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             case 0 : {
                 // Slot numbers must match the updateLiveDataRegistration calls in executeBindings.
                 // Slot 0 is the hint.
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -88,19 +86,19 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
                 return changed;
             }
             case 1 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onEndIconModeChanged(fieldId);
             }
             case 2 : {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (MediatorLiveData) object;
                 return onTextChanged(fieldId);
             }
             case 3 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onInputTypeChanged(fieldId);
             }
             case 4 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onEndIconDrawableChanged(fieldId);
             }
             case 5 : {
@@ -108,23 +106,23 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
                 return onEndIconClickChanged(fieldId);
             }
             case 6 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onCounterEnabledChanged(fieldId);
             }
             case 7 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onCardValidatorChanged(fieldId);
             }
             case 8 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onCounterMaxLengthChanged(fieldId);
             }
             case 9 : {
-                MutableLiveData data = (MutableLiveData) object;
+                LiveData data = (MutableLiveData) object;
                 return onValidationChanged(fieldId);
             }
             case 10 : {
-                MediatorLiveData data = (MediatorLiveData) object;
+                LiveData data = (MediatorLiveData) object;
                 return onErrorChanged(fieldId);
             }
             default :
@@ -271,70 +269,70 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             if ((dirtyFlags & 0x1801L) != 0L) {
                 // With a null view model, null is registered in each slot, which drops the old
                 // observer, and the value stays at its default.
-                MutableLiveData viewModelHint = viewModel != null ? viewModel.getHint() : null;
+                LiveData viewModelHint = viewModel != null ? viewModel.getHint() : null;
                 updateLiveDataRegistration(0, viewModelHint);
                 if (viewModelHint != null) {
                     viewModelHintGet = (String) viewModelHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
-                MutableLiveData viewModelEndIconModeData = viewModel != null ? viewModel.getEndIconMode() : null;
+                LiveData viewModelEndIconModeData = viewModel != null ? viewModel.getEndIconMode() : null;
                 updateLiveDataRegistration(1, viewModelEndIconModeData);
                 // safeUnbox turns a null Integer into 0, so a missing mode, input type, drawable
                 // or max length is applied as 0.
                 viewModelEndIconMode = ViewDataBinding.safeUnbox(viewModelEndIconModeData != null ? (Integer) viewModelEndIconModeData.getValue() : null);
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel != null ? viewModel.getInputText() : null;
+                LiveData viewModelInputText = viewModel != null ? viewModel.getInputText() : null;
                 updateLiveDataRegistration(2, viewModelInputText);
                 if (viewModelInputText != null) {
                     viewModelInputTextGet = (String) viewModelInputText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                MutableLiveData viewModelInputTypeData = viewModel != null ? viewModel.getInputType() : null;
+                LiveData viewModelInputTypeData = viewModel != null ? viewModel.getInputType() : null;
                 updateLiveDataRegistration(3, viewModelInputTypeData);
                 viewModelInputType = ViewDataBinding.safeUnbox(viewModelInputTypeData != null ? (Integer) viewModelInputTypeData.getValue() : null);
             }
             if ((dirtyFlags & 0x1810L) != 0L) {
-                MutableLiveData viewModelEndIconResData = viewModel != null ? viewModel.getEndIconRes() : null;
+                LiveData viewModelEndIconResData = viewModel != null ? viewModel.getEndIconRes() : null;
                 updateLiveDataRegistration(4, viewModelEndIconResData);
                 viewModelEndIconRes = ViewDataBinding.safeUnbox(viewModelEndIconResData != null ? (Integer) viewModelEndIconResData.getValue() : null);
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                MutableLiveData viewModelOnEndIconClick = viewModel != null ? viewModel.getOnEndIconClick() : null;
+                LiveData viewModelOnEndIconClick = viewModel != null ? viewModel.getOnEndIconClick() : null;
                 updateLiveDataRegistration(5, viewModelOnEndIconClick);
                 if (viewModelOnEndIconClick != null) {
                     viewModelOnEndIconClickGet = (Function0) viewModelOnEndIconClick.getValue();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                MutableLiveData viewModelCounterEnabled = viewModel != null ? viewModel.getCounterEnabled() : null;
+                LiveData viewModelCounterEnabled = viewModel != null ? viewModel.getCounterEnabled() : null;
                 updateLiveDataRegistration(6, viewModelCounterEnabled);
                 // A null Boolean unboxes to false, which turns the counter off.
                 viewModelCounterEnabledGet = ViewDataBinding.safeUnbox(viewModelCounterEnabled != null ? (Boolean) viewModelCounterEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                MutableLiveData viewModelCardValidator = viewModel != null ? viewModel.cardValidator : null;
+                LiveData viewModelCardValidator = viewModel != null ? viewModel.getValidator() : null;
                 updateLiveDataRegistration(7, viewModelCardValidator);
                 if (viewModelCardValidator != null) {
                     viewModelCardValidatorGet = (CardValidator) viewModelCardValidator.getValue();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                MutableLiveData viewModelMaxLengthData = viewModel != null ? viewModel.getMaxLength() : null;
+                LiveData viewModelMaxLengthData = viewModel != null ? viewModel.getMaxLength() : null;
                 updateLiveDataRegistration(8, viewModelMaxLengthData);
                 viewModelMaxLength = ViewDataBinding.safeUnbox(viewModelMaxLengthData != null ? (Integer) viewModelMaxLengthData.getValue() : null);
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                MutableLiveData viewModelEnabled = viewModel != null ? viewModel.isEnabled : null;
+                LiveData viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
                 updateLiveDataRegistration(9, viewModelEnabled);
                 if (viewModelEnabled != null) {
                     viewModelEnabledGet = (Boolean) viewModelEnabled.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                LiveDataOperatorsKt$onEachWithoutDistinct$1 viewModelErrorText = viewModel != null ? viewModel.getErrorText() : null;
+                LiveData viewModelErrorText = viewModel != null ? viewModel.getErrorText() : null;
                 updateLiveDataRegistration(10, viewModelErrorText);
                 if (viewModelErrorText != null) {
                     viewModelErrorTextGet = (String) viewModelErrorText.getValue();
@@ -398,7 +396,7 @@ public class ItemOperationTextInputBindingImpl extends ItemOperationTextInputBin
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             OperationTextInputViewModel viewModel = ItemOperationTextInputBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                LiveDataOperatorsKt$onEach$1 viewModelInputText = viewModel.getInputText();
+                MutableLiveData viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(callbackArg_0);
                 }
