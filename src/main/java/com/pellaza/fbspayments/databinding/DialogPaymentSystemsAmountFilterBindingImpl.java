@@ -24,8 +24,6 @@ import com.pellaza.coreUikit.view.FbsTextView;
 import com.pellaza.fbspayments.generated.callback.OnClickListener;
 import com.pellaza.fbspayments.ui.depositFilters.FilterAmountValidator;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel;
-import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1;
-import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1;
 import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFiltersUtilsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -68,12 +66,12 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         @Override
         public final void onChange() {
             // Inverse of viewModel.accountCurrencyAmount.value
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             // With no view model bound, the typed text is dropped and nothing is stored.
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
+                MutableLiveData<String> viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     // Writing back to the LiveData sets flag 0x8 through its observer, so the next
                     // pass also pushes the text into thirdAmountInputEditText.
@@ -90,11 +88,11 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         @Override
         public final void onChange() {
             // Inverse of viewModel.countryCurrencyAmount.value
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(secondAmountInputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(currencyInput);
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
+                MutableLiveData<String> viewModelCountryCurrencyAmount = viewModel.getCountryCurrencyAmount();
                 if (viewModelCountryCurrencyAmount != null) {
                     viewModelCountryCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -109,11 +107,11 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         @Override
         public final void onChange() {
             // Inverse of viewModel.accountCurrencyAmount.value
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdAmountInputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdInput);
             // localize variables for thread safety
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
+                MutableLiveData<String> viewModelAccountCurrencyAmount = viewModel.getAccountCurrencyAmount();
                 if (viewModelAccountCurrencyAmount != null) {
                     viewModelAccountCurrencyAmount.setValue(callbackArg_0);
                 }
@@ -160,24 +158,24 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             , (FbsEditText) bindings[4]
             );
         // Tags are cleared once mapBindings has located each view.
-        this.amountInputLayout.setTag(null);
-        this.amountInputEditText.setTag(null);
-        this.titleView.setTag(null);
-        this.iconView.setTag(null);
-        this.groupView.setTag(null);
-        this.secondInputLayout.setTag(null);
-        this.secondAmountInputEditText.setTag(null);
-        this.secondTitleView.setTag(null);
-        this.applyButton.setTag(null);
-        this.divider.setTag(null);
+        this.amount.setTag(null);
+        this.amountInput.setTag(null);
+        this.amountTitleView.setTag(null);
+        this.closeIconView.setTag(null);
+        this.conatctUsGroupView.setTag(null);
+        this.currency.setTag(null);
+        this.currencyInput.setTag(null);
+        this.currencyTitleView.setTag(null);
+        this.mainButton.setTag(null);
+        this.secondView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView14 = (ProgressBar) bindings[14];
         this.mboundView14.setTag(null);
-        this.progressContainer.setTag(null);
-        this.thirdInputLayout.setTag(null);
-        this.thirdAmountInputEditText.setTag(null);
+        this.secondView2.setTag(null);
+        this.third.setTag(null);
+        this.thirdInput.setTag(null);
         // Stores this binding on the root under that tag key, so the binding can be looked up from
         // the view.
         view.setTag(2131296654, this);
@@ -397,10 +395,10 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         boolean notButtonEnabled = false;
         String viewModelCountryCurrencyAmountGetValue = null;
         StateFlow viewModelHintText = null;
-        boolean notLoading = false;
+        boolean loadingValue = false;
         LiveData viewModelSubmitVisible = null;
         boolean submitButtonEnabled = false;
-        boolean notEnabled = false;
+        boolean contentVisible = false;
         StateFlow viewModelInputEnabled = null;
         String viewModelHintTextValue = null;
         StateFlow viewModelEnabled = null;
@@ -410,8 +408,8 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         StateFlow viewModelDestinationAccountHint = null;
         LiveData viewModelErrorMessage = null;
         StateFlow viewModelLoading = null;
-        PaymentSystemsAmountFilterViewModel$accountCurrencyAmount$1 viewModelAccountCurrencyAmount = null;
-        PaymentSystemsAmountFilterViewModel$countryCurrencyAmount$1 viewModelCountryCurrencyAmount = null;
+        MutableLiveData<String> viewModelAccountCurrencyAmount = null;
+        MutableLiveData<String> viewModelCountryCurrencyAmount = null;
         String viewModelErrorMessageGetValue = null;
         String viewModelAccountHintText = null;
 
@@ -425,26 +423,26 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             // setVariable or invalidateAll.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
                     // read viewModel.destinationAccountValidator
-                    viewModelMDestinationAccountValidator = viewModel.destinationAccountValidator;
+                    viewModelMDestinationAccountValidator = viewModel.getCountryAmountValidator();
                     // read viewModel.accountValidator
-                    viewModelMAccountValidator = viewModel.accountValidator;
+                    viewModelMAccountValidator = viewModel.getAccountAmountValidator();
             }
             if ((dirtyFlags & 0x3001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.isLoading();
                     }
                     // Re-registering under local id 0 points observation at the current view
                     // model's flow. This id must stay equal to the case in z that sets 0x1.
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLoading);
                     // safeUnbox turns null into false, so a missing view model or a null value
-                    // gives notLoading = true.
-                    notLoading = !ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
+                    // gives loadingValue = false.
+                    loadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getAccountZeroHint();
                     }
                     // LiveData fields go through updateLiveDataRegistration and StateFlow fields
                     // through updateStateFlowRegistration. Changing a field's type means switching
@@ -457,10 +455,10 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.isContentVisible();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelEnabled);
-                    notEnabled = !ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
+                    contentVisible = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (Boolean) viewModelEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
@@ -475,7 +473,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabled = viewModel.buttonEnabled;
+                        viewModelButtonEnabled = viewModel.isSingleCurrency();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelButtonEnabled);
                     if (viewModelButtonEnabled != null) {
@@ -489,7 +487,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isSubmitButtonEnabled
-                        viewModelSubmitVisible = viewModel.isSubmitButtonEnabled;
+                        viewModelSubmitVisible = viewModel.isFilterButtonEnabled();
                     }
                     updateLiveDataRegistration(5, viewModelSubmitVisible);
                     submitButtonEnabled = ViewDataBinding.safeUnbox(viewModelSubmitVisible != null ? (Boolean) viewModelSubmitVisible.getValue() : null);
@@ -497,7 +495,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.currencyPair
-                        viewModelCurrencyPair = viewModel.currencyPair;
+                        viewModelCurrencyPair = viewModel.getCurrenciesRate();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelCurrencyPair);
                     if (viewModelCurrencyPair != null) {
@@ -524,7 +522,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countryCurrencyError
-                        viewModelCountryCurrencyError = viewModel.countryCurrencyError;
+                        viewModelCountryCurrencyError = viewModel.getCountryZeroHint();
                     }
                     updateLiveDataRegistration(8, viewModelCountryCurrencyError);
                     if (viewModelCountryCurrencyError != null) {
@@ -534,7 +532,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.hintText;
+                        viewModelHintText = viewModel.getAccountAmountHint();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelHintText);
                     if (viewModelHintText != null) {
@@ -544,7 +542,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.inputEnabled
-                        viewModelInputEnabled = viewModel.inputEnabled;
+                        viewModelInputEnabled = viewModel.isContentVisible();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelInputEnabled);
                     notInputEnabled = !ViewDataBinding.safeUnbox(viewModelInputEnabled != null ? (Boolean) viewModelInputEnabled.getValue() : null);
@@ -552,7 +550,7 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
             if ((dirtyFlags & 0x3800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.destinationAccountHint
-                        viewModelDestinationAccountHint = viewModel.destinationAccountHint;
+                        viewModelDestinationAccountHint = viewModel.getCountryAmountHint();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelDestinationAccountHint);
                     if (viewModelDestinationAccountHint != null) {
@@ -566,82 +564,82 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
 
             // One hint and one error feed both amountInputLayout and thirdInputLayout, matching
             // their shared accountCurrencyAmount value.
-            this.amountInputLayout.setHint(viewModelHintTextValue);
-            this.thirdInputLayout.setHint(viewModelHintTextValue);
+            this.amount.setHint(viewModelHintTextValue);
+            this.third.setHint(viewModelHintTextValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            this.amountInputLayout.setError(viewModelErrorMessageGetValue);
-            this.thirdInputLayout.setError(viewModelErrorMessageGetValue);
+            this.amount.setError(viewModelErrorMessageGetValue);
+            this.third.setError(viewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountInputEditText, viewModelAccountCurrencyAmountGetValue);
-            TextViewBindingAdapter.setText(this.thirdAmountInputEditText, viewModelAccountCurrencyAmountGetValue);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelAccountCurrencyAmountGetValue);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelAccountCurrencyAmountGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
             // amountInputEditText and thirdAmountInputEditText share accountValidator; only
             // secondAmountInputEditText uses destinationAccountValidator.
-            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.amountInputEditText, viewModelMAccountValidator);
-            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.secondAmountInputEditText, viewModelMDestinationAccountValidator);
-            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.thirdAmountInputEditText, viewModelMAccountValidator);
+            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.amountInput, viewModelMAccountValidator);
+            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.currencyInput, viewModelMDestinationAccountValidator);
+            PaymentSystemsFiltersUtilsKt.setAmountValidator(this.thirdInput, viewModelMAccountValidator);
         }
         // This block runs only on 0x2000, not on a view model change. The listeners installed here
         // read mViewModel when an event fires, so they need no rebinding.
         if ((dirtyFlags & 0x2000L) != 0) {
 
             // one-time setup of text watchers and click listeners
-            TextViewBindingAdapter.setTextWatcher(this.amountInputEditText, null, null, null, accountAmountListener);
-            this.iconView.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.secondAmountInputEditText, null, null, null, countryAmountListener);
-            this.applyButton.setOnClickListener(mCallback2);
-            ViewBindingAdaptersKt.applyViewStyle(this.divider, 6);
-            this.progressContainer.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.thirdAmountInputEditText, null, null, null, accountAmountSecondListener);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, accountAmountListener);
+            this.closeIconView.setOnClickListener(mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.currencyInput, null, null, null, countryAmountListener);
+            this.mainButton.setOnClickListener(mCallback2);
+            ViewBindingAdaptersKt.applyViewStyle(this.secondView, 6);
+            this.secondView2.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, accountAmountSecondListener);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, currencyPairFirst);
-            TextViewBindingAdapter.setText(this.secondTitleView, currencyPairSecond);
+            TextViewBindingAdapter.setText(this.amountTitleView, currencyPairFirst);
+            TextViewBindingAdapter.setText(this.currencyTitleView, currencyPairSecond);
         }
-        // groupView and thirdInputLayout receive opposite values derived from the same
-        // buttonEnabled flag.
+        // groupView (two currencies) and thirdInputLayout (one currency) receive opposite values
+        // derived from the same single-currency flag.
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.groupView, viewModelButtonEnabledValue);
-            ViewBindingAdaptersKt.bindVisibility(this.thirdInputLayout, notButtonEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.conatctUsGroupView, notButtonEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.third, viewModelButtonEnabledValue);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            this.secondInputLayout.setHint(viewModelAccountHintText);
+            this.currency.setHint(viewModelAccountHintText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            this.secondInputLayout.setError(viewModelCountryCurrencyErrorGetValue);
+            this.currency.setError(viewModelCountryCurrencyErrorGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondAmountInputEditText, viewModelCountryCurrencyAmountGetValue);
+            TextViewBindingAdapter.setText(this.currencyInput, viewModelCountryCurrencyAmountGetValue);
         }
         // applyButton follows isSubmitButtonEnabled (0x20), not buttonEnabled (0x10).
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            this.applyButton.setEnabled(submitButtonEnabled);
+            this.mainButton.setEnabled(submitButtonEnabled);
         }
-        // Each of the three blocks below receives a negated flag. Note that progressContainer
-        // follows inputEnabled, not loading.
+        // The content and the progress bar follow their flags; progressContainer (the
+        // loading/retry overlay) shows whenever the content does not.
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView1, notEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView1, contentVisible);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.mboundView14, notLoading);
+            ViewBindingAdaptersKt.bindVisibility(this.mboundView14, loadingValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            ViewBindingAdaptersKt.bindVisibility(this.progressContainer, notInputEnabled);
+            ViewBindingAdaptersKt.bindVisibility(this.secondView2, notInputEnabled);
         }
     }
     // callback impls
@@ -653,21 +651,21 @@ public class DialogPaymentSystemsAmountFilterBindingImpl extends DialogPaymentSy
         case 1: {
             ScopedDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.close();
+                viewModel.dismiss();
             }
             break;
         }
         case 2: {
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onApplyClick();
+                viewModel.onFilterClick();
             }
             break;
         }
         case 3: {
             PaymentSystemsAmountFilterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onProgressContainerClick();
+                viewModel.requestConversionRate();
             }
             break;
         }
