@@ -76,26 +76,23 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         super(bindingComponent, view, (TextView) objects[12], (ImageView) objects[5], (LinearLayout) objects[2], (ItemPaymentAccountBinding) objects[14], (ConstraintLayout) objects[10], (RecyclerView) objects[3], (RecyclerView) objects[4], (ProgressBar) objects[8], (SwipeRefreshLayout) objects[1], (TextView) objects[7], (FbsRetryView) objects[9], (FbsMaterialButton) objects[13], (TextView) objects[11]);
         // Clears the tags mapBindings used to find the bound views, so they do not linger on the
         // views.
-        this.stubText.setTag(null);
-        this.headerIcon.setTag(null);
-        this.contentLayout.setTag(null);
+        this.messageText.setTag(null);
+        this.logoImage.setTag(null);
+        this.bottomBar.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
         this.fbsTextView = (FbsTextView) objects[6];
         this.fbsTextView.setTag(null);
         // Links the nested binding back to this one so its changes can reach this binding.
-        ViewDataBinding includedBinding = this.accountInfo;
-        if (includedBinding != null) {
-            includedBinding.getMContainingBinding() = this;
-        }
-        this.stubLayout.setTag(null);
-        this.headerList.setTag(null);
-        this.itemsList.setTag(null);
+        setContainedBinding(this.depositButton);
+        this.emptyStateLayout.setTag(null);
+        this.progressBarRecycler.setTag(null);
+        this.recycler.setTag(null);
         this.progressBar.setTag(null);
-        this.swipeRefresh.setTag(null);
-        this.actionText.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.actionButton.setTag(null);
         this.retryView.setTag(null);
-        this.stubButton.setTag(null);
-        this.stubTitle.setTag(null);
+        this.openAccountButton.setTag(null);
+        this.termsText.setTag(null);
         view.setTag(2131296654, this);
         // The ids given here are the ones onClick switches on: 2 is the action text, 4 is the stub
         // button. Changing one without the other silently drops the click.
@@ -111,7 +108,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, or its own observers stay inactive.
-        this.accountInfo.setLifecycleOwner(lifecycleOwner);
+        this.depositButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -342,7 +339,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 24577) != 0) {
                 StateFlow stubTextFlow;
                 if (viewModel != null) {
-                    stubTextFlow = viewModel.stubText;
+                    stubTextFlow = viewModel.isAccountSwitcherEnabled();
                 } else {
                     stubTextFlow = null;
                 }
@@ -358,23 +355,23 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 stubTextValue = null;
             }
             if ((dirtyFlags & 24578) != 0) {
-                MutableStateFlow actionHiddenFlow;
+                StateFlow resetFilterVisibleFlow;
                 if (viewModel != null) {
-                    actionHiddenFlow = viewModel.actionHidden;
+                    resetFilterVisibleFlow = viewModel.isResetFilterVisible();
                 } else {
-                    actionHiddenFlow = null;
+                    resetFilterVisibleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, actionHiddenFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, resetFilterVisibleFlow);
                 // safeUnbox turns null into false, so a missing view model or flow leaves the
                 // action text visible.
-                actionVisible = !ViewDataBinding.safeUnbox(actionHiddenFlow != null ? (Boolean) actionHiddenFlow.getValue() : null);
+                actionVisible = ViewDataBinding.safeUnbox(resetFilterVisibleFlow != null ? (Boolean) resetFilterVisibleFlow.getValue() : null);
             } else {
                 actionVisible = false;
             }
             if ((dirtyFlags & 24580) != 0) {
                 StateFlow stubButtonTextFlow;
                 if (viewModel != null) {
-                    stubButtonTextFlow = viewModel.stubButtonText;
+                    stubButtonTextFlow = viewModel.getAccountSwitchState();
                 } else {
                     stubButtonTextFlow = null;
                 }
@@ -390,7 +387,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 24584) != 0) {
                 StateFlow stubTitleFlow;
                 if (viewModel != null) {
-                    stubTitleFlow = viewModel.stubTitle;
+                    stubTitleFlow = viewModel.isAccountSwitcherVisible();
                 } else {
                     stubTitleFlow = null;
                 }
@@ -406,7 +403,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             // headerListVisible is only ever true here. The header list is shown whenever the view
             // model changes or everything is invalidated.
             if ((dirtyFlags & 24576) != 0) {
-                accountViewModel = viewModel != null ? viewModel.accountViewModel : null;
+                accountViewModel = viewModel != null ? viewModel.getPaymentAccountViewModel() : null;
                 headerListVisible = true;
             } else {
                 accountViewModel = null;
@@ -415,7 +412,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 24592) != 0) {
                 StateFlow headerItemsFlow;
                 if (viewModel != null) {
-                    headerItemsFlow = viewModel.headerItems;
+                    headerItemsFlow = viewModel.getItems();
                 } else {
                     headerItemsFlow = null;
                 }
@@ -429,15 +426,15 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 headerItemsValue = null;
             }
             if ((dirtyFlags & 24608) != 0) {
-                StateFlow contentLoadedFlow;
+                StateFlow loadingFlow;
                 if (viewModel != null) {
-                    contentLoadedFlow = viewModel.contentLoaded;
+                    loadingFlow = viewModel.isLoading();
                 } else {
-                    contentLoadedFlow = null;
+                    loadingFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, contentLoadedFlow);
-                if (contentLoadedFlow != null) {
-                    contentLoadedValue = (Boolean) contentLoadedFlow.getValue();
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, loadingFlow);
+                if (loadingFlow != null) {
+                    contentLoadedValue = !ViewDataBinding.safeUnbox((Boolean) loadingFlow.getValue());
                 } else {
                     contentLoadedValue = null;
                 }
@@ -445,9 +442,9 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 contentLoadedValue = null;
             }
             if ((dirtyFlags & 24640) != 0) {
-                MutableStateFlow headerHiddenFlow;
+                StateFlow headerHiddenFlow;
                 if (viewModel != null) {
-                    headerHiddenFlow = viewModel.headerHidden;
+                    headerHiddenFlow = viewModel.isSearchButtonHidden();
                 } else {
                     headerHiddenFlow = null;
                 }
@@ -459,7 +456,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 24704) != 0) {
                 StateFlow itemsFlow;
                 if (viewModel != null) {
-                    itemsFlow = viewModel.getItems();
+                    itemsFlow = viewModel.getFilters();
                 } else {
                     itemsFlow = null;
                 }
@@ -473,39 +470,39 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 itemsValue = null;
             }
             if ((dirtyFlags & 25088) != 0) {
-                StateFlow accountHiddenFlow;
+                StateFlow accountInfoVisibleFlow;
                 if (viewModel != null) {
-                    accountHiddenFlow = viewModel.accountHidden;
+                    accountInfoVisibleFlow = viewModel.isAccountInfoVisible();
                 } else {
-                    accountHiddenFlow = null;
+                    accountInfoVisibleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, accountHiddenFlow);
-                accountVisible = !ViewDataBinding.safeUnbox(accountHiddenFlow != null ? (Boolean) accountHiddenFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, accountInfoVisibleFlow);
+                accountVisible = ViewDataBinding.safeUnbox(accountInfoVisibleFlow != null ? (Boolean) accountInfoVisibleFlow.getValue() : null);
             } else {
                 accountVisible = false;
             }
             if ((dirtyFlags & 25600) != 0) {
-                StateFlow retryHiddenFlow;
+                StateFlow retryVisibleFlow;
                 if (viewModel != null) {
-                    retryHiddenFlow = viewModel.retryHidden;
+                    retryVisibleFlow = viewModel.isRetryVisible();
                 } else {
-                    retryHiddenFlow = null;
+                    retryVisibleFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, retryHiddenFlow);
-                retryVisible = !ViewDataBinding.safeUnbox(retryHiddenFlow != null ? (Boolean) retryHiddenFlow.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, retryVisibleFlow);
+                retryVisible = ViewDataBinding.safeUnbox(retryVisibleFlow != null ? (Boolean) retryVisibleFlow.getValue() : null);
             } else {
                 retryVisible = false;
             }
             if ((dirtyFlags & 26624) != 0) {
-                StateFlow hasContentFlow;
+                StateFlow listEmptyFlow;
                 if (viewModel != null) {
-                    hasContentFlow = viewModel.hasContent;
+                    listEmptyFlow = viewModel.isListEmpty();
                 } else {
-                    hasContentFlow = null;
+                    listEmptyFlow = null;
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, hasContentFlow);
-                if (hasContentFlow != null) {
-                    hasContentValue = (Boolean) hasContentFlow.getValue();
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, listEmptyFlow);
+                if (listEmptyFlow != null) {
+                    hasContentValue = !ViewDataBinding.safeUnbox((Boolean) listEmptyFlow.getValue());
                 } else {
                     hasContentValue = null;
                 }
@@ -518,7 +515,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             if ((dirtyFlags & 28672) != 0) {
                 MutableStateFlow refreshingFlow;
                 if (viewModel != null) {
-                    refreshingFlow = viewModel.refreshing;
+                    refreshingFlow = viewModel.isRefreshing();
                 } else {
                     refreshingFlow = null;
                 }
@@ -547,59 +544,59 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             accountVisible = false;
         }
         if ((dirtyFlags & 24577) != 0) {
-            TextViewBindingAdapter.setText(this.stubText, stubTextValue);
+            TextViewBindingAdapter.setText(this.messageText, stubTextValue);
         }
         if ((dirtyFlags & 24640) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.headerIcon, headerVisible);
+            ViewBindingAdaptersKt.setVisible(this.logoImage, headerVisible);
             ViewBindingAdaptersKt.setVisible(this.fbsTextView, headerVisible);
         }
         if ((dirtyFlags & 26624) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.contentLayout, hasContentValue);
-            ViewBindingAdaptersKt.setVisible(this.stubLayout, stubVisible);
+            ViewBindingAdaptersKt.setVisible(this.bottomBar, hasContentValue);
+            ViewBindingAdaptersKt.setVisible(this.emptyStateLayout, stubVisible);
         }
         if ((dirtyFlags & 25088) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.accountInfo.container, accountVisible);
+            ViewBindingAdaptersKt.setVisible(this.depositButton.getRoot(), accountVisible);
         }
         if ((dirtyFlags & 24576) != 0) {
-            this.accountInfo.setViewModel(accountViewModel);
-            ViewBindingAdaptersKt.setVisible(this.headerList, headerListVisible);
+            this.depositButton.setViewModel(accountViewModel);
+            ViewBindingAdaptersKt.setVisible(this.progressBarRecycler, headerListVisible);
         }
         if ((dirtyFlags & 24592) != 0) {
-            RecyclerBindingAdaptersKt.setItems(this.headerList, headerItemsValue);
+            RecyclerBindingAdaptersKt.setItems(this.progressBarRecycler, headerItemsValue);
         }
         if ((dirtyFlags & 24704) != 0) {
-            RecyclerBindingAdaptersKt.setItems(this.itemsList, itemsValue);
+            RecyclerBindingAdaptersKt.setItems(this.recycler, itemsValue);
         }
         if ((dirtyFlags & 24608) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.itemsList, contentLoadedValue);
+            ViewBindingAdaptersKt.setVisible(this.recycler, contentLoadedValue);
             ViewBindingAdaptersKt.setHidden(this.progressBar, contentLoadedValue);
         }
         // Listeners are attached only on a full invalidation. They read this.mViewModel when fired,
         // so a view model swap needs no re-attach.
         if ((dirtyFlags & 16384) != 0) {
-            this.swipeRefresh.setOnRefreshListener(this.mCallback16);
-            this.actionText.setOnClickListener(this.mCallback17);
-            this.retryView.setOnRetryListener(this.mCallback19);
-            this.stubButton.setOnClickListener(this.mCallback18);
+            this.refreshLayout.setOnRefreshListener(this.mCallback16);
+            this.actionButton.setOnClickListener(this.mCallback17);
+            this.retryView.setOnRetryClickListener(this.mCallback19);
+            this.openAccountButton.setOnClickListener(this.mCallback18);
         }
         if ((dirtyFlags & 28672) != 0) {
-            this.swipeRefresh.setRefreshing(isRefreshing);
+            this.refreshLayout.setRefreshing(isRefreshing);
         }
         if ((dirtyFlags & 24578) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.actionText, actionVisible);
+            ViewBindingAdaptersKt.setVisible(this.actionButton, actionVisible);
         }
         if ((dirtyFlags & 25600) != 0) {
             ViewBindingAdaptersKt.setVisible(this.retryView, retryVisible);
         }
         if ((dirtyFlags & 24580) != 0) {
-            TextViewBindingAdapter.setText(this.stubButton, stubButtonTextValue);
+            TextViewBindingAdapter.setText(this.openAccountButton, stubButtonTextValue);
         }
         if ((dirtyFlags & 24584) != 0) {
-            TextViewBindingAdapter.setText(this.stubTitle, stubTitleValue);
+            TextViewBindingAdapter.setText(this.termsText, stubTitleValue);
         }
         // Runs after this binding's own setters on every pass, including passes started only by
         // bit 256.
-        executeBindingsOn(this.accountInfo);
+        executeBindingsOn(this.depositButton);
     }
 
     @Override
@@ -610,7 +607,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 return true;
             }
         }
-        if (this.accountInfo.hasPendingBindings()) {
+        if (this.depositButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -623,7 +620,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
             // is nonzero and every branch still runs.
             this.mDirtyFlags = 16384;
         }
-        this.accountInfo.invalidateAll();
+        this.depositButton.invalidateAll();
         requestRebind();
     }
 
@@ -632,25 +629,25 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
         PaymentSystemListFragmentViewModel viewModel = this.mViewModel;
         // With no view model, a pull-to-refresh does nothing and the spinner state is not touched.
         if ((viewModel != null ? 1 : 0) != 0) {
-            MutableStateFlow mutableStateFlow = viewModel.refreshing;
+            MutableStateFlow mutableStateFlow = viewModel.isRefreshing();
             boolean enabled = true;
             mutableStateFlow.setValue(Boolean.valueOf(enabled));
             // refreshing is set to true before load is called. It feeds bit 4096, which drives
             // swipeRefresh.setRefreshing.
-            viewModel.load(false, enabled);
+            viewModel.requestPaymentSystems(false, enabled);
         }
     }
 
     @Override
-    public final void onInvoke() {
+    public final void run() {
         PaymentSystemListFragmentViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.load(true, true);
+            viewModel.requestPaymentSystems(true, true);
         }
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onItemClick(int i) {
         PaymentSystemListFragmentViewModel paymentSystemListFragmentViewModel;
         if (i != 2) {
             int i2;
@@ -662,7 +659,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                     i2 = 0;
                 }
                 if (i2 != 0) {
-                    paymentSystemListFragmentViewModel.onStubButtonClick();
+                    paymentSystemListFragmentViewModel.onCreateAccountClick();
                 }
             }
         } else {
@@ -674,7 +671,7 @@ public class ScreenPaymentSystemsBindingImpl extends ScreenPaymentSystemsBinding
                 i2 = 0;
             }
             if (i2 != 0) {
-                paymentSystemListFragmentViewModel.onActionClick();
+                paymentSystemListFragmentViewModel.onResetFilterClick();
             }
         }
     }
