@@ -119,7 +119,7 @@ class Ab5DepositModule {
             trackerFacade,
             abTestController,
         ))
-        addComponent(DividerData::class.java, StaticAdapterComponent(R.layout.item_saved_account_divider, false))
+        addComponent(DividerData::class.java, StaticAdapterComponent(R.layout.adapter_component_divider_layout, false))
         // The item view model comes from the provider on every createViewModel call instead of
         // once here. Whether each call gives a fresh instance depends on how that type is bound.
         addComponent(PaymentAccountItem::class.java, object : SimpleViewModelAdapterComponent<ItemPaymentAccountBinding, PaymentAccountItem>() {
@@ -193,8 +193,8 @@ class Ab5DepositModule {
                 lifecycleOwnerProvider
             )
         )
-        addComponent(ExchangerInfoItem::class.java, StaticAdapterComponent(R.layout.payment_exchanger_card_item))
-        addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning_text))
+        addComponent(ExchangerInfoItem::class.java, StaticAdapterComponent(R.layout.item_exchanger_info))
+        addComponent(WarningItem::class.java, StaticAdapterComponent(R.layout.item_warning))
         addComponent(DividerData::class.java, DividerAdapterComponent())
         addComponent(PaymentNotSupportedItem::class.java, StaticAdapterComponent(R.layout.item_payment_not_supported))
         addComponent(

@@ -94,7 +94,7 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
 
   @Override
   public final void setViewModel(com.pellaza.ab_5.ui.deposit.Ab5OperationCalculationViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
       synchronized(this) {
           // Bit 0x100 is in every section mask, so a new view model makes all eight LiveData
           // fields be read again and observed again.
@@ -224,24 +224,24 @@ public class ItemOperationCalculationAb5BindingImpl extends ItemOperationCalcula
         mDirtyFlags = 0;
     }
     java.lang.Boolean ViewModelIsCryptoFormGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsCryptoForm = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsCryptoForm = null;
     java.lang.Integer ViewModelAmountVisibilityGetValue = null;
     int ViewModelAmountVisibilityViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelAmountVisibility = null;
     java.lang.String ViewModelCommissionGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCommission = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelCommission = null;
     java.lang.String ViewModelAmountGetValue = null;
     androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelAmount = null;
     java.lang.Integer ViewModelProgressVisibilityGetValue = null;
     int ViewModelProgressVisibilityViewVISIBLEViewGONE = 0;
     androidx.lifecycle.MediatorLiveData<java.lang.Integer> ViewModelProgressVisibility = null;
     java.lang.Boolean ViewModelIsConversionRateGoneGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsConversionRateGone = null;
+    androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsConversionRateGone = null;
     java.lang.String ViewModelConversionRateDescriptionGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConversionRateDescription = null;
-    com.pellaza.ab_5.ui.deposit.Ab5OperationCalculationViewModel viewModel = this.viewModel;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelConversionRateDescription = null;
+    com.pellaza.ab_5.ui.deposit.Ab5OperationCalculationViewModel viewModel = this.mViewModel;
     java.lang.String ViewModelConversionRateGetValue = null;
-    androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelConversionRate = null;
+    androidx.lifecycle.LiveData<java.lang.String> ViewModelConversionRate = null;
 
     // 0x3ff is all ten bits: eight fields, the view model and full rebind.
     if ((dirtyFlags & 0x3ffL) != 0) {

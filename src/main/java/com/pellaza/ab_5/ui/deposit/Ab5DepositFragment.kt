@@ -14,7 +14,6 @@ import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.appInfoUtils.IAppTypeProvider
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.archBase.store.IStore
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
@@ -32,7 +31,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewModel>(),
+class Ab5DepositFragment : Hilt_Ab5DepositFragment<DepositScreenAb5Binding, Ab5DepositViewModel>(),
     IWebViewProgressListener, IBackPressedHandler {
 
     @Inject
@@ -108,7 +107,7 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
             depositViewModel.apply {
                 // While a redirect URL is pending, a picked system is ignored and only the
                 // screen-opened event is tracked.
-                if (store.paymentsState.redirect.url == null) {
+                if (transactionResponse.value == null) {
                     val selectedCode = store.paymentsState.ab5DepositState.parentPaymentSystem?.code
 
                     val systems = store.paymentsState.ab5DepositState.paymentSystems
@@ -163,7 +162,7 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
                         webView = this
                         // Inserted at index 0, which onBackPressed relies on when it removes the
                         // page.
-                        binding.rootLayout.addView(this, 0)
+                        binding.linearLayout.addView(this, 0)
 
                         val signColorBackAvailable = ContextCompat.getColor(
                             requireContext(),
@@ -211,13 +210,13 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
 
     override fun isProgressEnabled(): Boolean {
         // The generic progress indicator is off while the web layer is visible.
-        return !((binding as? DepositScreenAb5Binding)?.rootLayout?.visibility == View.VISIBLE)
+        return !((binding as? DepositScreenAb5Binding)?.linearLayout?.visibility == View.VISIBLE)
     }
 
     override fun setLoadingState(isLoading: Boolean) {
         depositViewModel.isFormBlocked.value = !isLoading
 
-        (binding as? DepositScreenAb5Binding)?.rootLayout?.run {
+        (binding as? DepositScreenAb5Binding)?.linearLayout?.run {
             if (isLoading) {
                 val currentPaymentType = store.paymentsState.paymentType
                 // The redirection time is sent once per shown page and never for withdrawals;
@@ -250,7 +249,7 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
     }
 
     override fun onBackPressed(): Boolean {
-        (binding as? DepositScreenAb5Binding)?.rootLayout?.run {
+        (binding as? DepositScreenAb5Binding)?.linearLayout?.run {
             // Returning false while the web layer is hidden lets the back press go on to other
             // handlers.
             if (visibility != View.VISIBLE) {
@@ -258,7 +257,7 @@ class Ab5DepositFragment : BaseFragment<DepositScreenAb5Binding, Ab5DepositViewM
             }
             // Posted to the view's queue, so it runs after this handler has returned.
             view?.post {
-                isLoading = false
+                depositViewModel.isLoading.value = false
             }
             depositViewModel.isLoading2.value = false
             // The page is destroyed before its view is removed from index 0.

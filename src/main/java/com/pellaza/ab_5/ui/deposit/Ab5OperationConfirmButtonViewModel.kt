@@ -56,7 +56,7 @@ class Ab5OperationConfirmButtonViewModel(
         store.getPaymentsStateFlow().asLiveData().map { it.paymentFormState.paymentForm?.run { disableCreateTransaction && extraSettings?.cryptoSettings == null } ?: false },
         needVerification,
         depositViewModel.isFormBlocked,
-        depositViewModel.isConfirmButtonHidden
+        depositViewModel.isContentHidden
     ) { disableCreateTransaction, needVerification, isFormBlocked, isConfirmButtonHidden ->
         disableCreateTransaction || needVerification || isFormBlocked || isConfirmButtonHidden
     }
@@ -150,7 +150,7 @@ class Ab5OperationConfirmButtonViewModel(
                 appTypeProvider.getAppType().let(externalLinksExecutor::openAppLink)
                 return
             }
-            pendingError.value = true
+            pendingError.value = null
             val paymentForm = store.getPaymentsState().paymentFormState.paymentForm
             val cryptoAccAlreadyExists = paymentForm?.extraSettings?.cryptoSettings != null
             // An existing crypto account only pops the screen; no routine or validation runs.
