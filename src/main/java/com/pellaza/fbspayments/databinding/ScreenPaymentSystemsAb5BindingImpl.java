@@ -87,17 +87,14 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         ((FrameLayout) bindings[0]).setTag(null);
         this.emptyStateText = (FbsTextView) bindings[5];
         this.emptyStateText.setTag(null);
-        ViewDataBinding containedBinding = this.accountItem;
-        if (containedBinding != null) {
-            containedBinding.K = this;
-        }
+        setContainedBinding(this.accountItem);
         this.containerLayout.setTag(null);
         this.paymentSystemsList.setTag(null);
         this.progressBar.setTag(null);
         this.refreshLayout.setTag(null);
         this.retryView.setTag(null);
-        this.transferButton.setTag(null);
-        this.transferText.setTag(null);
+        this.actionButton.setTag(null);
+        this.messageText.setTag(null);
         // Stores this binding on the root view under a resource-id key so it can be found again
         // from the view.
         root.setTag(2131296654, this);
@@ -318,7 +315,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
                 // 0xc02 is 0, so only the isLoading block and the list and progress bar updates
                 // run.
                 if ((dirtyFlags & 0xc02L) != 0) {
-                        StateFlow viewModelIsRetryVisible = viewModel != null ? viewModel.isRetryVisible : null;
+                        StateFlow viewModelIsRetryVisible = viewModel != null ? viewModel.isRetryVisible() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsRetryVisible);
                         // Negated so that setGone receives true when the flow holds false or null;
                         // safeUnbox turns null into false.
@@ -327,21 +324,21 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
                         viewModelIsRetryVisibleValueBoolean = false;
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
-                        StateFlow viewModelTicketState = viewModel != null ? viewModel.ticketState : null;
+                        StateFlow viewModelTicketState = viewModel != null ? viewModel.getTicketState() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelTicketState);
                         viewModelTicketStateValue = viewModelTicketState != null ? (String) viewModelTicketState.getValue() : null;
                 } else {
                         viewModelTicketStateValue = null;
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                        StateFlow viewModelDepositState = viewModel != null ? viewModel.depositState : null;
+                        StateFlow viewModelDepositState = viewModel != null ? viewModel.getDepositState() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelDepositState);
                         viewModelDepositStateValue = viewModelDepositState != null ? (String) viewModelDepositState.getValue() : null;
                 } else {
                         viewModelDepositStateValue = null;
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                        StateFlow viewModelTransferTextState = viewModel != null ? viewModel.transferTextState : null;
+                        StateFlow viewModelTransferTextState = viewModel != null ? viewModel.getTitle() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelTransferTextState);
                         viewModelTransferTextStateValue = viewModelTransferTextState != null ? (String) viewModelTransferTextState.getValue() : null;
                 } else {
@@ -349,9 +346,9 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
                 }
                 // paymentAccountViewModel is a plain field, not a flow, so it is read again only
                 // on bit 0x400 or 0x800.
-                viewModelPaymentAccountViewModel = (dirtyFlags & 0xc00L) != 0 && viewModel != null ? viewModel.paymentAccountViewModel : null;
+                viewModelPaymentAccountViewModel = (dirtyFlags & 0xc00L) != 0 && viewModel != null ? viewModel.getPaymentAccountViewModel() : null;
                 if ((dirtyFlags & 0xc20L) != 0) {
-                        StateFlow viewModelTransferState = viewModel != null ? viewModel.transferState : null;
+                        StateFlow viewModelTransferState = viewModel != null ? viewModel.getTransferState() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTransferState);
                         viewModelTransferStateValue = viewModelTransferState != null ? (Boolean) viewModelTransferState.getValue() : null;
                         // headerContainer receives the raw value, and containerLayout its negation
@@ -362,14 +359,14 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
                         viewModelTransferStateViewVISIBLEViewGONE = false;
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
-                        StateFlow viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                        StateFlow viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsLoading);
                         viewModelIsLoadingValue = viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null;
                 } else {
                         viewModelIsLoadingValue = null;
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                        MutableStateFlow viewModelIsEmptyState = viewModel != null ? viewModel.isEmptyState : null;
+                        MutableStateFlow viewModelIsEmptyState = viewModel != null ? viewModel.isEmptyState() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelIsEmptyState);
                         // logoImage and emptyStateText both receive this negated value, so they
                         // are always set together.
@@ -380,14 +377,14 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
                 // 0xd00 means items, the view model or a full invalidate; other flow changes leave
                 // the list untouched.
                 if ((dirtyFlags & 0xd00L) != 0) {
-                        StateFlow viewModelItems = viewModel != null ? viewModel.items : null;
+                        StateFlow viewModelItems = viewModel != null ? viewModel.getItems() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelItems);
                         viewModelItemsValue = viewModelItems != null ? (List) viewModelItems.getValue() : null;
                 } else {
                         viewModelItemsValue = null;
                 }
                 if ((dirtyFlags & 0xe00L) != 0) {
-                        MutableStateFlow viewModelIsPaymentSystemsLoading = viewModel != null ? viewModel.isPaymentSystemsLoading : null;
+                        MutableStateFlow viewModelIsPaymentSystemsLoading = viewModel != null ? viewModel.isPaymentSystemsLoading() : null;
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelIsPaymentSystemsLoading);
                         // Not negated: a null flow or null value gives false, which stops the
                         // refresh indicator.
@@ -435,8 +432,8 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         // swapping the view model does not require attaching them again.
         if ((dirtyFlags & 0x800L) != 0) {
             this.refreshLayout.setOnRefreshListener(this.mRefreshCallback);
-            this.retryView.setOnRetryListener(this.mRetryCallback);
-            this.transferButton.setOnClickListener(this.mClickCallback);
+            this.retryView.setOnRetryClickListener(this.mRetryCallback);
+            this.actionButton.setOnClickListener(this.mClickCallback);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             this.refreshLayout.setRefreshing(viewModelIsPaymentSystemsLoadingValueBoolean);
@@ -445,15 +442,15 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
             ViewBindingAdaptersKt.setGone(this.retryView, viewModelIsRetryVisibleValueBoolean);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextViewBindingAdapter.setText(this.transferButton, viewModelDepositStateValue);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelDepositStateValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextViewBindingAdapter.setText(this.transferText, viewModelTransferTextStateValue);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTransferTextStateValue);
         }
         accountItem.executePendingBindings();
     }
     @Override
-    public final void onCallbackInvoke() {
+    public final void run() {
         boolean viewModelJavaLangObjectNull = false;
         Ab5PaymentSystemListFragmentViewModel viewModel = mViewModel;
 
@@ -463,17 +460,17 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         boolean viewModelJavaLangObjectNull = false;
         Ab5PaymentSystemListFragmentViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.createAccount();
+            viewModel.createAcc();
         }
     }
     @Override
-    public final void onCallbackRefresh() {
+    public final void onRefresh() {
         boolean viewModelJavaLangObjectNull = false;
         Ab5PaymentSystemListFragmentViewModel viewModel = mViewModel;
 
@@ -481,7 +478,7 @@ public class ScreenPaymentSystemsAb5BindingImpl extends ScreenPaymentSystemsAb5B
         if (viewModelJavaLangObjectNull) {
             // Setting the flag first makes refreshLayout's indicator follow it through bit 0x200.
             // Any value the request writes to this flow lands after this one.
-            viewModel.isPaymentSystemsLoading.setValue(Boolean.TRUE);
+            viewModel.isPaymentSystemsLoading().setValue(Boolean.TRUE);
             viewModel.requestPaymentSystems(false, true);
         }
     }

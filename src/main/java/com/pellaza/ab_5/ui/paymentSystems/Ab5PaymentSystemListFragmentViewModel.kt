@@ -58,7 +58,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 
 	private var paymentSystemsJob: Job? = null
 
-	private val paymentAccountViewModel = paymentAccountViewModelProvider.get()
+	val paymentAccountViewModel = paymentAccountViewModelProvider.get()
 
 	val currentAccount = store.getPaymentsStateFlow()
 
@@ -192,7 +192,7 @@ class Ab5PaymentSystemListFragmentViewModel @Inject constructor(
 
 	val isEmptyState = MutableStateFlow(false)
 
-	private val isPaymentSystemsLoading = MutableStateFlow(false)
+	val isPaymentSystemsLoading = MutableStateFlow(false)
 
 	fun requestPaymentSystems(isLoading: Boolean, requestAccounts: Boolean) {
 		// While a request is still running, this call does nothing and the flags passed in are
