@@ -72,13 +72,13 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
     @Inject
     lateinit var abTestController: IAbTestController
 
-    override val contentLayoutId: Int = R.layout.screen_payment_systems_ab_5
+    override fun getContentLayoutId(): Int = R.layout.screen_payment_systems_ab5
 
-    override fun getViewModelClass(binding: ViewDataBinding?) =
+    override fun getViewModelClass(binding: ViewDataBinding) =
             Ab5PaymentSystemListFragmentViewModel::class.java
 
     @Suppress("UNCHECKED_CAST")
-    override fun bindContent(binding: ViewDataBinding?, viewModel: ViewModel?) {
+    override fun bindContent(binding: ViewDataBinding, viewModel: ViewModel) {
         (binding as? ScreenPaymentSystemsAb5Binding ?: return).run {
             // A LayoutManager can be attached to only one RecyclerView, so one is taken from the
             // provider on each bind.
@@ -116,10 +116,10 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
 
                                 tracker.track(
                                     PaymentsStatisticsEvents.PAOperatorsScreen(
-                                        method = PaymentsStatisticsEvents.paymentTypeName(paymentsState.paymentType),
-                                        currency = store.coreState.accountInfo,
-                                        paymentSystems = paymentSystemCodes,
-                                        selectedSystem = paymentsState.ab5DepositState.parentPaymentSystem?.code
+                                        context = PaymentsStatisticsEvents.paymentTypeName(paymentsState.paymentType),
+                                        accountInfo = store.coreState.accountInfo,
+                                        operators = paymentSystemCodes,
+                                        source = paymentsState.ab5DepositState.parentPaymentSystem?.code
                                                 ?: ""
                                     )
                                 )
@@ -130,8 +130,8 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
                                 if (paymentSystems.isNotEmpty()) {
                                     this@Ab5PaymentSystemsListFragment.tracker.track(
                                         Ab5PaymentSystemsOpened(
-                                            currency = this@Ab5PaymentSystemsListFragment.store.coreState.accountInfo,
-                                            paymentMethod = PaymentsStatisticsEvents.paymentTypeName(paymentType),
+                                            account = this@Ab5PaymentSystemsListFragment.store.coreState.accountInfo,
+                                            formName = PaymentsStatisticsEvents.paymentTypeName(paymentType),
                                             paymentSystems = paymentSystems.map(Ab5PaymentSystem::code)
                                         )
                                     )
@@ -142,7 +142,7 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
                 })
 
             // This fires once, when transfer settings first become non-null.
-            store.paymentsStateFlow.asLiveData().map { it.moneyTransferState.transferSettings }.filterNull().first()
+            store.paymentsStateFlow.asLiveData().map { it.moneyTransferState.internalSettings }.filterNull().first()
                 .observe(viewLifecycleOwner, SafeObserver {
                     if (viewModel is PaymentSystemListFragmentViewModel) {
                         viewModel.trackInternalTransferViewed(it)
@@ -206,11 +206,11 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
                 val userInfo = store.userInfoState.userInfo
                 val paymentType = store.paymentsState.paymentType
 
-                val fullyRestricted = userInfo.isVerified()
+                val fullyRestricted = userInfo.isVerified
 
                 val method = PaymentsStatisticsEvents.paymentTypeName(paymentType)
 
-                val paymentSystems = store.paymentsState.paymentListState.paymentSystems
+                val paymentSystems = store.paymentsState.ab5DepositState.paymentSystems
                 val paymentSystemCodes = paymentSystems.map { it.code }
                 // needToVerify is filled only for deposits when userInfo.isVerified() is false. In
                 // every other case it stays null.
@@ -224,10 +224,10 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
 
                 tracker.track(
                     PaymentsStatisticsEvents.PAPaymentSystemsScreen(
-                        method = method,
-                        currency = currency,
+                        context = method,
+                        accountInfo = currency,
                         paymentSystems = paymentSystemCodes,
-                        needToVerify = needToVerifyCodes
+                        recentSystems = needToVerifyCodes.orEmpty()
                     )
                 )
             }
@@ -241,7 +241,7 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
             if (viewModel != null) {
                 val paymentsState = viewModel.currentAccount.value
                 // A pending form update is applied before the screen is left.
-                if (paymentsState.ab5DepositState.isFormUpdateRequired) {
+                if (paymentsState.ab5DepositState.isFormUpdateNeeded) {
                     viewModel.updateFormIfNeeded(paymentsState)
                 }
             }
@@ -249,7 +249,7 @@ class Ab5PaymentSystemsListFragment : Hilt_Ab5PaymentSystemsListFragment(), IBac
             if (paymentSystems.isNotEmpty()) {
                 tracker.track(
                     Ab5DepositPaymentSystemsCloseClicked(
-                        method = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
+                        formName = PaymentsStatisticsEvents.paymentTypeName(store.paymentsState.paymentType),
                         paymentSystems = paymentSystems.map(Ab5PaymentSystem::code)
                     )
                 )
