@@ -1,7 +1,7 @@
 package com.pellaza.ab_5.redux
 
 import androidx.annotation.Keep
-import com.ToStringHelper
+import com.getAccountId
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5CachePaymentForm
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5RecommendedDepositsFail
 import com.pellaza.ab_5.redux.Ab5DepositActions.Ab5RecommendedDepositsSuccess
@@ -28,12 +28,12 @@ import com.pellaza.fbspayments.repo.IPaymentsRepo
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import com.pellaza.payments.paymentSystems.data.repository.PaymentSystemsRepo
 
-class Ab5DepositMiddleware(
+class Ab5DepositMiddleware internal constructor(
         private val paymentSystemsRepo: PaymentSystemsRepo,
         private val paymentsRepo: IPaymentsRepo,
         private val abTestController: IAbTestController,
         private val storage: IStorage,
-) : BaseMiddlewareProvider() {
+) : BaseMiddlewareProvider<Ab5DepositActions>() {
 
         /**
          * Kept through shrinking because it is stored and restored by class. All parameters have
@@ -50,14 +50,15 @@ class Ab5DepositMiddleware(
 
         override suspend fun handleAction(
                 store: IStore,
-                next: suspend (Action) -> Any?,
-                action: Action,
-        ): Any {
+                actionDispatcher: suspend (Action) -> Action,
+                action: Ab5DepositActions,
+        ): Action {
+                val next = actionDispatcher
                 /**
                  * Only Ab5DepositActions may reach this middleware; any other action type makes
                  * the cast throw.
                  */
-                return when (val depositAction = action as Ab5DepositActions) {
+                return when (val depositAction = action) {
                         is Ab5RequestPaymentSystems -> {
                                 requestAb5PaymentSystems(store, depositAction, next)
                         }
@@ -80,13 +81,13 @@ class Ab5DepositMiddleware(
                                 // time, not from the action.
                                 val cache =
                                         Ab5DepositFormCache(
-                                                accountId = ToStringHelper.getSelectedAccountId(store),
-                                                paymentSystemCode = store.paymentsState.ab5DepositState.selectedPaymentSystem?.code,
+                                                accountId = store.getAccountId(),
+                                                paymentSystemCode = store.paymentsState.ab5DepositState.currentPaymentSystem?.code,
                                                 amount = depositAction.amount,
                                                 currency = depositAction.currency,
                                                 extraFields = fieldsToSave,
                                         )
-                                storage.storeObject(false, cache, AB_5_FORM_CACHE_KEY)
+                                storage.storeObject(AB_5_FORM_CACHE_KEY, cache, false)
                                 // Returns the action without calling next.
                                 action
                         }
@@ -100,19 +101,19 @@ class Ab5DepositMiddleware(
         private suspend fun requestAb5PaymentSystems(
                 store: IStore,
                 action: Ab5RequestPaymentSystems,
-                next: suspend (Action) -> Any?,
-        ): Any {
+                next: suspend (Action) -> Action,
+        ): Action {
                 // Forwarded before the network call, so the request is in the store while it runs;
                 // the selection read below reflects any state change this makes.
                 next(action)
                 val result =
-                        paymentSystemsRepo.api
+                        paymentSystemsRepo
                                 .getAb5PaymentSystems(
-                                        paymentType = action.paymentType,
-                                        iso2Country = store.userInfoState.userInfo.country,
-                                        terminalId = ToStringHelper.getSelectedAccountId(store),
-                                        appVersion = abTestController.getAppVersion(),
-                                        appPlatform = abTestController.getAppPlatform()
+                                        type = action.paymentType,
+                                        country = store.userInfoState.userInfo.country,
+                                        accountId = store.getAccountId(),
+                                        abPaymentListParameter = abTestController.getPaymentListValue(),
+                                        abShortFlowBilling = abTestController.shortFlowState
                                 )
                 // Any result that is not Success is treated as Fail; the cast would throw on
                 // another subtype.
@@ -124,7 +125,7 @@ class Ab5DepositMiddleware(
                                 if (tryPrefillWithCachedValues) {
                                         // The cache is read only when prefill was asked for;
                                         // otherwise no cached system or account is used.
-                                        storage.restoreObject(Ab5DepositFormCache::class.java, AB_5_FORM_CACHE_KEY)
+                                        storage.restoreObject(AB_5_FORM_CACHE_KEY, Ab5DepositFormCache::class.java)
                                 } else {
                                         null
                                 }
@@ -145,7 +146,7 @@ class Ab5DepositMiddleware(
                         // default, then the first entry. The list must not be empty, as first()
                         // throws.
                         val systemToSelect =
-                                cachedSystem ?: store.paymentsState.ab5DepositState.selectedPaymentSystem ?: defaultSystem
+                                cachedSystem ?: store.paymentsState.ab5DepositState.currentPaymentSystem ?: defaultSystem
                                         ?: flatList.first()
 
                         // False whenever the server default code matches nothing, because a null
@@ -160,12 +161,12 @@ class Ab5DepositMiddleware(
 
                         // Null when no loaded account has that id.
                         val accountToSelect =
-                                store.coreState.accounts.items.find { it.id == accountIdToSelect }
+                                store.coreState.userAccountsInfo.items.find { it.id == accountIdToSelect }
                         Ab5RequestPaymentSystemsSuccess(
-                                paymentSystems = newPaymentSystems,
-                                selectedPaymentSystem = systemToSelect,
-                                accountToSelect = accountToSelect,
-                                isTopUp = isTopUp
+                                paymentSystemResponse = newPaymentSystems,
+                                newCurrentPaymentSystem = systemToSelect,
+                                lastLoginAccount = accountToSelect,
+                                isPaymentMethodPreselected = isTopUp
                         )
                 } else {
                         val networkError = (result as Result.Fail).cause.toCoreNetworkError()
@@ -173,14 +174,14 @@ class Ab5DepositMiddleware(
                 }
         }
 
-        private suspend fun requestForm(store: IStore, action: Ab5RequestForm): Any {
+        private suspend fun requestForm(store: IStore, action: Ab5RequestForm): Action {
                 val result =
                         paymentsRepo.getPaymentsSystemForm(
                                 paymentType = PaymentType.DEPOSIT,
                                 paymentSystemCode = action.paymentSystemCode,
-                                terminalId = ToStringHelper.getSelectedAccountId(store),
-                                appVersion = abTestController.getAppVersion(),
-                                appPlatform = abTestController.getAppPlatform()
+                                accountId = store.getAccountId(),
+                                abPaymentsPlList = abTestController.getPaymentListValue(),
+                                abShortFlowBilling = abTestController.shortFlowState
                         )
                 return if (result is Result.Success) {
                         val paymentForm = result.value
@@ -190,7 +191,7 @@ class Ab5DepositMiddleware(
                         val amount: String
                         if (tryPrefillWithCachedValues) {
                                 val storedCache =
-                                        storage.restoreObject(Ab5DepositFormCache::class.java, AB_5_FORM_CACHE_KEY)
+                                        storage.restoreObject(AB_5_FORM_CACHE_KEY, Ab5DepositFormCache::class.java)
                                 // Written only after the cache has been read under the same key.
                                 storage.storeFlag(AB_5_FORM_CACHE_KEY, false)
                                 if (storedCache == null) {
@@ -207,7 +208,7 @@ class Ab5DepositMiddleware(
                                         // string.
                                         form =
                                                 paymentForm.copy(
-                                                        currency = cachedCurrency,
+                                                        currentCurrency = cachedCurrency,
                                                         fields =
                                                                 paymentForm.fields.map { field ->
                                                                         val cachedFieldValue = cachedExtraFields[field.name]
@@ -216,7 +217,7 @@ class Ab5DepositMiddleware(
                                                                         // cached, so they always come back empty. E.g. cache
                                                                         // {iban=X} on fields [iban, cardNumber] gives
                                                                         // iban=X, cardNumber="".
-                                                                        field.copy(value = cachedFieldValue ?: "")
+                                                                        field.copy(autocompleteValue = cachedFieldValue ?: "")
                                                                 }
                                                 )
                                 }
@@ -234,12 +235,12 @@ class Ab5DepositMiddleware(
         private suspend fun requestRecommendedDeposits(
                 store: IStore,
                 action: Ab5RequestRecommendedDeposits
-        ): Any {
+        ): Action {
                 val result =
                         paymentsRepo.getRecommendedDeposits(
-                                login = store.coreState.currentAccount.login,
-                                selectedPaymentSystemCode = action.paymentSystemCode,
-                                selectedPaymentSystemCurrencies = action.paymentSystemCurrencies
+                                store.coreState.currentAccount.login,
+                                action.paymentSystemCode,
+                                action.paymentSystemCurrencies
                         )
                 return if (result is Result.Success) {
                         val response = result.value
@@ -261,8 +262,8 @@ class Ab5DepositMiddleware(
                                 fields.map { field ->
                                         if (field.autocompleteTag.isNotBlank()) {
                                                 val autocompleteValue =
-                                                        field.autocompleteTag.getUserInfoValue(store)
-                                                field.copy(value = autocompleteValue)
+                                                        getUserInfoValue(field.autocompleteTag, store)
+                                                field.copy(autocompleteValue = autocompleteValue)
                                         } else {
                                                 field
                                         }

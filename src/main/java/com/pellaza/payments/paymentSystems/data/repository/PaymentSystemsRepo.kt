@@ -5,6 +5,7 @@ import com.pellaza.payments.paymentSystems.data.api.PaymentSystemsApi
 import com.pellaza.payments.paymentSystems.data.model.PaymentSystemGroupsResponse
 import com.pellaza.payments.paymentSystems.data.model.PaymentSystemResponse
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
+import com.pellaza.payments.paymentSystems.data.model.ab5.Ab5PaymentSystems
 import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
@@ -54,6 +55,17 @@ internal class PaymentSystemsRepo(
         }
 
     }
+
+    /**
+     * The A/B deposit's list, always from the network.
+     */
+    suspend fun getAb5PaymentSystems(
+        type: PaymentType,
+        country: String,
+        accountId: Long,
+        abPaymentListParameter: String?,
+        abShortFlowBilling: Int?,
+    ): Result<Ab5PaymentSystems> = api.fetchAb5PaymentSystems(type, country, accountId, abPaymentListParameter, abShortFlowBilling)
 
     fun setPaymentSystem(paymentSystem: PaymentSystemResponse) {
         state.value = paymentSystem
