@@ -22,7 +22,7 @@ internal class EpBannedComponent constructor(
     override fun getViewModelProvider(): Provider<*> = viewModelProvider
 
     override fun createViewModel(): ViewModel =
-        viewModelFactory.createViewModel(EpBannedViewModel::class.java, useNew = true)
+        viewModelFactory.createViewModel(EpBannedViewModel::class.java, true)
 
     override fun onCreateBinding(binding: ItemEpBannedBinding, parent: ViewGroup) {
         super.onCreateBinding(binding, parent)

@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.easy.ui.banner
 
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
@@ -9,19 +8,17 @@ import javax.inject.Provider
 
 class EpBannerComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    private val provider: Provider<EpBannerViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpBannerBinding, EpBannerItem>() {
 
-    override fun bind(binding: ViewDataBinding, payload: Any?) {
-        // Both casts throw ClassCastException if the adapter pairs this component with another
-        // binding or payload type.
-        with(binding as ItemEpBannerBinding) {
-            val epPayload = payload as EpBannerItem
+    override fun bind(binding: ItemEpBannerBinding, payload: EpBannerItem) {
+        with(binding) {
+            val epPayload = payload
 
             // Does nothing while the binding has no view model, so title, description and image
             // stay unset.
             viewModel?.item?.value = epPayload
-            o()
+            executePendingBindings()
         }
     }
 
@@ -29,7 +26,7 @@ class EpBannerComponent(
         return viewModelFactory.createViewModel(EpBannerViewModel::class.java, false)
     }
 
-    override fun getViewModelProvider(): Provider<EpBannerViewModel> {
+    override fun getViewModelProvider(): Provider<*> {
         return provider
     }
 }

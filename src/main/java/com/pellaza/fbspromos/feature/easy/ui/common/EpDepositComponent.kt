@@ -1,6 +1,5 @@
 package com.pellaza.fbspromos.feature.easy.ui.common
 
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
@@ -9,27 +8,22 @@ import javax.inject.Provider
 
 class EpDepositComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    private val provider: Provider<EpDepositViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpDepositBinding, EpDepositItem>() {
 
     /**
      * The payload is the EpDepositItem singleton and carries no data; the shown values come from
      * EpDepositViewModel.
      */
-    override fun bind(binding: ViewDataBinding, payload: Any?) {
-        // Both casts throw ClassCastException on any other binding or payload type.
-        with(binding as ItemEpDepositBinding) {
-            val epPayload = payload as EpDepositItem
-
-            o()
-        }
+    override fun bind(binding: ItemEpDepositBinding, payload: EpDepositItem) {
+        binding.executePendingBindings()
     }
 
     override fun createViewModel(): ViewModel {
         return viewModelFactory.createViewModel(EpDepositViewModel::class.java, true)
     }
 
-    override fun getViewModelProvider(): Provider<EpDepositViewModel> {
+    override fun getViewModelProvider(): Provider<*> {
         return provider
     }
 }

@@ -29,6 +29,6 @@ class EpFinishComponent(
      * The item has no state, so binding reads nothing from it.
      */
     override fun bind(binding: ItemEpFinishBinding, item: EpFinishItem) {
-        binding.o()
+        binding.executePendingBindings()
     }
 }

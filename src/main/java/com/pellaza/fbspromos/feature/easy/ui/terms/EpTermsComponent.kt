@@ -7,8 +7,10 @@ import javax.inject.Provider
 
 internal class EpTermsComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val provider: Provider<EpTermsViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpTermsBinding, EpTermsItem>() {
+    override fun getViewModelProvider(): Provider<*> = provider
+
     override fun bind(binding: ItemEpTermsBinding, item: EpTermsItem) {
         // Runs only when a view model is already on the binding. If none is attached yet, the
         // callback is skipped.

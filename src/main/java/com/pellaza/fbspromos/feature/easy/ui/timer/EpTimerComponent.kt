@@ -7,8 +7,10 @@ import javax.inject.Provider
 
 internal class EpTimerComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val provider: Provider<EpTimerItemViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpTimerBinding, EpTimerItem>() {
+    override fun getViewModelProvider(): Provider<*> = provider
+
     /**
      * Row for the countdown timer. The item has no data, since the view model reads time from the
      * store.

@@ -6,13 +6,15 @@ import com.pellaza.fbspromos.databinding.ItemEpButtonsBinding
 import javax.inject.Provider
 
 class EpButtonsComponent(
-    override val viewModelProvider: Provider<out EpButtonsViewModel>,
+    private val viewModelProvider: Provider<*>,
     private val viewModelFactory: IAdapterViewModelFactory,
     private val dismissCallback: () -> Unit,
 ) : BaseViewModelAdapterComponent<ItemEpButtonsBinding, EpButtonsItem>() {
 
+    override fun getViewModelProvider(): Provider<*> = viewModelProvider
+
     override fun createViewModel(): EpButtonsViewModel {
-        return viewModelFactory.createViewModel(EpButtonsViewModel::class.java, true)
+        return viewModelFactory.createViewModel(EpButtonsViewModel::class.java, true) as EpButtonsViewModel
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pellaza.fbspromos.feature.easy.ui.common.buttons
 
+import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.fbspromos.databinding.ItemEpButtonJoinBinding
@@ -7,10 +8,12 @@ import javax.inject.Provider
 
 class EpJoinButtonComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val viewModelProvider: Provider<out EpJoinButtonViewModel>
+    private val viewModelProvider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpButtonJoinBinding, EpJoinButtonItem>() {
 
-    override fun createViewModel(): EpJoinButtonViewModel {
+    override fun getViewModelProvider(): Provider<*> = viewModelProvider
+
+    override fun createViewModel(): ViewModel {
         return viewModelFactory.createViewModel(EpJoinButtonViewModel::class.java, true)
     }
 

@@ -23,7 +23,7 @@ internal class EpVerificationComponent(
      * EpVerificationItem is a stateless object, so bind never reads the item.
      */
     override fun bind(binding: ItemEpVerificationBinding, item: EpVerificationItem) {
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getViewModelProvider(): Provider<*> {

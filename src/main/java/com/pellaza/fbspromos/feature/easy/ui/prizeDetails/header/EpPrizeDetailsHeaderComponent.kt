@@ -11,8 +11,10 @@ import javax.inject.Provider
  */
 internal class EpPrizeDetailsHeaderComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val provider: Provider<EpPrizeDetailsHeaderViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpPrizeDetailsHeaderBinding, EpPrizeDetailsHeaderItem>() {
+    override fun getViewModelProvider(): Provider<*> = provider
+
     override fun bind(binding: ItemEpPrizeDetailsHeaderBinding, item: EpPrizeDetailsHeaderItem) {
         // Applies pending bindings now, so the row shows current values as soon as it is bound.
         binding.executePendingBindings()

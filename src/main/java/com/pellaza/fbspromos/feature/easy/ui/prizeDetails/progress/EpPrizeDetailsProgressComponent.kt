@@ -11,8 +11,10 @@ import javax.inject.Provider
  */
 internal class EpPrizeDetailsProgressComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    override val provider: Provider<EpPrizeDetailsProgressViewModel>
+    private val provider: Provider<*>
 ) : BaseViewModelAdapterComponent<ItemEpPrizeDetailsProgressBinding, EpPrizeDetailsProgressItem>() {
+    override fun getViewModelProvider(): Provider<*> = provider
+
     override fun bind(binding: ItemEpPrizeDetailsProgressBinding, item: EpPrizeDetailsProgressItem) {
         // Applies pending bindings now, so the row shows current values as soon as it is bound.
         binding.executePendingBindings()

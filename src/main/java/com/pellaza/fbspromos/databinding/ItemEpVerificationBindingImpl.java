@@ -1,0 +1,84 @@
+package com.pellaza.fbspromos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.feature.easy.ui.common.verification.EpVerificationViewModel;
+
+/**
+ * Binds the e-mail confirmation row: its button calls onEmailClick. Dirty bits: 0x1 a new
+ * viewModel, 0x2 a full rebind.
+ */
+public class ItemEpVerificationBindingImpl extends ItemEpVerificationBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public ItemEpVerificationBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemEpVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FbsMaterialButton) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        this.emailButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 3 is the id of the bound view model variable.
+        if (3 == variableId) {
+            setViewModel((EpVerificationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable EpVerificationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final EpVerificationViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.emailButton.setOnClickListener(viewModel == null ? null : v -> viewModel.onEmailClick());
+        }
+    }
+}
