@@ -78,4 +78,8 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
         return (ItemEpChooseAccountBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_choose_account, null, false, component);
     }
+
+    public EpChooseAccountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -64,4 +64,8 @@ public abstract class ItemEpDepositBinding extends ViewDataBinding {
         return (ItemEpDepositBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_deposit, null, false, component);
     }
+
+    public EpDepositViewModel getViewModel() {
+        return mViewModel;
+    }
 }

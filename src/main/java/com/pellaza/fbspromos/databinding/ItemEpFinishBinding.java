@@ -80,4 +80,8 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
         return (ItemEpFinishBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_finish, null, false, component);
     }
+
+    public EpFinishItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

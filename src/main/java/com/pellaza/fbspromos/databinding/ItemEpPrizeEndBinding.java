@@ -61,4 +61,8 @@ public abstract class ItemEpPrizeEndBinding extends ViewDataBinding {
         // No parent is given, so the inflated view is returned unattached.
         return (ItemEpPrizeEndBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, null, false, component);
     }
+
+    public EpEndPrizeItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -67,4 +67,8 @@ public abstract class ItemEpPrizeGetBinding extends ViewDataBinding {
         // Without a parent, the inflated view is not attached.
         return (ItemEpPrizeGetBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, null, false, component);
     }
+
+    public EpGetPrizeItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

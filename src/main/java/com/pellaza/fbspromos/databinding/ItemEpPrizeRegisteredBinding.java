@@ -71,4 +71,8 @@ public abstract class ItemEpPrizeRegisteredBinding extends ViewDataBinding {
         // No parent is given, so the view is returned unattached and the caller adds it.
         return (ItemEpPrizeRegisteredBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, null, false, component);
     }
+
+    public EpRegisteredPrizeItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -67,4 +67,8 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
         // is not attached.
         return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, 2131493130, null, false, component);
     }
+
+    public EpUnregisteredPrizeItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -70,4 +70,8 @@ public abstract class ScreenEpPrizeDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, 2131493396, null, false, component);
   }
+
+    public EpPrizeDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.coreFragments.base.Screen
 import com.pellaza.fbspromos.databinding.ScreenEpAboutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-class EpAboutDialog : Screen<ScreenEpAboutBinding, EpAboutViewModel>() {
+class EpAboutDialog : Hilt_EpAboutDialog<ScreenEpAboutBinding, EpAboutViewModel>() {
 
     @Inject
     lateinit var adapter: CompositeAdapter

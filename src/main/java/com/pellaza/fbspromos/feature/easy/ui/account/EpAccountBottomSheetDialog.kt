@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.pellaza.archBase.adapter.base.CompositeAdapter
-import com.pellaza.coreFragments.base.BottomSheet
 import com.pellaza.fbspromos.databinding.DialogEpAccountBinding
 import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -14,12 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EpAccountBottomSheetDialog : BottomSheet<DialogEpAccountBinding, EpAccountBottomSheetViewModel>() {
+class EpAccountBottomSheetDialog : Hilt_EpAccountBottomSheetDialog<DialogEpAccountBinding, EpAccountBottomSheetViewModel>() {
 
     @Inject
     lateinit var adapter: CompositeAdapter
 
-    val moneyPrizeId: Long by screenProperties.ScreenDelegateProvider(EpAccountScreen::moneyPrizeId)
+    val moneyPrizeId: Long by screenProperties.ScreenDelegateProvider(EpAccountScreen::accountId)
 
     override fun onCreateView(
             inflater: LayoutInflater,

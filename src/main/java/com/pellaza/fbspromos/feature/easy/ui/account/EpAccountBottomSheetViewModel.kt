@@ -49,7 +49,7 @@ class EpAccountBottomSheetViewModel @Inject constructor(
     var depositAmount: Long = 0L
 
     val accounts = store.promosStateFlow()
-        .map { it.accountsState.accounts }
+        .map { it.accountsState.items }
         .map { accounts ->
             accounts.filter {
                 (!it.isBonus && !it.isDemo && it.status == AccountStatus.ACTIVE) && (if (depositAmount > 0L) {
@@ -138,7 +138,7 @@ class EpAccountBottomSheetViewModel @Inject constructor(
                 .apply {
                     if (this is FailResult) {
                         emitEvent()
-                        snackbarManager.showThrowableError(this.cause)
+                        this.cause?.let { snackbarManager.showThrowableError(it) }
                     }
                 }
 

@@ -16,7 +16,7 @@ class EpBannerViewModel(
      */
     val item = MutableLiveData<EpBannerItem?>(null)
     val title = item.map { it?.data?.title }
-    val description = item.map { it?.data?.description }
+    val description = item.map { it?.data?.shortDescription }
     val imageUrl = item.map { it?.data?.imageUrl }
 
     fun onClick() {

@@ -21,6 +21,6 @@ class EpEndPrizeComponent(
         // If the binding has no view model yet, the safe calls skip this assignment and the item's
         // prize info is dropped.
         binding.viewModel?.prizeInfo?.value = item.prizeInfo
-        binding.o()
+        binding.executePendingBindings()
     }
 }

@@ -27,6 +27,6 @@ class EpEndPrizeItemViewModel(
                 // change alone does not update this value.
                 !it.isCollected &&
                         it.count == 0L &&
-                        store.getEpState().contest.details.status == EpContestStatus.ACTIVE
+                        store.getEpState().info.contest.status == EpContestStatus.ACTIVE
             }.asLiveData()
 }

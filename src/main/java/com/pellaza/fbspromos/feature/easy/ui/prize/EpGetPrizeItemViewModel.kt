@@ -20,7 +20,7 @@ class EpGetPrizeItemViewModel(
     private val appTypeProvider: IAppTypeProvider,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    coordinator: ICoordinator,
     private val promoAlertManager: IPromoAlertManager,
 ) : EpBasePrizeItemViewModel(appTypeProvider, resourcesInteractor, store, coordinator) {
 
@@ -29,7 +29,7 @@ class EpGetPrizeItemViewModel(
      * uses.
      */
     val prizeTextLiveData = nonNullPrizeInfo.map { prizeInfo ->
-        formatLots(prizeInfo.getBonusAmountFor(appTypeProvider.getAppType()))
+        prizeInfo.getBonusAmountFor(appTypeProvider.getAppType()).formatLots()
     }.asLiveData()
 
     fun onGetItClick() {

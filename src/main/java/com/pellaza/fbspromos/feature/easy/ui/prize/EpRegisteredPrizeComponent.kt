@@ -17,7 +17,7 @@ class EpRegisteredPrizeComponent(
             viewModel.prizeInfo.value = data.prizeInfo
         }
 
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getViewModelProvider(): Provider<*> {
@@ -30,7 +30,7 @@ class EpRegisteredPrizeComponent(
      */
     override fun createViewModel(): ViewModel {
         return viewModelFactory.createViewModel(
-            EpRegisteredPrizeItemViewModel::class.java, isAdapterBoundComponent = true,
+            EpRegisteredPrizeItemViewModel::class.java, true,
         )
     }
 }

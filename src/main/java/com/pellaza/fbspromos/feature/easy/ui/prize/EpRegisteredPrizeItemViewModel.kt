@@ -36,11 +36,11 @@ class EpRegisteredPrizeItemViewModel
         // exceeds the second. Values are divided by 100, e.g. amount 5000 and target 10000 show 50
         // against 100.
         with(deposit) {
-            "${if (amount >= target) {
-                lotsFormat.format(target / 100)
+            "${if (amount >= min) {
+                lotsFormat.format(min / 100)
             } else {
                 priceFormat.format(amount / 100.0)
-            }} / ${lotsFormat.format(target / 100)}"
+            }} / ${lotsFormat.format(min / 100)}"
         }
     }.asLiveData()
 
@@ -48,11 +48,11 @@ class EpRegisteredPrizeItemViewModel
         // toFloat avoids integer division: 2500 of 10000 gives 25. Not capped, so overpaying
         // exceeds 100; a zero target yields 0 or Int.MAX_VALUE.
         val deposit = it.deposit
-        (deposit.amount / deposit.target.toFloat() * 100).toInt()
+        (deposit.amount / deposit.min.toFloat() * 100).toInt()
     }.asLiveData()
 
     val progressText = nonNullPrizeInfo.map {
-        formatPrizeProgress(it, provider.getAppType())
+        it.formatPrizeProgress(provider.getAppType())
     }.asLiveData()
 
     val bonusPercent = nonNullPrizeInfo.map {
@@ -67,7 +67,7 @@ class EpRegisteredPrizeItemViewModel
         interactor.getColor(
             when {
                 // Same amount >= target test as depositText, so colour and text switch together.
-                deposit.amount >= deposit.target -> {
+                deposit.amount >= deposit.min -> {
                     when (appType) {
                         AppType.COPY_TRADE -> R.color.sea_green_100
                         else -> R.color.blue_100
@@ -81,7 +81,7 @@ class EpRegisteredPrizeItemViewModel
     val progressColorId = nonNullPrizeInfo.map {
         val deposit = it.deposit
         when {
-            deposit.amount >= deposit.target -> R.color.ep_deposit_completed
+            deposit.amount >= deposit.min -> R.color.ep_deposit_completed
             else -> R.color.mandarin_200
         }
     }.asLiveData()

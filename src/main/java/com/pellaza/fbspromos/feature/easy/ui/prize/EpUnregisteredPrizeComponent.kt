@@ -18,7 +18,7 @@ class EpUnregisteredPrizeComponent(
             viewModel.prizeInfo.value = data.prizeInfo
         }
 
-        binding.o()
+        binding.executePendingBindings()
     }
 
     override fun getViewModelProvider(): Provider<*> {
@@ -31,7 +31,7 @@ class EpUnregisteredPrizeComponent(
      */
     override fun createViewModel(): ViewModel {
         return viewModelFactory.createViewModel(
-            EpUnregisteredPrizeItemViewModel::class.java, isAdapterBoundComponent = true,
+            EpUnregisteredPrizeItemViewModel::class.java, true,
         )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 @BindTypeWith
 internal class EpUnregisteredPrizeItemViewModel(
-    provider: IAppTypeProvider,
+    private val provider: IAppTypeProvider,
     interactor: IResourcesInteractor,
     store: IStore,
     coordinator: ICoordinator,
@@ -28,6 +28,6 @@ internal class EpUnregisteredPrizeItemViewModel(
      * deposit, and passes it straight to formatLots without dividing by 100.
      */
     val localizedPrizeAmountText = nonNullPrizeInfo
-        .map { it.getBonusAmountFor(provider.appType).formatLots() }
+        .map { it.getBonusAmountFor(provider.getAppType()).formatLots() }
         .asLiveData()
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EpPrizeDetailsDialog :
-    BaseDialog<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>() {
+    Hilt_EpPrizeDetailsDialog<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>() {
 
     @Inject
     lateinit var adapter: CompositeAdapter
@@ -31,7 +31,7 @@ class EpPrizeDetailsDialog :
         }
 
         with(binding) {
-            imageView.setOnClickListener { closeDialog() }
+            imageView.setOnClickListener { dismiss() }
             recyclerView.adapter = adapter
         }
     }

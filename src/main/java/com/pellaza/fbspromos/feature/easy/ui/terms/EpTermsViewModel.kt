@@ -9,7 +9,7 @@ import com.paulrybitskyi.hiltbinder.BindTypeWith
 @BindTypeWith
 internal class EpTermsViewModel(
     interactor: IResourcesInteractor,
-    private val store: IStore,
+    store: IStore,
     coordinator: ICoordinator
 ) : BaseTermsAndConditionsViewModel(interactor, store, coordinator) {
     /**

@@ -8,6 +8,7 @@ import com.pellaza.archBase.store.Fail
 import com.pellaza.archBase.store.FailResult
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreUikit.view.ILoadingView
+import com.pellaza.fbspromos.feature.easy.network.EpParticipantStatus
 import com.pellaza.fbspromos.feature.easy.redux.EpAction
 import com.pellaza.fbspromos.feature.easy.redux.getEpStateFlow
 import com.pellaza.snackbarExt.showThrowableError
@@ -27,7 +28,7 @@ internal class EpJoinButtonViewModel(
      * update without being set by hand.
      */
     val enabled = store.getEpStateFlow()
-        .map { it.info().participation().canJoin() }
+        .map { it.info.participant.status == EpParticipantStatus.UNREGISTERED }
         .asLiveData()
 
     fun onClick() {
@@ -42,7 +43,7 @@ internal class EpJoinButtonViewModel(
             // appears.
             if (result is FailResult) {
                 loadingView.hide()
-                snackbarManager.showThrowableError(result.cause)
+                result.cause?.let { snackbarManager.showThrowableError(it) }
             }
         }
     }

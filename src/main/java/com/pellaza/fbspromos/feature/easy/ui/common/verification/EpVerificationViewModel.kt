@@ -20,7 +20,7 @@ internal class EpVerificationViewModel(
             // The id is read when the click happens. For example, promo id 42 gives
             // "easy_promo/42".
             coordinator.handleNavEvent(
-                EpScreen.ConfirmEmailClick("easy_promo/" + store.getEpState().info().promo().id())
+                EpScreen.ConfirmEmailClick("easy_promo/" + store.getEpState().info.contest.code)
             )
         }
     }

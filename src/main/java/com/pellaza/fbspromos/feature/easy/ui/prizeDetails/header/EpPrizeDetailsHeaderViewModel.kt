@@ -21,7 +21,7 @@ class EpPrizeDetailsHeaderViewModel(
 
     private val selectedPrizeFlow = store.getEpStateFlow().selectedPrize()
 
-    val image = selectedPrizeFlow.map { it.images.url() }.asLiveData()
+    val image = selectedPrizeFlow.map { it.images.mobile }.asLiveData()
 
     val countText = selectedPrizeFlow.map {
         when (it.count) {
