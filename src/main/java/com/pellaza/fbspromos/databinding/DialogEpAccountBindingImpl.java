@@ -157,21 +157,21 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         // example, 97 = 64 + 32 + 1 for the title.
         if ((127 & dirtyFlags) != 0) {
             if ((97 & dirtyFlags) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.title : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getTitle() : null;
                 updateLiveDataRegistration(0, mutableLiveData);
                 titleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 98) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.subtitle : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(1, mutableLiveData);
                 subtitleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isLoading : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isLoading() : null;
                 updateLiveDataRegistration(2, mutableLiveData);
                 loading = mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null;
                 // The negation here means the progress bar and the list are driven by opposite
@@ -182,14 +182,14 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
                 notLoading = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                mediatorLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isButtonEnabled : null;
+                mediatorLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isButtonEnabled() : null;
                 updateLiveDataRegistration(3, mediatorLiveData);
                 buttonEnabled = mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null;
             } else {
                 buttonEnabled = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                liveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.items : null;
+                liveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getItems() : null;
                 updateLiveDataRegistration(4, liveData);
                 itemList = liveData != null ? (List) liveData.getValue() : null;
             } else {

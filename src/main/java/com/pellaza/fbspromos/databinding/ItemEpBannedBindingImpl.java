@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -113,7 +113,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
     }
     final EpBannedViewModel viewModel = this.viewModel;
     String viewModelStateTextGetValue = null;
-    CoroutineLiveData<String> viewModelStateText = null;
+    LiveData<String> viewModelStateText = null;
 
     // Mask 0x7 covers all three flags, so any change re-reads stateText. With no view model, or no
     // live data, loadImage receives null.
@@ -121,7 +121,7 @@ public class ItemEpBannedBindingImpl extends ItemEpBannedBinding {
 
       if (viewModel != null) {
         // read viewModel.stateText
-        viewModelStateText = viewModel.stateText;
+        viewModelStateText = viewModel.getStateText();
       }
 
       updateLiveDataRegistration(0, viewModelStateText);

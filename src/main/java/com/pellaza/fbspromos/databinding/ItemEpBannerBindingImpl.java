@@ -148,7 +148,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.imageUrl
-          viewModelImageUrl = viewModel.imageUrl;
+          viewModelImageUrl = viewModel.getImageUrl();
         }
         updateLiveDataRegistration(0, viewModelImageUrl);
         if (viewModelImageUrl != null) {
@@ -159,7 +159,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
         updateLiveDataRegistration(1, viewModelTitle);
         if (viewModelTitle != null) {
@@ -170,7 +170,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
           // read viewModel.description
-          viewModelDescription = viewModel.description;
+          viewModelDescription = viewModel.getDescription();
         }
         updateLiveDataRegistration(2, viewModelDescription);
         if (viewModelDescription != null) {

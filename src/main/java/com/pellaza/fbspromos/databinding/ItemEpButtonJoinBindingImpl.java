@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
 import com.pellaza.fbspromos.feature.easy.ui.common.buttons.EpJoinButtonViewModel;
@@ -93,7 +93,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
     }
     EpJoinButtonViewModel viewModel = this.viewModel;
     Boolean viewModelEnabledGetValue = null;
-    CoroutineLiveData<Boolean> viewModelEnabled = null;
+    LiveData<Boolean> viewModelEnabled = null;
     boolean enabled = false;
 
     // Any of the three flags recomputes enabled. The value passed on is null when the view model
@@ -102,7 +102,7 @@ public class ItemEpButtonJoinBindingImpl extends ItemEpButtonJoinBinding impleme
 
       if (viewModel != null) {
         // read viewModel.enabled
-        viewModelEnabled = viewModel.enabled;
+        viewModelEnabled = viewModel.getEnabled();
       }
 
       updateLiveDataRegistration(0, viewModelEnabled);

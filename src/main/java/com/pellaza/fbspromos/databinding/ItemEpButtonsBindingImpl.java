@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
@@ -124,8 +124,8 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
       mDirtyFlags = 0;
     }
     EpButtonsViewModel viewModel = this.viewModel;
-    CoroutineLiveData<Boolean> viewModelIsActionEnabled = null;
-    CoroutineLiveData<Boolean> viewModelTradeButtonVisible = null;
+    LiveData<Boolean> viewModelIsActionEnabled = null;
+    LiveData<Boolean> viewModelTradeButtonVisible = null;
     boolean firstButtonFlag = false;
     boolean secondButtonFlag = false;
     String viewModelTradeButtonText = null;
@@ -138,7 +138,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
           // read viewModel.tradeButtonVisible
-          viewModelTradeButtonVisible = viewModel.tradeButtonVisible;
+          viewModelTradeButtonVisible = viewModel.isTradeButtonVisible();
         }
 
         // Done even when the live data is null, before the value is read.
@@ -150,7 +150,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
           // read viewModel.isActionEnabled
-          viewModelIsActionEnabled = viewModel.isActionEnabled;
+          viewModelIsActionEnabled = viewModel.isActionEnabled();
         }
 
         // firstButton's flag follows isActionEnabled, not any visibility value.
@@ -162,7 +162,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
       // With no view model, the text stays null.
       if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
         // read viewModel.tradeButtonText
-        viewModelTradeButtonText = viewModel.tradeButtonText;
+        viewModelTradeButtonText = viewModel.getTitle();
       }
     }
     // batch finished
@@ -200,10 +200,10 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
         // Navigation always happens first. The prize's deposit action runs afterwards, and only
         // when present.
         EpScreen.DepositClick depositClick = EpScreen.DepositClick.INSTANCE;
-        viewModel.navigator.navigate(depositClick);
+        viewModel.getCoordinator().handleNavEvent(depositClick);
         // The value may be null or a non-Prize place. instanceof yields false for both, so only
         // the navigation happens.
-        Object buttonsPlace = viewModel.buttonsPlace.getValue();
+        Object buttonsPlace = viewModel.getPlaceFlow().getValue();
         ButtonsPlace.Prize prize;
         if (buttonsPlace instanceof ButtonsPlace.Prize) {
           prize = (ButtonsPlace.Prize) buttonsPlace;

@@ -86,7 +86,7 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

@@ -76,10 +76,10 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
         if ((dirtyFlags & 255L) != 0L) {
             if ((dirtyFlags & 193L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIsSelected = viewModel.isSelected;
+                    viewModelIsSelected = viewModel.isSelected();
                 }
                 // Runs even when viewModel is null, passing a null LiveData.
-                this.G(0, viewModelIsSelected);
+                this.updateLiveDataRegistration(0, viewModelIsSelected);
                 // isSelected stays false unless bit 1, 64 or 128 is set, and the radio button is
                 // only updated under that same mask, 193.
                 isSelected = ViewDataBinding.safeUnbox(viewModelIsSelected != null ? (Boolean) viewModelIsSelected.getValue() : null);
@@ -87,9 +87,9 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
 
             if ((dirtyFlags & 194L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.getBalance();
                 }
-                this.G(1, viewModelSubtitle);
+                this.updateLiveDataRegistration(1, viewModelSubtitle);
                 subtitle = viewModelSubtitle != null ? (String) viewModelSubtitle.getValue() : null;
             } else {
                 subtitle = null;
@@ -97,9 +97,9 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
 
             if ((dirtyFlags & 196L) != 0L) {
                 if (viewModel != null) {
-                    viewModelIconId = viewModel.iconId;
+                    viewModelIconId = viewModel.getAccountIcon();
                 }
-                this.G(2, viewModelIconId);
+                this.updateLiveDataRegistration(2, viewModelIconId);
                 iconId = viewModelIconId != null ? (Integer) viewModelIconId.getValue() : null;
             } else {
                 iconId = null;
@@ -107,9 +107,9 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
 
             if ((dirtyFlags & 200L) != 0L) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
-                this.G(3, viewModelTitle);
+                this.updateLiveDataRegistration(3, viewModelTitle);
                 title = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
             } else {
                 title = null;
@@ -119,11 +119,11 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
             // to either re-reads and reapplies both.
             if ((dirtyFlags & 240L) != 0L) {
                 if (viewModel != null) {
-                    viewModelBadgeColor = viewModel.badgeColor;
-                    viewModelBackground = viewModel.background;
+                    viewModelBadgeColor = viewModel.getServerIconRes();
+                    viewModelBackground = viewModel.getServerIconTint();
                 }
-                this.G(4, viewModelBadgeColor);
-                this.G(5, viewModelBackground);
+                this.updateLiveDataRegistration(4, viewModelBadgeColor);
+                this.updateLiveDataRegistration(5, viewModelBackground);
                 badgeColor = viewModelBadgeColor != null ? (Integer) viewModelBadgeColor.getValue() : null;
                 background = viewModelBackground != null ? (Integer) viewModelBackground.getValue() : null;
             } else {
@@ -174,7 +174,7 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
             // run refreshes every view.
             this.mDirtyFlags = 128L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
@@ -282,8 +282,8 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

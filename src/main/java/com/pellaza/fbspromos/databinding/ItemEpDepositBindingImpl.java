@@ -68,9 +68,9 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSumText = viewModel.sumText;
+                    viewModelSumText = viewModel.getDepositSum();
                 }
-                this.G(0, viewModelSumText);
+                this.updateLiveDataRegistration(0, viewModelSumText);
                 if (viewModelSumText != null) {
                     sumText = (String) viewModelSumText.getValue();
                 }
@@ -78,9 +78,9 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
 
             if ((dirtyFlags & 26L) != 0L) {
                 if (viewModel != null) {
-                    viewModelTextResId = viewModel.textResId;
+                    viewModelTextResId = viewModel.getDepositText();
                 }
-                this.G(1, viewModelTextResId);
+                this.updateLiveDataRegistration(1, viewModelTextResId);
                 textResId = ViewDataBinding.safeUnbox(viewModelTextResId != null ? (Integer) viewModelTextResId.getValue() : null);
             }
 
@@ -89,9 +89,9 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
             if ((dirtyFlags & 28L) != 0L) {
                 MutableLiveData viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.getVisible();
                 }
-                this.G(2, viewModelVisible);
+                this.updateLiveDataRegistration(2, viewModelVisible);
                 if (viewModelVisible != null) {
                     visible = (Boolean) viewModelVisible.getValue();
                 }
@@ -129,7 +129,7 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
             // view.
             this.mDirtyFlags = 0x10L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
@@ -193,8 +193,8 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

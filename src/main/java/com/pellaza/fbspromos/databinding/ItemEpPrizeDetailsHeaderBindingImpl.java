@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
@@ -184,9 +183,9 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
             // Each mask is the field's own bit plus 32 and 64, e.g. 97 = 1 + 32 + 64 for
             // titleText. A null model registers the slot with null and yields a null value.
             if ((97 & dirtyFlags2) != 0) {
-                CoroutineLiveData postText = null;
+                LiveData postText = null;
                 if (model != null) {
-                    postText = model.titleText;
+                    postText = model.getCountText();
                 }
                 // Registering on every pass moves observation to the current model's LiveData when
                 // the model is swapped.
@@ -200,14 +199,16 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
                 text = null;
             }
             if ((98 & dirtyFlags2) != 0) {
-                CoroutineLiveData subtitleVisibility = null;
+                LiveData subtitleVisibility = null;
                 if (model != null) {
                     // titleVisible drives the visibility of titleView, not subtitleView.
-                    subtitleVisibility = model.titleVisible;
+                    subtitleVisibility = model.isUnavailable();
                 }
                 updateLiveDataRegistration(1, subtitleVisibility);
                 if (subtitleVisibility != null) {
-                    iconBackgroundVisibilityValue = (Boolean) subtitleVisibility.getValue();
+                    // The count shows while the prize is still available.
+                    Boolean unavailable = (Boolean) subtitleVisibility.getValue();
+                    iconBackgroundVisibilityValue = unavailable == null ? null : !unavailable;
                 } else {
                     iconBackgroundVisibilityValue = null;
                 }
@@ -215,9 +216,9 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
                 iconBackgroundVisibilityValue = null;
             }
             if ((100 & dirtyFlags2) != 0) {
-                CoroutineLiveData postText2 = null;
+                LiveData postText2 = null;
                 if (model != null) {
-                    postText2 = model.subtitleText;
+                    postText2 = model.getDescription();
                 }
                 updateLiveDataRegistration(2, postText2);
                 if (postText2 != null) {
@@ -229,9 +230,9 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
                 text2 = null;
             }
             if ((104 & dirtyFlags2) != 0) {
-                CoroutineLiveData imageUrl = null;
+                LiveData imageUrl = null;
                 if (model != null) {
-                    imageUrl = model.imageUrl;
+                    imageUrl = model.getImage();
                 }
                 updateLiveDataRegistration(3, imageUrl);
                 if (imageUrl != null) {
@@ -243,9 +244,9 @@ public class ItemEpPrizeDetailsHeaderBindingImpl extends ItemEpPrizeDetailsHeade
                 imageUrlText = null;
             }
             if ((112 & dirtyFlags2) != 0) {
-                CoroutineLiveData color = null;
+                LiveData color = null;
                 if (model != null) {
-                    color = model.titleIcon;
+                    color = model.getHotBadge();
                 }
                 updateLiveDataRegistration(4, color);
                 // safeUnbox turns a null or unset value into 0.

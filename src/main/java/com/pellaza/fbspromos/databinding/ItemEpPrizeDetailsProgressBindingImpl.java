@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -198,9 +197,9 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
         if ((255 & dirtyFlags2) != 0) {
             // Each mask is one LiveData bit plus 64 and 128, e.g. 196 = 4 + 64 + 128 for progress.
             if ((193 & dirtyFlags2) != 0) {
-                CoroutineLiveData valueColor = null;
+                LiveData valueColor = null;
                 if (model != null) {
-                    valueColor = model.valueTextColor;
+                    valueColor = model.getProgressTextColor();
                 }
                 updateLiveDataRegistration(0, valueColor);
                 if (valueColor != null) {
@@ -215,17 +214,17 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
             // bit. They refresh only when the model is set or everything is invalidated, never
             // when they change in place.
             if ((192 & dirtyFlags2) != 0 && model != null) {
-                iconDrawableDrawableNull = model.progressDrawable;
+                iconDrawableDrawableNull = model.getIcon();
                 // Despite the local name, this holds iconRes and goes to iconView.
-                valueColorInt2 = model.iconRes;
+                valueColorInt2 = model.getBackgroundRes();
             } else {
                 iconDrawableDrawableNull = null;
                 valueColorInt2 = 0;
             }
             if ((194 & dirtyFlags2) != 0) {
-                CoroutineLiveData secondaryProgress = null;
+                LiveData secondaryProgress = null;
                 if (model != null) {
-                    secondaryProgress = model.secondaryProgress;
+                    secondaryProgress = model.getProgressPercentForType();
                 }
                 updateLiveDataRegistration(1, secondaryProgress);
                 // safeUnbox maps a null or unset value to 0, so progress falls back to 0.
@@ -234,11 +233,11 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
                 progressAsDataValue = 0;
             }
             if ((196 & dirtyFlags2) != 0) {
-                CoroutineLiveData mainIcon = null;
+                LiveData mainIcon = null;
                 if (model != null) {
                     // progress feeds progressBar, while secondaryProgress feeds
                     // secondaryProgressBar.
-                    mainIcon = model.progress;
+                    mainIcon = model.getProgressPercent();
                 }
                 updateLiveDataRegistration(2, mainIcon);
                 mainIconId = ViewDataBinding.safeUnbox(mainIcon != null ? (Integer) mainIcon.getValue() : null);
@@ -246,9 +245,9 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
                 mainIconId = 0;
             }
             if ((200 & dirtyFlags2) != 0) {
-                CoroutineLiveData title = null;
+                LiveData title = null;
                 if (model != null) {
-                    title = model.valueText;
+                    title = model.getProgressText();
                 }
                 updateLiveDataRegistration(3, title);
                 if (title != null) {
@@ -260,9 +259,9 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
                 text = null;
             }
             if ((208 & dirtyFlags2) != 0) {
-                CoroutineLiveData valueContent = null;
+                LiveData valueContent = null;
                 if (model != null) {
-                    valueContent = model.labelText;
+                    valueContent = model.getPrizeText();
                 }
                 updateLiveDataRegistration(4, valueContent);
                 if (valueContent != null) {
@@ -274,9 +273,9 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
                 text2 = null;
             }
             if ((224 & dirtyFlags2) != 0) {
-                CoroutineLiveData iconColor = null;
+                LiveData iconColor = null;
                 if (model != null) {
-                    iconColor = model.iconTint;
+                    iconColor = model.getProgressColor();
                 }
                 updateLiveDataRegistration(5, iconColor);
                 if (iconColor != null) {
@@ -307,7 +306,7 @@ public class ItemEpPrizeDetailsProgressBindingImpl extends ItemEpPrizeDetailsPro
             TextViewBindingAdapter.setText(this.valueView, text);
         }
         if ((193 & dirtyFlags2) != 0) {
-            TextExtensionsKt.setTextColor(this.valueView, valueColorInt);
+            TextExtensionsKt.bindTextColor(this.valueView, valueColorInt);
         }
         if ((192 & dirtyFlags2) != 0) {
             ImageBindingAdaptersKt.setImageRes(this.iconView, valueColorInt2);

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -145,7 +144,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
         // call is made.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                CoroutineLiveData viewModelPrizeReceived = viewModel != null ? viewModel.prizeReceived : null;
+                LiveData viewModelPrizeReceived = viewModel != null ? viewModel.getPrizeReceived() : null;
                 // Index 0 here must stay equal to the id that z maps to bit 0x1. Indices 1 to 4
                 // below follow the same pattern.
                 updateLiveDataRegistration(0, viewModelPrizeReceived);
@@ -156,21 +155,21 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
                 notPrizeReceived = false;
             }
             if (imageFlags != 0L) {
-                CoroutineLiveData viewModelPrizeDescription = viewModel != null ? viewModel.prizeDescription : null;
+                LiveData viewModelPrizeDescription = viewModel != null ? viewModel.getPrizeDescription() : null;
                 updateLiveDataRegistration(1, viewModelPrizeDescription);
                 viewModelPrizeDescriptionGet = viewModelPrizeDescription != null ? (String) viewModelPrizeDescription.getValue() : null;
             } else {
                 viewModelPrizeDescriptionGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                CoroutineLiveData viewModelExpiryText = viewModel != null ? viewModel.expiryText : null;
+                LiveData viewModelExpiryText = viewModel != null ? viewModel.getExpiryText() : null;
                 updateLiveDataRegistration(2, viewModelExpiryText);
                 viewModelExpiryTextGet = viewModelExpiryText != null ? (String) viewModelExpiryText.getValue() : null;
             } else {
                 viewModelExpiryTextGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                CoroutineLiveData viewModelCanClaimPrize = viewModel != null ? viewModel.canClaimPrize : null;
+                LiveData viewModelCanClaimPrize = viewModel != null ? viewModel.getCanClaimPrize() : null;
                 updateLiveDataRegistration(3, viewModelCanClaimPrize);
                 cannotClaimPrize = !ViewDataBinding.safeUnbox(viewModelCanClaimPrize != null ? (Boolean) viewModelCanClaimPrize.getValue() : null);
             } else {
@@ -179,7 +178,7 @@ public class ItemEpPrizeEndBindingImpl extends ItemEpPrizeEndBinding implements 
             // Example: only prizeCode changed, so dirty = 0x10. 0x70 & 0x10 is nonzero and the
             // other masks give 0, so only the title is updated.
             if ((dirtyFlags & 0x70L) != 0) {
-                CoroutineLiveData viewModelPrizeCode = viewModel != null ? viewModel.prizeCode : null;
+                LiveData viewModelPrizeCode = viewModel != null ? viewModel.getPrizeCode() : null;
                 updateLiveDataRegistration(4, viewModelPrizeCode);
                 viewModelPrizeCodeGet = viewModelPrizeCode != null ? (String) viewModelPrizeCode.getValue() : null;
             } else {

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
@@ -165,14 +164,14 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if (imageFlags != 0L) {
-                CoroutineLiveData viewModelPrizeDescription = viewModel != null ? viewModel.prizeDescription : null;
+                LiveData viewModelPrizeDescription = viewModel != null ? viewModel.getPrizeDescription() : null;
                 updateLiveDataRegistration(0, viewModelPrizeDescription);
                 viewModelPrizeDescriptionGet = viewModelPrizeDescription != null ? (String) viewModelPrizeDescription.getValue() : null;
             } else {
                 viewModelPrizeDescriptionGet = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                CoroutineLiveData viewModelBadgeIcon = viewModel != null ? viewModel.badgeIcon : null;
+                LiveData viewModelBadgeIcon = viewModel != null ? viewModel.getBadgeIcon() : null;
                 updateLiveDataRegistration(1, viewModelBadgeIcon);
                 // Without a view model the value is a null Integer, and that null goes through C
                 // before setDrawableLeft.
@@ -181,21 +180,21 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
                 viewModelBadgeIconGet = 0;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                CoroutineLiveData viewModelPrizeTextLiveData = viewModel != null ? viewModel.prizeTextLiveData : null;
+                LiveData viewModelPrizeTextLiveData = viewModel != null ? viewModel.getPrizeTextLiveData() : null;
                 updateLiveDataRegistration(2, viewModelPrizeTextLiveData);
                 viewModelPrizeTextGet = viewModelPrizeTextLiveData != null ? (String) viewModelPrizeTextLiveData.getValue() : null;
             } else {
                 viewModelPrizeTextGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                CoroutineLiveData viewModelExpiryText = viewModel != null ? viewModel.expiryText : null;
+                LiveData viewModelExpiryText = viewModel != null ? viewModel.getExpiryText() : null;
                 updateLiveDataRegistration(3, viewModelExpiryText);
                 viewModelExpiryTextGet = viewModelExpiryText != null ? (String) viewModelExpiryText.getValue() : null;
             } else {
                 viewModelExpiryTextGet = null;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                CoroutineLiveData viewModelPrizeCode = viewModel != null ? viewModel.prizeCode : null;
+                LiveData viewModelPrizeCode = viewModel != null ? viewModel.getPrizeCode() : null;
                 updateLiveDataRegistration(4, viewModelPrizeCode);
                 viewModelPrizeCodeGet = viewModelPrizeCode != null ? (String) viewModelPrizeCode.getValue() : null;
             } else {
@@ -204,7 +203,7 @@ public class ItemEpPrizeGetBindingImpl extends ItemEpPrizeGetBinding implements 
             // badgeResId is a plain field, not live data, so it is refreshed only on a view model
             // change or the initial bind (0x60).
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBadgeResId = viewModel.badgeResId;
+                viewModelBadgeResId = viewModel.getBadgeResId();
             } else {
                 viewModelBadgeResId = 0;
             }

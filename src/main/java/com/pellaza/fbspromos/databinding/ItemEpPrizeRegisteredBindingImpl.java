@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -282,7 +282,7 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     // read viewModel.progressColor
-                    CoroutineLiveData viewModelProgressColor = (((viewModel) != (null)) ? (viewModel.progressColor) : (null));
+                    LiveData viewModelProgressColor = (((viewModel) != (null)) ? (viewModel.getProgressColorId()) : (null));
                     // This index must equal the case in onFieldChange and the bit in the mask.
                     // Otherwise a change to this LiveData would mark the wrong views dirty.
                     updateLiveDataRegistration(0, viewModelProgressColor);
@@ -294,8 +294,8 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
 
                     // read viewModel.progressDrawable and viewModel.badge
                     if ((viewModel) != (null)) {
-                        viewModelProgressDrawable = viewModel.progressDrawable;
-                        viewModelBadge = viewModel.badge;
+                        viewModelProgressDrawable = viewModel.getPrizeIcon();
+                        viewModelBadge = viewModel.getBadgeResId();
                     }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -305,14 +305,14 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
                     imagePlaceholder = 2131231743;
 
                     // read viewModel.iconUrl
-                    CoroutineLiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.iconUrl) : (null));
+                    LiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.getPrizeDescription()) : (null));
                     updateLiveDataRegistration(1, viewModelIconUrl);
                     viewModelIconUrlGetValue = (((viewModelIconUrl) != (null)) ? ((java.lang.String) viewModelIconUrl.getValue()) : (null));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     // read viewModel.progress
-                    CoroutineLiveData viewModelProgress = (((viewModel) != (null)) ? (viewModel.progress) : (null));
+                    LiveData viewModelProgress = (((viewModel) != (null)) ? (viewModel.getDepositPercent()) : (null));
                     updateLiveDataRegistration(2, viewModelProgress);
                     // safeUnbox turns an unset or null value into 0, so the bar falls back to 0.
                     androidxDatabindingViewDataBindingSafeUnboxViewModelProgressGetValue = ViewDataBinding.safeUnbox((((viewModelProgress) != (null)) ? ((java.lang.Integer) viewModelProgress.getValue()) : (null)));
@@ -320,35 +320,35 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     // read viewModel.badgeIcon
-                    CoroutineLiveData viewModelBadgeIcon = (((viewModel) != (null)) ? (viewModel.badgeIcon) : (null));
+                    LiveData viewModelBadgeIcon = (((viewModel) != (null)) ? (viewModel.getBadgeIcon()) : (null));
                     updateLiveDataRegistration(3, viewModelBadgeIcon);
                     androidxDatabindingViewDataBindingSafeUnboxViewModelBadgeIconGetValue = ViewDataBinding.safeUnbox((((viewModelBadgeIcon) != (null)) ? ((java.lang.Integer) viewModelBadgeIcon.getValue()) : (null)));
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     // read viewModel.prizeProgress
-                    CoroutineLiveData viewModelPrizeProgress = (((viewModel) != (null)) ? (viewModel.prizeProgress) : (null));
+                    LiveData viewModelPrizeProgress = (((viewModel) != (null)) ? (viewModel.getBonusPercent()) : (null));
                     updateLiveDataRegistration(4, viewModelPrizeProgress);
                     androidxDatabindingViewDataBindingSafeUnboxViewModelPrizeProgressGetValue = ViewDataBinding.safeUnbox((((viewModelPrizeProgress) != (null)) ? ((java.lang.Integer) viewModelPrizeProgress.getValue()) : (null)));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     // read viewModel.progressText
-                    CoroutineLiveData viewModelProgressText = (((viewModel) != (null)) ? (viewModel.progressText) : (null));
+                    LiveData viewModelProgressText = (((viewModel) != (null)) ? (viewModel.getProgressText()) : (null));
                     updateLiveDataRegistration(5, viewModelProgressText);
                     viewModelProgressTextGetValue = (((viewModelProgressText) != (null)) ? ((java.lang.String) viewModelProgressText.getValue()) : (null));
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     // read viewModel.hint
-                    CoroutineLiveData viewModelHint = (((viewModel) != (null)) ? (viewModel.hint) : (null));
+                    LiveData viewModelHint = (((viewModel) != (null)) ? (viewModel.getExpiryText()) : (null));
                     updateLiveDataRegistration(6, viewModelHint);
                     viewModelHintGetValue = (((viewModelHint) != (null)) ? ((java.lang.String) viewModelHint.getValue()) : (null));
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     // read viewModel.subtitle
-                    CoroutineLiveData viewModelSubtitle = (((viewModel) != (null)) ? (viewModel.subtitle) : (null));
+                    LiveData viewModelSubtitle = (((viewModel) != (null)) ? (viewModel.getDepositText()) : (null));
                     updateLiveDataRegistration(7, viewModelSubtitle);
                     viewModelSubtitleGetValue = (((viewModelSubtitle) != (null)) ? ((java.lang.String) viewModelSubtitle.getValue()) : (null));
             }
@@ -357,14 +357,14 @@ public class ItemEpPrizeRegisteredBindingImpl extends ItemEpPrizeRegisteredBindi
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     // read viewModel.title
-                    CoroutineLiveData viewModelTitle = (((viewModel) != (null)) ? (viewModel.title) : (null));
+                    LiveData viewModelTitle = (((viewModel) != (null)) ? (viewModel.getPrizeCode()) : (null));
                     updateLiveDataRegistration(8, viewModelTitle);
                     viewModelTitleGetValue = (((viewModelTitle) != (null)) ? ((java.lang.String) viewModelTitle.getValue()) : (null));
             }
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     // read viewModel.badgeTintColor
-                    CoroutineLiveData viewModelBadgeTintColor = (((viewModel) != (null)) ? (viewModel.badgeTintColor) : (null));
+                    LiveData viewModelBadgeTintColor = (((viewModel) != (null)) ? (viewModel.getProgressColor()) : (null));
                     updateLiveDataRegistration(9, viewModelBadgeTintColor);
                     viewModelBadgeTintColorGetValue = (((viewModelBadgeTintColor) != (null)) ? ((java.lang.Integer) viewModelBadgeTintColor.getValue()) : (null));
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.DrawableBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
@@ -223,14 +223,14 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
                     imagePlaceholder = 2131231743;
 
                     // read viewModel.iconUrl
-                    CoroutineLiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.iconUrl) : (null));
+                    LiveData viewModelIconUrl = (((viewModel) != (null)) ? (viewModel.getPrizeDescription()) : (null));
                     updateLiveDataRegistration(0, viewModelIconUrl);
                     viewModelIconUrlGetValue = (((viewModelIconUrl) != (null)) ? ((java.lang.String) viewModelIconUrl.getValue()) : (null));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read viewModel.badgeIcon
-                    CoroutineLiveData viewModelBadgeIcon = (((viewModel) != (null)) ? (viewModel.badgeIcon) : (null));
+                    LiveData viewModelBadgeIcon = (((viewModel) != (null)) ? (viewModel.getBadgeIcon()) : (null));
                     updateLiveDataRegistration(1, viewModelBadgeIcon);
                     // safeUnbox maps a null or unset badgeIcon to 0.
                     viewModelBadgeIconGetValue = ViewDataBinding.safeUnbox((((viewModelBadgeIcon) != (null)) ? ((java.lang.Integer) viewModelBadgeIcon.getValue()) : (null)));
@@ -238,21 +238,21 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     // read viewModel.titleText
-                    CoroutineLiveData viewModelTitleText = (((viewModel) != (null)) ? (viewModel.titleText) : (null));
+                    LiveData viewModelTitleText = (((viewModel) != (null)) ? (viewModel.getPrizeCode()) : (null));
                     updateLiveDataRegistration(2, viewModelTitleText);
                     viewModelTitleTextGetValue = (((viewModelTitleText) != (null)) ? ((java.lang.String) viewModelTitleText.getValue()) : (null));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     // read viewModel.hint
-                    CoroutineLiveData viewModelHint = (((viewModel) != (null)) ? (viewModel.hint) : (null));
+                    LiveData viewModelHint = (((viewModel) != (null)) ? (viewModel.getExpiryText()) : (null));
                     updateLiveDataRegistration(3, viewModelHint);
                     viewModelHintGetValue = (((viewModelHint) != (null)) ? ((java.lang.String) viewModelHint.getValue()) : (null));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     // read viewModel.subtitle
-                    CoroutineLiveData viewModelSubtitle = (((viewModel) != (null)) ? (viewModel.subtitle) : (null));
+                    LiveData viewModelSubtitle = (((viewModel) != (null)) ? (viewModel.getPrizeAmountText()) : (null));
                     updateLiveDataRegistration(4, viewModelSubtitle);
                     viewModelSubtitleGetValue = (((viewModelSubtitle) != (null)) ? ((java.lang.String) viewModelSubtitle.getValue()) : (null));
             }
@@ -261,12 +261,12 @@ public class ItemEpPrizeUnregisteredBindingImpl extends ItemEpPrizeUnregisteredB
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     // read viewModel.badge
-                    viewModelBadgeGetValue = (((viewModel) != (null)) ? (viewModel.badge) : (0));
+                    viewModelBadgeGetValue = (((viewModel) != (null)) ? (viewModel.getBadgeResId()) : (0));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     // read viewModel.status
-                    CoroutineLiveData viewModelStatus = (((viewModel) != (null)) ? (viewModel.status) : (null));
+                    LiveData viewModelStatus = (((viewModel) != (null)) ? (viewModel.getLocalizedPrizeAmountText()) : (null));
                     updateLiveDataRegistration(5, viewModelStatus);
                     viewModelStatusGetValue = (((viewModelStatus) != (null)) ? ((java.lang.String) viewModelStatus.getValue()) : (null));
             }

@@ -9,13 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
-import com.pellaza.archBase.liveData.LiveDataOperatorsKt$onEach$1;
 import com.pellaza.coreUikit.extensions.databinding.TextExtensionsKt;
 import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
@@ -89,7 +87,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 houseText = model.houseText;
+                    final MediatorLiveData houseText = model.getHouseInput();
                     if (houseText != null) {
                         liveDataPresent = 1;
                     }
@@ -113,7 +111,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 buildingText = model.buildingText;
+                    final MediatorLiveData buildingText = model.getBuildingInput();
                     if (buildingText != null) {
                         liveDataPresent = 1;
                     }
@@ -137,7 +135,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 apartmentText = model.apartmentText;
+                    final MediatorLiveData apartmentText = model.getApartmentInput();
                     if (apartmentText != null) {
                         liveDataPresent = 1;
                     }
@@ -161,7 +159,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 phoneText = model.phoneText;
+                    final MediatorLiveData phoneText = model.getPhoneNumberInput();
                     if (phoneText != null) {
                         liveDataPresent = 1;
                     }
@@ -185,7 +183,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 streetText = model.streetText;
+                    final MediatorLiveData streetText = model.getStreetInput();
                     if (streetText != null) {
                         liveDataPresent = 1;
                     }
@@ -209,7 +207,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 cityText = model.cityText;
+                    final MediatorLiveData cityText = model.getCityInput();
                     if (cityText != null) {
                         liveDataPresent = 1;
                     }
@@ -233,7 +231,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                     modelPresent = 0;
                 }
                 if (modelPresent != 0) {
-                    final LiveDataOperatorsKt$onEach$1 zipCodeText = model.zipCodeText;
+                    final MediatorLiveData zipCodeText = model.getZipCodeInput();
                     if (zipCodeText != null) {
                         liveDataPresent = 1;
                     }
@@ -294,8 +292,8 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             synchronized (this) {
                 this.dirtyFlags |= 0x20000L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         }
         return b;
     }
@@ -441,7 +439,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         if (sourceId == 1) {
             final EpPrizeAddressViewModel model = this.viewModel;
             if (model != null) {
-                final Country country = (Country)model.selectedCountry.getValue();
+                final Country country = (Country)model.getSelectedCountry().getValue();
                 // An empty code is sent when no country is selected or the selected one has no A3
                 // code, so the coordinator always gets a non-null string.
                 String codeA3 = "";
@@ -451,7 +449,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                         codeA3 = code;
                     }
                 }
-                model.coordinator.onEvent(new EpPrizeAddressScreen.ChangeCountryClick(codeA3));
+                model.getCoordinator().handleNavEvent(new EpPrizeAddressScreen.ChangeCountryClick(codeA3));
             }
         }
         else if (sourceId == 2) {
@@ -582,7 +580,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60001L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.apartmentError;
+                    data = model.getApartmentError();
                 }
                 else {
                     data = null;
@@ -601,11 +599,11 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             // The validator is a plain field, not live data, so only bits 17 and 18 refresh it.
             // Assigning a new validator on the same view model does not reach the edit text until
             // the model is set again or a full rebind runs.
-            validator = (dirtyFlags & 0x60000L) != 0x0L && model != null ? model.phoneValidator : null;
+            validator = (dirtyFlags & 0x60000L) != 0x0L && model != null ? model.getPhoneValidator() : null;
             if ((dirtyFlags & 0x60002L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.phoneText;
+                    data = model.getPhoneNumberInput();
                 }
                 else {
                     data = null;
@@ -622,9 +620,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 phoneText = null;
             }
             if ((dirtyFlags & 0x60004L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.buildingText;
+                    data = model.getBuildingInput();
                 }
                 else {
                     data = null;
@@ -643,7 +641,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60008L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.phoneError;
+                    data = model.getPhoneNumberError();
                 }
                 else {
                     data = null;
@@ -662,7 +660,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60010L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.cityError;
+                    data = model.getCityError();
                 }
                 else {
                     data = null;
@@ -681,7 +679,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60020L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.houseError;
+                    data = model.getHouseError();
                 }
                 else {
                     data = null;
@@ -698,9 +696,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 houseError = null;
             }
             if ((dirtyFlags & 0x60040L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.apartmentText;
+                    data = model.getApartmentInput();
                 }
                 else {
                     data = null;
@@ -719,10 +717,10 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             // Bit 13 covers both the image URL and the placeholder. The placeholder is read from
             // the model only here, and it is 0 when there is no view model.
             if ((dirtyFlags & 0x62000L) != 0x0L) {
-                CoroutineLiveData data;
+                LiveData data;
                 if (model != null) {
-                    imagePlaceholder = model.imagePlaceholder;
-                    data = model.imageUrl;
+                    imagePlaceholder = model.getIconResId();
+                    data = model.getImageUrl();
                 }
                 else {
                     imagePlaceholder = 0;
@@ -743,7 +741,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60080L) != 0x0L) {
                 MediatorLiveData data;
                 if (model != null) {
-                    data = model.sendEnabled;
+                    data = model.isButtonEnabled();
                 }
                 else {
                     data = null;
@@ -759,7 +757,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x60100L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.streetError;
+                    data = model.getStreetError();
                 }
                 else {
                     data = null;
@@ -776,9 +774,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 streetError = null;
             }
             if ((dirtyFlags & 0x60200L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.zipCodeText;
+                    data = model.getZipCodeInput();
                 }
                 else {
                     data = null;
@@ -795,9 +793,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 zipCodeText = null;
             }
             if ((dirtyFlags & 0x60400L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.houseText;
+                    data = model.getHouseInput();
                 }
                 else {
                     data = null;
@@ -814,9 +812,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 houseText = null;
             }
             if ((dirtyFlags & 0x60800L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.streetText;
+                    data = model.getStreetInput();
                 }
                 else {
                     data = null;
@@ -835,7 +833,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x61000L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.zipCodeError;
+                    data = model.getZipCodeError();
                 }
                 else {
                     data = null;
@@ -852,9 +850,9 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 zipCodeError = null;
             }
             if ((dirtyFlags & 0x64000L) != 0x0L) {
-                LiveDataOperatorsKt$onEach$1 data;
+                MediatorLiveData data;
                 if (model != null) {
-                    data = model.cityText;
+                    data = model.getCityInput();
                 }
                 else {
                     data = null;
@@ -873,7 +871,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x68000L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.countryName;
+                    data = model.getCountryName();
                 }
                 else {
                     data = null;
@@ -892,7 +890,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             if ((dirtyFlags & 0x70000L) != 0x0L) {
                 MutableLiveData data;
                 if (model != null) {
-                    data = model.buildingError;
+                    data = model.getBuildingError();
                 }
                 else {
                     data = null;
@@ -1024,7 +1022,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         synchronized (this) {
             this.dirtyFlags = 262144L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     // Marks the flag of the observed live data field that reported a change

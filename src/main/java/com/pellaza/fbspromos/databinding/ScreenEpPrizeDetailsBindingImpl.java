@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -146,10 +145,10 @@ public class ScreenEpPrizeDetailsBindingImpl extends ScreenEpPrizeDetailsBinding
       mDirtyFlags = 0;
     }
     String viewModelPrizeTitle = null;
-    CoroutineLiveData viewModelItems = null;
+    LiveData viewModelItems = null;
     EpPrizeDetailsViewModel viewModel = mViewModel;
     List viewModelItemsGetValue = null;
-    CoroutineLiveData viewModelPrizeLiveData = null;
+    LiveData viewModelPrizeLiveData = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -159,7 +158,7 @@ public class ScreenEpPrizeDetailsBindingImpl extends ScreenEpPrizeDetailsBinding
 
                 if (viewModel != null) {
                     // read viewModel.prizeLiveData
-                    viewModelPrizeLiveData = viewModel.prizeLiveData;
+                    viewModelPrizeLiveData = viewModel.getPrizeLiveData();
                 }
                 // Runs even with null so that a view model or LiveData that went away loses its
                 // observer.
@@ -176,7 +175,7 @@ public class ScreenEpPrizeDetailsBindingImpl extends ScreenEpPrizeDetailsBinding
 
                 if (viewModel != null) {
                     // read viewModel.itemsLiveData
-                    viewModelItems = viewModel.itemsLiveData;
+                    viewModelItems = viewModel.getItemsLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelItems);
 

@@ -61,8 +61,7 @@ class EpAboutViewModel @Inject constructor(
                 ))
                 add(DividerData(
                     height = Screen.dpToPxCeil(4),
-                    marginBottom = 0,
-                    colorRes = R.color.background_secondary
+                    backgroundRes = R.color.background_secondary
                 ))
                 add(EpCardItem(R.string.about_sharing, 2131821421, 2131231423))
                 // The second card depends on app type. Copy-trade builds show the cashback card

@@ -9,16 +9,16 @@ import javax.inject.Provider
 
 class EpChooseAccountComponent(
     private val viewModelFactory: IAdapterViewModelFactory,
-    viewModelProvider: Provider<*>,
+    private val viewModelProvider: Provider<*>,
 ) : BaseViewModelAdapterComponent<ItemEpChooseAccountBinding, EpChooseAccountItem>() {
 
     /**
      * Each row gets a scoped EpChooseAccountViewModel from the factory.
      */
     override fun createViewModel(): ViewModel =
-        viewModelFactory.createViewModel(EpChooseAccountViewModel::class.java, isScoped = true)
+        viewModelFactory.createViewModel(EpChooseAccountViewModel::class.java, true)
 
-    override val viewModelProvider: Provider<*> = viewModelProvider
+    override fun getViewModelProvider(): Provider<*> = viewModelProvider
 
     override fun bind(binding: ItemEpChooseAccountBinding, item: EpChooseAccountItem) {
         // binding.viewModel must be an EpChooseAccountViewModel, or the cast throws.

@@ -6,5 +6,5 @@ import com.pellaza.accountsData.models.AccountInfo
  * Row data for the account picker, holding one account.
  */
 class EpChooseAccountItem(
-    val accountInfo: AccountInfo,
+    val accountInfo: AccountInfo?,
 )

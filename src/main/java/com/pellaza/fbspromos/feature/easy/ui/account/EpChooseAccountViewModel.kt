@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountImageRes
-import com.pellaza.accountsData.getAccountNumber
+import com.pellaza.accountsData.number
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.extensions.formatCents
 import com.pellaza.archBase.liveData.combineLatest2
@@ -28,7 +28,7 @@ internal class EpChooseAccountViewModel(
      */
     val item: MutableLiveData<EpChooseAccountItem> = MutableLiveData(EpChooseAccountItem(null))
 
-    val title = item.map { it?.accountInfo?.getAccountNumber() }
+    val title = item.map { it?.accountInfo?.number }
     val accountIcon = item.map { it.accountInfo?.tariff?.iconRes }
     val serverIconRes = item.map { it.accountInfo?.getAccountIconRes() }
     val serverIconTint = item.map { it.accountInfo?.getAccountImageRes() }
@@ -44,7 +44,7 @@ internal class EpChooseAccountViewModel(
      */
     val balance = item.map {
         it.accountInfo?.let { a ->
-            if (CABINET_TARIFFS.contains(a.tariff)) a.realBalance().formatCents()
+            if (CABINET_TARIFFS.contains(a.tariff)) realBalance(a).formatCents()
             else a.balance.formatCents()
         }
     }

@@ -37,7 +37,7 @@ internal class EpBannedComponent constructor(
         if (linkIndex != -1) {
             val spannable = SpannableStringBuilder(text)
             spannable.setSpan(
-                ColoredClickableSpan(resourcesInteractor.getColor(R.color.clickable_text), applyUnderlineStyle = false, click = { model.copyLinkToClipboard() }),
+                ColoredClickableSpan(resourcesInteractor.getColor(R.color.clickable_text), underline = false, listener = { model.copyLinkToClipboard() }),
                 linkIndex,
                 linkIndex + link.length,
                 0

@@ -1,6 +1,7 @@
 package com.pellaza.fbspromos.feature.easy.ui.banned
 
 import androidx.lifecycle.asLiveData
+import com.pellaza.archBase.helpers.IClipBoardInteractor
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.ICoordinator
@@ -16,6 +17,7 @@ internal class EpBannedViewModel(
     interactor: IResourcesInteractor,
     private val store3: IStore,
     coordinatorModule: ICoordinator,
+    private val clipBoardInteractor: IClipBoardInteractor,
 ) : BaseTermsAndConditionsViewModel(interactor, store3, coordinatorModule) {
 
     /**
@@ -29,5 +31,7 @@ internal class EpBannedViewModel(
     val stateText = store3.getEpStateFlow().map {
         it.info.contest.promoText
     }.distinctUntilChanged().asLiveData()
+
+    fun copyLinkToClipboard() = clipBoardInteractor.copyPlainText(linkText)
 
 }

@@ -1,6 +1,7 @@
 package com.pellaza.fbspromos.feature.easy.ui.common
 
 import androidx.annotation.StringRes
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -30,4 +31,9 @@ class EpDepositViewModel(
             // The amount is in hundredths: 12345 becomes 123.45 before formatting.
             priceFormat.format(amount / 100)
         }
+
+    /**
+     * Shows the amount and its spacer; the layout reads it, nothing hides them yet.
+     */
+    val visible = MutableLiveData(true)
 }

@@ -113,7 +113,7 @@ class EpMainComposer(val appType: AppType) {
          * Start and end are multiplied by 1000 because Date takes milliseconds, e.g. 1700000000
          * becomes 1700000000000.
          */
-        private fun createDateRangeItem(info: EpInfo): CommonTextItem {
+        fun createDateRangeItem(info: EpInfo): CommonTextItem {
             return CommonTextItem(
                 textColor = 2131100234,
                 marginTopDp = 0,

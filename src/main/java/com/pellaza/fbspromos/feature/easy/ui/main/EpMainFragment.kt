@@ -24,7 +24,7 @@ import javax.inject.Provider
 @StabilityInferred(parameters = 0)
 class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>() {
 
-    private val promoCode by screenProperties.ScreenDelegateProvider(EpScreen::code)
+    private val promoCode by screenProperties.ScreenDelegateProvider(EpScreen::tab)
 
     @Inject lateinit var statusBarConfigurator: IStatusBarConfigurator
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
@@ -39,10 +39,10 @@ class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>
         val state = viewModel.store.getEpState()
         // stopContest is set only when the previous attempt ended in RETRY.
         if (promoCode != viewModel.promoCode || state.screenState != ListScreenState.LETS_ROCK) {
-            viewModel.promoCode = promoCode
+            viewModel.promoCode = promoCode.orEmpty()
             viewModel.requestInfo(
-                stopContest = state.screenState == ListScreenState.RETRY,
-                showLoading = true
+                isResetState = state.screenState == ListScreenState.RETRY,
+                shouldManageTrackerScreenName = true
             )
         } else {
             // The loaded info is reused, so only the title is refreshed.
@@ -104,7 +104,7 @@ class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.ep_share_menu_item -> (viewModel as? EpMainViewModel)?.onShareLinkClicked()
-            R.id.ep_help_menu_item -> (viewModel as? EpMainViewModel)?.coordinator?.navigate(EpScreen.AboutClick)
+            R.id.ep_help_menu_item -> (viewModel as? EpMainViewModel)?.coordinator?.handleNavEvent(EpScreen.AboutClick)
             else -> return false
         }
         // Only the two handled items report true; anything else goes to default handling.

@@ -127,16 +127,14 @@ class EpMainViewModel @Inject constructor(
                                     add(
                                         CommonTextItem(
                                             2131821436,
-                                            marginHorizontal = 16,
-                                            marginTop = 16,
-                                            desc = null
+                                            marginTopDp = 16
                                         )
                                     )
-                                    add(CommonTextItem(2131821434, marginHorizontal = 14, marginTop = 8))
+                                    add(CommonTextItem(2131821434, marginTopDp = 8))
                                     add(
                                         DividerData(
-                                            color = 2131100518,
-                                            marginVertical = Screen.dpToPx(4)
+                                            backgroundRes = 2131100518,
+                                            height = Screen.dpToPx(4)
                                         )
                                     )
                                     add(EpCardItem(2131821317, 2131821421, 2131231423))
@@ -170,12 +168,12 @@ class EpMainViewModel @Inject constructor(
                             when (participant.status) {
                                 UNREGISTERED, REGISTERED -> {
                                     add(EpImageItem(contest.images.mobile))
-                                    add(composer.createDateRangeItem(state.info))
+                                    add(EpMainComposer.createDateRangeItem(state.info))
                                     // The server list is added only in PERSONAL_AREA.
                                     if (composer.appType == PERSONAL_AREA) {
                                         add(EpServersItem(contest.serverList))
                                     }
-                                    add(CommonTextItem(marginHorizontal = 24, marginTop = 8, desc = contest.description))
+                                    add(CommonTextItem(marginTopDp = 8, text = contest.promoText))
                                     add(EpFinishItem)
                                     composer.addPrizeItems(this@apply, state.info)
                                 }
@@ -198,7 +196,7 @@ class EpMainViewModel @Inject constructor(
         // The shared buttons model is pinned to the main-screen placement, and its dismiss action
         // does nothing here.
         placeFlow.apply { value = ButtonsPlace.MainScreen }
-        dismissAction = {}
+        dialogDismiss = {}
     }
 
     /**

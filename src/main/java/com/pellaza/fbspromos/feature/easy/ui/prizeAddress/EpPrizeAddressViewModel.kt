@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class EpPrizeAddressViewModel @Inject constructor(
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
     private val resourcesInteractor: IResourcesInteractor,
     private val snackbarManager: ISnackbarManager,
     private val loadingView: ILoadingView,
@@ -85,7 +85,7 @@ class EpPrizeAddressViewModel @Inject constructor(
 
     private val _stateFlow = store.getEpStateFlow().distinctUntilChanged()
 
-    private val phoneValidator: PhoneNumberInputValidator =
+    val phoneValidator: PhoneNumberInputValidator =
         PhoneNumberInputValidator(phoneNumberUtil, resourcesInteractor)
 
     /**
@@ -104,6 +104,7 @@ class EpPrizeAddressViewModel @Inject constructor(
     val stateTitle = _stateFlow.map { it.selectedPrize.title }.asLiveData()
     val title = _stateFlow.map { it.selectedPrize.description }.asLiveData()
     val iconResId = R.drawable.ic_calendar
+    val imageUrl = _stateFlow.map { it.selectedPrize.images.mobile }.asLiveData()
 
     val streetInput = MutableLiveData<String>().onEach {
         validateField(FIELD_STREET, it, ALLOWED_STREET_VALUES)
@@ -208,7 +209,7 @@ class EpPrizeAddressViewModel @Inject constructor(
         }
         // Runs alongside the user request; the cached list is used when present.
         val countryJob = async {
-            val cachedList: List<Country> = store.getCoreState().countries.countries
+            val cachedList: List<Country> = store.getCoreState().countryState.countryList
             cachedList.ifEmpty {
                 // Disabled countries are included so the user's stored country can still be
                 // matched.
@@ -293,7 +294,7 @@ class EpPrizeAddressViewModel @Inject constructor(
     }
 
     fun onSendClick() {
-        if (isBusy()) return
+        if (isScopeActive()) return
         launch {
             val prizeId = store.getEpState().selectedPrize.prizeId
             // Spaces and dashes are stripped from the phone, e.g. "+1 234-567" is sent as

@@ -92,13 +92,12 @@ class EpPrizeDetailsViewModel @Inject constructor(
                             val bonuses = prize.getBonusAmountFor(type)
                             items += EpPrizeDetailsLotsItem(resourcesInteractor, appTypeProvider.getAppType(), bonuses)
                             items += EpPrizeDetailsGetItButtonItem {
-                                showLotsSpendingAlert(
-                                    promoAlertManager = promoAlertManager,
-                                    accountType = appTypeProvider.getAppType(),
-                                    resourcesInteractor = resourcesInteractor,
-                                    bonusAmount = prize.getBonusAmountFor(type),
+                                promoAlertManager.showLotsSpendingAlert(
+                                    type = appTypeProvider.getAppType(),
+                                    interactor = resourcesInteractor,
+                                    amount = prize.getBonusAmountFor(type),
                                     onConfirm = {
-                                        closeDialog()
+                                        dismiss()
                                         if (prize.type == EpPrizeType.MONEY) {
                                             // The dialog is closed before navigating. MONEY prizes
                                             // take the money route, every other type the gift
@@ -113,8 +112,8 @@ class EpPrizeDetailsViewModel @Inject constructor(
                         } else {
                             items += EpPrizeDetailsProgressItem
                             // Clicking here only closes the dialog.
-                            items += EpButtonsItem(ButtonsPlace.Prize(prize.prizeId, onClick = {
-                                closeDialog()
+                            items += EpButtonsItem(ButtonsPlace.Prize(prize.prizeId, dismissAction = {
+                                dismiss()
                             }))
                         }
                     }

@@ -25,7 +25,7 @@ class EpButtonsViewModel(
     private val appTypeProvider: IAppTypeProvider,
     private val resourcesInteractor: IResourcesInteractor,
     private val store: IStore,
-    private val coordinator: ICoordinator,
+    val coordinator: ICoordinator,
 ) : LifecycleScopedViewModel() {
 
     /**
