@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToString(int localId) {
+  public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for a missing key, so any id outside 0..3 returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;

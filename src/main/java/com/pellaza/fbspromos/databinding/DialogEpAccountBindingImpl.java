@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,7 +141,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         boolean notLoading;
         String titleText;
         String subtitleText;
-        MediatorLiveData liveData;
+        LiveData liveData;
         List itemList;
         MutableLiveData mutableLiveData;
         Boolean loading;

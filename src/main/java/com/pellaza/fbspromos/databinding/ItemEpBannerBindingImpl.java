@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -132,10 +132,10 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MediatorLiveData<String> viewModelDescription = null;
+    LiveData<String> viewModelDescription = null;
     String viewModelImageUrlGetValue = null;
-    MediatorLiveData<String> viewModelImageUrl = null;
-    MediatorLiveData<String> viewModelTitle = null;
+    LiveData<String> viewModelImageUrl = null;
+    LiveData<String> viewModelTitle = null;
     EpBannerViewModel viewModel = this.viewModel;
     String viewModelTitleGetValue = null;
     String viewModelDescriptionGetValue = null;

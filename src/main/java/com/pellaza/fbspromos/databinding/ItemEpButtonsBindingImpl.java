@@ -211,7 +211,7 @@ public class ItemEpButtonsBindingImpl extends ItemEpButtonsBinding implements On
           prize = null;
         }
         if (prize != null) {
-          Function0 depositAction = prize.depositAction;
+          Function0 depositAction = prize.getDismissAction();
           if (depositAction != null) {
             depositAction.invoke();
           }

@@ -58,9 +58,9 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         // With a null item all three ids fall back to 0, and they are still pushed to the views
         // because the mask is checked again below.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            _localizationKey = item.textRes;
-            _localizationKey1 = item.amountRes;
-            _resImage = item.imageRes;
+            _localizationKey = item.getTitle();
+            _localizationKey1 = item.getText();
+            _resImage = item.getImage();
         } else {
             _localizationKey1 = 0;
             _localizationKey = 0;

@@ -53,18 +53,18 @@ public class ItemEpChooseAccountBindingImpl extends ItemEpChooseAccountBinding i
 
     @Override
     public final void executeBindings() {
-        MediatorLiveData viewModelIsSelected = null;
+        LiveData viewModelIsSelected = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EpChooseAccountViewModel viewModel = this.mViewModel;
-        MediatorLiveData viewModelSubtitle = null;
-        MediatorLiveData viewModelIconId = null;
-        MediatorLiveData viewModelBackground = null;
-        MediatorLiveData viewModelTitle = null;
-        MediatorLiveData viewModelBadgeColor = null;
+        LiveData viewModelSubtitle = null;
+        LiveData viewModelIconId = null;
+        LiveData viewModelBackground = null;
+        LiveData viewModelTitle = null;
+        LiveData viewModelBadgeColor = null;
         boolean isSelected = false;
         String subtitle;
         Integer iconId;

@@ -7,6 +7,7 @@ import android.widget.Space;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -53,8 +54,8 @@ public class ItemEpDepositBindingImpl extends ItemEpDepositBinding {
 
     @Override
     public final void executeBindings() {
-        MutableLiveData viewModelSumText = null;
-        MutableLiveData viewModelTextResId = null;
+        LiveData viewModelSumText = null;
+        LiveData viewModelTextResId = null;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

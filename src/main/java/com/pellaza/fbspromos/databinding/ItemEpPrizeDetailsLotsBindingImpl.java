@@ -87,9 +87,9 @@ public class ItemEpPrizeDetailsLotsBindingImpl extends ItemEpPrizeDetailsLotsBin
             // A null item still writes to the views, with null texts and icon id 0, which clears
             // what the previous item showed.
             if (item != null) {
-                amountText = item.amountText;
-                amountIconId = item.amountIconId;
-                infoText = item.infoText;
+                amountText = item.getFormattedAmount();
+                amountIconId = item.getIconRes();
+                infoText = item.getLabel();
             }
             TextViewBindingAdapter.setText(this.titleView, amountText);
             DrawableBindingAdaptersKt.setDrawable(this.titleView, amountIconId);

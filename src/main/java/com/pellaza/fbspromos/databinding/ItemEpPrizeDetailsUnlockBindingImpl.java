@@ -44,7 +44,7 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mUnlockItem = (EpPrizeDetailsUnlockItem) variable;
+            this.unlockItem = (EpPrizeDetailsUnlockItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,13 +63,13 @@ public class ItemEpPrizeDetailsUnlockBindingImpl extends ItemEpPrizeDetailsUnloc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EpPrizeDetailsUnlockItem unlockItem = mUnlockItem;
+        EpPrizeDetailsUnlockItem unlockItem = this.unlockItem;
         String unlockItemFormattedAmount = null;
 
         // Mask 0x3 means the item changed or this is the first bind. A null item leaves the title
         // set to null.
         if ((dirtyFlags & 0x3L) != 0 && unlockItem != null) {
-            unlockItemFormattedAmount = unlockItem.formattedAmount;
+            unlockItemFormattedAmount = unlockItem.getFormattedAmount();
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs on the initial bind only. A later item change sets only 0x1 and skips this

@@ -578,7 +578,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
             // slot passed below equals the bit position, and z maps the same slot back to the same
             // bit. The mask, the slot and the case in z must change together.
             if ((dirtyFlags & 0x60001L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getApartmentError();
                 }
@@ -639,7 +639,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 buildingText = null;
             }
             if ((dirtyFlags & 0x60008L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getPhoneNumberError();
                 }
@@ -658,7 +658,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 phoneError = null;
             }
             if ((dirtyFlags & 0x60010L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getCityError();
                 }
@@ -677,7 +677,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 cityError = null;
             }
             if ((dirtyFlags & 0x60020L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getHouseError();
                 }
@@ -755,7 +755,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 sendEnabled = false;
             }
             if ((dirtyFlags & 0x60100L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getStreetError();
                 }
@@ -831,7 +831,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 streetText = null;
             }
             if ((dirtyFlags & 0x61000L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getZipCodeError();
                 }
@@ -869,7 +869,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 cityText = null;
             }
             if ((dirtyFlags & 0x68000L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getCountryName();
                 }
@@ -888,7 +888,7 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
                 countryName = null;
             }
             if ((dirtyFlags & 0x70000L) != 0x0L) {
-                MutableLiveData data;
+                LiveData data;
                 if (model != null) {
                     data = model.getBuildingError();
                 }
@@ -938,14 +938,14 @@ public class ScreenEpPrizeAddressBindingImpl extends ScreenEpPrizeAddressBinding
         // wired on a full rebind and not on every view model change.
         if ((dirtyFlags & 0x40000L) != 0x0L) {
             this.sendButton.setOnClickListener(this.sendClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.houseEditText, this.houseTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, this.buildingTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, this.apartmentTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, this.phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.houseEditText, null, null, null, this.houseTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.buildingEditText, null, null, null, this.buildingTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.apartmentEditText, null, null, null, this.apartmentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, this.phoneTextListener);
             this.countryLayout.setOnClickListener(this.countryClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.streetEditText, this.streetTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.cityEditText, this.cityTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.zipCodeEditText, this.zipCodeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, null, null, null, this.streetTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, null, null, null, this.cityTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipCodeEditText, null, null, null, this.zipCodeTextListener);
         }
         if ((dirtyFlags & 0x62000L) != 0x0L) {
             ImageBindingAdaptersKt.loadImage(this.imageView, imageUrl, imagePlaceholder, null, null);

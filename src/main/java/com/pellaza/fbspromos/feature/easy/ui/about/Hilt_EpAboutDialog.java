@@ -87,6 +87,11 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -94,7 +99,7 @@ public abstract class Hilt_EpAboutDialog<T extends ViewDataBinding, VM extends V
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

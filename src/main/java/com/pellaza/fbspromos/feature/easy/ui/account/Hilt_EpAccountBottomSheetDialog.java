@@ -90,6 +90,11 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -97,7 +102,7 @@ public abstract class Hilt_EpAccountBottomSheetDialog<T extends ViewDataBinding,
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

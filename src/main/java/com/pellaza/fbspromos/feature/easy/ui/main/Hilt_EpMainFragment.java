@@ -80,6 +80,11 @@ public abstract class Hilt_EpMainFragment<T extends ViewDataBinding, VM extends 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager==null) {
       synchronized (componentManagerLock) {
         if (componentManager==null) {
@@ -87,7 +92,7 @@ public abstract class Hilt_EpMainFragment<T extends ViewDataBinding, VM extends 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

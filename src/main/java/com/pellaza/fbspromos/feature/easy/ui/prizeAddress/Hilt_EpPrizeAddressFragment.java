@@ -78,6 +78,11 @@ public abstract class Hilt_EpPrizeAddressFragment extends BaseToolbarFragment im
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager==null) {
       synchronized (componentManagerLock) {
         if (componentManager==null) {
@@ -85,7 +90,7 @@ public abstract class Hilt_EpPrizeAddressFragment extends BaseToolbarFragment im
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -63,7 +63,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
     if (!injectionDone) {
       // The flag is set before inject runs, so a failed inject is not retried.
       injectionDone = true;
-      ((EpPrizeDetailsDialog_GeneratedInjector) v()).inject((EpPrizeDetailsDialog) this);
+      ((EpPrizeDetailsDialog_GeneratedInjector) generatedComponent()).inject((EpPrizeDetailsDialog) this);
     }
   }
 
@@ -75,6 +75,11 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field makes this double check sound: at most one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -83,7 +88,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -96,7 +101,7 @@ public abstract class Hilt_EpPrizeDetailsDialog<T extends ViewDataBinding, VM ex
     initContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      ((EpPrizeDetailsDialog_GeneratedInjector) v()).inject((EpPrizeDetailsDialog) this);
+      ((EpPrizeDetailsDialog_GeneratedInjector) generatedComponent()).inject((EpPrizeDetailsDialog) this);
     }
   }
 
