@@ -8,13 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pellaza.fbspromos.feature.easy.ui.common.EpImageItem;
 
 /**
- * An image row of the easy promo.
+ * The contest image row of the easy promo (EpImageItem).
  */
 public abstract class ItemEpImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
+
+    @Nullable
+    public EpImageItem mItem;
 
     public ItemEpImageBinding(Object _bindingComponent, View _root, ImageView imageView) {
         super(_bindingComponent, _root, 0);

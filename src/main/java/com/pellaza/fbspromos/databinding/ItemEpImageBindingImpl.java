@@ -1,15 +1,18 @@
 package com.pellaza.fbspromos.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import android.widget.ImageView;
+import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
+import com.pellaza.fbspromos.feature.easy.ui.common.EpImageItem;
 
 /**
- * The image row binds no variable: its content is fixed in the layout.
+ * Binds the image row to its EpImageItem (variable 3, set by StaticAdapterComponent): the image is
+ * loaded from the item's URL. Dirty bits: 0x1 a new item, 0x2 a full rebind.
  */
 public class ItemEpImageBindingImpl extends ItemEpImageBinding {
 
@@ -30,7 +33,7 @@ public class ItemEpImageBindingImpl extends ItemEpImageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -44,6 +47,15 @@ public class ItemEpImageBindingImpl extends ItemEpImageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            this.mItem = (EpImageItem) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(3);
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -54,8 +66,14 @@ public class ItemEpImageBindingImpl extends ItemEpImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final EpImageItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageBindingAdaptersKt.loadImage(this.imageView, item != null ? item.getImageUrl() : null, null, null, null);
         }
     }
 }

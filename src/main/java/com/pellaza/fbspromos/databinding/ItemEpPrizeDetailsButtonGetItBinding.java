@@ -8,13 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsGetItButtonItem;
 
 /**
- * The "get it" button row of the prize details.
+ * The "get it" button row of the prize details: the button runs the item's onClick.
  */
 public abstract class ItemEpPrizeDetailsButtonGetItBinding extends ViewDataBinding {
     @NonNull
     public final FbsMaterialButton button;
+
+    @Nullable
+    public EpPrizeDetailsGetItButtonItem mItem;
 
     public ItemEpPrizeDetailsButtonGetItBinding(Object _bindingComponent, View _root, FbsMaterialButton button) {
         super(_bindingComponent, _root, 0);

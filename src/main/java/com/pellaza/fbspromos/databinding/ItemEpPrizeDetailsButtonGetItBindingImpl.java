@@ -7,9 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.view.FbsMaterialButton;
+import com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsGetItButtonItem;
 
 /**
- * The "get it" button row binds no variable: its content is fixed in the layout.
+ * Binds the "get it" button row to its EpPrizeDetailsGetItButtonItem (variable 3, set by
+ * StaticAdapterComponent): a tap runs the item's onClick. Dirty bits: 0x1 a new item, 0x2 a full rebind.
  */
 public class ItemEpPrizeDetailsButtonGetItBindingImpl extends ItemEpPrizeDetailsButtonGetItBinding {
 
@@ -30,7 +32,7 @@ public class ItemEpPrizeDetailsButtonGetItBindingImpl extends ItemEpPrizeDetails
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -44,6 +46,15 @@ public class ItemEpPrizeDetailsButtonGetItBindingImpl extends ItemEpPrizeDetails
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            this.mItem = (EpPrizeDetailsGetItButtonItem) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(3);
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -54,8 +65,14 @@ public class ItemEpPrizeDetailsButtonGetItBindingImpl extends ItemEpPrizeDetails
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final EpPrizeDetailsGetItButtonItem item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.button.setOnClickListener(item == null ? null : v -> item.getOnClick().invoke());
         }
     }
 }

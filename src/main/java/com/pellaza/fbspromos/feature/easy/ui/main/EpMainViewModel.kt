@@ -174,7 +174,7 @@ class EpMainViewModel @Inject constructor(
                                         add(EpServersItem(contest.serverList))
                                     }
                                     add(CommonTextItem(marginTopDp = 8, text = contest.promoText))
-                                    add(EpFinishItem)
+                                    add(EpFinishItem.instance)
                                     composer.addPrizeItems(this@apply, state.info)
                                 }
                                 DISQUALIFIED -> {
