@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,7 +141,7 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         boolean notLoading;
         String titleText;
         String subtitleText;
-        MediatorLiveData liveData;
+        LiveData liveData;
         List itemList;
         MutableLiveData mutableLiveData;
         Boolean loading;
@@ -157,21 +158,21 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
         // example, 97 = 64 + 32 + 1 for the title.
         if ((127 & dirtyFlags) != 0) {
             if ((97 & dirtyFlags) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.title : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getTitle() : null;
                 updateLiveDataRegistration(0, mutableLiveData);
                 titleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 98) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.subtitle : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(1, mutableLiveData);
                 subtitleText = mutableLiveData != null ? (String) mutableLiveData.getValue() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isLoading : null;
+                mutableLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isLoading() : null;
                 updateLiveDataRegistration(2, mutableLiveData);
                 loading = mutableLiveData != null ? (Boolean) mutableLiveData.getValue() : null;
                 // The negation here means the progress bar and the list are driven by opposite
@@ -182,14 +183,14 @@ public class DialogEpAccountBindingImpl extends DialogEpAccountBinding implement
                 notLoading = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                mediatorLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isButtonEnabled : null;
+                mediatorLiveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.isButtonEnabled() : null;
                 updateLiveDataRegistration(3, mediatorLiveData);
                 buttonEnabled = mediatorLiveData != null ? (Boolean) mediatorLiveData.getValue() : null;
             } else {
                 buttonEnabled = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                liveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.items : null;
+                liveData = epAccountBottomSheetViewModel != null ? epAccountBottomSheetViewModel.getItems() : null;
                 updateLiveDataRegistration(4, liveData);
                 itemList = liveData != null ? (List) liveData.getValue() : null;
             } else {

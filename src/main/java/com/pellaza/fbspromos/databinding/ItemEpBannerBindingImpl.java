@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.databinding.ImageBindingAdaptersKt;
 import com.pellaza.archBase.databinding.ViewBindingAdaptersKt;
@@ -132,10 +132,10 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    MediatorLiveData<String> viewModelDescription = null;
+    LiveData<String> viewModelDescription = null;
     String viewModelImageUrlGetValue = null;
-    MediatorLiveData<String> viewModelImageUrl = null;
-    MediatorLiveData<String> viewModelTitle = null;
+    LiveData<String> viewModelImageUrl = null;
+    LiveData<String> viewModelTitle = null;
     EpBannerViewModel viewModel = this.viewModel;
     String viewModelTitleGetValue = null;
     String viewModelDescriptionGetValue = null;
@@ -148,7 +148,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.imageUrl
-          viewModelImageUrl = viewModel.imageUrl;
+          viewModelImageUrl = viewModel.getImageUrl();
         }
         updateLiveDataRegistration(0, viewModelImageUrl);
         if (viewModelImageUrl != null) {
@@ -159,7 +159,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.title;
+          viewModelTitle = viewModel.getTitle();
         }
         updateLiveDataRegistration(1, viewModelTitle);
         if (viewModelTitle != null) {
@@ -170,7 +170,7 @@ public class ItemEpBannerBindingImpl extends ItemEpBannerBinding implements OnCl
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
           // read viewModel.description
-          viewModelDescription = viewModel.description;
+          viewModelDescription = viewModel.getDescription();
         }
         updateLiveDataRegistration(2, viewModelDescription);
         if (viewModelDescription != null) {

@@ -58,9 +58,9 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         // With a null item all three ids fall back to 0, and they are still pushed to the views
         // because the mask is checked again below.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            _localizationKey = item.textRes;
-            _localizationKey1 = item.amountRes;
-            _resImage = item.imageRes;
+            _localizationKey = item.getTitle();
+            _localizationKey1 = item.getText();
+            _resImage = item.getImage();
         } else {
             _localizationKey1 = 0;
             _localizationKey = 0;
@@ -86,7 +86,7 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class ItemEpCardBindingImpl extends ItemEpCardBinding {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
-            this.k(3);
-            this.B();
+            this.notifyPropertyChanged(3);
+            this.requestRebind();
         } else {
             variableSet = false;
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -77,5 +76,9 @@ public abstract class ItemEpChooseAccountBinding extends ViewDataBinding {
                                                      @Nullable Object component) {
         return (ItemEpChooseAccountBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_choose_account, null, false, component);
+    }
+
+    public EpChooseAccountViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -63,5 +62,9 @@ public abstract class ItemEpDepositBinding extends ViewDataBinding {
     public static ItemEpDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemEpDepositBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_deposit, null, false, component);
+    }
+
+    public EpDepositViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,5 +78,9 @@ public abstract class ItemEpFinishBinding extends ViewDataBinding {
     public static ItemEpFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemEpFinishBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.item_ep_finish, null, false, component);
+    }
+
+    public EpFinishItemViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,5 +59,9 @@ public abstract class ItemEpPrizeEndBinding extends ViewDataBinding {
     public static ItemEpPrizeEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated view is returned unattached.
         return (ItemEpPrizeEndBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_end, null, false, component);
+    }
+
+    public EpEndPrizeItemViewModel getViewModel() {
+        return mViewModel;
     }
 }

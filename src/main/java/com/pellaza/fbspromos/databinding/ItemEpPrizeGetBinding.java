@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,5 +65,9 @@ public abstract class ItemEpPrizeGetBinding extends ViewDataBinding {
     public static ItemEpPrizeGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the inflated view is not attached.
         return (ItemEpPrizeGetBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_get, null, false, component);
+    }
+
+    public EpGetPrizeItemViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,5 +69,9 @@ public abstract class ItemEpPrizeRegisteredBinding extends ViewDataBinding {
     public static ItemEpPrizeRegisteredBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is returned unattached and the caller adds it.
         return (ItemEpPrizeRegisteredBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.fbspromos.R.layout.item_ep_prize_registered, null, false, component);
+    }
+
+    public EpRegisteredPrizeItemViewModel getViewModel() {
+        return mViewModel;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -66,5 +65,9 @@ public abstract class ItemEpPrizeUnregisteredBinding extends ViewDataBinding {
         // No parent is given, so the layout's root layout parameters are not applied and the view
         // is not attached.
         return (ItemEpPrizeUnregisteredBinding)ViewDataBinding.inflateInternal(inflater, 2131493130, null, false, component);
+    }
+
+    public EpUnregisteredPrizeItemViewModel getViewModel() {
+        return mViewModel;
     }
 }
