@@ -3,7 +3,12 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.coreNetwork.staging.Endpoint
 import com.pellaza.coreNetwork.staging.EndpointType
@@ -13,6 +18,7 @@ import com.pellaza.coreNetwork.staging.IDevMenuConfigProvider
 import com.pellaza.coreNetwork.staging.StageDescription
 import com.pellaza.fbscore.DataBinderMapperImpl
 import com.pellaza.fbscore.R
+import com.pellaza.fbscore.databinding.DevMenuItemGrpcBindingImpl
 import com.pellaza.fbscore.databinding.DevMenuPopupBindingImpl
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -21,7 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The developer menu's stage switch: picking a stage in the popup and saving sets it on the endpoint interactor. */
+/**
+ * The developer menu's stage switch: picking a stage in the popup and saving sets it on the endpoint interactor;
+ * an endpoint item, made by the menu's adapter, shows the stage's host in its text field and takes an edit back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DevMenuStageSwitchTest {
@@ -62,5 +71,24 @@ class DevMenuStageSwitchTest {
         binding.clearButton.performClick()
 
         assertEquals(listOf("stage test"), calls)
+    }
+
+    @Test
+    fun endpointItemShowsTheStageHostInItsTextFields() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val context = ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val item = GrpcEndpointItem(MutableLiveData(stage("test")), "main")
+        val adapter = CompositeAdapter().apply {
+            addComponent(GrpcEndpointItem::class.java, StaticAdapterComponent(R.layout.dev_menu_item_grpc, true))
+            addItems(listOf(item))
+        }
+        val recycler = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = adapter.onCreateViewHolder(recycler, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+
+        val binding = holder.binding as DevMenuItemGrpcBindingImpl
+        assertEquals("test.host", binding.hostField.text.toString())
+        binding.hostField.setText("edited.host")
+        assertEquals("edited.host", item.host.value)
     }
 }
