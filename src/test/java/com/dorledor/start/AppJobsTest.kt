@@ -176,7 +176,7 @@ class AppJobsTest {
 
         change.store.dispatch(ChangeCountryUiEvent.CountrySelected(germany))
         change.store.dispatch(ChangeCountryUiEvent.ChangeButtonClicked("profile"))
-        idleUntil { (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
+        idleUntil { user.countryRequest == "completed" && (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
         assertEquals("DE" to "completed", user.countryCode to user.countryRequest)
     }
 
