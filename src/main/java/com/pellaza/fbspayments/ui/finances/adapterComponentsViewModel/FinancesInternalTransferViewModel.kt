@@ -5,8 +5,9 @@ import androidx.lifecycle.map
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbspayments.R
+import javax.inject.Inject
 
-class FinancesInternalTransferViewModel(
+class FinancesInternalTransferViewModel @Inject constructor(
         val coordinator: ICoordinator
 ) : ItemViewModel<FinancesInternalTransferItem>() {
 

@@ -7,8 +7,9 @@ import com.pellaza.fbscore.utils.coreState
 import com.pellaza.fbspayments.navigation.InternalTransferScreen
 import com.pellaza.fbspayments.redux.MoneyTransferAction
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PaymentInternalTransferViewModel(
+class PaymentInternalTransferViewModel @Inject constructor(
     private val store: IStore,
     private val coordinator: ICoordinator
 ) : ItemViewModel<PaymentInternalTransferItem>() {
