@@ -5,7 +5,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.accountsData.models.ServerType
 import com.pellaza.archBase.coroutines.scopes.setupToolbar
-import com.pellaza.coreFragments.base.BaseDataBindingScreen
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.gsonUtils.findByValue
@@ -20,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 @AndroidEntryPoint
-internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTariffConfigurationBinding, AbTariffConfigurationViewModel>() {
+internal class AbTariffConfigurationFragment : Hilt_AbTariffConfigurationFragment<ScreenAbTariffConfigurationBinding, AbTariffConfigurationViewModel>() {
 
 	/**
 	 * Each get() gives a new layout manager, because a LayoutManager cannot be attached to two
@@ -40,14 +39,13 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 
 	override fun onPrepareBinding() {
 		setupToolbar(
-			navViewModel = this,
-			view = binding.toolbar,
+			toolbar = binding.toolbar,
 			title = getString(string.ab_tariff_conf_title),
-			isHasMenuBtn = true
+			displayHomeUp = true
 		)
 
-		binding.recyclerView.layoutManager = layoutManager.get()
-		binding.recyclerView.adapter = adapter.get()
+		binding.configList.layoutManager = layoutManager.get()
+		binding.configList.adapter = adapter.get()
 
 		setTariffResultsListener()
 	}
@@ -75,10 +73,10 @@ internal class AbTariffConfigurationFragment : BaseDataBindingScreen<ScreenAbTar
 
 		val paStatisticEvent = PAStatisticEvents.TariffConfiguration(
 			tariffName = tariffName,
-			tariffServer = tariffServer,
-			tariffLeverage = tariffLeverage,
-			tariffServerIsDemo = tariffServerIsDemo,
-			tariffDepositCurrency = tariffDepositCurrency
+			currency = tariffDepositCurrency,
+			amount = viewModel.amountFlow.value,
+			isDemo = tariffServerIsDemo,
+			leverage = tariffLeverage.toString()
 		)
 		viewModel.tracker.track(paStatisticEvent, null)
 	}

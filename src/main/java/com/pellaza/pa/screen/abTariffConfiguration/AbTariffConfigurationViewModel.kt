@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.abTariffConfiguration
 
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.ab_5.navigation.Ab5DepositScreen
-import com.pellaza.accountsData.isReal
+import com.pellaza.accountsData.isRealAccount
 import com.pellaza.accountsData.models.ServerType
 import com.pellaza.accountsData.models.TariffType
 import com.pellaza.analytics.api.ITrackerFacade
@@ -134,7 +134,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
 
                 // Demo accounts use the matching tariff from the stored tariff list when there is one
                 val tariff = if (isDemoFlow.value) {
-                    val tariffs = store.getTariffConfigurationState().state.tariffs
+                    val tariffs = store.getTariffConfigurationState().tariffsListState.tariffs
                     AbPreCreatingAccountUtils.findTariffByType(tariffFlow.value.type, tariffs) ?: tariffFlow.value
                 } else {
                     tariffFlow.value
@@ -151,9 +151,9 @@ class AbTariffConfigurationViewModel @Inject constructor(
                     server = serverTypeFlow.value.stringValue,
                     tariff = tariff.type.stringValue,
                     leverage = leverageFlow.value,
-                    accountCurrency = currency,
-                    virtualAmount = amountFlow.value.takeIf { isDemoFlow.value },
-                    swapFree = swapFreeFlow.value,
+                    currency = currency,
+                    amount = amountFlow.value.takeIf { isDemoFlow.value },
+                    isSwapFreeEnabled = swapFreeFlow.value,
                 )
                 when {
                     isExtendedMode -> coordinator.navigateTo(CreatingAccountScreen(true, body))
@@ -176,7 +176,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
                 // Results that are neither the success type nor a failure are ignored, and the
                 // screen stays open.
                 it !is Fail && it is Bonus50Action.OpenBonusAccountSuccess -> coordinator.pop()
-                it is FailResult -> snackbarManager.showThrowableError(it.cause)
+                it is FailResult -> it.cause?.let(snackbarManager::showThrowableError)
             }
         }
     }
@@ -189,7 +189,7 @@ class AbTariffConfigurationViewModel @Inject constructor(
                     // instead of opening the dashboard.
                     if (!coordinator.hasScreen(AccountReportSettingsScreen::class.java)) {
                         store.dispatch(AccountInteractionAction.SelectCurrent(it.account))
-                        if (abTestController.isTestEnabled && it.account.isReal) {
+                        if (abTestController.isTestEnabled && it.account.isRealAccount) {
                             // The dashboard is pushed underneath, so leaving the deposit screen
                             // lands on the dashboard.
                             coordinator.pushScreens(DashboardScreen())

@@ -52,7 +52,7 @@ class AbCurrencySelectorViewModel(
                 else -> tariff.currencies
             }
             // Fund currencies are never offered, in any branch.
-            val currencies = sourceCurrencies.filter { it !in Currency.fundCurrencies }
+            val currencies = sourceCurrencies.filter { it !in Currency.fundCurrencyCodes }
             // An initial currency missing from the filtered list is replaced by the first entry,
             // or by null when the list is empty.
             val initCurrency = if (initCurrency !in currencies) currencies.firstOrNull() else initCurrency
