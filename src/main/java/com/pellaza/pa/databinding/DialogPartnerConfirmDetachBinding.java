@@ -13,21 +13,21 @@ import com.pellaza.pa.R;
 import com.pellaza.pa.screen.partner.PartnerConfirmDetachViewModel;
 
 /**
- * Abstract binding for dialog_partner_confirm_detach. Only messageView is exposed here; the
- * confirm button is held by the Impl.
+ * Abstract binding for dialog_partner_confirm_detach. Only closeView (the one view with an id,
+ * which the dialog closes through) is exposed here; the confirm button is held by the Impl.
  */
 public abstract class DialogPartnerConfirmDetachBinding extends androidx.databinding.ViewDataBinding {
 
   public PartnerConfirmDetachViewModel viewModel;
 
   @NonNull
-  public final FbsTextView messageView;
+  public final FbsTextView closeView;
 
   public DialogPartnerConfirmDetachBinding(@Nullable Object _bindingComponent,
-      @NonNull View _root, @NonNull FbsTextView messageView) {
+      @NonNull View _root, @NonNull FbsTextView closeView) {
     // Zero observed fields, because this layout binds no LiveData.
     super(_bindingComponent, _root, 0);
-    this.messageView = messageView;
+    this.closeView = closeView;
   }
 
   @NonNull

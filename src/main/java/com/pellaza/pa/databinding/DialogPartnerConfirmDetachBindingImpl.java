@@ -23,7 +23,7 @@ public class DialogPartnerConfirmDetachBindingImpl extends DialogPartnerConfirmD
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // One untagged view, at slot 2 of the 3-entry bindings array. It becomes messageView.
+        // One untagged view, at slot 2 of the 3-entry bindings array. It becomes closeView.
         sViewsWithIds.put(2131296501, 2);
     }
 

@@ -14,8 +14,8 @@ class CustomAb5DepositScreenEntity : Ab5DepositScreenEntity() {
     override fun createScreen(event: INavEvent): Screen? = when {
         event is Ab5DepositScreen.VerificationRequired ->
             IdentityVerificationProxyScreen(
-                verificationRequired = event.isRequired,
-                needsRedirect = event.needsRedirect
+                isFromDeposit = event.isRequired,
+                isFromBillingAbTestAfterRegistration = event.needsRedirect
             )
         else ->
             super.createScreen(event)

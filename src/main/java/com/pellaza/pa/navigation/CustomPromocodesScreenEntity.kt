@@ -15,7 +15,7 @@ class CustomPromocodesScreenEntity : ICoordinator.ICoordinatorEntity {
 
     override fun createScreen(event: INavEvent): Screen? = when(event) {
         is PromocodesScreen.DepositClick -> if (IAbTestController.getInstance().isAb5DepositEnabled())
-            Ab5DepositScreen(null)
+            Ab5DepositScreen()
         else PaymentSystemsScreen()
         is PromocodesScreen.AccountSelectionClick -> {
             val data = event as PromocodesScreen.AccountSelectionClick

@@ -41,7 +41,7 @@ class CustomPromosScreenEntity : PromoListScreenEntity() {
         }
         // The A/B flag is read on every click, not cached.
         event is PromoListScreen.DepositClick -> if (IAbTestController.getInstance().isAb5DepositEnabled())
-            Ab5DepositScreen(null)
+            Ab5DepositScreen()
         else PaymentSystemsScreen()
         event is PromoListScreen.AccountSelectionClick -> {
             val data = event as PromoListScreen.AccountSelectionClick

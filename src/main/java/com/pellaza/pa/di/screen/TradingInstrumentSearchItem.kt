@@ -3,7 +3,7 @@ package com.pellaza.pa.di.screen
 /**
  * Data class equality includes onClick, so items differ unless they hold the same lambda instance.
  */
-internal data class TradingInstrumentSearchItem(
+data class TradingInstrumentSearchItem(
     val name: String,
     val groupName: String,
     val isDividerVisible: Boolean,

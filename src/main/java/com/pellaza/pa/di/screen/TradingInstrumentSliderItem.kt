@@ -3,7 +3,7 @@ package com.pellaza.pa.di.screen
 /**
  * Equality and hashCode cover all four fields, including the preformatted lotSizeString.
  */
-internal data class TradingInstrumentSliderItem(
+data class TradingInstrumentSliderItem(
     val id: Long,
     val symbol: String,
     val title: String,

@@ -72,7 +72,7 @@ class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
                     if (bonusAccountsIds == null) {
                         add(loaderRetry)
                     } else if (bonusAccountsIds.isEmpty()) {
-                        add(BonusWarningItem(getString(R.string.bonus_100_no_qualify)))
+                        add(BonusWarningItem(getString(R.string.bonus_100_no_qualify), 0))
                     } else {
                         // Rows follow the order of the core account list. Bonus account ids
                         // missing from that list produce no row.

@@ -287,7 +287,8 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
                 )
                 items.add(
                     BonusWarningItem(
-                        getString(R.string.info_cannot_get_info_vps)
+                        getString(R.string.info_cannot_get_info_vps),
+                        0,
                     )
                 )
             }

@@ -52,7 +52,7 @@ class TariffItemAdapterComponent(private val coordinator: ICoordinator, private 
             dataBinding.viewModel = viewModel
         }
 
-        dataBinding.typeView.contentDescription = tariff.type.stringValue
+        dataBinding.iconImage.contentDescription = tariff.type.stringValue
         dataBinding.viewModel?.tariffInput?.value = tariff
         dataBinding.lifecycleOwner = lifecycleOwnerProvider.get()
         // Applies the new tariff at once, so a recycled row does not briefly show the previous

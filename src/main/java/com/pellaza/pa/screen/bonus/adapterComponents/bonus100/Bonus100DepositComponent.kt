@@ -47,7 +47,7 @@ class Bonus100DepositComponent(private val store: IStore,
 
         // Reassigned on every bind so the click handler refers to the current model and binding,
         // not those of an earlier item on this recycled view.
-        binding.iconView.setOnClickListener(DepositClickListener(1, model, this, binding))
+        binding.imageView.setOnClickListener(DepositClickListener(1, model, this, binding))
         binding.lifecycleOwner = lifecycleOwnerProvider.get()
         binding.executePendingBindings()
     }
