@@ -326,7 +326,7 @@ public class DialogAccountDetailsBindingImpl extends DialogAccountDetailsBinding
             if (position == 2) {
                 AccountDetailsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.getCoordinator().onEvent(AccountScreen.ChangeAccountInfoClick.INSTANCE);
+                    viewModel.getCoordinator().handleNavEvent(AccountScreen.ChangeAccountInfoClick.INSTANCE);
                 }
             }
         } else {

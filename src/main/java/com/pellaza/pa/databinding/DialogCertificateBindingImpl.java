@@ -152,9 +152,9 @@ public class DialogCertificateBindingImpl extends DialogCertificateBinding imple
         MediatorLiveData viewModelItems = null;
         Integer viewModelButtonMarginTopGetValue = null;
         boolean isLoadingBoolean = false;
-        MutableLiveData<Boolean> viewModelIsLoading = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelIsLoading = null;
         Boolean isLoadingBooleanGetValue = null;
-        MutableLiveData<Integer> viewModelButtonMarginTop = null;
+        androidx.lifecycle.LiveData<Integer> viewModelButtonMarginTop = null;
         MediatorLiveData<String> viewModelButtonText = null;
         List viewModelItemsGetValue = null;
         String viewModelButtonTextGetValue = null;

@@ -194,7 +194,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
             if ((mDirtyFlags & 0x1AL) != 0x0L) {
                 StateFlow isPrimaryButtonGone;
                 if (viewModel != null) {
-                    isPrimaryButtonGone = viewModel.isPrimaryButtonGone;
+                    isPrimaryButtonGone = viewModel.isPrimaryButtonGone();
                 } else {
                     isPrimaryButtonGone = null;
                 }
@@ -210,7 +210,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
             if ((mDirtyFlags & 0x1CL) != 0x0L) {
                 StateFlow stateFlow;
                 if (viewModel != null) {
-                    stateFlow = viewModel.primaryButtonText;
+                    stateFlow = viewModel.getPrimaryButtonText();
                 } else {
                     stateFlow = null;
                 }

@@ -138,7 +138,7 @@ public class ItemAccountCardSliderBindingImpl extends ItemAccountCardSliderBindi
         }
         String descriptionGet = null;
         List mutableLiveDataGet = null;
-        MutableLiveData<String> viewModelDescription = null;
+        androidx.lifecycle.LiveData<String> viewModelDescription = null;
         MutableLiveData viewModelMutableLiveData = null;
         AccountCardSliderViewModel viewModel = mViewModel;
 

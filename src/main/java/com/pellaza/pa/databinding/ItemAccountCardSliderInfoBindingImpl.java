@@ -572,8 +572,8 @@ public class ItemAccountCardSliderInfoBindingImpl extends ItemAccountCardSliderI
                 }
                 // With no style value, the container tint becomes 0 and the icon is cleared.
                 if (cardTypeStyleValue != null) {
-                    cardTypeIcon = cardTypeStyleValue.icon;
-                    cardTypeBackgroundColor = cardTypeStyleValue.backgroundColor;
+                    cardTypeIcon = cardTypeStyleValue.getCardImageDrawable();
+                    cardTypeBackgroundColor = cardTypeStyleValue.getBackgroundColor();
                 }
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {

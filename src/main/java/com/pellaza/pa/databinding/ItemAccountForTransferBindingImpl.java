@@ -181,7 +181,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
         // 0x7f covers bits 0 to 6, so a snapshot of zero skips every read.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                    MutableLiveData viewModelTitle = null;
+                    androidx.lifecycle.LiveData viewModelTitle = null;
                     if (viewModel != null) {
                         viewModelTitle = viewModel.getTitle();
                     }
@@ -193,7 +193,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    MutableLiveData viewModelIcon = null;
+                    androidx.lifecycle.LiveData viewModelIcon = null;
                     if (viewModel != null) {
                         viewModelIcon = viewModel.getIcon();
                     }
@@ -203,7 +203,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    MediatorLiveData viewModelBalance = null;
+                    androidx.lifecycle.LiveData viewModelBalance = null;
                     if (viewModel != null) {
                         viewModelBalance = viewModel.getBalance();
                     }
@@ -213,7 +213,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    MutableLiveData viewModelIsDividerVisible = null;
+                    androidx.lifecycle.LiveData viewModelIsDividerVisible = null;
                     if (viewModel != null) {
                         viewModelIsDividerVisible = viewModel.isDividerVisible();
                     }
@@ -223,7 +223,7 @@ public class ItemAccountForTransferBindingImpl extends ItemAccountForTransferBin
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    MediatorLiveData viewModelIsChecked = null;
+                    androidx.lifecycle.LiveData viewModelIsChecked = null;
                     if (viewModel != null) {
                         viewModelIsChecked = viewModel.isChecked();
                     }

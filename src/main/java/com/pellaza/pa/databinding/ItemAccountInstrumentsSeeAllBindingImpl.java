@@ -101,7 +101,7 @@ public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrume
         // opens the trading instruments screen
         TradingInstrumentsSeeAllViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.getCoordinator().navigate(AccountScreen.TradingInstrumentsClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(AccountScreen.TradingInstrumentsClick.INSTANCE);
         }
     }
     /* flag mapping

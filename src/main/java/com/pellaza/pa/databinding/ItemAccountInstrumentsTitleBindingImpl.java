@@ -79,7 +79,7 @@ public class ItemAccountInstrumentsTitleBindingImpl extends ItemAccountInstrumen
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model, the click is dropped and nothing is sent.
         if (viewModelJavaLangObjectNull) {
-            viewModel.getCoordinator().navigate(AccountScreen.TradingInstrumentsClick.INSTANCE);
+            viewModel.getCoordinator().handleNavEvent(AccountScreen.TradingInstrumentsClick.INSTANCE);
         }
     }
 

@@ -90,13 +90,13 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
                 if (localFieldId != 2) {
                     return false;
                 }
-                MutableLiveData viewModelAlpha = (MutableLiveData) object;
+                androidx.lifecycle.LiveData viewModelAlpha = (MutableLiveData) object;
                 return onFloatLiveDataChanged(fieldId);
             }
             MediatorLiveData viewModelCopiable = (MediatorLiveData) object;
             return onBooleanLiveDataChanged(fieldId);
         }
-        MediatorLiveData viewModelPartnerId = (MediatorLiveData) object;
+        androidx.lifecycle.LiveData viewModelPartnerId = (MediatorLiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -142,10 +142,10 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
         }
         java.lang.String viewModelPartnerIdGetValue = null;
         java.lang.Boolean viewModelCopiableGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Float> viewModelAlpha = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelAlpha = null;
         boolean viewModelCopiableBooleanValueNot = false;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelCopiable = null;
-        androidx.lifecycle.MediatorLiveData<java.lang.String> viewModelPartnerId = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPartnerId = null;
         com.pellaza.pa.screen.account.adapterViewModels.AccountPartnerIdItemViewModel viewModel = this.mViewModel;
         java.lang.Float viewModelAlphaGetValue = null;
 

@@ -183,14 +183,14 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             }
 
             if (0L != (dirtyFlags & 0x32L)) {
-                MutableLiveData viewModelLoadingData = null != model ? model.getLoading() : null;
+                androidx.lifecycle.LiveData viewModelLoadingData = null != model ? model.getLoading() : null;
                 updateLiveDataRegistration(1, viewModelLoadingData);
                 viewModelLoading = ViewDataBinding.safeUnbox(
                         null != viewModelLoadingData ? (Boolean) viewModelLoadingData.getValue() : null);
             }
 
             if (0L != (dirtyFlags & 0x34L)) {
-                MutableLiveData viewModelChecked = null != model ? model.getChecked() : null;
+                androidx.lifecycle.LiveData viewModelChecked = null != model ? model.getChecked() : null;
                 updateLiveDataRegistration(2, viewModelChecked);
                 viewModelCheckedValue = null != viewModelChecked ? (Boolean) viewModelChecked.getValue() : null;
             } else {
@@ -198,7 +198,7 @@ public class ItemAccountSwapFreeBindingImpl extends ItemAccountSwapFreeBinding i
             }
 
             if (0L != (dirtyFlags & 0x38L)) {
-                MutableLiveData viewModelAlpha = null != model ? model.getAlpha() : null;
+                androidx.lifecycle.LiveData viewModelAlpha = null != model ? model.getAlpha() : null;
                 updateLiveDataRegistration(3, viewModelAlpha);
                 viewModelAlphaValue = null != viewModelAlpha ? (Float) viewModelAlpha.getValue() : null;
             } else {

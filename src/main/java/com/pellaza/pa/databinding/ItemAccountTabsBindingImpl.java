@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.coreUikit.extensions.databinding.TabExtensionsKt;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
-import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel$tabsListener$1;
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel.TabsListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -63,7 +63,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
         AccountTabsViewModel model = viewModel;
         // 3L covers either bit. With no model bound, the listener stays null.
         long viewModelChanged = dirtyFlags & 3L;
-        AccountTabsViewModel$tabsListener$1 tabsListener =
+        TabsListener tabsListener =
                 viewModelChanged != 0L && model != null ? model.getTabsListener() : null;
 
         if (viewModelChanged != 0L) {

@@ -129,9 +129,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
         // is rewritten.
         if ((511L & dirty) != 0L) {
             if ((dirty & 385L) != 0L) {
-                MutableLiveData progressData = null;
+                androidx.lifecycle.LiveData progressData = null;
                 if (this.viewModel != null) {
-                    progressData = this.viewModel.progress;
+                    progressData = this.viewModel.getProgress();
                 }
 
                 this.updateLiveDataRegistration(0, progressData);
@@ -139,9 +139,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 386L) != 0L) {
-                MutableLiveData balanceData = null;
+                androidx.lifecycle.LiveData balanceData = null;
                 if (this.viewModel != null) {
-                    balanceData = this.viewModel.balance;
+                    balanceData = this.viewModel.getBalance();
                 }
 
                 this.updateLiveDataRegistration(1, balanceData);
@@ -151,9 +151,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 388L) != 0L) {
-                MutableLiveData lotsData = null;
+                androidx.lifecycle.LiveData lotsData = null;
                 if (this.viewModel != null) {
-                    lotsData = this.viewModel.lots;
+                    lotsData = this.viewModel.getLots();
                 }
 
                 this.updateLiveDataRegistration(2, lotsData);
@@ -163,9 +163,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 392L) != 0L) {
-                MutableLiveData profitData = null;
+                androidx.lifecycle.LiveData profitData = null;
                 if (this.viewModel != null) {
-                    profitData = this.viewModel.profit;
+                    profitData = this.viewModel.getProfit();
                 }
 
                 this.updateLiveDataRegistration(3, profitData);
@@ -175,9 +175,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 400L) != 0L) {
-                MutableLiveData tradeVisibilityData = null;
+                androidx.lifecycle.LiveData tradeVisibilityData = null;
                 if (this.viewModel != null) {
-                    tradeVisibilityData = this.viewModel.tradeButtonVisibility;
+                    tradeVisibilityData = this.viewModel.isTradeButtonVisible();
                 }
 
                 this.updateLiveDataRegistration(4, tradeVisibilityData);
@@ -187,9 +187,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 416L) != 0L) {
-                MutableLiveData accountInfoData = null;
+                androidx.lifecycle.LiveData accountInfoData = null;
                 if (this.viewModel != null) {
-                    accountInfoData = this.viewModel.accountInfo;
+                    accountInfoData = this.viewModel.getAvailable();
                 }
 
                 this.updateLiveDataRegistration(5, accountInfoData);
@@ -199,9 +199,9 @@ public class ItemBonus50ProgressBindingImpl extends ItemBonus50ProgressBinding i
             }
 
             if ((dirty & 448L) != 0L) {
-                MutableLiveData transferVisibilityData = null;
+                androidx.lifecycle.LiveData transferVisibilityData = null;
                 if (this.viewModel != null) {
-                    transferVisibilityData = this.viewModel.transferButtonVisibility;
+                    transferVisibilityData = this.viewModel.isTransferButtonVisible();
                 }
 
                 this.updateLiveDataRegistration(6, transferVisibilityData);

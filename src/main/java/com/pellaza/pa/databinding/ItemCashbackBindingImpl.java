@@ -207,7 +207,7 @@ public class ItemCashbackBindingImpl extends ItemCashbackBinding implements OnCl
                 isChecked = ((mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean != null) ? mViewModelIsCheckedAndroidxLifecycleLiveDataBoolean.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                final MutableLiveData<Float> mViewModelAlphaAndroidxLifecycleLiveDataFloat = ((viewModel != null) ? viewModel.getAlpha() : null);
+                final androidx.lifecycle.LiveData<Float> mViewModelAlphaAndroidxLifecycleLiveDataFloat = ((viewModel != null) ? viewModel.getAlpha() : null);
                 this.updateLiveDataRegistration(4, mViewModelAlphaAndroidxLifecycleLiveDataFloat);
                 alpha = ((mViewModelAlphaAndroidxLifecycleLiveDataFloat != null) ? mViewModelAlphaAndroidxLifecycleLiveDataFloat.getValue() : null);
             }

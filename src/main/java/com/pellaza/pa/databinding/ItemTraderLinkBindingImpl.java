@@ -359,7 +359,7 @@ public class ItemTraderLinkBindingImpl extends ItemTraderLinkBinding implements 
                     viewModel3.getTrackerFacade().track(event, null);
                     // The trading platform branch opens the store page directly, without trying a
                     // link first.
-                    viewModel3.getExternalLinksExecutor().openStorePage(AppType.TRADING_PLATFORM);
+                    viewModel3.getExternalLinksExecutor().openGooglePlay(AppType.TRADING_PLATFORM);
                 }
                 break;
             }

@@ -149,8 +149,8 @@ public class ItemTshirtsOrderDetailsBindingImpl extends ItemTshirtsOrderDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<Integer> viewModelDescription = null;
-        MutableLiveData<Integer> viewModelTitle = null;
+        androidx.lifecycle.LiveData<Integer> viewModelDescription = null;
+        androidx.lifecycle.LiveData<Integer> viewModelTitle = null;
         TShirtsOrderDetailsViewModel viewModel = mViewModel;
         int titleIntVal = 0;
         int descriptionIntVal = 0;

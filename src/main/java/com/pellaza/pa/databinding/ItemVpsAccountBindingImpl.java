@@ -216,7 +216,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
         // every LiveData.
         if ((0x1FFL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0x0L) {
-                MutableLiveData mutableLiveData;
+                androidx.lifecycle.LiveData mutableLiveData;
                 if (viewModel != null) {
                     mutableLiveData = viewModel.getBackground();
                 } else {
@@ -230,7 +230,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 background = 0;
             }
             if ((dirtyFlags & 0x182L) != 0x0L) {
-                MutableLiveData mutableLiveData2;
+                androidx.lifecycle.LiveData mutableLiveData2;
                 if (viewModel != null) {
                     mutableLiveData2 = viewModel.getTitle();
                 } else {
@@ -246,7 +246,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 title = null;
             }
             if ((dirtyFlags & 0x184L) != 0x0L) {
-                MutableLiveData mutableLiveData3;
+                androidx.lifecycle.LiveData mutableLiveData3;
                 if (viewModel != null) {
                     mutableLiveData3 = viewModel.getIcon();
                 } else {
@@ -262,7 +262,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 icon = null;
             }
             if ((dirtyFlags & 0x188L) != 0x0L) {
-                MutableLiveData mutableLiveData4;
+                androidx.lifecycle.LiveData mutableLiveData4;
                 if (viewModel != null) {
                     mutableLiveData4 = viewModel.getBalance();
                 } else {
@@ -278,7 +278,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 balance = null;
             }
             if ((dirtyFlags & 0x190L) != 0x0L) {
-                MutableLiveData mutableLiveData5;
+                androidx.lifecycle.LiveData mutableLiveData5;
                 if (viewModel != null) {
                     mutableLiveData5 = viewModel.isDividerVisible();
                 } else {
@@ -294,7 +294,7 @@ public class ItemVpsAccountBindingImpl extends ItemVpsAccountBinding implements 
                 dividerVisible = null;
             }
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
-                MutableLiveData mutableLiveData6;
+                androidx.lifecycle.LiveData mutableLiveData6;
                 if (viewModel != null) {
                     mutableLiveData6 = viewModel.getMarginTop();
                 } else {

@@ -200,7 +200,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
             // follow the same rule with bits 0x2, 0x4, 0x8 and 0x10.
             if ((dirtyFlags & 0x61L) != 0) {
                 // viewModel.getBackground()
-                MutableLiveData<java.lang.Integer> viewModelBackground = null;
+                androidx.lifecycle.LiveData<java.lang.Integer> viewModelBackground = null;
                 if (viewModel != null) {
                     // read viewModel.getBackground()
                     viewModelBackground = viewModel.getBackground();
@@ -213,7 +213,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // viewModel.getIcon()
-                MutableLiveData<java.lang.String> viewModelIcon = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelIcon = null;
                 if (viewModel != null) {
                     // read viewModel.getIcon()
                     viewModelIcon = viewModel.getIcon();
@@ -226,7 +226,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // viewModel.isDividerVisible()
-                MutableLiveData<java.lang.Boolean> viewModelIsDividerVisible = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDividerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.isDividerVisible()
                     viewModelIsDividerVisible = viewModel.isDividerVisible();
@@ -239,7 +239,7 @@ public class ItemVpsLocationBindingImpl extends ItemVpsLocationBinding implement
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // viewModel.getName()
-                MutableLiveData<java.lang.String> viewModelName = null;
+                androidx.lifecycle.LiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.getName()
                     viewModelName = viewModel.getName();

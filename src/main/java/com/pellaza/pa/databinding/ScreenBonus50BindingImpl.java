@@ -177,7 +177,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                 // 0x31 means isRetry, viewModel or full invalidation. For example, an isRetry
                 // change alone gives dirtyFlags 0x1, so only this block and the one at 407 run.
                 if ((dirtyFlags & 0x31L) != 0) {
-                        MediatorLiveData<Boolean> viewModelIsRetry = null;
+                        androidx.lifecycle.LiveData<Boolean> viewModelIsRetry = null;
                         if (viewModel != null) {
                             viewModelIsRetry = viewModel.isRetry();
                         }
@@ -193,7 +193,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                         notViewModelIsRetry = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRetryGetValue);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
-                        MediatorLiveData<Boolean> viewModelIsLoading = null;
+                        androidx.lifecycle.LiveData<Boolean> viewModelIsLoading = null;
                         if (viewModel != null) {
                             viewModelIsLoading = viewModel.isLoading();
                         }
@@ -204,7 +204,7 @@ public class ScreenBonus50BindingImpl extends ScreenBonus50Binding implements On
                         notViewModelIsLoading = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                        MediatorLiveData viewModelItems = null;
+                        androidx.lifecycle.LiveData viewModelItems = null;
                         if (viewModel != null) {
                             viewModelItems = viewModel.getItems();
                         }

@@ -259,7 +259,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
                 viewModelIsPrimaryButtonGoneGetValue = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                MutableLiveData viewModelIsRetryVisible;
+                androidx.lifecycle.LiveData viewModelIsRetryVisible;
                 if (viewModel != null) {
                     viewModelIsRetryVisible = viewModel.isRetryVisible();
                 } else {
@@ -291,7 +291,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
                 viewModelIsSecondaryButtonGoneGetValue = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MutableLiveData viewModelPrimaryBtnLabel;
+                androidx.lifecycle.LiveData viewModelPrimaryBtnLabel;
                 if (viewModel != null) {
                     viewModelPrimaryBtnLabel = viewModel.getPrimaryBtnLabel();
                 } else {
@@ -317,7 +317,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
                 viewModelMessage = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                MutableLiveData viewModelIsLoading;
+                androidx.lifecycle.LiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 } else {
@@ -331,7 +331,7 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
                 viewModelIsNotLoading = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData viewModelItems;
+                androidx.lifecycle.LiveData viewModelItems;
                 if (viewModel != null) {
                     viewModelItems = viewModel.getItems();
                 } else {

@@ -21,7 +21,7 @@ import com.pellaza.coreUikit.extensions.databinding.TabExtensionsKt;
 import com.pellaza.coreUikit.view.FbsRetryView;
 import com.pellaza.pa.generated.callback.Function0;
 import com.pellaza.pa.screen.tariff.SelectTariffViewModel;
-import com.pellaza.pa.screen.tariff.SelectTariffViewModel$tabsListener$1;
+import com.pellaza.coreUikit.extensions.databinding.OnTabSelected;
 import com.pellaza.pa.screen.tariff.adapterViewModels.IslamicBannerViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -103,7 +103,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
             mDirtyFlags = 0L;
         }
         SelectTariffViewModel viewModel = mViewModel;
-        SelectTariffViewModel$tabsListener$1 viewModelTabsListener = null;
+        OnTabSelected viewModelTabsListener = null;
         boolean viewModelLoadingGetValueNot = false;
         boolean viewModelHasErrorGetValueNot = false;
         IslamicBannerViewModel viewModelIslamicBannerViewModel = null;
@@ -152,7 +152,7 @@ public class ScreenSelectTariffBindingImpl extends ScreenSelectTariffBinding imp
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                MutableLiveData viewModelItems = viewModel != null ? viewModel.getItems() : null;
+                androidx.lifecycle.LiveData viewModelItems = viewModel != null ? viewModel.getItems() : null;
                 // items is a MutableLiveData rather than a flow. Its local id 5 matches case 5 in
                 // z.
                 updateLiveDataRegistration(5, viewModelItems);

@@ -354,7 +354,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
 
 
             if ((dirtyFlags & 0xc001L) != 0) {
-                    MutableLiveData<Boolean> viewModelIsSliderGoneLiveData = null;
+                    androidx.lifecycle.LiveData<Boolean> viewModelIsSliderGoneLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.isSliderGone()
@@ -371,7 +371,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
-                    MutableLiveData<List<TradingInstrumentsGroup>> viewModelGroups = null;
+                    androidx.lifecycle.LiveData<List<TradingInstrumentsGroup>> viewModelGroups = null;
 
                     if (viewModel != null) {
                         // read viewModel.getGroups()
@@ -399,7 +399,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     viewModelSelectedPositionGetValue = ViewDataBinding.safeUnbox(viewModelSelectedPositionLiveData != null ? viewModelSelectedPositionLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0xc008L) != 0) {
-                    MutableLiveData<String> viewModelSwapLongLiveData = null;
+                    androidx.lifecycle.LiveData<String> viewModelSwapLongLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.getSwapLong()
@@ -413,7 +413,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
-                    MutableLiveData<String> viewModelStopLevelLiveData = null;
+                    androidx.lifecycle.LiveData<String> viewModelStopLevelLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.getStopLevel()
@@ -427,7 +427,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
-                    MutableLiveData<Boolean> viewModelIsLoading = null;
+                    androidx.lifecycle.LiveData<Boolean> viewModelIsLoading = null;
 
                     if (viewModel != null) {
                         // read viewModel.isLoading()
@@ -480,7 +480,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                    MutableLiveData<String> viewModelSwapShortLiveData = null;
+                    androidx.lifecycle.LiveData<String> viewModelSwapShortLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.getSwapShort()
@@ -494,7 +494,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                    MutableLiveData<String> viewModelTypicalSpreadLiveData = null;
+                    androidx.lifecycle.LiveData<String> viewModelTypicalSpreadLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.getTypicalSpread()
@@ -508,7 +508,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
-                    MutableLiveData<Boolean> viewModelIsArrowsGoneLiveData = null;
+                    androidx.lifecycle.LiveData<Boolean> viewModelIsArrowsGoneLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.isArrowsGone()
@@ -523,7 +523,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     }
             }
             if ((dirtyFlags & 0xd000L) != 0) {
-                    MutableLiveData<String> viewModelMinSpreadLiveData = null;
+                    androidx.lifecycle.LiveData<String> viewModelMinSpreadLiveData = null;
 
                     if (viewModel != null) {
                         // read viewModel.getMinSpread()

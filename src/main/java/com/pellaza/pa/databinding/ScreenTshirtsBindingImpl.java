@@ -149,12 +149,12 @@ public class ScreenTshirtsBindingImpl extends ScreenTshirtsBinding implements On
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        MutableLiveData<Boolean> viewModelLoading = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelLoading = null;
         boolean viewModelRefreshingGet = false;
         Boolean viewModelRetryVisibleGet = null;
-        MutableLiveData<Boolean> viewModelRetryVisible = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelRetryVisible = null;
         Boolean viewModelLoadingGet = null;
-        MutableLiveData viewModelItems = null;
+        androidx.lifecycle.LiveData viewModelItems = null;
         boolean viewModelRetryVisibleViewModelRetryVisibleGet = false;
         Boolean viewModelRefreshingGet1 = null;
         List viewModelItemsGet = null;

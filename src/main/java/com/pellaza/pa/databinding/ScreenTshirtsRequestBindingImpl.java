@@ -601,7 +601,7 @@ public class ScreenTshirtsRequestBindingImpl extends ScreenTshirtsRequestBinding
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
                 // read viewModel.getImageUrl()
-                MutableLiveData imageUrl;
+                androidx.lifecycle.LiveData imageUrl;
                 if (viewModel != null) {
                     // imagePlaceholder is a plain int read along with imageUrl. It is refreshed
                     // only with the view model, an invalidate or an imageUrl change (mask
