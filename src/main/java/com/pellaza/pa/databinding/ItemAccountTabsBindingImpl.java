@@ -69,7 +69,7 @@ public class ItemAccountTabsBindingImpl extends ItemAccountTabsBinding {
         if (viewModelChanged != 0L) {
             // Runs on each model change or full rebind. A null model hands a null listener to the
             // tab layout.
-            TabExtensionsKt.bindTabSelectedListener(this.tabLayout, tabsListener, false);
+            TabExtensionsKt.setOnTabSelectedListener(this.tabLayout, tabsListener, false);
         }
     }
 

@@ -65,7 +65,7 @@ class MTAccountCardViewModel @Inject constructor(
         getAccountTitle(it, resources, true)
     }
     private val globalState: LiveData<GlobalState> = store.globalStateFlow().asLiveData().distinctUntilChanged()
-    internal val cardCornerRadius: Int = Screen.dpToPxCeil(88)
+    val cardCornerRadius: Int = Screen.dpToPxCeil(88)
     val isTradeButtonGone = currentAccount.combineLatest2(globalState) { accountInfo, globalState ->
         val bonus50Info = globalState.bonus50State.info
         // Only a BONUS_50 account whose bonus is not ACTIVE hides the button; every other tariff
