@@ -149,7 +149,7 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
         // The menu is reset on every state. Only ACTIVATED turns it back on, so the cancel and
         // password options appear only for an active server.
         setHasOptionsMenu(false)
-        val items = arrayListOf<IAdapterComponent>()
+        val items = arrayListOf<Any>()
         val bonusName = PromoType.VPS.bonusName
         when (state.status) {
             VPSServiceStatus.NEW -> {
