@@ -339,6 +339,9 @@ public final class App_HiltComponents {
             com.pellaza.fbspromos.feature.easy.ui.HiltBinder_FragmentComponentModule.class,
 
 
+            com.pellaza.fbspromos.ui.list.di.PromoList2Module.class,
+
+
             com.pellaza.fbsuserprofile.di.ProfileAnalyticsModule.class,
 
 
@@ -387,7 +390,19 @@ public final class App_HiltComponents {
             com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.HiltBinder_FragmentComponentModule.class,
 
 
+            com.pellaza.features.content.ui.courseDetails.CourseDetailsModule.class,
+
+
             com.pellaza.features.content.ui.courseDetails.adapterViewModels.HiltBinder_FragmentComponentModule.class,
+
+
+            com.pellaza.features.content.ui.lesson.CourseDetailsModule.class,
+
+
+            com.pellaza.features.content.ui.lesson.gallery.ContentGalleryModule.class,
+
+
+            com.pellaza.features.content.ui.level.ContentLevelModule.class,
 
 
             com.pellaza.features.content.ui.levels.ContentLevelsModule.class,
@@ -396,10 +411,22 @@ public final class App_HiltComponents {
             com.pellaza.features.content.ui.search.ContentSearchModule.class,
 
 
+            com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterModule.class,
+
+
+            com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarModule.class,
+
+
+            com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsModule.class,
+
+
             com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabModule.class,
 
 
             com.pellaza.highValue.di.HighValueUiModule.class,
+
+
+            com.pellaza.idVerification.di.IdVerificationUiModule.class,
 
 
             com.pellaza.pa.di.cabinet.CabinetCommonFragmentModule.class,
@@ -444,6 +471,9 @@ public final class App_HiltComponents {
             com.pellaza.pa.di.screen.VPSSetUpModule.class,
 
 
+            com.pellaza.pa.screen.HiltBinder_FragmentComponentModule.class,
+
+
             com.pellaza.pa.screen.abSelectTariff.AbSelectTariffModule.class,
 
 
@@ -462,10 +492,16 @@ public final class App_HiltComponents {
             com.pellaza.pltand.ui.statement.StatementModule.class,
 
 
+            com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardModule.class,
+
+
             com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountModule.class,
 
 
-            com.pellaza.simpleWebview.SimpleWebViewFragmentModule.class
+            com.pellaza.simpleWebview.SimpleWebViewFragmentModule.class,
+
+
+            com.pellaza.sparklines.di.SparklinesModule.class
 
 
     })
@@ -832,6 +868,12 @@ public final class App_HiltComponents {
             com.pellaza.pa.CabinetActivityViewModel_HiltModules.BindsModule.class,
 
 
+            com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel_HiltModules.BindsModule.class,
+
+
             com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewModel_HiltModules.BindsModule.class,
 
 
@@ -857,6 +899,15 @@ public final class App_HiltComponents {
 
 
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pa.screen.bonus.tshirts.TShirtsFragmentViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestViewModel_HiltModules.BindsModule.class,
 
 
             com.pellaza.pa.screen.bonus.vps.CreatingVPSViewModel_HiltModules.BindsModule.class,
@@ -928,7 +979,31 @@ public final class App_HiltComponents {
             com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountViewModel_HiltModules.BindsModule.class,
 
 
-            com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel_HiltModules.BindsModule.class
+            com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pltand.ui.statement.StatementViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.profile.ShareToCtProfileViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel_HiltModules.BindsModule.class
 
 
     })
@@ -1146,6 +1221,12 @@ public final class App_HiltComponents {
             com.pellaza.features.content.ui.search.ContentSearchViewModel_HiltModules.KeyModule.class,
 
 
+            com.pellaza.features.economic_calendar.deepLink.CalendarDeepLinkActivityRetainedModule.class,
+
+
+            com.pellaza.features.economic_calendar.di.CalendarActivityRetainedModule.class,
+
+
             com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel_HiltModules.KeyModule.class,
 
 
@@ -1179,6 +1260,12 @@ public final class App_HiltComponents {
             com.pellaza.pa.di.cabinet.CabinetActivityRetainModule.class,
 
 
+            com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel_HiltModules.KeyModule.class,
+
+
             com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewModel_HiltModules.KeyModule.class,
 
 
@@ -1206,6 +1293,15 @@ public final class App_HiltComponents {
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel_HiltModules.KeyModule.class,
 
 
+            com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.pa.screen.bonus.tshirts.TShirtsFragmentViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestViewModel_HiltModules.KeyModule.class,
+
+
             com.pellaza.pa.screen.dashboard.DashboardTabViewModel_HiltModules.KeyModule.class,
 
 
@@ -1215,7 +1311,25 @@ public final class App_HiltComponents {
             com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.BindsModule.class,
 
 
-            com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.KeyModule.class
+            com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.BindsModule.class,
+
+
+            com.pellaza.share_to_copy_trade.profile.ShareToCtProfileViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel_HiltModules.KeyModule.class
 
 
     })
@@ -1266,6 +1380,9 @@ public final class App_HiltComponents {
 
 
             dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+
+
+            com.pellaza.abTest.di.AbTestModule.class,
 
 
             com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel_HiltModules.KeyModule.class,
@@ -1478,25 +1595,25 @@ public final class App_HiltComponents {
             com.pellaza.features.content.ui.about.AboutViewModel_HiltModules.KeyModule.class,
 
 
-            com.pellaza.features.content.ui.courseDetails.CourseDetailsModule.class,
-
-
             com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel_HiltModules.KeyModule.class,
 
 
-            com.pellaza.features.content.ui.lesson.gallery.ContentGalleryModule.class,
-
-
             com.pellaza.features.economic_calendar.analytics.CalendarAnalyticsModule.class,
+
+
+            com.pellaza.features.economic_calendar.deepLink.CalendarDeepLinkModule.class,
+
+
+            com.pellaza.features.economic_calendar.di.CalendarNetworkModule.class,
+
+
+            com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule.class,
 
 
             com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.EarningsTabModule.class,
 
 
             com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningsTabModule.class,
-
-
-            com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsModule.class,
 
 
             com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel_HiltModules.KeyModule.class,
@@ -1524,9 +1641,6 @@ public final class App_HiltComponents {
 
 
             com.pellaza.idVerification.di.IdVerificationDataModule.class,
-
-
-            com.pellaza.idVerification.di.IdVerificationUiModule.class,
 
 
             com.pellaza.leverage.di.LeverageReduxModule.class,
@@ -1631,6 +1745,12 @@ public final class App_HiltComponents {
             com.pellaza.pltand.features.candlesData.di.CandlesDataModule.class,
 
 
+            com.pellaza.pltand.ui.statement.StatementViewModel_HiltModules.KeyModule.class,
+
+
+            com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel_HiltModules.KeyModule.class,
+
+
             com.pellaza.promocodes.di.PromocodesModule.class,
 
 
@@ -1641,9 +1761,6 @@ public final class App_HiltComponents {
 
 
             com.pellaza.socials.di.SocialsModule.class,
-
-
-            com.pellaza.sparklines.di.SparklinesModule.class,
 
 
             com.pellaza.transfersData.di.TransfersDataModule.class,

@@ -9,6 +9,7 @@ import androidx.core.graphics.scale
 import androidx.core.net.toUri
 import com.pellaza.archBase.log.FbsLog
 import com.pellaza.coreNetwork.FileData
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -23,7 +24,7 @@ import kotlin.math.roundToInt
  * decoded.
  */
 class ConvertDocumentToFileData @Inject constructor(
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : suspend (Uri) -> FileData? {
     override suspend operator fun invoke(uri: Uri): FileData? {
         return withContext(Dispatchers.IO) {

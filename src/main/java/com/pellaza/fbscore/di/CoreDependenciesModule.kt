@@ -13,6 +13,7 @@ import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher
 import com.pellaza.fbscore.network.INetworkSnackbarManager
 import com.pellaza.archBase.network.status.INetworkStatusProvider
 import javax.inject.Provider
+import javax.inject.Singleton
 import com.pellaza.coreUikit.view.LoadingView
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.fbscore.utils.strictMode.fragment.StrictModeLifeCycleCallback
@@ -71,9 +72,11 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class CoreDependenciesModule {
     @Provides
+    @Singleton
     fun provideToaster(@ApplicationContext context: Context): IToaster = ToasterImpl(context)
 
     @Provides
+    @Singleton
     fun provideCredentialStorage(storage: ISecureStorage): ICredentialStorage = CredentialStorageImpl(storage)
 
     @Provides
@@ -86,42 +89,51 @@ class CoreDependenciesModule {
     fun provideImagePreloadingManager(): IImagePreloadingManager = ImagePreloadingManager()
 
     @Provides
+    @Singleton
     fun providePermissionManager(activityHolder: ActivityHolder): IPermissionManager = PermissionManager(activityHolder)
 
     @Provides
     fun provideSnackbarManager(activityHolder: ActivityHolder): ISnackbarManager = SnackbarManager(activityHolder)
 
     @Provides
+    @Singleton
     fun provideTokenHolder(): ITokenHolder = AuthTokenHolder()
 
     @Provides
     fun provideUpdateStorageInteractor(): IUpdateStorageInteractor = FbsUpdateStorageInteractor()
 
     @Provides
+    @Singleton
     fun provideStorage(preferences: SharedPreferences, gson: Gson): IStorage = StorageImpl(preferences, gson)
 
     @Provides
+    @Singleton
     fun provideActivityHolder(): ActivityHolder = ActivityHolder()
 
     @Provides
     fun provideCipherBox(): ICipherBox = CipherBoxImpl
 
     @Provides
+    @Singleton
     fun providePinCodeStorage(storage: IStorage): IPinCodeStorage = PinCodeStorageImpl(storage)
 
     @Provides
+    @Singleton
     fun provideResourcesInteractor(@ApplicationContext context: Context): IResourcesInteractor = ResourcesInteractorImpl(context)
 
     @Provides
+    @Singleton
     fun provideSecureStorage(storage: IStorage, cipherBox: ICipherBox): ISecureStorage = SecureStorage(storage, cipherBox)
 
     @Provides
+    @Singleton
     fun provideGson(): Gson = Gson()
 
     @Provides
     fun providePhoneNumberUtil(@ApplicationContext context: Context): PhoneNumberUtil = PhoneNumberUtil.createInstance(context)
 
     @Provides
+    @Singleton
     fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
 
     @Provides

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the IDynamicFeatureManager binding of CoreDependenciesModule; holds no module
  * or provider fields.
  */
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({

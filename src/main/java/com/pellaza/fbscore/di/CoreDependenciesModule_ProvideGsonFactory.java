@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
         "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })

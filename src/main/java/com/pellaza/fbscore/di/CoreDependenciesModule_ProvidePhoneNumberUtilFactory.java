@@ -13,7 +13,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
  * Dagger factory for the PhoneNumberUtil binding of CoreDependenciesModule; holds no module or
  * provider fields.
  */
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({

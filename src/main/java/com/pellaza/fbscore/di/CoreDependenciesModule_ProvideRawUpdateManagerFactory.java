@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the Play Core AppUpdateManager binding of CoreDependenciesModule; holds no
  * module or provider fields.
  */
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings({

@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for the IResourcesInteractor binding of CoreDependenciesModule; holds no module
  * or provider fields.
  */
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
         "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })

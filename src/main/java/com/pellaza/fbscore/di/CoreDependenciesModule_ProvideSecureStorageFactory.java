@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
         "unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"
 })

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that supplies the IToaster binding to the dependency graph.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class CoreDependenciesModule_ProvideToasterFactory implements Factory<IToaster> {

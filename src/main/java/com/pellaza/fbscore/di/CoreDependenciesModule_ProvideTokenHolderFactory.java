@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Dagger factory that supplies the shared ITokenHolder binding to the dependency graph.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreDependenciesModule_ProvideTokenHolderFactory implements Factory<ITokenHolder> {

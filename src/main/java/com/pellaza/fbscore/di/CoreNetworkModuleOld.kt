@@ -99,8 +99,9 @@ class CoreNetworkModuleOld {
     @Provides
     fun provideGoogleCloudApi(retrofit: Retrofit): GoogleCloudApi = retrofit.create(GoogleCloudApi::class.java)
 
+    /** Keyed as List<? extends Interceptor>, the list the HTTP client asks for (and its factory's type). */
     @Provides
-    fun provideInterceptorsList(loggingInterceptor: HttpLoggingInterceptor): List<Interceptor> = listOf(loggingInterceptor)
+    fun provideInterceptorsList(loggingInterceptor: HttpLoggingInterceptor): List<@JvmWildcard Interceptor> = listOf(loggingInterceptor)
 
     /**
      * One instance, since the domain set on it is read by every later caller.

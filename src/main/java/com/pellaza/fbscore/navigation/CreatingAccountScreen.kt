@@ -8,13 +8,13 @@ import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccou
 import com.pellaza.fbscore.network.model.CreateAccountBody
 
 /**
- * Both arguments are required. autoStart and createAccountBody go to the fragment as given, and
- * false is always passed to Screen.
+ * autoStart and createAccountBody go to the fragment as given (without a body nothing is created:
+ * the cabinet's own account-creating event passes none), and false is always passed to Screen.
  */
 @StabilityInferred(parameters = 1)
 class CreatingAccountScreen(
     val autoStart: Boolean,
-    val createAccountBody: CreateAccountBody
+    val createAccountBody: CreateAccountBody? = null
 ) : Screen(CreatingAccountFragment::class.java, false) {
     /**
      * Data class, so two events with equal account values are equal.

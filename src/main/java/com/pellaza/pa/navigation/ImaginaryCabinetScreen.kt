@@ -100,7 +100,7 @@ class ImaginaryCabinetScreen : Screen(Fragment::class.java) {
      * Defaults to true and forwards the flag to CreatingAccountScreen unchanged.
      */
     @StabilityInferred(parameters = 0)
-    data class AccountCreating(val isNeedCreatingAccount: Boolean = true) : ScreenNavEvent(screen = CreatingAccountScreen(isNeedCreatingAccount = isNeedCreatingAccount))
+    data class AccountCreating(val isNeedCreatingAccount: Boolean = true) : ScreenNavEvent(screen = CreatingAccountScreen(autoStart = isNeedCreatingAccount))
 
     @StabilityInferred(parameters = 0)
     object DashboardTabClick : ScreenNavEvent(DashboardScreen())

@@ -5,18 +5,27 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
+/**
+ * Dagger factory for FbsThemeProvider.
+ */
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class FbsThemeProvider_Factory implements Factory<FbsThemeProvider> {
+  public FbsThemeProvider_Factory() {
+  }
 
-    public static final class InstanceHolder {
-    }
+  @Override
+  public FbsThemeProvider get() {
+    return newInstance();
+  }
 
-    @Override // javax.inject.Provider
-    public final FbsThemeProvider get() {
-        // Returns a new instance on every call; any scoping comes from the component, not from
-        // this factory.
-        return new FbsThemeProvider();
-    }
+  public static FbsThemeProvider_Factory create() {
+    return new FbsThemeProvider_Factory();
+  }
+
+  public static FbsThemeProvider newInstance() {
+    return new FbsThemeProvider();
+  }
 }

@@ -7,7 +7,7 @@ import java.util.Calendar
 import java.util.Date
 
 class FeedbacksTermsOfDisplayHelper(
-    private val storage: IStorage,
+    val storage: IStorage,
     private val store: IStore
 ) {
     /**

@@ -34,7 +34,7 @@ import kotlinx.parcelize.Parcelize
 class SelectCountryFragment : Hilt_SelectCountryFragment() {
     private val countrySettings by screenProperties.ScreenDelegateProvider(SelectCountryScreen::settings)
 
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @BySelectCountry lateinit var adapter: CompositeAdapter
 
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 /**
  * Dagger members injector for SelectCountryFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbscore.fragments.sharedScreens.changeCountry.BySelectCountry"})
 @DaggerGenerated
 public final class SelectCountryFragment_MembersInjector implements MembersInjector<SelectCountryFragment> {
   private final Provider<CompositeAdapter> adapterProvider;
@@ -41,6 +41,7 @@ public final class SelectCountryFragment_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment.adapter")
+  @BySelectCountry
   public static void injectAdapter(SelectCountryFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

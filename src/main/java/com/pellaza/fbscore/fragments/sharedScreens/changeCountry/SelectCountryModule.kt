@@ -24,6 +24,7 @@ class SelectCountryModule {
      * The country list's adapter: a row per country and the dividers between groups.
      */
     @Provides
+    @BySelectCountry
     fun provideCompositeAdapter(
         trackerFacade: ITrackerFacade,
         store: IStore,

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Factory for the CompositeAdapter binding of SelectCountryModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbscore.fragments.sharedScreens.changeCountry.BySelectCountry"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
