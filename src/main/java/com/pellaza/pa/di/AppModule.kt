@@ -29,6 +29,9 @@ import com.pellaza.socials.sharing.RegularTextShareManager
 import com.pellaza.socials.sharing.SocialSharingFacade
 import com.pellaza.socials.sharing.SocialSharingType
 import com.google.gson.Gson
+import com.pellaza.sparklines.ISparklinesConfig
+import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
+import com.pellaza.coreNavigation.coordinator.ICoordinator
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -92,6 +95,11 @@ class AppModule {
     @Provides
     fun provideShowCaseConfig(store: IStore, buildConfigInteractor: IBuildConfigInteractor): IShowCaseConfig =
         ShowCaseConfig(store, buildConfigInteractor)
+
+    /** The sparklines dialog's save (open the trading app or the account's terminal) and reset (to deposit). */
+    @Provides
+    fun provideSparklinesConfig(store: IStore, externalLinksExecutor: IExternalLinksExecutor, coordinator: ICoordinator): ISparklinesConfig =
+        SparklinesConfigImpl(store, externalLinksExecutor, coordinator)
 
     @Provides
     fun provideSocialSharingFacade(activityHolder: ActivityHolder): ISocialSharingFacade = SocialSharingFacade(

@@ -6,6 +6,9 @@ import com.pellaza.archBase.store.collectMiddlewares
 import com.pellaza.leverage.redux.LeverageChangeMiddleware
 import com.pellaza.leverage.redux.LeverageReducerProvider
 import com.pellaza.leverage.redux.LeverageState
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbspromos.config.IPromoListConfig
+import com.pellaza.pa.config.PromoListConfig
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -28,4 +31,7 @@ class FlavourSpecificAppModule {
             clazz = LeverageState::class.java,
         )
     )
+
+    @Provides
+    fun providePromoListConfig(store: IStore): IPromoListConfig = PromoListConfig(store)
 }
