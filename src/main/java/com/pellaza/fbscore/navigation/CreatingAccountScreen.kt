@@ -8,8 +8,8 @@ import com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccou
 import com.pellaza.fbscore.network.model.CreateAccountBody
 
 /**
- * autoStart and createAccountBody go to the fragment as given (the body may be absent: the view model then requests nothing), and
- * false is always passed to Screen.
+ * autoStart and createAccountBody go to the fragment as given (without a body nothing is created:
+ * the cabinet's own account-creating event passes none), and false is always passed to Screen.
  */
 @StabilityInferred(parameters = 1)
 class CreatingAccountScreen(
