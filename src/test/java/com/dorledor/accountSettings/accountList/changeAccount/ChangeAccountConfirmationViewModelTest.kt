@@ -1,0 +1,41 @@
+package com.dorledor.accountSettings.accountList.changeAccount
+
+import android.os.Looper
+import com.dorledor.accounts.api.IAccountsApi
+import com.dorledor.accounts.models.SelectPrimaryAccountBody
+import com.dorledor.accounts.repository.AccountsRepo
+import com.pellaza.archBase.common.Result
+import com.pellaza.archBase.helpers.IToaster
+import com.pellaza.authData.token.tokenHolder.ITokenHolder
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChangeAccountConfirmationViewModelTest {
+
+    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    @Test
+    fun confirmingTheSwitchMakesTheAccountPrimaryThenCloses() {
+        val sent = mutableListOf<Any?>()
+        val api = stub<IAccountsApi> { name, args -> if (name == "selectPrimaryAccount") Result.Success(Unit).also { sent += args!![1] } else null }
+        val viewModel = ChangeAccountConfirmationViewModel(AccountsRepo(api, stub<ITokenHolder> { _, _ -> null }), stub<IToaster> { _, _ -> null })
+        var done = false
+
+        viewModel.changePrimaryAccount(2) { done = true }
+        val end = System.currentTimeMillis() + 5_000
+        while (!done && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+
+        assertTrue(done)
+        assertEquals(listOf(SelectPrimaryAccountBody(2)), sent)
+        assertFalse(viewModel.isLoading.value)
+    }
+}
