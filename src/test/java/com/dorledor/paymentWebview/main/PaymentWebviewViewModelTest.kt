@@ -1,5 +1,6 @@
 package com.dorledor.paymentWebview.main
 
+import android.os.Looper
 import android.util.Base64
 import com.dorledor.accounts.api.IAccountsApi
 import com.dorledor.accounts.repository.AccountsRepo
@@ -9,14 +10,20 @@ import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import com.pellaza.fbscore.utils.IBuildConfigInteractor
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentWebviewViewModelTest {
+
+    /** Compose's snapshot notice that the navigation queued must run before the looper is reset. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified T> stub(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T

@@ -2,6 +2,7 @@ package com.dorledor.push.permission
 
 import android.app.Application
 import android.app.NotificationManager
+import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.dorledor.utils.analytics.Tracker
@@ -9,6 +10,7 @@ import com.pellaza.core.navigation2.BottomSheetDestination
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import dev.olshevski.navigation.reimagined.navController
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionViewModelTest {
+
+    /** Compose's snapshot notice that the navigation queued must run before the looper is reset. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun withNotificationsOffThePromptOpensTheAppsSettingsAndClosesOnceAllowed() {

@@ -9,6 +9,7 @@ import com.pellaza.archBase.helpers.IToaster
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeAccountConfirmationViewModelTest {
+
+    /** Compose's snapshot notice that the navigation queued must run before the looper is reset. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T

@@ -10,6 +10,7 @@ import com.pellaza.core.navigation2.RegularDestination
 import com.pellaza.core.navigation2.di.NavControllersHolder
 import dev.olshevski.navigation.reimagined.navController
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExitViewModelTest {
+
+    /** Compose's snapshot notice that the navigation queued must run before the looper is reset. */
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     private inline fun <reified T> stub(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
