@@ -17,7 +17,7 @@ public interface AnnotationSource {
     @Override
     public final Object invoke() {
       Team team = Team.FIRST_EXP;
-      return new DestinationInfoAnnotation();
+      return new DestinationInfoAnnotation("BloomreachWebView", Team.UNKNOWN);
     }
   }
 }

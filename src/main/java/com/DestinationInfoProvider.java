@@ -20,7 +20,7 @@ public interface DestinationInfoProvider {
             // always a new DestinationInfoAnnotation.
             this.provider.getClass();
             InfoKind infoKind = InfoKind.FIRST_EXP;
-            return new DestinationInfoAnnotation();
+            return new DestinationInfoAnnotation("InsightList", Team.UNKNOWN);
         }
     }
 }

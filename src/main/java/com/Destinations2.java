@@ -21,7 +21,7 @@ public interface Destinations2 {
         public final Object invoke() {
             this.destinations.getClass();
             Team team = Team.FIRST_EXP;
-            return new DestinationInfoImpl("ForgotPassword");
+            return new DestinationInfoImpl("ForgotPassword", Team.REG_AUTH);
         }
     }
 
@@ -42,7 +42,7 @@ public interface Destinations2 {
         public final Object invoke() {
             this.destinations.getClass();
             Team team = Team.FIRST_EXP;
-            return new DestinationInfoImpl("ResetPasswordSuccess");
+            return new DestinationInfoImpl("ResetPasswordSuccess", Team.REG_AUTH);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 public class Function1Adapter internal constructor(
     private val delegate: (argument: Any?) -> Unit,
-) : EventHandler2, FunctionAdapter {
+) : EventHandler2, ContentBlock, FunctionAdapter {
     public override val functionDelegate: Function<*>
         get() = delegate
 
@@ -12,12 +12,16 @@ public class Function1Adapter internal constructor(
         delegate(value)
     }
 
+    override fun invoke(p1: Any?) {
+        delegate(p1)
+    }
+
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same delegate
      * compare equal.
      */
     public override operator fun equals(other: Any?): Boolean =
-        other is EventHandler2 &&
+        (other is EventHandler2 || other is ContentBlock) &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
 

@@ -2,9 +2,20 @@ package com
 
 /**
  * Adapts a [Function1] to [EventHandler2]
+ * Wraps a unary function as an event handler (the copy that stood as FunctionAdapter.2.kt under
+ * the name EventHandlerAdapter), and a scalar function as a [ValueTransform] (the copy that stood
+ * as FunctionAdapter.java).
  */
-public class FunctionAdapter(private val functionDelegate: Function1<Any?, Any?>) : EventHandler2,
+public class FunctionAdapter(private val functionDelegate: Function1<Any?, Any?>) : ValueTransform(), EventHandler2,
     kotlin.jvm.internal.FunctionAdapter {
+
+    @JvmField
+    var function: ScalarFunction? = null
+
+    override fun transform(d: Double): Double {
+        return function!!.apply(d)
+    }
+
     override fun handle(event: Any?) {
         functionDelegate.invoke(event)
     }
@@ -12,6 +23,8 @@ public class FunctionAdapter(private val functionDelegate: Function1<Any?, Any?>
     /**
      * Equal to any adapter that wraps the same delegate, so two adapters around one function
      * compare equal.
+     * Equality follows the wrapped function, so adapters around the same lambda are equal, and
+     * hashCode agrees.
      */
     override fun equals(other: Any?): Boolean {
         if (other is EventHandler2 && other is kotlin.jvm.internal.FunctionAdapter) {

@@ -4,9 +4,11 @@ import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as a ContentBlock; two adapters around the same lambda compare equal.
+ * It is an EventHandler<Any?> too.
  */
 class FunctionCallbackAdapter(val callback: (event: Any?) -> Unit) :
     ContentBlock,
+    EventHandler<Any?>,
     FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
@@ -19,9 +21,10 @@ class FunctionCallbackAdapter(val callback: (event: Any?) -> Unit) :
 
     /**
      * Equality uses only the wrapped function, and hashCode follows the same rule.
+     * Equality and hash go by the wrapped lambda, so two adapters around the same function are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is ContentBlock && other is FunctionAdapter) {
+        return if ((other is ContentBlock || other is EventHandler<*>) && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

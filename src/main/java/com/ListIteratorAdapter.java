@@ -1,5 +1,6 @@
 package com;
 
+import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
@@ -65,5 +66,51 @@ public final class ListIteratorAdapter implements ListIterator, MutableListItera
     @Override
     public final void set(Object object) {
         this.delegate.set(object);
+    }
+
+    // The class that stood as ListIteratorAdapter.2.java: a forward ListIterator over a transformed
+    // source (the transforming list view), kept here as its nested class.
+    /**
+     * Every ListIterator method casts source, so the iterator passed in must be a ListIterator or
+     * those calls throw ClassCastException.
+     */
+    public abstract static class Transforming<F, T> extends TransformingIterator<F, T> implements ListIterator<T> {
+        public Transforming(Iterator iterator) {
+            super(iterator);
+        }
+
+        /**
+         * add and set always throw; only navigation is passed through, and previous results go through
+         * transform.
+         */
+        @Override
+        public final void add(T element) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public final boolean hasPrevious() {
+            return ((ListIterator) this.source).hasPrevious();
+        }
+
+        @Override
+        public final int nextIndex() {
+            return ((ListIterator) this.source).nextIndex();
+        }
+
+        @Override
+        public final T previous() {
+            return this.transform((F) ((ListIterator) this.source).previous());
+        }
+
+        @Override
+        public final int previousIndex() {
+            return ((ListIterator) this.source).previousIndex();
+        }
+
+        @Override
+        public final void set(T element) {
+            throw new UnsupportedOperationException();
+        }
     }
 }

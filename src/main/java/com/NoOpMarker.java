@@ -1,4 +1,11 @@
 package com;
 
-public final class NoOpMarker implements PresentationMarker {
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * It holds no state, so the shared INSTANCE can serve every use.
+ */
+public final class NoOpMarker implements PresentationMarker, MarkerInterface2 {
+    @NotNull
+    public static final NoOpMarker INSTANCE = new NoOpMarker();
 }

@@ -453,25 +453,3 @@ private data object GotItClick
 private data object DepositClick
 
 private data object SeePreviousClick
-
-class CallbackAdapter(@JvmField val function: (Any?) -> Unit) : ContentBlock, FunctionAdapter {
-    override fun accept(o: Any?) {
-        function.invoke(o)
-    }
-
-    override fun equals(other: Any?): Boolean {
-        // Equality rests only on the wrapped function, so two adapters around the same lambda
-        // instance compare equal. Compose compares parameters with equals, so a fresh adapter
-        // around the same lambda still lets callers skip recomposition. Any ContentBlock that is
-        // also a FunctionAdapter with the same delegate counts as equal too.
-        return other is ContentBlock && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
-    }
-
-    override fun hashCode(): Int {
-        // Must stay in step with equals: equal delegates give equal hashes.
-        return functionDelegate.hashCode()
-    }
-
-    override val functionDelegate: Function<*>
-        get() = function
-}

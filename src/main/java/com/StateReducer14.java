@@ -147,7 +147,7 @@ public final class StateReducer14 implements Reducer {
                 Branches.unmatched();
                 return null;
             }
-        } else if (markerInterface2 instanceof NoopMarker) {
+        } else if (markerInterface2 instanceof NoOpMarker) {
             // Sets the boolean flag to true and emits an effect with the current items.
             return new ReducerResult(ScreenState.copy$default(screenState, (ItemList2) null, (ListFilter) null, (Resource) null, (LoadState) null, true, 15), new Effect2(screenState.items, (String) null, 12), (ExternalMessages.Search) null, (List) null, (List) null, 28);
         } else if (markerInterface2 instanceof DismissAction2) {

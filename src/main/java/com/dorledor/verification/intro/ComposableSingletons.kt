@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.dorledor.verification.intro.mvu.IntroVerificationState
 
-object `ComposableSingletons$IntroVerificationDestinationKt` {
+object ComposableSingletonsIntroVerificationDestinationKt {
     /**
      * Held in an object, so every caller shares this one lambda instance.
      */

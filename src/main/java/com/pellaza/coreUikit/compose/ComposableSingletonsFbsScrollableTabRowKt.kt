@@ -3,7 +3,7 @@ package com.pellaza.coreUikit.compose
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$FbsScrollableTabRowKt` {
+object ComposableSingletonsFbsScrollableTabRowKt {
   /**
    * The slot draws only the default tab row divider.
    */
