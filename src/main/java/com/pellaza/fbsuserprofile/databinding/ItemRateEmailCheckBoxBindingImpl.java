@@ -164,7 +164,7 @@ public class ItemRateEmailCheckBoxBindingImpl extends ItemRateEmailCheckBoxBindi
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CheckBoxRateEmailsViewModel viewModel = viewModel;
+        CheckBoxRateEmailsViewModel viewModel = this.viewModel;
         boolean viewModelEnabledGet;
         List viewModelReasonsGet;
         java.lang.String viewModelCustomReasonGet;

@@ -87,7 +87,7 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RateEmailsViewModel viewModel = viewModel;
+    RateEmailsViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x19L) != 0) {
       LiveData<java.util.List<Object>> field0 = viewModel != null ? viewModel.getItems() : null;
       updateLiveDataRegistration(0, field0);
@@ -113,7 +113,7 @@ public class ScreenRateEmailsBindingImpl extends ScreenRateEmailsBinding impleme
 
   @Override
   public void onItemClick(int sourceId) {
-    RateEmailsViewModel viewModel = viewModel;
+    RateEmailsViewModel viewModel = this.viewModel;
     if (viewModel == null) {
       return;
     }

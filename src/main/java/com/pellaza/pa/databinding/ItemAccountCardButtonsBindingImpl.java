@@ -182,7 +182,7 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
             if ((mDirtyFlags & 0x19L) != 0x0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.withdrawButtonVisible;
+                    flow = viewModel.isWithdrawButtonVisible();
                 } else {
                     flow = null;
                 }

@@ -156,7 +156,7 @@ public class ItemAccountPartnerIdBindingImpl extends ItemAccountPartnerIdBinding
 
                 if (viewModel != null) {
                     // read viewModel.getPartnerId()
-                    viewModelPartnerId = viewModel.getPartnerId();
+                    viewModelPartnerId = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(0, viewModelPartnerId);
 

@@ -211,19 +211,19 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
                 if (sourceId == 3) {
                     DashboardAccountViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onSecondaryButtonClick();
+                        viewModel.onTradeClick();
                     }
                 }
             } else {
                 DashboardAccountViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.onDepositClick();
                 }
             }
         } else {
             DashboardAccountViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onItemClick();
+                viewModel.onClick();
             }
         }
     }
@@ -370,7 +370,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
             if ((dirtyFlags & 0xc020L) != 0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.actionButtonText;
+                    flow = viewModel.getDepositButtonText();
                 } else {
                     flow = null;
                 }
@@ -468,7 +468,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
             if ((dirtyFlags & 0xd000L) != 0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.icon;
+                    flow = viewModel.getDrawableRes();
                 } else {
                     flow = null;
                 }
@@ -484,7 +484,7 @@ public class ItemDashboardAccountBindingImpl extends ItemDashboardAccountBinding
             if ((dirtyFlags & 0xe000L) != 0L) {
                 StateFlow flow;
                 if (viewModel != null) {
-                    flow = viewModel.balance;
+                    flow = viewModel.getSpecialMessage();
                 } else {
                     flow = null;
                 }

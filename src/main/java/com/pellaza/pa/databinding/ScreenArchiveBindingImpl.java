@@ -3,6 +3,7 @@ package com.pellaza.pa.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import com.pellaza.pa.screen.archive.ArchiveViewModel;
 
 /**
  * Binds an ArchiveViewModel to a swipe-to-refresh list. Dirty bits: 1 means items changed, 2 means

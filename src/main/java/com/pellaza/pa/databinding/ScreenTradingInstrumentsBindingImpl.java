@@ -457,7 +457,7 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
 
                     if (viewModel != null) {
                         // read viewModel.isPanelOneGone
-                        viewModelIsPanelOneGone = viewModel.isPanelOneGone;
+                        viewModelIsPanelOneGone = viewModel.isRetryVisible();
                     }
                     updateLiveDataRegistration(7, viewModelIsPanelOneGone);
 

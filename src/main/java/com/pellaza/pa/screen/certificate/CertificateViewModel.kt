@@ -144,6 +144,14 @@ class CertificateViewModel @Inject constructor(
       || !it.isDeepLinkExpired || true
   } as MutableLiveData<Boolean>).apply { value = true }
 
+  /** The secondary button's label: it leads to the dashboard. */
+  @JvmField
+  val secondaryBtnText: String = resourcesInteractor.getString(R.string.bottom_menu_dashboard_title)
+
+  /** Shown with the retry views when the certificate could not be loaded. */
+  @JvmField
+  val message: String = resourcesInteractor.getString(R.string.fbs_2_0_general_error_loading_text)
+
   private var retryJob: Job? = null
 
   init {

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account.adapterViewModels
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -15,6 +16,9 @@ import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.packageChecker.IPackageChecker
 import com.pellaza.fbscore.finances.data.Currency
 import com.pellaza.accountsData.models.AccountAction
+import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoItem
+import com.pellaza.pa.utils.filterAccountsWithCabinetAccess
+import com.pellaza.pa.utils.filterActiveAccounts
 import kotlinx.coroutines.launch
 
 class AccountCardSliderViewModel(
@@ -52,6 +56,18 @@ class AccountCardSliderViewModel(
                 }
             }
         }
+
+    /**
+     * The pager's cards: the active accounts with cabinet access, real ones before demo ones, as
+     * the account screen composes its slider item.
+     */
+    @JvmField
+    val mutableLiveData = MediatorLiveData<List<AccountCardSliderInfoItem>>().apply {
+        addSource(store.coreStateFlow.asLiveData()) { state ->
+            value = state.userAccountsInfo.items.filterAccountsWithCabinetAccess().filterActiveAccounts()
+                .sortedBy { it.isDemo }.map { AccountCardSliderInfoItem(it.id) }
+        }
+    }
 
     fun onCardSelected(accountId: Long) {
         launch {

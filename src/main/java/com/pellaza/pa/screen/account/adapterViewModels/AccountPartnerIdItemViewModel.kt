@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account.adapterViewModels
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -37,6 +38,10 @@ class AccountPartnerIdItemViewModel(
         store.globalStateFlow().asLiveData().map { it.cashbackState.statuses }.distinctUntilChanged(),
         currentAccount
     ) { infos, info -> infos[info.id]?.isEnabled ?: false }
+
+    /** The row opens the partner dialog only while cashback is off (it is drawn faded then). */
+    @JvmField
+    val copiable = MediatorLiveData<Boolean>().apply { addSource(cashbackChecked) { value = !it } }
 
     /**
      * Any non-zero id shows the formatted partner id; with 0 the text depends on whether cashback

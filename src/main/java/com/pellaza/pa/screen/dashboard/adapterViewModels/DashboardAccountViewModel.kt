@@ -127,6 +127,41 @@ class DashboardAccountViewModel @Inject constructor(
         isRejectedTransactionsVisible || isInProgressTransactionsVisible
     }
 
+    /** The row's second line: the server title and, for fixed-rate accounts, the fixed-rate label. */
+    @JvmField
+    val subtitle = serverName.combineState(additionalLabel) { titleRes, label -> resourcesInteractor.getString(titleRes) + label }
+
+    @JvmField
+    val currency = account.mapState { it.currency }
+
+    /** Without a login there is no live balance (the row shows the total-balance label), so no currency either. */
+    @JvmField
+    val isCurrencyHidden = account.mapState { it.login <= 0 }
+
+    @JvmField
+    val isActionButtonHidden = isDepositButtonVisible.mapState { !it }
+
+    /** The trade button (with the platform image); the dashboard may hide it per row. */
+    @JvmField
+    val isSecondaryButtonHidden = MutableStateFlow(false)
+
+    /** The transactions block shows only while the account has rejected or in-progress transactions. */
+    @JvmField
+    val isLayoutHidden = areTransactionsVisible.mapState { !it }
+
+    /** Rejected transactions come first; otherwise those in progress. */
+    @JvmField
+    val status = rejectedTransactions.combineState(inProgressTransactions) { rejected, inProgress -> rejected.ifEmpty { inProgress } }
+
+    @JvmField
+    val isStatusHidden = status.mapState { it.isEmpty() }
+
+    /** The label over the transactions sum, naming which transactions it counts. */
+    @JvmField
+    val amountTextRes = areRejectedTransactionsVisible.mapState {
+        if (it) R.string.fbs_2_0_funds_transaction_history_status_rejected else R.string.transaction_being_processed
+    }
+
     private fun AccountInfo.getAccountTitle(): String {
         // An empty name falls back to the tariff title plus the last four characters of the
         // account number.
