@@ -235,13 +235,13 @@ public class ItemAccountCardButtonsBindingImpl extends ItemAccountCardButtonsBin
         // firstButton receives the negated withdraw flag. secondButton below receives
         // isPrimaryButtonGone as is, null included.
         if ((0x19L & mDirtyFlags) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.firstButton, notWithdrawButtonVisible);
+            ViewBindingAdaptersKt.setGone(this.firstButton, notWithdrawButtonVisible);
         }
         if ((0x1CL & mDirtyFlags) != 0x0L) {
             TextViewBindingAdapter.setText(this.secondButton, primaryButtonText);
         }
         if ((mDirtyFlags & 0x1AL) != 0x0L) {
-            ViewBindingAdaptersKt.setVisible(this.secondButton, primaryButtonGone);
+            ViewBindingAdaptersKt.setGone(this.secondButton, primaryButtonGone);
         }
     }
 

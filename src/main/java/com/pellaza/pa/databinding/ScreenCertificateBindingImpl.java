@@ -364,11 +364,11 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             // The one isRetryVisible value feeds bindVisibleIf for the message, title and retry
-            // views, and bindVisibility for the content layout and list.
+            // views, and setGone for the content layout and list.
             ViewBindingAdaptersKt.bindVisibleIf(this.descriptionText, viewModelIsRetryVisibleGetValue);
             ViewBindingAdaptersKt.bindVisibleIf(this.titleText, viewModelIsRetryVisibleGetValue);
-            ViewBindingAdaptersKt.bindVisibility(this.contentLayout, viewModelIsRetryVisibleGetValue);
-            ViewBindingAdaptersKt.bindVisibility(this.itemsList, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.setGone(this.contentLayout, viewModelIsRetryVisibleGetValue);
+            ViewBindingAdaptersKt.setGone(this.itemsList, viewModelIsRetryVisibleGetValue);
             ViewBindingAdaptersKt.bindVisibleIf(this.subtitleText, viewModelIsRetryVisibleGetValue);
             ViewBindingAdaptersKt.bindVisibleIf(this.imageView, viewModelIsRetryVisibleGetValue);
         }
@@ -381,17 +381,17 @@ public class ScreenCertificateBindingImpl extends ScreenCertificateBinding imple
             this.imageView.setOnClickListener(this.retryImageCallback);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            ViewBindingAdaptersKt.bindVisibility(this.secondaryButton, viewModelIsSecondaryButtonGoneGetValue);
+            ViewBindingAdaptersKt.setGone(this.secondaryButton, viewModelIsSecondaryButtonGoneGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryBtnLabelGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ViewBindingAdaptersKt.bindVisibility(this.primaryButton, viewModelIsPrimaryButtonGoneGetValue);
+            ViewBindingAdaptersKt.setGone(this.primaryButton, viewModelIsPrimaryButtonGoneGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             // Receives the negated loading value computed above.
-            ViewBindingAdaptersKt.bindVisibility(this.progressBar, viewModelIsNotLoading);
+            ViewBindingAdaptersKt.setGone(this.progressBar, viewModelIsNotLoading);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             // Gets a null list when the view model, the LiveData or its value is null.

@@ -566,17 +566,9 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
             ViewBindingAdaptersKt.setGone(this.backButton, viewModelIsArrowsGone);
             ViewBindingAdaptersKt.setGone(this.searchIcon, viewModelIsArrowsGone);
         }
-        // Checks the chip whose view id equals the group id cast to int. This is the same cast
-        // used for the chip ids below, which keeps the two in step. A null currentGroupId leaves
-        // the selection as it is.
-        if ((dirtyFlags & 0xe000L) != 0) {
-            ChipGroup group = this.chipGroup;
-            if (group != null && viewModelCurrentGroupIdGetValue != null) {
-                group.check((int) viewModelCurrentGroupIdGetValue.longValue());
-            }
-        }
         if ((dirtyFlags & 0xc002L) != 0) {
             ChipGroup group = this.chipGroup;
+            // Rebuilt before the check below, so a group arriving with its chips finds one to check.
             // A null groups list keeps the existing chips. A non-null list, even an empty one,
             // replaces all of them.
             if (group != null && viewModelGroupsValue != null) {
@@ -592,6 +584,15 @@ public class ScreenTradingInstrumentsBindingImpl extends ScreenTradingInstrument
                     chip.setChipBackgroundColorResource(2131100434);
                     group.addView(chip);
                 }
+            }
+        }
+        // Checks the chip whose view id equals the group id cast to int. This is the same cast
+        // used for the chip ids above, which keeps the two in step. A null currentGroupId leaves
+        // the selection as it is.
+        if ((dirtyFlags & 0xe000L) != 0) {
+            ChipGroup group = this.chipGroup;
+            if (group != null && viewModelCurrentGroupIdGetValue != null) {
+                group.check((int) viewModelCurrentGroupIdGetValue.longValue());
             }
         }
         if ((dirtyFlags & 0xc004L) != 0) {
