@@ -184,10 +184,10 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
                     "object" to "confirmButton",
                     "action" to "tapped",
                     "confirm_type" to "save account settings",
-                    "tp" to event.source,
-                    "currency" to event.settingName,
-                    "leverage" to "1:${event.timestamp}",
-                    "type" to if (event.isChanged) "demo" else "real",
+                    "tp" to event.serverName,
+                    "currency" to event.accountCurrency,
+                    "leverage" to "1:${event.leverage}",
+                    "type" to if (event.isDemo) "demo" else "real",
                 )
             )
 
@@ -196,10 +196,10 @@ class GlobalOpenAccountEventsMapper : IStatisticsEventMapper {
                 newAccountParams(
                     "object" to "settingsAccount",
                     "action" to "tapped",
-                    "tp" to event.source,
-                    "currency" to event.settingName,
-                    "leverage" to "1:${event.timestamp}",
-                    "type" to if (event.isChanged) "demo" else "real",
+                    "tp" to event.serverName,
+                    "currency" to event.accountCurrency,
+                    "leverage" to "1:${event.leverage}",
+                    "type" to if (event.isDemo) "demo" else "real",
                 )
             )
 

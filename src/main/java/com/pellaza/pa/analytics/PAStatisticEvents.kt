@@ -65,10 +65,10 @@ object PAStatisticEvents {
      * or the whole form was saved.
      */
     class ChangeSettingsCustomizingAccount(
-        val source: String,
-        val settingName: String,
-        val timestamp: Long,
-        val isChanged: Boolean
+        val serverName: String,
+        val accountCurrency: String,
+        val leverage: Long,
+        val isDemo: Boolean
     ) : StatisticsEvent
 
     class DepositButtonClicked(val source: String, val accountInfo: AccountInfo) : StatisticsEvent
@@ -78,10 +78,10 @@ object PAStatisticEvents {
 
     class PreCreatingAccountScreen(val isDemo: Boolean) : StatisticsEvent
     class SaveCustomizingAccount(
-        val source: String,
-        val settingName: String,
-        val timestamp: Long,
-        val isChanged: Boolean
+        val serverName: String,
+        val accountCurrency: String,
+        val leverage: Long,
+        val isDemo: Boolean
     ) : StatisticsEvent
 
     /**

@@ -14,7 +14,6 @@ import com.pellaza.coreUikit.view.FbsEditText;
 import com.pellaza.coreUikit.view.editText.validators.CurrencyInputValidator;
 import com.pellaza.pa.R;
 import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbDemoAmountViewModel;
-import com.pellaza.pa.screen.abTariffConfiguration.adapterComponents.AbDemoAmountViewModel$enteredAmount$1;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
@@ -36,7 +35,7 @@ public class ItemAbDemoAmountBindingImpl extends ItemAbDemoAmountBinding {
             AbDemoAmountViewModel viewModel = ItemAbDemoAmountBindingImpl.this.viewModel;
             final boolean viewModelLocalEnteredAmount = viewModel != null;
             if (viewModelLocalEnteredAmount) {
-                AbDemoAmountViewModel$enteredAmount$1 viewModelAmount1 = viewModel.getEnteredAmount();
+                androidx.databinding.ObservableField<String> viewModelAmount1 = viewModel.getEnteredAmount();
                 final boolean viewModelEnteredAmount0 = viewModelAmount1 != null;
                 if (viewModelEnteredAmount0) {
                     viewModelAmount1.set(viewModelEnteredAmount);

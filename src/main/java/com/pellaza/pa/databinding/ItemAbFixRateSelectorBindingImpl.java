@@ -120,7 +120,7 @@ public class ItemAbFixRateSelectorBindingImpl extends ItemAbFixRateSelectorBindi
             final boolean selectedFixRate = (Boolean) viewModel.getSelectedFixRate().getValue();
             // This binding redraws the switch only from getSelectedFixRate(), not from the value
             // written here.
-            viewModel.getConfiguration().getFixRateEnabled().setValue(!selectedFixRate);
+            viewModel.getTariffConfigurationViewModel().getUseTariffCurrencyFlow().setValue(!selectedFixRate);
         }
     }
 

@@ -61,7 +61,7 @@ public class ItemSwapFreeSelectorBindingImpl extends ItemSwapFreeSelectorBinding
             // The new state is the inverse of the flow's current value, not of the switch's own
             // checked state.
             boolean swapFree = (Boolean) viewModel.getSwapFreeFlow().getValue();
-            viewModel.getTariffConfigViewModel().swapFreeState.setValue(!swapFree);
+            viewModel.getTariffConfigViewModel().getSwapFreeFlow().setValue(!swapFree);
         }
     }
 

@@ -13,7 +13,6 @@ import com.pellaza.archBase.databinding.RecyclerBindingAdaptersKt;
 import com.pellaza.coreUikit.extensions.databinding.TabExtensionsKt;
 import com.pellaza.pa.R;
 import com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel;
-import com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel$tabsListener$1;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -117,7 +116,7 @@ public class ScreenAbSelectTariffBindingImpl extends ScreenAbSelectTariffBinding
         // Covers all three bits, so items are re-read on a flow change, a new view model or a full
         // invalidate.
         long itemsDirtyFlags = dirtyFlags & 0x7L;
-        AbSelectTariffViewModel$tabsListener$1 tabsListener;
+        com.pellaza.coreUikit.extensions.databinding.OnTabSelected tabsListener;
 
         if (itemsDirtyFlags != 0) {
             // The listener is read only when the view model changes or everything is invalidated;

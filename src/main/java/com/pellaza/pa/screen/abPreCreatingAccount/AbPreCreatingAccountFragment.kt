@@ -1,7 +1,6 @@
 package com.pellaza.pa.screen.abPreCreatingAccount
 
 import android.os.Bundle
-import com.pellaza.coreFragments.base.BaseFragmentWithViewModel
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.pa.analytics.PAStatisticEvents
 import com.pellaza.pa.databinding.ScreenAbPreCreatingAccountBinding
@@ -9,7 +8,7 @@ import com.pellaza.pa.navigation.AbPreCreatingAccountScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AbPreCreatingAccountFragment : BaseFragmentWithViewModel<ScreenAbPreCreatingAccountBinding, AbPreCreatingAccountViewModel>() {
+class AbPreCreatingAccountFragment : Hilt_AbPreCreatingAccountFragment<ScreenAbPreCreatingAccountBinding, AbPreCreatingAccountViewModel>() {
 
     private val initialTariff: Tariff by screenProperties.ScreenDelegateProvider(AbPreCreatingAccountScreen::tariff)
     private val isFromDeeplink: Boolean by screenProperties.ScreenDelegateProvider(AbPreCreatingAccountScreen::showDeposit)

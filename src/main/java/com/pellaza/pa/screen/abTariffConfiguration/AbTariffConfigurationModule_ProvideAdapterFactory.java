@@ -56,17 +56,17 @@ public final class AbTariffConfigurationModule_ProvideAdapterFactory implements 
         // The supplier returns the ViewModelStore of the fragment passed in, despite the parameter
         // name. So the view model is owned by that fragment, not by its hosting activity, and
         // lives as long as that fragment's store.
-        final AbTariffConfigurationViewModel sharedViewModel = (AbTariffConfigurationViewModel) FragmentViewModelLazyKt.c(
+        final AbTariffConfigurationViewModel sharedViewModel = (AbTariffConfigurationViewModel) FragmentViewModelLazyKt.createViewModelLazy(
                 activity,
-                Reflection.a(AbTariffConfigurationViewModel.class),
+                Reflection.getOrCreateKotlinClass(AbTariffConfigurationViewModel.class),
                 new Function0<ViewModelStore>() {
                     @Override
                     public ViewModelStore invoke() {
                         return activity.getViewModelStore();
                     }
                 },
-                null,
-                12).getValue();
+                () -> activity.getDefaultViewModelCreationExtras(),
+                null).getValue();
         // Each addComponent call pairs an item class with the component that renders it. Adding a
         // new item type needs its own line here.
         adapter.addComponent(componentClass, new AbDemoAmountComponent(provider, sharedViewModel, resources));

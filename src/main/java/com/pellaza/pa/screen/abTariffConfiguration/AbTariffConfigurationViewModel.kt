@@ -68,6 +68,24 @@ class AbTariffConfigurationViewModel @Inject constructor(
 
     var isExtendedMode = false
 
+    /** Seeds the form from the screen's tariff with its defaults; the extended form comes from the pre-creating screen. */
+    fun setInitialValues(tariff: Tariff, isExtendedMode: Boolean) {
+        this.isExtendedMode = isExtendedMode
+        isDemoFlow.value = tariff.isDemo
+        amountFlow.value = tariff.defaultAmountDemo
+        changeTariff(tariff, tariff.getDefaultServer(true, abTestController).type)
+    }
+
+    /** The tariff and server picked on the tariff list; currency and leverage go back to what they offer. */
+    fun changeTariff(tariff: Tariff, serverType: ServerType) {
+        serverTypeFlow.value = serverType
+        currencyFlow.value = tariff.defaultCurrency
+        val leverages = tariff.servers.firstOrNull { it.type == serverType }?.leverages.orEmpty()
+        val default = tariff.getDefaultLeverage(true, abTestController)
+        leverageFlow.value = if (default in leverages) default else leverages.firstOrNull() ?: 0L
+        tariffFlow.value = tariff
+    }
+
     /** The server chip the user checked in the server selector. */
     fun setServerType(serverType: ServerType) {
         serverTypeFlow.value = serverType
