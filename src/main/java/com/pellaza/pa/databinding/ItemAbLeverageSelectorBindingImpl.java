@@ -154,6 +154,7 @@ public class ItemAbLeverageSelectorBindingImpl extends ItemAbLeverageSelectorBin
                     // and fit in an int. The check below applies the same cast; for example,
                     // leverage 500 gives chip id 500.
                     chip.setId((int) leverageValue);
+                    chip.setTag(leverageValue);
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is sp, so the text is 12 sp.

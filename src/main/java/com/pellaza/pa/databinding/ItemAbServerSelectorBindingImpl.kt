@@ -166,6 +166,7 @@ class ItemAbServerSelectorBindingImpl private constructor(
       // Chip ids are list positions, which is what lets check(indexOf(...)) below select by server
       // type; with duplicate types the first one is selected.
       chip.id = i
+      chip.tag = serverType
       chip.isCheckable = true
       chip.isCheckedIconVisible = false
       chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F)
