@@ -1,7 +1,12 @@
 package com.pellaza.ab_5.ui.paymentSystems
 
 import android.view.View
+import com.pellaza.coreUikit.view.tooltipPopup.TooltipPopup
 import com.pellaza.fbspayments.databinding.ItemPaymentSystemAb5Binding
+import com.pellaza.pa.R
+import com.pellaza.pa.databinding.ItemBonus100DepositBinding
+import com.pellaza.pa.network.responses.Bonus100Deposit
+import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100DepositComponent
 import com.pellaza.payments.paymentSystems.data.model.ab5.Ab5PaymentSystem
 
 /**
@@ -20,5 +25,18 @@ class DepositClickListener(
             0 -> viewModel.choosePaymentSystem(PaymentSystemSelectedCallback(component, item))
             else -> viewModel.choosePaymentSystem {}
         }
+    }
+
+    companion object {
+        /**
+         * The image of a 100% bonus deposit row: a tooltip above it tells what the row's bonus is
+         * (one popup a component, made on the first tap).
+         */
+        operator fun invoke(case: Int, deposit: Bonus100Deposit?, component: Bonus100DepositComponent, binding: ItemBonus100DepositBinding) =
+            View.OnClickListener { view ->
+                val popup = component.tooltipPopup ?: TooltipPopup(view.context).also { component.tooltipPopup = it }
+                popup.setText(component.resourcesInteractor.getStringWithArgs(R.string.bonus100_deposit_info, binding.viewModel?.message?.get() ?: ""))
+                popup.showAbove(binding.imageView)
+            }
     }
 }

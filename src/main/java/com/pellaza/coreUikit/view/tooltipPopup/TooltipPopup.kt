@@ -49,6 +49,10 @@ class TooltipPopup(context: Context) {
      */
     val initiallyShowing: Boolean = popupWindow.isShowing
 
+    fun setText(text: CharSequence) {
+        textView.text = text
+    }
+
     fun showAbove(anchorView: View) {
         // Measure first, because the offsets below need measured sizes before the popup has been
         // laid out.

@@ -38,7 +38,7 @@ public final class Bonus100AccountsModule_ProvideCompositeAdapterFactory impleme
    */
   public static CompositeAdapter provideCompositeAdapter(Bonus100AccountsModule instance,
       IStore store, IResourcesInteractor helper,
-      Bonus100AccountsModule$provideSelectAccountCallback$1 provideSelectAccountCallback,
+      Bonus100SelectAccountCallback provideSelectAccountCallback,
       Provider lifecycleOwnerProvider, CoroutineScope coroutineScope,
       IAccountBalanceProvider accountBalanceProvider, ICoordinator coordinator) {
     // Null check: a null module fails here with a NullPointerException before any component is
@@ -57,7 +57,7 @@ public final class Bonus100AccountsModule_ProvideCompositeAdapterFactory impleme
     // The retry callback is handed this same adapter along with the scope and store, so the
     // adapter must exist before the callback is built.
     adapter.addComponent(LoaderRetryComponent.LoaderRetry.class,
-        new LoaderRetryComponent(new Bonus100AccountsModule$provideCompositeAdapter$1$1(coroutineScope, store, adapter)));
+        new LoaderRetryComponent(new Bonus100CompositeAdapterRefresh(coroutineScope, store, adapter)));
     return adapter;
   }
 

@@ -75,7 +75,7 @@ public final class Bonus100Module_ProvideCompositeAdapterFactory implements Fact
     // The retry callback captures this adapter together with the scope and store, so the adapter
     // must be created first.
     adapter.addComponent(LoaderRetryComponent.LoaderRetry.class,
-        new LoaderRetryComponent(new Bonus100Module$provideCompositeAdapter$1$1(coroutineScope, store, adapter)));
+        new LoaderRetryComponent(new AccountInfoRefresh(coroutineScope, store, adapter)));
     return adapter;
   }
 

@@ -1,11 +1,15 @@
 package com.pellaza.pa.screen.account.adapterComponents
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.graphics.Typeface
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.adapter.base.IAdapterComponent
 import com.pellaza.pa.R
 import com.pellaza.pa.databinding.ItemKeyValueBinding
+import com.pellaza.pa.databinding.ItemKeyValueBindingImpl
 import com.pellaza.pa.screen.account.adapterViewModels.KeyValueViewModel
 import javax.inject.Provider
 
@@ -31,12 +35,19 @@ class KeyValueComponent(
             }
             // postValue dispatches asynchronously to the main thread, so the item reaches the view
             // after executePendingBindings runs.
-            viewModel?.item?.postValue(data)
+            viewModel?.item?.postValue(if (data.isCopiable) data.copy(clickAction = { copyValue(data) }) else data)
+            valueView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, data.imageCopy, 0)
+            valueView.typeface = if (data.isLight) Typeface.create("sans-serif-light", Typeface.NORMAL) else Typeface.DEFAULT
+            if (data.imageSeparator != 0) (this as? ItemKeyValueBindingImpl)?.divider?.setBackgroundResource(data.imageSeparator)
             // The binding needs a lifecycle owner to observe the LiveData. It is fetched from the
             // provider on every bind.
             lifecycleOwner = ownerProvider.get()
             executePendingBindings()
         }
+    }
+
+    private fun ItemKeyValueBinding.copyValue(data: KeyValueItem) {
+        root.context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(data.title, data.value))
     }
 
     override fun onRecycled(binding: ItemKeyValueBinding) {}

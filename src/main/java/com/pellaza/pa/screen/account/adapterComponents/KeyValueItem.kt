@@ -16,5 +16,13 @@ data class KeyValueItem(
     val paddingTopDp: Int = 12,
     val isDividerVisible: Boolean = false,
     @ColorRes val valueTextColor: Int = R.color.clr_redSection1,
-    @DrawableRes val backgroundRes: Int = R.drawable.bg_assetitem
+    @DrawableRes val backgroundRes: Int = R.drawable.bg_assetitem,
+    /** A tap copies the value to the clipboard. */
+    val isCopiable: Boolean = false,
+    /** Icon drawn after the value (0: none). */
+    @DrawableRes val imageCopy: Int = 0,
+    /** The value in a light weight. */
+    val isLight: Boolean = false,
+    /** The line under the row, drawn with this drawable (0: no line unless isDividerVisible). */
+    @DrawableRes val imageSeparator: Int = 0,
 )

@@ -19,5 +19,5 @@ class KeyValueViewModel {
     val elevation = item.map { Screen.dpToPxCeil(it.elevationDp) }
     val paddingTop = item.map { Screen.dpToPxCeil(it.paddingTopDp) }
     val valueTextColor = item.map { it.valueTextColor }
-    val isDividerVisible = item.map { it.isDividerVisible }
+    val isDividerVisible = item.map { it.isDividerVisible || it.imageSeparator != 0 }
 }

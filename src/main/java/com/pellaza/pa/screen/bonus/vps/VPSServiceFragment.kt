@@ -245,7 +245,7 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
                     KeyValueItem(
                         getString(R.string.vps_location),
                         serverInfo.dcInfo.location,
-                        three = R.color.text_color_primary,
+                        valueTextColor = R.color.text_color_primary,
                         isLight = true
                     )
                 )
@@ -254,7 +254,7 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
                     KeyValueItem(
                         getString(R.string.vps_ram),
                         serverInfo.dcInfo.ram,
-                        three = R.color.text_color_primary,
+                        valueTextColor = R.color.text_color_primary,
                         isLight = true
                     )
                 )
@@ -263,7 +263,7 @@ class VPSServiceFragment : Hilt_VPSServiceFragment() {
                     KeyValueItem(
                         getString(R.string.vps_disk),
                         serverInfo.dcInfo.disk,
-                        three = R.color.text_color_primary,
+                        valueTextColor = R.color.text_color_primary,
                         isLight = true
                     )
                 )

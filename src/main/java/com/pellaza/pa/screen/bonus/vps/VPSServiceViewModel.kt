@@ -139,6 +139,7 @@ class VPSServiceViewModel @Inject constructor(
     fun startAccountChange() {
         launch {
             store.dispatch(VPSAction.ChangeConfigurationsStatus(VPSConfigurationStatus.ACCOUNT_CHANGING))
+            coordinator.handleNavEvent(VPSScreen.SetUpVPSClick(true))
         }
     }
 
