@@ -234,7 +234,9 @@ class ContestsApi(private val state: BackendState) {
                 ok()
             }
             method == "GET" && rest.isEmpty() -> ok(buildJsonObject {
-                put("items", JsonArray(mine.map { buildJsonObject { put("id", it.id); put("status", it.status) } }))
+                // Without an open server the offer itself is listed: new, or agreed once the conditions are accepted.
+                val offer = if (mine.any { it.status == "activated" }) emptyList() else listOf(buildJsonObject { put("id", 0); put("status", if (userId in vpsAgreed) "agreed" else "new") })
+                put("items", JsonArray(offer + mine.map { buildJsonObject { put("id", it.id); put("status", it.status) } }))
             })
             method == "GET" && rest.size == 1 -> {
                 val server = server(rest[0])
@@ -259,6 +261,7 @@ class ContestsApi(private val state: BackendState) {
             method == "POST" && rest.size == 2 && rest[1] == "cancel" -> {
                 val server = server(rest[0])
                 server.status = "closed"; server.closed = System.currentTimeMillis()
+                vpsAgreed -= userId
                 ok()
             }
             method == "POST" && rest.size == 2 && rest[1] == "settings" -> { server(rest[0]).payer = payer(call.num("accountId")).id; ok() }
@@ -332,6 +335,6 @@ class ContestsApi(private val state: BackendState) {
         val PRIZES = listOf(1L, 2L, 3L)
         val T_SHIRT_COUNTRIES = listOf("TH" to "Thailand", "ID" to "Indonesia", "MY" to "Malaysia", "CY" to "Cyprus")
         val LOCATIONS = listOf(Triple(1L, "Germany", "DEU"), Triple(2L, "Singapore", "SGP"), Triple(3L, "United Kingdom", "GBR"))
-        val SCRIPTS = mapOf("win2019" to "Windows Server 2019", "win2022" to "Windows Server 2022")
+        val SCRIPTS = mapOf("1" to "Windows Server 2019", "2" to "Windows Server 2022")
     }
 }

@@ -36,7 +36,12 @@ private fun BackendState.lotsClosed(accountId: Long, since: Long = 0): BigDecima
 class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGrpcKt.BonusServiceCoroutineImplBase() {
     private class Member(val accountId: Long, val since: Long, var declinedUpTo: Long = 0) {
         val bonuses = mutableListOf<Bonus>()
+        /** Deposits taken as a bonus or declined one by one (the deposit row sends a deposit's id). */
+        val settled = mutableSetOf<Long>()
     }
+
+    /** The member account with the offered deposit [id], if the id names one. */
+    private fun depositOwner(id: Long) = members.values.firstOrNull { m -> deposits(m).any { it.id == id } }
 
     private class Bonus(val id: Long, val createdAt: Long, val amount: Long, var paid: Long = 0)
 
@@ -48,7 +53,7 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
 
     /** Completed deposits since joining and after the last one declined or turned into a bonus. */
     private fun deposits(m: Member) = state.operations[GrpcAuth.user()].orEmpty().filter {
-        it.accountId == m.accountId && it.type == "DEPOSIT" && it.status == "COMPLETED" && it.time >= m.since && it.time > m.declinedUpTo
+        it.accountId == m.accountId && it.type == "DEPOSIT" && it.status == "COMPLETED" && it.time >= m.since && it.time > m.declinedUpTo && it.id !in m.settled
     }
 
     private fun required(b: Bonus) = maxOf(1, b.amount / 10_000)
@@ -66,6 +71,11 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
         .setCurrency("USD").setStatus(status(m, b)).build()
 
     override suspend fun registerBonus(request: bonus100.GrpcPublic.RegisterBonusRequest) = synchronized(this) {
+        depositOwner(request.accountId)?.let { m ->
+            val bonus = Bonus(nextId++, System.currentTimeMillis(), deposits(m).first { it.id == request.accountId }.amount)
+            m.bonuses += bonus; m.settled += request.accountId
+            return@synchronized bonus100.GrpcPublic.RegisterBonusResponse.newBuilder().setBonus(info(m, bonus)).build()
+        }
         val account = state.own(request.accountId)
         if (account.isDemo) refuse("A demo account can't take part in the bonus")
         val m = members.getOrPut(account.id) { Member(account.id, System.currentTimeMillis()) }
@@ -77,6 +87,10 @@ class Bonus100Service(private val state: BackendState) : bonus100.BonusServiceGr
     }
 
     override suspend fun deposit(request: bonus100.GrpcPublic.DepositRequest) = synchronized(this) {
+        depositOwner(request.accountId)?.let { m ->
+            m.settled += request.accountId
+            return@synchronized bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()
+        }
         val m = member(request.accountId)
         deposits(m).maxOfOrNull { it.time }?.let { m.declinedUpTo = it }
         bonus100.GrpcPublic.EmptyMessage.getDefaultInstance()

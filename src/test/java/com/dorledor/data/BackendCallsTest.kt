@@ -491,7 +491,7 @@ class BackendCallsTest {
         val balance = account.balance
         val repo = GlobalRepo(gsonRetrofit.create(IGlobalApi::class.java), gsonRetrofit.create(ITShirtsApi::class.java),
             gsonRetrofit.create(IVPSApi::class.java), GrpcStubsHolder(signedInChannel()))
-        val body = com.pellaza.pa.network.requests.CreateVPSBody("1", "win2022", account.id)
+        val body = com.pellaza.pa.network.requests.CreateVPSBody("1", "2", account.id)
         assertTrue(repo.createVPS(userId, body) is Result.Fail)
         assertTrue(repo.acceptConditionsForVPS(userId) is Result.Success)
         assertTrue(repo.createVPS(userId, body) is Result.Success)
