@@ -118,7 +118,7 @@ public abstract class SequencedShowcaseManager(
 
                 // Tapping the target opens the skip dialog. Its positive button ends the whole
                 // sequence.
-                config.onTargetClick = {
+                if (config.isCancelable != false) config.onTargetClick = {
                     alertManager.show(IAlertManager.Builder {
                         title = skipDialogStrings.title
                         skipDialogStrings.onPrepare()
@@ -137,11 +137,17 @@ public abstract class SequencedShowcaseManager(
                 config.titleTextId?.let { target.titleTextId = it.toInt() }
                 config.contentTextId?.let { target.contentTextId = it.toInt() }
                 config.shapePadding?.let { target.shapePadding = it.toInt()}
+                config.offsetX?.let { target.offsetX = it }
+                config.offsetY?.let { target.offsetY = it }
                 showcaseView.target = target
             }
         } ?: return false
         return newView.show(context)
     }
+
+    fun showShowcase(view: View, configurator: ShowcaseView.Configurator): Boolean = buildAndShow(view, configurator)
+
+    fun dropCurrentSequence() = dismissCurrentView()
 
     fun dismissCurrentView() {
         currentView?.get()?.animateOut()

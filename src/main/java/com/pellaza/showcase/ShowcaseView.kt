@@ -536,6 +536,8 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
         configurator.animateShape?.let { animateShape = it }
         configurator.onDismissCallback?.let { onDismissCallback = it }
         configurator.fullscreen?.let { fullscreen = it }
+        configurator.styleDimBackground?.let { maskColor = if (it) DEFAULT_MASK_COLOR else Color.TRANSPARENT }
+        configurator.textSeparator?.let { spacing = it }
     }
 
     public override fun onDetachedFromWindow() {
@@ -545,7 +547,7 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
     /**
      * Null fields mean "keep the view's value". The builder block runs during construction.
      */
-    class Configurator(action: Configurator.() -> Unit) {
+    class Configurator(action: (Configurator) -> Unit) {
 
         @DrawableRes
         var maskDrawableResId: Int? = null
@@ -591,8 +593,29 @@ class ShowcaseView(activity: AppCompatActivity) : FrameLayout(activity, null, 0)
 
         var onDismissCallback: (() -> Unit)? = null
 
+        var dismissByClick by ::dismissOnTap
+        var autoDismiss by ::dismissOnTouchOutside
+        var isTargetClickable by ::interceptTouches
+        var isPulsing by ::animateShape
+        var contentLayout by ::customLayoutId
+        var backgroundDrawable by ::maskDrawableResId
+        var circlePadding by ::shapePadding
+
+        /** false: the mask around the target is not dimmed. */
+        var styleDimBackground: Boolean? = null
+
+        /** Space between the target and the tooltip. */
+        var textSeparator: Int? = null
+
+        /** The highlight grows by these from the target: right/down when positive, left/up when negative. */
+        var offsetX: Int? = null
+        var offsetY: Int? = null
+
+        /** false: tapping the target does not offer to skip the tour (the step's own Skip does). */
+        var isCancelable: Boolean? = null
+
         init {
-            apply(action)
+            action(this)
         }
     }
 

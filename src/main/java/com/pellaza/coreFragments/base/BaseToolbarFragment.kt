@@ -29,7 +29,7 @@ abstract class BaseToolbarFragment : ScopedFragment(), WithScreen<Screen> {
     protected var toolbarBinding: BaseToolbarScreenBinding? = null
         private set
 
-    protected var contentBinding: ViewDataBinding? = null
+    var contentBinding: ViewDataBinding? = null
 
     protected var contentViewModel: ViewModel? = null
         private set

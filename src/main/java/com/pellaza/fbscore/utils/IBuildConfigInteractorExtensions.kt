@@ -16,3 +16,9 @@ val IBuildConfigInteractor.isNotEuropeRegion: Boolean
         fetchBuildConfig()
         return "global" != "europe"
     }
+
+@JvmName("isEuropeRegionOf")
+fun isEuropeRegion(buildConfigInteractor: IBuildConfigInteractor): Boolean = buildConfigInteractor.isEuropeRegion
+
+@JvmName("isNotEuropeRegionOf")
+fun isNotEuropeRegion(buildConfigInteractor: IBuildConfigInteractor): Boolean = buildConfigInteractor.isNotEuropeRegion

@@ -9,6 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,8 +18,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
-import kotlin.sequences.FlatteningSequence;
-import kotlin.sequences.FlatteningSequence$iterator$1;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -46,15 +47,15 @@ public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatistic
         module.getClass();
         // The maps are listed third, fourth, sixth, fifth, second, first, seventh, not in
         // parameter order; this list is what gets iterated below.
-        FlatteningSequence sequence = SequencesKt.j(SequencesKt.sequenceOf(new Map[]{thirdMappers, fourthMappers,
+        Sequence sequence = SequencesKt.flatMapIterable(SequencesKt.sequenceOf(new Map[]{thirdMappers, fourthMappers,
                 sixthMappers, fifthMappers, secondMappers, firstMappers, seventhMappers}),
-                FlavourSpecificAnalyticsMapperProviderModule$provideStatisticsEventsMappers$1.INSTANCE);
+                (Function1) (Function1<Map, Iterable>) Map::entrySet);
         // Group the entries of all mapper maps by their tracker class
         LinkedHashMap grouped = new LinkedHashMap<>();
         // Every element must be a Map.Entry keyed by a KClass, or the casts below throw
         // ClassCastException.
-        FlatteningSequence$iterator$1 iterator = new FlatteningSequence$iterator$1(sequence);
-        while (iterator.a()) {
+        Iterator iterator = sequence.iterator();
+        while (iterator.hasNext()) {
             Object element = iterator.next();
             KClass key = (KClass) ((Map.Entry) element).getKey();
             // A tracker class gets its bucket when first seen, so keys stay in first-seen order
@@ -73,7 +74,7 @@ public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatistic
             Iterable value = (Iterable) entry.getValue();
             // Each bucket of entries becomes a list of their mapper values, in the same order; a
             // non-mapper value fails the cast.
-            ArrayList list = new ArrayList<>(CollectionsKt.n(value));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (Map.Entry mapperEntry : (Iterable<Map.Entry>) value) {
                 list.add((IStatisticsEventMapper) mapperEntry.getValue());
             }

@@ -81,7 +81,7 @@ public final class GlobalPAAnalyticsModule_ProvideGlobalPaFirebaseEventsMappersF
     public static List provideGlobalPaFirebaseEventsMappers(GlobalPAAnalyticsModule module) {
         // Throws NullPointerException when module is null, before any mapper is created.
         module.getClass();
-        List list = CollectionsKt.G(new IStatisticsEventMapper[]{new GlobalOpenAccountEventsMapper(),
+        List list = CollectionsKt.listOf(new IStatisticsEventMapper[]{new GlobalOpenAccountEventsMapper(),
                 new FirebasePaymentsEventsMapper(), new GlobalIntroEventsMapper(), new GlobalCoreEventsMapper(),
                 new GlobalRemoteConfigEventMappers(), new GlobalCalendarEventsMapper(),
                 new FirebaseAccountSettingsEventsMapper(), new GlobalButtonsEventMapper(),
@@ -103,7 +103,7 @@ public final class GlobalPAAnalyticsModule_ProvideGlobalPaFirebaseEventsMappersF
                 new SupportChatStatisticsEventsMapper(), new FirebasePromocodeStatisticEventsMapper(),
                 new FirebaseAuth2EventsMapper(), new FirebaseCountriesEventsMapper(),
                 new FirebasePasswordEventsMapper()});
-        Preconditions.d(list);
+        Preconditions.checkNotNullFromProvides(list);
         return list;
     }
 }

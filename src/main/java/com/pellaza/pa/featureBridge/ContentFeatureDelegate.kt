@@ -38,7 +38,7 @@ class ContentFeatureDelegate @Inject constructor(
         val isDemo = store.getCoreState().currentAccount.isDemo
         val isAb5TrafficTreatment = abTestController.isAb5TrafficTreatment()
         if (isAb5TrafficTreatment && !isDemo) {
-            coordinator.navigateTo(Ab5DepositScreen(isDepositLaterClickEnabled = true))
+            coordinator.navigateTo(Ab5DepositScreen())
         } else {
             coordinator.handleNavEvent(ContentLessonScreen.OnDepositClick)
         }

@@ -25,7 +25,7 @@ import com.pellaza.showcase.NotifyingLinearLayoutManager
  * list.
  */
 class OnboardingFragmentTracking(
-    private val showcaseManager: IShowcaseManager,
+    internal val showcaseManager: IShowcaseManager,
     private val buildConfigInteractor: IBuildConfigInteractor,
     private val userFlowNextStepProvider: IUserFlowNextStepProvider,
     private val storage: IStorage,
@@ -77,7 +77,7 @@ class OnboardingFragmentTracking(
             if (!abTestController.isPaymentsExperimentEnabled()) {
                 val contentBinding = (f as? PaymentSystemsListFragment)?.contentBinding
 
-                val recyclerView = (contentBinding as? ScreenPaymentSystemsBinding)?.progressBar
+                val recyclerView = (contentBinding as? ScreenPaymentSystemsBinding)?.progressBarRecycler
 
                 val layoutManager = recyclerView?.layoutManager
 

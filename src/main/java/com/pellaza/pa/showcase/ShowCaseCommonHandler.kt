@@ -46,11 +46,11 @@ class ShowCaseCommonHandler(
 
         val model = when (step.sequence) {
             ShowcaseSequence.ACCOUNT_CREATION.value -> {
-                val model = stepViewModelProvider.create(step, onHide, onSkip)
+                val model = ShowcaseStepViewModelProvider.create(step, onHide, onSkip)
                 val marginTop = when {
                     // The first step centres the card: half the screen height minus
                     // marginForCenter.
-                    step.position == 0 -> screenHeight / 2 - stepViewModelProvider.marginForCenter.value
+                    step.position == 0 -> screenHeight / 2 - stepViewModelProvider.marginForCenter
 
                     step.isLast() -> {
                         // The highlighted block spans three rows outside Europe and two inside it
@@ -71,15 +71,15 @@ class ShowCaseCommonHandler(
             }
 
             ShowcaseSequence.DASHBOARD.value -> {
-                val model = stepViewModelProvider.create(step, onHide, onSkip)
+                val model = ShowcaseStepViewModelProvider.create(step, onHide, onSkip)
                 val buildConfigInteractor = stepViewModelProvider.buildConfigInteractor
                 val showCaseConfig = stepViewModelProvider.showCaseConfig
 
-                stepViewModelProvider.userFlowNextStepProvider.nextStep()
+                stepViewModelProvider.userFlowNextStepProvider.proceedToNextStep()
                 // The Europe sequence shows one step fewer, so the count and position shown drop
                 // by one there.
                 val stepCount = if (isNotEuropeRegion(buildConfigInteractor)) step.totalCount else step.totalCount - 1
-                stepViewModelProvider.userFlowNextStepProvider.nextStep()
+                stepViewModelProvider.userFlowNextStepProvider.proceedToNextStep()
                 val stepNumber = if (isNotEuropeRegion(buildConfigInteractor)) step.position else step.position - 1
 
                 val isSecondDashboardStep =
@@ -87,7 +87,7 @@ class ShowCaseCommonHandler(
 
                 val marginTop = when {
                     isNotEuropeRegion(buildConfigInteractor) && step.position == 0 ->
-                        screenHeight / 2 - stepViewModelProvider.marginForCenter.value
+                        screenHeight / 2 - stepViewModelProvider.marginForCenter
 
                     isEuropeRegion(buildConfigInteractor) && step == DashboardEuropeShowCaseSteps.DASHBOARD1 ->
                         stepViewModelProvider.marginSmall + top + height + (Screen.dpToPxCeil(220) - height) / 2
@@ -156,20 +156,18 @@ class ShowCaseCommonHandler(
                 )
             }
 
-            // The count leaves out one step, and the final flag is tied to position 2, not to
-            // isLast.
-            ShowcaseSequence.FINANCES.value -> stepViewModelProvider.create(step, onHide, onSkip)
+            // The count leaves out one step.
+            ShowcaseSequence.FINANCES.value -> ShowcaseStepViewModelProvider.create(step, onHide, onSkip)
                 .copy(
                     stepCount = step.totalCount - 1,
                     isDoneButtonGone = true,
                     isSkipButtonGone = step.position != 0,
                     isProgressGone = step.position != 0,
                     marginTop = stepViewModelProvider.marginSmall + top + height +
-                        if (step.isLast()) Screen.dpToPxCeil(180) else 0,
-                    isFinalStep = step.position == 2
+                        if (step.isLast()) Screen.dpToPxCeil(180) else 0
                 )
 
-            ShowcaseSequence.ACCOUNT_FIRST_VISIT.value -> stepViewModelProvider.create(step, onHide, onSkip)
+            ShowcaseSequence.ACCOUNT_FIRST_VISIT.value -> ShowcaseStepViewModelProvider.create(step, onHide, onSkip)
                 .copy(
                     stepCount = step.totalCount,
                     isDoneButtonGone = !step.isLast(),

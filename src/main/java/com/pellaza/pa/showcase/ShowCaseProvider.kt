@@ -85,15 +85,15 @@ internal class ShowCaseProvider(
         }
 
         step is FinanacesShowCaseSteps -> when (step) {
-            FinanacesShowCaseSteps.ACCOUNT -> createRoundedRectangleConfigurator().also {
+            FinanacesShowCaseSteps.FINANCES1 -> createRoundedRectangleConfigurator().also {
                 it.isTargetClickable = true
             }
 
-            FinanacesShowCaseSteps.DEPOSIT -> createPulsedRoundedRectangleConfigurator()
+            FinanacesShowCaseSteps.FINANCES2 -> createPulsedRoundedRectangleConfigurator()
 
             // Only this step dims the background and ignores dismissal by click, so the user must
             // act on the target.
-            FinanacesShowCaseSteps.WITHDRAW -> createPulsedRoundedRectangleConfigurator().also {
+            FinanacesShowCaseSteps.FINANCES3 -> createPulsedRoundedRectangleConfigurator().also {
                 it.offsetY = Screen.dpToPxCeil(196)
                 it.styleDimBackground = true
                 it.dismissByClick = false

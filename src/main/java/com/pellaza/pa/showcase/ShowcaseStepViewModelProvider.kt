@@ -21,6 +21,8 @@ class ShowcaseStepViewModelProvider(
                 .toInt()
     }
 
+    val marginSmall: Int get() = defaultMargin
+
     // Half of the summed dimensions, used to center the showcase content
     val marginForCenter by lazy {
         (interactor.getDimension2(R.dimen.px_24_marginTop) +

@@ -11,6 +11,8 @@ class ViewTarget(private val view: View) : ITarget {
     var titleTextId: Int? = null
     var contentTextId: Int? = null
     var shapePadding: Int = 0
+    var offsetX: Int = 0
+    var offsetY: Int = 0
 
     override fun getPoint(): Point {
         val bounds = getBounds()
@@ -22,6 +24,8 @@ class ViewTarget(private val view: View) : ITarget {
         view.getLocationInWindow(location)
         return Rect(location[0], location[1], location[0] + view.width, location[1] + view.height).apply {
             inset(-shapePadding, -shapePadding)
+            if (offsetX < 0) left += offsetX else right += offsetX
+            if (offsetY < 0) top += offsetY else bottom += offsetY
         }
     }
 }
