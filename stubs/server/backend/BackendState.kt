@@ -59,6 +59,7 @@ class BackendState(seed: Long = 42L) {
         var password: String = "",
         var swapFree: Boolean = false,
         var comment: String = "",
+        val opened: Long = System.currentTimeMillis(),
     )
 
     class Operation(

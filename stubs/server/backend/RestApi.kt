@@ -619,6 +619,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)
+        put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
         put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
     }

@@ -3,6 +3,7 @@ package com.dorledor.paymentWebview.main
 import android.app.Activity
 import android.net.Uri
 import android.os.Parcel
+import android.webkit.CookieManager
 import android.os.Parcelable
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -225,6 +227,11 @@ class PaymentWebviewDestination(
         val destination: DestinationWithDynamicParams? = fundsDestination
 
         val viewModel = hiltViewModel<PaymentWebviewViewModel>()
+
+        // The page knows the user by the view model's cookies (token, account, theme): they are set
+        // for the page's address before the web view loads it, and again when they change.
+        val cookies = viewModel.cookies.collectAsState().value
+        remember(cookies) { CookieManager.getInstance().run { cookies.forEach { (key, value) -> setCookie(baseUrlToOpen, "$key=$value") } } }
 
         val holder = if (!config.isPreloadingEnabled()) {
             createWebView(baseUrlToOpen, context, viewModel)

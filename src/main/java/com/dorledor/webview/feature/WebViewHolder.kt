@@ -95,10 +95,11 @@ class WebViewHolder(
             val uri = request.url
             if (config.shouldOverrideUrl(uri)) return true
             // Links that leave the web view's host go back to the app when a redirect handler is
-            // set.
+            // set. The host value is the page's authority (the page URL is built with it), so it
+            // may carry a port.
             val host = config.webviewParams().host()
             val redirect = onRedirect
-            if (redirect != null && host.isNotEmpty() && uri.host != null && uri.host != host) {
+            if (redirect != null && host.isNotEmpty() && uri.host != null && uri.authority != host) {
                 redirect(uri.toString())
                 return true
             }
