@@ -402,7 +402,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
                     put("isAvailableChange", true)
                     put("max", LEVERAGES.max())
                     put("nextChangeTime", "")
-                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "1:$it") } })
+                    // Each leverage with the reason it is not offered; "" when it is.
+                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "") } })
                 })
             }
             method == "POST" && p.size == 6 && p[0] == "v2" && p[5] == "demo-deposit" -> {

@@ -149,6 +149,12 @@ internal fun FundsContent(
                 state = listState,
             ) {
                 item { Info(state, dispatcher) }
+                // The buttons under the figures: deposit, withdraw and transfer, or demo funds.
+                when (state.actionButtons) {
+                    FundsState.ActionButtons.Regular -> FundsContentActionsItem(state, dispatcher)
+                    FundsState.ActionButtons.Demo -> FundsContentAddFundsItem(dispatcher)
+                    FundsState.ActionButtons.Info -> Unit
+                }
             }
         }
     }
