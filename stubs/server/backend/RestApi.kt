@@ -402,7 +402,8 @@ class RestApi(private val state: BackendState, private val domain: String) {
                     put("isAvailableChange", true)
                     put("max", LEVERAGES.max())
                     put("nextChangeTime", "")
-                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "1:$it") } })
+                    // Each leverage with the reason it is not offered; "" when it is.
+                    put("availables", buildJsonObject { LEVERAGES.forEach { put(it.toString(), "") } })
                 })
             }
             method == "POST" && p.size == 6 && p[0] == "v2" && p[5] == "demo-deposit" -> {
@@ -619,6 +620,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 .forEach { add(kotlinx.serialization.json.JsonPrimitive(it)) }
         })
         put("leverage", account.leverage)
+        put("openDate", java.time.Instant.ofEpochMilli(account.opened).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
         // The app lists only accounts on a MetaTrader server; the stand-in's accounts stand on one.
         put("extras", buildJsonObject { put("server", buildJsonObject { put("type", "mt5"); put("name", "Local-MT5") }) })
     }
