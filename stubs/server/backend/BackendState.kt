@@ -20,6 +20,8 @@ class BackendState(seed: Long = 42L) {
         var birthDate = ""
         var phonePrefix = ""
         var phoneNumber = ""
+        /** The billing address (country, zipcode, city, address) as the profile sends it. */
+        var billingAddress = mapOf<String, String>()
         val partners = mutableMapOf<Long, Long>()
         /** Cards paid with on the payment page whose photos the user has not sent yet (masked numbers). */
         val cardsToVerify = mutableListOf<String>()
@@ -93,6 +95,8 @@ class BackendState(seed: Long = 42L) {
     }
 
     val users = mutableListOf<User>()
+    /** In-app update prompts the cabinet offers (id, title, description, button label, link); none unless a run adds one. */
+    val inApps = mutableListOf<List<String>>()
     val accounts = mutableMapOf<Long, MutableList<Account>>()
     val primaryAccount = mutableMapOf<Long, Long>()
     val operations = mutableMapOf<Long, MutableList<Operation>>()

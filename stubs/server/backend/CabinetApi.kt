@@ -185,7 +185,11 @@ class CabinetApi(private val state: BackendState) {
                     put("image", ""); put("schedule", "Mon-Fri 09:00-18:00")
                 })
             }
-            method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject { put("items", JsonArray(emptyList())) })
+            method == "GET" && p == listOf("2", "v1", "in-apps") -> ok(buildJsonObject {
+                put("items", JsonArray(state.inApps.map { (id, title, text, label, link) ->
+                    buildJsonObject { put("id", id.toLong()); put("basic", buildJsonObject { put("title", title); put("description", text); put("actionLabel", label); put("actionURL", link) }) }
+                }))
+            })
             // A promotion's terms and conditions, by the bonus's name (IPromosApi.getBonusCondition).
             method == "GET" && p == listOf("2", "v1", "promo", "conditions") ->
                 ok(buildJsonObject { put("translation", "Terms and conditions of ${call.query["name"].orEmpty()}") })

@@ -209,7 +209,9 @@ class RestApi(private val state: BackendState, private val domain: String) {
             })
             method == "POST" && p == listOf("v1", "phone", "request-code") -> {
                 val number = "+${call.num("phoneCode")}${call.str("phoneNumber")}"
-                ok(buildJsonObject { put("hash", state.send(userId, number, "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}")) })
+                // Both apps take a five-digit SMS code for the phone (their code fields stop at five).
+                val code = (10000..99999).random().toString()
+                ok(buildJsonObject { put("hash", state.send(userId, number, "phone:${call.num("phoneCode")}:${call.str("phoneNumber")}", code)) })
             }
             method == "POST" && p == listOf("v1", "phone", "check-code") -> {
                 val (owner, what) = state.pending[call.str("hash")] ?: throw Failure(400, 1801, "code", "Request a new code")
@@ -317,7 +319,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 })))
             }
             method == "PATCH" && p.size == 3 && p[1] == "users" -> {
-                state.user(own(p[2]))!!.apply { if ("name" in call.body) name = call.str("name") }
+                state.user(own(p[2]))!!.apply {
+                    if ("name" in call.body) name = call.str("name")
+                    (call.body["billingAddress"] as? JsonObject)?.let { address -> billingAddress = address.mapValues { it.value.jsonPrimitive.content } }
+                }
                 ok()
             }
             method == "GET" && p.size == 4 && p[1] == "users" && p[3] == "accounts" -> {
@@ -602,6 +607,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("isEmailConfirmed", user.emailConfirmed)
         put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())
         put("confirmationMethod", if (user.phoneNumber.isNotEmpty()) "sms" else "email")
+        put("billingAddress", buildJsonObject { user.billingAddress.forEach { (key, value) -> put(key, value) } })
     }
 
     private fun account(account: BackendState.Account) = buildJsonObject {
