@@ -43,6 +43,10 @@ import com.pellaza.fbscore.middleware.CountryMiddleware
 import com.pellaza.fbscore.middleware.ServiceMiddleware
 import com.pellaza.fbscore.di.CoreDependenciesModule
 import com.pellaza.fbscore.network.CoreErrorParser
+import com.pellaza.features.content.network.ContentStage
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.grpc.ContentStubsHolder
+import com.pellaza.features.content.repo.ContentRepo
 import com.pellaza.fbsuserprofile.network.IProfileApi
 import com.pellaza.fbsuserprofile.redux.ProfileReducerProvider
 import com.pellaza.fbsuserprofile.redux.UserProfileState
@@ -128,6 +132,11 @@ class LegacyGraph {
     /** AuthReduxModule's registration middleware on the registration API. */
     val registrationMiddleware by lazy {
         RegistrationMiddleware(RegistrationRepo(retrofit.create(IRegistrationApi::class.java)), auth, UserRoleProvider(), fake(), fake(), tracker)
+    }
+
+    /** ContentNetworkModule's repository: the same client and converter on the content service's address. */
+    val contentRepo by lazy {
+        ContentRepo(retrofit.newBuilder().baseUrl(endpoints.getEndpoint(ContentStage).apiUrl).build().create(IContentApi::class.java), ContentStubsHolder(channel()))
     }
 
     val profileRepo by lazy { ProfileRepo(retrofit.create(IProfileApi::class.java)) }

@@ -31,6 +31,9 @@ import com.pellaza.coreSecurity.CipherBoxImpl
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.pellaza.gsonUtils.EnumAdapterFactory
+import com.pellaza.gsonUtils.RuntimeTypeEnumAdapterFactory
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.DeviceOrientationManager
 import com.pellaza.archBase.helpers.FilesResolver
@@ -127,7 +130,7 @@ class CoreDependenciesModule {
 
     @Provides
     @Singleton
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = GsonBuilder().registerTypeAdapterFactory(EnumAdapterFactory()).registerTypeAdapterFactory(RuntimeTypeEnumAdapterFactory()).create()
 
     @Provides
     fun providePhoneNumberUtil(@ApplicationContext context: Context): PhoneNumberUtil = PhoneNumberUtil.createInstance(context)
