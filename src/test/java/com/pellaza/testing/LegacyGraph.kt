@@ -107,8 +107,9 @@ class LegacyGraph {
             .build()
     }
     val authRepository by lazy { AuthRepository(retrofit.create(IAuthApi::class.java), endpoints, "device-1") }
+    val tokenMachine by lazy { TokenStateMachine(tokenHolder, authRepository) }
     val auth: AuthInteractor by lazy {
-        AuthInteractor({ TokenStateMachine(tokenHolder, authRepository) }, fake(), object : IAuthNavigator {
+        AuthInteractor({ tokenMachine }, fake(), object : IAuthNavigator {
             override fun navigateToSignIn() { cabinetOpened++ }
             override fun navigateToSignUp() { cabinetOpened++ }
         }, tracker, tokenHolder, { authRepository }, storage)
