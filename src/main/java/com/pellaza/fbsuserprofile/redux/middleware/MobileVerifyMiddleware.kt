@@ -80,7 +80,7 @@ internal class MobileVerifyMiddleware(
                     store.dispatch(MobileVerifyAction.SetMobileVerifyCodeTimerValue(it))
                 }
 
-                MobileVerifyAction.RequestMobileVerifyCodeComplete(code.toString(), mobile)
+                MobileVerifyAction.RequestMobileVerifyCodeComplete(phone = mobile, code = code.toString())
             }
         }.also {
             // Runs after either result branch has built its action.
