@@ -22,6 +22,8 @@ class BackendState(seed: Long = 42L) {
         var phoneNumber = ""
         /** The billing address (country, zipcode, city, address) as the profile sends it. */
         var billingAddress = mapOf<String, String>()
+        /** When the user signed in with e-mail and password (epoch milliseconds), oldest first. */
+        val signIns = mutableListOf<Long>()
         val partners = mutableMapOf<Long, Long>()
         /** Cards paid with on the payment page whose photos the user has not sent yet (masked numbers). */
         val cardsToVerify = mutableListOf<String>()
@@ -184,6 +186,7 @@ class BackendState(seed: Long = 42L) {
     fun login(code: String, email: String, password: String): Token? {
         if (!codes.remove(code)) return null
         val user = users.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password } ?: return null
+        user.signIns += System.currentTimeMillis()
         return issue(user.id)
     }
 

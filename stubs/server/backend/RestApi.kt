@@ -313,6 +313,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val user = user(state.user(own(p[2]))!!)
                 if (call.query["withExtras"] != "1") ok(user)
                 else ok(JsonObject(user + ("extras" to buildJsonObject {
+                    // The sign-ins of the profile's login history, newest first (the stand-in knows no device or place).
+                    put("loginHistory", JsonArray(state.user(userId)!!.signIns.reversed().map {
+                        buildJsonObject { put("ip", "127.0.0.1"); put("platform", "android_app"); put("time", java.time.Instant.ofEpochMilli(it).toString()) }
+                    }))
                     put("socials", JsonArray(synchronized(state) { state.socialLinks.filterValues { it == userId }.keys.toList() }.map { (type, id) ->
                         buildJsonObject { put("socialId", id); put("socialType", type) }
                     }))
