@@ -24,6 +24,8 @@ class BackendState(seed: Long = 42L) {
         var billingAddress = mapOf<String, String>()
         /** When the user signed in with e-mail and password (epoch milliseconds), oldest first. */
         val signIns = mutableListOf<Long>()
+        /** The way one-time passwords go ("sms" or "email") once the user chose it; "" keeps the default (sms with a phone). */
+        var confirmationMethod = ""
         val partners = mutableMapOf<Long, Long>()
         /** Cards paid with on the payment page whose photos the user has not sent yet (masked numbers). */
         val cardsToVerify = mutableListOf<String>()

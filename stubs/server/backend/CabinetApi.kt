@@ -229,7 +229,7 @@ class CabinetApi(private val state: BackendState) {
                 when (p[4]) {
                     "request", "call" -> {
                         if (p[4] == "call" && user.phoneNumber.isEmpty()) throw Failure(400, 1805, "phone", "Add a phone number first")
-                        val bySms = user.phoneNumber.isNotEmpty()
+                        val bySms = user.phoneNumber.isNotEmpty() && user.confirmationMethod != "email"
                         state.send(userId, if (bySms) "+${user.phonePrefix}${user.phoneNumber}" else user.email, "otp:${call.str("key")}")
                         ok(buildJsonObject {
                             put("message", if (bySms) "The code is sent to your phone" else "The code is sent to ${user.email}")

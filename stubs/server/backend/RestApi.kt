@@ -325,6 +325,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             method == "PATCH" && p.size == 3 && p[1] == "users" -> {
                 state.user(own(p[2]))!!.apply {
                     if ("name" in call.body) name = call.str("name")
+                    if ("confirmationMethod" in call.body) confirmationMethod = call.str("confirmationMethod")
                     (call.body["billingAddress"] as? JsonObject)?.let { address -> billingAddress = address.mapValues { it.value.jsonPrimitive.content } }
                 }
                 ok()
@@ -610,7 +611,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("phoneCode", user.phonePrefix)
         put("isEmailConfirmed", user.emailConfirmed)
         put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())
-        put("confirmationMethod", if (user.phoneNumber.isNotEmpty()) "sms" else "email")
+        put("confirmationMethod", user.confirmationMethod.ifEmpty { if (user.phoneNumber.isNotEmpty()) "sms" else "email" })
         put("billingAddress", buildJsonObject { user.billingAddress.forEach { (key, value) -> put(key, value) } })
     }
 
