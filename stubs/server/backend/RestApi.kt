@@ -313,6 +313,10 @@ class RestApi(private val state: BackendState, private val domain: String) {
                 val user = user(state.user(own(p[2]))!!)
                 if (call.query["withExtras"] != "1") ok(user)
                 else ok(JsonObject(user + ("extras" to buildJsonObject {
+                    // The sign-ins of the profile's login history, newest first (the stand-in knows no device or place).
+                    put("loginHistory", JsonArray(state.user(userId)!!.signIns.reversed().map {
+                        buildJsonObject { put("ip", "127.0.0.1"); put("platform", "android_app"); put("time", java.time.Instant.ofEpochMilli(it).toString()) }
+                    }))
                     put("socials", JsonArray(synchronized(state) { state.socialLinks.filterValues { it == userId }.keys.toList() }.map { (type, id) ->
                         buildJsonObject { put("socialId", id); put("socialType", type) }
                     }))
@@ -321,6 +325,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
             method == "PATCH" && p.size == 3 && p[1] == "users" -> {
                 state.user(own(p[2]))!!.apply {
                     if ("name" in call.body) name = call.str("name")
+                    if ("confirmationMethod" in call.body) confirmationMethod = call.str("confirmationMethod")
                     (call.body["billingAddress"] as? JsonObject)?.let { address -> billingAddress = address.mapValues { it.value.jsonPrimitive.content } }
                 }
                 ok()
@@ -607,7 +612,7 @@ class RestApi(private val state: BackendState, private val domain: String) {
         put("phoneCode", user.phonePrefix)
         put("isEmailConfirmed", user.emailConfirmed)
         put("isPhoneConfirmed", user.phoneNumber.isNotEmpty())
-        put("confirmationMethod", if (user.phoneNumber.isNotEmpty()) "sms" else "email")
+        put("confirmationMethod", user.confirmationMethod.ifEmpty { if (user.phoneNumber.isNotEmpty()) "sms" else "email" })
         put("billingAddress", buildJsonObject { user.billingAddress.forEach { (key, value) -> put(key, value) } })
     }
 
