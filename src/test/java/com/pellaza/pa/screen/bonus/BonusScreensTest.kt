@@ -6,6 +6,7 @@ import backend.BackendState
 import backend.BackendStub
 import com.google.gson.GsonBuilder
 import com.pellaza.accountsData.api.IAccountsApi
+import com.pellaza.accountsData.models.TariffType
 import com.pellaza.accountsData.repository.AccountsRepo
 import com.pellaza.archBase.coroutines.scopes.ScopedViewModel
 import com.pellaza.archBase.helpers.IAlertManager
@@ -27,6 +28,7 @@ import com.pellaza.gsonUtils.RuntimeTypeEnumAdapterFactory
 import com.pellaza.pa.middleware.Bonus100Middleware
 import com.pellaza.pa.middleware.Bonus50Middleware
 import com.pellaza.pa.middleware.VPSMiddleware
+import com.pellaza.pa.navigation.AbTariffConfigurationScreen
 import com.pellaza.pa.navigation.VPSScreen
 import com.pellaza.pa.navigation.VPSSetUpScreen
 import com.pellaza.pa.network.api.IGlobalApi
@@ -35,6 +37,7 @@ import com.pellaza.pa.network.api.IVPSApi
 import com.pellaza.pa.network.grpc.GrpcStubsHolder
 import com.pellaza.pa.network.responses.VPSServiceStatus
 import com.pellaza.pa.redux.Bonus100Action
+import com.pellaza.pa.redux.Bonus50Action
 import com.pellaza.pa.redux.GlobalReducerProvider
 import com.pellaza.pa.redux.GlobalState
 import com.pellaza.pa.redux.VPSAction
@@ -43,6 +46,7 @@ import com.pellaza.pa.redux.getGlobalState
 import com.pellaza.pa.repo.GlobalRepo
 import com.pellaza.pa.screen.bonus.adapterViewModels.bonus100.Bonus100DepositViewModel
 import com.pellaza.pa.screen.bonus.vps.VPSServiceViewModel
+import com.pellaza.pa.screen.bonus50.adapterViewModels.Bonus50ButtonsViewModel
 import com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel
 import io.grpc.ManagedChannel
 import io.grpc.ManagedChannelBuilder
@@ -53,6 +57,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,5 +195,20 @@ class BonusScreensTest {
         val info = store.getGlobalState().bonus100State.currentAccountInfo
         assertTrue(info.deposits.isEmpty())
         assertEquals(listOf(30_000L), info.bonuses.map { it.bonusAmount })
+    }
+
+    @Test
+    fun bonus50OpenButtonWaitsForTheConfirmationsAndOpensTheBonusTariffsConfiguration() {
+        val buttons = Bonus50ButtonsViewModel(store, coordinator, fake(), fake(), fake()).apply { isEnabled.observeForever {} }
+        dispatch(Bonus50Action.GetInfo())
+        settle(buttons)
+        assertFalse(buttons.isEnabled.value!!)
+
+        buttons.onOpenClick()
+        settle(buttons)
+        val tariff = (navigated.last() as AbTariffConfigurationScreen).tariff
+        assertEquals(TariffType.BONUS_50, tariff.type)
+        assertEquals(listOf("USD"), tariff.currencies)
+        assertEquals(listOf(listOf(100L, 500L, 1000L)), tariff.servers.map { it.leverages })
     }
 }
