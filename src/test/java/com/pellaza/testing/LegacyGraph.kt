@@ -72,6 +72,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
+import com.pellaza.archBase.coroutines.scopes.doubleClickJob
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -81,6 +82,11 @@ import retrofit2.converter.gson.GsonConverterFactory
  * the back end's stand-in, which [start] starts; UI boundaries (coordinator, analytics) record.
  */
 class LegacyGraph {
+    init {
+        // launchDebounced drops clicks while the shared doubleClickJob is active; a click of an earlier
+        // test in this JVM may hold it on a Main looper that no longer runs.
+        doubleClickJob?.cancel()
+    }
     val server: BackendState = BackendStub.start()
     val context: Context = ApplicationProvider.getApplicationContext()
     val storage = StorageImpl(context.getSharedPreferences("legacy-test", 0), Gson())
