@@ -104,7 +104,7 @@ def main():
     gen = os.path.join(T, 'generated-sources')
     if os.path.isdir(gen):
         for d in sorted(os.listdir(gen)):
-            if d != 'protobuf':  # protobuf-maven-plugin registers its own source roots
+            if d not in ('protobuf', 'dagger'):  # protobuf-maven-plugin registers its own roots; dagger: the component step's
                 n += link_tree(os.path.join(gen, d), built)
     tests = os.path.join(T, 'test-built')
     shutil.rmtree(tests, ignore_errors=True)

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class AuthActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * The key is AuthActivityViewModel's fully qualified class name and must match it exactly.
-   */
+public final class AuthActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbsauth.AuthActivityViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {}
+  public static boolean provide() {
+    return true;
+  }
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = DeepLinkActivity.class
 )
 public interface DeepLinkActivity_GeneratedInjector {
-  void inject();
+  void inject(DeepLinkActivity deepLinkActivity);
 }

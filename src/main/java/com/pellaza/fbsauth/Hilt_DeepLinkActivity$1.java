@@ -25,7 +25,7 @@ class Hilt_DeepLinkActivity$1 implements OnContextAvailableListener {
             // activity's component implements.
             DeepLinkActivity_GeneratedInjector injector = (DeepLinkActivity_GeneratedInjector) activity.generatedComponent();
             DeepLinkActivity deepLinkActivity = (DeepLinkActivity) activity;
-            injector.inject();
+            injector.inject(deepLinkActivity);
         }
     }
 }

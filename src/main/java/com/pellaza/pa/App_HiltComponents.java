@@ -274,8 +274,6 @@ public final class App_HiltComponents {
 
     @Subcomponent(modules = {
 
-
-
     })
     @ViewScoped
     public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
@@ -292,218 +290,81 @@ public final class App_HiltComponents {
 
 
     @Subcomponent(modules = {
-
-
             ViewWithFragmentCBuilderModule.class,
-
-
+            com.pellaza.ab_5.di.Ab5DepositModule.class,
             com.pellaza.fbsauth.ui.biometricsAndPin.di.BiometricsAndPinFragmentModule.class,
-
-
             com.pellaza.fbsauth.ui.listIntro.ListIntroModule.class,
-
-
             com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryModule.class,
-
-
             com.pellaza.fbscore.di.CommonFragmentModule.class,
-
-
             com.pellaza.fbscore.di.CommonFragmentModule.CommonFragmenAdapterFactoryModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryModule.class,
-
-
+            com.pellaza.fbspayments.di.screen.FinancesModule.class,
+            com.pellaza.fbspayments.di.screen.InternalTransferModule.class,
+            com.pellaza.fbspayments.di.screen.PaymentOperationModule.class,
+            com.pellaza.fbspayments.di.screen.PaymentSuccessModule.class,
             com.pellaza.fbspayments.di.screen.PaymentSystemsListModule.class,
-
-
             com.pellaza.fbspayments.di.screen.PaymentWebViewModule.class,
-
-
             com.pellaza.fbspayments.di.screen.TransactionsHistoryModule.class,
-
-
             com.pellaza.fbspayments.di.screen.TransferToPartnerModule.class,
-
-
             com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountModule.class,
-
-
             com.pellaza.fbspayments.ui.selectPaymentAccount.component.HiltBinder_FragmentComponentModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.di.EpFragmentModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.HiltBinder_FragmentComponentModule.class,
-
-
             com.pellaza.fbspromos.ui.list.di.PromoList2Module.class,
-
-
             com.pellaza.fbsuserprofile.di.ProfileAnalyticsModule.class,
-
-
             com.pellaza.fbsuserprofile.di.ProfileNavigationModule.class,
-
-
             com.pellaza.fbsuserprofile.di.ProfileReduxModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.AccountsReportSettingsModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.CardVerifyModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.ConfirmEmailModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.ConfirmationMethodModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.CountryUpdateModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.EmailNotificationsModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.IdentityModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.LoginHistoryModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.PushNotificationModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.RateEmailsModule.class,
-
-
             com.pellaza.fbsuserprofile.di.screen.SocialNetworksModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneNumberVerifyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels.HiltBinder_FragmentComponentModule.class,
-
-
             com.pellaza.features.content.ui.courseDetails.CourseDetailsModule.class,
-
-
             com.pellaza.features.content.ui.courseDetails.adapterViewModels.HiltBinder_FragmentComponentModule.class,
-
-
             com.pellaza.features.content.ui.lesson.CourseDetailsModule.class,
-
-
             com.pellaza.features.content.ui.lesson.gallery.ContentGalleryModule.class,
-
-
             com.pellaza.features.content.ui.level.ContentLevelModule.class,
-
-
             com.pellaza.features.content.ui.levels.ContentLevelsModule.class,
-
-
             com.pellaza.features.content.ui.search.ContentSearchModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabModule.class,
-
-
             com.pellaza.highValue.di.HighValueUiModule.class,
-
-
             com.pellaza.idVerification.di.IdVerificationUiModule.class,
-
-
             com.pellaza.pa.di.cabinet.CabinetCommonFragmentModule.class,
-
-
             com.pellaza.pa.di.screen.ArchiveModule.class,
-
-
             com.pellaza.pa.di.screen.Bonus100AccountsModule.class,
-
-
             com.pellaza.pa.di.screen.Bonus100ArchiveModule.class,
-
-
             com.pellaza.pa.di.screen.Bonus100Module.class,
-
-
             com.pellaza.pa.di.screen.CertificateDialogModule.class,
-
-
             com.pellaza.pa.di.screen.CertificateModule.class,
-
-
             com.pellaza.pa.di.screen.DashboardFlavourModule.class,
-
-
             com.pellaza.pa.di.screen.MTAccountFragmentModule.class,
-
-
             com.pellaza.pa.di.screen.TShirtsModule.class,
-
-
             com.pellaza.pa.di.screen.TpPromoModule.class,
-
-
             com.pellaza.pa.di.screen.TradingInstrumentsModule.class,
-
-
             com.pellaza.pa.di.screen.VPSServiceModule.class,
-
-
             com.pellaza.pa.di.screen.VPSSetUpModule.class,
-
-
             com.pellaza.pa.screen.HiltBinder_FragmentComponentModule.class,
-
-
             com.pellaza.pa.screen.abSelectTariff.AbSelectTariffModule.class,
-
-
             com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationModule.class,
-
-
             com.pellaza.pa.screen.account_for_transfer.AccountForTransferModule.class,
-
-
             com.pellaza.pa.screen.dashboard.DashboardModule.class,
-
-
             com.pellaza.pa.screen.more.MoreModule.class,
-
-
             com.pellaza.pltand.ui.statement.StatementModule.class,
-
-
             com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardModule.class,
-
-
             com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountModule.class,
-
-
             com.pellaza.simpleWebview.SimpleWebViewFragmentModule.class,
-
-
             com.pellaza.sparklines.di.SparklinesModule.class
-
-
     })
     @FragmentScoped
     public abstract static class FragmentC implements Ab5DepositFragment_GeneratedInjector, Ab5PaymentSystemsListFragment_GeneratedInjector,
@@ -638,374 +499,132 @@ public final class App_HiltComponents {
 
 
     @Subcomponent(modules = {
-
-
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-
-
             com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.checkEmail.CheckEmailViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.countrySocialReg.CountrySocialRegViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.emailCorrection.EmailCorrectionViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.forgotPassword.ForgotPasswordViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.login.LoginViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.nameCorrection.NameCorrectionViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.auth2.ui.registration.RegistrationViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.coreFragments.base.StubViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.coreFragments.base.StubViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.countries.ui.SelectCountryViewModel_HiltModules.BindsModule.class,
+            com.pellaza.documentUtils.pickDocument.PickDocumentViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsauth.AuthActivityViewModel_HiltModules.BindsModule.class,
             com.pellaza.fbsauth.inAppUpdate.InAppUpdateViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsauth.ui.login.LoginViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel_HiltModules.BindsModule.class,
             com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.setupPin.EnterPasswordFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.setupPin.SetupPinFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFeatureTogglesViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.fbspayments.ui.UserAccountViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel_HiltModules.BindsModule.class,
             com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel_HiltModules.BindsModule.class,
             com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.about.EpAboutViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.main.EpMainViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel_HiltModules.BindsModule.class,
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel_HiltModules.BindsModule.class,
             com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.content.ui.about.AboutViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.content.ui.intro.ContentIntroViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.content.ui.lesson.LessonViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.features.content.ui.lesson.LessonViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.ui.level.ContentLevelViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.features.content.ui.level.ContentLevelViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.ui.levels.ContentLevelsViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.features.content.ui.levels.ContentLevelsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.ui.search.ContentSearchViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabSharedViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.CabinetActivityViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.aboutDeposit.AboutDepositViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.account.mt.MTAccountCardViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.account_details.AccountDetailsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.account_for_transfer.AccountForTransferViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.archive.ArchiveViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtsFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus.vps.CreatingVPSViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.pa.screen.bonus.vps.CreatingVPSViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.vps.VPSServiceViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.pa.screen.bonus.vps.VPSServiceViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus50.Bonus50Module.class,
-
-
             com.pellaza.pa.screen.bonus50.Bonus50ViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus50.about.Bonus50AboutViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.bonus50.transfer.Bonus50TransferViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.certificate.CertificateDialogViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.certificate.CertificateViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.dashboard.DashboardTabViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.dashboard.DashboardViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.edit_account.EditAccountViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.more.MoreViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pa.screen.push.PushDepositViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.pa.screen.push.PushDepositViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.tariff.SelectTariffViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.pa.screen.tariff.SelectTariffViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.password.ui.passwordChange.PasswordChangeViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.BindsModule.class,
             com.pellaza.pltand.ui.statement.StatementViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.BindsModule.class,
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.BindsModule.class,
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.BindsModule.class,
             com.pellaza.share_to_copy_trade.profile.ShareToCtProfileViewModel_HiltModules.BindsModule.class,
-
-
             com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel_HiltModules.BindsModule.class
-
-
     })
     @ViewModelScoped
     public abstract static class ViewModelC implements ViewModelComponent,
@@ -1057,281 +676,143 @@ public final class App_HiltComponents {
 
 
     @Subcomponent(modules = {
-
-
             ActivityCBuilderModule.class,
-
-
             ViewModelCBuilderModule.class,
-
-
             dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-
-
             dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
-
-
+            com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel_HiltModules.KeyModule.class,
+            com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel_HiltModules.KeyModule.class,
             com.pellaza.auth2.ui.checkEmail.CheckEmailViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.auth2.ui.countrySocialReg.CountrySocialRegViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.auth2.ui.emailCorrection.EmailCorrectionViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.auth2.ui.forgotPassword.ForgotPasswordViewModel_HiltModules.KeyModule.class,
+            com.pellaza.auth2.ui.login.LoginViewModel_HiltModules.KeyModule.class,
             com.pellaza.auth2.ui.nameCorrection.NameCorrectionViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.auth2.ui.registration.RegistrationViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.countries.ui.SelectCountryViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.coreFragments.base.StubViewModel_HiltModules.KeyModule.class,
             com.pellaza.countries.ui.SelectCountryViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.documentUtils.pickDocument.PickDocumentViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsauth.AuthActivityViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.documentUtils.pickDocument.PickDocumentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.AuthActivityViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbsauth.di.AuthActivityRetaintedModule.class,
-
-
-            com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsauth.ui.login.LoginViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.fbsauth.inAppUpdate.InAppUpdateViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.login.LoginViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.setupPin.EnterPasswordFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.setupPin.SetupPinFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.devMenu.feature.DevMenuFeatureTogglesViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.UserAccountViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbspromos.feature.easy.ui.about.EpAboutViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.main.EpMainViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.prizeAddress.EpPrizeAddressViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.ui.prizeDetails.EpPrizeDetailsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbspromos.ui.commonComponents.dialogs.NoRealAccountDialogViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel_HiltModules.KeyModule.class,
             com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.di.ContentDeepLinkActivityRetainedModule.class,
-
-
+            com.pellaza.features.content.ui.about.AboutViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel_HiltModules.KeyModule.class,
             com.pellaza.features.content.ui.intro.ContentIntroViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.features.content.ui.lesson.LessonViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.content.ui.level.ContentLevelViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.content.ui.levels.ContentLevelsViewModel_HiltModules.KeyModule.class,
             com.pellaza.features.content.ui.search.ContentSearchViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.economic_calendar.deepLink.CalendarDeepLinkActivityRetainedModule.class,
-
-
             com.pellaza.features.economic_calendar.di.CalendarActivityRetainedModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabSharedViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel_HiltModules.KeyModule.class,
+            com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel_HiltModules.KeyModule.class,
             com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.CabinetActivityViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.di.FlavourSpecificActivityRetainedModule.class,
-
-
-            com.pellaza.pa.di.FlavourSpecificAnalyticsMapperProviderModule.class,
-
-
             com.pellaza.pa.di.FlavourSpecificAppModule.class,
-
-
             com.pellaza.pa.di.FlavourSpecificDependenciesModule.class,
-
-
             com.pellaza.pa.di.GlobalScreenConfigsModule.class,
-
-
             com.pellaza.pa.di.cabinet.CabinetActivityRetainModule.class,
-
-
             com.pellaza.pa.screen.abPreCreatingAccount.AbPreCreatingAccountViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.abSelectTariff.AbSelectTariffViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.abTariffConfiguration.AbTariffConfigurationViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.aboutDeposit.AboutDepositViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.account.mt.MTAccountCardViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.account_details.AccountDetailsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.account_for_transfer.AccountForTransferViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.archive.ArchiveViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtImageFragmentViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtsFragmentViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.bonus.tshirts.TShirtsRequestViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.pa.screen.bonus.vps.CreatingVPSViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.bonus.vps.VPSServiceViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.bonus50.Bonus50ViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.bonus50.about.Bonus50AboutViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.bonus50.transfer.Bonus50TransferViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.certificate.CertificateDialogViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.certificate.CertificateViewModel_HiltModules.KeyModule.class,
             com.pellaza.pa.screen.dashboard.DashboardTabViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.dashboard.DashboardViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.pa.screen.edit_account.EditAccountViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.more.MoreViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.push.PushDepositViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.tariff.SelectTariffViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewModel_HiltModules.KeyModule.class,
+            com.pellaza.password.ui.passwordChange.PasswordChangeViewModel_HiltModules.KeyModule.class,
+            com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountViewModel_HiltModules.KeyModule.class,
+            com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel_HiltModules.KeyModule.class,
             com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.pltand.ui.statement.StatementViewModel_HiltModules.KeyModule.class,
+            com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel_HiltModules.KeyModule.class,
             com.pellaza.share_to_copy_trade.dashboard.ShareToCtDashboardViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.BindsModule.class,
-
-
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtCommissionViewModel_HiltModules.KeyModule.class,
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel_HiltModules.KeyModule.class,
+            com.pellaza.share_to_copy_trade.dialogs.ShareToCtStopViewModel_HiltModules.KeyModule.class,
             com.pellaza.share_to_copy_trade.profile.ShareToCtProfileViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.share_to_copy_trade.welcomePage.ShareToCopyTradeWelcomePageViewModel_HiltModules.KeyModule.class
-
-
     })
     @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -1368,410 +849,98 @@ public final class App_HiltComponents {
 
 
     @Component(modules = {
-
-
             dagger.hilt.android.internal.modules.ApplicationContextModule.class,
-
-
             ActivityRetainedCBuilderModule.class,
-
-
             ServiceCBuilderModule.class,
-
-
             dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-
-
             com.pellaza.abTest.di.AbTestModule.class,
-
-
-            com.pellaza.ab_5.ui.deposit.Ab5DepositViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.ab_5.ui.paymentSystems.Ab5PaymentSystemListFragmentViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.accountsData.di.AccountsDataModule.class,
-
-
             com.pellaza.address.di.AddressDataModule.class,
-
-
             com.pellaza.analytics.di.AnalyticsModule.class,
-
-
             com.pellaza.appInfoUtils.di.AppInfoUtilsModule.class,
-
-
             com.pellaza.auth2.di.Auth2Module.class,
-
-
-            com.pellaza.auth2.ui.forgotPassword.ForgotPasswordViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.auth2.ui.login.LoginViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.authData.di.AuthDataModule.class,
-
-
+            com.pellaza.banners.di.BannersModule.class,
             com.pellaza.core.network.glide.GlideConfigDiModule.class,
-
-
             com.pellaza.coreNavigation.di.CoreNavigationModule.class,
-
-
             com.pellaza.coreNetwork.di.CoreNetworkModule.class,
-
-
             com.pellaza.coreSecurity.di.CoreSecurityModule.class,
-
-
             com.pellaza.countries.data.di.CountriesModule.class,
-
-
             com.pellaza.countries.di.CountriesModule.class,
-
-
             com.pellaza.demoDeposit.di.DemoDepositDataModule.class,
-
-
             com.pellaza.documentUtils.di.DocumentUtilsModule.class,
-
-
-            com.pellaza.documentUtils.pickDocument.PickDocumentViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.externalLinksExecutor.di.ExternalLinksExecutorModule.class,
-
-
-            com.pellaza.fbsauth.AuthActivityViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbsauth.di.AuthDependenciesModule.class,
-
-
             com.pellaza.fbsauth.di.AuthNavigationModule.class,
-
-
             com.pellaza.fbsauth.di.AuthNavigatorModule.class,
-
-
             com.pellaza.fbsauth.di.AuthReduxModule.class,
-
-
-            com.pellaza.fbsauth.inAppUpdate.InAppUpdateViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.login.LoginViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.pincodeSetup.PinCodeSetupFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.registredEmail.Ab5EmailAlreadyRegisteredViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.setupPin.EnterPasswordFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.setupPin.SetupPinFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbscore.di.AbTestDependenciesModule.class,
-
-
             com.pellaza.fbscore.di.CoreAnalyticsModule.class,
-
-
             com.pellaza.fbscore.di.CoreDependenciesModule.class,
-
-
             com.pellaza.fbscore.di.CoreNavigationModule.class,
-
-
             com.pellaza.fbscore.di.CoreNetworkModuleOld.class,
-
-
             com.pellaza.fbscore.di.CoreReduxModule.class,
-
-
             com.pellaza.fbscore.di.FeedbacksModule.class,
-
-
             com.pellaza.fbscore.di.FirebaseAuthModule.class,
-
-
             com.pellaza.fbscore.di.InAppUpdateNetworkModule.class,
-
-
             com.pellaza.fbscore.di.PartnerNetworkModule.class,
-
-
-            com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.fbscore.fragments.sharedScreens.surveyForm.SurveyFormModule.class,
-
-
-            com.pellaza.fbspayments.ui.UserAccountViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsAmountFilterViewModel_HiltModules.BindsModule.class,
-
-
-            com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.fbspayments.di.PaymentsAnalyticModule.class,
+            com.pellaza.fbspayments.di.PaymentsNavigationModule.class,
+            com.pellaza.fbspayments.di.PaymentsNetworkModule.class,
+            com.pellaza.fbspayments.di.PaymentsReduxModule.class,
             com.pellaza.fbspayments.ui.thaiQr.di.ThaiQrModule.class,
-
-
             com.pellaza.fbspromos.di.PromoAnalyticsModule.class,
-
-
             com.pellaza.fbspromos.di.PromosAppModule.class,
-
-
             com.pellaza.fbspromos.feature.easy.di.EpAppModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.content.di.ContentDeepLinkModule.class,
-
-
             com.pellaza.features.content.di.ContentNetworkModule.class,
-
-
             com.pellaza.features.content.di.ContentReduxModule.class,
-
-
-            com.pellaza.features.content.ui.about.AboutViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.economic_calendar.analytics.CalendarAnalyticsModule.class,
-
-
             com.pellaza.features.economic_calendar.deepLink.CalendarDeepLinkModule.class,
-
-
             com.pellaza.features.economic_calendar.di.CalendarNetworkModule.class,
-
-
             com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.dividends.EarningsTabModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.earnings.EarningsTabModule.class,
-
-
-            com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabModule.class,
-
-
-            com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabSharedViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.frontEventsData.di.FrontEventsDataModule.class,
-
-
             com.pellaza.google_play_utils.di.GooglePlayUtilsModule.class,
-
-
             com.pellaza.highValue.di.HighValueDataModule.class,
-
-
             com.pellaza.idVerification.di.IdVerificationDataModule.class,
-
-
             com.pellaza.leverage.di.LeverageReduxModule.class,
-
-
             com.pellaza.lorroviaIntegration.di.LorroviaIntegrationModule.class,
-
-
             com.pellaza.notifications.di.NotificationsModule.class,
-
-
             com.pellaza.otel.di.OtelModule.class,
-
-
             com.pellaza.pa.di.AppModule.class,
-
-
             com.pellaza.pa.di.AppNetworkModule.class,
-
-
             com.pellaza.pa.di.AppScreenConfigsModule.class,
-
-
             com.pellaza.pa.di.AuthExternalDependenciesModule.class,
-
-
             com.pellaza.pa.di.CandlesDependenciesModule.class,
-
-
+            com.pellaza.pa.di.FlavourSpecificAnalyticsMapperProviderModule.class,
             com.pellaza.pa.di.GlobalNetworkModule.class,
-
-
             com.pellaza.pa.di.GlobalPAAnalyticsModule.class,
-
-
             com.pellaza.pa.di.GrpcNetworkModule.class,
-
-
             com.pellaza.pa.di.PAAnalyticsModule.class,
-
-
             com.pellaza.pa.di.cabinet.CabinetReduxModule.class,
-
-
             com.pellaza.pa.di.cabinet.ConstantsModule.class,
-
-
             com.pellaza.pa.di.cabinet.EconomicCalendarModule.class,
-
-
             com.pellaza.pa.di.cabinet.GlobalReduxModule.class,
-
-
-            com.pellaza.pa.screen.bonus50.Bonus50ViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.bonus50.about.Bonus50AboutViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.bonus50.transfer.Bonus50TransferViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.certificate.CertificateDialogViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.certificate.CertificateViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.edit_account.EditAccountViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pa.screen.more.MoreViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pa.screen.tariff.SelectTariffModule.class,
-
-
-            com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.packageChecker.di.PackageCheckerModule.class,
-
-
-            com.pellaza.password.ui.passwordChange.PasswordChangeViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountViewModel_HiltModules.KeyModule.class,
-
-
+            com.pellaza.password.di.PasswordModule.class,
+            com.pellaza.payments.internalTransfer.data.di.InternalTransferDataModule.class,
             com.pellaza.payments.paymentSystems.data.di.PaymentSystemsDataModule.class,
-
-
-            com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.pltand.di.TPGrpcNetworkModule.class,
-
-
             com.pellaza.pltand.di.TPLibReduxModule.class,
-
-
             com.pellaza.pltand.features.candlesData.di.CandlesDataModule.class,
-
-
-            com.pellaza.pltand.ui.statement.StatementViewModel_HiltModules.KeyModule.class,
-
-
-            com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel_HiltModules.KeyModule.class,
-
-
             com.pellaza.promocodes.di.PromocodesModule.class,
-
-
+            com.pellaza.registrationData.di.RegistrationModule.class,
             com.pellaza.serviceData.di.ServiceModule.class,
-
-
             com.pellaza.share_to_copy_trade.network.NetworkModule.class,
-
-
             com.pellaza.socials.di.SocialsModule.class,
-
-
             com.pellaza.transfersData.di.TransfersDataModule.class,
-
-
             com.pellaza.user.data.di.UserDataModule.class,
-
-
             com.pellaza.zopimChat.di.SupportChatModule.class
-
-
     })
     @Singleton
     public abstract static class SingletonC implements App_GeneratedInjector,

@@ -1,10 +1,12 @@
 package com.pellaza.packageChecker
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.pm.PackageManager
 import android.os.Build
 
-class PackageChecker(private val context: Context) : IPackageChecker {
+class PackageChecker @Inject constructor(@ApplicationContext private val context: Context) : IPackageChecker {
 
     override fun isPackageInstalled(packageName: String): Boolean {
         return try {

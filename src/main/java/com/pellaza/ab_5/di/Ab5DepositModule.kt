@@ -66,6 +66,7 @@ import com.pellaza.payments.paymentSystems.data.model.ab5.Ab5PaymentSystem
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
 
 /**
@@ -73,7 +74,7 @@ import javax.inject.Provider
  * can show every row type of the deposit flow.
  */
 @Module
-@InstallIn
+@InstallIn(FragmentComponent::class)
 class Ab5DepositModule {
 
     /**
@@ -83,7 +84,7 @@ class Ab5DepositModule {
      */
     @Provides
     @ByAb5Deposit
-    fun provideAdapter(
+    fun provideCompositeAdapter(
         store: IStore,
         lifecycleOwnerProvider: Provider<LifecycleOwner>,
         paymentAccountComponent: Provider<PaymentAccountViewModel>,

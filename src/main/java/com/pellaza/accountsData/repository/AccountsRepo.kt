@@ -1,5 +1,7 @@
 package com.pellaza.accountsData.repository
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.api.IAccountsApi
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.models.ChangeAccountCommentRequest
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-class AccountsRepo(
+class AccountsRepo @Inject constructor(
     private val api: IAccountsApi,
     private val tokenHolder: ITokenHolder
 ) : IAccountsRepo {

@@ -1,25 +1,53 @@
 package com.pellaza.coreFragments.base;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for StubViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = StubViewModel.class
 )
 public final class StubViewModel_HiltModules {
-
-  /**
-   * Installed in ViewModelComponent, so bindings here live as long as one ViewModel.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private StubViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(StubViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StubViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(StubViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Supplies StubViewModel's key: its fully qualified class name.
  */
@@ -17,14 +18,13 @@ import dagger.internal.ScopeMetadata;
         "deprecation"
     }
 )
-public final class StubViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class StubViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must match StubViewModel's package and name; moving or renaming the class without changing
-    // this string breaks the key.
-    return "com.pellaza.coreFragments.base.StubViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.json.Json;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CoreNetworkModule_ProvideKotlinXSerializationJsonFactory implements Factory {

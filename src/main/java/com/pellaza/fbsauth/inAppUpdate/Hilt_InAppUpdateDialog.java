@@ -64,7 +64,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
             this.injected = true;
             InAppUpdateDialog_GeneratedInjector injector = (InAppUpdateDialog_GeneratedInjector) generatedComponent();
             final InAppUpdateDialog inAppUpdateDialog = (InAppUpdateDialog) this;
-            injector.injectInAppUpdateDialog();
+            injector.injectInAppUpdateDialog((InAppUpdateDialog) this);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_InAppUpdateDialog extends AppCompatDialogFragment imp
             this.injected = true;
             InAppUpdateDialog_GeneratedInjector injector = (InAppUpdateDialog_GeneratedInjector) generatedComponent();
             final InAppUpdateDialog inAppUpdateDialog = (InAppUpdateDialog) this;
-            injector.injectInAppUpdateDialog();
+            injector.injectInAppUpdateDialog((InAppUpdateDialog) this);
         }
     }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface InAppUpdateDialog_GeneratedInjector {
-    void injectInAppUpdateDialog();
+    void injectInAppUpdateDialog(InAppUpdateDialog inAppUpdateDialog);
 }

@@ -1,18 +1,53 @@
 package com.pellaza.fbsauth.inAppUpdate;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@OriginatingElement(topLevelClass = InAppUpdateViewModel.class)
+/**
+ * Hilt's modules for InAppUpdateViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
+@OriginatingElement(
+    topLevelClass = InAppUpdateViewModel.class
+)
 public final class InAppUpdateViewModel_HiltModules {
+  private InAppUpdateViewModel_HiltModules() {
+  }
 
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    @dagger.Module
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn(dagger.hilt.components.SingletonComponent.class)
-    @dagger.Module
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(InAppUpdateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InAppUpdateViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(InAppUpdateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

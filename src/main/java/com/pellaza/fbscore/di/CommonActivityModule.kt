@@ -20,13 +20,6 @@ import javax.inject.Named
 @Module
 @InstallIn(ActivityComponent::class)
 class CommonActivityModule {
-    @Provides
-    fun provideCharSequenceLinkCreator(
-        trackerFacade: ITrackerFacade,
-        resourcesInteractor: IResourcesInteractor,
-        externalLinksExecutor: IExternalLinksExecutor,
-    ): ICharSequenceLinkCreator = SpannableWithLinksCreator(trackerFacade, resourcesInteractor, externalLinksExecutor)
-
     /**
      * A new vertical manager on every call, since a LayoutManager serves one RecyclerView only.
      */

@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.di
 
+import javax.inject.Named
 import javax.inject.Provider
 import dagger.Provides
 import com.pellaza.fbscore.repo.ICoreRepo
@@ -26,6 +27,7 @@ class CoreAnalyticsModule {
     fun provideGtmEventReporter(repoProvider: Provider<ICoreRepo>, tokenHolder: ITokenHolder): GtmTracker.IEventReporter = GtmEventReporter(repoProvider, tokenHolder)
 
     @Provides
+    @Named("core")
     fun provideCoreStatisticsEventsMappers(): Map<KClass<out ITracker>, IStatisticsEventMapper> {
         // LinkedHashMap keeps insertion order, so iteration yields the Firebase entry before the
         // AppsFlyer one.

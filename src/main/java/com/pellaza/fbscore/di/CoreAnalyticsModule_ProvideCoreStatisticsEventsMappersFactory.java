@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * CoreAnalyticsModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

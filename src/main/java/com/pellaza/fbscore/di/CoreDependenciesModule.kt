@@ -59,6 +59,10 @@ import com.pellaza.archBase.helpers.IStatusBarConfigurator
 import com.pellaza.archBase.helpers.IVibrationEmitter
 import com.pellaza.archBase.helpers.StatusBarConfigurator
 import com.pellaza.fbscore.network.NetworkSnackbarManagerImpl
+import com.pellaza.analytics.api.ITrackerFacade
+import com.pellaza.externalLinksExecutor.IExternalLinksExecutor
+import com.pellaza.fbscore.utils.ICharSequenceLinkCreator
+import com.pellaza.fbscore.utils.SpannableWithLinksCreator
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -71,6 +75,14 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 class CoreDependenciesModule {
+
+    /** View models ask for it, so it lives in the singleton component. */
+    @Provides
+    fun provideCharSequenceLinkCreator(
+        trackerFacade: ITrackerFacade,
+        resourcesInteractor: IResourcesInteractor,
+        externalLinksExecutor: IExternalLinksExecutor,
+    ): ICharSequenceLinkCreator = SpannableWithLinksCreator(trackerFacade, resourcesInteractor, externalLinksExecutor)
     @Provides
     @Singleton
     fun provideToaster(@ApplicationContext context: Context): IToaster = ToasterImpl(context)

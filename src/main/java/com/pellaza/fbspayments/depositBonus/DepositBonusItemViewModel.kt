@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments.depositBonus
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.repository.AccountsRepo
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
@@ -10,7 +12,7 @@ import com.pellaza.coreNavigation.coordinator.ICoordinator
  * Row view model typed to DepositBonusItem, holding navigation, accounts, analytics and store
  * dependencies.
  */
-class DepositBonusItemViewModel(
+class DepositBonusItemViewModel @Inject constructor(
     val coordinator: ICoordinator,
     val accountsRepo: AccountsRepo,
     val trackerFacade: ITrackerFacade,

@@ -1,11 +1,10 @@
 package com.pellaza.fbspayments.di
 
 import com.pellaza.pa.di.cabinet.CabinetComponent
-import dagger.hilt.DefineComponent
 
 /**
- * Hilt component of the payments feature inside the cabinet; the payments redux, network,
- * navigation and analytics modules install into it.
+ * The component of the payments feature inside the cabinet; the payments redux, network,
+ * navigation and analytics modules install into it. App_HiltComponents defines no component
+ * besides Hilt's own: it is the cabinet's.
  */
-@DefineComponent(parent = CabinetComponent::class)
-interface PaymentsComponent
+typealias PaymentsComponent = CabinetComponent

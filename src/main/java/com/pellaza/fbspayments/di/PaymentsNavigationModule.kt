@@ -1,6 +1,11 @@
 package com.pellaza.fbspayments.di
 
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.fbspayments.ui.paymentOperation.IPaymentOperationValidator
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationValidator
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 
 /**
@@ -9,6 +14,10 @@ import dagger.hilt.InstallIn
 @Module
 @InstallIn(PaymentsComponent::class)
 class PaymentsNavigationModule {
+
+    @Provides
+    fun providePaymentOperationValidator(resourcesInteractor: IResourcesInteractor, store: IStore): IPaymentOperationValidator =
+        PaymentOperationValidator(resourcesInteractor, store)
 
 
     companion object {

@@ -4,6 +4,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.IPaymentOperationValidator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,5 +19,9 @@ public final class PaymentsNavigationModule_ProvidePaymentOperationValidatorFact
   @Override
   public IPaymentOperationValidator get() {
     throw null;
+  }
+
+  public static com.pellaza.fbspayments.ui.paymentOperation.IPaymentOperationValidator providePaymentOperationValidator(PaymentsNavigationModule instance, com.pellaza.archBase.helpers.IResourcesInteractor p0, com.pellaza.archBase.store.IStore p1) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentOperationValidator(p0, p1));
   }
 }

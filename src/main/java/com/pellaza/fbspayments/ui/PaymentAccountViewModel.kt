@@ -1,5 +1,7 @@
 package com.pellaza.fbspayments.ui
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
@@ -21,7 +23,7 @@ import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
 import com.pellaza.fbscore.utils.getCoreStateFlow
 
-class PaymentAccountViewModel(
+class PaymentAccountViewModel @Inject constructor(
     coreStore: IStore,
     appTypeProvider: IAppTypeProvider,
     private val accountBalanceProvider: IAccountBalanceProvider,

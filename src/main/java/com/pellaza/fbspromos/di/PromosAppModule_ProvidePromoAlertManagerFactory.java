@@ -4,6 +4,7 @@ import com.pellaza.fbspromos.util.IPromoAlertManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,5 +19,9 @@ public final class PromosAppModule_ProvidePromoAlertManagerFactory implements Fa
   @Override
   public final IPromoAlertManager get() {
     throw null;
+  }
+
+  public static com.pellaza.fbspromos.util.IPromoAlertManager providePromoAlertManager(PromosAppModule instance, com.pellaza.archBase.helpers.ActivityHolder p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoAlertManager(p0));
   }
 }

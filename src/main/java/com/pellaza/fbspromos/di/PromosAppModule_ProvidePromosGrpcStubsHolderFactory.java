@@ -4,6 +4,7 @@ import com.pellaza.fbspromos.network.grpc.IPromosGrpcStubsHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,5 +19,9 @@ public final class PromosAppModule_ProvidePromosGrpcStubsHolderFactory implement
   @Override
   public final IPromosGrpcStubsHolder get() {
     throw null;
+  }
+
+  public static com.pellaza.fbspromos.network.grpc.IPromosGrpcStubsHolder providePromosGrpcStubsHolder(PromosAppModule instance, com.pellaza.grpc.IGrpcContextFacade p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromosGrpcStubsHolder(p0));
   }
 }

@@ -1,12 +1,19 @@
 package com.pellaza.lorroviaIntegration.di
 
+import android.content.Context
+import com.pellaza.analytics.firebase.IFirebaseEventSentListener
+import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
+import com.pellaza.lorroviaIntegration.LorroviaFirebaseEventSentListener
 import com.pellaza.lorroviaIntegration.LorroviaFragmentManagerUpdatedListener
+import com.pellaza.lorroviaIntegration.SurveyShowingDelayController
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,4 +23,16 @@ class LorroviaIntegrationModule {
     @Provides
     @IntoSet
     fun provideFragmentManagerUpdatedListener(): IFragmentManagerUpdatedListener = LorroviaFragmentManagerUpdatedListener()
+
+    /** Firebase events the analytics config hands on: a survey may follow them. */
+    @Provides
+    @IntoSet
+    fun provideSendFirebaseEventToLorrovia(
+        @ApplicationContext context: Context,
+        delayController: SurveyShowingDelayController,
+    ): IFirebaseEventSentListener = LorroviaFirebaseEventSentListener(context, delayController)
+
+    @Provides
+    @Singleton
+    fun providerSurveyShowingDelayController(storage: IStorage): SurveyShowingDelayController = SurveyShowingDelayController(storage)
 }

@@ -4,6 +4,7 @@ import com.pellaza.lorroviaIntegration.SurveyShowingDelayController;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,11 +14,15 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class LorroviaIntegrationModule_ProviderSurveyShowingDelayControllerFactory implements Factory<SurveyShowingDelayController> {
 
   @Override
   public final SurveyShowingDelayController get() {
     throw null;
+  }
+
+  public static com.pellaza.lorroviaIntegration.SurveyShowingDelayController providerSurveyShowingDelayController(LorroviaIntegrationModule instance, com.pellaza.archBase.helpers.IStorage p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providerSurveyShowingDelayController(p0));
   }
 }

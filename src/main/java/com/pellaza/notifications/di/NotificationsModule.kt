@@ -41,4 +41,13 @@ object NotificationsModule {
     @Provides
     @Singleton
     fun provideNotificationsHelper(@ApplicationContext context: Context): NotificationsHelper = NotificationsHelper(context)
+
+    /** The cabinet's analytics Bloomreach (com.pellaza.analytics.bloomreach). */
+    @Provides
+    @Singleton
+    fun provideBloomreachManager(
+        @ApplicationContext context: Context,
+        config: com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig,
+        storage: IStorage,
+    ): com.pellaza.analytics.bloomreach.BloomreachManager = com.pellaza.analytics.bloomreach.BloomreachManager(context, config, storage)
 }

@@ -4,6 +4,7 @@ import com.pellaza.analytics.bloomreach.BloomreachManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,11 +13,15 @@ import dagger.internal.ScopeMetadata;
  * method.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
+@ScopeMetadata("javax.inject.Singleton")
 public final class NotificationsModule_ProvideBloomreachManagerFactory implements Factory<BloomreachManager> {
   @Override
   public final BloomreachManager get() {
     throw null;
+  }
+
+  public static com.pellaza.analytics.bloomreach.BloomreachManager provideBloomreachManager(android.content.Context p0, com.pellaza.analytics.bloomreach.BloomreachManager.BloomreachConfig p1, com.pellaza.archBase.helpers.IStorage p2) {
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.INSTANCE.provideBloomreachManager(p0, p1, p2));
   }
 }

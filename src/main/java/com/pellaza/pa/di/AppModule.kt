@@ -1,6 +1,23 @@
 package com.pellaza.pa.di
 
+import android.app.Application
 import com.pellaza.abTest.IAbTestControllerFactory
+import com.pellaza.analytics.api.IAnalyticsConfig
+import com.pellaza.analytics.api.IStatisticsEventMapper
+import com.pellaza.analytics.bloomreach.BloomreachManager
+import com.pellaza.analytics.firebase.IFirebaseEventSentListener
+import com.pellaza.analytics.gtm.GtmTracker
+import com.pellaza.archBase.helpers.IStorage
+import com.pellaza.coreSecurity.ICipherBox
+import com.pellaza.pa.analytics.Analytics
+import com.pellaza.abTest.IAbTestController
+import com.pellaza.auth2.config.IAuth2Config
+import com.pellaza.fbscore.config.IUserRoleProvider
+import com.pellaza.fbscore.service.ILinksStorage
+import com.pellaza.fbsauth.utils.ILaunchConfig
+import com.pellaza.pa.config.Auth2Config
+import dagger.Lazy
+import kotlin.reflect.KClass
 import com.pellaza.abTest.IRemoteConfig
 import com.pellaza.archBase.helpers.ActivityHolder
 import com.pellaza.archBase.helpers.CalendarInteractor
@@ -55,6 +72,41 @@ class AppModule {
         AbTestControllerFactoryImpl(remoteConfig, prefs)
 
 
+
+    /** The cabinet's trackers (Firebase, AppsFlyer, GTM, Bloomreach) and their event mappers. */
+    @Provides
+    fun provideAnalytics(
+        application: Application,
+        activityHolder: ActivityHolder,
+        storage: IStorage,
+        trackersByClass: Lazy<Map<KClass<*>, List<IStatisticsEventMapper>>>,
+        deepLinkHandler: IDeepLinkHandler,
+        cipherBox: ICipherBox,
+        store: IStore,
+        buildConfigInteractor: IBuildConfigInteractor,
+        eventReporter: GtmTracker.IEventReporter,
+        eventsMappers: @JvmSuppressWildcards Set<IFirebaseEventSentListener>,
+        bloomreachManager: BloomreachManager,
+    ): IAnalyticsConfig = Analytics(
+        application, activityHolder, storage, trackersByClass, deepLinkHandler, cipherBox, store,
+        buildConfigInteractor, eventReporter, eventsMappers, bloomreachManager,
+    )
+
+    @Provides
+    fun provideAuth2Config(
+        store: IStore,
+        coordinator: ICoordinator,
+        userRoleProvider: IUserRoleProvider,
+        linksStorage: ILinksStorage,
+    ): IAuth2Config = Auth2Config(store, coordinator, userRoleProvider, linksStorage)
+
+    @Provides
+    fun provideFirstLaunchConfig(
+        abTestController: IAbTestController,
+        storage: IStorage,
+        store: IStore,
+        coordinator: ICoordinator,
+    ): ILaunchConfig = FirstLaunchConfig(abTestController, storage, store, coordinator)
 
     @Provides
     fun provideBalanceProviderDefaultImpl(): IAccountBalanceProvider = BalanceProviderDefaultImpl()

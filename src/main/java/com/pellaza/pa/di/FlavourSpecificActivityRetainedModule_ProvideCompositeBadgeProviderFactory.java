@@ -4,6 +4,7 @@ import com.pellaza.coreNavigation.IBadgeProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for IBadgeProvider; the empty metadata marks the binding as unscoped and
  * unqualified.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvideCompositeBadgeProviderFactory implements Factory<IBadgeProvider> {
@@ -19,5 +20,9 @@ public final class FlavourSpecificActivityRetainedModule_ProvideCompositeBadgePr
   public final IBadgeProvider get() {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static com.pellaza.coreNavigation.IBadgeProvider provideCompositeBadgeProvider(FlavourSpecificActivityRetainedModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeBadgeProvider());
   }
 }

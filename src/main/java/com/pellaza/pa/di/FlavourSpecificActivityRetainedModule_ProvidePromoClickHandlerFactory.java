@@ -4,6 +4,7 @@ import com.pellaza.fbspromos.ui.list.IPromoClickHandler;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for IPromoClickHandler; the empty metadata marks the binding as unscoped and
  * unqualified.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityRetainedScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class FlavourSpecificActivityRetainedModule_ProvidePromoClickHandlerFactory implements Factory<IPromoClickHandler> {
@@ -19,5 +20,9 @@ public final class FlavourSpecificActivityRetainedModule_ProvidePromoClickHandle
   public final IPromoClickHandler get() {
     // Always throws a NullPointerException.
     throw null;
+  }
+
+  public static com.pellaza.fbspromos.ui.list.IPromoClickHandler providePromoClickHandler(FlavourSpecificActivityRetainedModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoClickHandler());
   }
 }

@@ -5,6 +5,7 @@ import com.pellaza.analytics.api.ITracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,19 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
-import kotlin.sequences.FlatteningSequence;
-import kotlin.sequences.FlatteningSequence$iterator$1;
-import kotlin.sequences.SequencesKt;
 
 /**
  * Dagger factory that merges seven tracker-keyed mapper maps into one map from tracker class to
  * its mapper list.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbspromos.di.ByPromos", "javax.inject.Named"})
 @ScopeMetadata
 public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, List<IStatisticsEventMapper>>> {
 
@@ -35,50 +31,10 @@ public final class FlavourSpecificAnalyticsMapperProviderModule_ProvideStatistic
         throw null;
     }
 
-    /**
-     * The result holds only tracker classes that appear as a key in at least one input; with all
-     * inputs empty it is empty.
-     */
-    public static LinkedHashMap provideStatisticsEventsMappers(FlavourSpecificAnalyticsMapperProviderModule module,
-            Map firstMappers, Map secondMappers, Map thirdMappers, Map fourthMappers, Map fifthMappers,
-            Map sixthMappers, Map seventhMappers) {
-        // Throws NullPointerException when module is null, before any map is read.
-        module.getClass();
-        // The maps are listed third, fourth, sixth, fifth, second, first, seventh, not in
-        // parameter order; this list is what gets iterated below.
-        FlatteningSequence sequence = SequencesKt.j(SequencesKt.sequenceOf(new Map[]{thirdMappers, fourthMappers,
-                sixthMappers, fifthMappers, secondMappers, firstMappers, seventhMappers}),
-                FlavourSpecificAnalyticsMapperProviderModule$provideStatisticsEventsMappers$1.INSTANCE);
-        // Group the entries of all mapper maps by their tracker class
-        LinkedHashMap grouped = new LinkedHashMap<>();
-        // Every element must be a Map.Entry keyed by a KClass, or the casts below throw
-        // ClassCastException.
-        FlatteningSequence$iterator$1 iterator = new FlatteningSequence$iterator$1(sequence);
-        while (iterator.a()) {
-            Object element = iterator.next();
-            KClass key = (KClass) ((Map.Entry) element).getKey();
-            // A tracker class gets its bucket when first seen, so keys stay in first-seen order
-            // and each bucket keeps entries in arrival order.
-            Object bucket = grouped.get(key);
-            if (bucket == null) {
-                bucket = new ArrayList<>();
-                grouped.put(key, bucket);
-            }
-            ((List) bucket).add(element);
-        }
-        // Sized from the group count so the copy fills without rehashing.
-        LinkedHashMap result = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
-        for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-            Object key = entry.getKey();
-            Iterable value = (Iterable) entry.getValue();
-            // Each bucket of entries becomes a list of their mapper values, in the same order; a
-            // non-mapper value fails the cast.
-            ArrayList list = new ArrayList<>(CollectionsKt.n(value));
-            for (Map.Entry mapperEntry : (Iterable<Map.Entry>) value) {
-                list.add((IStatisticsEventMapper) mapperEntry.getValue());
-            }
-            result.put(key, list);
-        }
-        return result;
+    public static Map<KClass<?>, List<IStatisticsEventMapper>> provideStatisticsEventsMappers(FlavourSpecificAnalyticsMapperProviderModule module,
+            Map<KClass<? extends ITracker>, IStatisticsEventMapper> core, Map<KClass<? extends ITracker>, IStatisticsEventMapper> pa,
+            Map<KClass<? extends ITracker>, IStatisticsEventMapper> payments, Map<KClass<? extends ITracker>, IStatisticsEventMapper> calendar,
+            Map<KClass<? extends ITracker>, IStatisticsEventMapper> promos) {
+        return Preconditions.checkNotNullFromProvides(module.provideStatisticsEventsMappers(core, pa, payments, calendar, promos));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
  * that tracker's format.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class PAAnalyticsModule_ProvidePAStatisticsEventsMappersFactory :
     Factory<Map<KClass<out ITracker>, IStatisticsEventMapper>> {

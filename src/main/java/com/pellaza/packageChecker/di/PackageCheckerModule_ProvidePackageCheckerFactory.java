@@ -4,6 +4,7 @@ import com.pellaza.packageChecker.IPackageChecker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * interface.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -25,5 +26,9 @@ public final class PackageCheckerModule_ProvidePackageCheckerFactory implements 
   @Override
   public final IPackageChecker get() {
     throw null;
+  }
+
+  public static com.pellaza.packageChecker.IPackageChecker providePackageChecker(PackageCheckerModule instance, android.content.Context p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePackageChecker(p0));
   }
 }

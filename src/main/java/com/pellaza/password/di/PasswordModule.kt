@@ -1,12 +1,19 @@
 package com.pellaza.password.di
 
+import com.pellaza.password.api.IPasswordApi
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
 
 /**
- * Declares no bindings, so PasswordRepo and IPasswordApi are not provided here.
+ * The password API (PasswordRepo is constructed by injection).
  */
-@InstallIn
 @Module
+@InstallIn(SingletonComponent::class)
 class PasswordModule {
+
+    @Provides
+    fun providePasswordApi(retrofit: Retrofit): IPasswordApi = retrofit.create(IPasswordApi::class.java)
 }

@@ -4,6 +4,7 @@ import com.pellaza.password.api.IPasswordApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -24,5 +25,9 @@ public final class PasswordModule_ProvidePasswordApiFactory implements Factory<I
   @Override
   public final IPasswordApi get() {
     throw null;
+  }
+
+  public static com.pellaza.password.api.IPasswordApi providePasswordApi(PasswordModule instance, retrofit2.Retrofit p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordApi(p0));
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.password.repository
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.common.Result
 import com.pellaza.password.api.IPasswordApi
 import com.pellaza.password.api.models.ChangePasswordRequest
@@ -9,7 +11,7 @@ import com.pellaza.repo.CachingRepo
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.repo.cache.InMemoryCache
 
-class PasswordRepo(
+class PasswordRepo @Inject constructor(
     val api: IPasswordApi
 ) : CachingRepo(cache = InMemoryCache()) {
 

@@ -1,26 +1,53 @@
 package com.pellaza.share_to_copy_trade.dashboard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Both nested modules are empty. The key string comes from KeyModule_ProvideFactory.
+ * Hilt's modules for ShareToCtDashboardViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = ShareToCtDashboardViewModel.class
 )
 public final class ShareToCtDashboardViewModel_HiltModules {
+  private ShareToCtDashboardViewModel_HiltModules() {
+  }
 
-    @Module
-    @InstallIn(ViewModelComponent.class)
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(ShareToCtDashboardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShareToCtDashboardViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ShareToCtDashboardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

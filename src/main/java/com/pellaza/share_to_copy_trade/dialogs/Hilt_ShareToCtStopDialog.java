@@ -76,7 +76,7 @@ public abstract class Hilt_ShareToCtStopDialog extends AppCompatDialogFragment i
       ShareToCtStopDialog_GeneratedInjector injector = (ShareToCtStopDialog_GeneratedInjector) generatedComponent();
       // The injector takes no argument; the cast only checks the dialog's type.
       ShareToCtStopDialog dialog = (ShareToCtStopDialog) this;
-      injector.inject();
+      injector.inject((ShareToCtStopDialog) this);
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ShareToCtStopDialog extends AppCompatDialogFragment i
       ShareToCtStopDialog_GeneratedInjector injector = (ShareToCtStopDialog_GeneratedInjector) generatedComponent();
       // The injector takes no argument; the cast only checks the dialog's type.
       ShareToCtStopDialog dialog = (ShareToCtStopDialog) this;
-      injector.inject();
+      injector.inject((ShareToCtStopDialog) this);
     }
   }
 

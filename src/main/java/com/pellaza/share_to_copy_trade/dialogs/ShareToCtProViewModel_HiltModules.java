@@ -1,23 +1,53 @@
 package com.pellaza.share_to_copy_trade.dialogs;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the key and binds modules that register ShareToCtProViewModel with Hilt.
+ * Hilt's modules for ShareToCtProViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
-@OriginatingElement(topLevelClass = ShareToCtProViewModel.class)
+@OriginatingElement(
+    topLevelClass = ShareToCtProViewModel.class
+)
 public final class ShareToCtProViewModel_HiltModules {
+  private ShareToCtProViewModel_HiltModules() {
+  }
 
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public static final class KeyModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static abstract class BindsModule {
+    @Binds
+    @IntoMap
+    @ClassKey(ShareToCtProViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShareToCtProViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ShareToCtProViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -5,20 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ShareToCtProViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ShareToCtProViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-    }
-
-    /**
-     * The key is the view model's fully qualified name. Moving or renaming ShareToCtProViewModel
-     * means changing this string too.
-     */
-    @Override
-    public final String get() {
-        return "com.pellaza.share_to_copy_trade.dialogs.ShareToCtProViewModel";
-    }
+  public static boolean provide() {
+    return true;
+  }
 }

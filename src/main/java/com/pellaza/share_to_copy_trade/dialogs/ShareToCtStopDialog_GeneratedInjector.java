@@ -12,5 +12,5 @@ public interface ShareToCtStopDialog_GeneratedInjector {
     /**
      * Takes no argument, so Hilt_ShareToCtStopDialog passes it nothing.
      */
-    void inject();
+    void inject(ShareToCtStopDialog shareToCtStopDialog);
 }

@@ -77,7 +77,7 @@ public abstract class Hilt_ShareToCopyTradeIntroFragment extends ScopedFragment 
         if (!injected) {
             injected = true;
             ShareToCopyTradeIntroFragment fragment = ((ShareToCopyTradeIntroFragment) this);
-            ((ShareToCopyTradeIntroFragment_GeneratedInjector) generatedComponent()).inject();
+            ((ShareToCopyTradeIntroFragment_GeneratedInjector) generatedComponent()).inject((ShareToCopyTradeIntroFragment) this);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ShareToCopyTradeIntroFragment extends ScopedFragment 
         if (!injected) {
             injected = true;
             ShareToCopyTradeIntroFragment fragment = ((ShareToCopyTradeIntroFragment) this);
-            ((ShareToCopyTradeIntroFragment_GeneratedInjector) generatedComponent()).inject();
+            ((ShareToCopyTradeIntroFragment_GeneratedInjector) generatedComponent()).inject((ShareToCopyTradeIntroFragment) this);
         }
     }
 }

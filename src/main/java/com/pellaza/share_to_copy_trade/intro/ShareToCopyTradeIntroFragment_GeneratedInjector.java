@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ShareToCopyTradeIntroFragment_GeneratedInjector {
-  void inject();
+  void inject(ShareToCopyTradeIntroFragment shareToCopyTradeIntroFragment);
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -14,13 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShareToCopyTradeIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ShareToCopyTradeIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // The fully qualified class name; it must follow any rename or move of the view model.
-    return "com.pellaza.share_to_copy_trade.intro.ShareToCopyTradeIntroViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

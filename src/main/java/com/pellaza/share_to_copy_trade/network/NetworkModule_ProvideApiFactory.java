@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Factory for the API binding. Each get() asks the provider for a Retrofit and calls the module
  * again, so no instance is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideApiFactory implements Factory<IShareToCopyTradeApi> {

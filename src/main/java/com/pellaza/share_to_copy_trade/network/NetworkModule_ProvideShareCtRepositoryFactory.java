@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds the repository from a store, an API and a files resolver. Each get() pulls fresh values
  * from all three providers and calls the module again; this class keeps no instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideShareCtRepositoryFactory implements Factory<IShareCtRepository> {

@@ -83,7 +83,7 @@ public abstract class Hilt_ShareToCopyTradeWelcomePageFragment extends ScopedFra
       // Throws ClassCastException if a subclass other than ShareToCopyTradeWelcomePageFragment
       // extends this base.
       ShareToCopyTradeWelcomePageFragment fragment = (ShareToCopyTradeWelcomePageFragment) this;
-      injector.inject();
+      injector.inject((ShareToCopyTradeWelcomePageFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ShareToCopyTradeWelcomePageFragment extends ScopedFra
       injected = true;
       ShareToCopyTradeWelcomePageFragment_GeneratedInjector injector = (ShareToCopyTradeWelcomePageFragment_GeneratedInjector) generatedComponent();
       ShareToCopyTradeWelcomePageFragment fragment = (ShareToCopyTradeWelcomePageFragment) this;
-      injector.inject();
+      injector.inject((ShareToCopyTradeWelcomePageFragment) this);
     }
   }
 

@@ -12,5 +12,5 @@ public interface ShareToCopyTradeWelcomePageFragment_GeneratedInjector {
   /**
    * Takes no fragment argument. It is called once, from whichever onAttach overload runs first.
    */
-  void inject();
+  void inject(ShareToCopyTradeWelcomePageFragment shareToCopyTradeWelcomePageFragment);
 }

@@ -9,9 +9,11 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.ab_5.di.ByAb5Deposit
 import com.pellaza.ab_5.navigation.Ab5DepositScreen
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.appInfoUtils.IAppTypeProvider
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.liveData.SafeObserver
 import com.pellaza.archBase.store.IStore
 import com.pellaza.coreNavigation.coordinator.IBackPressedHandler
@@ -38,7 +40,8 @@ class Ab5DepositFragment : Hilt_Ab5DepositFragment<DepositScreenAb5Binding, Ab5D
     lateinit var store: IStore
 
     @Inject
-    lateinit var compositeAdapter: Lazy<RecyclerView.Adapter<*>>
+    @ByAb5Deposit
+    lateinit var compositeAdapter: Lazy<CompositeAdapter>
 
     @Inject
     lateinit var manager: Provider<RecyclerView.LayoutManager>

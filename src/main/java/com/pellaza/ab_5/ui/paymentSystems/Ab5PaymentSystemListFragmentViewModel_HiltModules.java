@@ -1,26 +1,53 @@
 package com.pellaza.ab_5.ui.paymentSystems;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds Hilt modules for Ab5PaymentSystemListFragmentViewModel. Bindings go into
- * ViewModelComponent, while the key goes into SingletonComponent.
+ * Hilt's modules for Ab5PaymentSystemListFragmentViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = Ab5PaymentSystemListFragmentViewModel.class
 )
 public final class Ab5PaymentSystemListFragmentViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private Ab5PaymentSystemListFragmentViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(Ab5PaymentSystemListFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(Ab5PaymentSystemListFragmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(Ab5PaymentSystemListFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

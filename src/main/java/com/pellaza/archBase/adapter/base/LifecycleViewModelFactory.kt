@@ -2,10 +2,11 @@ package com.pellaza.archBase.adapter.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 
-class LifecycleViewModelFactory(
-    private val providers: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>,
+class LifecycleViewModelFactory @Inject constructor(
+    private val providers: @JvmSuppressWildcards Map<Class<*>, Provider<ViewModel>>,
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

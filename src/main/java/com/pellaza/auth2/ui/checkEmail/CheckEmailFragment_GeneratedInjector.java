@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CheckEmailFragment_GeneratedInjector {
-  void injectCheckEmailFragment();
+  void injectCheckEmailFragment(CheckEmailFragment checkEmailFragment);
 }

@@ -97,7 +97,7 @@ public abstract class Hilt_CheckEmailFragment<VM extends ViewModel> extends Base
     // Both onAttach overloads reach this; the flag is set first so injection runs at most once.
     if (!injected) {
       injected = true;
-      ((CheckEmailFragment_GeneratedInjector) generatedComponent()).injectCheckEmailFragment();
+      ((CheckEmailFragment_GeneratedInjector) generatedComponent()).injectCheckEmailFragment((CheckEmailFragment) this);
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CountrySocialRegFragment_GeneratedInjector {
-  void injectCountrySocialRegFragment();
+  void injectCountrySocialRegFragment(CountrySocialRegFragment countrySocialRegFragment);
 }

@@ -1,28 +1,53 @@
 package com.pellaza.auth2.ui.countrySocialReg;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for CountrySocialRegViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = CountrySocialRegViewModel.class
 )
 public final class CountrySocialRegViewModel_HiltModules {
-  /**
-   * Installed once per ViewModel instance; it declares no bindings of its own.
-   */
+  private CountrySocialRegViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CountrySocialRegViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CountrySocialRegViewModel vm);
   }
 
-  /**
-   * Installed for the activity-retained lifetime; it declares no bindings of its own.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(CountrySocialRegViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

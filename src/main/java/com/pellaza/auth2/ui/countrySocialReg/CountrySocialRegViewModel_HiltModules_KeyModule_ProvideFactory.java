@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class CountrySocialRegViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CountrySocialRegViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Must equal the ViewModel's fully qualified class name; renaming or moving that class without
-    // updating this string breaks the key.
-    return "com.pellaza.auth2.ui.countrySocialReg.CountrySocialRegViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

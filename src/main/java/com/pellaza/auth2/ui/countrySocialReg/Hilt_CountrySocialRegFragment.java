@@ -98,7 +98,7 @@ public abstract class Hilt_CountrySocialRegFragment<VM extends ViewModel> extend
     // fragment.
     if (!injected) {
       injected = true;
-      ((CountrySocialRegFragment_GeneratedInjector) generatedComponent()).injectCountrySocialRegFragment();
+      ((CountrySocialRegFragment_GeneratedInjector) generatedComponent()).injectCountrySocialRegFragment((CountrySocialRegFragment) this);
     }
   }
 

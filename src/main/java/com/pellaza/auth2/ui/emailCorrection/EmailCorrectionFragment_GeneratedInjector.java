@@ -18,5 +18,5 @@ public interface EmailCorrectionFragment_GeneratedInjector {
   /**
    * Called at most once per fragment instance, guarded by the injected flag.
    */
-  void injectFragment();
+  void injectFragment(EmailCorrectionFragment emailCorrectionFragment);
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EmailCorrectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EmailCorrectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // This must equal the ViewModel's fully qualified class name, because Hilt looks the ViewModel
-    // up by that key.
-    return "com.pellaza.auth2.ui.emailCorrection.EmailCorrectionViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

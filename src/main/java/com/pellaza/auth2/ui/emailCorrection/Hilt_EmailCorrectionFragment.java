@@ -71,7 +71,7 @@ public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((EmailCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((EmailCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment((EmailCorrectionFragment) this);
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_EmailCorrectionFragment<VM extends ViewModel> extends
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((EmailCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((EmailCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment((EmailCorrectionFragment) this);
     }
   }
 

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ForgotPasswordFragment_GeneratedInjector {
-  void injectForgotPasswordFragment();
+  void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment);
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends 
       ForgotPasswordFragment_GeneratedInjector injector = (ForgotPasswordFragment_GeneratedInjector) generatedComponent();
       // Ensures this is a ForgotPasswordFragment before injection.
       ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-      injector.injectForgotPasswordFragment();
+      injector.injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ForgotPasswordFragment<VM extends ViewModel> extends 
       ForgotPasswordFragment_GeneratedInjector injector = (ForgotPasswordFragment_GeneratedInjector) generatedComponent();
       // Ensures this is a ForgotPasswordFragment before injection.
       ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
-      injector.injectForgotPasswordFragment();
+      injector.injectForgotPasswordFragment((ForgotPasswordFragment) this);
     }
   }
 

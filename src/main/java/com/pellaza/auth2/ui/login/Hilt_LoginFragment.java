@@ -84,7 +84,7 @@ public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseCompo
       LoginFragment_GeneratedInjector injector = (LoginFragment_GeneratedInjector) generatedComponent();
       // Ensures this is a LoginFragment before injection.
       LoginFragment fragment = (LoginFragment) this;
-      injector.injectLoginFragment();
+      injector.injectLoginFragment((LoginFragment) this);
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_LoginFragment<VM extends ViewModel> extends BaseCompo
       LoginFragment_GeneratedInjector injector = (LoginFragment_GeneratedInjector) generatedComponent();
       // Ensures this is a LoginFragment before injection.
       LoginFragment fragment = (LoginFragment) this;
-      injector.injectLoginFragment();
+      injector.injectLoginFragment((LoginFragment) this);
     }
   }
 

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface LoginFragment_GeneratedInjector {
-  void injectLoginFragment();
+  void injectLoginFragment(LoginFragment loginFragment);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_NameCorrectionFragment<VM extends ViewModel> extends 
     // call.
     if (!injected) {
       injected = true;
-      ((NameCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((NameCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment((NameCorrectionFragment) this);
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_NameCorrectionFragment<VM extends ViewModel> extends 
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((NameCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((NameCorrectionFragment_GeneratedInjector) generatedComponent()).injectFragment((NameCorrectionFragment) this);
     }
   }
 

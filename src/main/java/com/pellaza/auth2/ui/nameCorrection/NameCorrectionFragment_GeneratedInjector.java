@@ -18,5 +18,5 @@ public interface NameCorrectionFragment_GeneratedInjector {
    * The fragment's generatedComponent() result is cast to this interface, so the component must
    * implement it.
    */
-  void injectFragment();
+  void injectFragment(NameCorrectionFragment nameCorrectionFragment);
 }

@@ -74,7 +74,7 @@ public abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends Ba
     // call.
     if (!injected) {
       injected = true;
-      ((RegistrationFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((RegistrationFragment_GeneratedInjector) generatedComponent()).injectFragment((RegistrationFragment) this);
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_RegistrationFragment<VM extends ViewModel> extends Ba
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((RegistrationFragment_GeneratedInjector) generatedComponent()).injectFragment();
+      ((RegistrationFragment_GeneratedInjector) generatedComponent()).injectFragment((RegistrationFragment) this);
     }
   }
 

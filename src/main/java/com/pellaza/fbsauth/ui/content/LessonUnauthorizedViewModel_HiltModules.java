@@ -1,18 +1,53 @@
 package com.pellaza.fbsauth.ui.content;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@OriginatingElement(topLevelClass = LessonUnauthorizedViewModel.class)
+/**
+ * Hilt's modules for LessonUnauthorizedViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
+@OriginatingElement(
+    topLevelClass = LessonUnauthorizedViewModel.class
+)
 public final class LessonUnauthorizedViewModel_HiltModules {
+  private LessonUnauthorizedViewModel_HiltModules() {
+  }
 
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    @dagger.Module
-    public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn(dagger.hilt.components.SingletonComponent.class)
-    @dagger.Module
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(LessonUnauthorizedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(LessonUnauthorizedViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(LessonUnauthorizedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

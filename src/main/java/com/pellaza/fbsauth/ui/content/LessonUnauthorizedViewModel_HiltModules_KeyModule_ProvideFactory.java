@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LessonUnauthorizedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-    @Override // dagger.internal.Provider
-    public final String get() {
-        // Fully qualified name of LessonUnauthorizedViewModel. It must match the class exactly,
-        // because it serves as the key.
-        return "com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel";
-    }
+public final class LessonUnauthorizedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-    }
+  public static boolean provide() {
+    return true;
+  }
 }

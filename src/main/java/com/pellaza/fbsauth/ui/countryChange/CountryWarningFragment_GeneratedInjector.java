@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CountryWarningFragment.class
 )
 public interface CountryWarningFragment_GeneratedInjector {
-  void inject();
+  void inject(CountryWarningFragment countryWarningFragment);
 }

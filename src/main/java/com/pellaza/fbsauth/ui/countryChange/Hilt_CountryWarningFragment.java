@@ -65,7 +65,7 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
     // Injection happens at most once per instance, whichever onAttach overload runs first.
     if (!injected) {
       injected = true;
-      ((CountryWarningFragment_GeneratedInjector) generatedComponent()).inject();
+      ((CountryWarningFragment_GeneratedInjector) generatedComponent()).inject((CountryWarningFragment) this);
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CountryWarningFragment<T extends ViewDataBinding, VM 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CountryWarningFragment_GeneratedInjector) generatedComponent()).inject();
+      ((CountryWarningFragment_GeneratedInjector) generatedComponent()).inject((CountryWarningFragment) this);
     }
   }
 

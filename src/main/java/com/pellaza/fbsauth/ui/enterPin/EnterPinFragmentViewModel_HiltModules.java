@@ -1,25 +1,53 @@
 package com.pellaza.fbsauth.ui.enterPin;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Groups the view model's modules: bindings at activity-retained scope, the key at singleton
- * scope.
+ * Hilt's modules for EnterPinFragmentViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EnterPinFragmentViewModel.class
 )
 public final class EnterPinFragmentViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private EnterPinFragmentViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EnterPinFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EnterPinFragmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EnterPinFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

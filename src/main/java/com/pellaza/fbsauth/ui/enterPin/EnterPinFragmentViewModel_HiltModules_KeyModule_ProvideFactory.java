@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EnterPinFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EnterPinFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is the view model's fully qualified class name, so it has to match the class after
-    // any rename or move.
-    return "com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

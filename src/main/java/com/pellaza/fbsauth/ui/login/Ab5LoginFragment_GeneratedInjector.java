@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface Ab5LoginFragment_GeneratedInjector {
-  void injectAb5LoginFragment();
+  void injectAb5LoginFragment(Ab5LoginFragment ab5LoginFragment);
 }

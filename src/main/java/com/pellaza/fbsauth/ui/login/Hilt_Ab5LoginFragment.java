@@ -79,7 +79,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
             Ab5LoginFragment_GeneratedInjector injector = (Ab5LoginFragment_GeneratedInjector) generatedComponent();
             // The entry point takes no argument; the cast still checks the fragment type.
             Ab5LoginFragment fragment = (Ab5LoginFragment) this;
-            injector.injectAb5LoginFragment();
+            injector.injectAb5LoginFragment((Ab5LoginFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_Ab5LoginFragment<T extends ViewDataBinding, VM extend
             injected = true;
             Ab5LoginFragment_GeneratedInjector injector = (Ab5LoginFragment_GeneratedInjector) generatedComponent();
             Ab5LoginFragment fragment = (Ab5LoginFragment) this;
-            injector.injectAb5LoginFragment();
+            injector.injectAb5LoginFragment((Ab5LoginFragment) this);
         }
     }
 

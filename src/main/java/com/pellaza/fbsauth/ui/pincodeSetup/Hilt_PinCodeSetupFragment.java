@@ -85,7 +85,7 @@ public abstract class Hilt_PinCodeSetupFragment extends BaseToolbarFragment impl
             this.injected = true;
             PinCodeSetupFragment_GeneratedInjector injector = (PinCodeSetupFragment_GeneratedInjector) generatedComponent();
             PinCodeSetupFragment fragment = (PinCodeSetupFragment) this;
-            injector.injectFragment();
+            injector.injectFragment((PinCodeSetupFragment) this);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_PinCodeSetupFragment extends BaseToolbarFragment impl
             this.injected = true;
             PinCodeSetupFragment_GeneratedInjector injector = (PinCodeSetupFragment_GeneratedInjector) generatedComponent();
             PinCodeSetupFragment fragment = (PinCodeSetupFragment) this;
-            injector.injectFragment();
+            injector.injectFragment((PinCodeSetupFragment) this);
         }
     }
 

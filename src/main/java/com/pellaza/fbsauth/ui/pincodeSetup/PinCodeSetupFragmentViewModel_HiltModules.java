@@ -1,19 +1,53 @@
 package com.pellaza.fbsauth.ui.pincodeSetup;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@OriginatingElement(topLevelClass = PinCodeSetupFragmentViewModel.class)
+/**
+ * Hilt's modules for PinCodeSetupFragmentViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
+@OriginatingElement(
+    topLevelClass = PinCodeSetupFragmentViewModel.class
+)
 public final class PinCodeSetupFragmentViewModel_HiltModules {
+  private PinCodeSetupFragmentViewModel_HiltModules() {
+  }
 
-    @Module
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(dagger.hilt.components.SingletonComponent.class)
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(PinCodeSetupFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PinCodeSetupFragmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PinCodeSetupFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface PinCodeSetupFragment_GeneratedInjector {
-    void injectFragment();
+    void injectFragment(PinCodeSetupFragment pinCodeSetupFragment);
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Supplies the view model's fully qualified class name. Hilt uses that string as the view-model
  * map key.
@@ -12,13 +13,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class Ab5RegistrationFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class Ab5RegistrationFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static final class InstanceHolder {
-    }
-
-    @Override // javax.inject.Provider
-    public final String get() {
-        return "com.pellaza.fbsauth.ui.registration.Ab5RegistrationFormViewModel";
-    }
+  public static boolean provide() {
+    return true;
+  }
 }

@@ -1,19 +1,53 @@
 package com.pellaza.fbsauth.ui.registredEmail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@OriginatingElement(topLevelClass = Ab5EmailAlreadyRegisteredViewModel.class)
+/**
+ * Hilt's modules for Ab5EmailAlreadyRegisteredViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
+@OriginatingElement(
+    topLevelClass = Ab5EmailAlreadyRegisteredViewModel.class
+)
 public final class Ab5EmailAlreadyRegisteredViewModel_HiltModules {
+  private Ab5EmailAlreadyRegisteredViewModel_HiltModules() {
+  }
 
-    @Module
-    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(dagger.hilt.components.SingletonComponent.class)
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(Ab5EmailAlreadyRegisteredViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(Ab5EmailAlreadyRegisteredViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(Ab5EmailAlreadyRegisteredViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_EnterPasswordFragment<T extends ViewDataBinding, VM e
       EnterPasswordFragment_GeneratedInjector injector = (EnterPasswordFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this base class is not an EnterPasswordFragment.
       EnterPasswordFragment fragment = (EnterPasswordFragment) this;
-      injector.inject();
+      injector.inject((EnterPasswordFragment) this);
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_EnterPasswordFragment<T extends ViewDataBinding, VM e
       EnterPasswordFragment_GeneratedInjector injector = (EnterPasswordFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this base class is not an EnterPasswordFragment.
       EnterPasswordFragment fragment = (EnterPasswordFragment) this;
-      injector.inject();
+      injector.inject((EnterPasswordFragment) this);
     }
   }
 

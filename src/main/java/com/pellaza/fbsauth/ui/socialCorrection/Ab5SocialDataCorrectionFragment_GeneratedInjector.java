@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface Ab5SocialDataCorrectionFragment_GeneratedInjector {
-  void inject();
+  void inject(Ab5SocialDataCorrectionFragment ab5SocialDataCorrectionFragment);
 }

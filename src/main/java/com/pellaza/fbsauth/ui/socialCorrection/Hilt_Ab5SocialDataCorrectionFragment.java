@@ -72,7 +72,7 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
       Ab5SocialDataCorrectionFragment_GeneratedInjector injector = (Ab5SocialDataCorrectionFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this base class is not an Ab5SocialDataCorrectionFragment.
       Ab5SocialDataCorrectionFragment fragment = (Ab5SocialDataCorrectionFragment) this;
-      injector.inject();
+      injector.inject((Ab5SocialDataCorrectionFragment) this);
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_Ab5SocialDataCorrectionFragment<T extends ViewDataBin
       Ab5SocialDataCorrectionFragment_GeneratedInjector injector = (Ab5SocialDataCorrectionFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this base class is not an Ab5SocialDataCorrectionFragment.
       Ab5SocialDataCorrectionFragment fragment = (Ab5SocialDataCorrectionFragment) this;
-      injector.inject();
+      injector.inject((Ab5SocialDataCorrectionFragment) this);
     }
   }
 

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SocialDataCorrectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SocialDataCorrectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is the view model's fully qualified name, so it must follow any move or rename of
-    // that class.
-    return "com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

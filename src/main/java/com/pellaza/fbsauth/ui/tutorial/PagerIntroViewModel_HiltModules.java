@@ -1,42 +1,53 @@
 package com.pellaza.fbsauth.ui.tutorial;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for PagerIntroViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = PagerIntroViewModel.class
 )
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava"
-})
 public final class PagerIntroViewModel_HiltModules {
-  // Installed in ViewModelComponent, but it declares no bindings.
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
-  public static abstract class BindsModule {
+  private PagerIntroViewModel_HiltModules() {
   }
 
-  // Installed in the app-wide SingletonComponent, so it outlives any single view model. It
-  // declares no bindings.
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  @SuppressWarnings({
-      "unchecked",
-      "rawtypes",
-      "KotlinInternal",
-      "KotlinInternalInJava"
-  })
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PagerIntroViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PagerIntroViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PagerIntroViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

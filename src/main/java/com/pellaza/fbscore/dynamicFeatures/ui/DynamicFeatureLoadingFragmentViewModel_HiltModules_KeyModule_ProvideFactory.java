@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -14,14 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DynamicFeatureLoadingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DynamicFeatureLoadingFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Must equal the view model's fully qualified class name; renaming or moving the class without
-    // updating this breaks lookup.
-    return "com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

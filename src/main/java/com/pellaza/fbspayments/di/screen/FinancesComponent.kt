@@ -1,10 +1,9 @@
 package com.pellaza.fbspayments.di.screen
 
-import com.pellaza.fbspayments.di.PaymentsComponent
-import dagger.hilt.DefineComponent
+import dagger.hilt.android.components.FragmentComponent
 
 /**
- * Hilt component of the finances screen; its screen module installs into it.
+ * The component of the finances screen; its screen module installs into it. App_HiltComponents defines
+ * no component besides Hilt's own, and the screen is injected through its FragmentC.
  */
-@DefineComponent(parent = PaymentsComponent::class)
-interface FinancesComponent
+typealias FinancesComponent = FragmentComponent

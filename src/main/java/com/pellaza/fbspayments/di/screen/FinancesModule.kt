@@ -39,6 +39,7 @@ class FinancesModule {
      * that FinancesFragmentViewModel composes.
      */
     @Provides
+    @ByFinances
     fun provideCompositeAdapter(
         store: IStore,
         abTestController: IAbTestController,

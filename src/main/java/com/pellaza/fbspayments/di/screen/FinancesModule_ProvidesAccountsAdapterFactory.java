@@ -10,6 +10,7 @@ import com.pellaza.fbspayments.ui.finances.IAccountsSliderConfigurator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -30,5 +31,9 @@ public final class FinancesModule_ProvidesAccountsAdapterFactory implements Fact
   @Override
   public final AccountsAdapter get() {
     throw null;
+  }
+
+  public static com.pellaza.fbspayments.ui.finances.AccountsAdapter providesAccountsAdapter(FinancesModule instance, androidx.fragment.app.Fragment p0, com.pellaza.fbspayments.ui.finances.IAccountsSliderConfigurator p1, com.pellaza.archBase.helpers.IResourcesInteractor p2, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> p3, com.pellaza.fbscore.finances.IAccountBalanceProvider p4, com.pellaza.appInfoUtils.IAppTypeProvider p5) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountsAdapter(p0, p1, p2, p3, p4, p5));
   }
 }

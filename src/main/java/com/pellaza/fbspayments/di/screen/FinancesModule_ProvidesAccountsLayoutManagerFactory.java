@@ -4,6 +4,7 @@ import com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,5 +15,9 @@ public final class FinancesModule_ProvidesAccountsLayoutManagerFactory implement
   @Override
   public final AccountsLayoutManager get() {
     throw null;
+  }
+
+  public static com.pellaza.fbspayments.ui.finances.adapterComponents.AccountsLayoutManager providesAccountsLayoutManager(FinancesModule instance, androidx.fragment.app.Fragment p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountsLayoutManager(p0));
   }
 }

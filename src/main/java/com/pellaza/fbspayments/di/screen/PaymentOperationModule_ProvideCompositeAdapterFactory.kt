@@ -70,7 +70,7 @@ import javax.inject.Provider
  * component that renders it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 class PaymentOperationModule_ProvideCompositeAdapterFactory : Factory<CompositeAdapter> {
 

@@ -5,13 +5,19 @@ import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
 import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.archBase.helpers.IResourcesInteractor
+import com.pellaza.archBase.store.IStore
+import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.CommonInfoItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.WarningItem
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent
 import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData
 import com.pellaza.fbspayments.R
 import com.pellaza.fbspayments.databinding.ItemPaymentInternalTransferBinding
+import com.pellaza.fbspayments.databinding.ItemPaymentSystemsFilterBinding
 import com.pellaza.fbspayments.ui.common.PaymentWarningItem
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilter
+import com.pellaza.fbspayments.ui.depositFilters.PaymentSystemsFilterViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferItem
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentInternalTransferViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponents.PaymentSystemItemAdapterComponent
@@ -21,6 +27,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Named
 import javax.inject.Provider
 
 /**
@@ -35,6 +42,7 @@ class PaymentSystemsListModule {
      * when this adapter is built.
      */
     @Provides
+    @Named("paymentSystemsAdapter")
     fun providePaymentSystemsAdapter(
         lifecycleOwnerProvider: Provider<LifecycleOwner>,
         paymentSystemItemViewModelProvider: Provider<PaymentSystemItemViewModel>,
@@ -63,6 +71,23 @@ class PaymentSystemsListModule {
                 },
             )
         }
+    }
+
+    /** The filter chips above the list, one view model a chip. */
+    @Provides
+    @Named("filtersAdapter")
+    fun provideFiltersAdapter(
+        lifecycleOwnerProvider: Provider<LifecycleOwner>,
+        interactor: IResourcesInteractor,
+        store: IStore,
+        coordinator: ICoordinator,
+    ): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(
+            PaymentSystemsFilter::class.java,
+            PaymentSystemsFilterAdapterComponent(ItemPaymentSystemsFilterBinding::class, lifecycleOwnerProvider) {
+                PaymentSystemsFilterViewModel(interactor, store, coordinator)
+            },
+        )
     }
 
     companion object

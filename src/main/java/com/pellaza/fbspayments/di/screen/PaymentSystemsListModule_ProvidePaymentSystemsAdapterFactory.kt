@@ -24,11 +24,11 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 class PaymentSystemsListModule_ProvidePaymentSystemsAdapterFactory : Factory<CompositeAdapter> {
     override fun get(): CompositeAdapter {
-        return buildPaymentSystemsAdapter(null!!, null!!, null!!, null!!)
+        return providePaymentSystemsAdapter(null!!, null!!, null!!, null!!)
     }
 
     /**
@@ -37,7 +37,7 @@ class PaymentSystemsListModule_ProvidePaymentSystemsAdapterFactory : Factory<Com
      */
     companion object {
         @JvmStatic
-        fun buildPaymentSystemsAdapter(
+        fun providePaymentSystemsAdapter(
             module: PaymentSystemsListModule,
             lifecycleOwnerProvider: Provider<LifecycleOwner>,
             paymentSystemItemViewModelProvider: Provider<PaymentSystemItemViewModel>,

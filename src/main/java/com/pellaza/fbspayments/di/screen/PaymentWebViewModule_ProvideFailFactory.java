@@ -12,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class PaymentWebViewModule_ProvideFailFactory implements Factory<List<Regex>> {
-  public static List<Regex> createFailRegexes(PaymentWebViewModule instance) {
+  public static List<Regex> provideFail(PaymentWebViewModule instance) {
     List<Regex> list = CollectionsKt.listOf(new Regex[]{new Regex(".*/finances/deposit/.+/fail.*"),
         new Regex(".*/ps/deposit/.+/fail.*")});
     Preconditions.checkNotNullFromProvides(list);
@@ -24,7 +24,7 @@ public final class PaymentWebViewModule_ProvideFailFactory implements Factory<Li
 
   @Override
   public final List<Regex> get() {
-    createFailRegexes(null);
+    provideFail(null);
     throw null;
   }
 }

@@ -14,10 +14,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class PaymentWebViewModule_ProvideSuccessFactory implements Factory<List<Regex>> {
-  public static List<Regex> createSuccessRegexes(PaymentWebViewModule instance) {
+  public static List<Regex> provideSuccess(PaymentWebViewModule instance) {
     Regex[] regexes = new Regex[4];
     regexes[0] = new Regex(".*/finances/deposit/.+/success.*");
     regexes[1] = new Regex(".*/ps/deposit/.+/success.*");
@@ -33,7 +33,7 @@ public final class PaymentWebViewModule_ProvideSuccessFactory implements Factory
 
   @Override
   public final List<Regex> get() {
-    createSuccessRegexes(null);
+    provideSuccess(null);
     throw null;
   }
 }

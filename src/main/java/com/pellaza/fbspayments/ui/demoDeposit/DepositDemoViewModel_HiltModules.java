@@ -1,26 +1,53 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * BindsModule goes into the singleton component, KeyModule into the activity-retained component;
- * both bodies are empty here.
+ * Hilt's modules for DepositDemoViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = DepositDemoViewModel.class
 )
 public final class DepositDemoViewModel_HiltModules {
-  @InstallIn(SingletonComponent.class)
-  @Module
-  public abstract static class BindsModule {
+  private DepositDemoViewModel_HiltModules() {
   }
 
-  @InstallIn(ActivityRetainedComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DepositDemoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DepositDemoViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(DepositDemoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,26 +1,53 @@
 package com.pellaza.fbspayments.ui.depositFilters;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * BindsModule is installed in the singleton component and KeyModule in the activity-retained
- * component; neither contributes bindings as shown.
+ * Hilt's modules for PaymentSystemsAmountFilterViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = PaymentSystemsAmountFilterViewModel.class
 )
 public final class PaymentSystemsAmountFilterViewModel_HiltModules {
-  @InstallIn(SingletonComponent.class)
-  @Module
-  public abstract static class BindsModule {
+  private PaymentSystemsAmountFilterViewModel_HiltModules() {
   }
 
-  @InstallIn(ActivityRetainedComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentSystemsAmountFilterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentSystemsAmountFilterViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PaymentSystemsAmountFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
         SelectorDialog_GeneratedInjector injector = (SelectorDialog_GeneratedInjector) generatedComponent();
         // The cast checks that this instance is a SelectorDialog.
         SelectorDialog dialog = (SelectorDialog) this;
-        injector.injectSelectorDialog();
+        injector.injectSelectorDialog((SelectorDialog) this);
       }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_SelectorDialog extends BottomSheetDialogFragment impl
         SelectorDialog_GeneratedInjector injector = (SelectorDialog_GeneratedInjector) generatedComponent();
         // The cast checks that this instance is a SelectorDialog.
         SelectorDialog dialog = (SelectorDialog) this;
-        injector.injectSelectorDialog();
+        injector.injectSelectorDialog((SelectorDialog) this);
       }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = SelectorDialog.class
 )
 public interface SelectorDialog_GeneratedInjector {
-  void injectSelectorDialog();
+  void injectSelectorDialog(SelectorDialog selectorDialog);
 }

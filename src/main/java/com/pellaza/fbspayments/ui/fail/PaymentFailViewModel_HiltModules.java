@@ -1,26 +1,53 @@
 package com.pellaza.fbspayments.ui.fail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Groups PaymentFailViewModel's modules: the key module is in ActivityRetainedComponent and the
- * binds module is in ViewModelComponent. Both declare nothing.
+ * Hilt's modules for PaymentFailViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = PaymentFailViewModel.class
 )
 public final class PaymentFailViewModel_HiltModules {
-  @Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public static final class KeyModule {
+  private PaymentFailViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentFailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentFailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PaymentFailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

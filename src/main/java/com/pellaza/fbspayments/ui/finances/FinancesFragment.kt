@@ -16,6 +16,7 @@ import com.pellaza.fbspayments.databinding.FinancesScreenBinding
 import com.pellaza.payments.paymentUtils.IFinancesConfigurator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.pellaza.fbspayments.di.screen.ByFinances
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -26,6 +27,7 @@ class FinancesFragment : Hilt_FinancesFragment(), IBackPressedHandler, INavigati
         FinancesFragmentViewModel::class.java
 
     @Inject
+    @ByFinances
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -1,26 +1,53 @@
 package com.pellaza.fbspayments.ui.finances;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Groups FinancesFragmentViewModel's modules: the key module is in ActivityRetainedComponent and
- * the binds module is in ViewModelComponent. Both declare nothing.
+ * Hilt's modules for FinancesFragmentViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = FinancesFragmentViewModel.class
 )
 public final class FinancesFragmentViewModel_HiltModules {
-  @Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public static final class KeyModule {
+  private FinancesFragmentViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(FinancesFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FinancesFragmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(FinancesFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

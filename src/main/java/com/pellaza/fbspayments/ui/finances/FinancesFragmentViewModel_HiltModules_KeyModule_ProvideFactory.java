@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class FinancesFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // The key is FinancesFragmentViewModel's fully qualified class name. Renaming or moving that
-  // class means changing this string too.
+public final class FinancesFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

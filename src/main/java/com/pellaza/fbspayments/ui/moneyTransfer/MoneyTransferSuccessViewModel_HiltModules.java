@@ -1,28 +1,53 @@
 package com.pellaza.fbspayments.ui.moneyTransfer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for MoneyTransferSuccessViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = MoneyTransferSuccessViewModel.class
 )
 public final class MoneyTransferSuccessViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so its bindings live only as long as one ViewModel.
-   */
+  private MoneyTransferSuccessViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(MoneyTransferSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MoneyTransferSuccessViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which survives configuration changes.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(MoneyTransferSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

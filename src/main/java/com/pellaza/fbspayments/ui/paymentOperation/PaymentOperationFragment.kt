@@ -33,7 +33,9 @@ import com.pellaza.fbspayments.utils.getPaymentsState
 import com.pellaza.payments.paymentSystems.data.model.PaymentType
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import com.pellaza.archBase.adapter.base.CompositeAdapter
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -45,7 +47,8 @@ class PaymentOperationFragment : Hilt_PaymentOperationFragment(), IBackPressedHa
     private val userAccountViewModelLazy : UserAccountViewModel by viewModels()
 
     @Inject
-    lateinit var adapter : Lazy<RecyclerView.Adapter<*>>
+    @Named("paymentOperation")
+    lateinit var adapter : Lazy<CompositeAdapter>
 
     @Inject
     lateinit var layoutManger: Provider<RecyclerView.LayoutManager>

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PaymentOperationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PaymentOperationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // The view-model's fully qualified class name; renaming or moving that class leaves this
-    // string stale.
-    return "com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

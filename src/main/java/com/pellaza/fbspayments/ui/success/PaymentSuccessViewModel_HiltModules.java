@@ -1,26 +1,53 @@
 package com.pellaza.fbspayments.ui.success;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Hilt modules for PaymentSuccessViewModel. BindsModule goes into ViewModelComponent and KeyModule
- * into ActivityRetainedComponent, and both are empty.
+ * Hilt's modules for PaymentSuccessViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
-        topLevelClass = PaymentSuccessViewModel.class
+    topLevelClass = PaymentSuccessViewModel.class
 )
 public final class PaymentSuccessViewModel_HiltModules {
+  private PaymentSuccessViewModel_HiltModules() {
+  }
 
-    @dagger.Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(PaymentSuccessViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentSuccessViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PaymentSuccessViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

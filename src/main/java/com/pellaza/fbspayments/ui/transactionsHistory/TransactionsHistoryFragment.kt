@@ -23,7 +23,7 @@ class TransactionsHistoryFragment:
     lateinit var adapter: CompositeAdapter
 
     @Inject
-    lateinit var layoutManager: Provider<*>
+    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
     lateinit var decorator: RecyclerView.ItemDecoration

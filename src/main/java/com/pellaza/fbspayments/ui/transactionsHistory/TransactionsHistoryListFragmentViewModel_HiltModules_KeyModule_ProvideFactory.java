@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TransactionsHistoryListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // This must match TransactionsHistoryListFragmentViewModel's fully qualified name. Renaming or
-  // moving the class leaves this key out of date.
+public final class TransactionsHistoryListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,26 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.billingAddress;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Both nested modules are empty and installed in ViewModelComponent, so they add no bindings of
- * their own.
+ * Hilt's modules for BillingAddressViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = BillingAddressViewModel.class
 )
 public final class BillingAddressViewModel_HiltModules {
-
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static final class KeyModule {
+  private BillingAddressViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(BillingAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BillingAddressViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(BillingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

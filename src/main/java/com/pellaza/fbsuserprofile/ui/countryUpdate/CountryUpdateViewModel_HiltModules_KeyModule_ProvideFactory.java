@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,14 +18,13 @@ import dagger.internal.ScopeMetadata;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class CountryUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // Must match the ViewModel's fully qualified class name exactly. Update it whenever the class is
-  // renamed or moved.
+public final class CountryUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,32 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the two Hilt modules for the view model: one installed in the view-model component and one
- * in the activity-retained component.
+ * Hilt's modules for EmailNotificationsViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EmailNotificationsViewModel.class
 )
 public final class EmailNotificationsViewModel_HiltModules {
-  /**
-   * Declares no bindings of its own.
-   */
+  private EmailNotificationsViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EmailNotificationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmailNotificationsViewModel vm);
   }
 
-  /**
-   * Lives in the activity-retained component, so it outlasts any single view model.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EmailNotificationsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

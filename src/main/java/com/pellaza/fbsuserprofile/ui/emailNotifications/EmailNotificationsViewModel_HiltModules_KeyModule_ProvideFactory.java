@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -15,14 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EmailNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EmailNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // This literal must equal the view model's fully qualified class name. A rename or package
-    // move does not update it.
-    return "com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

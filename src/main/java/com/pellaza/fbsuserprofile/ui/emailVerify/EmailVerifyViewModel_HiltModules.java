@@ -1,32 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.emailVerify;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Hilt module holder for EmailVerifyViewModel, split between the view-model component and the
- * activity-retained component.
+ * Hilt's modules for EmailVerifyViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EmailVerifyViewModel.class
 )
 public final class EmailVerifyViewModel_HiltModules {
-  /**
-   * Holds no bindings.
-   */
+  private EmailVerifyViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EmailVerifyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmailVerifyViewModel vm);
   }
 
-  /**
-   * Installed in the activity-retained component, which outlives each view model.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EmailVerifyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -15,14 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class EmailVerifyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EmailVerifyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // This has to match the view model's fully qualified class name. The string is not derived
-    // from the class, so a rename leaves it stale.
-    return "com.pellaza.fbsuserprofile.ui.emailVerify.EmailVerifyViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

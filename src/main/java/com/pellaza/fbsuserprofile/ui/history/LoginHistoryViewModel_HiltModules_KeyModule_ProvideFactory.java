@@ -5,15 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LoginHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LoginHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,25 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Groups the two modules that register PhoneVerifyViewModel with Hilt; both are empty.
+ * Hilt's modules for PhoneVerifyViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = PhoneVerifyViewModel.class
 )
 public final class PhoneVerifyViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private PhoneVerifyViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PhoneVerifyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PhoneVerifyViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PhoneVerifyViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

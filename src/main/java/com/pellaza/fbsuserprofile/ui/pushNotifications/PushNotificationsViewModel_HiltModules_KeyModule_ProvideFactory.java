@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PushNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PushNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Has to match the view model's fully qualified class name. Moving or renaming the class means
-    // updating this string too.
-    return "com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class SocialNetworksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SocialNetworksViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Must equal the ViewModel's fully qualified class name; moving or renaming
-    // SocialNetworksViewModel requires changing this string too.
-    return "com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

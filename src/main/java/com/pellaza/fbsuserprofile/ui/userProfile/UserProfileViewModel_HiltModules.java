@@ -1,31 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.userProfile;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the Hilt modules generated for UserProfileViewModel.
+ * Hilt's modules for UserProfileViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = UserProfileViewModel.class
 )
 public final class UserProfileViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so its bindings are scoped to each view model.
-   */
+  private UserProfileViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(UserProfileViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, where the view model's key is provided.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(UserProfileViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

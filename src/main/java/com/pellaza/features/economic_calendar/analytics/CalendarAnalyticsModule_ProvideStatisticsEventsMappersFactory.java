@@ -18,14 +18,14 @@ import kotlin.reflect.KClass;
 
 @ScopeMetadata
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 public final class CalendarAnalyticsModule_ProvideStatisticsEventsMappersFactory implements Factory<Map<KClass<? extends ITracker>, IStatisticsEventMapper>> {
   @Override
   public final Map<KClass<? extends ITracker>, IStatisticsEventMapper> get() {
-    return createStatisticsEventMappers(null);
+    return provideStatisticsEventsMappers(null);
   }
 
-  public static LinkedHashMap<KClass<? extends ITracker>, IStatisticsEventMapper> createStatisticsEventMappers(
+  public static LinkedHashMap<KClass<? extends ITracker>, IStatisticsEventMapper> provideStatisticsEventsMappers(
       CalendarAnalyticsModule calendarAnalyticsModule) {
     calendarAnalyticsModule.getClass();
     // A LinkedHashMap keeps insertion order, so AppsFlyer is iterated before Firebase. A second

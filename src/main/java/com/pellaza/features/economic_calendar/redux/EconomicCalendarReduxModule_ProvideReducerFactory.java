@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"com.pellaza.features.economic_calendar.ByEconomicCalendar"})
 @DaggerGenerated
 public final class EconomicCalendarReduxModule_ProvideReducerFactory implements Factory<ReducerProvider<EconomicCalendarState>> {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({"com.pellaza.features.economic_calendar.ByEconomicCalendar"})
 @DaggerGenerated
 public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory implements Factory<StoreEntity<EconomicCalendarState>> {

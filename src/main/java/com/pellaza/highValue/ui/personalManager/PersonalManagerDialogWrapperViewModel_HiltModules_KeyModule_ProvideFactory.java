@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PersonalManagerDialogWrapperViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PersonalManagerDialogWrapperViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal the view model's fully qualified name; moving or renaming the class needs this
-    // literal changed.
-    return "com.pellaza.highValue.ui.personalManager.PersonalManagerDialogWrapperViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * select-account callback.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.archive.ByArchive"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ArchiveModule_ProvideSelectAccountCallbackFactory implements Factory<AccountItemComponentConfig> {

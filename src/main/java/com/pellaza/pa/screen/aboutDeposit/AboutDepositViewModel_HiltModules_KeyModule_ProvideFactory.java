@@ -5,16 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class AboutDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AboutDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Fully qualified view model class name as key; it must follow any rename or move.
-    return "com.pellaza.pa.screen.aboutDeposit.AboutDepositViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

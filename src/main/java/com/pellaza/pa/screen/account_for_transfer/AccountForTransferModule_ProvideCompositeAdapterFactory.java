@@ -4,15 +4,20 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.pa.screen.account_for_transfer.ByAccountForTransfer"})
 @DaggerGenerated
 public final class AccountForTransferModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
   @Override
   public CompositeAdapter get() {
     throw null;
+  }
+
+  public static com.pellaza.archBase.adapter.base.CompositeAdapter provideCompositeAdapter(AccountForTransferModule instance, com.pellaza.fbscore.vm.IAdapterViewModelFactory p0, javax.inject.Provider<com.pellaza.pa.screen.account_for_transfer.adapterViewModels.AccountForTransferItemViewModel> p1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(p0, p1));
   }
 }

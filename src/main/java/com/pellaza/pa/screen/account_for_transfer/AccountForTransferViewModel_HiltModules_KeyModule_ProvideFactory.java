@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountForTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AccountForTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal AccountForTransferViewModel's fully qualified name, the key Hilt uses to find its
-    // binding. Update it if the class is moved or renamed.
-    return "com.pellaza.pa.screen.account_for_transfer.AccountForTransferViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class Bonus50ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class Bonus50ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Key is the fully qualified name of Bonus50ViewModel; it is a literal and does not follow
-    // renames.
-    return "com.pellaza.pa.screen.bonus50.Bonus50ViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

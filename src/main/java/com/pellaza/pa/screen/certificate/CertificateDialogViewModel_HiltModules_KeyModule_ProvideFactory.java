@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CertificateDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CertificateDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Key string equals the fully qualified class name; moving or renaming the ViewModel requires
-    // changing it.
-    return "com.pellaza.pa.screen.certificate.CertificateDialogViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,19 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DashboardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * Must equal DashboardTabViewModel's fully qualified name; renaming or moving the class means
-   * changing this string.
-   */
+public final class DashboardTabViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.pa.screen.dashboard.DashboardTabViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,23 +1,53 @@
 package com.pellaza.pa.screen.dashboard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * BindsModule lives per ViewModel; KeyModule lives in the activity-retained component, which
- * outlasts configuration changes.
+ * Hilt's modules for DashboardViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
-@OriginatingElement(topLevelClass = DashboardViewModel.class)
+@OriginatingElement(
+    topLevelClass = DashboardViewModel.class
+)
 public final class DashboardViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private DashboardViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(DashboardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DashboardViewModel vm);
+  }
+
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(DashboardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

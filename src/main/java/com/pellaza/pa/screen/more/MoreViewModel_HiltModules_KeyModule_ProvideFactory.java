@@ -5,18 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * This must equal the fully qualified name of MoreViewModel and track any rename or move.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.pa.screen.more.MoreViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

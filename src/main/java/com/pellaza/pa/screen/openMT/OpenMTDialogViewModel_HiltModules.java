@@ -1,24 +1,53 @@
 package com.pellaza.pa.screen.openMT;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * BindsModule is installed in the ViewModel component, KeyModule in the activity-retained
- * component.
+ * Hilt's modules for OpenMTDialogViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
-@OriginatingElement(topLevelClass = OpenMTDialogViewModel.class)
+@OriginatingElement(
+    topLevelClass = OpenMTDialogViewModel.class
+)
 public final class OpenMTDialogViewModel_HiltModules {
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public static abstract class BindsModule {
+  private OpenMTDialogViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
-    
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(OpenMTDialogViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OpenMTDialogViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(OpenMTDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

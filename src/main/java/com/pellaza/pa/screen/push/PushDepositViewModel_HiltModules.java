@@ -1,32 +1,53 @@
 package com.pellaza.pa.screen.push;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holder for the ViewModelComponent modules of PushDepositViewModel.
+ * Hilt's modules for PushDepositViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = PushDepositViewModel.class
 )
 public final class PushDepositViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent. It declares no bindings.
-   */
-  @InstallIn(ViewModelComponent.class)
-  @Module
-  public abstract static class BindsModule {
-    
+  private PushDepositViewModel_HiltModules() {
   }
 
-  /**
-   * Installed alongside BindsModule. It has no members.
-   */
-  @InstallIn(ViewModelComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(PushDepositViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PushDepositViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(PushDepositViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

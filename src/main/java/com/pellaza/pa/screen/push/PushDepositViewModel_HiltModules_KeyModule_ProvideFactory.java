@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Supplies the string key for PushDepositViewModel.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PushDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PushDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal the fully qualified class name. Renaming or moving the view model requires
-    // changing this literal.
-    return "com.pellaza.pa.screen.push.PushDepositViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

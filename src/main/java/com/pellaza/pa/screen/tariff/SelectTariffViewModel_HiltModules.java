@@ -1,32 +1,53 @@
 package com.pellaza.pa.screen.tariff;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holder for the ViewModelComponent modules of SelectTariffViewModel.
+ * Hilt's modules for SelectTariffViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = SelectTariffViewModel.class
 )
 public final class SelectTariffViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent. It currently declares no bindings.
-   */
-  @InstallIn(ViewModelComponent.class)
-  @Module
-  public abstract static class BindsModule {
-    
+  private SelectTariffViewModel_HiltModules() {
   }
 
-  /**
-   * Companion module with no members, installed in the same component.
-   */
-  @InstallIn(ViewModelComponent.class)
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SelectTariffViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectTariffViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(SelectTariffViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -15,14 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TradingInstrumentsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TradingInstrumentsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // This key is the view model's fully qualified class name. Moving or renaming the class means
-    // this string must change to match.
-    return "com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -15,14 +16,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // This key is the view model's fully qualified class name. Renaming or moving the class means
-    // this string must be updated to match.
-    return "com.pellaza.password.ui.passwordChange.PasswordChangeViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,9 +1,11 @@
 package com.pellaza.payments.paymentAccount.ui
 
+import javax.inject.Inject
+
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 
-class SelectPaymentAccountUpdater : Update<SelectPaymentAccountState, SelectPaymentAccountEvent, SelectPaymentAccountCommand, SelectPaymentAccountEffect> {
+class SelectPaymentAccountUpdater @Inject constructor() : Update<SelectPaymentAccountState, SelectPaymentAccountEvent, SelectPaymentAccountCommand, SelectPaymentAccountEffect> {
 
     override fun update(
         state: SelectPaymentAccountState,

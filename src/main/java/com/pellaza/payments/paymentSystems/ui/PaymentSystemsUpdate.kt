@@ -1,11 +1,13 @@
 package com.pellaza.payments.paymentSystems.ui
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.lce.LceState
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.repo.cache.CachePolicy
 
-internal class PaymentSystemsUpdate : Update<PaymentSystemsState, PaymentSystemsEvent, PaymentSystemsCommand, PaymentSystemsEffect> {
+internal class PaymentSystemsUpdate @Inject constructor() : Update<PaymentSystemsState, PaymentSystemsEvent, PaymentSystemsCommand, PaymentSystemsEffect> {
     override fun update(
         state: PaymentSystemsState,
         event: PaymentSystemsEvent,

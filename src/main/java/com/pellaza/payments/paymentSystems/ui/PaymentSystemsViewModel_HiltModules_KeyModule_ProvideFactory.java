@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Returns the fully qualified class name of PaymentSystemsViewModel. Moving or renaming that class
  * requires changing this string.
@@ -19,12 +20,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PaymentSystemsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PaymentSystemsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.payments.paymentSystems.ui.PaymentSystemsViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -62,7 +62,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
       injected = true;
       StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
-      injector.inject();
+      injector.inject((StatementSendFragment) this);
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_StatementSendFragment extends BaseToolbarFragment imp
       injected = true;
       StatementSendFragment_GeneratedInjector injector = (StatementSendFragment_GeneratedInjector) generatedComponent();
       StatementSendFragment fragment = (StatementSendFragment) this;
-      injector.inject();
+      injector.inject((StatementSendFragment) this);
     }
   }
 

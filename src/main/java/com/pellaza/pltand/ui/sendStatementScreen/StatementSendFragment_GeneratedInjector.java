@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface StatementSendFragment_GeneratedInjector {
-  void inject();
+  void inject(StatementSendFragment statementSendFragment);
 }

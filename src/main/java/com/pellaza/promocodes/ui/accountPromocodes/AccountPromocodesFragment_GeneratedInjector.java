@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface AccountPromocodesFragment_GeneratedInjector {
   // This entry point takes no argument, so injection passes nothing from the fragment to the
   // component.
-  void inject();
+  void inject(AccountPromocodesFragment accountPromocodesFragment);
 }

@@ -80,7 +80,7 @@ public abstract class Hilt_AccountPromocodesFragment<VM extends ViewModel> exten
             // Fails fast if this instance is not an AccountPromocodesFragment.
             AccountPromocodesFragment fragment = (AccountPromocodesFragment) this;
             // The injector receives no reference to this fragment.
-            injector.inject();
+            injector.inject((AccountPromocodesFragment) this);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_AccountPromocodesFragment<VM extends ViewModel> exten
             // Fails fast if this instance is not an AccountPromocodesFragment.
             AccountPromocodesFragment fragment = (AccountPromocodesFragment) this;
             // The inject call here also passes nothing from the fragment.
-            injector.inject();
+            injector.inject((AccountPromocodesFragment) this);
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_DepositBonusListFragment<VM extends ViewModel> extend
             // Fails fast if this instance is not a DepositBonusListFragment.
             DepositBonusListFragment fragment = (DepositBonusListFragment) this;
             // The injector receives no reference to this fragment.
-            injector.inject();
+            injector.inject((DepositBonusListFragment) this);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_DepositBonusListFragment<VM extends ViewModel> extend
             // Fails fast if this instance is not a DepositBonusListFragment.
             DepositBonusListFragment fragment = (DepositBonusListFragment) this;
             // The inject call here also passes nothing from the fragment.
-            injector.inject();
+            injector.inject((DepositBonusListFragment) this);
         }
     }
 

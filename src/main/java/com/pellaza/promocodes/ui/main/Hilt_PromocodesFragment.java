@@ -80,7 +80,7 @@ public abstract class Hilt_PromocodesFragment<VM extends ViewModel> extends Base
             // Fails fast if this instance is not a PromocodesFragment.
             PromocodesFragment fragment = (PromocodesFragment) this;
             // The injector receives no reference to this fragment.
-            injector.inject();
+            injector.inject((PromocodesFragment) this);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_PromocodesFragment<VM extends ViewModel> extends Base
             // Fails fast if this instance is not a PromocodesFragment.
             PromocodesFragment fragment = (PromocodesFragment) this;
             // The inject call here also passes nothing from the fragment.
-            injector.inject();
+            injector.inject((PromocodesFragment) this);
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_PromocodesWithdrawableBonusesFragment<VM extends View
             // Fails fast if this instance is not a PromocodesWithdrawableBonusesFragment.
             PromocodesWithdrawableBonusesFragment fragment = (PromocodesWithdrawableBonusesFragment) this;
             // The injector receives no reference to this fragment.
-            injector.inject();
+            injector.inject((PromocodesWithdrawableBonusesFragment) this);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_PromocodesWithdrawableBonusesFragment<VM extends View
             // Fails fast if this instance is not a PromocodesWithdrawableBonusesFragment.
             PromocodesWithdrawableBonusesFragment fragment = (PromocodesWithdrawableBonusesFragment) this;
             // The inject call here also passes nothing from the fragment.
-            injector.inject();
+            injector.inject((PromocodesWithdrawableBonusesFragment) this);
         }
     }
 

@@ -1,28 +1,53 @@
 package com.pellaza.share_to_copy_trade.dialogs.switchAccount;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * One module is installed at activity-retained scope, the other in the view-model component.
+ * Hilt's modules for ShareToCtSwitchAccountDialogViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = ShareToCtSwitchAccountDialogViewModel.class
 )
 public final class ShareToCtSwitchAccountDialogViewModel_HiltModules {
-  @Module
-  @InstallIn({ActivityRetainedComponent.class})
-  public static final class KeyModule {
+  private ShareToCtSwitchAccountDialogViewModel_HiltModules() {
   }
 
-  /**
-   * Declared abstract because this module is never instantiated.
-   */
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ShareToCtSwitchAccountDialogViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ShareToCtSwitchAccountDialogViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ShareToCtSwitchAccountDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Supplies the key string under which this view model is registered.
  */
@@ -17,14 +18,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShareToCtSwitchAccountDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ShareToCtSwitchAccountDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // The key is the view model's fully qualified class name, so it has to change whenever the
-    // class is renamed or moved.
-    return "com.pellaza.share_to_copy_trade.dialogs.switchAccount.ShareToCtSwitchAccountDialogViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

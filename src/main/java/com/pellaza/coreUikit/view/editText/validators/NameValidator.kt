@@ -1,6 +1,8 @@
 package com.pellaza.coreUikit.view.editText.validators
 
-class NameValidator : IEditTextInputValidator {
+import javax.inject.Inject
+
+class NameValidator @Inject constructor() : IEditTextInputValidator {
 
     /**
      * The text must start with an ASCII letter, followed by letters, apostrophes, spaces or

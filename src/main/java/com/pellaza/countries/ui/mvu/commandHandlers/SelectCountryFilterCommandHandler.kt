@@ -1,10 +1,12 @@
 package com.pellaza.countries.ui.mvu.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.countries.ui.mvu.SelectCountryCommand
 import com.pellaza.countries.ui.mvu.SelectCountryEvent
 import com.pellaza.mvucore.FilteringHandler
 
-class SelectCountryFilterCommandHandler : FilteringHandler<SelectCountryCommand.FilterCountries, SelectCountryCommand, SelectCountryEvent>(
+class SelectCountryFilterCommandHandler @Inject constructor() : FilteringHandler<SelectCountryCommand.FilterCountries, SelectCountryCommand, SelectCountryEvent>(
     SelectCountryCommand.FilterCountries::class) {
 
     override suspend fun handleCommand(command: SelectCountryCommand.FilterCountries): SelectCountryEvent {

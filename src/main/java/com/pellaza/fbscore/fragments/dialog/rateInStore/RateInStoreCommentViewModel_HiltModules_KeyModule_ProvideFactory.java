@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -14,14 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RateInStoreCommentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class RateInStoreCommentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Has to match the view model's fully qualified name exactly; moving or renaming the class
-    // must update it.
-    return "com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreCommentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,28 +1,53 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for SelectCountryViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = SelectCountryViewModel.class
 )
 public final class SelectCountryViewModel_HiltModules {
-  /**
-   * Installed in SingletonComponent. It declares no methods, so it adds no bindings.
-   */
-  @Module
-  @InstallIn({SingletonComponent.class})
-  public abstract static class BindsModule {
+  private SelectCountryViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ActivityRetainedComponent. It declares no provider methods of its own.
-   */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(SelectCountryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectCountryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(SelectCountryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

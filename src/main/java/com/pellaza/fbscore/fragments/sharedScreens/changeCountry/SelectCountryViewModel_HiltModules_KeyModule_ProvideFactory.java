@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
         "unchecked",
         "rawtypes"
 })
-public final class SelectCountryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelectCountryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // The key is the ViewModel's fully qualified name. Moving or renaming the class without
-    // changing this string breaks the match.
-    return "com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

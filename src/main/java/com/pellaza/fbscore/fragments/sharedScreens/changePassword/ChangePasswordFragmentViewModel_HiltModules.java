@@ -1,28 +1,53 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changePassword;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for ChangePasswordFragmentViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = ChangePasswordFragmentViewModel.class
 )
 public final class ChangePasswordFragmentViewModel_HiltModules {
-  /**
-   * Installed in SingletonComponent. It declares no methods, so it contributes no bindings.
-   */
-  @Module
-  @InstallIn({SingletonComponent.class})
-  public abstract static class BindsModule {
+  private ChangePasswordFragmentViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ActivityRetainedComponent. It declares no provider methods.
-   */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(ChangePasswordFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChangePasswordFragmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(ChangePasswordFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
         "unchecked",
         "rawtypes"
 })
-public final class ChangePasswordFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ChangePasswordFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal ChangePasswordFragmentViewModel's fully qualified name. A move or rename leaves
-    // this key out of step.
-    return "com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

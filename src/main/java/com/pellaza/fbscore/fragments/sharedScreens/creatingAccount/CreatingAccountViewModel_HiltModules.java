@@ -1,20 +1,53 @@
 package com.pellaza.fbscore.fragments.sharedScreens.creatingAccount;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the two Dagger modules Hilt installs for this view model.
+ * Hilt's modules for CreatingAccountViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
-@OriginatingElement(topLevelClass = CreatingAccountViewModel.class)
+@OriginatingElement(
+    topLevelClass = CreatingAccountViewModel.class
+)
 public final class CreatingAccountViewModel_HiltModules {
-    @dagger.Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {}
+  private CreatingAccountViewModel_HiltModules() {
+  }
 
-    @dagger.Module
-    @InstallIn(ViewModelComponent.class)
-    public abstract static class BindsModule {}
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CreatingAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreatingAccountViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(CreatingAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -5,19 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CreatingAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * The returned string must equal the view model's fully qualified class name, since Hilt keys
-   * view models by it.
-   */
+public final class CreatingAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbscore.fragments.sharedScreens.creatingAccount.CreatingAccountViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

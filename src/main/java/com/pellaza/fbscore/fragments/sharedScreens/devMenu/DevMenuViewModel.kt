@@ -1,5 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -36,7 +37,7 @@ class DevMenuViewModel @Inject constructor(
     applyInteractor: IBuildConfigInteractor,
     val toaster: IToaster,
     val buildConfigInteractor: IBuildConfigInteractor,
-    val context: Context,
+    @ApplicationContext val context: Context,
     val coordinator: ICoordinator,
 ) : ScopedViewModel() {
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Dagger factory through which instances of DevMenuViewModel are requested.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -13,6 +13,7 @@ import com.pellaza.fbspayments.databinding.TransferSuccessScreenBinding
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.pellaza.fbspayments.di.screen.ByInternalTransfer
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -23,6 +24,7 @@ class InternalTransferFragment : Hilt_InternalTransferFragment(), TransferSucces
     }
 
     @Inject
+    @ByInternalTransfer
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InternalTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InternalTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is the ViewModel's fully qualified class name, so moving or renaming the class must
-    // change it.
-    return "com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -18,6 +18,7 @@ import com.pellaza.fbspayments.ui.moneyTransfer.adapterComponents.TransferCalcul
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterComponents.TransferSourceItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,7 @@ class TransferToPartnerFragment : Hilt_TransferToPartnerFragment(), TransferSucc
     }
 
     @Inject
+    @Named("transferToPartner")
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -1,6 +1,10 @@
 package com.pellaza.fbspayments.ui.selectPaymentAccount.component;
 
+import androidx.lifecycle.ViewModel;
+import com.paulrybitskyi.hiltbinder.keys.MapClassKey;
+import dagger.Binds;
 import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
 import dagger.hilt.android.components.FragmentComponent;
 
 /**
@@ -9,4 +13,8 @@ import dagger.hilt.android.components.FragmentComponent;
 @InstallIn(FragmentComponent.class)
 @dagger.Module
 public interface HiltBinder_FragmentComponentModule {
+  @Binds
+  @IntoMap
+  @MapClassKey(com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponentViewModel.class)
+  ViewModel bind_SelectPaymentAccountComponentViewModel(com.pellaza.fbspayments.ui.selectPaymentAccount.component.SelectPaymentAccountComponentViewModel binding);
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ThaiQrViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  // This must equal ThaiQrViewModel's fully qualified name. Renaming or moving the class leaves
-  // the key stale.
+public final class ThaiQrViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class TransactionDescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  public static final class InstanceHolder {
+public final class TransactionDescriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
   }
 
-  @Override
-  public final String get() {
-    // This key must equal TransactionDescriptionViewModel's fully qualified class name. If that
-    // class is moved or renamed, this string must change with it.
-    return "com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel";
+  public static boolean provide() {
+    return true;
   }
 }

@@ -53,6 +53,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.FragmentComponent
 
+import javax.inject.Named
 import javax.inject.Provider
 
 @Module
@@ -64,6 +65,7 @@ class EpFragmentModule {
      * EpPrizeDetailsDialog can receive it; any other fragment fails with ClassCastException.
      */
     @Provides
+    @Named("prizeDetails")
     fun providePrizeDetailsCompositeAdapter(
         provider: Provider<LifecycleOwner>,
         adapterViewModelFactory: IAdapterViewModelFactory,
@@ -90,6 +92,7 @@ class EpFragmentModule {
      * item class.
      */
     @Provides
+    @Named("main")
     fun provideMainCompositeAdapter(
         provider: Provider<LifecycleOwner>,
         adapterViewModelFactory: IAdapterViewModelFactory,
@@ -117,6 +120,7 @@ class EpFragmentModule {
      * The rows of the about sheet (EpAboutViewModel.items).
      */
     @Provides
+    @Named("about")
     fun provideAboutCompositeAdapter(
         provider: Provider<LifecycleOwner>,
         adapterViewModelFactory: IAdapterViewModelFactory,
@@ -132,6 +136,7 @@ class EpFragmentModule {
      * when there is none.
      */
     @Provides
+    @Named("account")
     fun provideAccountCompositeAdapter(
         provider: Provider<LifecycleOwner>,
         adapterViewModelFactory: IAdapterViewModelFactory,

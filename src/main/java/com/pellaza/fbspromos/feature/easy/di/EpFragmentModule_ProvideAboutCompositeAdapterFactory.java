@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * their own factory class.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * no provider fields.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * about and account factories.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

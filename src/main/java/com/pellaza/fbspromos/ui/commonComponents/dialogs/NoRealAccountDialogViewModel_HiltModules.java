@@ -1,29 +1,53 @@
 package com.pellaza.fbspromos.ui.commonComponents.dialogs;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * KeyModule goes into ActivityRetainedComponent and BindsModule into ViewModelComponent, so each
- * module belongs to a different component.
+ * Hilt's modules for NoRealAccountDialogViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = NoRealAccountDialogViewModel.class
 )
 public final class NoRealAccountDialogViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
-  public static final class KeyModule {
+  private NoRealAccountDialogViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
-  public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(NoRealAccountDialogViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NoRealAccountDialogViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(NoRealAccountDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,32 +1,53 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.accounts;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Pairs a view-model-component module with an activity-retained-component module for
- * AccountsReportSettingsViewModel.
+ * Hilt's modules for AccountsReportSettingsViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = AccountsReportSettingsViewModel.class
 )
 public final class AccountsReportSettingsViewModel_HiltModules {
-  /**
-   * Contributes no bindings.
-   */
+  private AccountsReportSettingsViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AccountsReportSettingsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AccountsReportSettingsViewModel vm);
   }
 
-  /**
-   * Scoped to the activity-retained component, so it outlives individual view models.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(AccountsReportSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -12,14 +13,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ContentLevelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ContentLevelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal ContentLevelViewModel's fully qualified class name, since Hilt keys view model
-    // bindings by it.
-    return "com.pellaza.features.content.ui.level.ContentLevelViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 /**
  * Qualified with ViewModelKey, so this string is what identifies ContentSearchViewModel among view
  * models keyed this way.
@@ -16,14 +17,13 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class ContentSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ContentSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is matched as a string, so it must stay equal to the class's fully qualified name
-    // after any rename or move.
-    return "com.pellaza.features.content.ui.search.ContentSearchViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

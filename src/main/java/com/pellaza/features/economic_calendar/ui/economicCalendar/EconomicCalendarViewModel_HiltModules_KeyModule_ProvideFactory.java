@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EconomicCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EconomicCalendarViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is the fully qualified name of EconomicCalendarViewModel and must match it if the
-    // class moves or is renamed.
-    return "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MTAccountCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MTAccountCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
-    // Must equal MTAccountCardViewModel's fully qualified name, the key Hilt uses to find its
-    // binding. Update it if the class moves.
-    return "com.pellaza.pa.screen.account.mt.MTAccountCardViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,29 +1,53 @@
 package com.pellaza.pa.screen.bonus.bonus100;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for Bonus100AccountsViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = Bonus100AccountsViewModel.class
 )
 public final class Bonus100AccountsViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, so anything bound here is visible only to ViewModel-level
-   * code.
-   */
+  private Bonus100AccountsViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(Bonus100AccountsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(Bonus100AccountsViewModel vm);
   }
 
-  /**
-   * Installed in ActivityRetainedComponent, which survives configuration changes.
-   */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(Bonus100AccountsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Bonus100ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class Bonus100ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Key equals Bonus100ViewModel's fully qualified name; moving or renaming the class breaks the
-    // match.
-    return "com.pellaza.pa.screen.bonus.bonus100.Bonus100ViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

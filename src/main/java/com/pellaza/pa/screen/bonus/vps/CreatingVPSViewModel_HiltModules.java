@@ -1,28 +1,53 @@
 package com.pellaza.pa.screen.bonus.vps;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the two per-ViewModel modules that Hilt installs into ViewModelComponent. Both are empty
- * here.
+ * Hilt's modules for CreatingVPSViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
-    topLevelClass = CreatingVPSViewModel_HiltModules.class
+    topLevelClass = CreatingVPSViewModel.class
 )
 public final class CreatingVPSViewModel_HiltModules {
+  private CreatingVPSViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CreatingVPSViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreatingVPSViewModel vm);
   }
 
-  /**
-   * Pairs with the key factory that supplies this ViewModel's class-name key.
-   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(CreatingVPSViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

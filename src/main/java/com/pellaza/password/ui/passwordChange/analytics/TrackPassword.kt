@@ -1,5 +1,7 @@
 package com.pellaza.password.ui.passwordChange.analytics
 
+import javax.inject.Inject
+
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.password.analytics.PasswordStatisticEvents
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
@@ -8,7 +10,7 @@ import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeUiEvent
 /**
  * Sends password-change analytics and can be called directly as a function of (event, token).
  */
-internal class TrackPassword(
+internal class TrackPassword @Inject constructor(
     private val facade: ITrackerFacade,
 ) : (PasswordChangeEvent, String) -> Unit {
 

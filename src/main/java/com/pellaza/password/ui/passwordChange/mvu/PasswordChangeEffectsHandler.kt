@@ -1,12 +1,14 @@
 package com.pellaza.password.ui.passwordChange.mvu
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.helpers.ISnackbarManager
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.coreUikit.view.ILoadingView
 import com.pellaza.password.R
 import com.pellaza.password.config.IPasswordConfig
 
-internal class PasswordChangeEffectsHandler(
+internal class PasswordChangeEffectsHandler @Inject constructor(
     private val snackbarManager: ISnackbarManager,
     private val loadingView: ILoadingView,
     private val coordinator: ICoordinator,

@@ -1,10 +1,12 @@
 package com.pellaza.password.ui.passwordChange.mvu
 
+import javax.inject.Inject
+
 import com.pellaza.mvucore.Next
 import com.pellaza.mvucore.Update
 import com.pellaza.password.ui.passwordChange.analytics.TrackPassword
 
-internal class PasswordChangeUpdate(
+internal class PasswordChangeUpdate @Inject constructor(
     private val trackPassword: TrackPassword
 ) : Update<PasswordChangeState, PasswordChangeEvent, PasswordChangeCommand, PasswordChangeEffect> {
 

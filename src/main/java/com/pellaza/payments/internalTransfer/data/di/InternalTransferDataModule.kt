@@ -1,13 +1,21 @@
 package com.pellaza.payments.internalTransfer.data.di
 
+import com.pellaza.payments.internalTransfer.data.api.InternalTransferApi
+import com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
 
 /**
- * This module declares no bindings, so installing it adds nothing to the graph.
+ * The internal transfer's repository (settings of the transfers between own accounts).
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class InternalTransferDataModule {
 
+    @Provides
+    fun providePaymentSystemsRepository(retrofit: Retrofit): InternalTransferRepo =
+        InternalTransferRepo(retrofit.create(InternalTransferApi::class.java))
 }

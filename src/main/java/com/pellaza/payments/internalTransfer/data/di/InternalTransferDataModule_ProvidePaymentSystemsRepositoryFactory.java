@@ -4,6 +4,7 @@ import com.pellaza.payments.internalTransfer.data.repository.InternalTransferRep
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -18,5 +19,9 @@ public final class InternalTransferDataModule_ProvidePaymentSystemsRepositoryFac
   @Override
   public final InternalTransferRepo get() {
     throw null;
+  }
+
+  public static com.pellaza.payments.internalTransfer.data.repository.InternalTransferRepo providePaymentSystemsRepository(InternalTransferDataModule instance, retrofit2.Retrofit p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(p0));
   }
 }

@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentAccount.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
 import com.pellaza.fbscore.finances.INITIATOR
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-class ListenPaymentAccountsBalancesCommandHandler(
+class ListenPaymentAccountsBalancesCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
     private val balanceProvider: IAccountBalanceProvider,
     private val financesConfigurator: IFinancesConfigurator,

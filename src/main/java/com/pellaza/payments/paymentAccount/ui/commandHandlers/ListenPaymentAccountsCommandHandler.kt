@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentAccount.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
@@ -15,7 +17,7 @@ import com.pellaza.payments.paymentUtils.IFinancesConfigurator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class ListenPaymentAccountsCommandHandler(
+class ListenPaymentAccountsCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
     private val financesConfigurator: IFinancesConfigurator,
     private val appTypeProvider: IAppTypeProvider,

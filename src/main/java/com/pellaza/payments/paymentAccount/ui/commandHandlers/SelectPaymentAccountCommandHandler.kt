@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentAccount.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.store.IStore
 import com.pellaza.fbscore.AccountInteractionAction
@@ -7,7 +9,7 @@ import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountCommand
 import com.pellaza.payments.paymentAccount.ui.SelectPaymentAccountEvent
 
-class SelectPaymentAccountCommandHandler(
+class SelectPaymentAccountCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
     private val store: IStore
 ) : FilteringHandler<SelectPaymentAccountCommand.SelectPaymentAccount, SelectPaymentAccountCommand,

@@ -4,6 +4,7 @@ import com.pellaza.payments.paymentSystems.data.repository.PaymentSystemsRepo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -25,5 +26,9 @@ public final class PaymentSystemsDataModule_ProvidePaymentSystemsRepositoryFacto
   @Override
   public final PaymentSystemsRepo get() {
     throw null;
+  }
+
+  public static com.pellaza.payments.paymentSystems.data.repository.PaymentSystemsRepo providePaymentSystemsRepository(PaymentSystemsDataModule instance, retrofit2.Retrofit p0) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentSystemsRepository(p0));
   }
 }

@@ -12,7 +12,7 @@ import com.pellaza.repo.cache.InMemoryCache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
 
-internal class PaymentSystemsRepo(
+class PaymentSystemsRepo(
     private val api: PaymentSystemsApi
 ) : CachingRepo(InMemoryCache()) {
 

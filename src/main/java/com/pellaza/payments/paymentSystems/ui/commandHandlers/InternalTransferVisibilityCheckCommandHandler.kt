@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.accountsData.repository.AccountsRepo
 import com.pellaza.archBase.extensions.getSuccessValueOrNull
@@ -12,7 +14,7 @@ import com.pellaza.user.data.repository.UserRepo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class InternalTransferVisibilityCheckCommandHandler(
+internal class InternalTransferVisibilityCheckCommandHandler @Inject constructor(
     val internalTransferRepo: InternalTransferRepo,
     val accountsRepo: AccountsRepo,
     val userRepo: UserRepo

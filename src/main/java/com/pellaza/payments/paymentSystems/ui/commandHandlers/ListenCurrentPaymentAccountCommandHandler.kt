@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.getAccountIconRes
 import com.pellaza.accountsData.getAccountTitle
 import com.pellaza.accountsData.getTariffIconRes
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
-internal class ListenCurrentPaymentAccountCommandHandler(
+internal class ListenCurrentPaymentAccountCommandHandler @Inject constructor(
     private val accountsRepo: IAccountsRepo,
     private val accountBalanceProvider: IAccountBalanceProvider,
     private val financesConfigurator: IFinancesConfigurator,

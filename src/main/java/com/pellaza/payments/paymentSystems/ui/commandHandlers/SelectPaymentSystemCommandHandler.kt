@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.common.Result
@@ -12,7 +14,7 @@ import com.pellaza.payments.paymentSystems.ui.PaymentSystemsEvent
 import com.pellaza.repo.cache.CachePolicy
 import com.pellaza.user.data.repository.UserRepo
 
-internal class SelectPaymentSystemCommandHandler(
+internal class SelectPaymentSystemCommandHandler @Inject constructor(
     private val paymentSystemsRepo: PaymentSystemsRepo,
     private val accountsRepo: IAccountsRepo,
     private val userRepo: UserRepo

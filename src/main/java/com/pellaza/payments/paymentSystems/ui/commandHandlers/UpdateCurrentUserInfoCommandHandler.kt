@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.fbscore.store.UserInfoState
 import com.pellaza.mvucore.FilteringHandler
 import com.pellaza.payments.paymentSystems.ui.PaymentSystemsCommand
@@ -7,7 +9,7 @@ import com.pellaza.payments.paymentSystems.ui.PaymentSystemsEvent
 import com.pellaza.payments.paymentSystems.ui.model.PaymentSystemsUserInfo
 import com.pellaza.user.data.repository.UserRepo
 
-internal class UpdateCurrentUserInfoCommandHandler(
+internal class UpdateCurrentUserInfoCommandHandler @Inject constructor(
     private val userRepo: UserRepo
 ) : FilteringHandler<PaymentSystemsCommand.UpdateCurrentUserInfo, PaymentSystemsCommand, PaymentSystemsEvent>(
     PaymentSystemsCommand.UpdateCurrentUserInfo::class

@@ -1,5 +1,7 @@
 package com.pellaza.payments.paymentSystems.ui.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.accountsData.models.AccountInfo
 import com.pellaza.accountsData.repository.IAccountsRepo
 import com.pellaza.archBase.common.Result
@@ -17,7 +19,7 @@ import com.pellaza.payments.paymentSystems.ui.model.PaymentSystemsContent
 import com.pellaza.payments.paymentSystems.ui.model.toPaymentSystem
 import com.pellaza.user.data.repository.UserRepo
 
-internal class UpdatePaymentSystemGroupsCommandHandler(
+internal class UpdatePaymentSystemGroupsCommandHandler @Inject constructor(
     private val paymentSystemsRepo: PaymentSystemsRepo,
     private val accountsRepo: IAccountsRepo,
     private val userRepo: UserRepo,

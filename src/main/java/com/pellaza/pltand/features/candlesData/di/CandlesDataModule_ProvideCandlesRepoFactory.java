@@ -4,6 +4,7 @@ import com.pellaza.pltand.features.candlesData.repo.ICandlesRepo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -19,4 +20,7 @@ public final class CandlesDataModule_ProvideCandlesRepoFactory implements Factor
     throw null;
   }
 
+  public static com.pellaza.pltand.features.candlesData.repo.ICandlesRepo provideCandlesRepo(CandlesDataModule instance, com.pellaza.pltand.features.candlesData.di.ICandlesDataDependencies p0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCandlesRepo(p0));
+  }
 }

@@ -8,12 +8,14 @@ import com.pellaza.fbspromos.databinding.ScreenEpAboutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
 class EpAboutDialog : Hilt_EpAboutDialog<ScreenEpAboutBinding, EpAboutViewModel>() {
 
     @Inject
+    @Named("about")
     lateinit var adapter: CompositeAdapter
 
     @Inject

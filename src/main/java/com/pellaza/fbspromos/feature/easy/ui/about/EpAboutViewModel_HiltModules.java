@@ -1,25 +1,53 @@
 package com.pellaza.fbspromos.feature.easy.ui.about;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for EpAboutViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = EpAboutViewModel.class
 )
 public final class EpAboutViewModel_HiltModules {
-  /**
-   * Installed in ActivityRetainedComponent, alongside the KeyModule factory that supplies this
-   * view model's class name key.
-   */
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
+  private EpAboutViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EpAboutViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EpAboutViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EpAboutViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

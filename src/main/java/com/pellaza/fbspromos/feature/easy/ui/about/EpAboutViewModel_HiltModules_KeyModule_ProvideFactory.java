@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -14,14 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EpAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EpAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Must equal EpAboutViewModel's fully qualified name; moving or renaming the class requires
-    // updating this string.
-    return "com.pellaza.fbspromos.feature.easy.ui.about.EpAboutViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

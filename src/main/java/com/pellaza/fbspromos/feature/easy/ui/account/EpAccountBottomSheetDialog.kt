@@ -11,11 +11,13 @@ import com.pellaza.fbspromos.feature.easy.nav.EpAccountScreen
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 
 @AndroidEntryPoint
 class EpAccountBottomSheetDialog : Hilt_EpAccountBottomSheetDialog<DialogEpAccountBinding, EpAccountBottomSheetViewModel>() {
 
     @Inject
+    @Named("account")
     lateinit var adapter: CompositeAdapter
 
     val moneyPrizeId: Long by screenProperties.ScreenDelegateProvider(EpAccountScreen::accountId)

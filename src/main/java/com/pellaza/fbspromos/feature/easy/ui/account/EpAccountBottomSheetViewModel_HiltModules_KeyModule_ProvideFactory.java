@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -14,14 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EpAccountBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EpAccountBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // Has to match EpAccountBottomSheetViewModel's fully qualified class name exactly; a rename or
-    // package move must update it.
-    return "com.pellaza.fbspromos.feature.easy.ui.account.EpAccountBottomSheetViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -18,6 +18,7 @@ import com.pellaza.fbspromos.feature.easy.nav.EpScreen
 import com.pellaza.fbspromos.feature.easy.redux.getEpState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -28,7 +29,7 @@ class EpMainFragment : Hilt_EpMainFragment<ScreenEpMainBinding, EpMainViewModel>
 
     @Inject lateinit var statusBarConfigurator: IStatusBarConfigurator
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @Named("main") lateinit var adapter: CompositeAdapter
 
     override fun onPrepareBinding() {
         setupToolbar(binding.toolbar, "", true)

@@ -1,28 +1,53 @@
 package com.pellaza.fbspromos.feature.easy.ui.main;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+/**
+ * Hilt's modules for EpMainViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
+ */
 @OriginatingElement(
     topLevelClass = EpMainViewModel.class
 )
 public final class EpMainViewModel_HiltModules {
-  /**
-   * Installed in the activity-retained component; declares no bindings of its own.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
+  private EpMainViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in the ViewModel component; it also declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EpMainViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EpMainViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EpMainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

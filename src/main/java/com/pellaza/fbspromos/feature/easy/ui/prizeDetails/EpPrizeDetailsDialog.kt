@@ -10,12 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import javax.inject.Named
 
 @AndroidEntryPoint
 class EpPrizeDetailsDialog :
     Hilt_EpPrizeDetailsDialog<ScreenEpPrizeDetailsBinding, EpPrizeDetailsViewModel>() {
 
     @Inject
+    @Named("prizeDetails")
     lateinit var adapter: CompositeAdapter
 
     override fun initViews() {

@@ -1,29 +1,53 @@
 package com.pellaza.fbspromos.feature.easy.ui.prizeDetails;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * KeyModule installs in ActivityRetainedComponent and BindsModule in ViewModelComponent, so each
- * module belongs to a different component.
+ * Hilt's modules for EpPrizeDetailsViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EpPrizeDetailsViewModel.class
 )
 public final class EpPrizeDetailsViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(
-      ActivityRetainedComponent.class
-  )
-  public static final class KeyModule {
+  private EpPrizeDetailsViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(
-      ViewModelComponent.class
-  )
-  public static abstract class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EpPrizeDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EpPrizeDetailsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EpPrizeDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,6 +1,10 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels;
 
+import androidx.lifecycle.ViewModel;
+import com.paulrybitskyi.hiltbinder.keys.MapClassKey;
+import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
@@ -10,4 +14,18 @@ import dagger.hilt.android.components.FragmentComponent;
 @Module
 @InstallIn(FragmentComponent.class)
 public interface HiltBinder_FragmentComponentModule {
+  @Binds
+  @IntoMap
+  @MapClassKey(com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel.class)
+  ViewModel bind_CtLessonViewModel(com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel binding);
+
+  @Binds
+  @IntoMap
+  @MapClassKey(com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel.class)
+  ViewModel bind_LessonViewModel(com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel binding);
+
+  @Binds
+  @IntoMap
+  @MapClassKey(com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel.class)
+  ViewModel bind_TpLessonViewModel(com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel binding);
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
@@ -14,14 +15,13 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContentGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ContentGalleryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The key is ContentGalleryViewModel's fully qualified name. It must change whenever that
-    // class is renamed or moved.
-    return "com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,31 +1,53 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Hilt modules generated for EarningsAndDividendsSharedViewModel.
+ * Hilt's modules for EarningsAndDividendsSharedViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EarningsAndDividendsSharedViewModel.class
 )
 public final class EarningsAndDividendsSharedViewModel_HiltModules {
-  /**
-   * Empty module in the activity-retained component.
-   */
+  private EarningsAndDividendsSharedViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EarningsAndDividendsSharedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EarningsAndDividendsSharedViewModel vm);
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-  }
+    private KeyModule() {
+    }
 
-  /**
-   * Empty module in the view-model component.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+    @Provides
+    @IntoMap
+    @ClassKey(EarningsAndDividendsSharedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,19 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EventsTabSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  /**
-   * This must equal EventsTabSharedViewModel's fully qualified name. Renaming or moving that class
-   * requires updating this key.
-   */
+public final class EventsTabSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    return "com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabSharedViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }

@@ -1,24 +1,53 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.events;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Hilt modules for EventsTabViewModel. The topLevelClass value links them to that view model.
+ * Hilt's modules for EventsTabViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = EventsTabViewModel.class
 )
 public final class EventsTabViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule {
+  private EventsTabViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EventsTabViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EventsTabViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(EventsTabViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

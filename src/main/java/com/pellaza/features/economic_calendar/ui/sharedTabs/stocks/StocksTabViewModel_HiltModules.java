@@ -1,25 +1,53 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the two modules that register StocksTabViewModel with Hilt's view model factory.
+ * Hilt's modules for StocksTabViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
     topLevelClass = StocksTabViewModel.class
 )
 public final class StocksTabViewModel_HiltModules {
-    @InstallIn(ViewModelComponent.class)
-    @Module
-    public abstract static class BindsModule {
+  private StocksTabViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn(SingletonComponent.class)
-    @Module
-    public static final class KeyModule {
+    @Binds
+    @IntoMap
+    @ClassKey(StocksTabViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(StocksTabViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @ClassKey(StocksTabViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

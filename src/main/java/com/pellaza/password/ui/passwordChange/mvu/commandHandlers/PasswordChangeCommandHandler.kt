@@ -1,5 +1,7 @@
 package com.pellaza.password.ui.passwordChange.mvu.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.authData.token.tokenHolder.ITokenHolder
@@ -16,7 +18,7 @@ import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
  * Handles only ChangePassword commands. It runs the local checks first and calls the server only
  * when every field passes.
  */
-internal class PasswordChangeCommandHandler(
+internal class PasswordChangeCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo,
     private val resourcesInteractor: IResourcesInteractor,
     private val tokenHolder: ITokenHolder,

@@ -1,5 +1,7 @@
 package com.pellaza.password.ui.passwordChange.mvu.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.common.Result
 import com.pellaza.coreNetwork.error.CoreNetworkError
 import com.pellaza.mvucore.FilteringHandler
@@ -7,7 +9,7 @@ import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeCommand
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
 
-internal class PasswordCheckTokenCommandHandler(
+internal class PasswordCheckTokenCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo,
 ) : FilteringHandler<PasswordChangeCommand.CheckToken, PasswordChangeCommand, PasswordChangeEvent>(
     PasswordChangeCommand.CheckToken::class

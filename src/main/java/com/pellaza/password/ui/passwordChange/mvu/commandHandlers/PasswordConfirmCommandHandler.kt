@@ -1,5 +1,7 @@
 package com.pellaza.password.ui.passwordChange.mvu.commandHandlers
 
+import javax.inject.Inject
+
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.coreNetwork.error.CoreNetworkError
@@ -15,7 +17,7 @@ import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
  * Unlike the change handler, there is no current-password check. The command's token goes into the
  * request in place of a user id.
  */
-internal class PasswordConfirmCommandHandler(
+internal class PasswordConfirmCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo,
     private val resourcesInteractor: IResourcesInteractor,
 ) : FilteringHandler<PasswordChangeCommand.ConfirmPassword, PasswordChangeCommand, PasswordChangeEvent>(

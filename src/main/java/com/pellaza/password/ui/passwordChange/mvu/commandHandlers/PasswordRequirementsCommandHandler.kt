@@ -1,5 +1,7 @@
 package com.pellaza.password.ui.passwordChange.mvu.commandHandlers
 
+import javax.inject.Inject
+
 import androidx.compose.ui.graphics.Color
 import com.pellaza.archBase.common.Result
 import com.pellaza.archBase.extensions.CheckmarkState
@@ -10,7 +12,7 @@ import com.pellaza.password.repository.PasswordRepo
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeCommand
 import com.pellaza.password.ui.passwordChange.mvu.PasswordChangeEvent
 
-internal class PasswordRequirementsCommandHandler(
+internal class PasswordRequirementsCommandHandler @Inject constructor(
     private val passwordRepo: PasswordRepo,
 ) : FilteringHandler<PasswordChangeCommand.PasswordRequirements, PasswordChangeCommand, PasswordChangeEvent>(
     PasswordChangeCommand.PasswordRequirements::class

@@ -34,7 +34,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthReduxModule_ProvideAuthMiddlewareFactory implements Factory<List<MiddlewareProvider>> {
+public final class AuthReduxModule_Companion_ProvideAuthMiddlewareFactory implements Factory<List<MiddlewareProvider>> {
   private final Provider<IAuthInteractor> authInteractorProvider;
   private final Provider<ICredentialStorage> credentialStorageProvider;
   private final Provider<ITrackerFacade> trackerFacadeProvider;
@@ -47,7 +47,7 @@ public final class AuthReduxModule_ProvideAuthMiddlewareFactory implements Facto
   private final Provider<ICoreRepo> coreRepoProvider;
   private final Provider<SocialRepo> socialRepoProvider;
 
-  public AuthReduxModule_ProvideAuthMiddlewareFactory(Provider<IAuthInteractor> authInteractorProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<ILoadingView> loadingViewProvider, Provider<ISnackbarManager> snackbarManagerProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<ICoreRepo> coreRepoProvider, Provider<SocialRepo> socialRepoProvider) {
+  public AuthReduxModule_Companion_ProvideAuthMiddlewareFactory(Provider<IAuthInteractor> authInteractorProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<ILoadingView> loadingViewProvider, Provider<ISnackbarManager> snackbarManagerProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<ICoreRepo> coreRepoProvider, Provider<SocialRepo> socialRepoProvider) {
     this.authInteractorProvider = authInteractorProvider;
     this.credentialStorageProvider = credentialStorageProvider;
     this.trackerFacadeProvider = trackerFacadeProvider;
@@ -66,8 +66,8 @@ public final class AuthReduxModule_ProvideAuthMiddlewareFactory implements Facto
     return provideAuthMiddleware(authInteractorProvider.get(), credentialStorageProvider.get(), trackerFacadeProvider.get(), passwordRepoProvider.get(), registrationRepoProvider.get(), userRoleProviderProvider.get(), loadingViewProvider.get(), snackbarManagerProvider.get(), tokenHolderProvider.get(), coreRepoProvider.get(), DoubleCheck.lazy(socialRepoProvider));
   }
 
-  public static AuthReduxModule_ProvideAuthMiddlewareFactory create(Provider<IAuthInteractor> authInteractorProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<ILoadingView> loadingViewProvider, Provider<ISnackbarManager> snackbarManagerProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<ICoreRepo> coreRepoProvider, Provider<SocialRepo> socialRepoProvider) {
-    return new AuthReduxModule_ProvideAuthMiddlewareFactory(authInteractorProvider, credentialStorageProvider, trackerFacadeProvider, passwordRepoProvider, registrationRepoProvider, userRoleProviderProvider, loadingViewProvider, snackbarManagerProvider, tokenHolderProvider, coreRepoProvider, socialRepoProvider);
+  public static AuthReduxModule_Companion_ProvideAuthMiddlewareFactory create(Provider<IAuthInteractor> authInteractorProvider, Provider<ICredentialStorage> credentialStorageProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<PasswordRepo> passwordRepoProvider, Provider<RegistrationRepo> registrationRepoProvider, Provider<IUserRoleProvider> userRoleProviderProvider, Provider<ILoadingView> loadingViewProvider, Provider<ISnackbarManager> snackbarManagerProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<ICoreRepo> coreRepoProvider, Provider<SocialRepo> socialRepoProvider) {
+    return new AuthReduxModule_Companion_ProvideAuthMiddlewareFactory(authInteractorProvider, credentialStorageProvider, trackerFacadeProvider, passwordRepoProvider, registrationRepoProvider, userRoleProviderProvider, loadingViewProvider, snackbarManagerProvider, tokenHolderProvider, coreRepoProvider, socialRepoProvider);
   }
 
   public static List<MiddlewareProvider> provideAuthMiddleware(IAuthInteractor authInteractor, ICredentialStorage credentialStorage, ITrackerFacade trackerFacade, PasswordRepo passwordRepo, RegistrationRepo registrationRepo, IUserRoleProvider userRoleProvider, ILoadingView loadingView, ISnackbarManager snackbarManager, ITokenHolder tokenHolder, ICoreRepo coreRepo, Lazy<SocialRepo> socialRepo) {

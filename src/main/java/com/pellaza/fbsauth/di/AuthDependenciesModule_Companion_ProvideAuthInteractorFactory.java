@@ -29,7 +29,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideAuthInteractorFactory implements Factory<IAuthInteractor> {
+public final class AuthDependenciesModule_Companion_ProvideAuthInteractorFactory implements Factory<IAuthInteractor> {
   private final Provider<ITokenStateMachine> tokenStateMachineProvider;
   private final Provider<IAppInitializationStatusHolder> appInitializationStatusHolderProvider;
   private final Provider<IAuthNavigator> authNavigatorProvider;
@@ -38,7 +38,7 @@ public final class AuthDependenciesModule_ProvideAuthInteractorFactory implement
   private final Provider<IAuthRepository> authRepositoryProvider;
   private final Provider<IStorage> storageProvider;
 
-  public AuthDependenciesModule_ProvideAuthInteractorFactory(Provider<ITokenStateMachine> tokenStateMachineProvider, Provider<IAppInitializationStatusHolder> appInitializationStatusHolderProvider, Provider<IAuthNavigator> authNavigatorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> authRepositoryProvider, Provider<IStorage> storageProvider) {
+  public AuthDependenciesModule_Companion_ProvideAuthInteractorFactory(Provider<ITokenStateMachine> tokenStateMachineProvider, Provider<IAppInitializationStatusHolder> appInitializationStatusHolderProvider, Provider<IAuthNavigator> authNavigatorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> authRepositoryProvider, Provider<IStorage> storageProvider) {
     this.tokenStateMachineProvider = tokenStateMachineProvider;
     this.appInitializationStatusHolderProvider = appInitializationStatusHolderProvider;
     this.authNavigatorProvider = authNavigatorProvider;
@@ -53,8 +53,8 @@ public final class AuthDependenciesModule_ProvideAuthInteractorFactory implement
     return provideAuthInteractor(DoubleCheck.lazy(tokenStateMachineProvider), appInitializationStatusHolderProvider.get(), authNavigatorProvider.get(), trackerFacadeProvider.get(), tokenHolderProvider.get(), DoubleCheck.lazy(authRepositoryProvider), storageProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideAuthInteractorFactory create(Provider<ITokenStateMachine> tokenStateMachineProvider, Provider<IAppInitializationStatusHolder> appInitializationStatusHolderProvider, Provider<IAuthNavigator> authNavigatorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> authRepositoryProvider, Provider<IStorage> storageProvider) {
-    return new AuthDependenciesModule_ProvideAuthInteractorFactory(tokenStateMachineProvider, appInitializationStatusHolderProvider, authNavigatorProvider, trackerFacadeProvider, tokenHolderProvider, authRepositoryProvider, storageProvider);
+  public static AuthDependenciesModule_Companion_ProvideAuthInteractorFactory create(Provider<ITokenStateMachine> tokenStateMachineProvider, Provider<IAppInitializationStatusHolder> appInitializationStatusHolderProvider, Provider<IAuthNavigator> authNavigatorProvider, Provider<ITrackerFacade> trackerFacadeProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> authRepositoryProvider, Provider<IStorage> storageProvider) {
+    return new AuthDependenciesModule_Companion_ProvideAuthInteractorFactory(tokenStateMachineProvider, appInitializationStatusHolderProvider, authNavigatorProvider, trackerFacadeProvider, tokenHolderProvider, authRepositoryProvider, storageProvider);
   }
 
   public static IAuthInteractor provideAuthInteractor(Lazy<ITokenStateMachine> tokenStateMachine, IAppInitializationStatusHolder appInitializationStatusHolder, IAuthNavigator authNavigator, ITrackerFacade trackerFacade, ITokenHolder tokenHolder, Lazy<IAuthRepository> authRepository, IStorage storage) {

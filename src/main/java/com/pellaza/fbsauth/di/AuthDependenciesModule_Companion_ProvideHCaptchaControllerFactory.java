@@ -23,11 +23,11 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideHCaptchaControllerFactory implements Factory<HCaptchaController> {
+public final class AuthDependenciesModule_Companion_ProvideHCaptchaControllerFactory implements Factory<HCaptchaController> {
   private final Provider<ICoordinator> coordinatorProvider;
   private final Provider<IStorage> storageProvider;
 
-  public AuthDependenciesModule_ProvideHCaptchaControllerFactory(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider) {
+  public AuthDependenciesModule_Companion_ProvideHCaptchaControllerFactory(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider) {
     this.coordinatorProvider = coordinatorProvider;
     this.storageProvider = storageProvider;
   }
@@ -37,8 +37,8 @@ public final class AuthDependenciesModule_ProvideHCaptchaControllerFactory imple
     return provideHCaptchaController(coordinatorProvider.get(), storageProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideHCaptchaControllerFactory create(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider) {
-    return new AuthDependenciesModule_ProvideHCaptchaControllerFactory(coordinatorProvider, storageProvider);
+  public static AuthDependenciesModule_Companion_ProvideHCaptchaControllerFactory create(Provider<ICoordinator> coordinatorProvider, Provider<IStorage> storageProvider) {
+    return new AuthDependenciesModule_Companion_ProvideHCaptchaControllerFactory(coordinatorProvider, storageProvider);
   }
 
   public static HCaptchaController provideHCaptchaController(ICoordinator coordinator, IStorage storage) {

@@ -18,10 +18,10 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PasswordRecoveryModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
+public final class PasswordRecoveryModule_Companion_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
   private final Provider<Fragment> fragmentProvider;
 
-  public PasswordRecoveryModule_ProvideCompositeAdapterFactory(Provider<Fragment> fragmentProvider) {
+  public PasswordRecoveryModule_Companion_ProvideCompositeAdapterFactory(Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -30,8 +30,8 @@ public final class PasswordRecoveryModule_ProvideCompositeAdapterFactory impleme
     return provideCompositeAdapter(fragmentProvider.get());
   }
 
-  public static PasswordRecoveryModule_ProvideCompositeAdapterFactory create(Provider<Fragment> fragmentProvider) {
-    return new PasswordRecoveryModule_ProvideCompositeAdapterFactory(fragmentProvider);
+  public static PasswordRecoveryModule_Companion_ProvideCompositeAdapterFactory create(Provider<Fragment> fragmentProvider) {
+    return new PasswordRecoveryModule_Companion_ProvideCompositeAdapterFactory(fragmentProvider);
   }
 
   public static CompositeAdapter provideCompositeAdapter(Fragment fragment) {

@@ -18,12 +18,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
-public final class AuthActivityRetaintedModule_ProvideDevMenuInteractorFactory implements Factory<IDevMenuAttacher> {
+public final class AuthActivityRetaintedModule_Companion_ProvideDevMenuInteractorFactory implements Factory<IDevMenuAttacher> {
   private final Provider<ICoordinator> coordinatorProvider;
   private final Provider<IBuildConfigInteractor> buildConfigInteractorProvider;
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;
 
-  public AuthActivityRetaintedModule_ProvideDevMenuInteractorFactory(Provider<ICoordinator> coordinatorProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
+  public AuthActivityRetaintedModule_Companion_ProvideDevMenuInteractorFactory(Provider<ICoordinator> coordinatorProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
     this.coordinatorProvider = coordinatorProvider;
     this.buildConfigInteractorProvider = buildConfigInteractorProvider;
     this.resourcesInteractorProvider = resourcesInteractorProvider;
@@ -34,8 +34,8 @@ public final class AuthActivityRetaintedModule_ProvideDevMenuInteractorFactory i
     return provideDevMenuInteractor(coordinatorProvider.get(), buildConfigInteractorProvider.get(), resourcesInteractorProvider.get());
   }
 
-  public static AuthActivityRetaintedModule_ProvideDevMenuInteractorFactory create(Provider<ICoordinator> coordinatorProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
-    return new AuthActivityRetaintedModule_ProvideDevMenuInteractorFactory(coordinatorProvider, buildConfigInteractorProvider, resourcesInteractorProvider);
+  public static AuthActivityRetaintedModule_Companion_ProvideDevMenuInteractorFactory create(Provider<ICoordinator> coordinatorProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
+    return new AuthActivityRetaintedModule_Companion_ProvideDevMenuInteractorFactory(coordinatorProvider, buildConfigInteractorProvider, resourcesInteractorProvider);
   }
 
   public static IDevMenuAttacher provideDevMenuInteractor(ICoordinator coordinator, IBuildConfigInteractor buildConfigInteractor, IResourcesInteractor resourcesInteractor) {

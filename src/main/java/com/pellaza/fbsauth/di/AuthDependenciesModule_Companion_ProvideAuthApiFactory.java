@@ -21,10 +21,10 @@ import retrofit2.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideAuthApiFactory implements Factory<IAuthApi> {
+public final class AuthDependenciesModule_Companion_ProvideAuthApiFactory implements Factory<IAuthApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public AuthDependenciesModule_ProvideAuthApiFactory(Provider<Retrofit> retrofitProvider) {
+  public AuthDependenciesModule_Companion_ProvideAuthApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -33,8 +33,8 @@ public final class AuthDependenciesModule_ProvideAuthApiFactory implements Facto
     return provideAuthApi(retrofitProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideAuthApiFactory create(Provider<Retrofit> retrofitProvider) {
-    return new AuthDependenciesModule_ProvideAuthApiFactory(retrofitProvider);
+  public static AuthDependenciesModule_Companion_ProvideAuthApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AuthDependenciesModule_Companion_ProvideAuthApiFactory(retrofitProvider);
   }
 
   public static IAuthApi provideAuthApi(Retrofit retrofit) {

@@ -21,8 +21,8 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthReduxModule_ProvideAuthReducerFactory implements Factory<ReducerProvider<AuthState>> {
-  public AuthReduxModule_ProvideAuthReducerFactory() {
+public final class AuthReduxModule_Companion_ProvideAuthReducerFactory implements Factory<ReducerProvider<AuthState>> {
+  public AuthReduxModule_Companion_ProvideAuthReducerFactory() {
   }
 
   @Override
@@ -30,8 +30,8 @@ public final class AuthReduxModule_ProvideAuthReducerFactory implements Factory<
     return provideAuthReducer();
   }
 
-  public static AuthReduxModule_ProvideAuthReducerFactory create() {
-    return new AuthReduxModule_ProvideAuthReducerFactory();
+  public static AuthReduxModule_Companion_ProvideAuthReducerFactory create() {
+    return new AuthReduxModule_Companion_ProvideAuthReducerFactory();
   }
 
   public static ReducerProvider<AuthState> provideAuthReducer() {

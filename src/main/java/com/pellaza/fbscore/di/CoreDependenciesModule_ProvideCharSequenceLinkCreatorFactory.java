@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for the ICharSequenceLinkCreator binding of CommonActivityModule.
+ * Dagger factory for the ICharSequenceLinkCreator binding of CoreDependenciesModule.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -23,8 +23,8 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CommonActivityModule_ProvideCharSequenceLinkCreatorFactory implements Factory<ICharSequenceLinkCreator> {
-  private final CommonActivityModule module;
+public final class CoreDependenciesModule_ProvideCharSequenceLinkCreatorFactory implements Factory<ICharSequenceLinkCreator> {
+  private final CoreDependenciesModule module;
 
   private final Provider<ITrackerFacade> trackerFacadeProvider;
 
@@ -32,7 +32,7 @@ public final class CommonActivityModule_ProvideCharSequenceLinkCreatorFactory im
 
   private final Provider<IExternalLinksExecutor> externalLinksExecutorProvider;
 
-  public CommonActivityModule_ProvideCharSequenceLinkCreatorFactory(CommonActivityModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
+  public CoreDependenciesModule_ProvideCharSequenceLinkCreatorFactory(CoreDependenciesModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
     this.module = module;
     this.trackerFacadeProvider = trackerFacadeProvider;
     this.resourcesInteractorProvider = resourcesInteractorProvider;
@@ -44,11 +44,11 @@ public final class CommonActivityModule_ProvideCharSequenceLinkCreatorFactory im
     return provideCharSequenceLinkCreator(module, trackerFacadeProvider.get(), resourcesInteractorProvider.get(), externalLinksExecutorProvider.get());
   }
 
-  public static CommonActivityModule_ProvideCharSequenceLinkCreatorFactory create(CommonActivityModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
-    return new CommonActivityModule_ProvideCharSequenceLinkCreatorFactory(module, trackerFacadeProvider, resourcesInteractorProvider, externalLinksExecutorProvider);
+  public static CoreDependenciesModule_ProvideCharSequenceLinkCreatorFactory create(CoreDependenciesModule module, Provider<ITrackerFacade> trackerFacadeProvider, Provider<IResourcesInteractor> resourcesInteractorProvider, Provider<IExternalLinksExecutor> externalLinksExecutorProvider) {
+    return new CoreDependenciesModule_ProvideCharSequenceLinkCreatorFactory(module, trackerFacadeProvider, resourcesInteractorProvider, externalLinksExecutorProvider);
   }
 
-  public static ICharSequenceLinkCreator provideCharSequenceLinkCreator(CommonActivityModule instance, ITrackerFacade trackerFacade, IResourcesInteractor resourcesInteractor, IExternalLinksExecutor externalLinksExecutor) {
+  public static ICharSequenceLinkCreator provideCharSequenceLinkCreator(CoreDependenciesModule instance, ITrackerFacade trackerFacade, IResourcesInteractor resourcesInteractor, IExternalLinksExecutor externalLinksExecutor) {
     return Preconditions.checkNotNullFromProvides(instance.provideCharSequenceLinkCreator(trackerFacade, resourcesInteractor, externalLinksExecutor));
   }
 }

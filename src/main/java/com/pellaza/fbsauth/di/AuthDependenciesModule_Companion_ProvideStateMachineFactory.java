@@ -23,11 +23,11 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideStateMachineFactory implements Factory<ITokenStateMachine> {
+public final class AuthDependenciesModule_Companion_ProvideStateMachineFactory implements Factory<ITokenStateMachine> {
   private final Provider<ITokenHolder> tokenHolderProvider;
   private final Provider<IAuthRepository> repositoryProvider;
 
-  public AuthDependenciesModule_ProvideStateMachineFactory(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
+  public AuthDependenciesModule_Companion_ProvideStateMachineFactory(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
     this.tokenHolderProvider = tokenHolderProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -37,8 +37,8 @@ public final class AuthDependenciesModule_ProvideStateMachineFactory implements 
     return provideStateMachine(tokenHolderProvider.get(), repositoryProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideStateMachineFactory create(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
-    return new AuthDependenciesModule_ProvideStateMachineFactory(tokenHolderProvider, repositoryProvider);
+  public static AuthDependenciesModule_Companion_ProvideStateMachineFactory create(Provider<ITokenHolder> tokenHolderProvider, Provider<IAuthRepository> repositoryProvider) {
+    return new AuthDependenciesModule_Companion_ProvideStateMachineFactory(tokenHolderProvider, repositoryProvider);
   }
 
   public static ITokenStateMachine provideStateMachine(ITokenHolder tokenHolder, IAuthRepository repository) {

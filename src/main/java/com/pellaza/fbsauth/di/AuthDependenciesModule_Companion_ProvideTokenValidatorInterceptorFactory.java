@@ -26,14 +26,14 @@ import okhttp3.Interceptor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideTokenValidatorInterceptorFactory implements Factory<Interceptor> {
+public final class AuthDependenciesModule_Companion_ProvideTokenValidatorInterceptorFactory implements Factory<Interceptor> {
   private final Provider<IAppInfoProvider> appInfoProviderProvider;
   private final Provider<IAuthInteractor> authInteractorProvider;
   private final Provider<ITokenHolder> tokenHolderProvider;
   private final Provider<IApiEndpointProvider> apiEndpointProviderProvider;
   private final Provider<IBuildConfigInteractor> buildConfigInteractorProvider;
 
-  public AuthDependenciesModule_ProvideTokenValidatorInterceptorFactory(Provider<IAppInfoProvider> appInfoProviderProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
+  public AuthDependenciesModule_Companion_ProvideTokenValidatorInterceptorFactory(Provider<IAppInfoProvider> appInfoProviderProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
     this.appInfoProviderProvider = appInfoProviderProvider;
     this.authInteractorProvider = authInteractorProvider;
     this.tokenHolderProvider = tokenHolderProvider;
@@ -46,8 +46,8 @@ public final class AuthDependenciesModule_ProvideTokenValidatorInterceptorFactor
     return provideTokenValidatorInterceptor(appInfoProviderProvider.get(), authInteractorProvider.get(), tokenHolderProvider.get(), apiEndpointProviderProvider.get(), buildConfigInteractorProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideTokenValidatorInterceptorFactory create(Provider<IAppInfoProvider> appInfoProviderProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
-    return new AuthDependenciesModule_ProvideTokenValidatorInterceptorFactory(appInfoProviderProvider, authInteractorProvider, tokenHolderProvider, apiEndpointProviderProvider, buildConfigInteractorProvider);
+  public static AuthDependenciesModule_Companion_ProvideTokenValidatorInterceptorFactory create(Provider<IAppInfoProvider> appInfoProviderProvider, Provider<IAuthInteractor> authInteractorProvider, Provider<ITokenHolder> tokenHolderProvider, Provider<IApiEndpointProvider> apiEndpointProviderProvider, Provider<IBuildConfigInteractor> buildConfigInteractorProvider) {
+    return new AuthDependenciesModule_Companion_ProvideTokenValidatorInterceptorFactory(appInfoProviderProvider, authInteractorProvider, tokenHolderProvider, apiEndpointProviderProvider, buildConfigInteractorProvider);
   }
 
   public static Interceptor provideTokenValidatorInterceptor(IAppInfoProvider appInfoProvider, IAuthInteractor authInteractor, ITokenHolder tokenHolder, IApiEndpointProvider apiEndpointProvider, IBuildConfigInteractor buildConfigInteractor) {

@@ -19,12 +19,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AuthActivityRetaintedModule_ProvideBiometricHelperFactory implements Factory<IBiometricAuthenticator> {
+public final class AuthActivityRetaintedModule_Companion_ProvideBiometricHelperFactory implements Factory<IBiometricAuthenticator> {
   private final Provider<ActivityHolder> activityHolderProvider;
   private final Provider<IPinCodeStorage> pinCodeStorageProvider;
   private final Provider<IBiometricsAvailabilityChecker> checkerProvider;
 
-  public AuthActivityRetaintedModule_ProvideBiometricHelperFactory(Provider<ActivityHolder> activityHolderProvider,
+  public AuthActivityRetaintedModule_Companion_ProvideBiometricHelperFactory(Provider<ActivityHolder> activityHolderProvider,
       Provider<IPinCodeStorage> pinCodeStorageProvider, Provider<IBiometricsAvailabilityChecker> checkerProvider) {
     this.activityHolderProvider = activityHolderProvider;
     this.pinCodeStorageProvider = pinCodeStorageProvider;
@@ -36,9 +36,9 @@ public final class AuthActivityRetaintedModule_ProvideBiometricHelperFactory imp
     return provideBiometricHelper(activityHolderProvider.get(), pinCodeStorageProvider.get(), checkerProvider.get());
   }
 
-  public static AuthActivityRetaintedModule_ProvideBiometricHelperFactory create(Provider<ActivityHolder> activityHolderProvider,
+  public static AuthActivityRetaintedModule_Companion_ProvideBiometricHelperFactory create(Provider<ActivityHolder> activityHolderProvider,
       Provider<IPinCodeStorage> pinCodeStorageProvider, Provider<IBiometricsAvailabilityChecker> checkerProvider) {
-    return new AuthActivityRetaintedModule_ProvideBiometricHelperFactory(activityHolderProvider, pinCodeStorageProvider, checkerProvider);
+    return new AuthActivityRetaintedModule_Companion_ProvideBiometricHelperFactory(activityHolderProvider, pinCodeStorageProvider, checkerProvider);
   }
 
   public static IBiometricAuthenticator provideBiometricHelper(ActivityHolder activityHolder, IPinCodeStorage pinCodeStorage,

@@ -22,10 +22,10 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory implements Factory<IBiometricsAvailabilityChecker> {
+public final class AuthDependenciesModule_Companion_ProvideBiometricsAvailabilityCheckerFactory implements Factory<IBiometricsAvailabilityChecker> {
   private final Provider<Context> contextProvider;
 
-  public AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory(Provider<Context> contextProvider) {
+  public AuthDependenciesModule_Companion_ProvideBiometricsAvailabilityCheckerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -34,8 +34,8 @@ public final class AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFa
     return provideBiometricsAvailabilityChecker(contextProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory create(Provider<Context> contextProvider) {
-    return new AuthDependenciesModule_ProvideBiometricsAvailabilityCheckerFactory(contextProvider);
+  public static AuthDependenciesModule_Companion_ProvideBiometricsAvailabilityCheckerFactory create(Provider<Context> contextProvider) {
+    return new AuthDependenciesModule_Companion_ProvideBiometricsAvailabilityCheckerFactory(contextProvider);
   }
 
   public static IBiometricsAvailabilityChecker provideBiometricsAvailabilityChecker(Context context) {

@@ -22,10 +22,10 @@ import okhttp3.Interceptor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideHCaptchaInterceptorFactory implements Factory<Interceptor> {
+public final class AuthDependenciesModule_Companion_ProvideHCaptchaInterceptorFactory implements Factory<Interceptor> {
   private final Provider<HCaptchaController> controllerProvider;
 
-  public AuthDependenciesModule_ProvideHCaptchaInterceptorFactory(Provider<HCaptchaController> controllerProvider) {
+  public AuthDependenciesModule_Companion_ProvideHCaptchaInterceptorFactory(Provider<HCaptchaController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
@@ -34,8 +34,8 @@ public final class AuthDependenciesModule_ProvideHCaptchaInterceptorFactory impl
     return provideHCaptchaInterceptor(controllerProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideHCaptchaInterceptorFactory create(Provider<HCaptchaController> controllerProvider) {
-    return new AuthDependenciesModule_ProvideHCaptchaInterceptorFactory(controllerProvider);
+  public static AuthDependenciesModule_Companion_ProvideHCaptchaInterceptorFactory create(Provider<HCaptchaController> controllerProvider) {
+    return new AuthDependenciesModule_Companion_ProvideHCaptchaInterceptorFactory(controllerProvider);
   }
 
   public static Interceptor provideHCaptchaInterceptor(HCaptchaController controller) {

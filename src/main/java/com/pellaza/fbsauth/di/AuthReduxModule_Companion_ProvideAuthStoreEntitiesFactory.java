@@ -23,10 +23,10 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthReduxModule_ProvideAuthStoreEntitiesFactory implements Factory<List<StoreEntity<?>>> {
+public final class AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory implements Factory<List<StoreEntity<?>>> {
   private final Provider<StoreEntity<AuthState>> authStoreEntityProvider;
 
-  public AuthReduxModule_ProvideAuthStoreEntitiesFactory(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
+  public AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
     this.authStoreEntityProvider = authStoreEntityProvider;
   }
 
@@ -35,8 +35,8 @@ public final class AuthReduxModule_ProvideAuthStoreEntitiesFactory implements Fa
     return provideAuthStoreEntities(authStoreEntityProvider.get());
   }
 
-  public static AuthReduxModule_ProvideAuthStoreEntitiesFactory create(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
-    return new AuthReduxModule_ProvideAuthStoreEntitiesFactory(authStoreEntityProvider);
+  public static AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory create(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
+    return new AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory(authStoreEntityProvider);
   }
 
   public static List<StoreEntity<?>> provideAuthStoreEntities(StoreEntity<AuthState> authStoreEntity) {

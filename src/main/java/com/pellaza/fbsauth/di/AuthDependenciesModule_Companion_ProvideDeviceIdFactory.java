@@ -20,10 +20,10 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideDeviceIdFactory implements Factory<String> {
+public final class AuthDependenciesModule_Companion_ProvideDeviceIdFactory implements Factory<String> {
   private final Provider<Context> contextProvider;
 
-  public AuthDependenciesModule_ProvideDeviceIdFactory(Provider<Context> contextProvider) {
+  public AuthDependenciesModule_Companion_ProvideDeviceIdFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -32,8 +32,8 @@ public final class AuthDependenciesModule_ProvideDeviceIdFactory implements Fact
     return provideDeviceId(contextProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideDeviceIdFactory create(Provider<Context> contextProvider) {
-    return new AuthDependenciesModule_ProvideDeviceIdFactory(contextProvider);
+  public static AuthDependenciesModule_Companion_ProvideDeviceIdFactory create(Provider<Context> contextProvider) {
+    return new AuthDependenciesModule_Companion_ProvideDeviceIdFactory(contextProvider);
   }
 
   public static String provideDeviceId(Context context) {

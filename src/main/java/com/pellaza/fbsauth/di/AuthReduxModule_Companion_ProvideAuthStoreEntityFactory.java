@@ -25,11 +25,11 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthReduxModule_ProvideAuthStoreEntityFactory implements Factory<StoreEntity<AuthState>> {
+public final class AuthReduxModule_Companion_ProvideAuthStoreEntityFactory implements Factory<StoreEntity<AuthState>> {
   private final Provider<List<MiddlewareProvider>> middlewaresProvider;
   private final Provider<ReducerProvider<AuthState>> reducerProvider;
 
-  public AuthReduxModule_ProvideAuthStoreEntityFactory(Provider<List<MiddlewareProvider>> middlewaresProvider, Provider<ReducerProvider<AuthState>> reducerProvider) {
+  public AuthReduxModule_Companion_ProvideAuthStoreEntityFactory(Provider<List<MiddlewareProvider>> middlewaresProvider, Provider<ReducerProvider<AuthState>> reducerProvider) {
     this.middlewaresProvider = middlewaresProvider;
     this.reducerProvider = reducerProvider;
   }
@@ -39,8 +39,8 @@ public final class AuthReduxModule_ProvideAuthStoreEntityFactory implements Fact
     return provideAuthStoreEntity(middlewaresProvider.get(), reducerProvider.get());
   }
 
-  public static AuthReduxModule_ProvideAuthStoreEntityFactory create(Provider<List<MiddlewareProvider>> middlewaresProvider, Provider<ReducerProvider<AuthState>> reducerProvider) {
-    return new AuthReduxModule_ProvideAuthStoreEntityFactory(middlewaresProvider, reducerProvider);
+  public static AuthReduxModule_Companion_ProvideAuthStoreEntityFactory create(Provider<List<MiddlewareProvider>> middlewaresProvider, Provider<ReducerProvider<AuthState>> reducerProvider) {
+    return new AuthReduxModule_Companion_ProvideAuthStoreEntityFactory(middlewaresProvider, reducerProvider);
   }
 
   public static StoreEntity<AuthState> provideAuthStoreEntity(List<MiddlewareProvider> middlewares, ReducerProvider<AuthState> reducer) {

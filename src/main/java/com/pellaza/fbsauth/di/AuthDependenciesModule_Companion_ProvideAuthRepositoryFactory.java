@@ -23,12 +23,12 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthDependenciesModule_ProvideAuthRepositoryFactory implements Factory<IAuthRepository> {
+public final class AuthDependenciesModule_Companion_ProvideAuthRepositoryFactory implements Factory<IAuthRepository> {
   private final Provider<IAuthApi> apiProvider;
   private final Provider<IApiEndpointProvider> endpointProviderProvider;
   private final Provider<String> deviceIdProvider;
 
-  public AuthDependenciesModule_ProvideAuthRepositoryFactory(Provider<IAuthApi> apiProvider, Provider<IApiEndpointProvider> endpointProviderProvider, Provider<String> deviceIdProvider) {
+  public AuthDependenciesModule_Companion_ProvideAuthRepositoryFactory(Provider<IAuthApi> apiProvider, Provider<IApiEndpointProvider> endpointProviderProvider, Provider<String> deviceIdProvider) {
     this.apiProvider = apiProvider;
     this.endpointProviderProvider = endpointProviderProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -39,8 +39,8 @@ public final class AuthDependenciesModule_ProvideAuthRepositoryFactory implement
     return provideAuthRepository(apiProvider.get(), endpointProviderProvider.get(), deviceIdProvider.get());
   }
 
-  public static AuthDependenciesModule_ProvideAuthRepositoryFactory create(Provider<IAuthApi> apiProvider, Provider<IApiEndpointProvider> endpointProviderProvider, Provider<String> deviceIdProvider) {
-    return new AuthDependenciesModule_ProvideAuthRepositoryFactory(apiProvider, endpointProviderProvider, deviceIdProvider);
+  public static AuthDependenciesModule_Companion_ProvideAuthRepositoryFactory create(Provider<IAuthApi> apiProvider, Provider<IApiEndpointProvider> endpointProviderProvider, Provider<String> deviceIdProvider) {
+    return new AuthDependenciesModule_Companion_ProvideAuthRepositoryFactory(apiProvider, endpointProviderProvider, deviceIdProvider);
   }
 
   public static IAuthRepository provideAuthRepository(IAuthApi api, IApiEndpointProvider endpointProvider, String deviceId) {

@@ -19,11 +19,11 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ListIntroModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
+public final class ListIntroModule_Companion_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
   private final Provider<Fragment> fragmentProvider;
   private final Provider<IResourcesInteractor> resourcesInteractorProvider;
 
-  public ListIntroModule_ProvideCompositeAdapterFactory(Provider<Fragment> fragmentProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
+  public ListIntroModule_Companion_ProvideCompositeAdapterFactory(Provider<Fragment> fragmentProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.resourcesInteractorProvider = resourcesInteractorProvider;
   }
@@ -33,8 +33,8 @@ public final class ListIntroModule_ProvideCompositeAdapterFactory implements Fac
     return provideCompositeAdapter(fragmentProvider.get(), resourcesInteractorProvider.get());
   }
 
-  public static ListIntroModule_ProvideCompositeAdapterFactory create(Provider<Fragment> fragmentProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
-    return new ListIntroModule_ProvideCompositeAdapterFactory(fragmentProvider, resourcesInteractorProvider);
+  public static ListIntroModule_Companion_ProvideCompositeAdapterFactory create(Provider<Fragment> fragmentProvider, Provider<IResourcesInteractor> resourcesInteractorProvider) {
+    return new ListIntroModule_Companion_ProvideCompositeAdapterFactory(fragmentProvider, resourcesInteractorProvider);
   }
 
   public static CompositeAdapter provideCompositeAdapter(Fragment fragment, IResourcesInteractor resourcesInteractor) {
