@@ -4,15 +4,20 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class TransactionsHistoryModule_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
   @Override
   public final CompositeAdapter get() {
     throw null;
+  }
+
+  public static com.pellaza.archBase.adapter.base.CompositeAdapter provideCompositeAdapter(TransactionsHistoryModule instance, com.pellaza.appInfoUtils.IAppTypeProvider p0, com.pellaza.archBase.helpers.IClipBoardInteractor p1, com.pellaza.archBase.helpers.IResourcesInteractor p2, com.pellaza.archBase.store.IStore p3, com.pellaza.coreNavigation.coordinator.ICoordinator p4, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> p5) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(p0, p1, p2, p3, p4, p5));
   }
 }

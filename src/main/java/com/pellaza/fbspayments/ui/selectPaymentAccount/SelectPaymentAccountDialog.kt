@@ -18,6 +18,7 @@ import javax.inject.Provider
 class SelectPaymentAccountDialog : Hilt_SelectPaymentAccountDialog<DialogSelectPaymentAccountBinding, StubViewModel>() {
 
     @Inject
+    @BySelectPaymentAccount
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * SelectPaymentAccountDialog has no injected fields, so injectMembers leaves the instance
  * unchanged.
  */
-@QualifierMetadata
+@QualifierMetadata({"com.pellaza.fbspayments.ui.selectPaymentAccount.BySelectPaymentAccount"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SelectPaymentAccountDialog_MembersInjector implements MembersInjector<SelectPaymentAccountDialog> {
@@ -42,6 +42,7 @@ public final class SelectPaymentAccountDialog_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.pellaza.fbspayments.ui.selectPaymentAccount.SelectPaymentAccountDialog.adapter")
+  @com.pellaza.fbspayments.ui.selectPaymentAccount.BySelectPaymentAccount
   public static void injectAdapter(SelectPaymentAccountDialog instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

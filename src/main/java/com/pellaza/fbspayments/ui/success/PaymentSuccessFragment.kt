@@ -16,6 +16,7 @@ import com.pellaza.fbspayments.ui.UserAccountViewModel
 import com.pellaza.fbspayments.utils.getPaymentsState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ internal class PaymentSuccessFragment : Hilt_PaymentSuccessFragment(), IBackPres
     lateinit var coordinator: ICoordinator
 
     @Inject
+    @Named("paymentSuccess")
     lateinit var adapter: CompositeAdapter
 
     @Inject

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * PaymentSuccessFragment has no injected fields, so injectMembers changes nothing.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class PaymentSuccessFragment_MembersInjector implements MembersInjector<PaymentSuccessFragment> {
@@ -51,6 +51,7 @@ public final class PaymentSuccessFragment_MembersInjector implements MembersInje
   }
 
   @InjectedFieldSignature("com.pellaza.fbspayments.ui.success.PaymentSuccessFragment.adapter")
+  @javax.inject.Named("paymentSuccess")
   public static void injectAdapter(PaymentSuccessFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

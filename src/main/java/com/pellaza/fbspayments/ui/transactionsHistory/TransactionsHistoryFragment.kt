@@ -13,6 +13,7 @@ import com.pellaza.fbspayments.analytics.PaymentsStatisticsEvents
 import com.pellaza.fbspayments.databinding.ScreenTransactionsHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -20,12 +21,14 @@ class TransactionsHistoryFragment:
     Hilt_TransactionsHistoryFragment() {
 
     @Inject
+    @Named("transactionsHistory")
     lateinit var adapter: CompositeAdapter
 
     @Inject
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("transactionsHistory")
     lateinit var decorator: RecyclerView.ItemDecoration
 
     @Inject

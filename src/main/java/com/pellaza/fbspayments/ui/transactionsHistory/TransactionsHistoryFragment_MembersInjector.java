@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * injectMembers leaves the instance unchanged, so TransactionsHistoryFragment has no injected
  * fields to set.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TransactionsHistoryFragment_MembersInjector implements MembersInjector<TransactionsHistoryFragment> {
@@ -46,6 +46,7 @@ public final class TransactionsHistoryFragment_MembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment.adapter")
+  @javax.inject.Named("transactionsHistory")
   public static void injectAdapter(TransactionsHistoryFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -56,6 +57,7 @@ public final class TransactionsHistoryFragment_MembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment.decorator")
+  @javax.inject.Named("transactionsHistory")
   public static void injectDecorator(TransactionsHistoryFragment instance, androidx.recyclerview.widget.RecyclerView.ItemDecoration decorator) {
     instance.decorator = decorator;
   }

@@ -14,6 +14,8 @@ import com.pellaza.packageChecker.IPackageChecker
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
@@ -33,7 +35,8 @@ internal class AbSelectTariffFragment :
     lateinit var packageChecker: IPackageChecker
 
     @Inject
-    lateinit var adapter: Lazy<RecyclerView.Adapter<*>>
+    @Named("abSelectTariff")
+    lateinit var adapter: Lazy<CompositeAdapter>
 
     private val initialServer by screenProperties(AbSelectTariffScreen::tariffId)
 

@@ -1,13 +1,7 @@
 package com.pellaza.pa.screen.abSelectTariff;
 
-import androidx.recyclerview.widget.RecyclerView;
-import com.pellaza.analytics.api.ITrackerFacade;
-import com.pellaza.archBase.store.IStore;
-import com.pellaza.packageChecker.IPackageChecker;
-import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DoubleCheck;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
@@ -15,17 +9,21 @@ import javax.inject.Provider;
 /**
  * No fields are injected: injectMembers leaves the instance unchanged.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AbSelectTariffFragment_MembersInjector implements MembersInjector<AbSelectTariffFragment> {
-  private final Provider<RecyclerView.LayoutManager> layoutManagerProvider;
-  private final Provider<IStore> storeProvider;
-  private final Provider<ITrackerFacade> trackerProvider;
-  private final Provider<IPackageChecker> packageCheckerProvider;
-  private final Provider<RecyclerView.Adapter<?>> adapterProvider;
+  private final Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider;
 
-  public AbSelectTariffFragment_MembersInjector(Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<IPackageChecker> packageCheckerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider) {
+  private final Provider<com.pellaza.archBase.store.IStore> storeProvider;
+
+  private final Provider<com.pellaza.analytics.api.ITrackerFacade> trackerProvider;
+
+  private final Provider<com.pellaza.packageChecker.IPackageChecker> packageCheckerProvider;
+
+  private final Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider;
+
+  public AbSelectTariffFragment_MembersInjector(Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider, Provider<com.pellaza.archBase.store.IStore> storeProvider, Provider<com.pellaza.analytics.api.ITrackerFacade> trackerProvider, Provider<com.pellaza.packageChecker.IPackageChecker> packageCheckerProvider, Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider) {
     this.layoutManagerProvider = layoutManagerProvider;
     this.storeProvider = storeProvider;
     this.trackerProvider = trackerProvider;
@@ -33,7 +31,7 @@ public final class AbSelectTariffFragment_MembersInjector implements MembersInje
     this.adapterProvider = adapterProvider;
   }
 
-  public static MembersInjector<AbSelectTariffFragment> create(Provider<RecyclerView.LayoutManager> layoutManagerProvider, Provider<IStore> storeProvider, Provider<ITrackerFacade> trackerProvider, Provider<IPackageChecker> packageCheckerProvider, Provider<RecyclerView.Adapter<?>> adapterProvider) {
+  public static MembersInjector<AbSelectTariffFragment> create(Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManagerProvider, Provider<com.pellaza.archBase.store.IStore> storeProvider, Provider<com.pellaza.analytics.api.ITrackerFacade> trackerProvider, Provider<com.pellaza.packageChecker.IPackageChecker> packageCheckerProvider, Provider<com.pellaza.archBase.adapter.base.CompositeAdapter> adapterProvider) {
     return new AbSelectTariffFragment_MembersInjector(layoutManagerProvider, storeProvider, trackerProvider, packageCheckerProvider, adapterProvider);
   }
 
@@ -43,31 +41,32 @@ public final class AbSelectTariffFragment_MembersInjector implements MembersInje
     injectStore(instance, storeProvider.get());
     injectTracker(instance, trackerProvider.get());
     injectPackageChecker(instance, packageCheckerProvider.get());
-    injectAdapter(instance, DoubleCheck.lazy(adapterProvider));
+    injectAdapter(instance, dagger.internal.DoubleCheck.lazy(adapterProvider));
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment.layoutManager")
-  public static void injectLayoutManager(AbSelectTariffFragment instance, Provider<RecyclerView.LayoutManager> layoutManager) {
+  public static void injectLayoutManager(AbSelectTariffFragment instance, javax.inject.Provider<androidx.recyclerview.widget.RecyclerView.LayoutManager> layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment.store")
-  public static void injectStore(AbSelectTariffFragment instance, IStore store) {
+  public static void injectStore(AbSelectTariffFragment instance, com.pellaza.archBase.store.IStore store) {
     instance.store = store;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment.tracker")
-  public static void injectTracker(AbSelectTariffFragment instance, ITrackerFacade tracker) {
+  public static void injectTracker(AbSelectTariffFragment instance, com.pellaza.analytics.api.ITrackerFacade tracker) {
     instance.tracker = tracker;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment.packageChecker")
-  public static void injectPackageChecker(AbSelectTariffFragment instance, IPackageChecker packageChecker) {
+  public static void injectPackageChecker(AbSelectTariffFragment instance, com.pellaza.packageChecker.IPackageChecker packageChecker) {
     instance.packageChecker = packageChecker;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.abSelectTariff.AbSelectTariffFragment.adapter")
-  public static void injectAdapter(AbSelectTariffFragment instance, Lazy<RecyclerView.Adapter<?>> adapter) {
+  @javax.inject.Named("abSelectTariff")
+  public static void injectAdapter(AbSelectTariffFragment instance, dagger.Lazy<com.pellaza.archBase.adapter.base.CompositeAdapter> adapter) {
     instance.adapter = adapter;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class AbSelectTariffModule_ProvideAdapterFactory implements Factory<CompositeAdapter> {
   /**

@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.account_for_transfer
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.base.CompositeAdapter
 import com.pellaza.fbscore.vm.IAdapterViewModelFactory
 import com.pellaza.pa.screen.account_for_transfer.adapterComponents.AccountForTransferComponent
 import com.pellaza.pa.screen.account_for_transfer.adapterComponents.AccountForTransferItem
-import com.pellaza.pa.screen.account_for_transfer.adapterViewModels.AccountForTransferItemViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -23,9 +23,9 @@ class AccountForTransferModule {
     @ByAccountForTransfer
     fun provideCompositeAdapter(
         viewModelFactory: IAdapterViewModelFactory,
-        itemViewModels: Provider<AccountForTransferItemViewModel>,
+        lifecycleOwnerProvider: Provider<LifecycleOwner>,
     ): CompositeAdapter = CompositeAdapter().apply {
-        addComponent(AccountForTransferItem::class.java, AccountForTransferComponent(viewModelFactory, itemViewModels))
+        addComponent(AccountForTransferItem::class.java, AccountForTransferComponent(viewModelFactory, lifecycleOwnerProvider))
     }
 
     companion object

@@ -17,7 +17,7 @@ public final class AccountForTransferModule_ProvideCompositeAdapterFactory imple
     throw null;
   }
 
-  public static com.pellaza.archBase.adapter.base.CompositeAdapter provideCompositeAdapter(AccountForTransferModule instance, com.pellaza.fbscore.vm.IAdapterViewModelFactory p0, javax.inject.Provider<com.pellaza.pa.screen.account_for_transfer.adapterViewModels.AccountForTransferItemViewModel> p1) {
+  public static com.pellaza.archBase.adapter.base.CompositeAdapter provideCompositeAdapter(AccountForTransferModule instance, com.pellaza.fbscore.vm.IAdapterViewModelFactory p0, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> p1) {
     return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(p0, p1));
   }
 }

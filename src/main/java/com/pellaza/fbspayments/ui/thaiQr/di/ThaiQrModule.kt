@@ -1,14 +1,28 @@
 package com.pellaza.fbspayments.ui.thaiQr.di
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.fbspayments.R
+import com.pellaza.fbspayments.ui.common.PaymentWarningItem
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.FragmentComponent
+import javax.inject.Named
 
 /**
- * Installed in the singleton component but contributes no bindings.
+ * The Thai QR screen's list: the payment warnings above the code (installed per fragment, as the
+ * screen's adapter is).
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(FragmentComponent::class)
 class ThaiQrModule {
+
+    @Provides
+    @Named("thaiQr")
+    fun provideCompositeAdapter(): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(PaymentWarningItem::class.java, StaticAdapterComponent(R.layout.item_payment_warning))
+    }
+
     companion object
 }

@@ -9,12 +9,13 @@ import com.pellaza.fbspayments.databinding.ScreenThaiQrBinding
 import com.pellaza.fbspayments.utils.getPaymentsState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Provider
 
 @AndroidEntryPoint
 internal class ThaiQrFragment : Hilt_ThaiQrFragment<ScreenThaiQrBinding, ThaiQrViewModel>() {
     @Inject lateinit var store: IStore
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @Named("thaiQr") lateinit var adapter: CompositeAdapter
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     override fun onPrepareBinding() {
