@@ -32,10 +32,10 @@ class AuthNavigationModule {
     // Builds a new nine-entry map from screen class to coordinator entity, with fresh entity
     // instances on every call.
     @Provides
-    fun provideAuthEntitiesMap(): Map<Class<out Screen>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity> {
+    fun provideAuthEntitiesMap(): Map<Class<*>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity> {
         // LinkedHashMap keeps insertion order, so iteration starts at PagerIntroScreen and ends at
         // ContentLessonScreen.
-        val map = LinkedHashMap<Class<out Screen>, ICoordinator.ICoordinatorEntity>()
+        val map = LinkedHashMap<Class<*>, ICoordinator.ICoordinatorEntity>()
         map[PagerIntroScreen::class.java] = PagerIntroScreenEntity()
         map[SplashScreen::class.java] = SplashScreenEntity()
         map[RegistrationScreen::class.java] = RegistrationScreenEntity()

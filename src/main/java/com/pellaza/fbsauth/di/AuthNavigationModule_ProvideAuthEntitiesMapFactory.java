@@ -16,7 +16,7 @@ import java.util.Map;
     "unchecked",
     "rawtypes"
 })
-public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements Factory<Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity>> {
+public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements Factory<Map<Class<?>, ICoordinator.ICoordinatorEntity>> {
   private final AuthNavigationModule module;
 
   public AuthNavigationModule_ProvideAuthEntitiesMapFactory(AuthNavigationModule module) {
@@ -24,7 +24,7 @@ public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements
   }
 
   @Override
-  public final Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity> get() {
+  public final Map<Class<?>, ICoordinator.ICoordinatorEntity> get() {
     return provideAuthEntitiesMap(module);
   }
 
@@ -32,7 +32,7 @@ public final class AuthNavigationModule_ProvideAuthEntitiesMapFactory implements
     return new AuthNavigationModule_ProvideAuthEntitiesMapFactory(module);
   }
 
-  public static Map<Class<? extends Screen>, ICoordinator.ICoordinatorEntity> provideAuthEntitiesMap(AuthNavigationModule instance) {
+  public static Map<Class<?>, ICoordinator.ICoordinatorEntity> provideAuthEntitiesMap(AuthNavigationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthEntitiesMap());
   }
 }

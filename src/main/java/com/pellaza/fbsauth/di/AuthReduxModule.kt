@@ -63,8 +63,9 @@ class AuthReduxModule {
         ): StoreEntity<AuthState> =
             StoreEntity(AuthState(), middlewares.map { it.get() }, listOf(reducer.get()), AuthState::class.java)
 
+        @Suppress("UNCHECKED_CAST")
         @Provides
-        fun provideAuthStoreEntities(authStoreEntity: StoreEntity<AuthState>): List<@JvmSuppressWildcards StoreEntity<*>> =
-            listOf(authStoreEntity)
+        fun provideAuthStoreEntities(authStoreEntity: StoreEntity<AuthState>): List<@JvmSuppressWildcards StoreEntity<Any>> =
+            listOf(authStoreEntity as StoreEntity<Any>)
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Unscoped, unqualified List<StoreEntity<?>> binding, a separate type from the single
+ * Unscoped, unqualified List<StoreEntity<Object>> binding, a separate type from the single
  * StoreEntity<AuthState>.
  */
 @ScopeMetadata
@@ -23,7 +23,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory implements Factory<List<StoreEntity<?>>> {
+public final class AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory implements Factory<List<StoreEntity<Object>>> {
   private final Provider<StoreEntity<AuthState>> authStoreEntityProvider;
 
   public AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory(Provider<StoreEntity<AuthState>> authStoreEntityProvider) {
@@ -31,7 +31,7 @@ public final class AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory imp
   }
 
   @Override
-  public final List<StoreEntity<?>> get() {
+  public final List<StoreEntity<Object>> get() {
     return provideAuthStoreEntities(authStoreEntityProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory imp
     return new AuthReduxModule_Companion_ProvideAuthStoreEntitiesFactory(authStoreEntityProvider);
   }
 
-  public static List<StoreEntity<?>> provideAuthStoreEntities(StoreEntity<AuthState> authStoreEntity) {
+  public static List<StoreEntity<Object>> provideAuthStoreEntities(StoreEntity<AuthState> authStoreEntity) {
     return Preconditions.checkNotNullFromProvides(AuthReduxModule.Companion.provideAuthStoreEntities(authStoreEntity));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata
 import kotlin.reflect.KClass
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.pellaza.fbspromos.di.ByPromos")
 @ScopeMetadata
 internal class PromoAnalyticsModule_ProvidePromoStatisticsEventsMappersFactory(
   module: PromoAnalyticsModule

@@ -1,24 +1,53 @@
 package com.pellaza.pa.screen.abPreCreatingAccount;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Hilt modules for the view model; neither nested module declares any member.
+ * Hilt's modules for AbPreCreatingAccountViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
-@OriginatingElement(topLevelClass = AbPreCreatingAccountViewModel.class)
+@OriginatingElement(
+    topLevelClass = AbPreCreatingAccountViewModel.class
+)
 public final class AbPreCreatingAccountViewModel_HiltModules {
+  private AbPreCreatingAccountViewModel_HiltModules() {
+  }
 
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AbPreCreatingAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AbPreCreatingAccountViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(AbPreCreatingAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -31,10 +31,6 @@ class AbTariffConfigurationModule {
 	): RecyclerView.Adapter<*> =
 		AbTariffConfigurationModule_ProvideAdapterFactory.provideAdapter(this, provider, fragment, coordinator, resources, store)
 
-	companion object {
-
-		@Provides
-		fun layoutManagerProvider(fragment: Fragment): RecyclerView.LayoutManager =
-			LinearLayoutManager(fragment.requireContext())
-	}
+	/** The fragment's Provider<RecyclerView.LayoutManager> is the activity component's (CommonActivityModule). */
+	companion object
 }

@@ -4,6 +4,7 @@ import com.pellaza.archBase.adapter.base.CompositeAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -12,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * on no other binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,5 +23,9 @@ public final class ThaiQrModule_ProvideCompositeAdapterFactory implements Factor
   @Override
   public final CompositeAdapter get() {
     throw null;
+  }
+
+  public static com.pellaza.archBase.adapter.base.CompositeAdapter provideCompositeAdapter(ThaiQrModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter());
   }
 }

@@ -1,27 +1,53 @@
 package com.pellaza.pa.screen.bonus.vps;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the per-ViewModel Hilt modules for ViewModelComponent. Both are empty here.
+ * Hilt's modules for VPSServiceViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
-    topLevelClass = VPSServiceViewModel_HiltModules.class
+    topLevelClass = VPSServiceViewModel.class
 )
 public final class VPSServiceViewModel_HiltModules {
+  private VPSServiceViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(VPSServiceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VPSServiceViewModel vm);
   }
 
-  /**
-   * Pairs with the key factory that returns this ViewModel's class name.
-   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(VPSServiceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -1,27 +1,53 @@
 package com.pellaza.pa.screen.bonus.vps;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
- * Holds the per-ViewModel Hilt modules for ViewModelComponent. Both are empty here.
+ * Hilt's modules for VPSSetUpViewModel: the view model in the view-model component's map, its key in the
+ * retained component's key set (what HiltViewModelFactory looks up).
  */
 @OriginatingElement(
-    topLevelClass = VPSSetUpViewModel_HiltModules.class
+    topLevelClass = VPSSetUpViewModel.class
 )
 public final class VPSSetUpViewModel_HiltModules {
+  private VPSSetUpViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(VPSSetUpViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VPSSetUpViewModel vm);
   }
 
-  /**
-   * Pairs with the key factory that returns this ViewModel's class name.
-   */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(VPSSetUpViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
   }
 }

@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VPSSetUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class VPSSetUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public final String get() {
-    // The fully qualified class name acts as the key. It has to track any rename or move of the
-    // class.
-    return "com.pellaza.pa.screen.bonus.vps.VPSSetUpViewModel";
+  public Boolean get() {
+    return provide();
   }
 
-  public static final class InstanceHolder {
+  public static boolean provide() {
+    return true;
   }
 }
