@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.bonus
 
 import android.app.Application
+import com.pellaza.archBase.coroutines.scopes.doubleClickJob
 import android.os.Looper
 import backend.BackendState
 import backend.BackendStub
@@ -91,6 +92,7 @@ class BonusScreensTest {
 
     @Before
     fun signInAndBuildTheStore() {
+        doubleClickJob?.cancel() // an earlier test's click may hold the shared debounce (see LegacyGraph)
         server = BackendStub.start()
         val token = server.login(server.authorizeCode(), "demo@example.com", "password1")!!
         userId = token.userId
