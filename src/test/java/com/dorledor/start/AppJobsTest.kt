@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,33 +14,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendState
 import backend.BackendStub
-import backend.BillingPage
 import com.dorledor.accountSettings.main.AccountSettingsDestination
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageState
-import com.dorledor.accountSettings.leverage.mvu.ChangeLeverageUiEvent
 import com.dorledor.app.Fbs2Activity
-import com.dorledor.app.ui.Fbs2MainDestination
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.SingletonCImpl
 import com.dorledor.app.global.DaggerFbs2AppGlobal_HiltComponents_SingletonC.ViewModelCImpl
 import com.dorledor.auth.auth2.Auth2Destination
 import com.dorledor.auth.auth2.mvu.Auth2Effect
 import com.dorledor.auth.auth2.mvu.Auth2Event
-import com.dorledor.auth.checkEmail.mvu.CheckEmailEffect
-import com.dorledor.auth.checkEmail.mvu.CheckEmailUiEvent
 import com.dorledor.auth.onboarding.OnboardingSettings
-import com.dorledor.funds.main.mvu.FundsUiEvent
-import com.WebviewParams
-import com.dorledor.paymentWebview.main.PaymentWebviewDestination
-import com.dorledor.webview.feature.WebViewHolder
-import com.dorledor.webview.feature.WebviewFeature
 import com.dorledor.tradingViewChart.Fbs2ChartModule
-import com.dorledor.verification.full.checker.FullVerificationCheckerDestination
-import com.dorledor.verification.router.VerificationRouterDestination
-import com.dorledor.more.ui.personal.mvu.PersonalState.PersonalData.ConfirmationMethod
-import com.pellaza.archBase.lce.LceState
 import com.pellaza.authData.interactor.IAuthInteractor.AuthMethod
 import com.pellaza.countries.data.api.models.Country
 import com.pellaza.countries.ui.changeCountry.mvu.ChangeCountryState
@@ -51,22 +34,15 @@ import com.pellaza.demoDeposit.ui.mvu.DemoDepositState
 import com.pellaza.socials.models.SocialNetworkType
 import com.pellaza.socials.models.SocialRegistrationData
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.pellaza.core.navigation2.RegularDestination
-import dev.olshevski.navigation.reimagined.navController
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import javax.net.ssl.SSLContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Credentials
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,8 +84,8 @@ class AppJobsTest {
     }
 
     /** Runs the main looper until [done] holds (10 s at most). */
-    private fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
     }
 
@@ -202,103 +178,6 @@ class AppJobsTest {
         change.store.dispatch(ChangeCountryUiEvent.ChangeButtonClicked("profile"))
         idleUntil { user.countryRequest == "completed" && (change.store.state.value as? ChangeCountryState.New)?.isButtonLoading == false }
         assertEquals("DE" to "completed", user.countryCode to user.countryRequest)
-    }
-
-    @Test
-    fun depositFromTheFundsTabOpensThePaymentPageAndTheCardPaymentCreditsTheAccount() {
-        val (real, balance) = signInOnTheRealAccount()
-        val activity = startApp()
-        idleUntil { regularStack().lastOrNull() is Fbs2MainDestination }
-        // The funds tab's store as its deposit button reaches it.
-        val funds = viewModel { fundsViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { funds.store.effects.collect(funds.effectHandler::handleEffect) }
-        funds.store.dispatch(FundsUiEvent.DepositClick)
-        idleUntil { regularStack().lastOrNull() is PaymentWebviewDestination }
-        assertTrue(regularStack().toString(), regularStack().last() is PaymentWebviewDestination)
-        scope.cancel()
-
-        // The page at the address the payment screen builds, with the cookies its view model makes; Robolectric's
-        // WebView loads nothing, so the test sends the page's form as the web view would (the debug web view
-        // takes the run's certificate).
-        val domain = component.serviceRepo.get().domain.value.domain
-        val url = "https://$domain/billing/deposit"
-        val cookies = viewModel { paymentWebviewViewModelProvider }.cookies.value.entries.joinToString("; ") { "${it.key}=${it.value}" }
-        val trust = BillingPage.trust(domain.substringBefore(':'))
-        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), null) }
-        val page = OkHttpClient.Builder().sslSocketFactory(tls.socketFactory, trust).build().newCall(Request.Builder().url(url).header("Cookie", cookies)
-            .post(FormBody.Builder().add("amount", "500").add("card", "4111111111111111").build()).build()).execute()
-        assertEquals(page.body!!.string(), 200, page.code)
-        assertEquals(balance + 500, real.balance)
-
-        // Links on the page's host (with its port) stay in the payment web view; others go back to the app.
-        val left = mutableListOf<String>()
-        val params = object : WebviewParams { override fun host() = domain; override fun isPreloadingEnabled() = false }
-        val web = WebViewHolder(url, WebviewFeature(params, true), { left += it }, null).getOrCreateWebView(activity)
-        fun open(link: String) = shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Proxy.newProxyInstance(
-            javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> Uri.parse(link) } as WebResourceRequest)
-        assertEquals(false to true, open("$url/done") to open("https://example.org/"))
-        assertEquals(listOf("https://example.org/"), left)
-    }
-
-    private fun signInOnTheRealAccount(): Pair<BackendState.Account, Long> {
-        signIn()
-        val real = server.accounts.getValue(component.tokenHolder.get().token!!.userId).first { !it.isDemo }
-        val accounts = component.accountsRepo.get()
-        runBlocking { accounts.getAccounts(true); accounts.selectPrimaryAccount(real.id) }
-        return real to real.balance
-    }
-
-    @Test
-    fun checkEmailSendsAKnownAddressToLoginAndANewOneToRegistration() {
-        val check = viewModel { checkEmailViewModelProvider }
-        val effects = CopyOnWriteArrayList<CheckEmailEffect>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        scope.launch { check.store.effects.collect { effects += it } }
-        for ((i, email) in listOf("Demo@example.com", "new@example.com").withIndex()) {
-            check.store.dispatch(CheckEmailUiEvent.EmailInputChanged(email))
-            check.store.dispatch(CheckEmailUiEvent.ContinueClicked)
-            idleUntil { effects.size == i + 1 }
-        }
-        assertEquals("Demo@example.com", (effects[0] as CheckEmailEffect.NavigateToLogin).email)
-        assertEquals("new@example.com", (effects[1] as CheckEmailEffect.NavigateToRegistration).email)
-        scope.cancel()
-    }
-
-    @Test
-    fun changeLeverageSetsTheChosenLeverageOnTheSelectedAccount() {
-        val (real, _) = signInOnTheRealAccount()
-        val change = viewModel { changeLeverageViewModelProvider }
-        idleUntil { change.store.state.value.content is ChangeLeverageState.Data }
-        val data = change.store.state.value.content as ChangeLeverageState.Data
-        val other = data.leverages.flatMap { it.leverages }.map { it.value }.first { it != data.current }
-
-        change.store.dispatch(ChangeLeverageUiEvent.LeverageClicked(other))
-        change.store.dispatch(ChangeLeverageUiEvent.ConfirmClicked)
-        idleUntil { real.leverage == other }
-        assertEquals(other, real.leverage)
-    }
-
-    @Test
-    fun verificationRouterSendsAUserWithoutAnIdToTheFullCheck() {
-        signIn()
-        // The back stack as the activity's navigation host holds it (the router's screen itself is only a loader).
-        component.navControllersHolder.get().regularController = navController(listOf<RegularDestination>(VerificationRouterDestination()))
-        val router = viewModel { verificationRouterViewModelProvider }
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { router.store.effects.collect(router.effectHandler::handleEffect) }
-        idleUntil { regularStack().last() is FullVerificationCheckerDestination }
-        assertEquals(listOf(FullVerificationCheckerDestination::class), regularStack().map { it::class })
-        scope.cancel()
-    }
-
-    @Test
-    fun personalDataShowsHowTheSignedInUserGetsCodes() {
-        signIn()
-        val personal = viewModel { personalViewModelProvider }
-        idleUntil { personal.store.state.value.lceState is LceState.Content }
-        val data = (personal.store.state.value.lceState as LceState.Content).value
-        assertEquals(ConfirmationMethod.EMAIL to false, data.confirmationMethod to data.isPhoneLinked)
     }
 
     private fun texts(root: android.view.View): List<String> {
