@@ -29,6 +29,7 @@ import com.pellaza.coreNavigation.coordinator.INavigationViewConfigurator
 import com.pellaza.fbsauth.analytics.AbTestInitializer
 import com.pellaza.fbsauth.analytics.IAbTestInitializer
 import com.pellaza.fbscore.deepLink.DeepLinkHandlerBaseImpl
+import com.pellaza.fbscore.deepLink.DeepLinkPreHandler
 import com.pellaza.fbscore.deepLink.IDeepLinkHandler
 import com.pellaza.fbscore.deepLink.IFeatureDeepLinkConsumer
 import com.pellaza.fbscore.finances.IAccountBalanceProvider
@@ -118,17 +119,18 @@ class AppModule {
     fun provideDatePicker(activityHolder: ActivityHolder): IDatePicker = DatePicker(activityHolder)
 
     /**
-     * The content and calendar features read their own links before the common handler does.
+     * The content and calendar features read their own links before the common handler does;
+     * the pre-handler unwraps AppsFlyer's links and tracks e-mail clicks first.
      */
     @Provides
     @Singleton
-    fun provideDeepLinkHandler(buildConfigInteractor: IBuildConfigInteractor, gson: Gson): IDeepLinkHandler =
-        DeepLinkHandlerImpl(
+    fun provideDeepLinkHandler(buildConfigInteractor: IBuildConfigInteractor, gson: Gson, store: IStore): IDeepLinkHandler =
+        DeepLinkPreHandler(store, DeepLinkHandlerImpl(
             DeepLinkHandlerBaseImpl(
                 buildConfigInteractor, gson,
                 listOf<IFeatureDeepLinkConsumer>(ContentDeepLinkConsumer(), CalendarDeepLinkConsumer())
             )
-        )
+        ))
 
 
     @Provides
