@@ -49,17 +49,21 @@ fun Locale.isRtlLocale(): Boolean = isRtl(this)
 
 // Links
 
-fun Context.canOpenUrl(url: String): Boolean =
-    Intent(Intent.ACTION_VIEW, Uri.parse(url)).resolveActivity(packageManager) != null
+/**
+ * Opens the link in a browser or another app when one can take it; false when nothing can.
+ * Callers try a link this way and fall back to another one (ExternalLinksExecutor.canHandleUrl).
+ */
+fun Context.canOpenUrl(url: String): Boolean {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    if (intent.resolveActivity(packageManager) == null) return false
+    startActivity(intent)
+    return true
+}
 
 /**
  * Opens the link in a browser or another app; false when nothing can open it.
  */
-fun Context.openUrl(url: String): Boolean {
-    if (!canOpenUrl(url)) return false
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    return true
-}
+fun Context.openUrl(url: String): Boolean = canOpenUrl(url)
 
 // Keyboard
 

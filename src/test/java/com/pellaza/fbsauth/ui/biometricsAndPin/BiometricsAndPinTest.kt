@@ -14,6 +14,7 @@ import com.pellaza.testing.LegacyGraph.Companion.fake
 import com.pellaza.testing.LegacyGraph.Companion.waitFor
 import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -44,7 +45,8 @@ class BiometricsAndPinTest {
         val scope = CoroutineScope(Dispatchers.Main)
         val effects = mutableListOf<BiometricsAndPinEffect>()
         store.start(scope)
-        scope.launch { store.effects().collect { effects += it } }
+        // Subscribed at once: the store may take Init's result inline, before the looper runs queued work.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { store.effects().collect { effects += it } }
         store.dispatch(BiometricsAndPinEvent.Init)
         waitFor { store.state.value.isBiometricsEnabled }
 
