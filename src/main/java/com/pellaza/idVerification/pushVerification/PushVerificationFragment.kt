@@ -3,7 +3,6 @@ package com.pellaza.idVerification.pushVerification
 import com.pellaza.abTest.IAbTestController
 import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.archBase.coroutines.scopes.setupToolbar
-import com.pellaza.coreFragments.base.BaseFragment
 import com.pellaza.coreFragments.base.StubViewModel
 import com.pellaza.coreNavigation.coordinator.ICoordinator
 import com.pellaza.idVerification.R
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class PushVerificationFragment : BaseFragment<ScreenPushVerificationBinding, StubViewModel>() {
+internal class PushVerificationFragment : Hilt_PushVerificationFragment<ScreenPushVerificationBinding, StubViewModel>() {
 
     @Inject
     lateinit var coordinator: ICoordinator
@@ -26,7 +25,6 @@ internal class PushVerificationFragment : BaseFragment<ScreenPushVerificationBin
     lateinit var abTestController: IAbTestController
 
     override fun onPrepareBinding() {
-        val binding = getBinding()
         setupToolbar(binding.toolbar, getString(R.string.identity_to_deposit_toolbar), displayHomeUp = true)
 
         binding.button.setOnClickListener {

@@ -1,6 +1,5 @@
 package com.pellaza.idVerification.ui.compose
 
-import com.pellaza.coreFragments.base.BaseComposeFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IdentityVerificationFragment : BaseComposeFragment<StubViewModel>(), IBackPressedHandler {
+class IdentityVerificationFragment : Hilt_IdentityVerificationFragment<StubViewModel>(), IBackPressedHandler {
     // region Arguments
     private val isFromDeposit by screenProperties.ScreenDelegateProvider(IdentityVerificationScreen::isFromDeposit)
     /**
