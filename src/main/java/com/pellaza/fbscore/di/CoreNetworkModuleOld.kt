@@ -14,6 +14,8 @@ import com.pellaza.fbscore.network.googleCloud.GoogleCloudApi
 import com.pellaza.fbscore.network.grpc.ICoreStreamRepo
 import com.pellaza.fbscore.network.grpc.ICoreStreamManager
 import com.pellaza.fbscore.network.grpc.CoreStreamManager
+import com.pellaza.fbscore.network.grpc.CoreStreamRepo
+import com.pellaza.grpc.IGrpcMessageMapperFacade
 import com.pellaza.fbscore.repo.ICoreRepo
 import com.pellaza.fbscore.repo.CoreRepo
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder
@@ -70,6 +72,11 @@ class CoreNetworkModuleOld {
 
     @Provides
     fun provideCoreStreamManager(statusProvider: INetworkStatusProvider, repo: ICoreStreamRepo): ICoreStreamManager = CoreStreamManager(statusProvider, repo)
+
+    /** The front events' push stream, its messages mapped to store actions. */
+    @Provides
+    fun provideCoreStreamRepo(stubsHolder: ICoreGrpcStubsHolder, grpcMessageMapper: IGrpcMessageMapperFacade): ICoreStreamRepo =
+        CoreStreamRepo(stubsHolder, grpcMessageMapper)
 
     @Provides
     fun providePaymentGoogleCloudRepo(api: GoogleCloudApi): IGoogleCloudRepo = GoogleCloudRepo(api)

@@ -50,6 +50,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import javax.inject.Named
 
 /**
  * Singleton-installed; annotation order does not matter to Dagger.
@@ -76,6 +77,7 @@ class CoreReduxModule {
      */
     @OptIn(ExperimentalStdlibApi::class)
     @Provides
+    @Named("core")
     fun provideCoreMiddlewareProvider(
         repo: ICoreRepo,
         passwordRepo: PasswordRepo,
@@ -120,7 +122,7 @@ class CoreReduxModule {
         StoreEntity(UserInfoState(), null, listOf(reducer.get()), UserInfoState::class.java)
 
     @Provides
-    fun provideCoreStoreEntity(middlewares: List<MiddlewareProvider>, reducer: ReducerProvider<CoreState>): StoreEntity<CoreState> = StoreEntity(CoreState(), middlewares.map { it.get() }, listOf(reducer.get()), CoreState::class.java)
+    fun provideCoreStoreEntity(@Named("core") middlewares: List<@JvmSuppressWildcards MiddlewareProvider>, reducer: ReducerProvider<CoreState>): StoreEntity<CoreState> = StoreEntity(CoreState(), middlewares.map { it.get() }, listOf(reducer.get()), CoreState::class.java)
 
 
     @Provides

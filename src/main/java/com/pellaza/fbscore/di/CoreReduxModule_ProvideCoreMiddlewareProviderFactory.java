@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * Dagger factory that supplies the list of MiddlewareProvider entries for the core store.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

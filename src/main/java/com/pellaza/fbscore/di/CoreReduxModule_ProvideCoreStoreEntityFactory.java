@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Dagger factory that supplies the StoreEntity that holds CoreState in the store.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 public final class CoreReduxModule_ProvideCoreStoreEntityFactory implements Factory<StoreEntity<CoreState>> {
   private final CoreReduxModule module;

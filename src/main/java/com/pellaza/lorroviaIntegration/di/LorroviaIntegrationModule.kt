@@ -1,11 +1,14 @@
 package com.pellaza.lorroviaIntegration.di
 
 import android.content.Context
+import com.pellaza.analytics.api.ITrackerFacade
 import com.pellaza.analytics.firebase.IFirebaseEventSentListener
 import com.pellaza.archBase.helpers.IStorage
 import com.pellaza.coreNavigation.coordinator.IFragmentManagerUpdatedListener
 import com.pellaza.lorroviaIntegration.LorroviaFirebaseEventSentListener
+import com.pellaza.lorroviaIntegration.LorroviaFormReceiverManager
 import com.pellaza.lorroviaIntegration.LorroviaFragmentManagerUpdatedListener
+import com.pellaza.lorroviaIntegration.LorroviaSdkManager
 import com.pellaza.lorroviaIntegration.SurveyShowingDelayController
 import dagger.Module
 import dagger.Provides
@@ -35,4 +38,15 @@ class LorroviaIntegrationModule {
     @Provides
     @Singleton
     fun providerSurveyShowingDelayController(storage: IStorage): SurveyShowingDelayController = SurveyShowingDelayController(storage)
+
+    /** The survey SDK's manager: it registers the receiver of closed forms when it starts the SDK. */
+    @Provides
+    fun provideLorroviaSdkManager(formReceiverManager: LorroviaFormReceiverManager): LorroviaSdkManager =
+        LorroviaSdkManager(formReceiverManager)
+
+    @Provides
+    fun provideLorroviaFormReceiverManager(
+        trackerFacade: ITrackerFacade,
+        delayController: SurveyShowingDelayController,
+    ): LorroviaFormReceiverManager = LorroviaFormReceiverManager(trackerFacade, delayController)
 }

@@ -14,9 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class MenuConfigurator_Factory implements Factory<MenuConfigurator> {
   @Override
   public final MenuConfigurator get() {
+    return newInstance();
+  }
+
+  public static MenuConfigurator_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MenuConfigurator newInstance() {
     return new MenuConfigurator();
   }
 
   public static final class InstanceHolder {
+    static final MenuConfigurator_Factory INSTANCE = new MenuConfigurator_Factory();
   }
 }

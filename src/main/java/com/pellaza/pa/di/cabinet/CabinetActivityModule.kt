@@ -28,6 +28,7 @@ class CabinetActivityModule {
         (activity as AppCompatActivity).supportFragmentManager
 
     @Provides
+    @Named("cabinet")
     fun provideCoroutineScope(activity: Activity): CoroutineScope = (activity as AppCompatActivity).lifecycleScope
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * unscoped.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CabinetActivityModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {

@@ -27,6 +27,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 /**
  * The cabinet's stores: accounts, certificates, trading instruments and sparklines in one, the
@@ -37,6 +38,7 @@ import dagger.hilt.components.SingletonComponent
 class CabinetReduxModule {
 
     @Provides
+    @Named("cabinet")
     fun provideCabinetMiddlewareProvider(
         repo: IRepo,
         tokenHolder: ITokenHolder,
@@ -57,7 +59,7 @@ class CabinetReduxModule {
 
     @Provides
     fun provideCabinetStoreEntity(
-        middlewares: List<MiddlewareProvider>,
+        @Named("cabinet") middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         reducer: ReducerProvider<CabinetState>
     ): StoreEntity<CabinetState> =
         StoreEntity(CabinetState(), middlewares.map { it.get() }, listOf(reducer.get()), CabinetState::class.java)

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * MiddlewareProvider.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class CabinetReduxModule_ProvideCabinetMiddlewareProviderFactory implements Factory<List<MiddlewareProvider>> {
     private final CabinetReduxModule module;

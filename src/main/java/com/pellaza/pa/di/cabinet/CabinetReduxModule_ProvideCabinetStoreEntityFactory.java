@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * components call get() to obtain it.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class CabinetReduxModule_ProvideCabinetStoreEntityFactory implements Factory<StoreEntity<CabinetState>> {
     private final CabinetReduxModule module;

@@ -21,6 +21,7 @@ import com.pellaza.pltand.network.ITpBaseRepo
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import javax.inject.Named
 
 /**
  * The global store of the cabinet: bonuses, cashback, VPS, T-shirts and the pro club, all on
@@ -31,6 +32,7 @@ import dagger.hilt.InstallIn
 class GlobalReduxModule {
 
     @Provides
+    @Named("global")
     fun provideGlobalMiddlewareProvider(
         globalRepo: IGlobalRepo,
         tpBaseRepo: ITpBaseRepo,
@@ -53,7 +55,7 @@ class GlobalReduxModule {
 
     @Provides
     fun provideGlobalStoreEntity(
-        middlewares: List<MiddlewareProvider>,
+        @Named("global") middlewares: List<@JvmSuppressWildcards MiddlewareProvider>,
         reducer: ReducerProvider<GlobalState>
     ): StoreEntity<GlobalState> =
         StoreEntity(GlobalState(), middlewares.map { it.get() }, listOf(reducer.get()), GlobalState::class.java)

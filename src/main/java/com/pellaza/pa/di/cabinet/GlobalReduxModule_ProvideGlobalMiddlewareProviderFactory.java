@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * components call get() to obtain it.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class GlobalReduxModule_ProvideGlobalMiddlewareProviderFactory implements Factory<List<MiddlewareProvider>> {
     private final GlobalReduxModule module;

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * components call get() to obtain it.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @ScopeMetadata
 public final class GlobalReduxModule_ProvideGlobalStoreEntityFactory implements Factory<StoreEntity<GlobalState>> {
     private final GlobalReduxModule module;
