@@ -48,7 +48,7 @@ class CabinetActivity : Hilt_CabinetActivity(), CoroutineScope {
     lateinit var socialShare: ISocialSharingFacade
 
     @Inject
-    lateinit var fragmentCallbacks: List<FragmentManager.FragmentLifecycleCallbacks>
+    lateinit var fragmentCallbacks: List<@JvmSuppressWildcards FragmentManager.FragmentLifecycleCallbacks>
 
     @Inject
     lateinit var activityHolder: ActivityHolder

@@ -32,6 +32,7 @@ import com.pellaza.fbspromos.redux.PromotionsAction
 import com.pellaza.grpc.IGrpcContextFacade
 import com.pellaza.grpc.toFlow
 import com.pellaza.idVerification.data.IIdentityRepo
+import com.pellaza.pa.di.cabinet.ByCabinet
 import com.pellaza.pa.navigation.AbPreCreatingAccountScreen
 import com.pellaza.pa.navigation.ImaginaryCabinetScreen
 import com.pellaza.pa.navigation.MenuConfigurator
@@ -55,7 +56,7 @@ class CabinetActivityViewModel @Inject constructor(
     val grpcContextFacade: IGrpcContextFacade,
     val tracker: ITrackerFacade,
     entities: List<@JvmSuppressWildcards StoreEntity<Any>>,
-    args: Map<Class<*>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity>,
+    @ByCabinet args: Map<Class<*>, @JvmSuppressWildcards ICoordinator.ICoordinatorEntity>,
     navigationViewConfigurator: INavigationViewConfigurator,
     val coreStreamManager: ICoreStreamManager,
     val snackbarManager: ISnackbarManager,

@@ -25,7 +25,7 @@ import java.util.Map;
  * Dagger factory that builds CabinetActivityViewModel for Hilt's view model factory.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.pellaza.pa.di.cabinet.ByCabinet")
 @ScopeMetadata
 public final class CabinetActivityViewModel_Factory implements Factory<CabinetActivityViewModel> {
   private final Provider<IStore> storeProvider;

@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.ClassKey;
 
 /**
  * Hilt modules for CabinetActivityViewModel: the bindings go in ViewModelComponent and the key
@@ -28,7 +28,7 @@ public final class CabinetActivityViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(CabinetActivityViewModel.class)
+    @ClassKey(CabinetActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(CabinetActivityViewModel vm);
   }
@@ -41,7 +41,7 @@ public final class CabinetActivityViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey(CabinetActivityViewModel.class)
+    @ClassKey(CabinetActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

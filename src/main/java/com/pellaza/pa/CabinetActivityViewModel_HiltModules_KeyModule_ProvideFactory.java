@@ -18,7 +18,7 @@ public final class CabinetActivityViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  // Hilt keys the view model by CabinetActivityViewModel's class (LazyClassKey) in the key set.
+  // Hilt keys the view model by CabinetActivityViewModel's class (ClassKey) in the key set.
   public static boolean provide() {
     return true;
   }

@@ -17,6 +17,7 @@ import com.pellaza.fbscore.navigation.SelectCountryScreenEntity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.multibindings.IntoSet
 import dagger.hilt.components.SingletonComponent
 
 /**
@@ -31,6 +32,7 @@ class CoreNavigationModule {
      * but keeps its first position in iteration order.
      */
     @Provides
+    @IntoSet
     fun provideEntitiesMap(): Map<Class<out Screen>, ICoordinator.ICoordinatorEntity> {
         // LinkedHashMap keeps the order in which entries were first added.
         val map = LinkedHashMap<Class<out Screen>, ICoordinator.ICoordinatorEntity>()

@@ -4,6 +4,8 @@ import com.pellaza.fbsauth.ui.listIntro.IListIntroConfig
 import com.pellaza.fbsauth.ui.tutorial.IPagerIntroConfig
 import com.pellaza.fbsauth.userAgent.IUserAgentProvider
 import com.pellaza.pa.config.IntroConfig
+import com.pellaza.fbsauth.di.AppActivityClass
+import com.pellaza.pa.CabinetActivity
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -30,4 +32,11 @@ class AuthExternalDependenciesModule {
 
     @Provides
     fun provideUserAgentProvider(): IUserAgentProvider = UserAgentProvider()
+
+    /**
+     * The activity the auth flow opens once the user is in: the cabinet.
+     */
+    @Provides
+    @AppActivityClass
+    fun provideMainAppActivityClass(): Class<*> = CabinetActivity::class.java
 }

@@ -2,28 +2,35 @@ package com.pellaza.pa.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for a Class binding; the empty metadata marks the binding as unscoped and
- * unqualified.
+ * Dagger factory for the activity class the auth flow opens; unscoped, qualified by
+ * AppActivityClass.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.pellaza.fbsauth.di.AppActivityClass")
 @DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class AuthExternalDependenciesModule_ProvideMainAppActivityClassFactory implements Factory<Class<?>> {
-  @Override
-  public final Class<?> get() {
-    // Always throws a NullPointerException.
-    throw null;
+  private final AuthExternalDependenciesModule module;
+
+  public AuthExternalDependenciesModule_ProvideMainAppActivityClassFactory(AuthExternalDependenciesModule module) {
+    this.module = module;
   }
 
-  /**
-   * A null instance throws NullPointerException here, before anything else runs.
-   */
-  public static void provideMainAppActivityClass(AuthExternalDependenciesModule instance) {
-    // Only checks the module for null.
-    instance.getClass();
+  @Override
+  public Class<?> get() {
+    return provideMainAppActivityClass(module);
+  }
+
+  public static AuthExternalDependenciesModule_ProvideMainAppActivityClassFactory create(AuthExternalDependenciesModule module) {
+    return new AuthExternalDependenciesModule_ProvideMainAppActivityClassFactory(module);
+  }
+
+  public static Class<?> provideMainAppActivityClass(AuthExternalDependenciesModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMainAppActivityClass());
   }
 }

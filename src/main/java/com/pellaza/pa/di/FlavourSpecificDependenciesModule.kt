@@ -9,6 +9,7 @@ import com.pellaza.analytics.util.ScreenTrackingCallback
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.pa.notifications.INotificationComposer
 import com.pellaza.pa.notifications.NotificationComposerImpl
+import com.pellaza.pa.showcase.OnboardingFragmentTracking
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -37,9 +38,12 @@ class FlavourSpecificDependenciesModule {
 
     /**
      * The activities register these on their fragment manager: each shown screen is tracked by
-     * its class.
+     * its class, and the finances and payment systems screens start their guided tour.
      */
     @Provides
-    fun provideScreenTrackingCallbacks(trackerFacade: ITrackerFacade): List<FragmentManager.FragmentLifecycleCallbacks> =
-        listOf(ScreenTrackingCallback(trackerFacade))
+    fun provideScreenTrackingCallbacks(
+        trackerFacade: ITrackerFacade,
+        onboardingFragmentTracking: OnboardingFragmentTracking,
+    ): List<FragmentManager.FragmentLifecycleCallbacks> =
+        listOf(ScreenTrackingCallback(trackerFacade), onboardingFragmentTracking)
 }
