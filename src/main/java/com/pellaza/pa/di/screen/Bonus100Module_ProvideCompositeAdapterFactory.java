@@ -1,86 +1,68 @@
 package com.pellaza.pa.di.screen;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.pellaza.abTest.IAbTestController;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.helpers.IAlertManager;
 import com.pellaza.archBase.helpers.IResourcesInteractor;
 import com.pellaza.archBase.store.IStore;
 import com.pellaza.coreNavigation.coordinator.ICoordinator;
-import com.pellaza.fbscore.compositeAdapter.LoaderRetryComponent;
-import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerAdapterComponent;
-import com.pellaza.fbscore.compositeAdapter.sharedAdapterComponents.divider.DividerData;
 import com.pellaza.fbscore.finances.IAccountBalanceProvider;
 import com.pellaza.fbscore.fragments.dialog.rateInStore.FeedbacksTermsOfDisplayHelper;
-import com.pellaza.fbspromos.ui.commonComponents.adapterComponents.BonusWarningComponent;
-import com.pellaza.fbspromos.ui.commonComponents.adapterComponents.BonusWarningItem;
-import com.pellaza.pa.network.responses.Bonus100Bonus;
-import com.pellaza.pa.network.responses.Bonus100Deposit;
 import com.pellaza.pa.notifications.INotificationComposer;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100AccountHeaderComponent;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100AccountModel;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100DepositComponent;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100PayComponent;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100PayItem;
-import com.pellaza.pa.screen.bonus.adapterComponents.bonus100.Bonus100ProgressComponent;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
 import javax.inject.Provider;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dagger factory for the Bonus100Module adapter, which covers the account header, deposit, bonus
  * progress, pay, warning, divider and loader-retry items.
  */
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata({"javax.inject.Named"})
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus100Module_ProvideCompositeAdapterFactory implements Factory<CompositeAdapter> {
-  /**
-   * Builds a fresh adapter on every call. Every component gets the same lifecycle owner provider,
-   * and each item class maps to exactly one component.
-   */
-  public static CompositeAdapter provideCompositeAdapter(Bonus100Module instance,
-      IResourcesInteractor helper, IStore store, Provider lifecycleOwnerProvider,
-      ICoordinator coordinator, CoroutineScope coroutineScope,
-      IAccountBalanceProvider accountBalanceProvider, IAlertManager alertManager,
-      INotificationComposer notificationComposer,
-      FeedbacksTermsOfDisplayHelper infoTermsOfDisplayHelper,
-      IAbTestController applicationController) {
-    // Null check: a null module throws a NullPointerException here, before the adapter or any
-    // component exists.
-    instance.getClass();
-    CompositeAdapter adapter = new CompositeAdapter();
-    // The header component is the only one that receives the A/B test controller and the account
-    // balance provider.
-    Bonus100AccountHeaderComponent headerComponent = new Bonus100AccountHeaderComponent(store,
-        coordinator, accountBalanceProvider, lifecycleOwnerProvider, applicationController);
-    adapter.addComponent(Bonus100AccountModel.class, headerComponent);
-    // The deposit and progress components take the same dependencies, including the alert manager.
-    adapter.addComponent(Bonus100Deposit.class,
-        new Bonus100DepositComponent(store, helper, alertManager, lifecycleOwnerProvider));
-    adapter.addComponent(Bonus100Bonus.class,
-        new Bonus100ProgressComponent(store, helper, alertManager, lifecycleOwnerProvider));
-    // The pay component alone needs the notification composer and the feedback display terms
-    // helper.
-    Bonus100PayComponent payComponent = new Bonus100PayComponent(store, helper,
-        notificationComposer, lifecycleOwnerProvider, infoTermsOfDisplayHelper);
-    adapter.addComponent(Bonus100PayItem.class, payComponent);
-    adapter.addComponent(BonusWarningItem.class, new BonusWarningComponent(lifecycleOwnerProvider));
-    adapter.addComponent(DividerData.class, new DividerAdapterComponent());
-    // The retry callback captures this adapter together with the scope and store, so the adapter
-    // must be created first.
-    adapter.addComponent(LoaderRetryComponent.LoaderRetry.class,
-        new LoaderRetryComponent(new AccountInfoRefresh(coroutineScope, store, adapter)));
-    return adapter;
+  private final Bonus100Module module;
+  private final Provider<IResourcesInteractor> helperProvider;
+  private final Provider<IStore> storeProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProviderProvider;
+  private final Provider<ICoordinator> coordinatorProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final Provider<IAccountBalanceProvider> accountBalanceProviderProvider;
+  private final Provider<IAlertManager> alertManagerProvider;
+  private final Provider<INotificationComposer> notificationComposerProvider;
+  private final Provider<FeedbacksTermsOfDisplayHelper> infoTermsOfDisplayHelperProvider;
+  private final Provider<IAbTestController> applicationControllerProvider;
+
+  public Bonus100Module_ProvideCompositeAdapterFactory(Bonus100Module module, Provider<IResourcesInteractor> helperProvider, Provider<IStore> storeProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<ICoordinator> coordinatorProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IAccountBalanceProvider> accountBalanceProviderProvider, Provider<IAlertManager> alertManagerProvider, Provider<INotificationComposer> notificationComposerProvider, Provider<FeedbacksTermsOfDisplayHelper> infoTermsOfDisplayHelperProvider, Provider<IAbTestController> applicationControllerProvider) {
+    this.module = module;
+    this.helperProvider = helperProvider;
+    this.storeProvider = storeProvider;
+    this.lifecycleOwnerProviderProvider = lifecycleOwnerProviderProvider;
+    this.coordinatorProvider = coordinatorProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.accountBalanceProviderProvider = accountBalanceProviderProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.notificationComposerProvider = notificationComposerProvider;
+    this.infoTermsOfDisplayHelperProvider = infoTermsOfDisplayHelperProvider;
+    this.applicationControllerProvider = applicationControllerProvider;
   }
 
   @Override
   public CompositeAdapter get() {
-    throw null;
+    return provideCompositeAdapter(module, helperProvider.get(), storeProvider.get(), lifecycleOwnerProviderProvider, coordinatorProvider.get(), coroutineScopeProvider.get(), accountBalanceProviderProvider.get(), alertManagerProvider.get(), notificationComposerProvider.get(), infoTermsOfDisplayHelperProvider.get(), applicationControllerProvider.get());
+  }
+
+  public static Bonus100Module_ProvideCompositeAdapterFactory create(Bonus100Module module, Provider<IResourcesInteractor> helperProvider, Provider<IStore> storeProvider, Provider<LifecycleOwner> lifecycleOwnerProviderProvider, Provider<ICoordinator> coordinatorProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IAccountBalanceProvider> accountBalanceProviderProvider, Provider<IAlertManager> alertManagerProvider, Provider<INotificationComposer> notificationComposerProvider, Provider<FeedbacksTermsOfDisplayHelper> infoTermsOfDisplayHelperProvider, Provider<IAbTestController> applicationControllerProvider) {
+    return new Bonus100Module_ProvideCompositeAdapterFactory(module, helperProvider, storeProvider, lifecycleOwnerProviderProvider, coordinatorProvider, coroutineScopeProvider, accountBalanceProviderProvider, alertManagerProvider, notificationComposerProvider, infoTermsOfDisplayHelperProvider, applicationControllerProvider);
+  }
+
+  public static CompositeAdapter provideCompositeAdapter(Bonus100Module instance, IResourcesInteractor helper, IStore store, Provider<LifecycleOwner> lifecycleOwnerProvider, ICoordinator coordinator, CoroutineScope coroutineScope, IAccountBalanceProvider accountBalanceProvider, IAlertManager alertManager, INotificationComposer notificationComposer, FeedbacksTermsOfDisplayHelper infoTermsOfDisplayHelper, IAbTestController applicationController) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCompositeAdapter(helper, store, lifecycleOwnerProvider, coordinator, coroutineScope, accountBalanceProvider, alertManager, notificationComposer, infoTermsOfDisplayHelper, applicationController));
   }
 }

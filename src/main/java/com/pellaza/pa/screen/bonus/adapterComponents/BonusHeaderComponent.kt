@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.adapterComponents
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseViewModelAdapterComponent
 import com.pellaza.archBase.helpers.IResourcesInteractor
 import com.pellaza.archBase.store.IStore
@@ -12,10 +13,10 @@ class BonusHeaderComponent(
     private val resources: IResourcesInteractor,
     private val store: IStore,
     private val coordinator: ICoordinator,
-    provider: Provider<BonusHeaderViewModel>
+    provider: Provider<LifecycleOwner>
 ) : BaseViewModelAdapterComponent<ItemBonusHeaderBinding, BonusHeaderItem>() {
 
-    private val viewModelProvider: Provider<BonusHeaderViewModel> = provider
+    private val viewModelProvider: Provider<LifecycleOwner> = provider
 
     override fun bind(binding: ItemBonusHeaderBinding, item: BonusHeaderItem) {
         // Without a view model on the binding, the item is dropped and only pending bindings run.

@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Named
 
 @AndroidEntryPoint
 class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
@@ -31,6 +32,7 @@ class Bonus100AccountsFragment : Hilt_Bonus100AccountsFragment() {
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("bonus100Accounts")
     lateinit var adapter: CompositeAdapter
 
     @Inject

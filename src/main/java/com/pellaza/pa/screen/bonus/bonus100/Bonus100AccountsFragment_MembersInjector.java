@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.bonus100;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.store.IStore;
@@ -43,6 +44,7 @@ public final class Bonus100AccountsFragment_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.bonus100.Bonus100AccountsFragment.adapter")
+  @Named("bonus100Accounts")
   public static void injectAdapter(Bonus100AccountsFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

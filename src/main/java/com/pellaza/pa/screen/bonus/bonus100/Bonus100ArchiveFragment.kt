@@ -12,6 +12,7 @@ import com.pellaza.pa.redux.getGlobalState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class Bonus100ArchiveFragment : Hilt_Bonus100ArchiveFragment(), IBackPressedHandler {
@@ -20,6 +21,7 @@ class Bonus100ArchiveFragment : Hilt_Bonus100ArchiveFragment(), IBackPressedHand
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("bonus100Archive")
     lateinit var adapter: CompositeAdapter
 
     /**

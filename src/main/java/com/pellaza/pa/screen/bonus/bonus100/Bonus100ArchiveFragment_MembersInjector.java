@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.bonus100;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
@@ -39,6 +40,7 @@ public final class Bonus100ArchiveFragment_MembersInjector implements MembersInj
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.bonus100.Bonus100ArchiveFragment.adapter")
+  @Named("bonus100Archive")
   public static void injectAdapter(Bonus100ArchiveFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

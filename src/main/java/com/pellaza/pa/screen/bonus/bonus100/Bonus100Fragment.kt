@@ -27,13 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 /**
  * Shows the bonus100 history of the current account, rebuilt from core and global state together.
  */
 @AndroidEntryPoint
 class Bonus100Fragment : Hilt_Bonus100Fragment() {
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @Named("bonus100") lateinit var adapter: CompositeAdapter
     @Inject lateinit var store: IStore
     @Inject lateinit var layoutManager: Provider<@JvmSuppressWildcards RecyclerView.LayoutManager>
     @Inject lateinit var resourceInteractor: IResourcesInteractor

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.bonus.bonus100;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.helpers.IResourcesInteractor;
@@ -42,6 +43,7 @@ public final class Bonus100Fragment_MembersInjector implements MembersInjector<B
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.bonus.bonus100.Bonus100Fragment.adapter")
+  @Named("bonus100")
   public static void injectAdapter(Bonus100Fragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }
