@@ -341,6 +341,7 @@ public final class App_HiltComponents {
             com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabModule.class,
             com.pellaza.highValue.di.HighValueUiModule.class,
             com.pellaza.idVerification.di.IdVerificationUiModule.class,
+            com.pellaza.leverage.ui.LeverageChangeModule.class,
             com.pellaza.pa.di.cabinet.CabinetCommonFragmentModule.class,
             com.pellaza.pa.di.screen.ArchiveModule.class,
             com.pellaza.pa.di.screen.Bonus100AccountsModule.class,

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 @AndroidEntryPoint
 internal class SparklinesDialogFragment :
@@ -28,6 +29,7 @@ internal class SparklinesDialogFragment :
     internal lateinit var store: SparklinesStore
 
     @Inject
+    @Named("sparklines")
     internal lateinit var adapter: CompositeAdapter
 
     @Inject

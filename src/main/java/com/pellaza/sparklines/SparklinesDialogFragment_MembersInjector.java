@@ -1,5 +1,6 @@
 package com.pellaza.sparklines;
 
+import javax.inject.Named;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Dagger members injector for SparklinesDialogFragment: its store, adapter and layout manager
  * provider.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class SparklinesDialogFragment_MembersInjector implements MembersInjector<SparklinesDialogFragment> {
@@ -43,6 +44,7 @@ public final class SparklinesDialogFragment_MembersInjector implements MembersIn
   }
 
   @InjectedFieldSignature("com.pellaza.sparklines.SparklinesDialogFragment.adapter")
+  @Named("sparklines")
   public static void injectAdapter(SparklinesDialogFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -10,6 +10,7 @@ import com.pellaza.leverage.databinding.DialogLeverageChangeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class LeverageChangeDialog : BaseDialogFragment<DialogLeverageChangeBinding, LeverageChangeViewModel>() {
@@ -21,6 +22,7 @@ class LeverageChangeDialog : BaseDialogFragment<DialogLeverageChangeBinding, Lev
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("leverageChange")
     lateinit var adapter: CompositeAdapter
 
     override fun onResume() {

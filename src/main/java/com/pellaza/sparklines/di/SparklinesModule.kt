@@ -1,5 +1,10 @@
 package com.pellaza.sparklines.di
 
+import com.pellaza.archBase.adapter.base.CompositeAdapter
+import com.pellaza.archBase.adapter.commonComponents.statics.StaticAdapterComponent
+import com.pellaza.sparklines.R
+import com.pellaza.sparklines.model.Sparkline
+import javax.inject.Named
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.accountsData.repository.IAccountsRepo
@@ -40,6 +45,13 @@ internal class SparklinesModule {
         val key = SparklinesStore::class.java.name + "#"
         return ViewModelProvider(fragment, StoreViewModelFactory(storeFactory))
             .get(key, StoreWrappingViewModel::class.java).store as SparklinesStore
+    }
+
+    /** The dialog's list: one row for each instrument's sparkline. */
+    @Provides
+    @Named("sparklines")
+    fun provideMainCompositeAdapter(): CompositeAdapter = CompositeAdapter().apply {
+        addComponent(Sparkline::class.java, StaticAdapterComponent(R.layout.item_sparkline))
     }
 
     companion object

@@ -26,6 +26,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 /**
  * A fragment representing a list of Items.
@@ -104,7 +105,7 @@ class StatementFragment : Hilt_StatementFragment() {
         }
     }
 
-    @Inject lateinit var adapter: CompositeAdapter
+    @Inject @Named("statement") lateinit var adapter: CompositeAdapter
     @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
     @Inject lateinit var dividerDecoration: RecyclerView.ItemDecoration
     @Inject lateinit var paginator: RecyclerPaginator

@@ -1,5 +1,6 @@
 package com.pellaza.pltand.ui.statement;
 
+import javax.inject.Named;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for StatementFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class StatementFragment_MembersInjector implements MembersInjector<StatementFragment> {
@@ -45,6 +46,7 @@ public final class StatementFragment_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.pellaza.pltand.ui.statement.StatementFragment.adapter")
+  @Named("statement")
   public static void injectAdapter(StatementFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.thaiQr.ui;
 
+import javax.inject.Named;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 /**
  * injectMembers sets nothing, so ThaiQrFragment has no injected fields to fill.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class ThaiQrFragment_MembersInjector implements MembersInjector<ThaiQrFragment> {
@@ -42,6 +43,7 @@ public final class ThaiQrFragment_MembersInjector implements MembersInjector<Tha
   }
 
   @InjectedFieldSignature("com.pellaza.fbspayments.ui.thaiQr.ui.ThaiQrFragment.adapter")
+  @Named("thaiQr")
   public static void injectAdapter(ThaiQrFragment instance, com.pellaza.archBase.adapter.base.CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for Bonus100AccountsFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus100AccountsFragment_MembersInjector implements MembersInjector<Bonus100AccountsFragment> {

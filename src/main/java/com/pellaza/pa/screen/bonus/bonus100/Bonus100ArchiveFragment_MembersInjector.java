@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for Bonus100ArchiveFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus100ArchiveFragment_MembersInjector implements MembersInjector<Bonus100ArchiveFragment> {

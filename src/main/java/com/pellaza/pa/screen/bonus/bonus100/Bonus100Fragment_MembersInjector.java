@@ -14,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for Bonus100Fragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class Bonus100Fragment_MembersInjector implements MembersInjector<Bonus100Fragment> {
