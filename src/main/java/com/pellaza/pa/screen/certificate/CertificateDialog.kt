@@ -10,6 +10,7 @@ import com.pellaza.pa.databinding.DialogCertificateBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class CertificateDialog :
@@ -19,6 +20,7 @@ class CertificateDialog :
     lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
+    @Named("certificateDialog")
     lateinit var adapter: CompositeAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.certificate;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import dagger.MembersInjector;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
 /**
    * Injects nothing; the instance is left unchanged, so it is a no-op for any argument.
    */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CertificateDialog_MembersInjector implements MembersInjector<CertificateDialog> {
@@ -39,6 +40,7 @@ public final class CertificateDialog_MembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.certificate.CertificateDialog.adapter")
+  @Named("certificateDialog")
   public static void injectAdapter(CertificateDialog instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -23,6 +23,7 @@ import com.pellaza.pa.utils.getCabinetState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
@@ -40,6 +41,7 @@ class CertificateFragment :
     lateinit var resources: IResourcesInteractor
 
     @Inject
+    @Named("certificate")
     lateinit var adapter: CompositeAdapter
 
     @Inject

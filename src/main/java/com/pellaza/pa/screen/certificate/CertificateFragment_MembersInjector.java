@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.certificate;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
 import com.pellaza.archBase.helpers.IResourcesInteractor;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for CertificateFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class CertificateFragment_MembersInjector implements MembersInjector<CertificateFragment> {
@@ -61,6 +62,7 @@ public final class CertificateFragment_MembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.certificate.CertificateFragment.adapter")
+  @Named("certificate")
   public static void injectAdapter(CertificateFragment instance, CompositeAdapter adapter) {
     instance.adapter = adapter;
   }

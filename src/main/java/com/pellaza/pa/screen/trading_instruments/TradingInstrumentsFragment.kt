@@ -24,19 +24,20 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 import javax.inject.Provider
+import javax.inject.Named
 
 @AndroidEntryPoint
 class TradingInstrumentsFragment : Hilt_TradingInstrumentsFragment() {
 
     @Inject lateinit var store: IStore
 
-    @Inject lateinit var sliderLayoutManager: Provider<RecyclerView.LayoutManager>
+    @Inject @Named("tradingInstrumentsSlider") lateinit var sliderLayoutManager: Provider<RecyclerView.LayoutManager>
 
-    @Inject lateinit var searchLayoutManager: Provider<RecyclerView.LayoutManager>
+    @Inject @Named("tradingInstrumentsSearch") lateinit var searchLayoutManager: Provider<RecyclerView.LayoutManager>
 
-    @Inject lateinit var sliderAdapter: CompositeAdapter
+    @Inject @Named("tradingInstrumentsSlider") lateinit var sliderAdapter: CompositeAdapter
 
-    @Inject lateinit var searchAdapter: CompositeAdapter
+    @Inject @Named("tradingInstrumentsSearch") lateinit var searchAdapter: CompositeAdapter
 
     @Inject lateinit var snapHelper: SnapHelper
 

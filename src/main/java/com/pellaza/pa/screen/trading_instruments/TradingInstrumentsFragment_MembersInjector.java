@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.trading_instruments;
 
+import javax.inject.Named;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 import com.pellaza.archBase.adapter.base.CompositeAdapter;
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 /**
  * Dagger members injector for TradingInstrumentsFragment.
  */
-@QualifierMetadata
+@QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class TradingInstrumentsFragment_MembersInjector implements MembersInjector<TradingInstrumentsFragment> {
@@ -53,21 +54,25 @@ public final class TradingInstrumentsFragment_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment.sliderLayoutManager")
+  @Named("tradingInstrumentsSlider")
   public static void injectSliderLayoutManager(TradingInstrumentsFragment instance, Provider<RecyclerView.LayoutManager> sliderLayoutManager) {
     instance.sliderLayoutManager = sliderLayoutManager;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment.searchLayoutManager")
+  @Named("tradingInstrumentsSearch")
   public static void injectSearchLayoutManager(TradingInstrumentsFragment instance, Provider<RecyclerView.LayoutManager> searchLayoutManager) {
     instance.searchLayoutManager = searchLayoutManager;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment.sliderAdapter")
+  @Named("tradingInstrumentsSlider")
   public static void injectSliderAdapter(TradingInstrumentsFragment instance, CompositeAdapter sliderAdapter) {
     instance.sliderAdapter = sliderAdapter;
   }
 
   @InjectedFieldSignature("com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragment.searchAdapter")
+  @Named("tradingInstrumentsSearch")
   public static void injectSearchAdapter(TradingInstrumentsFragment instance, CompositeAdapter searchAdapter) {
     instance.searchAdapter = searchAdapter;
   }
